@@ -1,0 +1,12 @@
+package app.picker;
+
+import androidx.fragment.app.Fragment;
+
+public interface PermissionDispatcher {
+    /**
+     * The request reports through callback, while hasPermissions answers directly by its return
+     * value.
+     */
+    void requestPermissionsWithCallback(Fragment fragment, String[] permissions, PermissionResultCallback callback);
+    boolean hasPermissions(Fragment fragment, String[] permissions);
+}

@@ -1,0 +1,8 @@
+package app.resource2;
+
+public interface ResourceDisposable {
+    /**
+     * Has a single method, so implementations can be given as lambdas.
+     */
+    void dispose();
+}

@@ -1,0 +1,19 @@
+package app.service
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.milarel.partyplay.immortal.service.AppService
+import com.milarel.partyplay.immortal.service.ChatRoomService
+import com.milarel.partyplay.immortal.service.GameRoomService
+
+/**
+ * Each access resolves the route again through ARouter. The cast throws if nothing or another type
+ * is registered there.
+ */
+val appService: AppService
+    get() = ARouter.getInstance().build("/main/service").navigation() as AppService
+
+val chatRoomService: ChatRoomService
+    get() = ARouter.getInstance().build("/voice/service").navigation() as ChatRoomService
+
+val gameRoomService: GameRoomService
+    get() = ARouter.getInstance().build("/game/service").navigation() as GameRoomService

@@ -1,0 +1,61 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.milarel.partyplay.mine.activity.AboutAllActivity;
+import com.milarel.partyplay.mine.activity.AccountSafeActivity;
+import com.milarel.partyplay.mine.activity.ExchangeMallWebActivity;
+import com.milarel.partyplay.mine.activity.FollowManagerActivity;
+import com.milarel.partyplay.mine.activity.H5PayActivity;
+import com.milarel.partyplay.mine.activity.InterestActivity;
+import com.milarel.partyplay.mine.activity.KeFuAIActivity;
+import com.milarel.partyplay.mine.activity.KeFuAIHistoryActivity;
+import com.milarel.partyplay.mine.activity.PresentIdentityAuthActivity;
+import com.milarel.partyplay.mine.activity.ProfileActivity;
+import com.milarel.partyplay.mine.activity.RechargeActivity;
+import com.milarel.partyplay.mine.activity.SendOrderActivity;
+import com.milarel.partyplay.mine.activity.UpdateActivity;
+import com.milarel.partyplay.mine.activity.WebActivity;
+import com.milarel.partyplay.mine.activity.YoungersActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Some routes declare a map from extra name to an integer type code. A given name carries the same
+ * code on every route: "uid" and "url" use 8, and "type" uses 3.
+ */
+public class ARouter$$Group$$mine implements IRouteGroup {
+  /**
+   * Loads routes into {@code atlas}.
+   *
+   * @param atlas                     atlas
+   */
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    // The key "/mine/InterestActivityST" is stored with the lowercased path
+    // "/mine/interestactivityst". The map matches only the mixed-case key.
+    atlas.put("/mine/InterestActivityST", RouteMeta.build(RouteType.ACTIVITY, InterestActivity.class, "/mine/interestactivityst", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/aboutUs", RouteMeta.build(RouteType.ACTIVITY, AboutAllActivity.class, "/mine/aboutus", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/accountSafe", RouteMeta.build(RouteType.ACTIVITY, AccountSafeActivity.class, "/mine/accountsafe", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/aiKf", RouteMeta.build(RouteType.ACTIVITY, KeFuAIActivity.class, "/mine/aikf", "mine", null, -1, Integer.MIN_VALUE));
+    // The map's keys are the extras this route declares. Here "type" has code 3, as it does in
+    // /mine/profile and /voice/report.
+    atlas.put("/mine/auth", RouteMeta.build(RouteType.ACTIVITY, PresentIdentityAuthActivity.class, "/mine/auth", "mine", new HashMap<String, Integer>() {{put("type", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/exchangeMall", RouteMeta.build(RouteType.ACTIVITY, ExchangeMallWebActivity.class, "/mine/exchangemall", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/followfan", RouteMeta.build(RouteType.ACTIVITY, FollowManagerActivity.class, "/mine/followfan", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/h5pay", RouteMeta.build(RouteType.ACTIVITY, H5PayActivity.class, "/mine/h5pay", "mine", new HashMap<String, Integer>() {{put("url", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/kefuHistory", RouteMeta.build(RouteType.ACTIVITY, KeFuAIHistoryActivity.class, "/mine/kefuhistory", "mine", new HashMap<String, Integer>() {{put("uid", 8); }}, -1, Integer.MIN_VALUE));
+    // This route declares two extras: "uid" with code 8, as in /mine/kefuHistory, and "type" with
+    // code 3.
+    atlas.put("/mine/profile", RouteMeta.build(RouteType.ACTIVITY, ProfileActivity.class, "/mine/profile", "mine", new HashMap<String, Integer>() {{put("uid", 8); put("type", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/recharge", RouteMeta.build(RouteType.ACTIVITY, RechargeActivity.class, "/mine/recharge", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/roomsendorder", RouteMeta.build(RouteType.ACTIVITY, SendOrderActivity.class, "/mine/roomsendorder", "mine", new HashMap<String, Integer>() {{put("roomId", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/update", RouteMeta.build(RouteType.ACTIVITY, UpdateActivity.class, "/mine/update", "mine", new HashMap<String, Integer>() {{put("url", 8); }}, -1, Integer.MIN_VALUE));
+    // This route declares seven extras. Five use code 0, while "title" and "url" use code 8, the
+    // same code "url" has in /mine/h5pay and /mine/update.
+    atlas.put("/mine/web", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/mine/web", "mine", new HashMap<String, Integer>() {{put("hide_title_bar", 0); put("addParams", 0); put("isEcPay", 0); put("show_right_btn", 0); put("isDrawChannel", 0); put("title", 8); put("url", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/younger", RouteMeta.build(RouteType.ACTIVITY, YoungersActivity.class, "/mine/younger", "mine", new HashMap<String, Integer>() {{put("open", 0); }}, -1, Integer.MIN_VALUE));
+  }
+}

@@ -1,0 +1,10 @@
+package com.garvafen.glide;
+
+/**
+ * Fixed build values for this module that never change at run time.
+ */
+public final class GlideConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.garvafen.glide";
+  public static final String BUILD_TYPE = "release";
+}

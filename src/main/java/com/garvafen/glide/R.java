@@ -1,0 +1,7 @@
+package com.garvafen.glide;
+
+public final class R {
+    private R() {
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.garvafen.socket.codec.party.protobuf;
+
+public final class BaseProto {
+    private BaseProto() {}
+    /**
+     * Declares no extensions, so this leaves the registry unchanged.
+     */
+    public static void registerAllExtensions(
+            com.google.protobuf.ExtensionRegistryLite registry) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.garvafen.util;
+
+public final class R {
+    private R() {
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.garvafen.util.gson;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonSyntaxException;
+
+import java.lang.reflect.Type;
+
+/**
+ * Registered for both Long and long, so loose JSON input fills long fields without failing.
+ */
+public class LongAdapter implements JsonSerializer<Long>, JsonDeserializer<Long> {
+
+    @Override
+    public Long deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+        try {
+            // Empty text and the literal text "null" both become 0L instead of causing a parse
+            // error.
+            if (json.F().equals("") || json.F().equals("null")) {
+                return 0L;
+            }
+        } catch (Exception ignore) {
+            // not readable as a string; fall through to the typed read
+        }
+        try {
+            // Number format failures are rethrown as JsonSyntaxException, so callers see an
+            // ordinary Gson parse error.
+            return json.C();
+        } catch (NumberFormatException e) {
+            throw new JsonSyntaxException(e);
+        }
+    }
+
+    @Override
+    public JsonElement serialize(Long src, Type typeOfSrc, JsonSerializationContext context) {
+        return new JsonPrimitive(src);
+    }
+
+}

@@ -1,0 +1,58 @@
+/*
+ * Groups the view and presenter interfaces for a user's orientation profile and its related
+ * screens. OrientationView shows the saved orientation and confirms a save, and
+ * OrientationPresenter2 takes a submission or cancellation. The other views each show one piece of
+ * profile data (head photo, personal tag, greeting texts, invite voice URL) and get a single
+ * completion callback.
+ */
+package com.milarel.partyplay.mine.contact;
+
+import com.milarel.partyplay.stub.entity.UserOrientationInfoBean;
+import com.milarel.partyplay.stub.mvp.IView;
+
+import java.util.List;
+
+public class OrientationContact {
+    public interface OrientationView extends IView {
+        void showOrientation(UserOrientationInfoBean result);
+
+        void onOrientationSaved();
+    }
+
+    public interface OrientationPresenter2 {
+        /**
+         * All four values, including startTime, are passed as strings, so any parsing or
+         * validation is left to the implementer.
+         */
+        void onOrientationSubmitted(String role, String cardType, String startTime, String wishlist);
+
+        void onOrientationCancelled();
+    }
+
+    public interface BigHeadPhotoView extends IView {
+        void showHeadPhoto(String photoUrl);
+
+        void onPhotoUploaded();
+    }
+
+    public interface PersonalTagView extends IView {
+        /**
+         * Takes the nested Label type of UserOrientationInfoBean, not the whole bean.
+         */
+        void showPersonalTag(UserOrientationInfoBean.Label label);
+
+        void onTagsSaved();
+    }
+
+    public interface InviteGreetingView extends IView {
+        void showGreetings(List<String> data);
+
+        void onGreetingSent();
+    }
+
+    public interface InviteVoiceView extends IView {
+        void showInviteVoice(String audioUrl);
+
+        void onInviteVoiceStarted();
+    }
+}

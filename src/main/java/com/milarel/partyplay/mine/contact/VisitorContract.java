@@ -1,0 +1,34 @@
+package com.milarel.partyplay.mine.contact;
+
+import com.milarel.partyplay.stub.entity.BaseListDataBean;
+import com.milarel.partyplay.stub.entity.VisitorBean;
+import com.milarel.partyplay.stub.mvp.IView;
+
+public class VisitorContract {
+
+    public interface VisitorPresenter2 {
+
+        /**
+         * The parameters are one String and two ints. Keep pageindex in the middle.
+         */
+        void loadVisitors(String diyviewelement, int pageindex, int googleplayurl);
+
+        /**
+         * position is an int index supplied by the caller.
+         */
+        void markVisitorRead(int position);
+    }
+
+
+    public interface IVisitorView extends IView {
+        void onVisitorsLoaded(BaseListDataBean<VisitorBean> response);
+
+        /**
+         * unread comes first and count second. Both are ints, so swapping them compiles silently.
+         */
+        void onVisitorCountLoaded(int unread,int count);
+
+        void onVisitorError(String code);
+    }
+
+}

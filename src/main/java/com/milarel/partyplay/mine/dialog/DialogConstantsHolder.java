@@ -1,0 +1,4 @@
+package com.milarel.partyplay.mine.dialog;
+
+public final class DialogConstantsHolder {
+}

@@ -1,0 +1,376 @@
+package com.milarel.partyplay.mine.presenter;
+
+import android.util.Base64;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.milarel.partyplay.mine.contact.LoginContact;
+import com.milarel.partyplay.stub.entity.AMS3Entity;
+import com.milarel.partyplay.stub.entity.CheckEmailEntity;
+import com.milarel.partyplay.stub.entity.CountryCodeBean;
+import com.milarel.partyplay.stub.entity.ThirdLoginEntity;
+import com.milarel.partyplay.stub.entity.UserBean;
+import com.milarel.partyplay.stub.entity.UserTokenBean;
+import com.milarel.partyplay.stub.mvp.BasePresenter;
+import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
+import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.StsCredentialSaver;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.valletro.fq.core.utils.ToastUtils;
+
+import java.util.List;
+
+import app.network.RetrofitClient;
+
+/**
+ * Presenter for login, registration, password and third-party login requests. It holds one
+ * reference per view type. Each callback reports only to the views it names, and only if they are
+ * non-null. onDestroy clears them all, so responses that arrive later are dropped.
+ */
+public class LoginPresenterImpl extends BasePresenter implements LoginContact.LoginPresenter {
+
+    private LoginContact.ILoginView loginView;
+
+    private LoginContact.ISendEmailCodeView sendEmailCodeView;
+
+    private LoginContact.IThirdLogin thirdLoginView;
+    private LoginContact.IForgotPasswordView forgotPasswordView;
+    private LoginContact.ISetPasswordView setPasswordView;
+    private LoginContact.ILoginPerfectView loginPerfectView;
+
+    private LoginContact.AreaCode areaCode;
+    private int retryCount = 0;
+
+    /**
+     * 获取并保存 S3 凭证，然后连同传入的列表回调给视图
+     */
+    @Override
+    public void submitInterestTags(List<String> interestId) {
+        // The credentials are saved before the view check, so they are stored even when no view is
+        // attached. The view receives the same entity plus the interest ids that were passed in.
+        addSubscription(RetrofitClient.getGameApi().getStsCredentials().p5(new NewSubscriberCallBack<AMS3Entity>() {
+            @Override
+            protected void onSuccess(AMS3Entity s) {
+                StsCredentialSaver.saveCredentials(s);
+                if(loginPerfectView != null) loginPerfectView.onPerfectInfoSaved(s,interestId);
+            }
+
+            @Override
+            protected void onError(int errorCode, String errorMsg) {
+                if(loginPerfectView != null){
+                    loginPerfectView.onError(errorCode,errorMsg);
+                }
+            }
+        }));
+    }
+
+    /**
+     * 邮箱注册
+     *
+     * @param email      邮箱
+     * @param code       验证码
+     * @param invitation 邀请码
+     * @param password   密码
+     */
+    @Override
+    public void registerByEmail(String email, String code, String invitation, String password) {
+        // The password is sent Base64-encoded, not raw. Base64.DEFAULT adds a line break, so "abc"
+        // becomes "YWJj\n". The server has to accept that exact form.
+        password = Base64.encodeToString(password.getBytes(), Base64.DEFAULT);
+
+        addSubscription(RetrofitClient.getGameApi().registerByEmail(email, code, invitation, password).p5(new NewSubscriberCallBack<Object>() {
+            @Override
+            protected void onError(int errorCode, String errorMsg) {
+                if (loginView != null){
+                    ToastUtils.showToast(errorMsg);
+                    loginView.onError(errorCode, errorMsg);
+                }
+            }
+
+            @Override
+            protected void onSuccess(Object s) {
+                if (loginView!= null) loginView.onEmailRegistered();
+            }
+        }));
+    }
+
+
+    /**
+     * 使用密码登录
+     *
+     * @param account  账号
+     * @param password 密码
+     */
+    @Override
+    public void loginByPassword(String account, String password, String cc) {
+        addSubscription(getApi().loginByPassword(account, password, cc).p5(new NewSubscriberCallBack<Object>() {
+            @Override
+            protected void onError(int errorCode, String errorMsg) {
+                if(sendEmailCodeView!= null) sendEmailCodeView.onError(errorCode, errorMsg);
+            }
+
+            @Override
+            protected void onSuccess(Object entity) {
+                if (sendEmailCodeView != null) sendEmailCodeView.onPasswordLoginResult(entity);
+            }
+        }));
+    }
+
+
+    @Override
+    public void requestCountryCodes() {
+        // The same result goes to both the login view and the forgot-password view, whichever is
+        // attached.
+        addSubscription(RetrofitClient.getGameApi().getCountryCodes().p5(new NewSubscriberCallBack<List<CountryCodeBean>>() {
+            @Override
+            protected void onError(int errorCode, String errorMsg) {
+                if (loginView != null) loginView.onError(errorCode, errorMsg);
+                if (forgotPasswordView != null) forgotPasswordView.onError(errorCode,errorMsg);
+            }
+
+            @Override
+            protected void onSuccess(List<CountryCodeBean> s) {
+                if (loginView != null) loginView.onCountryCodesLoaded(s);
+                if (forgotPasswordView != null) forgotPasswordView.onCountryCodesLoaded(s);
+            }
+        }));
+    }
+
+
+    /**
+     * 完善个人信息
+     */
+    @Override
+    public void registerFull(int type, String nickname, String headimg, String sex, String password, String invitaCode,String ac) {
+        // The encoding matches registerByEmail, including the trailing line break from
+        // Base64.DEFAULT.
+        password = Base64.encodeToString(password.getBytes(), Base64.DEFAULT);
+        // ac is the last parameter here but goes first in the API call.
+        addSubscription(getApi().registerFull(ac, type, nickname, headimg, sex, password, invitaCode).p5(new NewSubscriberCallBack<UserBean>() {
+            @Override
+            protected void onError(int errorCode, String errorMsg) {
+                if (loginView != null){
+                    // onRegisterResult(null) runs before onError, so the view sees a null result
+                    // first on every failure.
+                    loginView.onRegisterResult(null);
+                    loginView.onError(errorCode, errorMsg);
+                }
+            }
+
+            @Override
+            protected void onSuccess(UserBean s) {
+                if (loginView != null) loginView.onFullRegistered(s);
+            }
+        }));
+    }
+
+
+    /**
+     * 发送验证码
+     *
+     * @param email 邮箱
+     */
+    @Override
+    public void sendEmailCode(String email) {
+        addSubscription(RetrofitClient.getGameApi().sendEmailCode(email).p5(new NewSubscriberCallBack<CheckEmailEntity>() {
+            @Override
+            protected void onSuccess(CheckEmailEntity s) {
+                if (loginView != null) loginView.onEmailCodeSent(s);
+            }
+
+            @Override
+            protected void onError(int errorCode, String errorMsg) {
+                if (loginView != null)
+                    loginView.onError(errorCode, errorMsg);
+            }
+        }));
+    }
+
+    @Override
+    public void checkAccount(String ac, String method) {
+        addSubscription(RetrofitClient.getGameApi().checkAccount(ac, method).p5(new NewSubscriberCallBack<Object>() {
+            @Override
+            protected void onError(int errorCode, String errorMsg) {
+                if (loginView != null)
+                    loginView.onError(errorCode, errorMsg);
+                // The toast is shown even when no view is attached. A success goes to
+                // sendEmailCodeView, not loginView.
+                ToastUtils.showToast(errorMsg);
+            }
+
+            @Override
+            protected void onSuccess(Object s) {
+                if (sendEmailCodeView != null) {
+                    sendEmailCodeView.onAccountChecked(s);
+                }
+            }
+        }));
+    }
+
+    @Override
+    public void loginWithThirdParty(String unionId,int typel,String nick,String head, String token, Boolean unionIdType,String originUnionId) {
+        // Both outcomes go only to loginPerfectView.
+        addSubscription(RetrofitClient.getGameApi().loginWithThirdParty(unionId, typel, nick, head, token, unionIdType,originUnionId).p5(new NewSubscriberCallBack<UserBean>() {
+            @Override
+            protected void onSuccess(UserBean s) {
+                if (loginPerfectView != null) {
+                    loginPerfectView.onThirdPartyLoginSuccess(s);
+                }
+            }
+
+            @Override
+            protected void onError(int errorCode, String errorMsg) {
+                if (loginPerfectView != null){
+                    loginPerfectView.onError(errorCode,errorMsg);
+                }
+            }
+        }));
+    }
+
+    @Override
+    public void checkEmail(String email) {
+        addSubscription(RetrofitClient.getGameApi().checkEmail(email).p5(new NewSubscriberCallBack<Object>() {
+            @Override
+            protected void onSuccess(Object s) {
+                if (sendEmailCodeView != null) {
+                    sendEmailCodeView.onEmailChecked(s);
+                }
+            }
+
+            @Override
+            protected void onError(int errorCode, String errorMsg) {
+                if (sendEmailCodeView != null) sendEmailCodeView.onError(errorCode,errorMsg);
+            }
+        }));
+    }
+
+    @Override
+    public void resetPassword(String ac, String password) {
+        // An error reaches both the forgot-password and the login view. A success reaches only the
+        // login view.
+        addSubscription(getApi().resetPassword(ac, password).p5(new NewSubscriberCallBack<Object>() {
+            @Override
+            protected void onError(int errorCode, String errorMsg) {
+                if (forgotPasswordView != null){
+                    forgotPasswordView.onError(errorCode,errorMsg);
+                }
+                if (loginView != null)
+                    loginView.onError(errorCode, errorMsg);
+            }
+
+            @Override
+            protected void onSuccess(Object s) {
+                if (loginView != null) loginView.onPasswordReset(s);
+            }
+        }));
+    }
+
+    @Override
+    public void registerWithPhone(int type, String nickname, String headimg, String sex, String password,String code, String invitaCode,String ac){
+        // A null invitation code becomes an empty string before sending. The other registration
+        // methods pass theirs through as given.
+        if(invitaCode == null) invitaCode = "";
+        password = Base64.encodeToString(password.getBytes(), Base64.DEFAULT);
+
+        // extensionOfficerId is read from SharedPrefs on every call, so it always sends the latest
+        // stored value.
+        addSubscription(getApi().registerWithPhone(ac,type,nickname,headimg,sex,password,code,invitaCode, SharedPrefs.getString("extensionOfficerId")).p5(new NewSubscriberCallBack<UserBean>() {
+            @Override
+            protected void onError(int errorCode, String errorMsg) {
+                if (loginView != null){
+                    loginView.onRegisterResult(null);
+                    loginView.onError(errorCode, errorMsg);
+                }
+            }
+
+            @Override
+            protected void onSuccess(UserBean s) {
+                if (loginView != null) {
+                    loginView.onRegisterResult(s);
+                }
+            }
+        }));
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        // The views are cleared before super.onDestroy, so any callback that still fires finds
+        // null and does nothing.
+        forgotPasswordView = null;
+        setPasswordView = null;
+        loginView = null;
+        loginPerfectView = null;
+        sendEmailCodeView = null;
+        areaCode = null;
+        thirdLoginView = null;
+        super.onDestroy(owner);
+    }
+
+
+    public void resetPassword(String ac, String password, String code) {
+        addSubscription(getApi().resetPasswordByCode(ac, password, code).p5(new NewSubscriberCallBack<Object>() {
+            @Override
+            protected void onError(int errorCode, String errorMsg) {
+                if (loginView != null)
+                    loginView.onError(errorCode, errorMsg);
+            }
+
+            @Override
+            protected void onSuccess(Object s) {
+                if (loginView != null) loginView.onPasswordResetByCode();
+            }
+        }));
+    }
+
+    @Override
+    public void loginWithPhone(String account, String password) {
+        addSubscription(getApi().loginWithPhone(account, password).p5(new NewSubscriberCallBack<String>() {
+            @Override
+            protected void onError(int errorCode, String errorMsg) {
+                if (setPasswordView != null)
+                    setPasswordView.onError(errorCode, errorMsg);
+            }
+
+            @Override
+            protected void onSuccess(String s) {
+                // The token is wrapped and saved to the session before the view check. Login
+                // persists even if the screen is gone.
+                UserTokenBean userTokenBean = new UserTokenBean();
+                userTokenBean.setToken(s);
+                UserSession.saveUserToken(userTokenBean);
+                if (setPasswordView != null) {
+                    setPasswordView.onTokenReceived(s);
+                }
+            }
+        }));
+    }
+
+    //***************************** 第三方登录API调用 ****************************
+
+    /**
+     * 验证邮箱验证码
+     */
+    @Override
+    public void verifyEmailCode(String account, String type, String accessToken) {
+        // Calls thirdLogin. The account and type are handed back to the view together with the
+        // result.
+        addSubscription(getApi().thirdLogin(account, type, accessToken).p5(new NewSubscriberCallBack<ThirdLoginEntity>() {
+            @Override
+            protected void onSuccess(ThirdLoginEntity thirdLoginEntity) {
+                if (thirdLoginView != null) {
+                    thirdLoginView.onThirdLoginResult(thirdLoginEntity, account, type);
+                }
+            }
+
+            @Override
+            protected void onError(int errorCode, String errorMsg) {
+                if (thirdLoginView != null) {
+                    thirdLoginView.onError(errorCode, errorMsg);
+                }
+            }
+        }));
+    }
+
+
+}

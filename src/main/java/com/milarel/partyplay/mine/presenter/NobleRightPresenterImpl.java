@@ -1,0 +1,63 @@
+package com.milarel.partyplay.mine.presenter;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.milarel.partyplay.mine.contact.NobleRightContract;
+import com.milarel.partyplay.stub.entity.UserBean;
+import com.milarel.partyplay.stub.mvp.BasePresenter;
+import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
+import com.milarel.partyplay.stub.utils.UserSession;
+
+import app.network.RetrofitClient;
+
+/**
+ * 贵族权益 Presenter实现
+ */
+public class NobleRightPresenterImpl extends BasePresenter implements NobleRightContract.NobleRightPresenter {
+
+    /**
+     * Cleared in onDestroy; every callback checks it for null.
+     */
+    private NobleRightContract.INobleRightView nobleRightView;
+
+    /**
+     * 加载贵族权益
+     *
+     */
+    @Override
+    public void loadNobleRights(String desc, int type) {
+        addSubscription(RetrofitClient.getGameApi().updateNobleRight(desc, type).p5(new NewSubscriberCallBack<String>() {
+            @Override
+            protected void onError(int errorCode, String errorMsg) {
+                if (nobleRightView != null) nobleRightView.onError(errorCode, errorMsg);
+            }
+            @Override
+            protected void onSuccess(String s) {
+                if (nobleRightView != null){
+                    UserBean userBean = UserSession.getUser();
+                    // desc must parse as an integer for types 5 and 6, or Integer.parseInt throws
+                    // NumberFormatException. Type 5 updates the rank anonymity status and saves
+                    // the user. Type 6 sets the online anonymity status on the same object. The
+                    // local user is updated only while a view is attached.
+                    if (type == 5) {
+                        userBean.setRoomRankAnonymousStatus(Integer.parseInt(desc));
+                        UserSession.saveUser(userBean);
+                    } else if (type == 6){
+                        userBean.setRoomOnlineAnonymousStatus(Integer.parseInt(desc));
+                    }
+                    nobleRightView.onNobleRightLoaded(s);
+                }
+
+            }
+        }));
+    }
+
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        // The view is cleared before super.onDestroy, so a late response is ignored.
+        nobleRightView = null;
+        super.onDestroy(owner);
+    }
+}

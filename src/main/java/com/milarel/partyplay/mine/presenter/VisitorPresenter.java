@@ -1,0 +1,64 @@
+package com.milarel.partyplay.mine.presenter;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.milarel.partyplay.mine.contact.VisitorContract;
+import com.milarel.partyplay.stub.entity.BaseListDataBean;
+import com.milarel.partyplay.stub.entity.VisitorBean;
+import com.milarel.partyplay.stub.mvp.BasePresenter;
+import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
+
+import app.network.RetrofitClient;
+
+public class VisitorPresenter extends BasePresenter implements VisitorContract.VisitorPresenter2 {
+    private VisitorContract.IVisitorView visitorView;
+
+    @Override
+    public void loadVisitors(String visitNum, int visitorId, int isOpen) {
+
+        // visitorId is sent as its decimal string, for example 42 becomes "42". This request is
+        // not passed to addSubscription, so only the view null check protects a late callback.
+        RetrofitClient.getGameApi().updateVisitor(visitNum , String.valueOf(visitorId))
+                .p5(new NewSubscriberCallBack<String>() {
+                    @Override
+                    protected void onError(int code, String error) {
+                        if (visitorView != null) visitorView.onVisitorError(error);
+                    }
+
+                    @Override
+                    protected void onSuccess(String entity) {
+                        // Echoes the caller's visitorId and isOpen back to the view. isOpen is
+                        // never sent to the server.
+                        if (visitorView != null) visitorView.onVisitorCountLoaded(visitorId ,isOpen);
+
+                    }
+                });
+
+    }
+
+    @Override
+    public void markVisitorRead(int id) {
+        // id goes as the first getVisitorList argument and the constant 20 as the second. Both
+        // views use the same null guard.
+        addSubscription(RetrofitClient.getGameApi().getVisitorList(id,20)
+                .p5(new NewSubscriberCallBack<BaseListDataBean<VisitorBean>>() {
+                    @Override
+                    protected void onSuccess(BaseListDataBean<VisitorBean> visitorBean) {
+                        if (visitorView != null) visitorView.onVisitorsLoaded(visitorBean);
+                    }
+
+                    @Override
+                    protected void onError(int code, String error) {
+                        if (visitorView != null) visitorView.onError(code, error);
+                    }
+                }));
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        // Cleared before super.onDestroy so later responses are dropped.
+        visitorView = null;
+        super.onDestroy(owner);
+    }
+}

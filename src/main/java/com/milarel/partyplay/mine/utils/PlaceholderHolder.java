@@ -1,0 +1,7 @@
+package com.milarel.partyplay.mine.utils;
+
+/**
+ * Declares no fields or methods, so it carries no state or behavior.
+ */
+public class PlaceholderHolder {
+}

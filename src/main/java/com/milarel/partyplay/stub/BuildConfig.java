@@ -1,0 +1,10 @@
+package com.milarel.partyplay.stub;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.milarel.partyplay.stub";
+  public static final String BUILD_TYPE = "release";
+  public static final String BUILD_TIME = "2024/08/22 11:03:44";
+  public static final Boolean TRUE = true;
+  public static final Boolean FALSE = false;
+}

@@ -1,0 +1,7 @@
+package com.milarel.partyplay.stub.entity;
+
+public class AuthenticAtionBean {
+
+  public String url;
+  public String certifyId;
+}

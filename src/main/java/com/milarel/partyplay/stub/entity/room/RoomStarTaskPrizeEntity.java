@@ -1,0 +1,17 @@
+package com.milarel.partyplay.stub.entity.room;
+
+/**
+ * quantity is a String and inventoryNum an int; no code here keeps the two equal.
+ */
+public class RoomStarTaskPrizeEntity {
+    public int id;
+    public String prizeId;
+    public String prizeName;
+    public String activityType;
+    public String quantity;  //数量
+    public String type;
+    public String url;
+    public String activityRuleId;
+
+    public int inventoryNum;   //奖品数量
+}

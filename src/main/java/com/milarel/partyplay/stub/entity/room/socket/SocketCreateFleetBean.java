@@ -1,0 +1,16 @@
+package com.milarel.partyplay.stub.entity.room.socket;
+
+/**
+ * 开车的socket
+ */
+public class SocketCreateFleetBean {
+    public String wssUrl;
+    public int deskId;
+    /**
+     * fid is text here, while deskId and gameId are numbers.
+     */
+    public String fid;
+    public String swToken;
+    public String jwtToken;
+    public int gameId;
+}

@@ -1,0 +1,9 @@
+package com.milarel.partyplay.stub.utils;
+
+/**
+ * Receives one selected int; the caller sets its range and meaning.
+ */
+public interface IntValueListener {
+
+    void onSelected(int value);
+}

@@ -1,0 +1,153 @@
+package com.milarel.partyplay.stub.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.milarel.partyplay.immortal.service.IMService;
+import com.milarel.partyplay.stub.R;
+import com.valletro.fq.core.utils.ToastUtils;
+
+/**
+ * Route paths and extra keys must match what the target pages declare; a mismatch shows up only at
+ * navigation time.
+ */
+public class RechargeNavigator {
+
+    public static void startActivity(Activity activity, Class<? extends Activity> clazz) {
+        startActivityWithExtras(activity, clazz, null);
+    }
+
+    public static void startActivityWithExtras(Activity activity, Class<? extends Activity> clazz,
+                          Bundle extras) {
+        // activity must be non-null. A null extras bundle launches the page without extras.
+        Intent intent = new Intent(activity, clazz);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        activity.startActivity(intent);
+    }
+
+    public static void openCustomerService() {
+        RouterUtils.buildPostcard("/mine/aiKf")
+                .navigation();
+    }
+
+    public static void openAuthWithType(int type) {
+        RouterUtils.buildPostcard("/mine/auth")
+                .withInt("type", type)
+                .navigation();
+    }
+
+    public static void openCertification(boolean showCertification) {
+        RouterUtils.buildPostcard("/mine/auth")
+                .withBoolean("showCertification", showCertification)
+                .navigation();
+    }
+
+    public static void openH5Pay(String url) {
+        // A null or empty url skips navigation silently; all the web helpers below follow the same
+        // rule.
+        if (!TextUtils.isEmpty(url)) {
+            RouterUtils.buildPostcard("/mine/h5pay")
+                    .withString("url", url)
+                    .navigation();
+        }
+    }
+
+    public static void openKefuHistory(String uid) {
+        RouterUtils.buildPostcard("/mine/kefuHistory")
+                .withString("uid", uid)
+                .navigation();
+    }
+
+    public static void openProfile(String uid) {
+        RouterUtils.buildPostcard("/mine/profile")
+                .withString("uid", uid)
+                .navigation();
+    }
+
+    public static void openProfileWithType(String uid, int type) {
+        RouterUtils.buildPostcard("/mine/profile")
+                .withString("uid", uid)
+                .withInt("type", type)
+                .navigation();
+    }
+
+    public static void openRecharge(Context context) {
+        // Unlike the other routes, this one navigates with the caller's context.
+        RouterUtils.buildPostcard("/mine/recharge")
+                .navigation(context);
+    }
+
+    public static void openWebUrl(String url) {
+        // Opens with an empty title.
+        openWeb("", url);
+    }
+
+    public static void openWeb(String title, String url) {
+        // Argument order differs: openWeb takes (title, url), while openWebWithRightButton takes
+        // (url, title).
+        openWebWithRightButton(url, title, false);
+    }
+
+    public static void openWebWithRightButton(String url, String title, boolean showRightBtn) {
+        if (!TextUtils.isEmpty(url)) {
+            RouterUtils.buildPostcard("/mine/web")
+                    .withString("title", title)
+                    .withString("url", url)
+                    .withBoolean("show_right_btn", showRightBtn)
+                    .navigation();
+        }
+    }
+
+    public static void openDrawChannelWeb(String title, String url, boolean showRightBtn, boolean isDrawChannel) {
+        if (!TextUtils.isEmpty(url)) {
+            RouterUtils.buildPostcard("/mine/web")
+                    .withString("title", title)
+                    .withString("url", url)
+                    .withBoolean("show_right_btn", showRightBtn)
+                    .withBoolean("isDrawChannel", isDrawChannel)
+                    .navigation();
+        }
+    }
+
+    public static void openWebHideTitleBar(String url, boolean hideTitleBar) {
+        if (!TextUtils.isEmpty(url)) {
+            RouterUtils.buildPostcard("/mine/web")
+                    .withString("url", url)
+                    .withBoolean("hide_title_bar", hideTitleBar)
+                    .navigation();
+        }
+    }
+
+    public static void openPayWeb(String url, boolean addParams, boolean showRightBtn, boolean isEcPay) {
+        if (!TextUtils.isEmpty(url)) {
+            // No title extra is sent on this route.
+            RouterUtils.buildPostcard("/mine/web")
+                    .withBoolean("addParams", addParams)
+                    .withBoolean("isEcPay", isEcPay)
+                    .withString("url", url)
+                    .withBoolean("show_right_btn", showRightBtn)
+                    .navigation();
+        }
+    }
+
+    public static void openWebWithOptions(String url, String title, boolean showRightButton) {
+        openWebWithRightButton(url, title, showRightButton);
+    }
+
+    public static void startP2PChat(Activity activity, String uid) {
+        // Chatting with oneself is blocked with a toast before the service is looked up.
+        if(UserSession.isCurrentUser(uid)) {
+            ToastUtils.showToast(StringResolver.getString2(R.string.chat_with_self_tip));
+            return;
+        }
+        // The route must resolve to an IMService; otherwise the cast throws.
+        IMService imService = (IMService) RouterUtils.buildPostcard("/message/service")
+                .navigation();
+        imService.startP2PSession(activity, uid);
+    }
+}

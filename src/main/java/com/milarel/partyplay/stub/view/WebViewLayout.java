@@ -1,0 +1,130 @@
+package com.milarel.partyplay.stub.view;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+
+import com.milarel.partyplay.immortal.common.GlobalFun;
+import com.milarel.partyplay.stub.R;
+import com.milarel.partyplay.stub.manager.ActivityStackManager;
+import com.milarel.partyplay.stub.utils.AppInfoUtils;
+import com.milarel.partyplay.stub.utils.MmkvStore;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.milarel.partyplay.stub.utils.RechargeNavigator;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.DefaultWebClient;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class WebViewLayout extends LinearLayout {
+    private FrameLayout container;
+    private AgentWeb agentWeb;
+
+    public WebViewLayout(Context context) {
+        super(context);
+        initView();
+    }
+
+    public WebViewLayout(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    public WebViewLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView();
+    }
+
+    private void initView() {
+        View.inflate(getContext(), R.layout.layout_web_view, this);
+        container = (FrameLayout) findViewById(R.id.container);
+    }
+
+    private void callJsFunction(String funName, boolean param) {
+        try {
+            if (param) {
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("userId", UserSession.getUid2());
+                jsonObject.put("token", UserSession.getToken());
+                String callJs = "javascript:" + funName + "(" + jsonObject.toString() + ")";
+                agentWeb.s().h(callJs);
+            } else {
+                String callJs = "javascript:" + funName + "()";
+                agentWeb.s().h(callJs);
+            }
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void reload() {
+        agentWeb.n().b();
+    }
+
+    public void makeTransparent() {
+        agentWeb.t().b().setBackgroundColor(Color.argb(0, 0
+                , 0, 0));
+        ((View) agentWeb.t().b().getParent()).setBackgroundColor(Color.argb(0, 0, 0, 0));
+    }
+
+    public void loadUrl(String url, boolean isBigHttp) {
+        AgentWeb.d_2 dBuilder = AgentWeb.A(ActivityStackManager.getInstance().getTopActivity())//传入Activity
+                .n0(container, new LinearLayout.LayoutParams(-1, -1));
+        dBuilder = isBigHttp ? dBuilder.c() : dBuilder.a();
+        agentWeb = dBuilder.k(R.layout.agentweb_error_page, -1).o(AgentWeb.SecurityType.STRICT_CHECK)
+                .m(DefaultWebClient.OpenOtherPageWays.ASK)//打开其他页面时，弹窗质询用户前往其他应用
+                .f().e().c().b(url);
+        agentWeb.j().c().setAllowFileAccess(true);
+        agentWeb.j().c().setJavaScriptEnabled(true);//支持js
+        agentWeb.q().a("partyPlay", new JsBridge());
+        agentWeb.j().c().setUserAgentString("version:" + AppInfoUtils.getVersionName(getContext())
+                + ",platform:Android" + "version" + "Code:"
+                + AppInfoUtils.getVersionCode(getContext()));
+        agentWeb.d();
+    }
+
+    public void setUrl(String url) {
+        loadUrl(url, true);
+    }
+
+    class JsBridge {
+        @JavascriptInterface
+        public void setType() {
+            callJsFunction("getUserFn", true);
+        }
+
+        @JavascriptInterface
+        public void getCode(String code) {
+        }
+
+        @JavascriptInterface
+        public void finishThis() {
+        }
+
+        @JavascriptInterface
+        public void getFleetGuestData() {
+            agentWeb.p().a("nativeCallJsSetFleetGuestData", MmkvStore.getString("fleetRecordId"));
+        }
+
+        @JavascriptInterface
+        public void jsCallNativeOpenImPage(String targetId) {
+            RechargeNavigator.openImPage(GlobalFun.getActivity(getContext()), targetId);
+        }
+
+        @JavascriptInterface
+        public void selectCountry() {
+        }
+
+        @JavascriptInterface
+        public void toRecharge() {
+            RechargeNavigator.toRecharge(getContext());
+        }
+    }
+}

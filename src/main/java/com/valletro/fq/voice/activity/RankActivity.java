@@ -1,0 +1,94 @@
+/*
+ * Shows two ranking tabs, contribution and charm, each a RankFragment, in a view pager under a
+ * custom tab strip. initView sets colours, sizes and the fragment list; on each tab selection the
+ * selected fragment is handed UIExtKt.getCurrentRank(). A tap on the rule text only logs
+ * Actions.RANK.
+ */
+package com.valletro.fq.voice.activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.milarel.partyplay.stub.entity.WhaleTabBean;
+import com.milarel.partyplay.stub.mvp.BaseActivity;
+import com.milarel.partyplay.stub.mvp.BasePresenter;
+import com.milarel.partyplay.stub.utils.ActionLogger;
+import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.valletro.fq.core.view.WhaleTrendsTabView;
+import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.databinding.ActivityRankBinding;
+import com.valletro.fq.voice.fragment.RankFragment;
+import com.valletro.fq.voice.utils.UIExtKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import constant.Actions;
+
+public class RankActivity extends BaseActivity<ActivityRankBinding, BasePresenter>
+        implements TabLayout.OnTabSelectedListener, WhaleTrendsTabView.FragmentStateCallback {
+    /**
+     * Resolved when the activity instance is created, before initView; the order here fixes tab
+     * order.
+     */
+    private String[] rankTitles = {ResourceUtils.getString(R.string.room_rank_contribution), ResourceUtils.getString(R.string.room_rank_charm)};
+    private int currentRank = 3;
+    private int currentTab = 0;
+    List<Fragment> fragList;
+
+    @Override
+    protected void initView() {
+        mBinding.backImg.setOnClickListener(view -> finish());
+
+        subscribeClick(mBinding.rankRuleTv, unit -> ActionLogger.log(Actions.RANK));
+
+        List<WhaleTabBean> titleList = new ArrayList<>();
+        fragList = new ArrayList<>();
+        for (int i = 0; i < rankTitles.length; i++) {
+            // Only the first title starts selected; the two colour strings are the same ones
+            // passed to the strip setters below.
+            WhaleTabBean bean = new WhaleTabBean(rankTitles[i], i == 0, 14, 1, "#b3FFFFFF", "#ffffffff");
+            titleList.add(bean);
+        }
+        // Fragment order follows rankTitles: the first tab, contribution, gets 1 as its first
+        // argument and the second tab, charm, gets 0.
+        fragList.add(RankFragment.newInstance(1, "0", Actions.RANK, null));
+        fragList.add(RankFragment.newInstance(0, "0", Actions.RANK, null));
+        mBinding.tabLayout.setDefaultTextColor("#b3FFFFFF");
+        mBinding.tabLayout.setSelectTextColor("#ffffffff");
+        mBinding.tabLayout.setTextSize(this, 16, 14);
+        mBinding.tabLayout.setupWithViewPager(mBinding.viewPager, titleList, fragList, getSupportFragmentManager());
+        mBinding.tabLayout.initSlidingTabStrip();
+        // With two pages, a limit of 2 keeps both fragments alive while the other is shown.
+        mBinding.viewPager.setOffscreenPageLimit(2);
+        mBinding.tabLayout.initTabTextSelector(currentTab);
+        mBinding.tabLayout.invalidateSlidingTabStrip(currentTab);
+        mBinding.tabLayout.addOnTabSelectedListener(this);
+    }
+
+    @Override
+    public void onTabSelected(TabLayout.Tab tab) {
+        // Pager and strip calls use currentTab before it is updated, so they still see the
+        // previously selected position.
+        mBinding.viewPager.setCurrentItem(currentTab);
+        mBinding.tabLayout.setTabViewSelected(tab, true);
+        mBinding.tabLayout.invalidateSlidingTabStrip(currentTab);
+        // After the new position is recorded, the fragment at that index is handed the current
+        // rank; the cast holds because fragList contains only RankFragments.
+        currentTab = tab.getPosition();
+        ((RankFragment) fragList.get(tab.getPosition())).setRankType2(UIExtKt.getCurrentRank());
+    }
+
+    @Override
+    public void onTabUnselected(TabLayout.Tab tab) {
+        mBinding.tabLayout.setTabViewSelected(tab, false);
+    }
+
+    @Override
+    public void onTabReselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public void onFragmentStateChanged(int state, Object message) {
+    }
+}

@@ -1,0 +1,107 @@
+package com.valletro.fq.voice.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.valletro.fq.voice.R;
+
+public final class ItemBossActivityOneBinding implements ViewBinding {
+
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final ConstraintLayout clGift1;
+
+    @NonNull
+    public final ImageView imGift1;
+
+    @NonNull
+    public final ImageView imGift1Bg;
+
+    @NonNull
+    public final TextView imGift1Text;
+
+    private ItemBossActivityOneBinding(@NonNull ConstraintLayout rootView,
+                                       @NonNull ConstraintLayout clGift1, @NonNull ImageView imGift1,
+                                       @NonNull ImageView imGift1Bg, @NonNull TextView imGift1Text) {
+        this.rootView = rootView;
+        this.clGift1 = clGift1;
+        this.imGift1 = imGift1;
+        this.imGift1Bg = imGift1Bg;
+        this.imGift1Text = imGift1Text;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemBossActivityOneBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemBossActivityOneBinding inflate(@NonNull LayoutInflater inflater,
+                                                     @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent supplies layout params only; the root is not attached by inflate.
+        View root = inflater.inflate(R.layout.item_boss_activity_one, parent, false);
+        // When true, parent must be non-null or addView throws.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemBossActivityOneBinding bind(@NonNull View rootView) {
+        // On a missing view, id holds the id that was not found.
+        int id;
+        // Lookups run in this order and stop at the first missing view; id keeps that view's id
+        // for the message.
+        missingId: {
+            id = R.id.cl_gift1;
+            ConstraintLayout clGift1 = ViewBindings.findChildViewById(rootView, id);
+            if (clGift1 == null) {
+                break missingId;
+            }
+
+            id = R.id.im_gift1;
+            ImageView imGift1 = ViewBindings.findChildViewById(rootView, id);
+            if (imGift1 == null) {
+                break missingId;
+            }
+
+            id = R.id.im_gift1_bg;
+            ImageView imGift1Bg = ViewBindings.findChildViewById(rootView, id);
+            if (imGift1Bg == null) {
+                break missingId;
+            }
+
+            id = R.id.im_gift1_text;
+            TextView imGift1Text = ViewBindings.findChildViewById(rootView, id);
+            if (imGift1Text == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the layout's root is not a ConstraintLayout.
+            return new ItemBossActivityOneBinding((ConstraintLayout) rootView, clGift1, imGift1,
+                    imGift1Bg, imGift1Text);
+        }
+        // Reached only after a break; the name is in package:type/entry form, easier to trace than
+        // the int.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

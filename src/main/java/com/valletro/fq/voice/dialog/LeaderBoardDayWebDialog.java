@@ -1,0 +1,176 @@
+package com.valletro.fq.voice.dialog;
+
+import android.graphics.Color;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.milarel.partyplay.immortal.common.GlobalFun;
+import com.milarel.partyplay.stub.R;
+import com.milarel.partyplay.stub.dialog.BaseDialog;
+import com.milarel.partyplay.stub.utils.AppInfoUtils;
+import com.milarel.partyplay.stub.utils.LocaleManager;
+import com.milarel.partyplay.stub.utils.RechargeNavigator;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.DefaultWebClient;
+import com.just.agentweb.g1_2;
+import com.just.agentweb.x0_2;
+import com.luck.picture.lib.thread.PictureThreadUtils;
+import com.valletro.fq.voice.databinding.DialogLeaderBoardDayH5Binding;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class LeaderBoardDayWebDialog extends BaseDialog<DialogLeaderBoardDayH5Binding> {
+
+
+    private AgentWeb agentWeb;
+    private int retryCount;
+    private String roomId;
+
+    private x0_2 chromeClient = new x0_2() {
+        @Override
+        public void onReceivedTitle(WebView view, String title) {
+        }
+
+    };
+
+    private g1_2 webClient = new g1_2() {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            return false;
+        }
+    };
+    private AppCompatActivity activity;
+    private String url;
+
+    public LeaderBoardDayWebDialog(@NonNull AppCompatActivity activity, String roomId, String url) {
+        super(activity);
+        this.roomId = roomId;
+        this.url = url;
+        this.activity = activity;
+        initWebView();
+    }
+
+
+    private String addCommonParams(String url) {
+        return url.contains("?") ?
+                url + "&LANGUAGE=" + LocaleManager.getSavedLanguage() +
+                        "&AREA=" + LocaleManager.getSavedLanguageArea() +
+                        "&COUNTRY=" + UserSession.getCountry() +
+                        "&TIME=" + System.currentTimeMillis()
+                : url + "?LANGUAGE=" + LocaleManager.getSavedLanguage() +
+                "&AREA=" + LocaleManager.getSavedLanguageArea() +
+                "&COUNTRY=" + UserSession.getCountry() +
+                "&TIME=" + System.currentTimeMillis();
+    }
+
+
+    private void initWebView() {
+
+        agentWeb = AgentWeb.A(activity)
+                .n0(binding.container, new LinearLayout.LayoutParams(-1, -1))
+                .c()
+                .p(chromeClient)
+                .s(webClient)
+                .k(R.layout.agentweb_error_page, -1)
+                .o(AgentWeb.SecurityType.STRICT_CHECK)
+                .m(DefaultWebClient.OpenOtherPageWays.ASK)
+                .f()
+                .e()
+                .c()
+                .b(addCommonParams(url));
+        agentWeb.t().b().setBackgroundColor(Color.argb(0, 0, 0, 0));
+        ((View) agentWeb.t().b().getParent()).setBackgroundColor(Color.argb(0, 0, 0, 0));
+        WebSettings webSettings = agentWeb.j().c();
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        webSettings.setAllowFileAccess(true);
+        webSettings.setJavaScriptEnabled(true);
+
+        webSettings.setUserAgentString("version:" + AppInfoUtils.getVersionName(activity) + ",platform:AndroidversionCode:" + AppInfoUtils.getVersionCode(activity));
+        agentWeb.q().a("partyPlay", new DayJsBridge());
+
+        agentWeb.d();
+
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return com.valletro.fq.voice.R.layout.dialog_leader_board_day_h5;
+    }
+
+
+    protected void callJs(String method, boolean hasParams) {
+        try {
+            if (hasParams) {
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put("userId", UserSession.getUid2());
+                jsonObject.put("token", UserSession.getToken());
+                jsonObject.put("roomId", roomId);
+                agentWeb.s().h("javascript:" + method + "(" + jsonObject.toString() + ")");
+            } else {
+                agentWeb.s().h("javascript:" + method + "()");
+            }
+
+        } catch (JSONException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    class DayJsBridge {
+        @JavascriptInterface
+        public void finishThis() {
+        }
+
+        /**
+         * H5调起客户端充值页面
+         */
+        @JavascriptInterface
+        public void toRecharge() {
+            PictureThreadUtils.s0(new Runnable() {
+                @Override
+                public void run() {
+                    RechargeNavigator.openRecharge(activity);
+                }
+            });
+        }
+
+        @JavascriptInterface
+        public void closeDialog() {
+            PictureThreadUtils.s0(new Runnable() {
+                @Override
+                public void run() {
+                    dismiss();
+                }
+            });
+        }
+
+        @JavascriptInterface
+        public void setType() {
+            callJs("getUserFn", true);
+        }
+
+        @JavascriptInterface
+        public void showAppToast(String content, int status) {
+            GlobalFun.showToast(content);
+        }
+
+        @JavascriptInterface
+        public void getCode(String status) {
+        }
+
+        @JavascriptInterface
+        public void selectCountry() {
+        }
+
+    }
+
+
+}

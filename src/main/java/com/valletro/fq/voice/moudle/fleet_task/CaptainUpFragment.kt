@@ -1,0 +1,36 @@
+package com.valletro.fq.voice.moudle.fleet_task
+
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.milarel.partyplay.immortal.base.BaseListFragment
+import com.milarel.partyplay.stub.mvp.BasePresenter
+import com.fondesa.recyclerviewdivider.g_2
+import com.valletro.fq.voice.R
+import com.valletro.fq.voice.databinding.FragmentFleetPrizeCaptainUpBinding
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import kotlinx.coroutines.delay
+
+class CaptainUpFragment : BaseListFragment<FragmentFleetPrizeCaptainUpBinding, BasePresenter, Int>() {
+    override val recyclerView: RecyclerView get() = mBinding.rvUp
+    override val refreshLayout: SmartRefreshLayout get() = mBinding.layoutRefresh
+    override fun loadData(page: Int) {
+        // launchWhenResumed starts this block only once the fragment is resumed, so the 2-second
+        // wait is counted from then.
+        lifecycleScope.launchWhenResumed {
+            delay(2000L)
+            // The range 0..10 is inclusive, so each load shows 11 rows, 0 through 10.
+            showData((0..10).toMutableList())
+        }
+    }
+
+    override fun FragmentFleetPrizeCaptainUpBinding.initView() {
+        g_2.b(mContext)
+            .t(1, 1)
+            .h(R.drawable.layer_list_divider)
+            .b()
+            .b(rvUp)
+    }
+
+    override val adapter: BaseQuickAdapter<Int, *> get() = CaptainUpAdapter()
+}

@@ -1,0 +1,90 @@
+package com.valletro.fq.voice.moudle.mic.component
+
+import android.view.View
+
+import com.milarel.partyplay.stub.entity.room.MicroBean
+import com.milarel.partyplay.stub.entity.room.RoomMessageBean
+import com.milarel.partyplay.stub.entity.room.RoomMicroBean
+
+import v.d
+
+/**
+ * Members with empty bodies do nothing by default, so an implementation overrides only the seat
+ * actions its layout supports.
+ */
+interface MicSeatView {
+
+    fun showUserOnSeat(pos: Int)
+
+    fun upDownSeat() {
+
+    }
+
+    fun onHyphenateMessage(message: RoomMessageBean)
+
+    fun forbidMicro(forbid: Boolean, index: Int) {
+
+    }
+
+    fun showLockSeat(pos: Int)
+
+    fun lockSeat(index: Int, lock: Boolean) {
+
+    }
+
+    fun setOnItemChildClickListener(listener: d?) {
+
+    }
+
+    fun showMicGiftIcon(uidSet: Set<String>, selected: Boolean)
+
+    fun showCountDown(pos: Int) {
+
+    }
+
+    fun showVoiceWave(uids: List<String>)
+
+    /**
+     * The three upDownSeat overloads take no arguments, a seat index with a direction, or an
+     * on-seat flag, and each is a no-op by default.
+     */
+    fun upDownSeat(index: Int, up: Boolean) {
+
+    }
+
+    fun liftOnSeat(userId: String, index: Int) {
+
+    }
+
+    fun showForbiddenSeat(pos: Int)
+
+    fun showGameMeme(pos: Int, url: String?)
+
+    fun showGameResult(pos: Int, url: String?)
+
+    fun showHeartValue(pos: Int)
+
+    fun changeSeatLayout(template: Int) {
+
+    }
+
+    fun showMicList(data: MutableList<MicroBean>) {
+
+    }
+
+    fun showSeatGroup(seatGroup: RoomMicroBean.SeatGroup) {
+
+    }
+
+    fun getSeatView(uid: String): View?
+
+    fun cleanUserOnSeat(uid: String?)
+
+    fun cleanUserOnSeat(pos: Int)
+
+    fun upDownSeat(onSeat: Boolean) {
+    }
+
+    fun requestRequireInfo() {
+    }
+}

@@ -1,0 +1,310 @@
+package com.valletro.fq.voice.presenter;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.milarel.partyplay.stub.entity.BannerBean;
+import com.milarel.partyplay.stub.entity.BaseListDataBean;
+import com.milarel.partyplay.stub.entity.HomePageBean;
+import com.milarel.partyplay.stub.entity.HomeRoomItemBean;
+import com.milarel.partyplay.stub.entity.HomeSearchBean;
+import com.milarel.partyplay.stub.entity.HomeSearchContentBean;
+import com.milarel.partyplay.stub.entity.KaiHeiTopBean;
+import com.milarel.partyplay.stub.entity.SearchRoomItemBean;
+import com.milarel.partyplay.stub.entity.UserListBean;
+import com.milarel.partyplay.stub.entity.home.PartyTabBean;
+import com.milarel.partyplay.stub.mvp.BasePresenter;
+import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
+import com.valletro.fq.voice.contact.HomeContact;
+
+import java.util.List;
+
+import app.network.RetrofitClient;
+
+/**
+ * 首页P
+ */
+
+public class HomePresenter extends BasePresenter implements HomeContact.HomeActions {
+
+    /**
+     * Each view is optional. Every callback checks it for null, because onDestroy can clear it
+     * before a request returns.
+     */
+    private HomeContact.IPartyView partyView;
+    private HomeContact.IHomeGeBoView geBoView;
+    private HomeContact.IHomeRecommendView recommendView;
+    private HomeContact.IHomeKaiHeiView kaiHeiView;
+    private HomeContact.IHomeSearchView searchView;
+
+    /**
+     * Requests fixed pages of 20 rooms. A successful page goes to the recommend view.
+     */
+    @Override
+    public void loadRoomsPage(int pageNo) {
+        addSubscription(RetrofitClient.getGameApi().getHomePage(pageNo, 20)
+                .p5(new NewSubscriberCallBack<HomePageBean>() {
+                    @Override
+                    protected void onSuccess(HomePageBean result) {
+                        if (recommendView != null) {
+                            recommendView.onHomePage(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onError(int code, String msg) {
+                        if (recommendView != null) {
+                            recommendView.onError(code, msg);
+                        }
+                    }
+
+                }));
+    }
+
+    /**
+     * A failure here is reported through onPartyResult, not through onError as the other party
+     * requests do.
+     */
+    @Override
+    public void loadPartyTabs() {
+        addSubscription(RetrofitClient.getGameApi().getPartyTabs()
+                .p5(new NewSubscriberCallBack<List<PartyTabBean>>() {
+                    @Override
+                    protected void onSuccess(List<PartyTabBean> result) {
+                        if (partyView != null) {
+                            partyView.onPartyTabs(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onError(int code, String msg) {
+                        if (partyView != null) {
+                            partyView.onPartyResult(code, msg);
+                        }
+                    }
+                }));
+    }
+
+    @Override
+    public void loadSearchHints() {
+        addSubscription(RetrofitClient.getGameApi().getSearchHints()
+                .p5(new NewSubscriberCallBack<HomeSearchBean>() {
+                    @Override
+                    protected void onSuccess(HomeSearchBean result) {
+                        if (searchView != null) {
+                            searchView.onSearchHints(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onError(int code, String msg) {
+                        if (searchView != null) {
+                            searchView.onError(code, msg);
+                        }
+                    }
+
+                }));
+    }
+
+    /**
+     * This request is not passed to addSubscription, unlike the others in this class. Both
+     * outcomes go to the party view.
+     */
+    @Override
+    public void loadBanners(String type) {
+        RetrofitClient.getGameApi().getBanners(type)
+                .p5(new NewSubscriberCallBack<List<BannerBean>>() {
+
+
+                    @Override
+                    protected void onSuccess(List<BannerBean> result) {
+                        if (partyView != null) {
+                            partyView.onBanners(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onError(int code, String msg) {
+                        if (partyView != null) {
+                            partyView.onError(code, msg);
+                        }
+                    }
+                });
+        
+    }
+
+    /**
+     * Requests 20 users per page for the given courseId.
+     */
+    @Override
+    public void loadKaiHeiUsers(int courseId, int page) {
+        addSubscription(RetrofitClient.getGameApi().getKaiHeiUsers(courseId, page, 20)
+                .p5(new NewSubscriberCallBack<BaseListDataBean<UserListBean>>() {
+                    @Override
+                    protected void onSuccess(BaseListDataBean<UserListBean> result) {
+                        if (kaiHeiView != null) {
+                            kaiHeiView.onKaiHeiUsers(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onError(int code, String msg) {
+                        if (kaiHeiView != null) {
+                            kaiHeiView.onError(code, msg);
+                        }
+                    }
+
+                }));
+    }
+
+    /**
+     * Results go to the search view. A failure is reported through the same onError that hints,
+     * search rooms and history deletion use.
+     */
+    @Override
+    public void search(String keyword) {
+        addSubscription(RetrofitClient.getGameApi().search(keyword)
+                .p5(new NewSubscriberCallBack<HomeSearchContentBean>() {
+
+                    @Override
+                    protected void onSuccess(HomeSearchContentBean result) {
+                        if (searchView != null) {
+                            searchView.onSearchContent(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onError(int code, String msg) {
+                        if (searchView != null) {
+                            searchView.onError(code, msg);
+                        }
+                    }
+                }));
+    }
+
+    /**
+     * Requests 20 rooms per page.
+     */
+    @Override
+    public void loadGeBoRooms(int page) {
+        addSubscription(RetrofitClient.getGameApi().getGeBoRooms(page, 20).p5(new NewSubscriberCallBack<BaseListDataBean<HomeRoomItemBean>>() {
+            @Override
+            protected void onSuccess(BaseListDataBean<HomeRoomItemBean> result) {
+                if (geBoView != null) {
+                    geBoView.onGeBoRooms(result);
+                }
+            }
+
+            @Override
+            protected void onError(int code, String msg) {
+                if (geBoView != null) {
+                    geBoView.onError(code, msg);
+                }
+            }
+        }));
+    }
+
+    /**
+     * Requests 20 search rooms per page and shares the search view's onError with the other search
+     * requests.
+     */
+    @Override
+    public void loadSearchRooms(int page) {
+        addSubscription(RetrofitClient.getGameApi().getSearchRooms(page, 20)
+                .p5(new NewSubscriberCallBack<BaseListDataBean<SearchRoomItemBean>>() {
+                    @Override
+                    protected void onSuccess(BaseListDataBean<SearchRoomItemBean> result) {
+                        if (searchView != null) {
+                            searchView.onSearchRooms(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onError(int code, String msg) {
+                        if (searchView != null) {
+                            searchView.onError(code, msg);
+                        }
+                    }
+
+                }));
+    }
+
+    /**
+     * Passes the returned Integer to the view unchanged.
+     */
+    @Override
+    public void loadKaiHeiInfo() {
+        addSubscription(RetrofitClient.getGameApi().getKaiHeiCount()
+                .p5(new NewSubscriberCallBack<Integer>() {
+                    @Override
+                    protected void onSuccess(Integer result) {
+                        if (kaiHeiView != null) {
+                            kaiHeiView.onKaiHeiCount(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onError(int code, String msg) {
+                        if (kaiHeiView != null) {
+                            kaiHeiView.onError(code, msg);
+                        }
+                    }
+                }));
+    }
+
+    @Override
+    public void loadKaiHeiTop() {
+        addSubscription(RetrofitClient.getGameApi().getKaiHeiTop()
+                .p5(new NewSubscriberCallBack<KaiHeiTopBean>() {
+                    @Override
+                    protected void onSuccess(KaiHeiTopBean result) {
+                        if (kaiHeiView != null) {
+                            kaiHeiView.onKaiHeiTop(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onError(int code, String msg) {
+                        if (kaiHeiView != null) {
+                            kaiHeiView.onError(code, msg);
+                        }
+                    }
+
+                }));
+    }
+
+    /**
+     * The response body is ignored. Success is shown only as an empty search state.
+     */
+    @Override
+    public void deleteSearchHistory(String key) {
+        addSubscription(RetrofitClient.getGameApi().deleteSearchHistory(key).p5(new NewSubscriberCallBack<Object>() {
+            @Override
+            protected void onError(int code, String msg) {
+                if (searchView != null) {
+                    searchView.onError(code, msg);
+                }
+            }
+
+            @Override
+            protected void onSuccess(Object result) {
+                if (searchView != null) {
+                    searchView.onSearchEmpty();
+                }
+            }
+
+        }));
+    }
+
+    /**
+     * Clears the view references before calling the base class. Any callback still pending then
+     * finds them null and does nothing.
+     */
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner owner) {
+        searchView = null;
+        partyView = null;
+        geBoView = null;
+        super.onDestroy(owner);
+    }
+}
