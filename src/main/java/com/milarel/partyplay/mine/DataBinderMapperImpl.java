@@ -89,6 +89,58 @@ import com.milarel.partyplay.mine.databinding.LayoutDrawBottomInfoBindingImpl;
 import com.milarel.partyplay.mine.databinding.LayoutInputBankInfoBindingImpl;
 import com.milarel.partyplay.mine.databinding.LayoutRechargeUsdtInfoBindingImpl;
 import com.milarel.partyplay.mine.databinding.LayoutSaveQrCodeBindingImpl;
+import com.milarel.partyplay.mine.databinding.ActivityAiGenerateBindingImpl;
+import com.milarel.partyplay.mine.databinding.ActivityAiRecordBindingImpl;
+import com.milarel.partyplay.mine.databinding.ActivityAiWorkListBindingImpl;
+import com.milarel.partyplay.mine.databinding.ActivityAiWorkPlayerBindingImpl;
+import com.milarel.partyplay.mine.databinding.ActivityContentDetailBindingImpl;
+import com.milarel.partyplay.mine.databinding.ActivityInterestTagFeedBackBindingImpl;
+import com.milarel.partyplay.mine.databinding.ActivityMediaPreviewBindingImpl;
+import com.milarel.partyplay.mine.databinding.ActivityPublishContentBindingImpl;
+import com.milarel.partyplay.mine.databinding.ActivitySelectGoodNumberBindingImpl;
+import com.milarel.partyplay.mine.databinding.DialogAddSystemSongBindingImpl;
+import com.milarel.partyplay.mine.databinding.DialogAiDeleteConfirmBindingImpl;
+import com.milarel.partyplay.mine.databinding.DialogAiFeedbackBindingImpl;
+import com.milarel.partyplay.mine.databinding.DialogAiMaterialBindingImpl;
+import com.milarel.partyplay.mine.databinding.DialogAiQueueBindingImpl;
+import com.milarel.partyplay.mine.databinding.DialogAiRenameBindingImpl;
+import com.milarel.partyplay.mine.databinding.DialogAiSongPickerBindingImpl;
+import com.milarel.partyplay.mine.databinding.DialogAiStyleHintBindingImpl;
+import com.milarel.partyplay.mine.databinding.DialogAiUploadBindingImpl;
+import com.milarel.partyplay.mine.databinding.DialogAiUploadingBindingImpl;
+import com.milarel.partyplay.mine.databinding.DialogAiVoiceDetailBindingImpl;
+import com.milarel.partyplay.mine.databinding.DialogAiVoiceListBindingImpl;
+import com.milarel.partyplay.mine.databinding.DialogAiVoicePickerBindingImpl;
+import com.milarel.partyplay.mine.databinding.DialogCaptainJoinRoomBindingImpl;
+import com.milarel.partyplay.mine.databinding.DialogCommentInputBindingImpl;
+import com.milarel.partyplay.mine.databinding.DialogFreeWithdrawSelectBindingImpl;
+import com.milarel.partyplay.mine.databinding.DialogGiftCodeBindingImpl;
+import com.milarel.partyplay.mine.databinding.DialogMorePaymentMethodBindingImpl;
+import com.milarel.partyplay.mine.databinding.DialogSecurityVerifyBindingImpl;
+import com.milarel.partyplay.mine.databinding.DialogSelectPlatformBindingImpl;
+import com.milarel.partyplay.mine.databinding.DialogShareToPlatformBindingImpl;
+import com.milarel.partyplay.mine.databinding.DialogTagSelectBindingImpl;
+import com.milarel.partyplay.mine.databinding.DialogTopicSelectBindingImpl;
+import com.milarel.partyplay.mine.databinding.FragmentSquareBindingImpl;
+import com.milarel.partyplay.mine.databinding.FragmentWelcomePrivateMessageBindingImpl;
+import com.milarel.partyplay.mine.databinding.ItemAiMaterialBindingImpl;
+import com.milarel.partyplay.mine.databinding.ItemAiSongBindingImpl;
+import com.milarel.partyplay.mine.databinding.ItemAiVoiceAddBindingImpl;
+import com.milarel.partyplay.mine.databinding.ItemAiVoiceCardBindingImpl;
+import com.milarel.partyplay.mine.databinding.ItemAiVoicePickBindingImpl;
+import com.milarel.partyplay.mine.databinding.ItemAiWorkBindingImpl;
+import com.milarel.partyplay.mine.databinding.ItemCaptainJoinChooseGameBindingImpl;
+import com.milarel.partyplay.mine.databinding.ItemDeviceBindingImpl;
+import com.milarel.partyplay.mine.databinding.ItemHomeHallCaptainBindingImpl;
+import com.milarel.partyplay.mine.databinding.ItemJoinRoomDialogBindingImpl;
+import com.milarel.partyplay.mine.databinding.ItemMorePayWayBindingImpl;
+import com.milarel.partyplay.mine.databinding.ItemMysongsBindingImpl;
+import com.milarel.partyplay.mine.databinding.ItemProfileDynamicBindingImpl;
+import com.milarel.partyplay.mine.databinding.ItemRoomGameLabelBindingImpl;
+import com.milarel.partyplay.mine.databinding.ItemSelectNumberBindingImpl;
+import com.milarel.partyplay.mine.databinding.ItemSystemSongsBindingImpl;
+import com.milarel.partyplay.mine.databinding.LayoutCertCaptainJoinBindingImpl;
+import com.milarel.partyplay.mine.databinding.LayoutHiCertSongsBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -105,8 +157,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * These constants are the private case ids for the switch statements below, and each one's name
    * matches its value. The declaration order does not matter, but the set of values does. They
-   * must stay unique and run from 1 to 81 with no gap at 0. Ids 1 to 50 are handled only in the
-   * first helper and ids 51 to 81 only in the second. Moving a layout between groups means moving
+   * must stay unique and run from 1 to 133 with no gap at 0. Ids 1 to 50 are handled only in the
+   * first helper, ids 51 to 100 only in the second and ids 101 to 133 only in the third. Moving a layout between groups means moving
    * its case to the other helper.
    */
   private static final int layoutCaseId27 = 27;
@@ -271,11 +323,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int layoutCaseId78 = 78;
 
+  private static final int layoutCaseId82 = 82;
+
+  private static final int layoutCaseId83 = 83;
+
+  private static final int layoutCaseId84 = 84;
+
+  private static final int layoutCaseId85 = 85;
+
+  private static final int layoutCaseId86 = 86;
+
+  private static final int layoutCaseId87 = 87;
+
+  private static final int layoutCaseId88 = 88;
+
+  private static final int layoutCaseId89 = 89;
+
+  private static final int layoutCaseId90 = 90;
+
+  private static final int layoutCaseId91 = 91;
+
+  private static final int layoutCaseId92 = 92;
+
+  private static final int layoutCaseId93 = 93;
+
+  private static final int layoutCaseId94 = 94;
+
+  private static final int layoutCaseId95 = 95;
+
+  private static final int layoutCaseId96 = 96;
+
+  private static final int layoutCaseId97 = 97;
+
+  private static final int layoutCaseId98 = 98;
+
+  private static final int layoutCaseId99 = 99;
+
+  private static final int layoutCaseId100 = 100;
+
+  private static final int layoutCaseId101 = 101;
+
+  private static final int layoutCaseId102 = 102;
+
+  private static final int layoutCaseId103 = 103;
+
+  private static final int layoutCaseId104 = 104;
+
+  private static final int layoutCaseId105 = 105;
+
+  private static final int layoutCaseId106 = 106;
+
+  private static final int layoutCaseId107 = 107;
+
+  private static final int layoutCaseId108 = 108;
+
+  private static final int layoutCaseId109 = 109;
+
+  private static final int layoutCaseId110 = 110;
+
+  private static final int layoutCaseId111 = 111;
+
+  private static final int layoutCaseId112 = 112;
+
+  private static final int layoutCaseId113 = 113;
+
+  private static final int layoutCaseId114 = 114;
+
+  private static final int layoutCaseId115 = 115;
+
+  private static final int layoutCaseId116 = 116;
+
+  private static final int layoutCaseId117 = 117;
+
+  private static final int layoutCaseId118 = 118;
+
+  private static final int layoutCaseId119 = 119;
+
+  private static final int layoutCaseId120 = 120;
+
+  private static final int layoutCaseId121 = 121;
+
+  private static final int layoutCaseId122 = 122;
+
+  private static final int layoutCaseId123 = 123;
+
+  private static final int layoutCaseId124 = 124;
+
+  private static final int layoutCaseId125 = 125;
+
+  private static final int layoutCaseId126 = 126;
+
+  private static final int layoutCaseId127 = 127;
+
+  private static final int layoutCaseId128 = 128;
+
+  private static final int layoutCaseId129 = 129;
+
+  private static final int layoutCaseId130 = 130;
+
+  private static final int layoutCaseId131 = 131;
+
+  private static final int layoutCaseId132 = 132;
+
+  private static final int layoutCaseId133 = 133;
+
   /**
-   * Sized for the 81 layouts put in the static block below. The size is only a starting capacity,
+   * Sized for the 133 layouts put in the static block below. The size is only a starting capacity,
    * so adding a layout without raising it still works, at the cost of the array growing once.
    */
-  private static final SparseIntArray layoutIdToIndex = new SparseIntArray(81);
+  private static final SparseIntArray layoutIdToIndex = new SparseIntArray(133);
 
   static {
     // Each key is an R.layout id and each value is its case id. Two layouts sharing a case id
@@ -363,6 +519,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToIndex.put(R.layout.layout_input_bank_info, layoutCaseId79);
     layoutIdToIndex.put(R.layout.layout_recharge_usdt_info, layoutCaseId80);
     layoutIdToIndex.put(R.layout.layout_save_qr_code, layoutCaseId81);
+    layoutIdToIndex.put(R.layout.activity_ai_generate, layoutCaseId82);
+    layoutIdToIndex.put(R.layout.activity_ai_record, layoutCaseId83);
+    layoutIdToIndex.put(R.layout.activity_ai_work_list, layoutCaseId84);
+    layoutIdToIndex.put(R.layout.activity_ai_work_player, layoutCaseId85);
+    layoutIdToIndex.put(R.layout.activity_content_detail, layoutCaseId86);
+    layoutIdToIndex.put(R.layout.activity_interest_tag_feed_back, layoutCaseId87);
+    layoutIdToIndex.put(R.layout.activity_media_preview, layoutCaseId88);
+    layoutIdToIndex.put(R.layout.activity_publish_content, layoutCaseId89);
+    layoutIdToIndex.put(R.layout.activity_select_good_number, layoutCaseId90);
+    layoutIdToIndex.put(R.layout.dialog_add_system_song, layoutCaseId91);
+    layoutIdToIndex.put(R.layout.dialog_ai_delete_confirm, layoutCaseId92);
+    layoutIdToIndex.put(R.layout.dialog_ai_feedback, layoutCaseId93);
+    layoutIdToIndex.put(R.layout.dialog_ai_material, layoutCaseId94);
+    layoutIdToIndex.put(R.layout.dialog_ai_queue, layoutCaseId95);
+    layoutIdToIndex.put(R.layout.dialog_ai_rename, layoutCaseId96);
+    layoutIdToIndex.put(R.layout.dialog_ai_song_picker, layoutCaseId97);
+    layoutIdToIndex.put(R.layout.dialog_ai_style_hint, layoutCaseId98);
+    layoutIdToIndex.put(R.layout.dialog_ai_upload, layoutCaseId99);
+    layoutIdToIndex.put(R.layout.dialog_ai_uploading, layoutCaseId100);
+    layoutIdToIndex.put(R.layout.dialog_ai_voice_detail, layoutCaseId101);
+    layoutIdToIndex.put(R.layout.dialog_ai_voice_list, layoutCaseId102);
+    layoutIdToIndex.put(R.layout.dialog_ai_voice_picker, layoutCaseId103);
+    layoutIdToIndex.put(R.layout.dialog_captain_join_room, layoutCaseId104);
+    layoutIdToIndex.put(R.layout.dialog_comment_input, layoutCaseId105);
+    layoutIdToIndex.put(R.layout.dialog_free_withdraw_select, layoutCaseId106);
+    layoutIdToIndex.put(R.layout.dialog_gift_code, layoutCaseId107);
+    layoutIdToIndex.put(R.layout.dialog_more_payment_method, layoutCaseId108);
+    layoutIdToIndex.put(R.layout.dialog_security_verify, layoutCaseId109);
+    layoutIdToIndex.put(R.layout.dialog_select_platform, layoutCaseId110);
+    layoutIdToIndex.put(R.layout.dialog_share_to_platform, layoutCaseId111);
+    layoutIdToIndex.put(R.layout.dialog_tag_select, layoutCaseId112);
+    layoutIdToIndex.put(R.layout.dialog_topic_select, layoutCaseId113);
+    layoutIdToIndex.put(R.layout.fragment_square, layoutCaseId114);
+    layoutIdToIndex.put(R.layout.fragment_welcome_private_message, layoutCaseId115);
+    layoutIdToIndex.put(R.layout.item_ai_material, layoutCaseId116);
+    layoutIdToIndex.put(R.layout.item_ai_song, layoutCaseId117);
+    layoutIdToIndex.put(R.layout.item_ai_voice_add, layoutCaseId118);
+    layoutIdToIndex.put(R.layout.item_ai_voice_card, layoutCaseId119);
+    layoutIdToIndex.put(R.layout.item_ai_voice_pick, layoutCaseId120);
+    layoutIdToIndex.put(R.layout.item_ai_work, layoutCaseId121);
+    layoutIdToIndex.put(R.layout.item_captain_join_choose_game, layoutCaseId122);
+    layoutIdToIndex.put(R.layout.item_device, layoutCaseId123);
+    layoutIdToIndex.put(R.layout.item_home_hall_captain, layoutCaseId124);
+    layoutIdToIndex.put(R.layout.item_join_room_dialog, layoutCaseId125);
+    layoutIdToIndex.put(R.layout.item_more_pay_way, layoutCaseId126);
+    layoutIdToIndex.put(R.layout.item_mysongs, layoutCaseId127);
+    layoutIdToIndex.put(R.layout.item_profile_dynamic, layoutCaseId128);
+    layoutIdToIndex.put(R.layout.item_room_game_label, layoutCaseId129);
+    layoutIdToIndex.put(R.layout.item_select_number, layoutCaseId130);
+    layoutIdToIndex.put(R.layout.item_system_songs, layoutCaseId131);
+    layoutIdToIndex.put(R.layout.layout_cert_captain_join, layoutCaseId132);
+    layoutIdToIndex.put(R.layout.layout_hi_cert_songs, layoutCaseId133);
   }
 
   /**
@@ -686,7 +894,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for case ids 51 to 81, with the same tag rule as the first helper. Ids 1 to
+   * Builds the binding for case ids 51 to 100, with the same tag rule as the first helper. Ids 1 to
    * 50 have no case here and return null.
    */
   private final ViewDataBinding internalGetViewDataBinderLayout1(DataBindingComponent component, View view, int internalId, Object tag) {
@@ -877,9 +1085,329 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_save_qr_code is invalid. Received: " + tag);
       }
+      case  layoutCaseId82: {
+        if ("layout/activity_ai_generate_0".equals(tag)) {
+          return new ActivityAiGenerateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_generate is invalid. Received: " + tag);
+      }
+      case  layoutCaseId83: {
+        if ("layout/activity_ai_record_0".equals(tag)) {
+          return new ActivityAiRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_record is invalid. Received: " + tag);
+      }
+      case  layoutCaseId84: {
+        if ("layout/activity_ai_work_list_0".equals(tag)) {
+          return new ActivityAiWorkListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_work_list is invalid. Received: " + tag);
+      }
+      case  layoutCaseId85: {
+        if ("layout/activity_ai_work_player_0".equals(tag)) {
+          return new ActivityAiWorkPlayerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ai_work_player is invalid. Received: " + tag);
+      }
+      case  layoutCaseId86: {
+        if ("layout/activity_content_detail_0".equals(tag)) {
+          return new ActivityContentDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_content_detail is invalid. Received: " + tag);
+      }
+      case  layoutCaseId87: {
+        if ("layout/activity_interest_tag_feed_back_0".equals(tag)) {
+          return new ActivityInterestTagFeedBackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_interest_tag_feed_back is invalid. Received: " + tag);
+      }
+      case  layoutCaseId88: {
+        if ("layout/activity_media_preview_0".equals(tag)) {
+          return new ActivityMediaPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_media_preview is invalid. Received: " + tag);
+      }
+      case  layoutCaseId89: {
+        if ("layout/activity_publish_content_0".equals(tag)) {
+          return new ActivityPublishContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_publish_content is invalid. Received: " + tag);
+      }
+      case  layoutCaseId90: {
+        if ("layout/activity_select_good_number_0".equals(tag)) {
+          return new ActivitySelectGoodNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_good_number is invalid. Received: " + tag);
+      }
+      case  layoutCaseId91: {
+        if ("layout/dialog_add_system_song_0".equals(tag)) {
+          return new DialogAddSystemSongBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_add_system_song is invalid. Received: " + tag);
+      }
+      case  layoutCaseId92: {
+        if ("layout/dialog_ai_delete_confirm_0".equals(tag)) {
+          return new DialogAiDeleteConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ai_delete_confirm is invalid. Received: " + tag);
+      }
+      case  layoutCaseId93: {
+        if ("layout/dialog_ai_feedback_0".equals(tag)) {
+          return new DialogAiFeedbackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ai_feedback is invalid. Received: " + tag);
+      }
+      case  layoutCaseId94: {
+        if ("layout/dialog_ai_material_0".equals(tag)) {
+          return new DialogAiMaterialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ai_material is invalid. Received: " + tag);
+      }
+      case  layoutCaseId95: {
+        if ("layout/dialog_ai_queue_0".equals(tag)) {
+          return new DialogAiQueueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ai_queue is invalid. Received: " + tag);
+      }
+      case  layoutCaseId96: {
+        if ("layout/dialog_ai_rename_0".equals(tag)) {
+          return new DialogAiRenameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ai_rename is invalid. Received: " + tag);
+      }
+      case  layoutCaseId97: {
+        if ("layout/dialog_ai_song_picker_0".equals(tag)) {
+          return new DialogAiSongPickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ai_song_picker is invalid. Received: " + tag);
+      }
+      case  layoutCaseId98: {
+        if ("layout/dialog_ai_style_hint_0".equals(tag)) {
+          return new DialogAiStyleHintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ai_style_hint is invalid. Received: " + tag);
+      }
+      case  layoutCaseId99: {
+        if ("layout/dialog_ai_upload_0".equals(tag)) {
+          return new DialogAiUploadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ai_upload is invalid. Received: " + tag);
+      }
+      case  layoutCaseId100: {
+        if ("layout/dialog_ai_uploading_0".equals(tag)) {
+          return new DialogAiUploadingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ai_uploading is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id outside 51 to 81. getDataBinder sends ids up to 100 here, but the
-    // table holds none above 81.
+    // Reached only for an id outside 51 to 100.
+    return null;
+  }
+
+  /**
+   * Builds the binding for case ids 101 to 133, in the same way as the helpers above.
+   */
+  private final ViewDataBinding internalGetViewDataBinderLayout2(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  layoutCaseId101: {
+        if ("layout/dialog_ai_voice_detail_0".equals(tag)) {
+          return new DialogAiVoiceDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ai_voice_detail is invalid. Received: " + tag);
+      }
+      case  layoutCaseId102: {
+        if ("layout/dialog_ai_voice_list_0".equals(tag)) {
+          return new DialogAiVoiceListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ai_voice_list is invalid. Received: " + tag);
+      }
+      case  layoutCaseId103: {
+        if ("layout/dialog_ai_voice_picker_0".equals(tag)) {
+          return new DialogAiVoicePickerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_ai_voice_picker is invalid. Received: " + tag);
+      }
+      case  layoutCaseId104: {
+        if ("layout/dialog_captain_join_room_0".equals(tag)) {
+          return new DialogCaptainJoinRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_captain_join_room is invalid. Received: " + tag);
+      }
+      case  layoutCaseId105: {
+        if ("layout/dialog_comment_input_0".equals(tag)) {
+          return new DialogCommentInputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_comment_input is invalid. Received: " + tag);
+      }
+      case  layoutCaseId106: {
+        if ("layout/dialog_free_withdraw_select_0".equals(tag)) {
+          return new DialogFreeWithdrawSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_free_withdraw_select is invalid. Received: " + tag);
+      }
+      case  layoutCaseId107: {
+        if ("layout/dialog_gift_code_0".equals(tag)) {
+          return new DialogGiftCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gift_code is invalid. Received: " + tag);
+      }
+      case  layoutCaseId108: {
+        if ("layout/dialog_more_payment_method_0".equals(tag)) {
+          return new DialogMorePaymentMethodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_more_payment_method is invalid. Received: " + tag);
+      }
+      case  layoutCaseId109: {
+        if ("layout/dialog_security_verify_0".equals(tag)) {
+          return new DialogSecurityVerifyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_security_verify is invalid. Received: " + tag);
+      }
+      case  layoutCaseId110: {
+        if ("layout/dialog_select_platform_0".equals(tag)) {
+          return new DialogSelectPlatformBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_select_platform is invalid. Received: " + tag);
+      }
+      case  layoutCaseId111: {
+        if ("layout/dialog_share_to_platform_0".equals(tag)) {
+          return new DialogShareToPlatformBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_share_to_platform is invalid. Received: " + tag);
+      }
+      case  layoutCaseId112: {
+        if ("layout/dialog_tag_select_0".equals(tag)) {
+          return new DialogTagSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_tag_select is invalid. Received: " + tag);
+      }
+      case  layoutCaseId113: {
+        if ("layout/dialog_topic_select_0".equals(tag)) {
+          return new DialogTopicSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_topic_select is invalid. Received: " + tag);
+      }
+      case  layoutCaseId114: {
+        if ("layout/fragment_square_0".equals(tag)) {
+          return new FragmentSquareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_square is invalid. Received: " + tag);
+      }
+      case  layoutCaseId115: {
+        if ("layout/fragment_welcome_private_message_0".equals(tag)) {
+          return new FragmentWelcomePrivateMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_welcome_private_message is invalid. Received: " + tag);
+      }
+      case  layoutCaseId116: {
+        if ("layout/item_ai_material_0".equals(tag)) {
+          return new ItemAiMaterialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_material is invalid. Received: " + tag);
+      }
+      case  layoutCaseId117: {
+        if ("layout/item_ai_song_0".equals(tag)) {
+          return new ItemAiSongBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_song is invalid. Received: " + tag);
+      }
+      case  layoutCaseId118: {
+        if ("layout/item_ai_voice_add_0".equals(tag)) {
+          return new ItemAiVoiceAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_voice_add is invalid. Received: " + tag);
+      }
+      case  layoutCaseId119: {
+        if ("layout/item_ai_voice_card_0".equals(tag)) {
+          return new ItemAiVoiceCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_voice_card is invalid. Received: " + tag);
+      }
+      case  layoutCaseId120: {
+        if ("layout/item_ai_voice_pick_0".equals(tag)) {
+          return new ItemAiVoicePickBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_voice_pick is invalid. Received: " + tag);
+      }
+      case  layoutCaseId121: {
+        if ("layout/item_ai_work_0".equals(tag)) {
+          return new ItemAiWorkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ai_work is invalid. Received: " + tag);
+      }
+      case  layoutCaseId122: {
+        if ("layout/item_captain_join_choose_game_0".equals(tag)) {
+          return new ItemCaptainJoinChooseGameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_captain_join_choose_game is invalid. Received: " + tag);
+      }
+      case  layoutCaseId123: {
+        if ("layout/item_device_0".equals(tag)) {
+          return new ItemDeviceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_device is invalid. Received: " + tag);
+      }
+      case  layoutCaseId124: {
+        if ("layout/item_home_hall_captain_0".equals(tag)) {
+          return new ItemHomeHallCaptainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_hall_captain is invalid. Received: " + tag);
+      }
+      case  layoutCaseId125: {
+        if ("layout/item_join_room_dialog_0".equals(tag)) {
+          return new ItemJoinRoomDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_join_room_dialog is invalid. Received: " + tag);
+      }
+      case  layoutCaseId126: {
+        if ("layout/item_more_pay_way_0".equals(tag)) {
+          return new ItemMorePayWayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_more_pay_way is invalid. Received: " + tag);
+      }
+      case  layoutCaseId127: {
+        if ("layout/item_mysongs_0".equals(tag)) {
+          return new ItemMysongsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_mysongs is invalid. Received: " + tag);
+      }
+      case  layoutCaseId128: {
+        if ("layout/item_profile_dynamic_0".equals(tag)) {
+          return new ItemProfileDynamicBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_profile_dynamic is invalid. Received: " + tag);
+      }
+      case  layoutCaseId129: {
+        if ("layout/item_room_game_label_0".equals(tag)) {
+          return new ItemRoomGameLabelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_room_game_label is invalid. Received: " + tag);
+      }
+      case  layoutCaseId130: {
+        if ("layout/item_select_number_0".equals(tag)) {
+          return new ItemSelectNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_number is invalid. Received: " + tag);
+      }
+      case  layoutCaseId131: {
+        if ("layout/item_system_songs_0".equals(tag)) {
+          return new ItemSystemSongsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_system_songs is invalid. Received: " + tag);
+      }
+      case  layoutCaseId132: {
+        if ("layout/layout_cert_captain_join_0".equals(tag)) {
+          return new LayoutCertCaptainJoinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_cert_captain_join is invalid. Received: " + tag);
+      }
+      case  layoutCaseId133: {
+        if ("layout/layout_hi_cert_songs_0".equals(tag)) {
+          return new LayoutHiCertSongsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_hi_cert_songs is invalid. Received: " + tag);
+      }
+    }
     return null;
   }
 
@@ -901,9 +1429,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // layouts are split into groups of 50, one helper method per group
       int methodIndex = (localizedLayoutId - 1) / 50;
       // Worked numbers for the grouping above: index 1 gives (1 - 1) / 50 = 0, index 50 gives 49 /
-      // 50 = 0, index 51 gives 50 / 50 = 1, and index 81 gives 80 / 50 = 1. Each case id must live
+      // 50 = 0, index 51 gives 50 / 50 = 1, and index 133 gives 132 / 50 = 2. Each case id must live
       // in the helper whose range holds it. A case for index 51 placed in the first helper would
-      // never be reached. An index of 101 or more would give 2, match no case here, and end in the
+      // never be reached. An index of 151 or more would give 3, match no case here, and end in the
       // null return below.
       switch(methodIndex) {
         case 0: {
@@ -912,6 +1440,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 1: {
           return internalGetViewDataBinderLayout1(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinderLayout2(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -999,11 +1530,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * An initial capacity of 81 gives a table of 128 buckets. With the default load factor of 0.75
-     * the resize threshold is 96, so all 81 entries fit without a rehash. Past 96 entries the map
-     * would resize once while this block runs.
+     * An initial capacity of 133 gives a table of 256 buckets. With the default load factor of 0.75
+     * the resize threshold is 192, so all 133 entries fit without a rehash.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(81);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(133);
 
     static {
       // Every key here must match, character for character, the string the matching helper case
@@ -1090,6 +1620,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_input_bank_info_0", R.layout.layout_input_bank_info);
       sKeys.put("layout/layout_recharge_usdt_info_0", R.layout.layout_recharge_usdt_info);
       sKeys.put("layout/layout_save_qr_code_0", R.layout.layout_save_qr_code);
+      sKeys.put("layout/activity_ai_generate_0", R.layout.activity_ai_generate);
+      sKeys.put("layout/activity_ai_record_0", R.layout.activity_ai_record);
+      sKeys.put("layout/activity_ai_work_list_0", R.layout.activity_ai_work_list);
+      sKeys.put("layout/activity_ai_work_player_0", R.layout.activity_ai_work_player);
+      sKeys.put("layout/activity_content_detail_0", R.layout.activity_content_detail);
+      sKeys.put("layout/activity_interest_tag_feed_back_0", R.layout.activity_interest_tag_feed_back);
+      sKeys.put("layout/activity_media_preview_0", R.layout.activity_media_preview);
+      sKeys.put("layout/activity_publish_content_0", R.layout.activity_publish_content);
+      sKeys.put("layout/activity_select_good_number_0", R.layout.activity_select_good_number);
+      sKeys.put("layout/dialog_add_system_song_0", R.layout.dialog_add_system_song);
+      sKeys.put("layout/dialog_ai_delete_confirm_0", R.layout.dialog_ai_delete_confirm);
+      sKeys.put("layout/dialog_ai_feedback_0", R.layout.dialog_ai_feedback);
+      sKeys.put("layout/dialog_ai_material_0", R.layout.dialog_ai_material);
+      sKeys.put("layout/dialog_ai_queue_0", R.layout.dialog_ai_queue);
+      sKeys.put("layout/dialog_ai_rename_0", R.layout.dialog_ai_rename);
+      sKeys.put("layout/dialog_ai_song_picker_0", R.layout.dialog_ai_song_picker);
+      sKeys.put("layout/dialog_ai_style_hint_0", R.layout.dialog_ai_style_hint);
+      sKeys.put("layout/dialog_ai_upload_0", R.layout.dialog_ai_upload);
+      sKeys.put("layout/dialog_ai_uploading_0", R.layout.dialog_ai_uploading);
+      sKeys.put("layout/dialog_ai_voice_detail_0", R.layout.dialog_ai_voice_detail);
+      sKeys.put("layout/dialog_ai_voice_list_0", R.layout.dialog_ai_voice_list);
+      sKeys.put("layout/dialog_ai_voice_picker_0", R.layout.dialog_ai_voice_picker);
+      sKeys.put("layout/dialog_captain_join_room_0", R.layout.dialog_captain_join_room);
+      sKeys.put("layout/dialog_comment_input_0", R.layout.dialog_comment_input);
+      sKeys.put("layout/dialog_free_withdraw_select_0", R.layout.dialog_free_withdraw_select);
+      sKeys.put("layout/dialog_gift_code_0", R.layout.dialog_gift_code);
+      sKeys.put("layout/dialog_more_payment_method_0", R.layout.dialog_more_payment_method);
+      sKeys.put("layout/dialog_security_verify_0", R.layout.dialog_security_verify);
+      sKeys.put("layout/dialog_select_platform_0", R.layout.dialog_select_platform);
+      sKeys.put("layout/dialog_share_to_platform_0", R.layout.dialog_share_to_platform);
+      sKeys.put("layout/dialog_tag_select_0", R.layout.dialog_tag_select);
+      sKeys.put("layout/dialog_topic_select_0", R.layout.dialog_topic_select);
+      sKeys.put("layout/fragment_square_0", R.layout.fragment_square);
+      sKeys.put("layout/fragment_welcome_private_message_0", R.layout.fragment_welcome_private_message);
+      sKeys.put("layout/item_ai_material_0", R.layout.item_ai_material);
+      sKeys.put("layout/item_ai_song_0", R.layout.item_ai_song);
+      sKeys.put("layout/item_ai_voice_add_0", R.layout.item_ai_voice_add);
+      sKeys.put("layout/item_ai_voice_card_0", R.layout.item_ai_voice_card);
+      sKeys.put("layout/item_ai_voice_pick_0", R.layout.item_ai_voice_pick);
+      sKeys.put("layout/item_ai_work_0", R.layout.item_ai_work);
+      sKeys.put("layout/item_captain_join_choose_game_0", R.layout.item_captain_join_choose_game);
+      sKeys.put("layout/item_device_0", R.layout.item_device);
+      sKeys.put("layout/item_home_hall_captain_0", R.layout.item_home_hall_captain);
+      sKeys.put("layout/item_join_room_dialog_0", R.layout.item_join_room_dialog);
+      sKeys.put("layout/item_more_pay_way_0", R.layout.item_more_pay_way);
+      sKeys.put("layout/item_mysongs_0", R.layout.item_mysongs);
+      sKeys.put("layout/item_profile_dynamic_0", R.layout.item_profile_dynamic);
+      sKeys.put("layout/item_room_game_label_0", R.layout.item_room_game_label);
+      sKeys.put("layout/item_select_number_0", R.layout.item_select_number);
+      sKeys.put("layout/item_system_songs_0", R.layout.item_system_songs);
+      sKeys.put("layout/layout_cert_captain_join_0", R.layout.layout_cert_captain_join);
+      sKeys.put("layout/layout_hi_cert_songs_0", R.layout.layout_hi_cert_songs);
     }
   }
 }

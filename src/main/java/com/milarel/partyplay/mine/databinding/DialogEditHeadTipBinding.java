@@ -1,0 +1,59 @@
+// Generated-form data-binding base for layout dialog_edit_head_tip (written in the shape of the generated ones in the tree).
+package com.milarel.partyplay.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.milarel.partyplay.mine.R;
+
+public abstract class DialogEditHeadTipBinding extends ViewDataBinding {
+  @NonNull
+  public final Button leftButton;
+
+  @NonNull
+  public final Button rightButton;
+
+  protected DialogEditHeadTipBinding(Object _bindingComponent, View _root, int _localFieldCount, Button leftButton, Button rightButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.leftButton = leftButton;
+    this.rightButton = rightButton;
+  }
+
+  @NonNull
+  public static DialogEditHeadTipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogEditHeadTipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogEditHeadTipBinding>inflateInternal(inflater, R.layout.dialog_edit_head_tip, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogEditHeadTipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogEditHeadTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogEditHeadTipBinding>inflateInternal(inflater, R.layout.dialog_edit_head_tip, null, false, component);
+  }
+
+  public static DialogEditHeadTipBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogEditHeadTipBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogEditHeadTipBinding)bind(component, view, R.layout.dialog_edit_head_tip);
+  }
+}

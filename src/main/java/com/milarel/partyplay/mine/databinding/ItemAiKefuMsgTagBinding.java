@@ -1,0 +1,90 @@
+// Generated-form data-binding base for layout item_ai_kefu_msg_tag (written in the shape of the generated ones in the tree).
+package com.milarel.partyplay.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.milarel.partyplay.mine.R;
+
+public abstract class ItemAiKefuMsgTagBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView aiKefuMessage;
+
+  @NonNull
+  public final TextView aiKefuMessageTime;
+
+  @NonNull
+  public final TextView aiKefuTag;
+
+  @NonNull
+  public final TextView aiWelcomeMessage;
+
+  @NonNull
+  public final ImageView imHead;
+
+  @NonNull
+  public final ImageView ivCopy;
+
+  @NonNull
+  public final RecyclerView listIndexs;
+
+  @NonNull
+  public final LinearLayout llGotoRengong;
+
+  @NonNull
+  public final LinearLayout llMsg;
+
+  protected ItemAiKefuMsgTagBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView aiKefuMessage, TextView aiKefuMessageTime, TextView aiKefuTag, TextView aiWelcomeMessage, ImageView imHead, ImageView ivCopy, RecyclerView listIndexs, LinearLayout llGotoRengong, LinearLayout llMsg) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.aiKefuMessage = aiKefuMessage;
+    this.aiKefuMessageTime = aiKefuMessageTime;
+    this.aiKefuTag = aiKefuTag;
+    this.aiWelcomeMessage = aiWelcomeMessage;
+    this.imHead = imHead;
+    this.ivCopy = ivCopy;
+    this.listIndexs = listIndexs;
+    this.llGotoRengong = llGotoRengong;
+    this.llMsg = llMsg;
+  }
+
+  @NonNull
+  public static ItemAiKefuMsgTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAiKefuMsgTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAiKefuMsgTagBinding>inflateInternal(inflater, R.layout.item_ai_kefu_msg_tag, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAiKefuMsgTagBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAiKefuMsgTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemAiKefuMsgTagBinding>inflateInternal(inflater, R.layout.item_ai_kefu_msg_tag, null, false, component);
+  }
+
+  public static ItemAiKefuMsgTagBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAiKefuMsgTagBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAiKefuMsgTagBinding)bind(component, view, R.layout.item_ai_kefu_msg_tag);
+  }
+}

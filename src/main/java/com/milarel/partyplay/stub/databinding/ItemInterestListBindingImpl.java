@@ -1,0 +1,95 @@
+// Generated-form data-binding implementation for layout item_interest_list (written in the shape of the generated ones in the tree).
+package com.milarel.partyplay.stub.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ItemInterestListBindingImpl extends ItemInterestListBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.area_layout, 1);
+    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.area_name, 2);
+    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.card_bg, 3);
+    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.game_layout, 4);
+    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.game_name_tv, 5);
+    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.gift_iv, 6);
+    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.gift_ll, 7);
+    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.level_name, 8);
+    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.tv_auth, 9);
+    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.voice_layout, 10);
+  }
+
+  @NonNull
+  private final android.widget.FrameLayout mboundView0;
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ItemInterestListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  }
+
+  private ItemInterestListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.LinearLayout) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.ImageView) bindings[6]
+        , (android.widget.RelativeLayout) bindings[7]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (com.milarel.partyplay.stub.view.AudioPlayViewBig) bindings[10]);
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

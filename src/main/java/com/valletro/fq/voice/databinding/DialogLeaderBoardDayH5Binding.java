@@ -1,0 +1,55 @@
+// Generated-form data-binding base for layout dialog_leader_board_day_h5 (written in the shape of the generated ones in the tree).
+package com.valletro.fq.voice.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.valletro.fq.voice.R;
+
+public abstract class DialogLeaderBoardDayH5Binding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  protected DialogLeaderBoardDayH5Binding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+  }
+
+  @NonNull
+  public static DialogLeaderBoardDayH5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogLeaderBoardDayH5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogLeaderBoardDayH5Binding>inflateInternal(inflater, R.layout.dialog_leader_board_day_h5, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogLeaderBoardDayH5Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogLeaderBoardDayH5Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogLeaderBoardDayH5Binding>inflateInternal(inflater, R.layout.dialog_leader_board_day_h5, null, false, component);
+  }
+
+  public static DialogLeaderBoardDayH5Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogLeaderBoardDayH5Binding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogLeaderBoardDayH5Binding)bind(component, view, R.layout.dialog_leader_board_day_h5);
+  }
+}

@@ -1,0 +1,90 @@
+// Generated-form data-binding base for layout dialog_star_host_time_progress (written in the shape of the generated ones in the tree).
+package com.valletro.fq.voice.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.valletro.fq.voice.R;
+
+public abstract class DialogStarHostTimeProgressBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivGift;
+
+  @NonNull
+  public final LinearLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvTimeProgress;
+
+  @NonNull
+  public final View topView;
+
+  @NonNull
+  public final TextView tvFlow;
+
+  @NonNull
+  public final TextView tvGiftNum;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final View viewNodata;
+
+  protected DialogStarHostTimeProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivGift, LinearLayout refreshLayout, RecyclerView rvTimeProgress, View topView, TextView tvFlow, TextView tvGiftNum, TextView tvStatus, TextView tvTime, View viewNodata) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivGift = ivGift;
+    this.refreshLayout = refreshLayout;
+    this.rvTimeProgress = rvTimeProgress;
+    this.topView = topView;
+    this.tvFlow = tvFlow;
+    this.tvGiftNum = tvGiftNum;
+    this.tvStatus = tvStatus;
+    this.tvTime = tvTime;
+    this.viewNodata = viewNodata;
+  }
+
+  @NonNull
+  public static DialogStarHostTimeProgressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogStarHostTimeProgressBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogStarHostTimeProgressBinding>inflateInternal(inflater, R.layout.dialog_star_host_time_progress, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogStarHostTimeProgressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogStarHostTimeProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogStarHostTimeProgressBinding>inflateInternal(inflater, R.layout.dialog_star_host_time_progress, null, false, component);
+  }
+
+  public static DialogStarHostTimeProgressBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogStarHostTimeProgressBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogStarHostTimeProgressBinding)bind(component, view, R.layout.dialog_star_host_time_progress);
+  }
+}

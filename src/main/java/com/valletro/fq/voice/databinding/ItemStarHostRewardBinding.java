@@ -1,0 +1,64 @@
+// Generated-form data-binding base for layout item_star_host_reward (written in the shape of the generated ones in the tree).
+package com.valletro.fq.voice.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.valletro.fq.voice.R;
+
+public abstract class ItemStarHostRewardBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivHeader;
+
+  @NonNull
+  public final ImageView ivStarHost;
+
+  @NonNull
+  public final TextView tvRewardName;
+
+  protected ItemStarHostRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivHeader, ImageView ivStarHost, TextView tvRewardName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivHeader = ivHeader;
+    this.ivStarHost = ivStarHost;
+    this.tvRewardName = tvRewardName;
+  }
+
+  @NonNull
+  public static ItemStarHostRewardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemStarHostRewardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemStarHostRewardBinding>inflateInternal(inflater, R.layout.item_star_host_reward, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemStarHostRewardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemStarHostRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemStarHostRewardBinding>inflateInternal(inflater, R.layout.item_star_host_reward, null, false, component);
+  }
+
+  public static ItemStarHostRewardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemStarHostRewardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemStarHostRewardBinding)bind(component, view, R.layout.item_star_host_reward);
+  }
+}
