@@ -63,7 +63,7 @@ public class ActivityJoinUnionBindingImpl extends ActivityJoinUnionBinding {
         , (android.widget.TextView) bindings[14]
         , (android.widget.TextView) bindings[15]
         , (android.widget.TextView) bindings[16]
-        , (android.widget.WebView) bindings[17]);
+        , (android.webkit.WebView) bindings[17]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -33,7 +33,7 @@ public class DialogVirtualAvatarNewBindingImpl extends DialogVirtualAvatarNewBin
   private DialogVirtualAvatarNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , (android.widget.WebView) bindings[2]);
+        , (android.webkit.WebView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
