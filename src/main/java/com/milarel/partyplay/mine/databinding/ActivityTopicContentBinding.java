@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.milarel.partyplay.mine.R;
-import com.valletro.fq.voice.dialog.TrainingQaBottomSheet;
 
 public final class ActivityTopicContentBinding implements ViewBinding {
   @NonNull
@@ -36,7 +36,7 @@ public final class ActivityTopicContentBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TrainingQaBottomSheet swipeRefreshLayout;
+  public final SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
   public final TextView tvTopicCardName;
@@ -47,7 +47,7 @@ public final class ActivityTopicContentBinding implements ViewBinding {
   @NonNull
   public final TextView tvTopicStats;
 
-  private ActivityTopicContentBinding(@NonNull LinearLayout rootView, @NonNull Button btnPublish, @NonNull View emptyView, @NonNull View fabPublish, @NonNull ImageView ivBack, @NonNull RecyclerView recyclerView, @NonNull TrainingQaBottomSheet swipeRefreshLayout, @NonNull TextView tvTopicCardName, @NonNull TextView tvTopicName, @NonNull TextView tvTopicStats) {
+  private ActivityTopicContentBinding(@NonNull LinearLayout rootView, @NonNull Button btnPublish, @NonNull View emptyView, @NonNull View fabPublish, @NonNull ImageView ivBack, @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull TextView tvTopicCardName, @NonNull TextView tvTopicName, @NonNull TextView tvTopicStats) {
     this.rootView = rootView;
     this.btnPublish = btnPublish;
     this.emptyView = emptyView;
@@ -116,7 +116,7 @@ public final class ActivityTopicContentBinding implements ViewBinding {
       }
 
       id = R.id.swipeRefreshLayout;
-      TrainingQaBottomSheet swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

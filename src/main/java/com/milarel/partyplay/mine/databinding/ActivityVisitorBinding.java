@@ -7,19 +7,19 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.milarel.partyplay.mine.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public final class ActivityVisitorBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView visitorLayout;
+  public final SmartRefreshLayout visitorLayout;
 
-  private ActivityVisitorBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView visitorLayout) {
+  private ActivityVisitorBinding(@NonNull LinearLayout rootView, @NonNull SmartRefreshLayout visitorLayout) {
     this.rootView = rootView;
     this.visitorLayout = visitorLayout;
   }
@@ -50,7 +50,7 @@ public final class ActivityVisitorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.visitor_layout;
-      RecyclerView visitorLayout = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout visitorLayout = ViewBindings.findChildViewById(rootView, id);
       if (visitorLayout == null) {
         break missingId;
       }

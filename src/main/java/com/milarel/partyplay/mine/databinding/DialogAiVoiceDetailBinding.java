@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.milarel.partyplay.mine.R;
-import com.milarel.partyplay.mine.ai_cover.view.AIRadarChartView;
 
 public abstract class DialogAiVoiceDetailBinding extends ViewDataBinding {
   @NonNull
@@ -51,7 +50,7 @@ public abstract class DialogAiVoiceDetailBinding extends ViewDataBinding {
   public final LinearLayout portraitScroll;
 
   @NonNull
-  public final AIRadarChartView radar;
+  public final View radar;
 
   @NonNull
   public final Button recloneBtn;
@@ -71,7 +70,7 @@ public abstract class DialogAiVoiceDetailBinding extends ViewDataBinding {
   @NonNull
   public final View tab3;
 
-  protected DialogAiVoiceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewGroup adviceContainer, LinearLayout adviceScroll, ImageView avatarIv, ImageView backIv, TextView chipTv, Button feedbackBtn, TextView metaTv, TextView nameTv, TextView placeholderTv, ViewGroup portraitContainer, LinearLayout portraitScroll, AIRadarChartView radar, Button recloneBtn, FrameLayout scoreContainer, ViewGroup scoreRows, View tab1, View tab2, View tab3) {
+  protected DialogAiVoiceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewGroup adviceContainer, LinearLayout adviceScroll, ImageView avatarIv, ImageView backIv, TextView chipTv, Button feedbackBtn, TextView metaTv, TextView nameTv, TextView placeholderTv, ViewGroup portraitContainer, LinearLayout portraitScroll, View radar, Button recloneBtn, FrameLayout scoreContainer, ViewGroup scoreRows, View tab1, View tab2, View tab3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adviceContainer = adviceContainer;
     this.adviceScroll = adviceScroll;

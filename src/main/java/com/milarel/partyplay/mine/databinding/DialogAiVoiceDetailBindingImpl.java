@@ -59,7 +59,7 @@ public class DialogAiVoiceDetailBindingImpl extends DialogAiVoiceDetailBinding {
         , (android.widget.TextView) bindings[9]
         , (android.view.ViewGroup) bindings[10]
         , (android.widget.LinearLayout) bindings[11]
-        , (com.milarel.partyplay.mine.ai_cover.view.AIRadarChartView) bindings[12]
+        , (android.view.View) bindings[12]
         , (android.widget.Button) bindings[13]
         , (android.widget.FrameLayout) bindings[14]
         , (android.view.ViewGroup) bindings[15]

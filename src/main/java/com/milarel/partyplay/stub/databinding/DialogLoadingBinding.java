@@ -45,7 +45,7 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
      */
     @Deprecated
     public static DialogLoadingBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.dialog_loading);
+        return (DialogLoadingBinding) bind(component, view, R.layout.dialog_loading);
     }
 
 

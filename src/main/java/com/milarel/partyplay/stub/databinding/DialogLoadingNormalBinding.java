@@ -46,7 +46,7 @@ public abstract class DialogLoadingNormalBinding extends ViewDataBinding {
      */
     @Deprecated
     public static DialogLoadingNormalBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.dialog_loading_normal);
+        return (DialogLoadingNormalBinding) bind(component, view, R.layout.dialog_loading_normal);
     }
 
 

@@ -54,7 +54,7 @@ public abstract class DialogMusicDelorReportBinding extends ViewDataBinding {
      */
     @Deprecated
     public static DialogMusicDelorReportBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.dialog_music_delor_report);
+        return (DialogMusicDelorReportBinding) bind(component, view, R.layout.dialog_music_delor_report);
     }
 
 

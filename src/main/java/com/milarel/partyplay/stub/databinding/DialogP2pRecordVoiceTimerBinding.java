@@ -85,7 +85,7 @@ public abstract class DialogP2pRecordVoiceTimerBinding extends ViewDataBinding {
      */
     @Deprecated
     public static DialogP2pRecordVoiceTimerBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.dialog_p2p_record_voice_timer);
+        return (DialogP2pRecordVoiceTimerBinding) bind(component, view, R.layout.dialog_p2p_record_voice_timer);
     }
 
 

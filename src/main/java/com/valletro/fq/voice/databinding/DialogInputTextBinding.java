@@ -17,7 +17,7 @@ import com.valletro.fq.voice.R;
 
 public final class DialogInputTextBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final LinearLayout rootView_;
 
   @NonNull
   public final View ibAlbum;
@@ -52,8 +52,8 @@ public final class DialogInputTextBinding implements ViewBinding {
   @NonNull
   public final RecyclerView viewPager;
 
-  private DialogInputTextBinding(@NonNull LinearLayout rootView, @NonNull View ibAlbum, @NonNull View ibInputEmoji, @NonNull View ibInputKeyboard, @NonNull EditText inputEdit, @NonNull ImageView ivCollect, @NonNull ImageView ivEmoji, @NonNull View layoutEmoji, @NonNull View rootView, @NonNull TextView submitTv, @NonNull View view, @NonNull RecyclerView viewPager) {
-    this.rootView = rootView;
+  private DialogInputTextBinding(@NonNull LinearLayout rootView_, @NonNull View ibAlbum, @NonNull View ibInputEmoji, @NonNull View ibInputKeyboard, @NonNull EditText inputEdit, @NonNull ImageView ivCollect, @NonNull ImageView ivEmoji, @NonNull View layoutEmoji, @NonNull View rootView, @NonNull TextView submitTv, @NonNull View view, @NonNull RecyclerView viewPager) {
+    this.rootView_ = rootView_;
     this.ibAlbum = ibAlbum;
     this.ibInputEmoji = ibInputEmoji;
     this.ibInputKeyboard = ibInputKeyboard;
@@ -70,7 +70,7 @@ public final class DialogInputTextBinding implements ViewBinding {
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    return rootView;
+    return rootView_;
   }
 
   @NonNull
@@ -135,8 +135,8 @@ public final class DialogInputTextBinding implements ViewBinding {
       }
 
       id = R.id.root_view;
-      View rootView = ViewBindings.findChildViewById(rootView, id);
-      if (rootView == null) {
+      View rootViewChild = ViewBindings.findChildViewById(rootView, id);
+      if (rootViewChild == null) {
         break missingId;
       }
 
@@ -158,7 +158,7 @@ public final class DialogInputTextBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogInputTextBinding((LinearLayout) rootView, ibAlbum, ibInputEmoji, ibInputKeyboard, inputEdit, ivCollect, ivEmoji, layoutEmoji, rootView, submitTv, view, viewPager);
+      return new DialogInputTextBinding((LinearLayout) rootView, ibAlbum, ibInputEmoji, ibInputKeyboard, inputEdit, ivCollect, ivEmoji, layoutEmoji, rootViewChild, submitTv, view, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

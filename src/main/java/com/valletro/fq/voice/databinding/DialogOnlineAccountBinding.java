@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.milarel.partyplay.stub.databinding.LayoutUserLabel1Binding;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.valletro.fq.voice.R;
-import com.valletro.fq.voice.dialog.TrainingQaBottomSheet;
 
 public abstract class DialogOnlineAccountBinding extends ViewDataBinding {
   @NonNull
@@ -36,7 +36,7 @@ public abstract class DialogOnlineAccountBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TrainingQaBottomSheet refreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final ImageView sexIv;
@@ -44,7 +44,7 @@ public abstract class DialogOnlineAccountBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNaming;
 
-  protected DialogOnlineAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarIv, LayoutUserLabel1Binding include, ImageView ivNaming, TextView nickTv, RelativeLayout onlineRl, RecyclerView recyclerView, TrainingQaBottomSheet refreshLayout, ImageView sexIv, TextView tvNaming) {
+  protected DialogOnlineAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarIv, LayoutUserLabel1Binding include, ImageView ivNaming, TextView nickTv, RelativeLayout onlineRl, RecyclerView recyclerView, SmartRefreshLayout refreshLayout, ImageView sexIv, TextView tvNaming) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarIv = avatarIv;
     this.include = include;

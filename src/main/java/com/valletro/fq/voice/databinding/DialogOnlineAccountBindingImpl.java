@@ -45,7 +45,7 @@ public class DialogOnlineAccountBindingImpl extends DialogOnlineAccountBinding {
         , (android.widget.TextView) bindings[4]
         , (android.widget.RelativeLayout) bindings[5]
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-        , (com.valletro.fq.voice.dialog.TrainingQaBottomSheet) bindings[7]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
         , (android.widget.ImageView) bindings[8]
         , (android.widget.TextView) bindings[9]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.valletro.fq.voice.R;
 
 public final class FragmentGeBoBinding implements ViewBinding {
@@ -17,9 +17,9 @@ public final class FragmentGeBoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView geBoLayout;
+  public final SmartRefreshLayout geBoLayout;
 
-  private FragmentGeBoBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView geBoLayout) {
+  private FragmentGeBoBinding(@NonNull LinearLayout rootView, @NonNull SmartRefreshLayout geBoLayout) {
     this.rootView = rootView;
     this.geBoLayout = geBoLayout;
   }
@@ -50,7 +50,7 @@ public final class FragmentGeBoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ge_bo_layout;
-      RecyclerView geBoLayout = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout geBoLayout = ViewBindings.findChildViewById(rootView, id);
       if (geBoLayout == null) {
         break missingId;
       }

@@ -11,19 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valletro.fq.voice.R;
-import com.valletro.fq.voice.view.SingerAndSongListView;
 
 public final class FragmentOurProgramScheduleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final SingerAndSongListView notDataView;
+  public final View notDataView;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  private FragmentOurProgramScheduleBinding(@NonNull LinearLayout rootView, @NonNull SingerAndSongListView notDataView, @NonNull RecyclerView recyclerView) {
+  private FragmentOurProgramScheduleBinding(@NonNull LinearLayout rootView, @NonNull View notDataView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.notDataView = notDataView;
     this.recyclerView = recyclerView;
@@ -55,7 +54,7 @@ public final class FragmentOurProgramScheduleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.notDataView;
-      SingerAndSongListView notDataView = ViewBindings.findChildViewById(rootView, id);
+      View notDataView = ViewBindings.findChildViewById(rootView, id);
       if (notDataView == null) {
         break missingId;
       }

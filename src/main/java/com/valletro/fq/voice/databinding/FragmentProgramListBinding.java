@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valletro.fq.voice.R;
-import com.valletro.fq.voice.view.ProgramListTopView;
 
 public final class FragmentProgramListBinding implements ViewBinding {
   @NonNull
@@ -28,9 +27,9 @@ public final class FragmentProgramListBinding implements ViewBinding {
   public final LinearLayout refreshLayout;
 
   @NonNull
-  public final ProgramListTopView topView;
+  public final View topView;
 
-  private FragmentProgramListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIntroduce, @NonNull RecyclerView recyclerView, @NonNull LinearLayout refreshLayout, @NonNull ProgramListTopView topView) {
+  private FragmentProgramListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIntroduce, @NonNull RecyclerView recyclerView, @NonNull LinearLayout refreshLayout, @NonNull View topView) {
     this.rootView = rootView;
     this.ivIntroduce = ivIntroduce;
     this.recyclerView = recyclerView;
@@ -82,7 +81,7 @@ public final class FragmentProgramListBinding implements ViewBinding {
       }
 
       id = R.id.top_view;
-      ProgramListTopView topView = ViewBindings.findChildViewById(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
