@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -15,9 +17,29 @@ public abstract class ItemBlackUserBinding extends ViewDataBinding {
   @NonNull
   public final Button deleteMenuBtn;
 
-  protected ItemBlackUserBinding(Object _bindingComponent, View _root, int _localFieldCount, Button deleteMenuBtn) {
+  @NonNull
+  public final ImageView ivUserAvatar;
+
+  @NonNull
+  public final View layoutUserLabel3;
+
+  @NonNull
+  public final ImageView sexIv;
+
+  @NonNull
+  public final TextView tvUserLevel;
+
+  @NonNull
+  public final TextView tvUserName;
+
+  protected ItemBlackUserBinding(Object _bindingComponent, View _root, int _localFieldCount, Button deleteMenuBtn, ImageView ivUserAvatar, View layoutUserLabel3, ImageView sexIv, TextView tvUserLevel, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.deleteMenuBtn = deleteMenuBtn;
+    this.ivUserAvatar = ivUserAvatar;
+    this.layoutUserLabel3 = layoutUserLabel3;
+    this.sexIv = sexIv;
+    this.tvUserLevel = tvUserLevel;
+    this.tvUserName = tvUserName;
   }
 
   @NonNull

@@ -18,6 +18,11 @@ public class ItemBlackUserBindingImpl extends ItemBlackUserBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.milarel.partyplay.mine.R.id.delete_menu_btn, 1);
+    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.iv_user_avatar, 2);
+    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.layout_user_label_3, 3);
+    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.sex_iv, 4);
+    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.tv_user_level, 5);
+    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.tv_user_name, 6);
   }
 
   @NonNull
@@ -26,12 +31,17 @@ public class ItemBlackUserBindingImpl extends ItemBlackUserBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemBlackUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ItemBlackUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.Button) bindings[1]);
+        , (android.widget.Button) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.view.View) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

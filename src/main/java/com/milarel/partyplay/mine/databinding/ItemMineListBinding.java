@@ -4,6 +4,8 @@ package com.milarel.partyplay.mine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -11,8 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.milarel.partyplay.mine.R;
 
 public abstract class ItemMineListBinding extends ViewDataBinding {
-  protected ItemMineListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivRedDot;
+
+  @NonNull
+  public final ImageView mineImg;
+
+  @NonNull
+  public final TextView mineText;
+
+  protected ItemMineListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivRedDot, ImageView mineImg, TextView mineText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivRedDot = ivRedDot;
+    this.mineImg = mineImg;
+    this.mineText = mineText;
   }
 
   @NonNull

@@ -16,7 +16,10 @@ public class ItemMineListBindingImpl extends ItemMineListBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.iv_red_dot, 1);
+    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.mine_img, 2);
+    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.mine_text, 3);
   }
 
   @NonNull
@@ -25,11 +28,14 @@ public class ItemMineListBindingImpl extends ItemMineListBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemMineListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemMineListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
