@@ -22,7 +22,7 @@ public class BooleanAdapter implements JsonSerializer<Boolean>, JsonDeserializer
         try {
             // Empty text and the literal text "null" both become false instead of causing a parse
             // error.
-            if (json.F().equals("") || json.F().equals("null")) {
+            if (json.getAsString().equals("") || json.getAsString().equals("null")) {
                 return false;
             }
         } catch (Exception ignore) {
@@ -31,7 +31,7 @@ public class BooleanAdapter implements JsonSerializer<Boolean>, JsonDeserializer
         try {
             // Number format failures are rethrown as JsonSyntaxException, so callers see an
             // ordinary Gson parse error.
-            return json.k();
+            return json.getAsBoolean();
         } catch (NumberFormatException e) {
             throw new JsonSyntaxException(e);
         }

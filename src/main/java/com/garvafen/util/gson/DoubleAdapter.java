@@ -21,7 +21,7 @@ public class DoubleAdapter implements JsonSerializer<Double>, JsonDeserializer<D
         try {
             // Empty text and the literal text "null" both become 0.0 instead of causing a parse
             // error.
-            if (json.F().equals("") || json.F().equals("null")) {
+            if (json.getAsString().equals("") || json.getAsString().equals("null")) {
                 return 0.0;
             }
         } catch (Exception ignore) {
@@ -30,7 +30,7 @@ public class DoubleAdapter implements JsonSerializer<Double>, JsonDeserializer<D
         try {
             // Number format failures are rethrown as JsonSyntaxException, so callers see an
             // ordinary Gson parse error.
-            return json.r();
+            return json.getAsDouble();
         } catch (NumberFormatException e) {
             throw new JsonSyntaxException(e);
         }

@@ -20,7 +20,7 @@ public class GsonHolder {
     // Puts the custom factory at the front of Gson's internal factory list.
     private static Gson injectTypeAdapterFactory(Gson gson) {
         try {
-            Field e = Gson.class.getDeclaredField("e");
+            Field e = Gson.class.getDeclaredField("factories");
             e.setAccessible(true);
             List ts = (List) e.get(gson);
             // Works on a copy, so the list read from the instance is not modified in place; the
@@ -44,9 +44,9 @@ public class GsonHolder {
         // Gson matches adapters by exact type, so the boxed and primitive forms are each
         // registered.
         return new GsonBuilder()
-            .B()
-            .x()
-            .f()
+            .serializeNulls()
+            .setLenient()
+            .disableHtmlEscaping()
             .registerTypeAdapter(Integer.class,new IntegerAdapter())
             .registerTypeAdapter(int.class,new IntegerAdapter())
             .registerTypeAdapter(Double.class,new DoubleAdapter())
@@ -89,7 +89,7 @@ public class GsonHolder {
     public static Gson getGson() {
         if(gson == null){
             GsonBuilder builder = createBaseGsonBuilder();
-            gson = injectTypeAdapterFactory(builder.e());
+            gson = injectTypeAdapterFactory(builder.create());
         }
         return gson;
     }
@@ -99,7 +99,7 @@ public class GsonHolder {
      */
     public static Gson getGsonWithHooks() {
         if(gsonWithHooks == null){
-            Gson newGson = createBuilderWithHooks().e();
+            Gson newGson = createBuilderWithHooks().create();
             gsonWithHooks = injectTypeAdapterFactory(newGson);
         }
         return gsonWithHooks;
@@ -107,7 +107,7 @@ public class GsonHolder {
 
     private static GsonBuilder createBuilderWithHooks() {
         return createBaseGsonBuilder()
-                .k();
+                .enableComplexMapKeySerialization();
     }
 
     public interface ErrorListener {

@@ -21,7 +21,7 @@ public class IntegerAdapter implements JsonSerializer<Integer>, JsonDeserializer
         try {
             // Unlike the other adapters, the text "false" is also accepted here and becomes 0,
             // alongside empty text and "null".
-            if (json.F().equals("") || json.F().equals("null") || json.F().equals("false")) {
+            if (json.getAsString().equals("") || json.getAsString().equals("null") || json.getAsString().equals("false")) {
                 return 0;
             }
         } catch (Exception ignore) {
@@ -30,7 +30,7 @@ public class IntegerAdapter implements JsonSerializer<Integer>, JsonDeserializer
         try {
             // Number format failures are rethrown as JsonSyntaxException, so callers see an
             // ordinary Gson parse error.
-            return json.v();
+            return json.getAsInt();
         } catch (NumberFormatException e) {
             throw new JsonSyntaxException(e);
         }

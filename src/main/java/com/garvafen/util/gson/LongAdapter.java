@@ -21,7 +21,7 @@ public class LongAdapter implements JsonSerializer<Long>, JsonDeserializer<Long>
         try {
             // Empty text and the literal text "null" both become 0L instead of causing a parse
             // error.
-            if (json.F().equals("") || json.F().equals("null")) {
+            if (json.getAsString().equals("") || json.getAsString().equals("null")) {
                 return 0L;
             }
         } catch (Exception ignore) {
@@ -30,7 +30,7 @@ public class LongAdapter implements JsonSerializer<Long>, JsonDeserializer<Long>
         try {
             // Number format failures are rethrown as JsonSyntaxException, so callers see an
             // ordinary Gson parse error.
-            return json.C();
+            return json.getAsLong();
         } catch (NumberFormatException e) {
             throw new JsonSyntaxException(e);
         }

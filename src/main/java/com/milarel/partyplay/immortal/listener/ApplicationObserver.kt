@@ -29,7 +29,7 @@ object ApplicationObserver: DefaultLifecycleObserver {
         if (backgroundActivity == null){
             return
         }
-        val top = ActivityCache.instance.getTopActivity()
+        val top = ActivityCache.getInstance().getTopActivity()
         if (top == null){
             backgroundActivity = null
             return

@@ -2,6 +2,9 @@ package com.valletro.fq.core.utils;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.valletro.fq.core.app.ActivityCache;
 
 public class AppUtils {
 
@@ -15,6 +18,7 @@ public class AppUtils {
         // ignored.
         if (AppUtils.application == null) {
             AppUtils.application = app;
+            app.registerActivityLifecycleCallbacks(ActivityCache.getInstance());
         }
     }
 
@@ -31,5 +35,24 @@ public class AppUtils {
         }
         throw new RuntimeException("please invoke ApplicationUtils.init(app) on Application#onCreate() "
                 + "and register your Application in manifest.");
+    }
+
+    /** Whether the WeChat app is installed. */
+    public static boolean isWeChatInstalled(Context context) {
+        return isInstalled(context, "com.tencent.mm");
+    }
+
+    /** Whether the Alipay app is installed. */
+    public static boolean isAlipayInstalled(Context context) {
+        return isInstalled(context, "com.eg.android.AlipayGphone");
+    }
+
+    private static boolean isInstalled(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Told when a picker view has been dismissed; the argument is the picker.
+ */
+public interface LegacyTokenClient {
+    void onDismiss(Object o);
+}

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * BaseRecyclerViewAdapterHelper's item click listener, under the name these screens use.
+ */
+public interface OnItemClickListener extends com.chad.library.adapter.base.listener.OnItemClickListener {
+}
