@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
-import popup.OnPopupShowDismissListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * @describe 背包
@@ -193,26 +193,26 @@ public class DressUpFragment extends BaseFragment<FragmentDressUpBStBinding, Pro
     }
 
     private void showRenewDialog(DressUpListBean dressUpListBean) {
-        // Only one renew dialog is held. An earlier one still referenced goes through g0() and is
+        // Only one renew dialog is held. An earlier one still referenced goes through dismiss() and is
         // dropped before the new one is built.
         if (renewDialog != null) {
-            renewDialog.g0();
+            renewDialog.dismiss();
             renewDialog = null;
         }
         renewDialog = new DressUpRenewDialog(getContext(), dressUpListBean);
-        new XPopup.Builder(getContext()).s0(new OnPopupShowDismissListener() {
+        new XPopup.Builder(getContext()).setPopupCallback(new SimpleCallback() {
             @Override
             public void onShow(BasePopupView popupView) {
             }
 
             @Override
             public void onDismiss(BasePopupView popupView) {
-                // After dismissal the field is null, so showRenewDialog and onEvent skip the g0()
+                // After dismissal the field is null, so showRenewDialog and onEvent skip the dismiss()
                 // call.
                 renewDialog = null;
             }
-        }).t(renewDialog)
-                .n1();
+        }).asCustom(renewDialog)
+                .show();
     }
 
     public void refreshList() {
@@ -227,7 +227,7 @@ public class DressUpFragment extends BaseFragment<FragmentDressUpBStBinding, Pro
     public void onEvent(EventMessage msg) {
         if (msg.getCode() == 20002) {
             if (renewDialog != null) {
-                renewDialog.g0();
+                renewDialog.dismiss();
                 renewDialog = null;
             }
             mPresenter.setFollowState(userId, false);
@@ -330,13 +330,13 @@ public class DressUpFragment extends BaseFragment<FragmentDressUpBStBinding, Pro
                         dynamicItem.setDynamicImage(UserSession.getUser().getDukeMountIcon(), "Code_XunZhang");
                         mBinding.svgaIv.setVisibility(View.VISIBLE);
                         mBinding.svgaIv.setVideoItem(videoItem, dynamicItem);
-                        mBinding.svgaIv.z();
+                        mBinding.svgaIv.startAnimation();
                     } else {
                         // Without an icon the Code_XunZhang layer is hidden rather than replaced.
                         dynamicItem.setHidden(true, "Code_XunZhang");
                         mBinding.svgaIv.setVisibility(View.VISIBLE);
                         mBinding.svgaIv.setVideoItem(videoItem, dynamicItem);
-                        mBinding.svgaIv.z();
+                        mBinding.svgaIv.startAnimation();
                     }
                 }
 
@@ -353,8 +353,8 @@ public class DressUpFragment extends BaseFragment<FragmentDressUpBStBinding, Pro
 
     private void hideSvgaAnimation() {
         // Stops only when q() reports true; the view is set GONE in every case.
-        if (mBinding.svgaIv.q()) {
-            mBinding.svgaIv.F();
+        if (mBinding.svgaIv.isAnimating()) {
+            mBinding.svgaIv.stopAnimation();
             mBinding.svgaIv.clearAnimation();
         }
         mBinding.svgaIv.setVisibility(View.GONE);

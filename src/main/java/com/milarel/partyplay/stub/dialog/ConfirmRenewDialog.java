@@ -57,7 +57,7 @@ public class ConfirmRenewDialog extends BasePopupView {
         closeIv.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                g0();
+                dismiss();
             }
         });
 
@@ -81,14 +81,14 @@ public class ConfirmRenewDialog extends BasePopupView {
                 // error, including 5001.
                 if (code == 5001) {
                     RechargeNavigator.openRecharge(getContext());
-                    g0();
+                    dismiss();
                 }
                 ToastUtils.showToast(message);
             }
 
             @Override
             protected void onSuccess(Object data) {
-                g0();
+                dismiss();
                 // Posts event 20002 on EventBus after a successful renewal so subscribers can
                 // react.
                 EventBus.getDefault().post(new EventMessage<>(20002));

@@ -19,7 +19,7 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.valletro.fq.core.utils.GlideUtils;
 
 import v.f_2;
-import v3.i_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * Popup listing renewal tiers for one item. The chosen tier and the bag id are handed to
@@ -98,7 +98,7 @@ public class DressUpRenewDialog extends BasePopupView {
         closeIv.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                g0();
+                dismiss();
             }
         });
 
@@ -108,12 +108,12 @@ public class DressUpRenewDialog extends BasePopupView {
                 // Any earlier confirm popup is dropped before a new one is built, so at most one
                 // is tracked. The dismiss callback clears the reference again.
                 if (confirmDialog != null) {
-                    confirmDialog.g0();
+                    confirmDialog.dismiss();
                     confirmDialog = null;
                 }
                 // bagId is converted to a string by appending "".
                 confirmDialog = new ConfirmRenewDialog(getContext(), selectedConfig, dressUpBean.bagId + "");
-                new XPopup.Builder(getContext()).s0(new i_2() {
+                new XPopup.Builder(getContext()).setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onShow(BasePopupView popupView) {
 
@@ -123,15 +123,15 @@ public class DressUpRenewDialog extends BasePopupView {
                     public void onDismiss(BasePopupView popupView) {
                         confirmDialog = null;
                     }
-                }).t(confirmDialog).n1();
+                }).asCustom(confirmDialog).show();
             }
         });
 
     }
 
     @Override
-    protected void e1() {
-        super.e1();
+    protected void onDismiss() {
+        super.onDismiss();
         // Clears every tier's selection flag and redraws. selectedConfig keeps its last value.
         for (int i = 0; i < renewAdapter.getData().size(); i++) {
             renewAdapter.getData().get(i).isSelected = false;

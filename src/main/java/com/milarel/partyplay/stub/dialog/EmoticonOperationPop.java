@@ -41,7 +41,7 @@ public class EmoticonOperationPop extends AttachPopupView {
     }
 
     /**
-     * On success, shows a toast, posts event 10016 so listeners can refresh, then calls g0().
+     * On success, shows a toast, posts event 10016 so listeners can refresh, then calls dismiss().
      */
     private void deleteEmoticon() {
         RetrofitClient
@@ -54,7 +54,7 @@ public class EmoticonOperationPop extends AttachPopupView {
                         ToastUtils.showToast(ResourceUtils.getString2(R.string.mine_delete_success));
                         EventBus.getDefault().post(new EventMessage<>(10016));
 
-                        g0();
+                        dismiss();
                     }
 
                     @Override
@@ -90,9 +90,9 @@ public class EmoticonOperationPop extends AttachPopupView {
     }
 
     @Override
-    protected void L0() {
-        super.L0();
-        // Views are looked up only after super.L0() has returned.
+    protected void onCreate() {
+        super.onCreate();
+        // Views are looked up only after super.onCreate() has returned.
         initViews();
     }
 
@@ -120,7 +120,7 @@ public class EmoticonOperationPop extends AttachPopupView {
                     @Override
                     protected void onSuccess(Object t) {
                         EventBus.getDefault().post(new EventMessage<>(10016));
-                        g0();
+                        dismiss();
                     }
 
                     @Override

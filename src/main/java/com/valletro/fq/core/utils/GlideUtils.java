@@ -402,7 +402,7 @@ public class GlideUtils {
                             public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                                 view.setVideoItem(videoItem);
                                 view.setLoops(0);
-                                view.z();
+                                view.startAnimation();
                             }
 
                             @Override

@@ -50,7 +50,7 @@ import com.valletro.fq.voice.utils.CurrentSingSongUtils;
 import com.valletro.fq.voice.utils.PagUtil;
 import com.valletro.fq.voice.view.RoomFleetInfoView;
 import com.youth.banner.listener.OnBannerListener;
-import popup.SimplePopupCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 import io.agora.rtc2.ChannelMediaOptions;
 import io.agora.rtc2.IRtcEngineEventHandler;
@@ -124,7 +124,7 @@ private void currentlySinging() {
             mCheerGiftPop = new CheerGiftPop(this, mGiftFilter, giftBean -> onCheerGiftSelected(singerSongEndResult, giftBean));
 
             new XPopup.Builder(this)
-                    .s0(new SimplePopupCallback() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onShow(BasePopupView popupView) {
                             super.onShow(popupView);
@@ -135,13 +135,13 @@ private void currentlySinging() {
                             super.onDismiss(popupView);
                         }
                     })
-                    .S(false)
-                    .F(roomBottomFunHelp.getIvGift())
-                    .p0(PopupPosition.Top)
-                    .l0(roomBottomFunHelp.getIvGift().getScrollX() + ResUtils.dp2px(50f))
-                    .m0(roomBottomFunHelp.getIvGift().getScrollY() + ResUtils.dp2px(8f))
-                    .V(true)
-                    .t(mCheerGiftPop)
+                    .hasShadowBg(false)
+                    .atView(roomBottomFunHelp.getIvGift())
+                    .popupPosition(PopupPosition.Top)
+                    .offsetX(roomBottomFunHelp.getIvGift().getScrollX() + ResUtils.dp2px(50f))
+                    .offsetY(roomBottomFunHelp.getIvGift().getScrollY() + ResUtils.dp2px(8f))
+                    .isDestroyOnDismiss(true)
+                    .asCustom(mCheerGiftPop)
                     .show();
         }
     }

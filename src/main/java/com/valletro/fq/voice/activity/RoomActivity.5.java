@@ -511,8 +511,8 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
         }
         smallGiftBigEffectDialog = new SmallGiftBigEffectDialog(this,data);
         new XPopup.Builder(this)
-                .S(Boolean.FALSE)
-                .s0(new y3.i_2() {
+                .hasShadowBg(Boolean.FALSE)
+                .setPopupCallback(new com.lxj.xpopup.interfaces.SimpleCallback() {
                     @Override
                     public void onShow(BasePopupView pop) {
 

@@ -108,7 +108,7 @@ public class SmallGiftBigEffectDialog extends BasePopupView {
         closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                g0();
+                dismiss();
             }
         });
     }

@@ -102,7 +102,7 @@ public class SvgaUtils implements View.OnAttachStateChangeListener, GiftVapPlaye
         svgaView.addOnAttachStateChangeListener(this);
         svgaView.setCallback(new SVGACallback() {
             @Override
-            public void a() {
+            public void onFinished() {
                 // The view is cleared before tryPlayNext so it is hidden while the next item
                 // decodes. A successful decode makes it visible again in giftPlayCallback.
                 EventBus.getDefault().post(new EventMessage(10030));
@@ -120,7 +120,7 @@ public class SvgaUtils implements View.OnAttachStateChangeListener, GiftVapPlaye
             }
 
             @Override
-            public void c() {
+            public void onRepeat() {
 
             }
 
@@ -208,7 +208,7 @@ public class SvgaUtils implements View.OnAttachStateChangeListener, GiftVapPlaye
                     } else {
                         svgaView.setVideoItem(videoItem);
                     }
-                    svgaView.z();
+                    svgaView.startAnimation();
                     // The banner event 10029 is posted only when bannerResource and bannerText are
                     // both non-empty. Null counts as empty.
                     if (currentGift.giftBannerExtInfo != null && !StringUtils.nullToEmpty(currentGift.giftBannerExtInfo.bannerResource).equals("") && !StringUtils.nullToEmpty(currentGift.giftBannerExtInfo.bannerText).equals("")) {
@@ -352,9 +352,9 @@ public class SvgaUtils implements View.OnAttachStateChangeListener, GiftVapPlaye
      */
     private void clearSvgaView() {
         if (svgaView != null && CollectionUtils.isEmpty(giftQueue)) {
-            svgaView.F();
+            svgaView.stopAnimation();
             svgaView.clearAnimation();
-            svgaView.m();
+            svgaView.clear();
             LogUtils.e("########isPlaying_2=" + isPlaying);
         }
 
@@ -388,7 +388,7 @@ public class SvgaUtils implements View.OnAttachStateChangeListener, GiftVapPlaye
             giftQueue.clear();
         }
         if (svgaView != null) {
-            svgaView.F();
+            svgaView.stopAnimation();
             svgaView = null;
         }
 
@@ -404,7 +404,7 @@ public class SvgaUtils implements View.OnAttachStateChangeListener, GiftVapPlaye
             giftQueue.clear();
         }
         if (svgaView != null) {
-            svgaView.F();
+            svgaView.stopAnimation();
         }
 
     }

@@ -127,7 +127,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import popup.OnPopupShowDismissListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 @Route(path = "/voice/fleetRoom")
 @EventBusRegister
@@ -1095,13 +1095,13 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         if (broadCastGiftBean.type == 1310 && (broadCastGiftBean.fromUserId.equals(UserSession.getUserId()) || broadCastGiftBean.toUserId.equals(UserSession.getUserId()))) {
             // Any previous effect dialog is closed first, so at most one is held.
             if (giftBigEffectDialog != null) {
-                giftBigEffectDialog.g0();
+                giftBigEffectDialog.dismiss();
                 giftBigEffectDialog = null;
             }
             giftBigEffectDialog = new SmallGiftBigEffectDialog(this, broadCastGiftBean);
             new XPopup.Builder(this)
-                    .S(Boolean.FALSE)
-                    .s0(new OnPopupShowDismissListener() {
+                    .hasShadowBg(Boolean.FALSE)
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void onShow(BasePopupView popupView) {
 
@@ -1112,8 +1112,8 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
 
                         }
                     })
-                    .t(giftBigEffectDialog)
-                    .n1();
+                    .asCustom(giftBigEffectDialog)
+                    .show();
         }
     }
 

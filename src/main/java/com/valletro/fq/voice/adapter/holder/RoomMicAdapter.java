@@ -107,7 +107,7 @@ public class RoomMicAdapter extends BaseMultiItemQuickAdapter<MicroBean, BaseVie
                 }
                 // An empty seat also drops the pretty-avatar animation and both gift-selection
                 // markers, so a recycled view keeps none from its last occupant.
-                avatarSVGA.F();
+                avatarSVGA.stopAnimation();
                 holder.setVisible(R.id.pretty_avatar_svga, false);
                 holder.setVisible(R.id.send_gift_gb, false);
                 holder.setVisible(R.id.gift_micro, false);

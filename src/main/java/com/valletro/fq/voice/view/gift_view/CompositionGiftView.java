@@ -40,7 +40,7 @@ public class CompositionGiftView extends LinearLayout {
         public void onComplete(@NonNull SVGAVideoEntity videoItem) {
             if (overlapView != null) {
                 overlapView.setVideoItem(videoItem);
-                overlapView.z();
+                overlapView.startAnimation();
             }
         }
 
@@ -79,7 +79,7 @@ public class CompositionGiftView extends LinearLayout {
         loadAnimation(bean);
         overlapView.setCallback(new SVGACallback() {
             @Override
-            public void a() {
+            public void onFinished() {
                 release();
             }
 
@@ -89,7 +89,7 @@ public class CompositionGiftView extends LinearLayout {
             }
 
             @Override
-            public void c() {
+            public void onRepeat() {
 
             }
 

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import listener.AdapterItemClickListener;
 import listener.OnRecyclerItemLongClickListener;
 
-import popup.OnPopupShowDismissListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * Grid of the user's collected emoticons, 5 per row. Position 0 is always the "add" tile. Other
@@ -76,13 +76,13 @@ public class CustomEmoticonsFragment extends BaseFragment<FragmentCustomEmoticon
      */
     private void showPop(int position) {
         if (emoticonOperationPop != null) {
-            emoticonOperationPop.g0();
+            emoticonOperationPop.dismiss();
             emoticonOperationPop = null;
         }
         View view = gridLayoutManager.findViewByPosition(position);
         emoticonOperationPop = new EmoticonOperationPop(getContext(), collectEmoticonsAdapter.getData().get(position).picUrl);
         new XPopup.Builder(getContext())
-                .s0(new OnPopupShowDismissListener() {
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void onShow(BasePopupView popupView) {
 
@@ -95,13 +95,13 @@ public class CustomEmoticonsFragment extends BaseFragment<FragmentCustomEmoticon
                         emoticonOperationPop = null;
                     }
                 })
-                .S(false)
-                .F(view)
-                .p0(PopupPosition.Top)
-                .l0(getOffset(position))
-                .V(true)
-                .t(emoticonOperationPop)
-                .n1();
+                .hasShadowBg(false)
+                .atView(view)
+                .popupPosition(PopupPosition.Top)
+                .offsetX(getOffset(position))
+                .isDestroyOnDismiss(true)
+                .asCustom(emoticonOperationPop)
+                .show();
         // The background is chosen by column, matching the offset from getOffset, so the popup's
         // shape lines up with its tile.
         emoticonOperationPop.setBg(resId(position));
