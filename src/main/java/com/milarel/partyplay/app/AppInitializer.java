@@ -1,0 +1,65 @@
+package com.milarel.partyplay.app;
+
+import android.app.Application;
+
+import com.fm.openinstall.Configuration;
+import com.fm.openinstall.OpenInstall;
+import com.milarel.partyplay.stub.utils.ArouterNavigator;
+import com.valletro.fq.core.utils.LogUtils;
+
+import java.lang.reflect.Method;
+
+/**
+ * Start-up steps of the application, and those the splash runs once the user has consented.
+ */
+public class AppInitializer {
+
+    /**
+     * The route tables the ARouter compiler generated for the app's modules. On a device ARouter
+     * finds them by scanning the APK's dex files; here they are registered by name, as ARouter's
+     * auto-register plugin does at build time.
+     */
+    static final String[] ROUTE_TABLES = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$appvoice",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$uikit",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$appvoice",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$game",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$uikit",
+    };
+
+    private static final AppInitializer INSTANCE = new AppInitializer();
+
+    private Application app;
+
+    public static AppInitializer getInstance() {
+        return INSTANCE;
+    }
+
+    void init(Application app) {
+        this.app = app;
+        ArouterNavigator.initRouter(app);
+        registerRouteTables();
+    }
+
+    private void registerRouteTables() {
+        try {
+            Method register = Class.forName("com.alibaba.android.arouter.core.LogisticsCenter").getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String table : ROUTE_TABLES) {
+                register.invoke(null, table);
+            }
+        } catch (ReflectiveOperationException e) {
+            LogUtils.e("ARouter route tables not registered: " + e);
+        }
+    }
+
+    /** A hook the splash calls once the start checks pass; nothing needs to run there yet. */
+    public void onEmptyHook() {
+    }
+
+    public void initOpenInstall() {
+        OpenInstall.init(app, new Configuration.Builder().build());
+    }
+}
