@@ -53,7 +53,7 @@ fun addCommonParams(url: String): String {
         "AREA" to LocaleManager.getSavedLanguageArea(),
         "TIME" to System.currentTimeMillis().toString()
     )
-    return UrlUtils.buildUrl(url, params)
+    return buildUrl(url, params)
 }
 
 tailrec fun getActivity(context: Context?): Activity? = when (context) {

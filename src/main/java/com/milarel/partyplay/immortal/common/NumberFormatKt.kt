@@ -1,3 +1,5 @@
+@file:JvmName("NumberFormatKt")
+
 package com.milarel.partyplay.immortal.common
 
 import java.math.RoundingMode

@@ -1,3 +1,5 @@
+@file:JvmName("ThreadKt")
+
 package com.milarel.partyplay.immortal.common
 
 import android.os.Looper

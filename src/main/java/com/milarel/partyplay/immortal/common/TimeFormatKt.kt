@@ -1,3 +1,5 @@
+@file:JvmName("TimeFormatKt")
+
 package com.milarel.partyplay.immortal.common
 
 import com.milarel.partyplay.stub.utils.LocaleManager

@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtKt")
+
 package com.milarel.partyplay.immortal.common
 
 import android.content.Context
