@@ -1,0 +1,138 @@
+/*
+ * Stands in for the app's own servers: routes each HTTP request of the Retrofit services
+ * (PartyApiService, AICoverApiService, DetectionApi) by its path to a handler and wraps the
+ * handler's result in the envelope the app's callbacks parse: {"code":0,"msg":..,"message":..,
+ * "data":..}, code 0 meaning success. Uploaded files are kept and served back under /files/.
+ */
+package com.partyplay.standin;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+public class ApiDispatcher extends Dispatcher {
+
+    /** One answered request, for tests and logs: method, path, parameters, envelope code. */
+    public static class Exchange {
+        public final String method;
+        public final String path;
+        public final Map<String, String> params;
+        public final int code;
+
+        Exchange(String method, String path, Map<String, String> params, int code) {
+            this.method = method;
+            this.path = path;
+            this.params = params;
+            this.code = code;
+        }
+
+        @Override
+        public String toString() {
+            return method + " " + path + " " + params + " -> " + code;
+        }
+    }
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    final ApiState state;
+    private final Map<String, ApiHandler> routes = new LinkedHashMap<>();
+    private final List<Exchange> exchanges = Collections.synchronizedList(new ArrayList<>());
+    String baseUrl = "";
+    /** The socket stand-in's address (ws://127.0.0.1:port/), given out when a room is entered. */
+    String socketUrl;
+
+    public ApiDispatcher(ApiState state) {
+        this.state = state;
+        new AccountApi(this).register();
+        new UserApi(this).register();
+        new RoomApi(this).register();
+        new WalletApi(this).register();
+        new MessageApi(this).register();
+    }
+
+    /** Declares a handler for a path (leading slash or not; the app writes both). */
+    void route(String path, ApiHandler handler) {
+        routes.put("/" + path.replaceAll("^/+", ""), handler);
+    }
+
+    public List<Exchange> exchanges() {
+        synchronized (exchanges) {
+            return new ArrayList<>(exchanges);
+        }
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        ApiCall call = new ApiCall(request, state);
+        if (call.path.startsWith("/files/") && "GET".equals(call.method)) {
+            return serveFile(call.path.substring("/files/".length()));
+        }
+        ApiHandler handler = routes.get(call.path);
+        JsonObject envelope = new JsonObject();
+        int code;
+        String msg;
+        JsonElement data = JsonNull.INSTANCE;
+        if (handler == null) {
+            code = 404;
+            msg = "接口不存在: " + call.path;
+        } else {
+            try {
+                Object result;
+                synchronized (state) {
+                    result = handler.handle(call);
+                }
+                data = result instanceof JsonElement ? (JsonElement) result : GSON.toJsonTree(result);
+                code = 0;
+                msg = "success";
+            } catch (ApiError e) {
+                code = e.code;
+                msg = e.getMessage();
+            } catch (RuntimeException e) {
+                code = 500;
+                msg = "服务器错误: " + e;
+            }
+        }
+        exchanges.add(new Exchange(call.method, call.path, call.params, code));
+        envelope.addProperty("code", code);
+        envelope.addProperty("msg", msg);
+        envelope.addProperty("message", msg);
+        envelope.add("data", data);
+        return new MockResponse()
+                .setResponseCode(200)
+                .setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(GSON.toJson(envelope));
+    }
+
+    private MockResponse serveFile(String id) {
+        String bytes;
+        synchronized (state) {
+            bytes = state.files.get(id);
+        }
+        if (bytes == null) {
+            return new MockResponse().setResponseCode(404);
+        }
+        Buffer b = new Buffer();
+        b.write(java.util.Base64.getDecoder().decode(bytes));
+        return new MockResponse().setResponseCode(200).setBody(b);
+    }
+
+    /** Keeps an uploaded file's bytes and gives the address it is served back from. */
+    String storeFile(byte[] content, String name) {
+        String id = state.nextId() + "-" + name.replaceAll("[^A-Za-z0-9._-]", "_");
+        state.files.put(id, java.util.Base64.getEncoder().encodeToString(content));
+        return baseUrl + "files/" + id;
+    }
+}

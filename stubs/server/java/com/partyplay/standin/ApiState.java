@@ -1,0 +1,378 @@
+/*
+ * Stands in for the app's own servers (the HTTP API behind PartyApiService, AICoverApiService and
+ * DetectionApi): the data those servers keep, held in memory for one run. Users, sessions, SMS
+ * codes, follows, blacklists, visits, rooms and their seats, the gift catalogue, wallets, gift
+ * records, recharge orders and notices. Every answer the stand-in gives is computed from this.
+ */
+package com.partyplay.standin;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class ApiState {
+
+    /** Diamonds a new account starts with; gifts and recharges move it from there. */
+    public static final long START_DIAMONDS = 1000;
+
+    public static class User {
+        public String uid;
+        public String perfix = "";
+        public String phone = "";
+        public String email = "";
+        public String password = "";
+        public String thirdType = "";
+        public String thirdId = "";
+        public String nickname = "";
+        public String avatar = "";
+        public int sex;
+        public String birthday = "";
+        public String intro = "";
+        public String city = "";
+        public String country = "";
+        public String iso = "";
+        /** 0 until the profile is completed (perfectUserInfo), then 1. */
+        public int register;
+        public String token;
+        public String yxtoken;
+        public long diamond = START_DIAMONDS;
+        /** Beans (charm) received from gifts. */
+        public long beans;
+        public int level = 1;
+        public long createTime = System.currentTimeMillis();
+        public final List<String[]> album = new ArrayList<>();
+        public String invoiceEmail = "";
+        public boolean unableChat;
+        public final Map<String, String> messageSwitches = new LinkedHashMap<>();
+        public String currentRoomId = "";
+    }
+
+    public static class Seat {
+        public final int index;
+        public String userId = "";
+        public int lock;
+        public int disableMic;
+        public long cardiac;
+        public int countDownTimes;
+        public long countDownEndTime;
+
+        Seat(int index) {
+            this.index = index;
+        }
+    }
+
+    public static class Room {
+        public String roomId;
+        public String ownerUid;
+        public String name = "";
+        public String image = "";
+        public String desc = "";
+        public String welcomes = "";
+        public String backgroundImage = "";
+        public int tabId = 1;
+        public int lock;
+        public String password = "";
+        public int screenSwitch = 1;
+        public int roomSwitch = 1;
+        public boolean closed;
+        public long hotValue;
+        public final Set<String> online = new LinkedHashSet<>();
+        public final Set<String> managers = new LinkedHashSet<>();
+        public final Map<String, Long> blacks = new LinkedHashMap<>();
+        public final List<Seat> seats = new ArrayList<>();
+        public final List<String[]> messages = new ArrayList<>();
+        public final List<String> backgrounds = new ArrayList<>();
+
+        Room(int seatCount) {
+            for (int i = 0; i < seatCount; i++) {
+                seats.add(new Seat(i));
+            }
+        }
+
+        public Seat seatOf(String uid) {
+            for (Seat s : seats) {
+                if (s.userId.equals(uid)) {
+                    return s;
+                }
+            }
+            return null;
+        }
+    }
+
+    public static class Gift {
+        public final int id;
+        public final String name;
+        public final int price;
+        public final int type;
+
+        Gift(int id, String name, int price, int type) {
+            this.id = id;
+            this.name = name;
+            this.price = price;
+            this.type = type;
+        }
+    }
+
+    public static class GiftRecord {
+        public String from;
+        public String to;
+        public int giftId;
+        public int num;
+        public String roomId;
+        public long time = System.currentTimeMillis();
+    }
+
+    public static class ChargeLadder {
+        public final String id;
+        public final String money;
+        public final long diamonds;
+
+        ChargeLadder(String id, String money, long diamonds) {
+            this.id = id;
+            this.money = money;
+            this.diamonds = diamonds;
+        }
+    }
+
+    public static class Order {
+        public String orderNo;
+        public String uid;
+        public String channel;
+        public String rmb;
+        public String ladderId;
+        public String productId = "";
+        /** Stays 0 (unpaid): no payment provider answers on this machine. */
+        public int status;
+        public long time = System.currentTimeMillis();
+    }
+
+    public static class Notice {
+        public String id;
+        public String uid;
+        public String title;
+        public String content;
+        public int type;
+        public boolean read;
+        public long time = System.currentTimeMillis();
+    }
+
+    public static class Visit {
+        public String viewer;
+        public String viewed;
+        public long time = System.currentTimeMillis();
+    }
+
+    public final Map<String, User> users = new LinkedHashMap<>();
+    public final Map<String, String> tokens = new LinkedHashMap<>();
+    public final Map<String, String> smsCodes = new LinkedHashMap<>();
+    public final Map<String, String> emailCodes = new LinkedHashMap<>();
+    /** uid -> the uids that user follows. */
+    public final Map<String, Set<String>> follows = new LinkedHashMap<>();
+    /** uid -> the uids that user has blacklisted. */
+    public final Map<String, Set<String>> blacks = new LinkedHashMap<>();
+    /** uid -> the rooms that user follows. */
+    public final Map<String, Set<String>> roomFollows = new LinkedHashMap<>();
+    public final List<Visit> visits = new ArrayList<>();
+    public final Map<String, Room> rooms = new LinkedHashMap<>();
+    public final List<Gift> gifts = new ArrayList<>();
+    public final List<GiftRecord> giftRecords = new ArrayList<>();
+    public final List<ChargeLadder> ladders = new ArrayList<>();
+    public final Map<String, Order> orders = new LinkedHashMap<>();
+    public final List<Notice> notices = new ArrayList<>();
+    public final List<String[]> feedback = new ArrayList<>();
+    public final List<String[]> reports = new ArrayList<>();
+    public final Map<String, String> files = new LinkedHashMap<>();
+    /** The last signed-in user: the caller of a request that carries no token (one device). */
+    public String lastSession;
+    /** The release the version check reports: [version, versionNum, minVersionNum, forceVersionNum]. */
+    public String[] release = {"1.0.0", "1", "0", "0"};
+    public int agreementVersion = 1;
+    public final Set<String> agreementReaders = new LinkedHashSet<>();
+
+    private final AtomicLong nextUid = new AtomicLong(100001);
+    private final AtomicLong nextRoom = new AtomicLong(10001);
+    private final AtomicLong nextId = new AtomicLong(1);
+    private final SecureRandom random = new SecureRandom();
+
+    public ApiState() {
+        gifts.add(new Gift(1, "Rose", 1, 1));
+        gifts.add(new Gift(2, "Heart", 10, 1));
+        gifts.add(new Gift(3, "Crown", 100, 1));
+        gifts.add(new Gift(4, "Rocket", 520, 2));
+        ladders.add(new ChargeLadder("1", "6", 60));
+        ladders.add(new ChargeLadder("2", "30", 300));
+        ladders.add(new ChargeLadder("3", "98", 980));
+    }
+
+    public synchronized long nextId() {
+        return nextId.getAndIncrement();
+    }
+
+    public synchronized String newToken() {
+        byte[] b = new byte[16];
+        random.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) {
+            sb.append(String.format("%02x", x));
+        }
+        return sb.toString();
+    }
+
+    public synchronized String newSmsCode() {
+        return String.format("%06d", random.nextInt(1000000));
+    }
+
+    public synchronized User newUser() {
+        User u = new User();
+        u.uid = String.valueOf(nextUid.getAndIncrement());
+        u.nickname = "user" + u.uid;
+        u.yxtoken = newToken();
+        users.put(u.uid, u);
+        addNotice(u.uid, "Welcome", "Welcome, your account " + u.uid + " is ready.", 1);
+        return u;
+    }
+
+    /** Opens a session: a fresh API token for the user. */
+    public synchronized String signIn(User u) {
+        if (u.token != null) {
+            tokens.remove(u.token);
+        }
+        u.token = newToken();
+        tokens.put(u.token, u.uid);
+        lastSession = u.uid;
+        return u.token;
+    }
+
+    public synchronized void signOut(User u) {
+        if (u.token != null) {
+            tokens.remove(u.token);
+            u.token = null;
+        }
+        if (u.uid.equals(lastSession)) {
+            lastSession = null;
+        }
+    }
+
+    public synchronized User userByPhone(String perfix, String phone) {
+        for (User u : users.values()) {
+            if (!phone.isEmpty() && u.phone.equals(phone) && (perfix.isEmpty() || u.perfix.isEmpty() || u.perfix.equals(perfix))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    public synchronized User userByEmail(String email) {
+        for (User u : users.values()) {
+            if (!email.isEmpty() && u.email.equalsIgnoreCase(email)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    public synchronized User userByThird(String type, String id) {
+        for (User u : users.values()) {
+            if (!id.isEmpty() && u.thirdId.equals(id) && u.thirdType.equals(type)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    public synchronized Set<String> followsOf(String uid) {
+        return follows.computeIfAbsent(uid, k -> new LinkedHashSet<>());
+    }
+
+    public synchronized Set<String> blacksOf(String uid) {
+        return blacks.computeIfAbsent(uid, k -> new LinkedHashSet<>());
+    }
+
+    public synchronized Set<String> roomFollowsOf(String uid) {
+        return roomFollows.computeIfAbsent(uid, k -> new LinkedHashSet<>());
+    }
+
+    public synchronized List<String> fansOf(String uid) {
+        List<String> out = new ArrayList<>();
+        for (Map.Entry<String, Set<String>> e : follows.entrySet()) {
+            if (e.getValue().contains(uid)) {
+                out.add(e.getKey());
+            }
+        }
+        return out;
+    }
+
+    public synchronized List<String> friendsOf(String uid) {
+        List<String> out = new ArrayList<>();
+        for (String f : followsOf(uid)) {
+            if (followsOf(f).contains(uid)) {
+                out.add(f);
+            }
+        }
+        return out;
+    }
+
+    public synchronized Room newRoom(User owner, String name, int seatCount) {
+        Room r = new Room(seatCount);
+        r.roomId = String.valueOf(nextRoom.getAndIncrement());
+        r.ownerUid = owner.uid;
+        r.name = name;
+        rooms.put(r.roomId, r);
+        return r;
+    }
+
+    public synchronized Room roomOwnedBy(String uid) {
+        for (Room r : rooms.values()) {
+            if (r.ownerUid.equals(uid)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    public synchronized Gift gift(int id) {
+        for (Gift g : gifts) {
+            if (g.id == id) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    public synchronized Notice addNotice(String uid, String title, String content, int type) {
+        Notice n = new Notice();
+        n.id = String.valueOf(nextId());
+        n.uid = uid;
+        n.title = title;
+        n.content = content;
+        n.type = type;
+        notices.add(n);
+        return n;
+    }
+
+    public synchronized List<Notice> noticesOf(String uid) {
+        List<Notice> out = new ArrayList<>();
+        for (Notice n : notices) {
+            if (n.uid.equals(uid)) {
+                out.add(n);
+            }
+        }
+        Collections.reverse(out);
+        return out;
+    }
+
+    /** The code last sent to a phone number (what the user would read in the SMS). */
+    public synchronized String lastSmsCode(String perfix, String phone) {
+        return smsCodes.get(phoneKey(perfix, phone));
+    }
+
+    public static String phoneKey(String perfix, String phone) {
+        return (perfix == null ? "" : perfix.replace("+", "").trim()) + "-" + (phone == null ? "" : phone.trim());
+    }
+}

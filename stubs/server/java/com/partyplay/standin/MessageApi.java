@@ -1,0 +1,202 @@
+/*
+ * Stands in for the app's own servers: messages and the small reporting endpoints. The system
+ * notice centre (notices the server wrote: welcome, new fan, ...; read marks), the private-message
+ * check (refused when either side has blacklisted the other or the receiver closed private chat to
+ * non-friends), feedback, reports, click and log collection, heartbeats, daily sign-in, and the
+ * static resources (the gift catalogue) and reference lists the app loads at start.
+ */
+package com.partyplay.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+class MessageApi {
+
+    private static final String[] REPORT_REASONS = {"Spam", "Abuse", "Fraud", "Other"};
+
+    private final ApiDispatcher d;
+    private final ApiState s;
+    /** uid -> the days the user signed in on. */
+    private final Map<String, Set<String>> signIns = new LinkedHashMap<>();
+
+    MessageApi(ApiDispatcher d) {
+        this.d = d;
+        this.s = d.state;
+    }
+
+    void register() {
+        d.route("/user/msgcenter/list", c -> {
+            ApiState.User u = c.user();
+            JsonArray notice = new JsonArray();
+            JsonArray message = new JsonArray();
+            int unreadNotice = 0;
+            int unreadMessage = 0;
+            for (ApiState.Notice n : s.noticesOf(u.uid)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", n.id);
+                o.addProperty("userId", n.uid);
+                o.addProperty("title", n.title);
+                o.addProperty("content", n.content);
+                o.addProperty("summary", n.content);
+                o.addProperty("type", n.type);
+                o.addProperty("status", n.read ? 1 : 0);
+                o.addProperty("publishTime", n.time);
+                o.addProperty("createTime", n.time);
+                if (n.type == 1) {
+                    notice.add(o);
+                    unreadNotice += n.read ? 0 : 1;
+                } else {
+                    message.add(o);
+                    unreadMessage += n.read ? 0 : 1;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("unreadNotice", unreadNotice);
+            o.addProperty("unreadMessage", unreadMessage);
+            o.add("notice", notice);
+            o.add("message", message);
+            return o;
+        });
+        d.route("/user/msgcenter/msgreaded", c -> {
+            ApiState.User u = c.user();
+            String id = c.str("msgId");
+            for (ApiState.Notice n : s.noticesOf(u.uid)) {
+                if (id.isEmpty() || n.id.equals(id)) {
+                    n.read = true;
+                }
+            }
+            return null;
+        });
+        d.route("/misc/message/checkMessage", c -> {
+            ApiState.User me = c.user();
+            String from = c.has("fromuid") ? c.str("fromuid") : me.uid;
+            String to = c.str("touid");
+            ApiState.User receiver = s.users.get(to);
+            JsonObject o = new JsonObject();
+            o.addProperty("textContent", c.str("textContent"));
+            if (receiver == null) {
+                o.addProperty("type", 0);
+                o.addProperty("message", "用户不存在");
+            } else if (s.blacksOf(to).contains(from)) {
+                o.addProperty("type", 0);
+                o.addProperty("message", "对方已将你拉黑");
+            } else if (s.blacksOf(from).contains(to)) {
+                o.addProperty("type", 0);
+                o.addProperty("message", "你已将对方拉黑");
+            } else if (receiver.unableChat && !s.friendsOf(to).contains(from)) {
+                o.addProperty("type", 0);
+                o.addProperty("message", "对方已关闭私聊");
+            } else {
+                o.addProperty("type", 1);
+                o.addProperty("message", "");
+            }
+            return o;
+        });
+        d.route("/misc/message/getFoldStatus", c -> {
+            c.user();
+            boolean friends = s.friendsOf(c.str("fromUserId")).contains(c.str("toUserId"));
+            return friends ? "0" : "1";
+        });
+        d.route("/misc/message/getOutFoldMessageUserList", c -> {
+            JsonArray a = new JsonArray();
+            for (String f : s.friendsOf(c.user().uid)) {
+                a.add(Integer.parseInt(f));
+            }
+            return a;
+        });
+        d.route("/user/others/setFeedback", c -> {
+            s.feedback.add(new String[]{c.user().uid, c.str("content")});
+            return null;
+        });
+        d.route("/user/others/reportUser", c -> report(c, c.str("reportUserId"), c.str("content")));
+        d.route("/user/others/reportContent", c -> report(c, c.str("userId"), c.str("content")));
+        d.route("/room/user/hostReport", c -> report(c, c.str("hostId"), c.str("reasonId")));
+        d.route("/user/others/reportItem", c -> reasons());
+        d.route("/room/info/reasons", c -> {
+            JsonArray a = new JsonArray();
+            for (int i = 0; i < REPORT_REASONS.length; i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", i + 1);
+                o.addProperty("reason", REPORT_REASONS[i]);
+                o.addProperty("name", REPORT_REASONS[i]);
+                a.add(o);
+            }
+            return a;
+        });
+        d.route("/user/userProhibit/reason/list", c -> reasons());
+        d.route("/user/common/clickEvent", this::logged);
+        d.route("/assets/frontendLog/nolog/collection", this::logged);
+        d.route("/assets/frontendLog/nolog/collection/v2", this::logged);
+        d.route("/assets/advertisement/nolog/collection", this::logged);
+        d.route("/user/common/heartbeat", c -> {
+            ApiState.User u = c.user();
+            if (c.has("roomId") && s.rooms.containsKey(c.str("roomId"))) {
+                s.rooms.get(c.str("roomId")).online.add(u.uid);
+            }
+            return null;
+        });
+        d.route("/user/userSignRecord/sign", c -> {
+            ApiState.User u = c.user();
+            if (!signIns.computeIfAbsent(u.uid, k -> new LinkedHashSet<>()).add(LocalDate.now().toString())) {
+                throw new ApiError(2010, "今天已签到");
+            }
+            return null;
+        });
+        d.route("/assets/nolog/cache/staticResource", c -> {
+            JsonArray gifts = new JsonArray();
+            for (ApiState.Gift g : s.gifts) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", g.id);
+                o.addProperty("name", g.name);
+                o.addProperty("price", g.price);
+                o.addProperty("type", g.type);
+                o.addProperty("staticResource", "");
+                o.addProperty("dynamicResource", "");
+                gifts.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("giftList", gifts);
+            o.add("propList", new JsonArray());
+            o.add("dukeList", new JsonArray());
+            o.add("userLevelList", new JsonArray());
+            o.add("roomPrettyList", new JsonArray());
+            o.add("userPrettyList", new JsonArray());
+            return o;
+        });
+        d.route("/misc/banner/list", c -> new JsonArray());
+        d.route("/misc/emoticon/list", c -> new JsonArray());
+        d.route("/item/preload", c -> new JsonArray());
+        d.route("/assets/nolog/assetsChestOpenCurtail/openCurtailAll", c -> new JsonArray());
+        d.route("/room/nolog/searchTagConfig/get", c -> new JsonArray());
+        d.route("/misc/share/list", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("shareUrl", d.baseUrl + "share/" + c.user().uid);
+            return o;
+        });
+    }
+
+    private Object report(ApiCall c, String target, String content) throws ApiError {
+        ApiState.User u = c.user();
+        s.reports.add(new String[]{u.uid, target, content, c.path});
+        return "success";
+    }
+
+    private JsonArray reasons() {
+        JsonArray a = new JsonArray();
+        for (String r : REPORT_REASONS) {
+            a.add(r);
+        }
+        return a;
+    }
+
+    /** Collection endpoints: the request itself is the record (see ApiDispatcher.exchanges). */
+    private Object logged(ApiCall c) {
+        return null;
+    }
+}

@@ -1,0 +1,96 @@
+/*
+ * Stands in for the app's own servers: starts, on 127.0.0.1 and in this process, the HTTP API
+ * stand-in (the Retrofit services) and the socket stand-in (the voice room and game WebSockets),
+ * both over okhttp's mockwebserver, and gives their base URLs. The start command and the tests
+ * call start() and point the app's own settings (its API base URL) at apiBaseUrl.
+ */
+package com.partyplay.standin;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+public final class StandInServers {
+
+    /** The two base URLs: http://127.0.0.1:port/ and ws://127.0.0.1:port/. */
+    public static final class Urls {
+        public final String apiBaseUrl;
+        public final String socketBaseUrl;
+
+        Urls(String apiBaseUrl, String socketBaseUrl) {
+            this.apiBaseUrl = apiBaseUrl;
+            this.socketBaseUrl = socketBaseUrl;
+        }
+    }
+
+    private static MockWebServer api;
+    private static MockWebServer socket;
+    private static ApiDispatcher apiDispatcher;
+    private static SocketDispatcher socketDispatcher;
+    private static Urls urls;
+
+    private StandInServers() {
+    }
+
+    /** Starts both stand-ins once (later calls give the running ones) and returns their URLs. */
+    public static synchronized Urls start() {
+        if (urls != null) {
+            return urls;
+        }
+        try {
+            InetAddress local = InetAddress.getByName("127.0.0.1");
+            ApiState state = new ApiState();
+            apiDispatcher = new ApiDispatcher(state);
+            socketDispatcher = new SocketDispatcher(state);
+            api = new MockWebServer();
+            api.setDispatcher(apiDispatcher);
+            api.start(local, 0);
+            socket = new MockWebServer();
+            socket.setDispatcher(socketDispatcher);
+            socket.start(local, 0);
+            String apiUrl = "http://127.0.0.1:" + api.getPort() + "/";
+            String socketUrl = "ws://127.0.0.1:" + socket.getPort() + "/";
+            apiDispatcher.baseUrl = apiUrl;
+            apiDispatcher.socketUrl = socketUrl;
+            urls = new Urls(apiUrl, socketUrl);
+            return urls;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public static synchronized void stop() {
+        try {
+            if (api != null) {
+                api.shutdown();
+            }
+            if (socket != null) {
+                socket.shutdown();
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } finally {
+            api = null;
+            socket = null;
+            urls = null;
+        }
+    }
+
+    /** The HTTP stand-in's data (users, SMS codes sent, rooms, orders, ...). */
+    public static synchronized ApiState state() {
+        return start() == null ? null : apiDispatcher.state;
+    }
+
+    /** The requests the HTTP stand-in has answered, oldest first. */
+    public static synchronized java.util.List<ApiDispatcher.Exchange> apiExchanges() {
+        start();
+        return apiDispatcher.exchanges();
+    }
+
+    public static synchronized SocketDispatcher sockets() {
+        start();
+        return socketDispatcher;
+    }
+}

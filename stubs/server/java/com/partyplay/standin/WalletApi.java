@@ -1,0 +1,276 @@
+/*
+ * Stands in for the app's own servers: wallet and gifts. The balance (diamonds), the gift panel
+ * from the gift catalogue, sending a gift (the price times the count times the receivers leaves
+ * the sender's balance, 2081 when it does not cover it; the receivers gain beans; the room's heat
+ * and the seats' heart values rise), gift walls from the gift records, exchanging beans for
+ * diamonds, the recharge ladders and recharge orders, which stay unpaid: no payment provider or
+ * store answers on this machine, so no order is ever confirmed.
+ */
+package com.partyplay.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+class WalletApi {
+
+    static final int LOW_BALANCE = 2081;
+    static final int UNPAID = 6001;
+
+    private final ApiDispatcher d;
+    private final ApiState s;
+
+    WalletApi(ApiDispatcher d) {
+        this.d = d;
+        this.s = d.state;
+    }
+
+    void register() {
+        d.route("/assets/assets/state", c -> {
+            ApiState.User u = c.user();
+            JsonObject o = new JsonObject();
+            o.addProperty("diamondTotal", String.valueOf(u.diamond));
+            o.addProperty("beanTotal", String.valueOf(u.beans));
+            o.addProperty("ableWithdrawDiamond", String.valueOf(u.beans));
+            o.addProperty("freezeDiamond", "0");
+            o.addProperty("scale", "1");
+            o.addProperty("exchangeDesc", "1 bean = 1 diamond");
+            return o;
+        });
+        d.route("/item/gift/getPanelGiftList", c -> panel(c.user()));
+        d.route("/assets/gift/sendNew", this::send);
+        d.route("/assets/pay/exchange", c -> {
+            ApiState.User u = c.user();
+            long n = parse(c.str("diamond"));
+            if (n <= 0 || n > u.beans) {
+                throw new ApiError(LOW_BALANCE, "余额不足");
+            }
+            u.beans -= n;
+            u.diamond += n;
+            return null;
+        });
+        d.route("/assets/pay/exchangeAll", c -> {
+            ApiState.User u = c.user();
+            long n = u.beans;
+            u.beans = 0;
+            u.diamond += n;
+            return String.valueOf(n);
+        });
+        d.route("/user/giftWall/list", c -> giftWall(c, "toUserId"));
+        d.route("/user/gift/book/list", c -> {
+            String uid = c.has("userId") ? c.str("userId") : c.user().uid;
+            JsonArray a = new JsonArray();
+            for (Map.Entry<Integer, Integer> e : received(uid).entrySet()) {
+                ApiState.Gift g = s.gift(e.getKey());
+                JsonObject o = new JsonObject();
+                o.addProperty("id", g.id);
+                o.addProperty("name", g.name);
+                o.addProperty("successGiftNum", e.getValue());
+                o.addProperty("sumGiftNum", e.getValue());
+                o.addProperty("openFlag", 1);
+                a.add(o);
+            }
+            return a;
+        });
+        d.route("/user/gift/book/overview", c -> {
+            String uid = c.has("userId") ? c.str("userId") : c.user().uid;
+            JsonObject o = new JsonObject();
+            o.addProperty("sumBookNum", s.gifts.size());
+            o.addProperty("successBookNum", received(uid).size());
+            o.add("giftStaticResource", new JsonArray());
+            return o;
+        });
+        d.route("/assets/pay/getPayInfo/V2", c -> {
+            ApiState.User u = c.user();
+            JsonObject o = new JsonObject();
+            o.addProperty("diamondTotal", String.valueOf(u.diamond));
+            o.addProperty("beanTotal", String.valueOf(u.beans));
+            o.add("chargeLadders", ladders());
+            o.add("payList", new JsonArray());
+            return o;
+        });
+        d.route("/assets/pay/getChargeLadder/V2", c -> {
+            c.user();
+            return ladders();
+        });
+        d.route("/assets/pay/addPay", c -> {
+            ApiState.User u = c.user();
+            ApiState.Order o = new ApiState.Order();
+            o.orderNo = "SO" + System.currentTimeMillis() + s.nextId();
+            o.uid = u.uid;
+            o.channel = c.str("channel");
+            o.rmb = c.str("rmb");
+            o.ladderId = c.str("chargeLadderConfigId");
+            s.orders.put(o.orderNo, o);
+            JsonObject r = new JsonObject();
+            r.addProperty("orderNo", o.orderNo);
+            r.addProperty("transactionUrl", d.baseUrl + "files/order-" + o.orderNo);
+            r.addProperty("payFormHtml", "");
+            r.addProperty("tradePayOrderResponse", "");
+            return r;
+        });
+        d.route("/assets/pay/appPay", c -> {
+            ApiState.User u = c.user();
+            ApiState.Order o = new ApiState.Order();
+            o.orderNo = "SO" + System.currentTimeMillis() + s.nextId();
+            o.uid = u.uid;
+            o.channel = c.str("channel");
+            o.rmb = c.str("rmb");
+            s.orders.put(o.orderNo, o);
+            JsonObject r = new JsonObject();
+            r.addProperty("channelAgency", c.str("channel"));
+            r.addProperty("orderStr", o.orderNo);
+            return r;
+        });
+        d.route("/assets/pay/google/notifyUrl", c -> {
+            ApiState.User u = c.user();
+            ApiState.Order o = s.orders.get(c.str("orderNo"));
+            if (o == null) {
+                o = new ApiState.Order();
+                o.orderNo = c.has("orderNo") ? c.str("orderNo") : "GP" + s.nextId();
+                o.uid = u.uid;
+                o.channel = c.str("payChannel");
+                s.orders.put(o.orderNo, o);
+            }
+            o.productId = c.str("productId");
+            // the store's receipt cannot be verified here: the order stays unpaid
+            throw new ApiError(UNPAID, "订单未支付");
+        });
+    }
+
+    private static long parse(String v) {
+        try {
+            return (long) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private JsonArray ladders() {
+        JsonArray a = new JsonArray();
+        for (ApiState.ChargeLadder l : s.ladders) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", l.id);
+            o.addProperty("productId", "diamond_" + l.diamonds);
+            o.addProperty("currencyType", "CNY");
+            o.addProperty("currency", "CNY");
+            o.addProperty("ladderMoney", l.money);
+            o.addProperty("beanTotal", String.valueOf(l.diamonds));
+            a.add(o);
+        }
+        return a;
+    }
+
+    /** The gift panel: the catalogue grouped by type, and the caller's balance. */
+    private JsonObject panel(ApiState.User u) {
+        Map<Integer, JsonArray> groups = new LinkedHashMap<>();
+        for (ApiState.Gift g : s.gifts) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", String.valueOf(g.id));
+            o.addProperty("name", g.name);
+            o.addProperty("price", g.price);
+            o.addProperty("type", g.type);
+            o.addProperty("coinType", "diamond");
+            o.addProperty("charm", g.price);
+            o.addProperty("sort", g.id);
+            o.addProperty("count", 0);
+            o.addProperty("staticResource", "");
+            o.addProperty("dynamicResource", "");
+            groups.computeIfAbsent(g.type, k -> new JsonArray()).add(o);
+        }
+        JsonArray tabs = new JsonArray();
+        for (Map.Entry<Integer, JsonArray> e : groups.entrySet()) {
+            JsonObject t = new JsonObject();
+            t.addProperty("name", e.getKey() == 1 ? "Gifts" : "Special");
+            t.addProperty("sort", e.getKey());
+            t.addProperty("mark", String.valueOf(e.getKey()));
+            t.add("giftList", e.getValue());
+            tabs.add(t);
+        }
+        JsonObject o = new JsonObject();
+        o.add("giftList", tabs);
+        o.addProperty("coin", String.valueOf(u.diamond));
+        o.addProperty("coinBalance", String.valueOf(u.diamond));
+        o.addProperty("diamondBalance", String.valueOf(u.diamond));
+        o.addProperty("amethystBalance", "0");
+        return o;
+    }
+
+    private Object send(ApiCall c) throws ApiError {
+        ApiState.User from = c.user();
+        ApiState.Gift g = s.gift(c.num("giftId", -1));
+        if (g == null) {
+            throw new ApiError(5006, "礼物不存在");
+        }
+        List<String> to = c.list("toUid");
+        if (to.isEmpty()) {
+            throw new ApiError(5007, "请选择送礼对象");
+        }
+        for (String uid : to) {
+            if (!s.users.containsKey(uid)) {
+                throw new ApiError(3001, "用户不存在");
+            }
+        }
+        int num = Math.max(1, c.num("num", 1));
+        long cost = (long) g.price * num * to.size();
+        if (cost > from.diamond) {
+            throw new ApiError(LOW_BALANCE, "余额不足");
+        }
+        from.diamond -= cost;
+        ApiState.Room r = s.rooms.get(c.str("roomId"));
+        for (String uid : to) {
+            s.users.get(uid).beans += (long) g.price * num;
+            ApiState.GiftRecord rec = new ApiState.GiftRecord();
+            rec.from = from.uid;
+            rec.to = uid;
+            rec.giftId = g.id;
+            rec.num = num;
+            rec.roomId = r == null ? "" : r.roomId;
+            s.giftRecords.add(rec);
+            if (r != null) {
+                r.hotValue += (long) g.price * num;
+                ApiState.Seat seat = r.seatOf(uid);
+                if (seat != null) {
+                    seat.cardiac += (long) g.price * num;
+                }
+            }
+        }
+        return panel(from);
+    }
+
+    /** Gift id -> count of gifts the user has received. */
+    private Map<Integer, Integer> received(String uid) {
+        Map<Integer, Integer> m = new LinkedHashMap<>();
+        for (ApiState.GiftRecord rec : s.giftRecords) {
+            if (rec.to.equals(uid)) {
+                m.merge(rec.giftId, rec.num, Integer::sum);
+            }
+        }
+        return m;
+    }
+
+    private Object giftWall(ApiCall c, String param) throws ApiError {
+        String uid = c.has(param) ? c.str(param) : c.user().uid;
+        JsonArray list = new JsonArray();
+        for (Map.Entry<Integer, Integer> e : received(uid).entrySet()) {
+            ApiState.Gift g = s.gift(e.getKey());
+            JsonObject o = new JsonObject();
+            o.addProperty("giftId", g.id);
+            o.addProperty("id", g.id);
+            o.addProperty("name", g.name);
+            o.addProperty("giftName", g.name);
+            o.addProperty("num", e.getValue());
+            o.addProperty("count", e.getValue());
+            o.addProperty("price", g.price);
+            list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("giftList", list);
+        o.add("list", list);
+        o.addProperty("giftNum", list.size());
+        return o;
+    }
+}
