@@ -48,8 +48,8 @@ import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.milarel.partyplay.stub.view.refreshlayout.RefreshHelper;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
-import com.just.agentweb.g1_2;
-import com.just.agentweb.x0_2;
+import com.just.agentweb.WebViewClient;
+import com.just.agentweb.WebChromeClient;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.valletro.fq.core.utils.KeyboardUtils;
 import com.valletro.fq.core.utils.ToastUtils;
@@ -340,36 +340,36 @@ public class JoinUnionActivity extends BaseActivity<ActivityJoinUnionBinding, Pe
         // page. The chosen URL is kept without the added query as the reference for isAppPage.
         String url = isSpeed ? (GlobalFun.isWolfMode() ? H5PageUrls.WEREWOLF_DAY_URL : H5PageUrls.SPEED_CAPTAIN_URL) : H5PageUrls.GEAR_INDEX_URL;
         appPageUrl = url;
-        agentWeb = AgentWeb.A(this)
-                .n0(mBinding.webView, new LinearLayout.LayoutParams(-1, -1))
-                .c()
-                .p(webChromeClient)
-                .s(webViewClient)
-                .k(R.layout.agentweb_error_page, -1)
-                .o(AgentWeb.SecurityType.STRICT_CHECK)
-                .m(DefaultWebClient.OpenOtherPageWays.ASK)
-                .f()
-                .e()
-                .c()
-                .b(buildUrl(url));
-        agentWeb.j()
-                .c()
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent(mBinding.webView, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .setWebChromeClient(webChromeClient)
+                .setWebViewClient(webViewClient)
+                .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+                .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .ready()
+                .go(buildUrl(url));
+        agentWeb.getAgentWebSettings()
+                .getWebSettings()
                 .setAllowFileAccess(true);
-        agentWeb.j().c().setJavaScriptEnabled(true);  //开启js支持
+        agentWeb.getAgentWebSettings().getWebSettings().setJavaScriptEnabled(true);  //开启js支持
         // The page reaches WebJsBridge under the JavaScript name "partyPlay".
-        agentWeb.q().a("partyPlay", new WebJsBridge());
-        agentWeb.j().c().setUserAgentString("version:" + AppInfoUtils.getVersionName(this)
+        agentWeb.getJsInterfaceHolder().addJavaObject("partyPlay", new WebJsBridge());
+        agentWeb.getAgentWebSettings().getWebSettings().setUserAgentString("version:" + AppInfoUtils.getVersionName(this)
                 + ",platform:"
                 + "Android"
                 + "versionCode:" + AppInfoUtils.getVersionCode(this));
-        agentWeb.d();
+        agentWeb.clearWebCache();
         //WebView开启混合模式：当webview调用了loadurl方法，传入的url是https的时候，
         //如果页面上还有一些静态资源（如图片）的链接是http的话，这部分资源将会加载失败。
         //通过这个方法设置webview对HTTP和HTTPS混合内容的访问
         //MIXED_CONTENT_ALWAYS_ALLOW 允许所有的混合内容
         //MIXED_CONTENT_NEVER_ALLOW 不允许Https加载Http的内容
         //MIXED_CONTENT_COMPATIBILITY_MODE 兼容模式，一些非安全的内容允许被起加载其他安全模式不允许，而视频，图片等其他资源则不被允许
-        agentWeb.j().c().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        agentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
     }
 
     /**
@@ -471,7 +471,7 @@ public class JoinUnionActivity extends BaseActivity<ActivityJoinUnionBinding, Pe
         }
     }
 
-    x0_2 webChromeClient = new x0_2() {
+    WebChromeClient webChromeClient = new WebChromeClient() {
         @Override
         public void onReceivedTitle(WebView webView, String s) {
             // Skips empty titles and titles that are just a URL, so the toolbar keeps its previous
@@ -482,7 +482,7 @@ public class JoinUnionActivity extends BaseActivity<ActivityJoinUnionBinding, Pe
         }
     };
 
-    g1_2 webViewClient = new g1_2() {
+    WebViewClient webViewClient = new WebViewClient() {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -559,7 +559,7 @@ public class JoinUnionActivity extends BaseActivity<ActivityJoinUnionBinding, Pe
             JSONObject json = new JSONObject();
             json.put("userId", UserSession.getUid2());
             json.put("token", UserSession.getToken());
-            agentWeb.s().h("javascript:getUserFn(" + json.toString() + ")");
+            agentWeb.getJsAccessEntrace().callJs("javascript:getUserFn(" + json.toString() + ")");
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }

@@ -51,8 +51,7 @@ import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
-import com.just.agentweb.g1_2;
-import com.just.agentweb.x0_2;
+import com.just.agentweb.WebViewClient;
 import com.valletro.fq.core.utils.ToastUtils;
 
 import app.config.H5PageUrls;
@@ -104,7 +103,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
     private List<String> allowedSchemes = Arrays.asList("http", "https");
     private String fallbackPackage;
 
-    private x0_2 chromeClient = new x0_2() {
+    private com.just.agentweb.WebChromeClient chromeClient = new com.just.agentweb.WebChromeClient() {
         @Override
         public void onReceivedTitle(WebView view, String title) {
             Log.w(TAG, "onReceivedTitle: " + view.getUrl());
@@ -130,7 +129,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
             return true;
         }
     };
-    private g1_2 webViewClient = new g1_2() {
+    private WebViewClient webViewClient = new WebViewClient() {
 
         @Override
         public void onPageFinished(WebView view, String url) {
@@ -227,9 +226,9 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
                 json.put("userId", UserSession.getUid2());
                 json.put("token", UserSession.getToken());
                 json.put("perfix", areaPrefix);
-                agentWeb.s().h("javascript:" + methodName + "(" + json.toString() + ")");
+                agentWeb.getJsAccessEntrace().callJs("javascript:" + methodName + "(" + json.toString() + ")");
             } else {
-                agentWeb.s().h("javascript:" + methodName + "()");
+                agentWeb.getJsAccessEntrace().callJs("javascript:" + methodName + "()");
             }
         } catch (JSONException e) {
             throw new RuntimeException(e);
@@ -321,29 +320,29 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
     }
 
     private void initWebView() {
-        agentWeb = AgentWeb.A(this)
-                .n0(mBinding.container, new LinearLayout.LayoutParams(-1, -1))
-                .c().p(chromeClient)
-                .s(webViewClient)
-                .k(R.layout.agentweb_error_page, -1)
-                .o(AgentWeb.SecurityType.STRICT_CHECK)
-                .m(DefaultWebClient.OpenOtherPageWays.ASK)
-                .f()
-                .e()
-                .c()
-                .b(isEcPay ? null : !addParams ? appendLocaleParams(url) : url);
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent(mBinding.container, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator().setWebChromeClient(chromeClient)
+                .setWebViewClient(webViewClient)
+                .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+                .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .ready()
+                .go(isEcPay ? null : !addParams ? appendLocaleParams(url) : url);
         if (isEcPay) {
-            agentWeb.t().b().loadDataWithBaseURL(null, url, "text/html", "UTF-8", null);
+            agentWeb.getWebCreator().getWebView().loadDataWithBaseURL(null, url, "text/html", "UTF-8", null);
         }
-        agentWeb.j().c().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        agentWeb.j().c().setAllowFileAccess(true);
-        agentWeb.j().c().setJavaScriptEnabled(true);
-        agentWeb.j().c().setDomStorageEnabled(true);
-        agentWeb.j().c().setTextZoom(100);
-        agentWeb.j().c().setUseWideViewPort(true);
-        agentWeb.j().c().setUserAgentString("version:" + AppInfoUtils.getVersionName(this) + ",platform:Android" + "versionCode:" + AppInfoUtils.getVersionCode(this));
-        agentWeb.q().a("partyPlay", new JsBridge());
-        agentWeb.d();
+        agentWeb.getAgentWebSettings().getWebSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        agentWeb.getAgentWebSettings().getWebSettings().setAllowFileAccess(true);
+        agentWeb.getAgentWebSettings().getWebSettings().setJavaScriptEnabled(true);
+        agentWeb.getAgentWebSettings().getWebSettings().setDomStorageEnabled(true);
+        agentWeb.getAgentWebSettings().getWebSettings().setTextZoom(100);
+        agentWeb.getAgentWebSettings().getWebSettings().setUseWideViewPort(true);
+        agentWeb.getAgentWebSettings().getWebSettings().setUserAgentString("version:" + AppInfoUtils.getVersionName(this) + ",platform:Android" + "versionCode:" + AppInfoUtils.getVersionCode(this));
+        agentWeb.getJsInterfaceHolder().addJavaObject("partyPlay", new JsBridge());
+        agentWeb.clearWebCache();
     }
 
     @Override
@@ -430,8 +429,8 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
 
     @Override
     public void onBackPressed() {
-        if (agentWeb.t().b().canGoBack()) {
-            agentWeb.t().b().goBack();
+        if (agentWeb.getWebCreator().getWebView().canGoBack()) {
+            agentWeb.getWebCreator().getWebView().goBack();
         } else {
             finish();
         }
@@ -459,8 +458,8 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (agentWeb.t().b().canGoBack()) {
-                agentWeb.t().b().goBack();
+            if (agentWeb.getWebCreator().getWebView().canGoBack()) {
+                agentWeb.getWebCreator().getWebView().goBack();
             } else {
                 finish();
             }
@@ -644,8 +643,8 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (agentWeb.t().b().canGoBack()) {
-                        agentWeb.t().b().goBack();
+                    if (agentWeb.getWebCreator().getWebView().canGoBack()) {
+                        agentWeb.getWebCreator().getWebView().goBack();
                     } else {
                         finish();
                     }

@@ -24,8 +24,8 @@ import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
-import com.just.agentweb.g1_2;
-import com.just.agentweb.x0_2;
+import com.just.agentweb.WebViewClient;
+import com.just.agentweb.WebChromeClient;
 import com.luck.picture.lib.thread.PictureThreadUtils;
 
 import org.json.JSONException;
@@ -49,14 +49,14 @@ public class KeFuBottomH5Dialog  extends BaseDialog<DialogBottomCommonH5Binding>
      */
     private volatile String currentPageUrl ;
 
-    private x0_2 chromeClient = new x0_2(){
+    private WebChromeClient chromeClient = new WebChromeClient(){
 
         @Override
         public void onReceivedTitle(WebView view, String title) {
 
         }
     };
-    private g1_2 webViewClient = new g1_2(){
+    private WebViewClient webViewClient = new WebViewClient(){
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -125,28 +125,28 @@ public class KeFuBottomH5Dialog  extends BaseDialog<DialogBottomCommonH5Binding>
     }
 
     private void initAgentWeb() {
-        agentWeb = AgentWeb.A(activity)
-                .n0(binding.container, new LinearLayout.LayoutParams(-1, -1))
-                .c()
-                .p(chromeClient)
-                .s(webViewClient)
-                .k(R.layout.agentweb_error_page, -1)
-                .o(AgentWeb.SecurityType.STRICT_CHECK)
-                .m(DefaultWebClient.OpenOtherPageWays.ASK)//打开其他应用时，弹窗咨询用户是否前往其他应用
-                .f()
-                .e()
-                .c()
-                .b(appendParams(url));
-        agentWeb.j().c().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        agentWeb.j().c().setAllowFileAccess(true);
-        agentWeb.j().c().setJavaScriptEnabled(true);
+        agentWeb = AgentWeb.with(activity)
+                .setAgentWebParent(binding.container, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .setWebChromeClient(chromeClient)
+                .setWebViewClient(webViewClient)
+                .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+                .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)//打开其他应用时，弹窗咨询用户是否前往其他应用
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .ready()
+                .go(appendParams(url));
+        agentWeb.getAgentWebSettings().getWebSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        agentWeb.getAgentWebSettings().getWebSettings().setAllowFileAccess(true);
+        agentWeb.getAgentWebSettings().getWebSettings().setJavaScriptEnabled(true);
         // This replaces the whole user agent. For example, version 1.2 and code 12 give
         // "version:1.2,platform:AndroidversionCode:12".
-        agentWeb.j().c().setUserAgentString("version:" + AppInfoUtils.getVersionName(activity)+",platform:Android"+"version"+"Code:"+AppInfoUtils.getVersionCode(activity));
+        agentWeb.getAgentWebSettings().getWebSettings().setUserAgentString("version:" + AppInfoUtils.getVersionName(activity)+",platform:Android"+"version"+"Code:"+AppInfoUtils.getVersionCode(activity));
         // Page script reaches JsBridge through window.partyPlay, so renaming this breaks the
         // page's calls.
-        agentWeb.q().a("partyPlay",new JsBridge());
-        agentWeb.d();
+        agentWeb.getJsInterfaceHolder().addJavaObject("partyPlay",new JsBridge());
+        agentWeb.clearWebCache();
 
     }
 
@@ -298,9 +298,9 @@ public class KeFuBottomH5Dialog  extends BaseDialog<DialogBottomCommonH5Binding>
                 jsonObject.put("userId", UserSession.getUid2());
                 jsonObject.put("token", UserSession.getToken());
                 jsonObject.put("roomId", roomId);
-                agentWeb.s().h("javascript:" + methodsName + "(" + jsonObject.toString() + ")");
+                agentWeb.getJsAccessEntrace().callJs("javascript:" + methodsName + "(" + jsonObject.toString() + ")");
             } else {
-                agentWeb.s().h("javascript:" + methodsName + "()");
+                agentWeb.getJsAccessEntrace().callJs("javascript:" + methodsName + "()");
             }
         } catch (JSONException e) {
             throw new RuntimeException(e);

@@ -20,8 +20,8 @@ import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
-import com.just.agentweb.g1_2;
-import com.just.agentweb.x0_2;
+import com.just.agentweb.WebViewClient;
+import com.just.agentweb.WebChromeClient;
 import com.luck.picture.lib.thread.PictureThreadUtils;
 
 import org.json.JSONException;
@@ -64,46 +64,46 @@ public class SingleGiftWallDialog extends BaseDialog<DialogGiftWallSingleBinding
 
     private void initWebView() {
 
-        x0_2 webChromeClient = new x0_2() {
+        WebChromeClient webChromeClient = new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String title) {
             }
         };
 
-        g1_2 webViewClient = new g1_2() {
+        WebViewClient webViewClient = new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String request) {
                 return false;
             }
         };
 
-        agentWeb = AgentWeb.A(activity)
-                .n0(binding.container, new LinearLayout.LayoutParams(
+        agentWeb = AgentWeb.with(activity)
+                .setAgentWebParent(binding.container, new LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.MATCH_PARENT))
-                .a()
-                .p(webChromeClient)
-                .s(webViewClient)
-                .k(R.layout.agentweb_error_page, -1)
-                .o(AgentWeb.SecurityType.STRICT_CHECK)
-                .m(DefaultWebClient.OpenOtherPageWays.ASK)
-                .f()
-                .e()
-                .c()
-                .b(buildUrl(url));
+                .closeIndicator()
+                .setWebChromeClient(webChromeClient)
+                .setWebViewClient(webViewClient)
+                .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+                .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .ready()
+                .go(buildUrl(url));
         // Alpha 0 on this view and on its parent lets the dialog's own layout show through behind
         // the page.
-        agentWeb.t().b().setBackgroundColor(Color.argb(0, 0, 0, 0));
-        ((View) agentWeb.t().b().getParent()).setBackgroundColor(Color.argb(0, 0, 0, 0));
+        agentWeb.getWebCreator().getWebView().setBackgroundColor(Color.argb(0, 0, 0, 0));
+        ((View) agentWeb.getWebCreator().getWebView().getParent()).setBackgroundColor(Color.argb(0, 0, 0, 0));
         // Pages are loaded without the WebView cache.
-        agentWeb.j().c().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        agentWeb.j().c().setAllowFileAccess(true);
-        agentWeb.j().c().setJavaScriptEnabled(true);
-        agentWeb.j().c().setUserAgentString("version:" + AppInfoUtils.getVersionName(activity) + ",platform:Android" + "versionCode:" + AppInfoUtils.getVersionCode(activity));
+        agentWeb.getAgentWebSettings().getWebSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        agentWeb.getAgentWebSettings().getWebSettings().setAllowFileAccess(true);
+        agentWeb.getAgentWebSettings().getWebSettings().setJavaScriptEnabled(true);
+        agentWeb.getAgentWebSettings().getWebSettings().setUserAgentString("version:" + AppInfoUtils.getVersionName(activity) + ",platform:Android" + "versionCode:" + AppInfoUtils.getVersionCode(activity));
         // Page scripts reach the @JavascriptInterface methods of WebJsBridge under the name
         // partyPlay, so renaming it breaks those calls.
-        agentWeb.q().a("partyPlay", new WebJsBridge());
-        agentWeb.d();
+        agentWeb.getJsInterfaceHolder().addJavaObject("partyPlay", new WebJsBridge());
+        agentWeb.clearWebCache();
         binding.rlClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -176,7 +176,7 @@ public class SingleGiftWallDialog extends BaseDialog<DialogGiftWallSingleBinding
     }
 
     private boolean isOnStartOrigin() {
-        String current = agentWeb.t().b().getUrl();
+        String current = agentWeb.getWebCreator().getWebView().getUrl();
         if (current == null || url == null) {
             return false;
         }
@@ -197,9 +197,9 @@ public class SingleGiftWallDialog extends BaseDialog<DialogGiftWallSingleBinding
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("userId", UserSession.getUid2());
                 jsonObject.put("token", UserSession.getToken());
-                agentWeb.s().h("javascript:" + method + "(" + jsonObject.toString() + ")");
+                agentWeb.getJsAccessEntrace().callJs("javascript:" + method + "(" + jsonObject.toString() + ")");
             } else {
-                agentWeb.s().h("javascript:" + method + "()");
+                agentWeb.getJsAccessEntrace().callJs("javascript:" + method + "()");
             }
         } catch (JSONException e) {
             // A JSONException is rethrown unchecked and leaves the Runnable that called this.

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.milarel.partyplay.stub.R;
-import com.just.agentweb.d0_2;
+import com.just.agentweb.IWebLayout;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
-public class RefreshWebLayout implements d0_2 {
+public class RefreshWebLayout implements IWebLayout {
     private final TwinklingRefreshLayout refreshLayout;
     private Activity activity;
     private WebView webView = null;
@@ -23,14 +23,14 @@ public class RefreshWebLayout implements d0_2 {
         refreshLayout = (TwinklingRefreshLayout) LayoutInflater.from(activity).inflate(R.layout.fragment_twk_web, null);
 
         refreshLayout.F();
-        // Looked up by id, so b() returns null if the layout has no such view.
+        // Looked up by id, so getWebView() returns null if the layout has no such view.
         webView = ((WebView) refreshLayout.findViewById(R.id.webView));
     }
 
 
     @Override
     @Nullable
-    public WebView b() {
+    public WebView getWebView() {
         return this.webView;
     }
 

@@ -54,10 +54,10 @@ public class WebViewLayout extends LinearLayout {
                 jsonObject.put("userId", UserSession.getUid2());
                 jsonObject.put("token", UserSession.getToken());
                 String callJs = "javascript:" + funName + "(" + jsonObject.toString() + ")";
-                agentWeb.s().h(callJs);
+                agentWeb.getJsAccessEntrace().callJs(callJs);
             } else {
                 String callJs = "javascript:" + funName + "()";
-                agentWeb.s().h(callJs);
+                agentWeb.getJsAccessEntrace().callJs(callJs);
             }
         } catch (JSONException e) {
             throw new RuntimeException(e);
@@ -65,29 +65,29 @@ public class WebViewLayout extends LinearLayout {
     }
 
     public void reload() {
-        agentWeb.n().b();
+        agentWeb.getUrlLoader().reload();
     }
 
     public void makeTransparent() {
-        agentWeb.t().b().setBackgroundColor(Color.argb(0, 0
+        agentWeb.getWebCreator().getWebView().setBackgroundColor(Color.argb(0, 0
                 , 0, 0));
-        ((View) agentWeb.t().b().getParent()).setBackgroundColor(Color.argb(0, 0, 0, 0));
+        ((View) agentWeb.getWebCreator().getWebView().getParent()).setBackgroundColor(Color.argb(0, 0, 0, 0));
     }
 
     public void loadUrl(String url, boolean isBigHttp) {
-        AgentWeb.d_2 dBuilder = AgentWeb.A(ActivityStackManager.getInstance().getTopActivity())//传入Activity
-                .n0(container, new LinearLayout.LayoutParams(-1, -1));
-        dBuilder = isBigHttp ? dBuilder.c() : dBuilder.a();
-        agentWeb = dBuilder.k(R.layout.agentweb_error_page, -1).o(AgentWeb.SecurityType.STRICT_CHECK)
-                .m(DefaultWebClient.OpenOtherPageWays.ASK)//打开其他页面时，弹窗质询用户前往其他应用
-                .f().e().c().b(url);
-        agentWeb.j().c().setAllowFileAccess(true);
-        agentWeb.j().c().setJavaScriptEnabled(true);//支持js
-        agentWeb.q().a("partyPlay", new JsBridge());
-        agentWeb.j().c().setUserAgentString("version:" + AppInfoUtils.getVersionName(getContext())
+        AgentWeb.IndicatorBuilder dBuilder = AgentWeb.with(ActivityStackManager.getInstance().getTopActivity())//传入Activity
+                .setAgentWebParent(container, new LinearLayout.LayoutParams(-1, -1));
+        AgentWeb.CommonBuilder cBuilder = isBigHttp ? dBuilder.useDefaultIndicator() : dBuilder.closeIndicator();
+        agentWeb = cBuilder.setMainFrameErrorView(R.layout.agentweb_error_page, -1).setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)//打开其他页面时，弹窗质询用户前往其他应用
+                .interceptUnkownUrl().createAgentWeb().ready().go(url);
+        agentWeb.getAgentWebSettings().getWebSettings().setAllowFileAccess(true);
+        agentWeb.getAgentWebSettings().getWebSettings().setJavaScriptEnabled(true);//支持js
+        agentWeb.getJsInterfaceHolder().addJavaObject("partyPlay", new JsBridge());
+        agentWeb.getAgentWebSettings().getWebSettings().setUserAgentString("version:" + AppInfoUtils.getVersionName(getContext())
                 + ",platform:Android" + "version" + "Code:"
                 + AppInfoUtils.getVersionCode(getContext()));
-        agentWeb.d();
+        agentWeb.clearWebCache();
     }
 
     public void setUrl(String url) {
@@ -110,7 +110,7 @@ public class WebViewLayout extends LinearLayout {
 
         @JavascriptInterface
         public void getFleetGuestData() {
-            agentWeb.p().a("nativeCallJsSetFleetGuestData", MmkvStore.getString("fleetRecordId"));
+            agentWeb.getJsAccessEntrace().quickCallJs("nativeCallJsSetFleetGuestData", MmkvStore.getString("fleetRecordId"));
         }
 
         @JavascriptInterface

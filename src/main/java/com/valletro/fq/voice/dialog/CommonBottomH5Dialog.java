@@ -26,8 +26,8 @@ import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
-import com.just.agentweb.g1_2;
-import com.just.agentweb.x0_2;
+import com.just.agentweb.WebViewClient;
+import com.just.agentweb.WebChromeClient;
 import com.luck.picture.lib.thread.PictureThreadUtils;
 import com.valletro.fq.voice.moudle.common.RoomKt;
 import app.config.H5PageUrls;
@@ -73,28 +73,28 @@ public class CommonBottomH5Dialog extends BaseDialog<DialogBottomCommonH5Binding
     }
 
     private void initAgentWeb() {
-        agentWeb = AgentWeb.A(activity)
-                .n0(binding.container, new LinearLayout.LayoutParams(
+        agentWeb = AgentWeb.with(activity)
+                .setAgentWebParent(binding.container, new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-                .c()
-                .p(chromeClient)
-                .s(webViewClient)
-                .k(R.layout.agentweb_error_page, LinearLayout.LayoutParams.MATCH_PARENT)
-                .o(AgentWeb.SecurityType.STRICT_CHECK)//严格检查
-                .m(DefaultWebClient.OpenOtherPageWays.ASK)//打开其他应用时，弹窗咨询用户是否前往其他应用
-                .f()
-                .e()
-                .c()
-                .b(appendParams(url));
+                .useDefaultIndicator()
+                .setWebChromeClient(chromeClient)
+                .setWebViewClient(webViewClient)
+                .setMainFrameErrorView(R.layout.agentweb_error_page, LinearLayout.LayoutParams.MATCH_PARENT)
+                .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)//严格检查
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)//打开其他应用时，弹窗咨询用户是否前往其他应用
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .ready()
+                .go(appendParams(url));
         // Caching is off. JavaScript must stay enabled for the bridge, and the user agent carries
         // the app version name and code.
-        agentWeb.j().c().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        agentWeb.j().c().setAllowFileAccess(true);
-        agentWeb.j().c().setJavaScriptEnabled(true);
-        agentWeb.j().c().setUserAgentString("version:"+AppInfoUtils.getVersionName(activity)+",platform:AndroidversionCode:"+AppInfoUtils.getVersionCode(activity));
+        agentWeb.getAgentWebSettings().getWebSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        agentWeb.getAgentWebSettings().getWebSettings().setAllowFileAccess(true);
+        agentWeb.getAgentWebSettings().getWebSettings().setJavaScriptEnabled(true);
+        agentWeb.getAgentWebSettings().getWebSettings().setUserAgentString("version:"+AppInfoUtils.getVersionName(activity)+",platform:AndroidversionCode:"+AppInfoUtils.getVersionCode(activity));
         //注册JS接口,与js交互
-        agentWeb.q().a("partyPlay", new CommonBottomH5Dialog.JsBridge());
-        agentWeb.d();
+        agentWeb.getJsInterfaceHolder().addJavaObject("partyPlay", new CommonBottomH5Dialog.JsBridge());
+        agentWeb.clearWebCache();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class CommonBottomH5Dialog extends BaseDialog<DialogBottomCommonH5Binding
      * methods on the WebView's background thread, hence volatile.
      */
     private volatile String currentPageUrl;
-    private g1_2 webViewClient = new g1_2() {
+    private WebViewClient webViewClient = new WebViewClient() {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // Returning false lets the WebView load every link itself.
@@ -143,7 +143,7 @@ public class CommonBottomH5Dialog extends BaseDialog<DialogBottomCommonH5Binding
         String baseHost = DomainConfig.h5BaseUrl == null ? null : Uri.parse(DomainConfig.h5BaseUrl).getHost();
         return host.equalsIgnoreCase(pageHost) || host.equalsIgnoreCase(baseHost);
     }
-    private x0_2 chromeClient = new x0_2() {
+    private WebChromeClient chromeClient = new WebChromeClient() {
         @Override
         public void onReceivedTitle(WebView view, String title) {
 
@@ -365,9 +365,9 @@ public class CommonBottomH5Dialog extends BaseDialog<DialogBottomCommonH5Binding
                 jsonObject.put("userId", UserSession.getUid2());
                 jsonObject.put("token", UserSession.getToken());
                 jsonObject.put("roomId", roomId);
-                agentWeb.s().h("javascript:" + functionName + "(" + jsonObject.toString() + ")");
+                agentWeb.getJsAccessEntrace().callJs("javascript:" + functionName + "(" + jsonObject.toString() + ")");
             } else {
-                agentWeb.s().h("javascript:" + functionName + "()");
+                agentWeb.getJsAccessEntrace().callJs("javascript:" + functionName + "()");
             }
         } catch (JSONException e) {
             throw new RuntimeException(e);

@@ -19,8 +19,8 @@ import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
-import com.just.agentweb.g1_2;
-import com.just.agentweb.x0_2;
+import com.just.agentweb.WebViewClient;
+import com.just.agentweb.WebChromeClient;
 import com.luck.picture.lib.thread.PictureThreadUtils;
 import com.valletro.fq.voice.databinding.DialogLeaderBoardDayH5Binding;
 
@@ -34,14 +34,14 @@ public class LeaderBoardDayWebDialog extends BaseDialog<DialogLeaderBoardDayH5Bi
     private int retryCount;
     private String roomId;
 
-    private x0_2 chromeClient = new x0_2() {
+    private WebChromeClient chromeClient = new WebChromeClient() {
         @Override
         public void onReceivedTitle(WebView view, String title) {
         }
 
     };
 
-    private g1_2 webClient = new g1_2() {
+    private WebViewClient webClient = new WebViewClient() {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             return false;
@@ -74,29 +74,29 @@ public class LeaderBoardDayWebDialog extends BaseDialog<DialogLeaderBoardDayH5Bi
 
     private void initWebView() {
 
-        agentWeb = AgentWeb.A(activity)
-                .n0(binding.container, new LinearLayout.LayoutParams(-1, -1))
-                .c()
-                .p(chromeClient)
-                .s(webClient)
-                .k(R.layout.agentweb_error_page, -1)
-                .o(AgentWeb.SecurityType.STRICT_CHECK)
-                .m(DefaultWebClient.OpenOtherPageWays.ASK)
-                .f()
-                .e()
-                .c()
-                .b(addCommonParams(url));
-        agentWeb.t().b().setBackgroundColor(Color.argb(0, 0, 0, 0));
-        ((View) agentWeb.t().b().getParent()).setBackgroundColor(Color.argb(0, 0, 0, 0));
-        WebSettings webSettings = agentWeb.j().c();
+        agentWeb = AgentWeb.with(activity)
+                .setAgentWebParent(binding.container, new LinearLayout.LayoutParams(-1, -1))
+                .useDefaultIndicator()
+                .setWebChromeClient(chromeClient)
+                .setWebViewClient(webClient)
+                .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+                .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .ready()
+                .go(addCommonParams(url));
+        agentWeb.getWebCreator().getWebView().setBackgroundColor(Color.argb(0, 0, 0, 0));
+        ((View) agentWeb.getWebCreator().getWebView().getParent()).setBackgroundColor(Color.argb(0, 0, 0, 0));
+        WebSettings webSettings = agentWeb.getAgentWebSettings().getWebSettings();
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setAllowFileAccess(true);
         webSettings.setJavaScriptEnabled(true);
 
         webSettings.setUserAgentString("version:" + AppInfoUtils.getVersionName(activity) + ",platform:AndroidversionCode:" + AppInfoUtils.getVersionCode(activity));
-        agentWeb.q().a("partyPlay", new DayJsBridge());
+        agentWeb.getJsInterfaceHolder().addJavaObject("partyPlay", new DayJsBridge());
 
-        agentWeb.d();
+        agentWeb.clearWebCache();
 
 
     }
@@ -114,9 +114,9 @@ public class LeaderBoardDayWebDialog extends BaseDialog<DialogLeaderBoardDayH5Bi
                 jsonObject.put("userId", UserSession.getUid2());
                 jsonObject.put("token", UserSession.getToken());
                 jsonObject.put("roomId", roomId);
-                agentWeb.s().h("javascript:" + method + "(" + jsonObject.toString() + ")");
+                agentWeb.getJsAccessEntrace().callJs("javascript:" + method + "(" + jsonObject.toString() + ")");
             } else {
-                agentWeb.s().h("javascript:" + method + "()");
+                agentWeb.getJsAccessEntrace().callJs("javascript:" + method + "()");
             }
 
         } catch (JSONException e) {
