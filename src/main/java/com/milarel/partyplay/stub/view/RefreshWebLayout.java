@@ -22,7 +22,7 @@ public class RefreshWebLayout implements IWebLayout {
         // Inflated without a parent; getLayout() hands the root to the caller to attach.
         refreshLayout = (TwinklingRefreshLayout) LayoutInflater.from(activity).inflate(R.layout.fragment_twk_web, null);
 
-        refreshLayout.F();
+        refreshLayout.setPureScrollModeOn();
         // Looked up by id, so getWebView() returns null if the layout has no such view.
         webView = ((WebView) refreshLayout.findViewById(R.id.webView));
     }

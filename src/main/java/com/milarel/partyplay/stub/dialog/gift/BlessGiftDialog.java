@@ -140,10 +140,10 @@ public class BlessGiftDialog extends BaseDialog<DialogBlessGiftBinding> implemen
                             @Override
                             public void onClick(View v) {
                                 // A tap swaps the list to this category's phrases and moves the
-                                // indicator to this index. It calls c and then onPageScrolled with
+                                // indicator to this index. It calls onPageSelected and then onPageScrolled with
                                 // zero offset.
                                 messageAdapter.setNewInstance(messageEntityList.get(index).sendWords);
-                                mBinding.magicIndicator.c(index);
+                                mBinding.magicIndicator.onPageSelected(index);
                                 mBinding.magicIndicator.onPageScrolled(index, 0, 0);
                             }
                         });

@@ -38,9 +38,9 @@ import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * @Description: 首页
@@ -73,21 +73,21 @@ public class NewHallFragment extends BaseFragment<FragmentHallNewBinding, HomePr
     private void initMagicIndicator() {
         MagicIndicator magicIndicator = mBinding.magicIndicator;
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return tabTitles.size();
             }
 
             @Override
-            public PagerIndicator getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // No indicator is drawn, so selection shows only through the title view's own look
-                // in c() and a().
+                // in onSelected() and onDeselected().
                 return null;
             }
 
             @Override
-            public PagerTitleView getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 CommonPagerTitleView simplePagerTitleView = new CommonPagerTitleView(context);
                 // Inflated without a parent, so the root's layout params from the XML are ignored.
                 View inflate = LayoutInflater.from(context).inflate(R.layout.layouy_hall_pager_title, null);
@@ -108,7 +108,7 @@ public class NewHallFragment extends BaseFragment<FragmentHallNewBinding, HomePr
 
                 simplePagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
-                    public void a(int index, int totalCount) {
+                    public void onDeselected(int index, int totalCount) {
                         titleImgSelect.setVisibility(View.GONE);
                         titleImgUnSelect.setVisibility(View.VISIBLE);
                         titleText.setTextColor(mContext.getColor(R.color.hall_tab_title));
@@ -117,12 +117,12 @@ public class NewHallFragment extends BaseFragment<FragmentHallNewBinding, HomePr
                     }
 
                     @Override
-                    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+                    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
 
                     }
 
                     @Override
-                    public void c(int index, int totalCount) {
+                    public void onSelected(int index, int totalCount) {
                         titleText.setTextColor(Color.WHITE);
                         titleImgSelect.setVisibility(View.VISIBLE);
                         titleImgUnSelect.setVisibility(View.GONE);
@@ -132,7 +132,7 @@ public class NewHallFragment extends BaseFragment<FragmentHallNewBinding, HomePr
                     }
 
                     @Override
-                    public void d(int index, int totalCount, float leavePercent, boolean leftToRight) {
+                    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
 
                     }
 
@@ -144,7 +144,7 @@ public class NewHallFragment extends BaseFragment<FragmentHallNewBinding, HomePr
                     public void onClick(View v) {
                         // The indicator is moved first and then the fragment is swapped. index is
                         // the one captured in getTitleView.
-                        indicatorHelper.i(index);
+                        indicatorHelper.handlePageSelected(index);
                         switchTab(index);
                     }
                 });
