@@ -21,7 +21,7 @@ import com.milarel.partyplay.mine.dialog.CitySelectDlg;
 import com.milarel.partyplay.mine.dialog.DynamicPhotoDialog;
 import com.milarel.partyplay.mine.dialog.EditHeeadTipDialog;
 import com.milarel.partyplay.mine.presenter.ProfileEditPresenterImpl;
-import com.milarel.partyplay.mine.view.picker.view.TimePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.milarel.partyplay.stub.dialog.PhotoDialog;
 import com.milarel.partyplay.stub.dialog.ProfileEditPhotoDialog;
 import com.milarel.partyplay.stub.dialog.SexTipsDialog;
@@ -58,10 +58,10 @@ import java.util.List;
 import app.config.ServerConfig;
 import event.ActionEvent;
 import mimetype.MimeTypes;
-import optionspicker.OptionsPickerBuilder;
-import pickerlistener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import app.picker.ResultCallback;
-import timepicker.TimePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -400,7 +400,7 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
                 }
                 mPresenter.selectGender(selectedSex);
             }
-        }).setSelectOptions(user.getSex() == 1 ? 0 : 1).setOutsideCancelable(false).build();
+        }).setSelectOptions(user.getSex() == 1 ? 0 : 1).setOutSideCancelable(false).build();
         city.setPicker(options);
         city.show();
     }
@@ -417,7 +417,7 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
         calendar.set(y - 99, m - 1, d);
         Calendar endDate = Calendar.getInstance();
         endDate.set(y, m - 1, d);
-        TimePickerView tp = new TimePickerBuilder(ProfileEditActivity.this, this::onBirthdaySelected).setTextSize(20).setCyclic(true).setLineSpacing(1.8f).setTextColorCenter(ResUtils.getColor(mContext, R.color.black)).setTextColorOut(ResUtils.getColor(mContext, R.color.gray)).setBgColor(ResUtils.getColor(mContext, R.color.transparent)).setDividerVisible(false).setRangeDate(calendar, endDate).setLabel("", "", "", "", "", "").setCenterLabel(false).setDialogMode(false).build();
+        TimePickerView tp = new TimePickerBuilder(ProfileEditActivity.this, this::onBirthdaySelected).setContentTextSize(20).isCyclic(true).setLineSpacingMultiplier(1.8f).setTextColorCenter(ResUtils.getColor(mContext, R.color.black)).setTextColorOut(ResUtils.getColor(mContext, R.color.gray)).setBgColor(ResUtils.getColor(mContext, R.color.transparent)).setDividerColor(ResUtils.getColor(mContext, R.color.transparent)).setRangeDate(calendar, endDate).setLabel("", "", "", "", "", "").isCenterLabel(false).isDialog(false).build();
         // Preselects the stored birthday when there is one; otherwise the picker keeps its own
         // default date.
         if (user != null && !TextUtils.isEmpty(user.getBirthday())) {

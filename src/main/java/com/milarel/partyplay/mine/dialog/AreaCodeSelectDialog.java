@@ -15,7 +15,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import y.a;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * 区号选择弹窗
@@ -66,9 +66,9 @@ public class AreaCodeSelectDialog extends BaseDialog<DialogAreaCodeSelectStBindi
         binding.areacodeWheel.setTextColorCenter(ResUtils.getColor(context, R.color.black));
         binding.areacodeWheel.setLineSpacingMultiplier(1.8f);
         binding.areacodeWheel.setTextSize((float) 20);
-        binding.areacodeWheel.setAdapter(new a() {
+        binding.areacodeWheel.setAdapter(new WheelAdapter() {
             @Override
-            public int a() {
+            public int getItemsCount() {
                 return strings.size();
             }
 

@@ -17,7 +17,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import y.a;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * 城市选择弹窗
@@ -63,9 +63,9 @@ public class CitySelectDlg extends BaseDialog<DialogCitySelectBinding> {
         binding.provinceWheel.setTextColorCenter(ResUtils.getColor(context,R.color.black));
         binding.provinceWheel.setLineSpacingMultiplier(1.8f);
         binding.provinceWheel.setTextSize(20);
-        binding.provinceWheel.setAdapter(new a() {
+        binding.provinceWheel.setAdapter(new WheelAdapter() {
             @Override
-            public int a() {
+            public int getItemsCount() {
                 return provinceNames.size();
             }
 
@@ -111,9 +111,9 @@ public class CitySelectDlg extends BaseDialog<DialogCitySelectBinding> {
         for (ProvinceBean.ChildBean child : provinces.get(0).getChild()) {
             citys.add(child.getName());
         }
-        binding.cityWheel.setAdapter(new a() {
+        binding.cityWheel.setAdapter(new WheelAdapter() {
             @Override
-            public int a() {
+            public int getItemsCount() {
                 return citys.size();
             }
 
@@ -142,9 +142,9 @@ public class CitySelectDlg extends BaseDialog<DialogCitySelectBinding> {
             citys.add(child.getName());
         }
 
-        binding.cityWheel.setAdapter(new a() {
+        binding.cityWheel.setAdapter(new WheelAdapter() {
             @Override
-            public int a() {
+            public int getItemsCount() {
                 return citys.size();
             }
 
