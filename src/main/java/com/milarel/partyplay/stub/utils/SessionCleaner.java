@@ -103,8 +103,8 @@ public class SessionCleaner {
             }
         });
 
-        ((com.petterp.floatingx.assist.helper.c) com.petterp.floatingx.assist.helper.c.c().u(view)
-                .s(FxGravity.LEFT_OR_BOTTOM).j(0f, 200f, 50f, 0f).b()).d(activity).show();
+        ((com.petterp.floatingx.assist.helper.ScopeHelper) com.petterp.floatingx.assist.helper.ScopeHelper.builder().setLayoutView(view)
+                .setGravity(FxGravity.LEFT_OR_BOTTOM).setBorderMargin(0f, 200f, 50f, 0f).build()).toControl(activity).show();
     }
 
 
@@ -183,10 +183,10 @@ public class SessionCleaner {
 
             // Uses the same gravity and placement arguments as showMiniWindow, but shows through
             // MiniWindowManager so dismissMiniWindow can hide it.
-            MiniWindowManager.show(com.petterp.floatingx.assist.helper.a.c().O(AppUtils.getApp()).u(miniWindowView).s(FxGravity.LEFT_OR_BOTTOM)
-                    .j(0f, 200f, 50f, 0f)
-                    .d()
-                    .b());
+            MiniWindowManager.show(com.petterp.floatingx.assist.helper.AppHelper.builder().setContext(AppUtils.getApp()).setLayoutView(miniWindowView).setGravity(FxGravity.LEFT_OR_BOTTOM)
+                    .setBorderMargin(0f, 200f, 50f, 0f)
+                    .enableFx()
+                    .build());
         }
     }
 }
