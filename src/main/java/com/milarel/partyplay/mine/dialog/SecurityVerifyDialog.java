@@ -27,7 +27,7 @@ import com.milarel.partyplay.stub.utils.ColorUtils;
 import com.milarel.partyplay.stub.utils.captcha.CaptchaCallback;
 import com.milarel.partyplay.stub.utils.captcha.CaptchaVerifier;
 import com.milarel.partyplay.stub.view.span.SpanBuilder;
-import com.huawei.hms.framework.common.ContextCompat;
+import androidx.core.content.ContextCompat;
 import com.valletro.fq.core.utils.KeyboardUtils;
 import com.valletro.fq.core.utils.ToastUtils;
 import com.tuo.customview.VerificationCodeView;
@@ -69,11 +69,11 @@ public class SecurityVerifyDialog extends BaseDialog<DialogSecurityVerifyBinding
         mBinding.lineView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                InputMethodManager imm = (InputMethodManager) ContextCompat.getSystemService(getContext(), Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) ContextCompat.getSystemService(getContext(), InputMethodManager.class);
                 imm.showSoftInput(mBinding.lineView.getEditText(), InputMethodManager.SHOW_IMPLICIT);
             }
         }, 100);
-        mBinding.lineView.e();
+        mBinding.lineView.clearInputContent();
         mBinding.lineView.requestFocus();
         KeyboardUtils.showSoftInput(mBinding.lineView.getEditText());
         // The countdown disables this label on every tick and re-enables it when it ends.
@@ -81,14 +81,14 @@ public class SecurityVerifyDialog extends BaseDialog<DialogSecurityVerifyBinding
         subscribeClick(mBinding.ivClose, v -> {
             dismiss();
         });
-        mBinding.lineView.setInputCompleteListener(new VerificationCodeView.b() {
+        mBinding.lineView.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
-            public void a() {
+            public void deleteContent() {
 
             }
 
             @Override
-            public void b() {
+            public void inputComplete() {
                 // The code is checked once all six digits are entered
                 if (mBinding.lineView.getInputContent().length() == 6) {
                     ApiClient.getInstance()
@@ -156,7 +156,7 @@ public class SecurityVerifyDialog extends BaseDialog<DialogSecurityVerifyBinding
     public void dismiss() {
         // super.dismiss runs first, and the cleanup below still uses mBinding afterwards.
         super.dismiss();
-        mBinding.lineView.e();
+        mBinding.lineView.clearInputContent();
         KeyboardUtils.hideSoftInput(mBinding.lineView.getEditText());
         // Cancelling stops pending ticks from updating the label after the dialog has closed.
         if (countDownTimer != null) {

@@ -82,7 +82,7 @@ public class NewDeviceVerifyActivity extends BaseActivity<ActivityNewDeviceVerif
         ImmersionBar.with(this).keyboardEnable(true)
                 .keyboardEnable(true, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                         | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE).init();
-        mBinding.lineView.e();
+        mBinding.lineView.clearInputContent();
         // Focus moves to the code view before the soft keyboard is shown, so typed digits go into
         // it.
         mBinding.lineView.requestFocus();
@@ -112,14 +112,14 @@ public class NewDeviceVerifyActivity extends BaseActivity<ActivityNewDeviceVerif
             showProgress();
             showCaptchaDialog();
         });
-        mBinding.lineView.setInputCompleteListener(new VerificationCodeView.b() {
+        mBinding.lineView.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
-            public void a() {
+            public void deleteContent() {
 
             }
 
             @Override
-            public void b() {
+            public void inputComplete() {
 
                 // Only a full six-character entry sends the request; shorter input does nothing.
                 if(mBinding.lineView.getInputContent().length() == 6) {
@@ -224,7 +224,7 @@ public class NewDeviceVerifyActivity extends BaseActivity<ActivityNewDeviceVerif
     protected void onDestroy() {
         super.onDestroy();
         // Clears the code view and hides the keyboard before stopping the timer.
-        mBinding.lineView.e();
+        mBinding.lineView.clearInputContent();
         KeyboardUtils.hideSoftInput(mBinding.lineView.getEditText());
         if (countDownTimer != null) {
             countDownTimer.cancel();
