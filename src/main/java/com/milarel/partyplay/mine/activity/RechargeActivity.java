@@ -526,6 +526,6 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Wall
   @Override
   protected void setNativeLightStatusBar(boolean dark, boolean device) {
     super.setNativeLightStatusBar(dark, device);
-    StatusBarUtil.j(this, 0, 0);
+    StatusBarUtil.setColor(this, 0, 0);
   }
 }

@@ -78,7 +78,7 @@ public class RoomManagersActivity
 
     @Override
     protected void initView() {
-        StatusBarUtil.j(this, -1, 0);
+        StatusBarUtil.setColor(this, -1, 0);
         //是否在搜索模式
         mBinding.setSearching(false);
         //有设置权限的人可以搜索

@@ -88,7 +88,7 @@ public class AIGenerateActivity extends Activity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ai_generate);
-        StatusBarUtil.j(this, 0, 0);
+        StatusBarUtil.setColor(this, 0, 0);
 
         // The empty song card and the change button open the same picker. Likewise, the empty
         // voice card and the filled voice card open the same voice picker.
