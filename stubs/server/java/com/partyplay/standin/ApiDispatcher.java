@@ -53,6 +53,8 @@ public class ApiDispatcher extends Dispatcher {
     String baseUrl = "";
     /** The socket stand-in's address (ws://127.0.0.1:port/), given out when a room is entered. */
     String socketUrl;
+    /** The socket stand-in, told of what HTTP requests change in a room (gifts, seats). */
+    SocketDispatcher sockets;
 
     public ApiDispatcher(ApiState state) {
         this.state = state;

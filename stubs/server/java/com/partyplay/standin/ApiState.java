@@ -170,6 +170,8 @@ public class ApiState {
 
     public final Map<String, User> users = new LinkedHashMap<>();
     public final Map<String, String> tokens = new LinkedHashMap<>();
+    /** Game socket tokens (jwtToken of a game fleet) -> uid. */
+    public final Map<String, String> gameTokens = new LinkedHashMap<>();
     public final Map<String, String> smsCodes = new LinkedHashMap<>();
     public final Map<String, String> emailCodes = new LinkedHashMap<>();
     /** uid -> the uids that user follows. */

@@ -90,6 +90,8 @@ class RoomApi {
             return o;
         });
         d.route("/room/info/joinRoom", this::join);
+        d.route("/room/game/fleet/create", c -> gameFleet(c, ""));
+        d.route("/room/game/fleet/getSwToken", c -> gameFleet(c, c.str("fid")));
         d.route("/room/info/leaveRoom", c -> {
             ApiState.User u = c.user();
             ApiState.Room r = room(c, "roomId");
@@ -115,8 +117,10 @@ class RoomApi {
             ApiState.Seat seat = seat(r, c.num("micIndex", -1));
             if (c.num("action", 1) == 1) {
                 up(r, seat, u);
+                told(r, seat, u.uid, true);
             } else if (seat.userId.equals(u.uid)) {
                 seat.userId = "";
+                told(r, seat, u.uid, false);
             }
             return Beans.seat(s, r, seat);
         });
@@ -130,8 +134,11 @@ class RoomApi {
                     throw new ApiError(3001, "用户不存在");
                 }
                 up(r, seat, target);
-            } else {
+                told(r, seat, target.uid, true);
+            } else if (!seat.userId.isEmpty()) {
+                String was = seat.userId;
                 seat.userId = "";
+                told(r, seat, was, false);
             }
             return null;
         });
@@ -377,6 +384,40 @@ class RoomApi {
             }
             return id;
         });
+    }
+
+    private void told(ApiState.Room r, ApiState.Seat seat, String uid, boolean up) {
+        if (d.sockets != null) {
+            d.sockets.rooms.seatChanged(r, seat, uid, up);
+        }
+    }
+
+    /**
+     * A doodle game fleet in a room (CreateGameRoomResponse): its desk on the game socket, dealt
+     * by the caller, with the socket address and a game token for its log-in.
+     */
+    private Object gameFleet(ApiCall c, String fid) throws ApiError {
+        ApiState.User u = c.user();
+        ApiState.Room r = room(c, "roomId");
+        if (fid.isEmpty()) {
+            fid = String.valueOf(500000 + s.nextId());
+        }
+        if (d.sockets != null) {
+            d.sockets.games.desk(r.roomId, fid, u.uid);
+        }
+        String token = s.newToken();
+        s.gameTokens.put(token, u.uid);
+        JsonObject o = new JsonObject();
+        o.addProperty("roomId", r.roomId);
+        o.addProperty("fleetId", fid);
+        o.addProperty("fid", fid);
+        o.addProperty("deskId", fid);
+        o.addProperty("gameId", "1");
+        o.addProperty("swToken", s.newToken());
+        o.addProperty("jwtToken", token);
+        o.addProperty("wsUrl", d.socketUrl == null ? "" : d.socketUrl + "game/" + r.roomId + "/" + fid);
+        o.addProperty("wssUrl", d.socketUrl == null ? "" : d.socketUrl + "game/" + r.roomId + "/" + fid);
+        return o;
     }
 
     private void edit(ApiState.Room r, ApiCall c) {

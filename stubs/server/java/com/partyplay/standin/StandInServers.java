@@ -54,6 +54,7 @@ public final class StandInServers {
             String socketUrl = "ws://127.0.0.1:" + socket.getPort() + "/";
             apiDispatcher.baseUrl = apiUrl;
             apiDispatcher.socketUrl = socketUrl;
+            apiDispatcher.sockets = socketDispatcher;
             urls = new Urls(apiUrl, socketUrl);
             return urls;
         } catch (IOException e) {

@@ -238,6 +238,9 @@ class WalletApi {
                 }
             }
         }
+        if (r != null && d.sockets != null) {
+            d.sockets.rooms.giftSent(r, from, g, num, to);
+        }
         return panel(from);
     }
 

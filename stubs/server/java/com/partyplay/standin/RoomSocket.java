@@ -1,0 +1,373 @@
+/*
+ * Stands in for the app's own servers: the voice room's text socket. Frames are JSON in the
+ * CommonModel shape {msgId, data, userId, roomId, sequence}. Join (1001/3001) answers 3001 with the
+ * room and tells the others 1001; seats up/down (1204/1205), moved by a manager (1251/1250), locked
+ * and muted (1103/1104); kick (1201) and chat ban (1202); chat (1208) goes to every connection of
+ * the room; 3514 answers the seats; ping 900 answers pong 999. Errors go back as 500 {bizCode, msg}.
+ * The room, its seats and members are the HTTP stand-in's, so both sides agree.
+ */
+package com.partyplay.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+
+import okhttp3.WebSocket;
+
+class RoomSocket {
+
+    static final class Conn {
+        final WebSocket ws;
+        final String roomId;
+        String uid;
+
+        Conn(WebSocket ws, String roomId, String uid) {
+            this.ws = ws;
+            this.roomId = roomId;
+            this.uid = uid;
+        }
+    }
+
+    private final SocketDispatcher d;
+    private final ApiState s;
+    private final List<Conn> conns = new CopyOnWriteArrayList<>();
+    private final AtomicLong sequence = new AtomicLong(1);
+
+    RoomSocket(SocketDispatcher d) {
+        this.d = d;
+        this.s = d.state;
+    }
+
+    Conn open(WebSocket ws, String roomId, String uid) {
+        Conn c = new Conn(ws, roomId, uid);
+        conns.add(c);
+        send(c, 1000, null, null, null);
+        return c;
+    }
+
+    void close(Conn c) {
+        if (c != null) {
+            conns.remove(c);
+        }
+    }
+
+    private void send(Conn c, int msgId, String userId, JsonElement data, String seq) {
+        JsonObject o = new JsonObject();
+        o.addProperty("msgId", msgId);
+        o.addProperty("roomId", c.roomId);
+        if (userId != null) {
+            o.addProperty("userId", userId);
+        }
+        if (seq != null) {
+            o.addProperty("sequence", seq);
+        }
+        o.addProperty("timestamp", System.currentTimeMillis());
+        o.add("data", data);
+        String text = o.toString();
+        d.record("out", c.uid, text, null);
+        c.ws.send(text);
+    }
+
+    /** Sends to every connection of the room (with a sequence the app acknowledges). */
+    void broadcast(String roomId, int msgId, String userId, JsonElement data) {
+        String seq = String.valueOf(sequence.getAndIncrement());
+        for (Conn c : conns) {
+            if (c.roomId.equals(roomId)) {
+                send(c, msgId, userId, data, seq);
+            }
+        }
+    }
+
+    private void error(Conn c, String bizCode, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("bizCode", bizCode);
+        o.addProperty("msg", msg);
+        send(c, 500, c.uid, o, null);
+    }
+
+    void receive(Conn c, String text) {
+        d.record("in", c.uid, text, null);
+        JsonObject frame;
+        try {
+            frame = JsonParser.parseString(text).getAsJsonObject();
+        } catch (RuntimeException e) {
+            error(c, "", "bad frame");
+            return;
+        }
+        int msgId = frame.has("msgId") ? frame.get("msgId").getAsInt() : 0;
+        JsonObject data = new JsonObject();
+        JsonElement raw = frame.get("data");
+        if (raw != null && raw.isJsonObject()) {
+            data = raw.getAsJsonObject();
+        } else if (raw != null && raw.isJsonPrimitive()) {
+            try {
+                JsonElement inner = JsonParser.parseString(raw.getAsString());
+                if (inner.isJsonObject()) {
+                    data = inner.getAsJsonObject();
+                }
+            } catch (RuntimeException ignored) {
+                // plain text data: no fields
+            }
+        }
+        synchronized (s) {
+            if (c.uid == null && frame.has("userId") && s.users.containsKey(frame.get("userId").getAsString())) {
+                c.uid = frame.get("userId").getAsString();
+            }
+            if (c.uid == null) {
+                c.uid = s.lastSession;
+            }
+            ApiState.User u = c.uid == null ? null : s.users.get(c.uid);
+            ApiState.Room r = s.rooms.get(c.roomId);
+            if (msgId == 900) {
+                send(c, 999, null, null, null);
+                return;
+            }
+            if (msgId == 999) {
+                return;
+            }
+            if (u == null || r == null) {
+                error(c, "room_data_error", u == null ? "请先登录" : "房间不存在");
+                return;
+            }
+            handle(c, msgId, data, u, r);
+        }
+    }
+
+    private static int num(JsonObject o, String name, int def) {
+        try {
+            return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsInt() : def;
+        } catch (RuntimeException e) {
+            return def;
+        }
+    }
+
+    private static String str(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
+    }
+
+    private boolean privileged(ApiState.Room r, ApiState.User u) {
+        return r.ownerUid.equals(u.uid) || r.managers.contains(u.uid);
+    }
+
+    private void handle(Conn c, int msgId, JsonObject data, ApiState.User u, ApiState.Room r) {
+        switch (msgId) {
+            case 1001:
+            case 3001: {
+                if (r.blacks.containsKey(u.uid) || (r.closed && !r.ownerUid.equals(u.uid))) {
+                    error(c, "room_data_error", "不能进入房间");
+                    return;
+                }
+                boolean first = r.online.add(u.uid);
+                u.currentRoomId = r.roomId;
+                send(c, 3001, u.uid, Beans.room(s, r, u.uid), null);
+                if (msgId == 1001 || first) {
+                    JsonObject ntf = Beans.roomUser(s, u, r);
+                    ntf.addProperty("userNum", r.online.size());
+                    ntf.addProperty("followUserId", str(data, "followUserId"));
+                    ntf.add("topThreeUsers", new JsonArray());
+                    broadcast(r.roomId, 1001, u.uid, ntf);
+                }
+                return;
+            }
+            case 1004: {
+                ApiState.Seat seat = r.seatOf(u.uid);
+                r.online.remove(u.uid);
+                if (u.currentRoomId.equals(r.roomId)) {
+                    u.currentRoomId = "";
+                }
+                if (seat != null) {
+                    seat.userId = "";
+                    broadcast(r.roomId, 1205, u.uid, down(seat.index, u.uid));
+                }
+                return;
+            }
+            case 1204:
+            case 1251: {
+                ApiState.User who = msgId == 1251 ? s.users.get(str(data, "passiveUserId")) : u;
+                if (msgId == 1251 && !privileged(r, u)) {
+                    error(c, "room_permission_not_enough", "没有权限");
+                    return;
+                }
+                if (who == null || !r.online.contains(who.uid)) {
+                    error(c, "room_data_error", "用户不在房间");
+                    return;
+                }
+                int index = num(data, "index", -1);
+                if (index < 0 || index >= r.seats.size()) {
+                    error(c, "room_data_error", "麦位不存在");
+                    return;
+                }
+                ApiState.Seat seat = r.seats.get(index);
+                if (seat.lock == 1 && !privileged(r, u)) {
+                    error(c, "room_no_permission_up_mic", "麦位已锁");
+                    return;
+                }
+                if (!seat.userId.isEmpty() && !seat.userId.equals(who.uid)) {
+                    error(c, "room_seat_full", "麦位已有人");
+                    return;
+                }
+                ApiState.Seat old = r.seatOf(who.uid);
+                if (old != null && old != seat) {
+                    old.userId = "";
+                    broadcast(r.roomId, 1205, who.uid, down(old.index, who.uid));
+                }
+                seat.userId = who.uid;
+                broadcast(r.roomId, msgId, who.uid, Beans.roomUser(s, who, r));
+                return;
+            }
+            case 1205:
+            case 1250: {
+                String target = msgId == 1250 ? str(data, "passiveUserId") : u.uid;
+                if (msgId == 1250 && !privileged(r, u)) {
+                    error(c, "room_permission_not_enough", "没有权限");
+                    return;
+                }
+                ApiState.Seat seat = r.seatOf(target);
+                if (seat == null) {
+                    error(c, "room_data_error", "不在麦上");
+                    return;
+                }
+                seat.userId = "";
+                broadcast(r.roomId, msgId, target, down(seat.index, target));
+                return;
+            }
+            case 1103:
+            case 1104: {
+                if (!privileged(r, u)) {
+                    error(c, "room_permission_not_enough", "没有权限");
+                    return;
+                }
+                int index = num(data, "index", -1);
+                if (index < 0 || index >= r.seats.size()) {
+                    error(c, "room_data_error", "麦位不存在");
+                    return;
+                }
+                int on = num(data, "switchStatus", 0);
+                if (msgId == 1103) {
+                    r.seats.get(index).lock = on;
+                } else {
+                    r.seats.get(index).disableMic = on;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("micIndex", index);
+                o.addProperty("switchStatus", on);
+                o.addProperty("status", on);
+                o.addProperty("userId", r.seats.get(index).userId);
+                broadcast(r.roomId, msgId, u.uid, o);
+                return;
+            }
+            case 1201:
+            case 1202: {
+                String target = str(data, "operateId");
+                if (!privileged(r, u) || target.equals(r.ownerUid)) {
+                    error(c, "room_permission_not_enough", "没有权限");
+                    return;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("userId", target);
+                o.addProperty("toUserId", target);
+                o.addProperty("status", msgId == 1202 ? num(data, "status", 1) : 1);
+                broadcast(r.roomId, msgId, target, o);
+                if (msgId == 1201) {
+                    ApiState.Seat seat = r.seatOf(target);
+                    if (seat != null) {
+                        seat.userId = "";
+                        broadcast(r.roomId, 1205, target, down(seat.index, target));
+                    }
+                    r.online.remove(target);
+                    ApiState.User kicked = s.users.get(target);
+                    if (kicked != null && kicked.currentRoomId.equals(r.roomId)) {
+                        kicked.currentRoomId = "";
+                    }
+                }
+                return;
+            }
+            case 1208: {
+                if (r.screenSwitch == 0 && !privileged(r, u)) {
+                    error(c, "room_data_error", "公屏已关闭");
+                    return;
+                }
+                JsonObject o = new JsonObject();
+                String sendMsgId = str(data, "sendMsgId").isEmpty() ? String.valueOf(s.nextId()) : str(data, "sendMsgId");
+                o.addProperty("msgType", num(data, "msgType", 0));
+                o.addProperty("msg", str(data, "msg"));
+                o.addProperty("index", num(data, "index", -1));
+                o.addProperty("sendMsgId", sendMsgId);
+                o.addProperty("sendDate", str(data, "sendDate").isEmpty() ? String.valueOf(System.currentTimeMillis()) : str(data, "sendDate"));
+                o.add("userInfo", Beans.roomUser(s, u, r));
+                r.messages.add(new String[]{u.uid, str(data, "msg"), sendMsgId});
+                broadcast(r.roomId, 1208, u.uid, o);
+                return;
+            }
+            case 3514: {
+                JsonObject group = new JsonObject();
+                group.add("MIC_SYS", Beans.seats(s, r));
+                group.add("MIC_HOST", new JsonArray());
+                group.add("MIC_QUEUE", new JsonArray());
+                group.add("MIC_BOSS", new JsonArray());
+                send(c, 3514, u.uid, group, null);
+                return;
+            }
+            default:
+                error(c, "", "unsupported msgId " + msgId);
+        }
+    }
+
+    private static JsonObject down(int index, String uid) {
+        JsonObject o = new JsonObject();
+        o.addProperty("index", index);
+        o.addProperty("micIndex", index);
+        o.addProperty("userId", uid);
+        return o;
+    }
+
+    /** A gift sent over HTTP, told to the room: 1300 to everyone, then the seats' heart values. */
+    void giftSent(ApiState.Room r, ApiState.User from, ApiState.Gift g, int num, List<String> to) {
+        JsonObject o = new JsonObject();
+        o.addProperty("fromUserId", from.uid);
+        o.addProperty("fromUserNickname", from.nickname);
+        o.addProperty("fromUserAvatar", from.avatar);
+        o.addProperty("giftId", g.id);
+        o.addProperty("giftName", g.name);
+        o.addProperty("sendGiftName", g.name);
+        o.addProperty("num", num);
+        JsonArray receivers = new JsonArray();
+        for (String uid : to) {
+            ApiState.User u = s.users.get(uid);
+            JsonObject t = new JsonObject();
+            t.addProperty("userId", uid);
+            t.addProperty("nickname", u.nickname);
+            t.addProperty("avatar", u.avatar);
+            ApiState.Seat seat = r.seatOf(uid);
+            t.addProperty("index", seat == null ? -1 : seat.index);
+            receivers.add(t);
+        }
+        o.add("toUserInfoList", receivers);
+        broadcast(r.roomId, 1300, from.uid, o);
+        JsonArray hearts = new JsonArray();
+        for (ApiState.Seat seat : r.seats) {
+            if (!seat.userId.isEmpty()) {
+                JsonObject h = new JsonObject();
+                h.addProperty("micIndex", seat.index);
+                h.addProperty("cardiacValue", String.valueOf(seat.cardiac));
+                hearts.add(h);
+            }
+        }
+        broadcast(r.roomId, 1206, from.uid, hearts);
+    }
+
+    /** A seat change made over HTTP, told to the room's sockets. */
+    void seatChanged(ApiState.Room r, ApiState.Seat seat, String uid, boolean up) {
+        ApiState.User u = s.users.get(uid);
+        if (up && u != null) {
+            broadcast(r.roomId, 1204, uid, Beans.roomUser(s, u, r));
+        } else {
+            broadcast(r.roomId, 1205, uid, down(seat.index, uid));
+        }
+    }
+}
