@@ -63,6 +63,35 @@ public class ApiDispatcher extends Dispatcher {
         new RoomApi(this).register();
         new WalletApi(this).register();
         new MessageApi(this).register();
+        AiCoverApi ai = new AiCoverApi(this);
+        ai.register();
+        ai.registerRecords();
+    }
+
+    /** The work behind a path that ends in an id ({recordId} and the like). */
+    interface IdHandler {
+        Object handle(ApiCall call, String id) throws ApiError;
+    }
+
+    private final Map<String, IdHandler> prefixes = new LinkedHashMap<>();
+
+    void prefixRoute(String prefix, IdHandler handler) {
+        prefixes.put(prefix, handler);
+    }
+
+    private ApiHandler lookup(String path) {
+        ApiHandler h = routes.get(path);
+        if (h != null) {
+            return h;
+        }
+        for (Map.Entry<String, IdHandler> e : prefixes.entrySet()) {
+            if (path.startsWith(e.getKey()) && path.indexOf('/', e.getKey().length()) < 0) {
+                String id = path.substring(e.getKey().length());
+                IdHandler ih = e.getValue();
+                return c -> ih.handle(c, id);
+            }
+        }
+        return null;
     }
 
     /** Declares a handler for a path (leading slash or not; the app writes both). */
@@ -82,7 +111,7 @@ public class ApiDispatcher extends Dispatcher {
         if (call.path.startsWith("/files/") && "GET".equals(call.method)) {
             return serveFile(call.path.substring("/files/".length()));
         }
-        ApiHandler handler = routes.get(call.path);
+        ApiHandler handler = lookup(call.path);
         JsonObject envelope = new JsonObject();
         int code;
         String msg;

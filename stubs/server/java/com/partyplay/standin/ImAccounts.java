@@ -1,9 +1,12 @@
 /*
  * Stands in for the app's own servers: the IM accounts the server issues at log-in (account = the
- * user's uid, token = yxtoken), as the real server would register them with its IM provider. The
- * IM stand-in checks a log-in with accepts(account, token), or listens for new accounts.
+ * user's uid, token = yxtoken), registered with the IM stand-in (NimServer.registerAccount) as the
+ * real server registers them with its IM provider. accepts(account, token) and the listeners give
+ * the same to anything else that checks an IM log-in.
  */
 package com.partyplay.standin;
+
+import com.netease.nimlib.NimServer;
 
 import java.util.List;
 import java.util.Map;
@@ -25,6 +28,7 @@ public final class ImAccounts {
 
     static void register(String account, String token, String name, String avatar) {
         TOKENS.put(account, token);
+        NimServer.registerAccount(account, token);
         for (Listener l : LISTENERS) {
             l.onAccount(account, token, name, avatar);
         }
