@@ -115,9 +115,20 @@ public abstract class BaseBindingAdapter<T, V extends ViewDataBinding> extends R
         return this.childClickListener;
     }
 
-    protected abstract void convert(BindingViewHolder<V> holder, T item);
+    protected void convert(BindingViewHolder<V> holder, T item) {
+        bind(holder, item);
+    }
 
-    protected abstract int getLayoutId2();
+    protected void bind(BindingViewHolder<V> holder, T item) {
+    }
+
+    protected int getLayoutId2() {
+        return getLayoutId();
+    }
+
+    protected int getLayoutId() {
+        return 0;
+    }
 
     /**
      * executePendingBindings applies the binding values at once, before the view is laid out.

@@ -107,6 +107,31 @@ public class AlertDialog extends BaseDialog<DialogAlertBinding> {
         void onClick(View itemView, Dialog dialog);
     }
 
+    public interface ClickListener extends OnButtonClickListener {
+    }
+
+    public interface OnDialogClickListener extends OnButtonClickListener {
+    }
+
+    public interface OnPositiveClickListener extends OnButtonClickListener {
+    }
+
+    public AlertDialog setPositiveButton(String text, OnButtonClickListener onButtonClickListener) {
+        return setRightButton(text, onButtonClickListener);
+    }
+
+    public AlertDialog setNegativeButton(String text, OnButtonClickListener onButtonClickListener) {
+        return setLeftButton(text, onButtonClickListener);
+    }
+
+    public AlertDialog setTitleText(String title) {
+        return setTitle(title);
+    }
+
+    public AlertDialog setMessageText(String message) {
+        return setMessage(message);
+    }
+
     private void onNeutralClick(View itemView, Dialog dialog) {
         dismiss();
     }

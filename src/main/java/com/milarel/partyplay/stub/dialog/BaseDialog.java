@@ -27,7 +27,9 @@ import app.service.ServicesKt;
 public abstract class BaseDialog<T extends ViewDataBinding> extends Dialog {
     protected final String tag = this.getClass().getSimpleName();
     protected Context context;
+    protected Context mContext;
     protected T binding;
+    protected T mBinding;
     protected View rootView;
     private int gravity;
 
@@ -43,8 +45,8 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends Dialog {
      */
     public BaseDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
-        this.context = context;
-        this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), null, false);
+        this.context = mContext = context;
+        this.binding = mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), null, false);
         if (binding == null) {
             // Fallback for layouts without data binding. binding then stays null.
             this.rootView = inflateLayout(getLayoutId());
@@ -53,6 +55,7 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends Dialog {
         }
         setContentView(rootView);
         initContent();
+        initListener();
         setDimAmount(getDimAmount());
     }
 
@@ -140,6 +143,10 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends Dialog {
      * 初始化视图和数据
      */
     protected void initContent() {
+
+    }
+
+    protected void initListener() {
 
     }
 

@@ -27,7 +27,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.concurrent.TimeUnit;
 
-import o5.Consumer;
+import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -41,6 +41,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
     protected final String tag = this.getClass().getSimpleName();
     protected Context context;
     protected T binding;
+    protected T mBinding;
     protected View rootView;
     private OnDismissListener dismissListener;
     private int gravity = Gravity.CENTER;
@@ -66,7 +67,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = createBinding();
+        binding = mBinding = createBinding();
         rootView = binding.getRoot();
         initView();
         return rootView;
@@ -241,7 +242,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
     protected void subscribeClick(View view, Consumer<Object> onNext) {
         // Only the first event in each 800 ms window reaches onNext. For example, taps at 0, 300
         // and 900 ms deliver those at 0 and 900.
-        RxView.e(view)
+        RxView.clicks(view)
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(onNext);
     }

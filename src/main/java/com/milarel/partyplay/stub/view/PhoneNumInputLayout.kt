@@ -26,6 +26,8 @@ class PhoneNumInputLayout : RelativeLayout, View.OnClickListener, TextWatcher {
     private lateinit var ivCountry: ImageView
     lateinit var tvCode: TextView
     lateinit var etPhoneNum: EditText
+    lateinit var prefixView: TextView
+    lateinit var phoneNumView: EditText
     private lateinit var ivClean: ImageView
     private var countryIso: String? = null
     private var phoneNumInputListener: PhoneNumInputListener? = null
@@ -60,6 +62,8 @@ class PhoneNumInputLayout : RelativeLayout, View.OnClickListener, TextWatcher {
         ivCountry = findViewById(R.id.iv_country)
         tvCode = findViewById(R.id.tv_code)
         etPhoneNum = findViewById(R.id.et_phone_num)
+        prefixView = tvCode
+        phoneNumView = etPhoneNum
         // The views are found first because the list callback writes to ivCountry and tvCode.
         getCode()
         bindListeners()
@@ -68,9 +72,9 @@ class PhoneNumInputLayout : RelativeLayout, View.OnClickListener, TextWatcher {
     // Loads the country list and shows the entry matching the current country ISO
     private fun getCode() {
         RetrofitClient.getGameApi()
-            .getApiService().getCountryCodeList(object :
-                NewSubscriberCallBack<List<CountryCodeBean?>>() {
-                override fun onSuccess(countryCodes: List<CountryCodeBean?>?) {
+            .getCountryCodes().subscribe(object :
+                NewSubscriberCallBack<List<CountryCodeBean>>() {
+                override fun onSuccess(countryCodes: List<CountryCodeBean>?) {
                     // Only the first entry whose iso equals countryIso is applied. If none
                     // matches, the flag and code keep their layout defaults.
                     for (i in countryCodes!!.indices) {

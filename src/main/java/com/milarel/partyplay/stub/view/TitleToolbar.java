@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -122,7 +123,7 @@ public class TitleToolbar extends LinearLayout {
         binding = LayoutToolbarBinding.inflate(LayoutInflater.from(context), this);
         // 设置方向
         setOrientation(DEFAULT_ORIENTATION);
-        setGravity(CENTER_VERTICAL);
+        setGravity(Gravity.CENTER_VERTICAL);
 
         // 从 XML 读取属性（使用 R.styleable.TitleToolbar，需与 attrs.xml 中定义一致）
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TitleToolbar);

@@ -49,7 +49,7 @@ class ShareTarotResultDialog(context: Context) : BaseDialog<DialogShareTarotResu
                     mBinding.shareWay.setNewInstance(result.getData(mContext))
                     // Any dismiss from the share panel closes this dialog, which in turn fires
                     // dismissListener.
-                    mBinding.shareWay.setOnClickChildListener(object : ShareBottomWayView.ShareCallback {
+                    mBinding.shareWay.setOnClickChildListener(object : ShareBottomWayView.ShareWayCallback {
                         override fun onDismiss(isManuallyCancel: Boolean) {
                             dismiss()
                         }

@@ -6,7 +6,7 @@ package com.milarel.partyplay.stub.view.share
 
 import com.milarel.partyplay.stub.utils.EasyClickListener
 
-class ShareWayClickForwarder(private val listener: EasyClickListener) : ShareBottomWayView.ShareCallback {
+class ShareWayClickForwarder(private val listener: EasyClickListener) : ShareBottomWayView.ShareWayCallback {
     override fun onDismiss(isManuallyCancel: Boolean) {
         listener.onEasyClick("1001")
     }
