@@ -62,6 +62,6 @@ abstract class BaseListFragment<T : ViewBinding, P : BasePresenter, A> :
     }
 
     override fun refreshData() {
-        refreshLayout.h0()
+        refreshLayout.autoRefresh()
     }
 }

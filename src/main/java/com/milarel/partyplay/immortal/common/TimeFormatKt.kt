@@ -54,7 +54,7 @@ private fun formatWan(number: Long): String {
         val value = number / 10000.0
         // 截断小数点到两位
         val decimalStr = BigDecimal(value.toString()).setScale(2, RoundingMode.DOWN).toString()
-        "$decimalStr万"
+        "${decimalStr}万"
     }
 }
 

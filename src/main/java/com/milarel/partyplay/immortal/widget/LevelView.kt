@@ -305,14 +305,8 @@ class LevelView : AppCompatTextView {
         viewHeight = h
         // Sizes scale against a 32dp design height. At 32dp the scale is 1, giving 40dp left
         // padding and 20sp text.
-        scale = h.toFloat() / dpToPx(
-            context,
-            32f
-        )
-        leftPadding = scale * dpToPx(
-            context,
-            40f
-        )
+        scale = h.toFloat() / context.dpToPx(32f)
+        leftPadding = scale * context.dpToPx(40f)
         setPadding(leftPadding.toInt(), 0, 0, 0)
         setTextSize(20 * scale)
         updateBounds()

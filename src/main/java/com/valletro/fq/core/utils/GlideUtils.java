@@ -26,8 +26,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
-import com.bumptech.glide.request.target.e_2;
-import com.bumptech.glide.request.target.n_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.garvafen.glide.ViewBackgroundTarget;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -81,7 +80,7 @@ public class GlideUtils {
             Glide.with(imageView.getContext()
                     .getApplicationContext())
                     .load(url)
-                    .transition(DrawableTransitionOptions.n(factory))
+                    .transition(DrawableTransitionOptions.withCrossFade(factory))
                     .apply(options(0, 0))
                     .into(imageView);
         }
@@ -95,7 +94,7 @@ public class GlideUtils {
                 .getApplicationContext())
                 .load(url)
                 .apply(options(placeHolder, errResId))
-                .U0(roundTransform(iv, radius))
+                .transform(roundTransform(iv, radius))
                 .into(iv);
     }
 
@@ -104,12 +103,12 @@ public class GlideUtils {
     }
 
     public static void loadAvatar(ImageView imageView, String url) {
-        RequestOptions placeholder = new RequestOptions().z0(com.valletro.fq.core.R.mipmap.default_head_icon)
-                .z(com.valletro.fq.core.R.mipmap.default_head_icon);
+        RequestOptions placeholder = new RequestOptions().placeholder(com.valletro.fq.core.R.mipmap.default_head_icon)
+                .error(com.valletro.fq.core.R.mipmap.default_head_icon);
 
-        RequestOptions options = RequestOptions.b1();
+        RequestOptions options = RequestOptions.circleCropTransform();
         Glide.with(imageView).load(url)
-                .z0(com.valletro.fq.core.R.mipmap.default_head_icon)
+                .placeholder(com.valletro.fq.core.R.mipmap.default_head_icon)
                 .apply(options)
                 .into(imageView);
     }
@@ -132,7 +131,7 @@ public class GlideUtils {
         Glide.with(iv.getContext()
                 .getApplicationContext())
                 .load(url)
-                .U0(roundTransform(iv, 4))
+                .transform(roundTransform(iv, 4))
                 .into(iv);
     }
 
@@ -141,7 +140,7 @@ public class GlideUtils {
                 .getApplicationContext())
                 .load(url)
                 .apply(options(placeHolder, errResId))
-                .U0(roundTransform(iv, 4))
+                .transform(roundTransform(iv, 4))
                 .into(iv);
     }
 
@@ -170,7 +169,7 @@ public class GlideUtils {
                 .getApplicationContext())
                 .load(Uri.parse("file://" + url))
                 .apply(options(placeHolder, errResId))
-                .P0(new CircleCrop())
+                .transform(new CircleCrop())
                 .into(iv);
     }
 
@@ -181,7 +180,7 @@ public class GlideUtils {
         Glide.with(iv.getContext()
                 .getApplicationContext())
                 .load(url)
-                .u1(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         if (model != null) {
@@ -201,7 +200,7 @@ public class GlideUtils {
                     }
                 })
                 .apply(options(placeHolder, errResId))
-                .U0(roundTransform(iv, radius))
+                .transform(roundTransform(iv, radius))
                 .into(iv);
     }
 
@@ -209,13 +208,13 @@ public class GlideUtils {
         Glide.with(iv.getContext()
                 .getApplicationContext())
                 .load(url)
-                .U0(roundTransform(iv, radius))
+                .transform(roundTransform(iv, radius))
                 .into(iv);
     }
 
     public static void loadLargeImage(ImageView imageView, String url) {
         Glide.with(imageView).load(url)
-                .A0(imageView.getDrawable())
+                .placeholder(imageView.getDrawable())
                 .into(imageView);
     }
 
@@ -224,7 +223,7 @@ public class GlideUtils {
                 .getApplicationContext())
                 .load(Uri.parse("file://" + url))
                 .apply(options(placeHolder, errResId))
-                .P0(new CircleCrop())
+                .transform(new CircleCrop())
                 .into(iv);
     }
 
@@ -242,7 +241,7 @@ public class GlideUtils {
     public static void loadGif(ImageView imageView, String url, int placeHolder, int errResId) {
         Glide.with(imageView.getContext()
                 .getApplicationContext())
-                .p()
+                .asGif()
                 .load(url)
                 .apply(options(placeHolder, errResId))
                 .into(imageView);
@@ -251,7 +250,7 @@ public class GlideUtils {
     public static void loadGif(ImageView imageView, Integer id) {
         Glide.with(imageView.getContext()
                 .getApplicationContext())
-                .p()
+                .asGif()
                 .load(id)
                 .into(imageView);
     }
@@ -259,10 +258,10 @@ public class GlideUtils {
     public static void loadCircleGif(ImageView imageView, String url, int placeHolder, int errResId) {
         Glide.with(imageView.getContext()
                 .getApplicationContext())
-                .p()
+                .asGif()
                 .load(url)
                 .apply(options(placeHolder, errResId))
-                .P0(new CircleCrop())
+                .transform(new CircleCrop())
                 .into(imageView);
     }
 
@@ -273,13 +272,13 @@ public class GlideUtils {
                     .getApplicationContext())
                     .load(url)
                     .apply(options(placeHolder, errResId))
-                    .P0(new CircleCrop())
+                    .transform(new CircleCrop())
                     .into(iv);
         }
 
     }
 
-    public static void loadImage(Context context, String url, int placeHolder, int errResId, n_2<Drawable> target) {
+    public static void loadImage(Context context, String url, int placeHolder, int errResId, Target<Drawable> target) {
         Glide.with(context)
                 .load(url)
                 .apply(options(placeHolder, errResId))
@@ -288,13 +287,13 @@ public class GlideUtils {
     }
 
     public static void loadTag(ImageView iv, String url) {
-        RequestOptions options = new RequestOptions().x0(Integer.MIN_VALUE).D().L0(false).u();
+        RequestOptions options = new RequestOptions().override(Target.SIZE_ORIGINAL).dontTransform().skipMemoryCache(false).dontAnimate();
         Glide.with(iv.getContext()
                 .getApplicationContext()).load(url).apply(options).into(iv);
     }
 
     public static void toColorful(ImageView imageView, String url) {
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         options = RequestOptions.bitmapTransform(new GrayscaleTransformation());
 
         Glide.with(imageView.getContext()
@@ -326,7 +325,7 @@ public class GlideUtils {
      * Every request built from these options shares the same disk cache strategy.
      */
     public static RequestOptions options(int placeHolder, int errResId) {
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a).z(errResId);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).error(errResId);
         return options;
     }
 
@@ -340,11 +339,11 @@ public class GlideUtils {
      * Uses normal priority with the same final flag as disPlayForDrawable's isSimpleTarget set to
      * false.
      */
-    public static void disPlayTarget(Context context, String url, e_2<Drawable> target) {
-        disPlayForDrawable(context, url, target, Priority.NORMAL, DiskCacheStrategy.d, false);
+    public static void disPlayTarget(Context context, String url, CustomTarget<Drawable> target) {
+        disPlayForDrawable(context, url, target, Priority.NORMAL, DiskCacheStrategy.RESOURCE, false);
     }
 
-    public static void disPlayForDrawable(Context context, String url, e_2<Drawable> target, Priority priority, DiskCacheStrategy approach, boolean isSimpleTarget) {
+    public static void disPlayForDrawable(Context context, String url, CustomTarget<Drawable> target, Priority priority, DiskCacheStrategy approach, boolean isSimpleTarget) {
         // Glide.with throws for a destroyed Activity, so the request is dropped instead of
         // crashing.
         if (isDestroyed(context)) {
@@ -353,8 +352,8 @@ public class GlideUtils {
         RequestOptions op = new RequestOptions()
                 .diskCacheStrategy(approach)
                 .priority(priority)
-                .n()
-                .L0(isSimpleTarget);
+                .dontAnimate()
+                .skipMemoryCache(isSimpleTarget);
         Glide.with(context)
                 .load(url)
                 .apply(op)
@@ -379,7 +378,7 @@ public class GlideUtils {
     public static void loadBase64Image(String encodedContent, ImageView imageView) {
         byte[] decodedBytes = Base64.getDecoder().decode(encodedContent);
         Glide.with(imageView.getContext())
-                .m()
+                .asBitmap()
                 .load(decodedBytes)
                 .into(imageView);
     }

@@ -8,7 +8,7 @@ import com.milarel.partyplay.stub.mvp.IView
  */
 fun <T> baseSubscribe(view: IView, success: (T?) -> Unit): ViewCallbackSubscriber<T, IView> =
             baseSubscribeBlock(view) {
-                setSuccess(success)
+                success_ = success
             }
 
 /**
@@ -16,8 +16,8 @@ fun <T> baseSubscribe(view: IView, success: (T?) -> Unit): ViewCallbackSubscribe
  */
 fun <T> baseSubscribeWithError(view: IView, error: () -> Unit, success: (T?) -> Unit): ViewCallbackSubscriber<T, IView> =
         baseSubscribeBlock(view) {
-            setSuccess(success)
-            setError(error)
+            success_ = success
+            error_ = error
         }
 
 fun <T> baseSubscribeBlock(view: IView, block: ViewCallbackSubscriberBuilder<T>.() -> Unit): ViewCallbackSubscriber<T, IView> =
@@ -25,14 +25,19 @@ fun <T> baseSubscribeBlock(view: IView, block: ViewCallbackSubscriberBuilder<T>.
 
 fun <T> quickSubscribe(view: IView, success: (T) -> Unit): NoNullCallbackSubscriber<T> =
         quickSubscribeBlock(view) {
-            setSuccess(success)
+            success_ = success
         }
 
 fun <T> quickSubscribeWithError(view: IView, error: () -> Unit, success: (T) -> Unit): NoNullCallbackSubscriber<T> =
         quickSubscribeBlock(view) {
-            setSuccess(success)
-            setError(error)
+            success_ = success
+            error_ = error
         }
 
 fun <T> quickSubscribeBlock(view: IView, block: NoNullCallbackSubscriberBuilder<T>.() -> Unit): NoNullCallbackSubscriber<T> =
         NoNullCallbackSubscriberBuilder<T>(view).apply(block).build()
+
+/**
+ * A subscriber reporting failures to this view, its success callback given the payload (may be null).
+ */
+fun <T> IView.createSubscriber(success: (T?) -> Unit): ViewCallbackSubscriber<T, IView> = baseSubscribe(this, success)
