@@ -55,6 +55,21 @@ public class PageState {
         return page;
     }
 
+    public int getPageNum() {
+        return page;
+    }
+
+    public int getPageNumber() {
+        return page;
+    }
+
+    /**
+     * The page the next request asks for (page moves on as each page arrives).
+     */
+    public int getNextPage() {
+        return page;
+    }
+
     public int getStartPage() {
         return startPage;
     }

@@ -1,6 +1,6 @@
 package com.milarel.partyplay.stub.view.refreshlayout;
 
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -40,13 +40,12 @@ import com.valletro.fq.core.utils.NetWorkUtils;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.yalantis.ucrop.decoration.GridSpacingItemDecoration;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 
 import java.util.Objects;
 
-import refreshapi.RefreshFooter;
-import refreshapi.RefreshHeader;
-import refreshapi.RefreshLayoutInterface;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 /**
  * Wraps a SmartRefreshLayout and an optional RecyclerView, and maps pull-to-refresh and load-more
@@ -117,11 +116,11 @@ public class RefreshLayout extends FrameLayout implements OnRefreshLoadMoreListe
 
     private ClassicsFooter createFooter() {
         ClassicsFooter mClassicsFooter = new ClassicsFooter(getContext());
-        mClassicsFooter.D(40f);
-        mClassicsFooter.M(14f);
-        mClassicsFooter.F(0);
-        mClassicsFooter.z(0f);
-        mClassicsFooter.J(new RefreshLoadingDrawable(
+        mClassicsFooter.setDrawableSize(40f);
+        mClassicsFooter.setTextSizeTitle(14f);
+        mClassicsFooter.setFinishDuration(0);
+        mClassicsFooter.setDrawableMarginRight(0f);
+        mClassicsFooter.setProgressDrawable(new RefreshLoadingDrawable(
                 new MaterialLoadingRenderer.Builder(getContext())
                         .setStrokeWidth(dp2px(4f))
                         .setColors(new int[]{getContext().getColor(R.color.color_theme_light_purple)})
@@ -129,14 +128,14 @@ public class RefreshLayout extends FrameLayout implements OnRefreshLoadMoreListe
         ));
         // Accessed through the class, so these are static and shared by every ClassicsFooter in
         // the process, not just this one.
-        ClassicsFooter.F = "";
-        ClassicsFooter.D = getContext().getString(R.string.common_loading);
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = getContext().getString(R.string.common_loading);
         return mClassicsFooter;
     }
 
     private RefreshHeader createHeader() {
         MaterialHeader materialHeader = new MaterialHeader(getContext());
-        materialHeader.d(getContext().getColor(R.color.color_theme_light_purple));
+        materialHeader.setColorSchemeColors(getContext().getColor(R.color.color_theme_light_purple));
         return materialHeader;
     }
 
@@ -164,17 +163,17 @@ public class RefreshLayout extends FrameLayout implements OnRefreshLoadMoreListe
         setRefreshHeader(createHeader());
         refreshFooter = createFooter();
         setRefreshFooter(refreshFooter);
-        smartRefreshLayout.q0(0.5f);
-        smartRefreshLayout.b0(300);
-        smartRefreshLayout.K(80f);
-        smartRefreshLayout.j(dp2px(25f));
-        smartRefreshLayout.g0(2f);
-        smartRefreshLayout.w(1f);
-        smartRefreshLayout.J(false);
-        smartRefreshLayout.b(false);
-        smartRefreshLayout.e(true);
-        smartRefreshLayout.o0(true);
-        smartRefreshLayout.q(this);
+        smartRefreshLayout.setDragRate(0.5f);
+        smartRefreshLayout.setReboundDuration(300);
+        smartRefreshLayout.setHeaderHeight(80f);
+        smartRefreshLayout.setFooterHeightPx(dp2px(25f));
+        smartRefreshLayout.setHeaderMaxDragRate(2f);
+        smartRefreshLayout.setFooterMaxDragRate(1f);
+        smartRefreshLayout.setEnablePureScrollMode(false);
+        smartRefreshLayout.setEnableNestedScroll(false);
+        smartRefreshLayout.setEnableScrollContentWhenLoaded(true);
+        smartRefreshLayout.setEnableHeaderTranslationContent(true);
+        smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         // Overscroll starts enabled; disableRefreshAndLoad turns it off together with refresh and
         // load-more.
         setChildrenDrawingOrderEnabled(true);
@@ -205,7 +204,7 @@ public class RefreshLayout extends FrameLayout implements OnRefreshLoadMoreListe
             recyclerView = new RecyclerView(getContext());
         }
         // -1 is MATCH_PARENT for both width and height.
-        recyclerView.setLayoutParams(new SmartRefreshLayout.m_2(-1, -1));
+        recyclerView.setLayoutParams(new SmartRefreshLayout.LayoutParams(-1, -1));
         recyclerView.setFocusable(true);
         recyclerView.setFocusableInTouchMode(true);
         recyclerView.setOverScrollMode(OVER_SCROLL_NEVER);
@@ -226,7 +225,7 @@ public class RefreshLayout extends FrameLayout implements OnRefreshLoadMoreListe
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         recyclerView.setNestedScrollingEnabled(false);
-        smartRefreshLayout.f(recyclerView);
+        smartRefreshLayout.setRefreshContent(recyclerView);
         addSpacingDecoration();
     }
 
@@ -254,7 +253,7 @@ public class RefreshLayout extends FrameLayout implements OnRefreshLoadMoreListe
             showNetErrorView();
             return;
         }
-        smartRefreshLayout.M();
+        smartRefreshLayout.autoRefresh();
     }
 
     /**
@@ -293,7 +292,7 @@ public class RefreshLayout extends FrameLayout implements OnRefreshLoadMoreListe
         if (getAdapter() != null) {
             setEnableLoadMore(false);
             if (refreshFooter != null) {
-                refreshFooter.a(false);
+                refreshFooter.setNoMoreData(false);
             }
         }
     }
@@ -306,7 +305,7 @@ public class RefreshLayout extends FrameLayout implements OnRefreshLoadMoreListe
             showNetErrorView();
             return;
         }
-        smartRefreshLayout.h0();
+        smartRefreshLayout.autoLoadMore();
     }
 
     /**
@@ -397,7 +396,7 @@ public class RefreshLayout extends FrameLayout implements OnRefreshLoadMoreListe
      * Pull-to-refresh callback.
      */
     @Override
-    public void onRefresh(@NonNull RefreshLayoutInterface refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         if (refreshHelper != null) {
             refreshHelper.setRefreshType(RefreshType.REFRESH);
             // Re-entry is ignored while the flag is set. The flag is set and cleared within this
@@ -501,7 +500,7 @@ public class RefreshLayout extends FrameLayout implements OnRefreshLoadMoreListe
     }
 
     @Override
-    public void onLoadMore(@NonNull RefreshLayoutInterface refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         if (refreshHelper != null) {
             refreshHelper.setRefreshType(RefreshType.LOAD_MORE);
             // Skipped while a refresh or another load-more is in progress.
@@ -520,19 +519,19 @@ public class RefreshLayout extends FrameLayout implements OnRefreshLoadMoreListe
     }
 
     public void setEnableAutoLoadMore(boolean enabled) {
-        smartRefreshLayout.F(enabled);
+        smartRefreshLayout.setEnableAutoLoadMore(enabled);
     }
 
     public void setEnableLoadMore(boolean enabled) {
-        smartRefreshLayout.P(enabled);
+        smartRefreshLayout.setEnableLoadMore(enabled);
     }
 
     public void setEnableOverScroll(boolean enabled) {
-        smartRefreshLayout.S(enabled);
+        smartRefreshLayout.setEnableOverScrollDrag(enabled);
     }
 
     public void setEnableRefresh(boolean enabled) {
-        smartRefreshLayout.i0(enabled);
+        smartRefreshLayout.setEnableRefresh(enabled);
     }
 
     public void setEnableRefreshNested(boolean enable) {
@@ -644,11 +643,11 @@ public class RefreshLayout extends FrameLayout implements OnRefreshLoadMoreListe
     }
 
     public void setRefreshFooter(RefreshFooter refreshFooter) {
-        smartRefreshLayout.p(refreshFooter);
+        smartRefreshLayout.setRefreshFooter(refreshFooter);
     }
 
     public void setRefreshHeader(RefreshHeader refreshHeader) {
-        smartRefreshLayout.N(refreshHeader);
+        smartRefreshLayout.setRefreshHeader(refreshHeader);
     }
 
     public <T> void setRefreshHelper(RefreshHelper<T> refreshHelper) {
@@ -667,7 +666,7 @@ public class RefreshLayout extends FrameLayout implements OnRefreshLoadMoreListe
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                smartRefreshLayout.T();
+                smartRefreshLayout.finishRefresh();
                 handler.removeCallbacks(this);
             }
         }, 500);
@@ -678,7 +677,7 @@ public class RefreshLayout extends FrameLayout implements OnRefreshLoadMoreListe
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                smartRefreshLayout.s();
+                smartRefreshLayout.finishLoadMore();
                 handler.removeCallbacks(this);
             }
         }, 1000);

@@ -1,0 +1,79 @@
+package com.milarel.partyplay.stub.view.refreshlayout.divider;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Divider decoration: a horizontal line of the given size below each row of a vertical list, except the last. Colour 0 leaves the gap as plain spacing.
+ */
+public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration {
+    private final Paint paint = new Paint();
+    private final int size;
+
+    private HorizontalDividerItemDecoration(Builder builder) {
+        paint.setColor(builder.color);
+        size = builder.size;
+    }
+
+    private boolean isLast(View view, RecyclerView parent) {
+        RecyclerView.Adapter<?> adapter = parent.getAdapter();
+        return adapter != null && parent.getChildAdapterPosition(view) == adapter.getItemCount() - 1;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        if (isLast(view, parent)) {
+            outRect.setEmpty();
+        } else {
+            outRect.set(0, 0, 0, size);
+        }
+    }
+
+    @Override
+    public void onDraw(@NonNull Canvas canvas, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        if (paint.getColor() == 0) {
+            return;
+        }
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            if (isLast(child, parent)) {
+                continue;
+            }
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
+            int left = parent.getPaddingLeft();
+            int right = parent.getWidth() - parent.getPaddingRight();
+            int top = child.getBottom() + params.bottomMargin;
+            canvas.drawRect(left, top, right, top + size, paint);
+        }
+    }
+
+    public static class Builder {
+        private int color;
+        private int size;
+
+        public Builder(Context context) {
+            size = (int) context.getResources().getDisplayMetrics().density;
+        }
+
+        public Builder color(@ColorInt int color) {
+            this.color = color;
+            return this;
+        }
+
+        public Builder size(int size) {
+            this.size = size;
+            return this;
+        }
+
+        public HorizontalDividerItemDecoration build() {
+            return new HorizontalDividerItemDecoration(this);
+        }
+    }
+}
