@@ -18,13 +18,13 @@ import com.bumptech.glide.Glide;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.activity.MediaPreviewActivity;
 import com.milarel.partyplay.stub.entity.MediaPreviewItem;
-import com.shuyu.gsyvideoplayer.c_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import java.io.File;
 
-import o5.b;
+import com.shuyu.gsyvideoplayer.builder.GSYSampleCallBack;
 
 public class VideoPreviewViewHolder extends RecyclerView.ViewHolder {
     private static final String PLAY_TAG = "square_preview";
@@ -65,22 +65,22 @@ public class VideoPreviewViewHolder extends RecyclerView.ViewHolder {
         // restores the play button and cover, and one shows progress. One hides progress, the play
         // button and the cover, and one restores the cover and play button without touching
         // progress.
-        player.setVideoAllCallBack(new b() {
+        player.setVideoAllCallBack(new GSYSampleCallBack() {
             @Override
-            public void v(String s, Object... objects) {
+            public void onAutoComplete(String s, Object... objects) {
                 activity.showProgress(false);
                 activity.showPlayButton();
                 coverView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void Z0(String s, Object... objects) {
+            public void onStartPrepared(String s, Object... objects) {
                 activity.showProgress(true);
 
             }
 
             @Override
-            public void V(String s, Object... objects) {
+            public void onPrepared(String s, Object... objects) {
                 activity.showProgress(false);
                 activity.hidePlayButton();
                 coverView.setVisibility(View.GONE);
@@ -88,7 +88,7 @@ public class VideoPreviewViewHolder extends RecyclerView.ViewHolder {
             }
 
             @Override
-            public void r(String s, Object... objects) {
+            public void onComplete(String s, Object... objects) {
                 coverView.setVisibility(View.VISIBLE);
 
                 activity.showPlayButton();
@@ -117,7 +117,7 @@ public class VideoPreviewViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void stopAll() {
-        c_2.I();
+        GSYVideoManager.releaseAllVideos();
     }
 
     public void resetPlayer() {
