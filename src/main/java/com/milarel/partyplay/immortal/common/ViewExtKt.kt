@@ -9,7 +9,7 @@ import com.milarel.partyplay.stub.utils.ResourceUtils
 import com.jakewharton.rxbinding2.view.RxView
 import com.valletro.fq.core.utils.GlideUtils
 import java.util.concurrent.TimeUnit
-import me.hgj.jetpackmvvm.ext.view.b_2
+import me.hgj.jetpackmvvm.ext.view.visibleOrGone
 
 /**
  * Context 相关扩展
@@ -28,7 +28,7 @@ fun Context.dpToPx(dpValue: Float): Int {
 fun ImageView.setLabelImage(url: String?) {
     // Both null and blank URLs count as hidden.
     val visible = !url.isNullOrBlank()
-    b_2.l(this@setLabelImage, visible)
+    this@setLabelImage.visibleOrGone(visible)
 
     // 只有可见时才加载图片
     if (visible) {
@@ -41,7 +41,7 @@ fun ImageView.setLabelImage(url: String?) {
  */
 fun TextView.setTextOrHide(text: String?) {
     val visible = !text.isNullOrBlank()
-    b_2.l(this@setTextOrHide, visible)
+    this@setTextOrHide.visibleOrGone(visible)
 
     // 只有可见时才设置文本
     if (visible) {

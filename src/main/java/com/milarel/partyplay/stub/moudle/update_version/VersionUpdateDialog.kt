@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import com.milarel.partyplay.stub.databinding.DialogVersionUpdateBinding
 import com.milarel.partyplay.stub.dialog.BaseDialogFragment
 import com.valletro.fq.core.utils.ResUtils
-import me.hgj.jetpackmvvm.ext.view.l
+import me.hgj.jetpackmvvm.ext.view.visibleOrGone
 
 class VersionUpdateDialog : BaseDialogFragment<DialogVersionUpdateBinding>() {
 
@@ -45,8 +45,8 @@ class VersionUpdateDialog : BaseDialogFragment<DialogVersionUpdateBinding>() {
 
         // 强制更新时只显示强制更新按钮，否则显示普通按钮区域
         val isForceUpdate = VersionUpdateManager.isForceUpdate()
-        binding.layoutButton.l(!isForceUpdate)
-        binding.tvForceUpdate.l(isForceUpdate)
+        binding.layoutButton.visibleOrGone(!isForceUpdate)
+        binding.tvForceUpdate.visibleOrGone(isForceUpdate)
 
         binding.tvUpdate.setOnClickListener { onUpdateClick() }
         binding.tvForceUpdate.setOnClickListener { onForceUpdateClick() }

@@ -17,7 +17,7 @@ import com.valletro.fq.core.utils.GlideUtils
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.databinding.ItemHomeHallBinding
 import com.valletro.fq.voice.utils.RankBadgeHelper
-import me.hgj.jetpackmvvm.ext.view.b_2
+import me.hgj.jetpackmvvm.ext.view.visibleOrGone
 
 open class HallAdapter(layoutId: Int) : BaseQuickAdapter<VoiceRoomItemEntity, BaseViewHolder>(layoutId) {
     /**
@@ -143,7 +143,7 @@ open class HallAdapter(layoutId: Int) : BaseQuickAdapter<VoiceRoomItemEntity, Ba
      * Styles the backdrop, text, label background and text colour from the same room type.
      */
     private fun bindRoomTypeStyle(vbg: View, tvTemplate: TextView, roomType: Int) {
-        b_2.l(tvTemplate, ChatRoomRepository.isSpecialTemplate(roomType))
+        tvTemplate.visibleOrGone(ChatRoomRepository.isSpecialTemplate(roomType))
         vbg.visibility =  if (ChatRoomRepository.isSpecialTemplate(roomType)) View.VISIBLE else View.GONE
         // Non-special room types stop here, so the lookups below run only for special templates.
         if (!ChatRoomRepository.isSpecialTemplate(roomType)) return

@@ -14,7 +14,7 @@ import com.valletro.fq.core.utils.GlideUtils
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.databinding.ItemHomeHallBinding
 import com.valletro.fq.voice.utils.RankBadgeHelper
-import me.hgj.jetpackmvvm.ext.view.b_2
+import me.hgj.jetpackmvvm.ext.view.visibleOrGone
 
 class RoomSearchAdapter :
     BaseBindingAdapter<HomeSearchContentBean.RoomListBean, ItemHomeHallBinding>(R.layout.item_home_hall) {
@@ -24,7 +24,7 @@ class RoomSearchAdapter :
      * previous room's template style.
      */
     private fun applyRoomTypeStyle(vbg: View, tvTemplate: TextView, roomType: Int) {
-        b_2.l(tvTemplate, ChatRoomRepository.isTemplateRoom(roomType))
+        tvTemplate.visibleOrGone(ChatRoomRepository.isTemplateRoom(roomType))
         vbg.visibility =
             if (ChatRoomRepository.isTemplateRoom(roomType)) View.VISIBLE else View.GONE
         if (!ChatRoomRepository.isTemplateRoom(roomType)) return

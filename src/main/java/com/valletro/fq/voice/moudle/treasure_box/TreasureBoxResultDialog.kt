@@ -13,7 +13,7 @@ import com.google.android.flexbox.JustifyContent
 import com.valletro.fq.core.utils.ResUtils
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.databinding.LayoutOpenTreasureBoxResultBinding
-import me.hgj.jetpackmvvm.ext.view.k
+import me.hgj.jetpackmvvm.ext.view.visible
 
 class TreasureBoxResultDialog(
     // 是不是糖果抽奖
@@ -126,8 +126,8 @@ class TreasureBoxResultDialog(
         }
         rvPrize.setLayoutAnimationListener(
             AnimationListenerAdapter {
-                tvOk.k()
-                tvAgain.k()
+                tvOk.visible()
+                tvAgain.visible()
             }
         )
     }

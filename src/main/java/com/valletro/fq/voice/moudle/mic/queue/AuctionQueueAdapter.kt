@@ -8,7 +8,7 @@ import com.valletro.fq.core.utils.GlideUtils
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.databinding.ItemSeatQueueUpBinding
 
-import me.hgj.jetpackmvvm.ext.view.l
+import me.hgj.jetpackmvvm.ext.view.visibleOrGone
 
 /**
  * Each item is a seat; it shows the occupant's avatar and name, or a placeholder text in a dimmer
@@ -19,9 +19,9 @@ class AuctionQueueAdapter : BaseVBAdapter<MicroBean,ItemSeatQueueUpBinding>() {
         tvIndex.text = item.index.toString()
         val micUserInfo = item.micUserInfo
         val has = micUserInfo != null
-        avatarIvBg.l(!has)
-        ivEmpty.l(!has)
-        avatarIv.l(has)
+        avatarIvBg.visibleOrGone(!has)
+        ivEmpty.visibleOrGone(!has)
+        avatarIv.visibleOrGone(has)
         if (has) {
             GlideUtils.loadCircleImage(avatarIv, micUserInfo!!.avatar)
         }

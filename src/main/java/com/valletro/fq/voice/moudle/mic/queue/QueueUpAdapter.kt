@@ -8,7 +8,7 @@ import com.valletro.fq.core.utils.GlideUtils
 import com.valletro.fq.voice.databinding.ItemQueueUpBinding
 import com.valletro.fq.voice.moudle.mic.component.MicPresenter
 
-import me.hgj.jetpackmvvm.ext.view.l
+import me.hgj.jetpackmvvm.ext.view.visibleOrGone
 
 class QueueUpAdapter : BaseVBAdapter<RoomUserBean, ItemQueueUpBinding>() {
 
@@ -48,7 +48,7 @@ class QueueUpAdapter : BaseVBAdapter<RoomUserBean, ItemQueueUpBinding>() {
             tvNickname.text = item.nickname
         }
         SexUtils.setSexIcon(ivSex, item.sex.toString())
-        tvCancel.l(showCancel)
+        tvCancel.visibleOrGone(showCancel)
         // The click listener is attached only when the button is shown.
         if (showCancel) {
             tvCancel.setOnClickListener { presenter.cancelQueueUp() }

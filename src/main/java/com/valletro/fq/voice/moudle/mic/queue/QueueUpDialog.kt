@@ -13,7 +13,7 @@ import com.valletro.fq.voice.databinding.DialogQueueUpBinding
 import com.valletro.fq.voice.databinding.ItemQueueApproveBinding
 import com.valletro.fq.voice.databinding.ItemQueueUpBinding
 import com.valletro.fq.voice.moudle.mic.component.MicPresenter
-import me.hgj.jetpackmvvm.ext.view.b_2
+import me.hgj.jetpackmvvm.ext.view.visibleOrGone
 
 /**
  * 排麦dialog
@@ -69,7 +69,7 @@ class QueueUpDialog() : BaseDialogFragment<DialogQueueUpBinding, MicPresenter>()
         }
         //找到自己所在列表的位置，那这个item显示在fixview中
         val position = data.indexOfFirst { it.userId == UserSession.getUid2() }
-        b_2.l(layoutMine.root, position >= 0)
+        layoutMine.root.visibleOrGone(position >= 0)
         if (position >= 0) {
             val bean = data[position]
             // The pinned row reuses the adapter's item binding with the user's real position.
@@ -79,10 +79,10 @@ class QueueUpDialog() : BaseDialogFragment<DialogQueueUpBinding, MicPresenter>()
 
     fun DialogQueueUpBinding.setQueuing(isQueuing: Boolean) {
         //显示排队列表布局还是审批布局
-        b_2.l(rvQueueUp, isQueuing)
-        b_2.l(line, isQueuing)
-        b_2.l(layoutMine.root, isQueuing)
-        b_2.l(layoutApprove.root, !isQueuing)
+        rvQueueUp.visibleOrGone(isQueuing)
+        line.visibleOrGone(isQueuing)
+        layoutMine.root.visibleOrGone(isQueuing)
+        layoutApprove.root.visibleOrGone(!isQueuing)
     }
 
     fun ItemQueueApproveBinding.bindApproveView() {
