@@ -20,8 +20,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.s1_2;
-import com.garvafen.util.DfRegexUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.milarel.partyplay.immortal.common.NumberFormatKt;
 
 /**
  * Two-sided bar. The left gradient covers progress of the width and is split from the right by a
@@ -48,16 +48,16 @@ public class PKProgressBar extends View implements Runnable {
     private int centerColor = Color.parseColor("#FFD971");
 
     private Path fillPath;
-    private int barHeight = s1_2.b(38);
+    private int barHeight = SizeUtils.dp2px(38);
     private int measuredHeight = barHeight;
 
-    private int thumbWidth = s1_2.b(33);
+    private int thumbWidth = SizeUtils.dp2px(33);
     private RectF leftRect;
     private RectF rightRect;
     private RectF thumbRect;
 
-    private int horizontalPadding = s1_2.b(20);
-    private int textSize = s1_2.b(12);
+    private int horizontalPadding = SizeUtils.dp2px(20);
+    private int textSize = SizeUtils.dp2px(12);
     private long leftCount, rightCount;
     private float trackWidth;
     private float trackHeight;
@@ -128,8 +128,8 @@ public class PKProgressBar extends View implements Runnable {
         // hasFlame requires flameResource, because the flame is bounded and drawn without a null
         // check.
         if (hasFlame) {
-            topInset = s1_2.b(13);
-            bottomInset = s1_2.b(7);
+            topInset = SizeUtils.dp2px(13);
+            bottomInset = SizeUtils.dp2px(7);
         } else {
             topInset = 0;
             bottomInset = 0;
@@ -383,7 +383,7 @@ public class PKProgressBar extends View implements Runnable {
     }
 
     public static String formatCount(long count) {
-        return DfRegexUtils.longSimplifyThousand(String.valueOf(count));
+        return NumberFormatKt.abbreviateNumericString(String.valueOf(count));
     }
 
     @Override
