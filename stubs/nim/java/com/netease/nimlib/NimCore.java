@@ -45,6 +45,7 @@ import com.netease.nimlib.sdk.msg.model.MessageReceipt;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.uinfo.UserService;
+import com.netease.nimlib.sdk.uinfo.UserServiceObserve;
 import com.netease.nimlib.sdk.uinfo.constant.UserInfoFieldEnum;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 import com.netease.nimlib.session.IMMessageImpl;
@@ -87,6 +88,7 @@ public final class NimCore {
     private static final ObserverList<List<ChatRoomMessage>> roomMessage = new ObserverList<>();
     private static final ObserverList<ChatRoomStatusChangeData> roomStatus = new ObserverList<>();
     private static final ObserverList<Boolean> initComplete = new ObserverList<>();
+    private static final ObserverList<List<NimUserInfo>> userInfoUpdate = new ObserverList<>();
 
     private NimCore() {
     }
@@ -167,6 +169,8 @@ public final class NimCore {
                 s = new ChatRoomServiceObserverImpl();
             } else if (clazz == UserService.class) {
                 s = new UserServiceImpl();
+            } else if (clazz == UserServiceObserve.class) {
+                s = (UserServiceObserve) userInfoUpdate::register;
             } else if (clazz == MiscService.class) {
                 s = new MiscServiceImpl();
             } else if (clazz == SdkLifecycleObserver.class) {
@@ -647,11 +651,13 @@ public final class NimCore {
         if (account == null) {
             return NimFuture.failed(ResponseCode.RES_ECONNECTION);
         }
+        NimUserInfoImpl me = NimServer.user(account);
         try {
-            NimServer.user(account).update(fields);
+            me.update(fields);
         } catch (ClassCastException | NullPointerException e) {
             return NimFuture.failed(ResponseCode.RES_EPARAM);
         }
+        userInfoUpdate.notify(Collections.<NimUserInfo>singletonList(me));
         return NimFuture.success(null);
     }
 
