@@ -1,0 +1,155 @@
+/*
+ * Stands in for the NetEase IM UIKit (com.netease.nim.uikit): the list of recent sessions (the
+ * message tab), on the app's fragment_recent_contacts layout and its RecentContactAdapter: the
+ * sessions from the IM SDK, newest first, kept up to date; a tap opens the P2P chat.
+ */
+package com.netease.nim.uikit.business.recent;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.api.model.user.UserInfoObserver;
+import com.netease.nim.uikit.business.recent.adapter.RecentContactAdapter;
+import com.netease.nim.uikit.databinding.FragmentRecentContactsBinding;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.ResponseCode;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RecentContactsFragment extends Fragment {
+    private static final String FOLD_MSG_PAGE = "/message/fold_msg";
+
+    private boolean inFleetRoom;
+    private FragmentRecentContactsBinding binding;
+    private RecentContactAdapter adapter;
+
+    private final Observer<List<RecentContact>> recentContactsObserver = this::onRecentContactsChanged;
+    private final Observer<RecentContact> recentDeletedObserver = this::onRecentContactDeleted;
+    private final UserInfoObserver userInfoObserver = accounts -> {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    };
+
+    public RecentContactsFragment() {
+    }
+
+    public RecentContactsFragment(boolean inFleetRoom) {
+        this.inFleetRoom = inFleetRoom;
+    }
+
+    public void setInFleetRoom(boolean inFleetRoom) {
+        this.inFleetRoom = inFleetRoom;
+        if (adapter != null) {
+            adapter.setInFleetRoom(inFleetRoom);
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentRecentContactsBinding.inflate(inflater, container, false);
+        adapter = new RecentContactAdapter();
+        adapter.setInFleetRoom(inFleetRoom);
+        adapter.setOnItemClickListener((a, view, position) -> {
+            RecentContact recent = adapter.getItem(position);
+            NimUIKit.startP2PSession(requireContext(), recent.getContactId());
+        });
+        RecyclerView list = binding.refreshLayout.getRecyclerView();
+        if (list != null) {
+            list.setLayoutManager(new LinearLayoutManager(requireContext()));
+            list.setAdapter(adapter);
+        }
+        binding.foldLayout.setOnClickListener(v -> ARouter.getInstance().build(FOLD_MSG_PAGE).navigation());
+        registerObservers(true);
+        requestRecentContacts();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        registerObservers(false);
+        super.onDestroyView();
+        binding = null;
+    }
+
+    private void registerObservers(boolean register) {
+        MsgServiceObserve service = NIMClient.getService(MsgServiceObserve.class);
+        service.observeRecentContact(recentContactsObserver, register);
+        service.observeRecentContactDeleted(recentDeletedObserver, register);
+        NimUIKit.getUserInfoObservable().registerObserver(userInfoObserver, register);
+    }
+
+    private void requestRecentContacts() {
+        NIMClient.getService(MsgService.class).queryRecentContacts().setCallback(new RequestCallbackWrapper<List<RecentContact>>() {
+            @Override
+            public void onResult(int code, List<RecentContact> result, Throwable exception) {
+                if (code != ResponseCode.RES_SUCCESS || result == null || adapter == null) {
+                    return;
+                }
+                adapter.setList(new ArrayList<>(result));
+                showEmpty();
+            }
+        });
+    }
+
+    /** A changed session moves to the top of the list. */
+    private void onRecentContactsChanged(List<RecentContact> items) {
+        if (adapter == null || items == null) {
+            return;
+        }
+        for (RecentContact item : items) {
+            int index = indexOf(item);
+            if (index >= 0) {
+                adapter.removeAt(index);
+            }
+            adapter.addData(0, item);
+        }
+        showEmpty();
+    }
+
+    private void onRecentContactDeleted(RecentContact recent) {
+        if (adapter == null || recent == null) {
+            return;
+        }
+        int index = indexOf(recent);
+        if (index >= 0) {
+            adapter.removeAt(index);
+        }
+        showEmpty();
+    }
+
+    private int indexOf(RecentContact recent) {
+        List<RecentContact> data = adapter.getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (TextUtils.equals(data.get(i).getContactId(), recent.getContactId())
+                    && data.get(i).getSessionType() == recent.getSessionType()) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private void showEmpty() {
+        if (binding != null) {
+            binding.tvEmpty.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
+        }
+    }
+}

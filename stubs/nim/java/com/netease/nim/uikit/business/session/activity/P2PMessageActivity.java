@@ -1,0 +1,129 @@
+/*
+ * Stands in for the NetEase IM UIKit (com.netease.nim.uikit): the P2P chat screen NimUIKit
+ * opens, on the app's nim_message_activity / nim_message_fragment layouts: the title, the
+ * message list (MessageListPanelEx) and the app's input panel (InputP2PPanel). Messages go out
+ * through the IM SDK; received ones of this session join the list.
+ */
+package com.netease.nim.uikit.business.session.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.business.session.actions.BaseAction;
+import com.netease.nim.uikit.business.session.actions.ImageAction;
+import com.netease.nim.uikit.business.session.actions.MoreAction;
+import com.netease.nim.uikit.business.session.module.Container;
+import com.netease.nim.uikit.business.session.module.ModuleProxy;
+import com.netease.nim.uikit.business.session.module.input.InputP2PPanel;
+import com.netease.nim.uikit.business.session.module.list.MessageListPanelEx;
+import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
+import com.netease.nim.uikit.databinding.NimMessageActivityBinding;
+import com.netease.nim.uikit.databinding.NimMessageFragmentBinding;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class P2PMessageActivity extends AppCompatActivity implements ModuleProxy {
+    private String account;
+    private NimMessageActivityBinding binding;
+    private MessageListPanelEx messageListPanel;
+    private InputP2PPanel inputPanel;
+
+    private final Observer<List<IMMessage>> incomingMessageObserver = messages -> {
+        if (messageListPanel != null) {
+            messageListPanel.onIncomingMessage(messages);
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        account = getIntent().getStringExtra(NimUIKit.EXTRA_ACCOUNT);
+        binding = NimMessageActivityBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        NimMessageFragmentBinding content = NimMessageFragmentBinding.inflate(getLayoutInflater(), binding.messageFragmentContainer, true);
+        binding.titleNickTv.setText(UserInfoHelper.getUserTitleName(account, SessionTypeEnum.P2P));
+        binding.ivBackTopic.setOnClickListener(v -> finish());
+
+        Container container = new Container(this, account, SessionTypeEnum.P2P, this, true);
+        messageListPanel = new MessageListPanelEx(container, content.getRoot(), null, false, false);
+        List<BaseAction> actions = new ArrayList<>();
+        for (MoreAction action : MoreAction.values()) {
+            actions.add(new ImageAction(this, action));
+        }
+        inputPanel = new InputP2PPanel(container, content.getRoot(), actions, this, getSupportFragmentManager(), account);
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessageObserver, true);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        NIMClient.getService(MsgService.class).setChattingAccount(account, SessionTypeEnum.P2P);
+        inputPanel.onResume();
+        messageListPanel.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        NIMClient.getService(MsgService.class).setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None);
+        inputPanel.onPause();
+        messageListPanel.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessageObserver, false);
+        messageListPanel.onDestroy();
+        inputPanel.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        inputPanel.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!inputPanel.collapse(true)) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public boolean sendMessage(IMMessage msg) {
+        NIMClient.getService(MsgService.class).sendMessage(msg, false);
+        messageListPanel.onMsgSend(msg);
+        return true;
+    }
+
+    @Override
+    public void onInputPanelExpand() {
+        messageListPanel.scrollToBottom();
+    }
+
+    @Override
+    public void shouldCollapseInputPanel() {
+        inputPanel.collapse(false);
+    }
+
+    @Override
+    public boolean isLongClickEnabled() {
+        return !inputPanel.isRecording();
+    }
+
+    @Override
+    public void onItemFooterClick(IMMessage message) {
+    }
+}
