@@ -55,6 +55,8 @@ public class ApiDispatcher extends Dispatcher {
     String socketUrl;
     /** The socket stand-in, told of what HTTP requests change in a room (gifts, seats). */
     SocketDispatcher sockets;
+    /** The home tab's handlers (searches are recorded there). */
+    HomeApi home;
 
     public ApiDispatcher(ApiState state) {
         this.state = state;
@@ -63,6 +65,10 @@ public class ApiDispatcher extends Dispatcher {
         new RoomApi(this).register();
         new WalletApi(this).register();
         new MessageApi(this).register();
+        new FleetApi(this).register();
+        home = new HomeApi(this);
+        home.register();
+        new ProfileApi(this).register();
         AiCoverApi ai = new AiCoverApi(this);
         ai.register();
         ai.registerRecords();

@@ -51,6 +51,8 @@ public class ApiState {
         public boolean unableChat;
         public final Map<String, String> messageSwitches = new LinkedHashMap<>();
         public String currentRoomId = "";
+        /** Interest label ids the user has put on the profile. */
+        public final Set<String> labels = new LinkedHashSet<>();
     }
 
     public static class Seat {
@@ -85,6 +87,8 @@ public class ApiState {
         public final Set<String> online = new LinkedHashSet<>();
         public final Set<String> managers = new LinkedHashSet<>();
         public final Map<String, Long> blacks = new LinkedHashMap<>();
+        /** uid -> end of the chat ban (ms), 0 for no end. */
+        public final Map<String, Long> banned = new LinkedHashMap<>();
         public final List<Seat> seats = new ArrayList<>();
         public final List<String[]> messages = new ArrayList<>();
         public final List<String> backgrounds = new ArrayList<>();
@@ -93,6 +97,11 @@ public class ApiState {
             for (int i = 0; i < seatCount; i++) {
                 seats.add(new Seat(i));
             }
+        }
+
+        public boolean isBanned(String uid) {
+            Long until = banned.get(uid);
+            return until != null && (until == 0 || until > System.currentTimeMillis());
         }
 
         public Seat seatOf(String uid) {
@@ -104,6 +113,27 @@ public class ApiState {
             return null;
         }
     }
+
+    public static class Fleet {
+        public String fid;
+        public String roomId;
+        public String captain;
+        public String name = "";
+        public String labelOne = "";
+        public String labelTwo = "";
+        public String backgroundImg = "";
+        public String templateId = "";
+        public int maxNum = FLEET_SIZE;
+        /** 0 gathering, 1 started, 2 closed. */
+        public int status;
+        public long createTime = System.currentTimeMillis();
+        public long startTime;
+        public final Set<String> members = new LinkedHashSet<>();
+        public final Set<String> removed = new LinkedHashSet<>();
+    }
+
+    /** Seats of a fleet: its captain and four guests. */
+    public static final int FLEET_SIZE = 5;
 
     public static class Gift {
         public final int id;
@@ -182,6 +212,7 @@ public class ApiState {
     public final Map<String, Set<String>> roomFollows = new LinkedHashMap<>();
     public final List<Visit> visits = new ArrayList<>();
     public final Map<String, Room> rooms = new LinkedHashMap<>();
+    public final Map<String, Fleet> fleets = new LinkedHashMap<>();
     public final List<Gift> gifts = new ArrayList<>();
     public final List<GiftRecord> giftRecords = new ArrayList<>();
     public final List<ChargeLadder> ladders = new ArrayList<>();
@@ -333,6 +364,16 @@ public class ApiState {
         for (Room r : rooms.values()) {
             if (r.ownerUid.equals(uid)) {
                 return r;
+            }
+        }
+        return null;
+    }
+
+    /** The open fleet the user is in, or null. */
+    public synchronized Fleet fleetOf(String uid) {
+        for (Fleet f : fleets.values()) {
+            if (f.status != 2 && f.members.contains(uid)) {
+                return f;
             }
         }
         return null;

@@ -367,6 +367,9 @@ class RoomApi {
             if (r.screenSwitch == 0 && !r.ownerUid.equals(u.uid) && !r.managers.contains(u.uid)) {
                 throw new ApiError(NOT_ALLOWED, "公屏已关闭");
             }
+            if (r.isBanned(u.uid)) {
+                throw new ApiError(NOT_ALLOWED, "你已被禁言");
+            }
             String id = c.has("sendMsgId") ? c.str("sendMsgId") : String.valueOf(s.nextId());
             r.messages.add(new String[]{u.uid, c.str("content"), id});
             JsonObject o = new JsonObject();
@@ -551,6 +554,7 @@ class RoomApi {
 
     /** Users and rooms whose id or name contains the text (HomeSearchContentBean). */
     private Object search(ApiState.User me, String q, int page, int size) {
+        d.home.searched(me.uid, q);
         String needle = q.trim().toLowerCase();
         List<JsonObject> members = new ArrayList<>();
         for (ApiState.User u : s.users.values()) {

@@ -273,6 +273,13 @@ class RoomSocket {
                 o.addProperty("toUserId", target);
                 o.addProperty("status", msgId == 1202 ? num(data, "status", 1) : 1);
                 broadcast(r.roomId, msgId, target, o);
+                if (msgId == 1202) {
+                    if (num(data, "status", 1) == 1) {
+                        r.banned.put(target, 0L);
+                    } else {
+                        r.banned.remove(target);
+                    }
+                }
                 if (msgId == 1201) {
                     ApiState.Seat seat = r.seatOf(target);
                     if (seat != null) {
@@ -288,8 +295,8 @@ class RoomSocket {
                 return;
             }
             case 1208: {
-                if (r.screenSwitch == 0 && !privileged(r, u)) {
-                    error(c, "room_data_error", "公屏已关闭");
+                if ((r.screenSwitch == 0 && !privileged(r, u)) || r.isBanned(u.uid)) {
+                    error(c, "room_data_error", r.isBanned(u.uid) ? "你已被禁言" : "公屏已关闭");
                     return;
                 }
                 JsonObject o = new JsonObject();

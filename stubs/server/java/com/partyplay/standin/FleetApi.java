@@ -1,0 +1,342 @@
+/*
+ * Stands in for the app's own servers: fleets (teams gathered inside a voice room). Creating one
+ * (its creator captains it), the room's and the hall's fleet lists, joining while seats are free,
+ * quitting, removal by the captain (who may not rejoin it), starting and restarting, closing, a
+ * fleet's details, seats and guests, the user's fleet status, the check before entering, the
+ * templates and labels offered for new fleets.
+ */
+package com.partyplay.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class FleetApi {
+
+    static final int FLEET_FULL = 5101;
+    static final int NOT_IN_FLEET = 5102;
+
+    private static final String[][] TEMPLATES = {{"1", "Chat"}, {"2", "Sing"}, {"3", "Game"}};
+
+    private final ApiDispatcher d;
+    private final ApiState s;
+
+    FleetApi(ApiDispatcher d) {
+        this.d = d;
+        this.s = d.state;
+    }
+
+    private ApiState.Fleet fleet(ApiCall c) throws ApiError {
+        ApiState.Fleet f = s.fleets.get(c.str("fid"));
+        if (f == null || f.status == 2) {
+            throw new ApiError(NOT_IN_FLEET, "车队不存在或已解散");
+        }
+        return f;
+    }
+
+    private ApiState.Fleet captained(ApiCall c) throws ApiError {
+        ApiState.Fleet f = fleet(c);
+        if (!f.captain.equals(c.user().uid)) {
+            throw new ApiError(RoomApi.NOT_ALLOWED, "只有队长可以操作");
+        }
+        return f;
+    }
+
+    void register() {
+        d.route("/room/fleet/new", c -> create(c, c.str("fName")));
+        d.route("/room/fleet/v2/new", c -> create(c, c.str("name")));
+        d.route("/room/fleet/joinRoomFleet", c -> {
+            ApiState.User u = c.user();
+            ApiState.Fleet f = fleet(c);
+            if (f.removed.contains(u.uid)) {
+                throw new ApiError(RoomApi.NOT_ALLOWED, "你已被移出该车队");
+            }
+            ApiState.Fleet other = s.fleetOf(u.uid);
+            if (other != null && other != f) {
+                leave(other, u.uid);
+            }
+            if (!f.members.contains(u.uid) && f.members.size() >= f.maxNum) {
+                throw new ApiError(FLEET_FULL, "车队已满");
+            }
+            f.members.add(u.uid);
+            JsonObject o = new JsonObject();
+            o.addProperty("yunxinId", f.roomId + "-" + f.fid);
+            o.addProperty("swToken", s.newToken());
+            o.addProperty("wsRoom", d.socketUrl != null);
+            return o;
+        });
+        d.route("/room/fleet/quit", c -> {
+            ApiState.User u = c.user();
+            ApiState.Fleet f = fleet(c);
+            if (!f.members.contains(u.uid)) {
+                throw new ApiError(NOT_IN_FLEET, "不在车队中");
+            }
+            leave(f, u.uid);
+            return null;
+        });
+        d.route("/room/fleet/remove", c -> {
+            ApiState.Fleet f = captained(c);
+            String target = c.str("targetUid");
+            if (!f.members.remove(target) || target.equals(f.captain)) {
+                throw new ApiError(NOT_IN_FLEET, "不在车队中");
+            }
+            f.removed.add(target);
+            return null;
+        });
+        d.route("/room/fleet/startFleet", c -> {
+            ApiState.Fleet f = captained(c);
+            f.status = 1;
+            f.startTime = System.currentTimeMillis();
+            return null;
+        });
+        d.route("/room/fleet/againFleet", c -> {
+            ApiState.Fleet f = captained(c);
+            f.status = 0;
+            f.startTime = 0;
+            return null;
+        });
+        d.route("/room/fleet/close", c -> {
+            ApiState.Fleet f = captained(c);
+            f.status = 2;
+            f.members.clear();
+            return null;
+        });
+        d.route("/room/fleet/fleetInfo", c -> details(fleet(c)));
+        d.route("/room/fleet/tips", c -> {
+            ApiState.Fleet f = fleet(c);
+            JsonObject o = new JsonObject();
+            o.addProperty("tips", f.members.size() + "/" + f.maxNum);
+            return o;
+        });
+        d.route("/room/fleet/getFleetMicInfo", c -> {
+            ApiState.Fleet f = fleet(c);
+            JsonArray seats = new JsonArray();
+            int i = 0;
+            for (String uid : f.members) {
+                JsonObject seat = new JsonObject();
+                seat.addProperty("index", i++);
+                seat.add("micUserInfo", Beans.roomUser(s, s.users.get(uid), s.rooms.get(f.roomId)));
+                seat.addProperty("userId", uid);
+                seats.add(seat);
+            }
+            for (; i < f.maxNum; i++) {
+                JsonObject seat = new JsonObject();
+                seat.addProperty("index", i);
+                seats.add(seat);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("roomId", Integer.parseInt(f.roomId));
+            o.add("microInfoList", seats);
+            return o;
+        });
+        d.route("/room/fleet/guestManageList", c -> {
+            ApiState.Fleet f = fleet(c);
+            JsonArray a = new JsonArray();
+            for (String uid : f.members) {
+                if (!uid.equals(f.captain)) {
+                    a.add(Beans.roomUser(s, s.users.get(uid), s.rooms.get(f.roomId)));
+                }
+            }
+            return a;
+        });
+        d.route("/room/fleet/list", c -> {
+            c.user();
+            List<JsonObject> items = new ArrayList<>();
+            for (ApiState.Fleet f : s.fleets.values()) {
+                if (f.status != 2) {
+                    ApiState.User cap = s.users.get(f.captain);
+                    JsonObject o = new JsonObject();
+                    o.addProperty("fid", Integer.parseInt(f.fid));
+                    o.addProperty("roomId", Integer.parseInt(f.roomId));
+                    o.addProperty("fname", f.name);
+                    o.addProperty("avatar", cap.avatar);
+                    o.addProperty("backgroundImg", f.backgroundImg);
+                    o.addProperty("maxNum", f.maxNum);
+                    o.addProperty("nowNum", f.members.size());
+                    o.addProperty("status", f.status);
+                    o.addProperty("tag1", f.labelOne);
+                    o.addProperty("tag2", f.labelTwo);
+                    o.addProperty("creatTime", String.valueOf(f.createTime));
+                    o.addProperty("startFleetTime", (int) (f.startTime / 1000));
+                    items.add(o);
+                }
+            }
+            return Beans.page(items, c.num("currentPage", 1), c.num("pageSize", 20));
+        });
+        d.route("/room/fleet/room/listNew", this::roomFleets);
+        d.route("/room/fleet/room/v2/listNew", this::roomFleets);
+        d.route("/room/fleet/getUserStatus", c -> {
+            String uid = c.has("userId") ? c.str("userId") : c.user().uid;
+            ApiState.Fleet f = s.fleetOf(uid);
+            JsonObject o = new JsonObject();
+            o.addProperty("inFleet", f != null);
+            o.addProperty("fid", f == null ? "" : f.fid);
+            o.addProperty("roomId", f == null ? "" : f.roomId);
+            o.addProperty("captain", f != null && f.captain.equals(uid));
+            return o;
+        });
+        d.route("/room/fleet/checkFleet", c -> {
+            ApiState.User u = c.user();
+            ApiState.Fleet f = fleet(c);
+            JsonObject o = new JsonObject();
+            o.addProperty("fid", f.fid);
+            o.addProperty("inFleet", f.members.contains(u.uid));
+            o.addProperty("full", f.members.size() >= f.maxNum);
+            o.addProperty("status", f.status);
+            return o;
+        });
+        d.route("/room/fleet/template/list", c -> templates());
+        d.route("/room/game/fleet/template/list", c -> templates());
+        d.route("/room/game/fleet/category/list", c -> {
+            JsonArray a = new JsonArray();
+            JsonObject o = new JsonObject();
+            o.addProperty("id", 1);
+            o.addProperty("name", "Doodle");
+            o.add("templates", templates());
+            a.add(o);
+            return a;
+        });
+        d.route("/room/fleet/userLabelConfig", c -> {
+            JsonArray labels = new JsonArray();
+            for (String l : new String[]{"Casual", "Ranked", "Chat"}) {
+                labels.add(l);
+            }
+            JsonObject o = new JsonObject();
+            o.add("labels", labels);
+            return o;
+        });
+    }
+
+    private Object create(ApiCall c, String name) throws ApiError {
+        ApiState.User u = c.user();
+        ApiState.Room r = s.rooms.get(c.str("roomId"));
+        if (r == null) {
+            throw new ApiError(RoomApi.NO_ROOM, "房间不存在");
+        }
+        ApiState.Fleet old = s.fleetOf(u.uid);
+        if (old != null) {
+            leave(old, u.uid);
+        }
+        ApiState.Fleet f = new ApiState.Fleet();
+        f.fid = String.valueOf(600000 + s.nextId());
+        f.roomId = r.roomId;
+        f.captain = u.uid;
+        f.name = name.isEmpty() ? u.nickname : name;
+        f.labelOne = c.has("fleetLabelOne") ? c.str("fleetLabelOne") : c.str("label");
+        f.labelTwo = c.str("fleetLabelTwo");
+        f.backgroundImg = c.str("backgroundImg");
+        f.templateId = c.str("fleetTemplateId");
+        f.members.add(u.uid);
+        s.fleets.put(f.fid, f);
+        JsonObject o = new JsonObject();
+        o.addProperty("roomFId", f.fid);
+        o.addProperty("roomId", r.roomId);
+        o.addProperty("yunxinId", r.roomId + "-" + f.fid);
+        o.addProperty("swToken", s.newToken());
+        o.addProperty("templateId", f.templateId);
+        o.addProperty("wssUrl", d.socketUrl == null ? "" : d.socketUrl + "room/" + r.roomId);
+        return o;
+    }
+
+    /** Leaves a fleet; a captain who leaves hands it to the next member, or closes it. */
+    private void leave(ApiState.Fleet f, String uid) {
+        f.members.remove(uid);
+        if (f.captain.equals(uid)) {
+            if (f.members.isEmpty()) {
+                f.status = 2;
+            } else {
+                f.captain = f.members.iterator().next();
+            }
+        }
+    }
+
+    private JsonObject micInfo(ApiState.Fleet f, String uid, int seat) {
+        ApiState.User u = s.users.get(uid);
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", uid);
+        o.addProperty("fid", f.fid);
+        o.addProperty("nickname", u.nickname);
+        o.addProperty("avatar", u.avatar);
+        o.addProperty("sex", String.valueOf(u.sex));
+        o.addProperty("level", String.valueOf(u.level));
+        o.addProperty("seat", String.valueOf(seat));
+        return o;
+    }
+
+    private JsonObject details(ApiState.Fleet f) {
+        JsonObject o = new JsonObject();
+        o.addProperty("fid", f.fid);
+        o.add("captainInfo", micInfo(f, f.captain, 0));
+        JsonArray guests = new JsonArray();
+        int seat = 1;
+        for (String uid : f.members) {
+            if (!uid.equals(f.captain)) {
+                guests.add(micInfo(f, uid, seat++));
+            }
+        }
+        o.add("guestInfos", guests);
+        o.addProperty("nowNum", String.valueOf(f.members.size()));
+        o.addProperty("fleetStatus", String.valueOf(f.status));
+        o.addProperty("fleetLabelOne", f.labelOne);
+        o.addProperty("fleetLabelTwo", f.labelTwo);
+        o.addProperty("label", f.labelOne);
+        o.addProperty("coverUrl", f.backgroundImg);
+        o.addProperty("creatTime", String.valueOf(f.createTime));
+        o.addProperty("startFleetTime", String.valueOf(f.startTime));
+        o.addProperty("currentTime", String.valueOf(System.currentTimeMillis()));
+        return o;
+    }
+
+    private Object roomFleets(ApiCall c) throws ApiError {
+        c.user();
+        String roomId = c.str("roomId");
+        List<JsonObject> items = new ArrayList<>();
+        for (ApiState.Fleet f : s.fleets.values()) {
+            if (f.status != 2 && f.roomId.equals(roomId)) {
+                ApiState.User cap = s.users.get(f.captain);
+                JsonObject o = new JsonObject();
+                o.addProperty("fid", f.fid);
+                o.addProperty("roomId", Integer.parseInt(f.roomId));
+                o.addProperty("capId", f.captain);
+                o.addProperty("fname", f.name);
+                o.addProperty("nickName", cap.nickname);
+                o.addProperty("avatar", cap.avatar);
+                o.addProperty("sex", cap.sex);
+                o.addProperty("backgroundImg", f.backgroundImg);
+                o.addProperty("fleetLabelOne", f.labelOne);
+                o.addProperty("fleetLabelTwo", f.labelTwo);
+                o.addProperty("fleetStatus", f.status);
+                o.addProperty("maxNum", f.maxNum);
+                o.addProperty("nowNum", f.members.size());
+                o.addProperty("creatTime", String.valueOf(f.createTime));
+                o.addProperty("startFleetTime", String.valueOf(f.startTime));
+                items.add(o);
+            }
+        }
+        JsonObject page = Beans.page(items, c.num("currentPage", 1), c.num("pageSize", 20));
+        JsonObject data = new JsonObject();
+        data.addProperty("bannerUrl", "");
+        data.add("list", page.get("data"));
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        o.add("pageInfo", page.get("pageInfo"));
+        return o;
+    }
+
+    private JsonArray templates() {
+        JsonArray a = new JsonArray();
+        for (String[] t : TEMPLATES) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", t[0]);
+            o.addProperty("templateId", t[0]);
+            o.addProperty("name", t[1]);
+            o.addProperty("templateName", t[1]);
+            o.add("items", new JsonArray());
+            o.add("fleetLabels", new JsonArray());
+            a.add(o);
+        }
+        return a;
+    }
+}

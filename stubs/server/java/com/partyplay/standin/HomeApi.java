@@ -1,0 +1,316 @@
+/*
+ * Stands in for the app's own servers: the home tab and room extras. The recommended page (open
+ * rooms, users signed in), the gang-up top and user lists, the search history (kept from the
+ * searches made), room and global rankings from the gift records, a room's backgrounds, roles,
+ * chat bans, the fleet's room, and the notice a profile view leaves.
+ */
+package com.partyplay.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+class HomeApi {
+
+    private static final long DAY = 24 * 60 * 60 * 1000L;
+
+    private final ApiDispatcher d;
+    private final ApiState s;
+    /** uid -> the user's searches, latest last. */
+    private final Map<String, Set<String>> searches = new LinkedHashMap<>();
+
+    HomeApi(ApiDispatcher d) {
+        this.d = d;
+        this.s = d.state;
+    }
+
+    void register() {
+        d.route("/user/index/Commend", c -> {
+            ApiState.User me = c.user();
+            JsonObject rooms = openRooms(me, c.num("currentPage", 1), c.num("pageSize", 20));
+            JsonObject o = new JsonObject();
+            o.add("roomList", rooms.get("data"));
+            o.add("pageInfo", rooms.get("pageInfo"));
+            o.add("userList", Beans.array(users(me, null)));
+            return o;
+        });
+        d.route("/user/index/KaiheiTop", c -> {
+            ApiState.User me = c.user();
+            int online = 0;
+            for (ApiState.Room r : s.rooms.values()) {
+                online += r.closed ? 0 : r.online.size();
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("quickOpening", online);
+            o.add("interestLabel", new JsonArray());
+            o.add("roomList", openRooms(me, 1, 6).get("data"));
+            return o;
+        });
+        d.route("/user/index/Kaihei", c -> {
+            ApiState.User me = c.user();
+            return Beans.page(users(me, c.has("interestId") ? c.str("interestId") : null),
+                    c.num("current", 1), c.num("pageSize", 20));
+        });
+        d.route("/misc/search/searchlog", c -> {
+            ApiState.User me = c.user();
+            JsonArray log = new JsonArray();
+            List<String> mine = new ArrayList<>(searches.getOrDefault(me.uid, new LinkedHashSet<>()));
+            for (int i = mine.size() - 1; i >= 0; i--) {
+                log.add(mine.get(i));
+            }
+            JsonArray follow = new JsonArray();
+            for (String id : s.roomFollowsOf(me.uid)) {
+                ApiState.Room r = s.rooms.get(id);
+                if (r != null) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("room_id", r.roomId);
+                    o.addProperty("room_name", r.name);
+                    o.addProperty("room_image", r.image);
+                    o.addProperty("hotVal", String.valueOf(r.hotValue));
+                    follow.add(o);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("searchlog", log);
+            o.add("followroom", follow);
+            return o;
+        });
+        d.route("/misc/search/searchdel", c -> {
+            ApiState.User me = c.user();
+            Set<String> mine = searches.computeIfAbsent(me.uid, k -> new LinkedHashSet<>());
+            if (c.has("searchString")) {
+                mine.remove(c.str("searchString"));
+            } else {
+                mine.clear();
+            }
+            return null;
+        });
+        d.route("/room/user/getRoomRank", c -> {
+            ApiState.User me = c.user();
+            return rank(me, c.str("roomId"), c.num("rankType", 1), c.num("dayType", 1));
+        });
+        d.route("/room/app/rank/getList", c -> rank(c.user(), null, c.num("rankType", 1), c.num("dayType", 1)));
+        d.route("/room/user/getRoleList", c -> {
+            ApiState.User me = c.user();
+            ApiState.Room r = s.rooms.get(c.str("roomId"));
+            if (r == null) {
+                throw new ApiError(RoomApi.NO_ROOM, "房间不存在");
+            }
+            JsonArray roles = new JsonArray();
+            if (r.ownerUid.equals(me.uid)) {
+                roles.add(role("1", "owner"));
+            }
+            if (r.managers.contains(me.uid)) {
+                roles.add(role("2", "manager"));
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("roomId", r.roomId);
+            o.add("roleList", roles);
+            o.add("otherRoleList", new JsonArray());
+            return o;
+        });
+        d.route("/room/background/getList", c -> {
+            c.user();
+            ApiState.Room r = room(c);
+            JsonArray a = new JsonArray();
+            for (int i = 0; i < r.backgrounds.size(); i++) {
+                String url = r.backgrounds.get(i);
+                JsonObject o = new JsonObject();
+                o.addProperty("imageId", String.valueOf(i + 1));
+                o.addProperty("imageUrl", url);
+                o.addProperty("imageName", url.substring(url.lastIndexOf('/') + 1));
+                o.addProperty("isAvailable", 1);
+                o.addProperty("selected", url.equals(r.backgroundImage) ? 1 : 0);
+                a.add(o);
+            }
+            return a;
+        });
+        d.route("/room/background/upload", c -> {
+            ApiState.Room r = room(c);
+            owner(c, r);
+            if (!c.has("imageUrl")) {
+                throw new ApiError(2009, "没有图片");
+            }
+            r.backgrounds.add(c.str("imageUrl"));
+            return null;
+        });
+        d.route("/room/background/operate", c -> {
+            ApiState.Room r = room(c);
+            owner(c, r);
+            r.backgroundImage = background(r, c.str("imageId"));
+            return null;
+        });
+        d.route("/room/background/delete", c -> {
+            ApiState.User me = c.user();
+            ApiState.Room r = s.roomOwnedBy(me.uid);
+            if (r == null) {
+                throw new ApiError(RoomApi.NO_ROOM, "房间不存在");
+            }
+            String url = background(r, c.str("imageId"));
+            r.backgrounds.remove(url);
+            if (url.equals(r.backgroundImage)) {
+                r.backgroundImage = "";
+            }
+            return null;
+        });
+        d.route("/room/user/prohibitUser", c -> {
+            ApiState.Room r = room(c);
+            ApiState.User me = c.user();
+            if (!r.ownerUid.equals(me.uid) && !r.managers.contains(me.uid)) {
+                throw new ApiError(RoomApi.NOT_ALLOWED, "没有权限");
+            }
+            String target = c.str("pUserId");
+            if (!s.users.containsKey(target)) {
+                throw new ApiError(3001, "用户不存在");
+            }
+            long minutes = c.num("time", 0);
+            r.banned.put(target, minutes <= 0 ? 0L : System.currentTimeMillis() + minutes * 60000L);
+            return null;
+        });
+        d.route("/room/fleet/getFleetChatRoom", c -> {
+            ApiState.User me = c.user();
+            ApiState.Fleet f = s.fleets.get(c.str("fid"));
+            ApiState.Room r = f == null ? s.rooms.get(c.str("roomId")) : s.rooms.get(f.roomId);
+            if (r == null) {
+                throw new ApiError(RoomApi.NO_ROOM, "房间不存在");
+            }
+            JsonObject o = Beans.room(s, r, me.uid);
+            if (f != null) {
+                o.addProperty("fid", f.fid);
+                o.addProperty("capId", f.captain);
+                o.addProperty("fleetStatus", f.status);
+            }
+            return o;
+        });
+        d.route("/room/info/viewCardNotify", c -> {
+            ApiState.User me = c.user();
+            ApiState.User viewed = s.users.get(c.str("viewUserId"));
+            if (viewed == null) {
+                throw new ApiError(3001, "用户不存在");
+            }
+            if (viewed != me) {
+                s.addNotice(viewed.uid, "Visitor", me.nickname + " viewed your card", 2);
+            }
+            return "success";
+        });
+    }
+
+    /** Records a search (the search endpoints call it). */
+    void searched(String uid, String text) {
+        if (!text.trim().isEmpty()) {
+            Set<String> mine = searches.computeIfAbsent(uid, k -> new LinkedHashSet<>());
+            mine.remove(text.trim());
+            mine.add(text.trim());
+        }
+    }
+
+    private ApiState.Room room(ApiCall c) throws ApiError {
+        ApiState.Room r = s.rooms.get(c.str("roomId"));
+        if (r == null) {
+            throw new ApiError(RoomApi.NO_ROOM, "房间不存在");
+        }
+        return r;
+    }
+
+    private void owner(ApiCall c, ApiState.Room r) throws ApiError {
+        if (!r.ownerUid.equals(c.user().uid)) {
+            throw new ApiError(RoomApi.NOT_ALLOWED, "没有权限");
+        }
+    }
+
+    private static String background(ApiState.Room r, String imageId) throws ApiError {
+        try {
+            return r.backgrounds.get(Integer.parseInt(imageId) - 1);
+        } catch (RuntimeException e) {
+            throw new ApiError(4006, "背景不存在");
+        }
+    }
+
+    private static JsonObject role(String id, String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("name", name);
+        return o;
+    }
+
+    private JsonObject openRooms(ApiState.User me, int page, int size) {
+        List<ApiState.Room> rooms = new ArrayList<>();
+        for (ApiState.Room r : s.rooms.values()) {
+            if (!r.closed) {
+                rooms.add(r);
+            }
+        }
+        rooms.sort((a, b) -> Long.compare(b.hotValue, a.hotValue));
+        List<JsonObject> items = new ArrayList<>();
+        for (ApiState.Room r : rooms) {
+            items.add(Beans.roomItem(s, r, me.uid));
+        }
+        return Beans.page(items, page, size);
+    }
+
+    /** Other users signed in now (with the label, when one is asked for), as UserListBean. */
+    private List<JsonObject> users(ApiState.User me, String label) {
+        List<JsonObject> out = new ArrayList<>();
+        for (ApiState.User u : s.users.values()) {
+            if (u == me || u.token == null || s.blacksOf(me.uid).contains(u.uid)) {
+                continue;
+            }
+            if (label != null && !u.labels.contains(label)) {
+                continue;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", u.uid);
+            o.addProperty("nickname", u.nickname);
+            o.addProperty("avatar", u.avatar);
+            o.addProperty("sex", u.sex);
+            o.addProperty("age", Beans.age(u.birthday));
+            o.addProperty("intro", u.intro);
+            o.addProperty("isOnline", 1);
+            o.addProperty("roomId", u.currentRoomId);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /**
+     * A ranking from the gift records: rankType 1 by what users gave, otherwise by what they
+     * received; dayType 1 today, 2 the last seven days, otherwise all time.
+     */
+    private JsonObject rank(ApiState.User me, String roomId, int rankType, int dayType) {
+        long since = dayType == 1 ? System.currentTimeMillis() - DAY : dayType == 2 ? System.currentTimeMillis() - 7 * DAY : 0;
+        Map<String, Long> totals = new LinkedHashMap<>();
+        for (ApiState.GiftRecord rec : s.giftRecords) {
+            if (rec.time < since || (roomId != null && !roomId.equals(rec.roomId))) {
+                continue;
+            }
+            ApiState.Gift g = s.gift(rec.giftId);
+            totals.merge(rankType == 1 ? rec.from : rec.to, (long) g.price * rec.num, Long::sum);
+        }
+        List<Map.Entry<String, Long>> sorted = new ArrayList<>(totals.entrySet());
+        sorted.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        ApiState.Room r = roomId == null ? null : s.rooms.get(roomId);
+        JsonArray list = new JsonArray();
+        JsonObject myself = Beans.roomUser(s, me, r);
+        myself.addProperty("num", "0");
+        myself.addProperty("rank", "");
+        for (int i = 0; i < sorted.size(); i++) {
+            JsonObject o = Beans.roomUser(s, s.users.get(sorted.get(i).getKey()), r);
+            o.addProperty("rank", String.valueOf(i + 1));
+            o.addProperty("num", String.valueOf(sorted.get(i).getValue()));
+            list.add(o);
+            if (sorted.get(i).getKey().equals(me.uid)) {
+                myself = o;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        o.add("myself", myself);
+        return o;
+    }
+}

@@ -1,0 +1,323 @@
+/*
+ * Stands in for the app's own servers: the rest of the "me" area. Interest labels (submitted ones
+ * wait for review: no reviewer works here, so none is approved), real-name certification (kept as
+ * submitted and under review: no identity provider answers here, so none passes, and what needs it
+ * (withdrawal, captaincy) stays refused), guild status (no guilds), the prop bag, collected music
+ * and pictures, the customer-service assistant (questions kept, answered with what was asked),
+ * and closing the account (after its SMS code).
+ */
+package com.partyplay.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+class ProfileApi {
+
+    static final int NEEDS_CERTIFICATION = 5004;
+    static final int NO_GUILD = 2016;
+
+    private static final String[][] LABELS = {{"1", "Singing", "2"}, {"2", "Chatting", "2"}, {"3", "Gaming", "1"}};
+    private static final String[][] PROP_TYPES = {{"1", "Frame"}, {"2", "Mount"}, {"3", "Bubble"}};
+
+    private final ApiDispatcher d;
+    private final ApiState s;
+    /** uid -> [realName, idNum, cardType, status 1 = under review]. */
+    private final Map<String, String[]> certifications = new LinkedHashMap<>();
+    /** uid -> submitted labels, each [labelId, labelName, json of the submission]. */
+    private final Map<String, List<String[]>> submitted = new LinkedHashMap<>();
+    /** uid -> questions and answers [question, answer, time]. */
+    private final Map<String, List<String[]>> asked = new LinkedHashMap<>();
+    /** uid -> collected picture URLs, in the user's order. */
+    private final Map<String, List<String>> pictures = new LinkedHashMap<>();
+
+    ProfileApi(ApiDispatcher d) {
+        this.d = d;
+        this.s = d.state;
+    }
+
+    void register() {
+        d.route("/user/userLabel/getLabel", c -> {
+            JsonArray a = new JsonArray();
+            for (String[] l : LABELS) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Integer.parseInt(l[0]));
+                o.addProperty("label", l[1]);
+                o.addProperty("labelType", Integer.parseInt(l[2]));
+                a.add(o);
+            }
+            return a;
+        });
+        d.route("/user/userLabel/getAllLabel", c -> {
+            ApiState.User u = c.user();
+            JsonArray pending = new JsonArray();
+            for (String[] l : submitted.getOrDefault(u.uid, new ArrayList<>())) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Integer.parseInt(l[0]));
+                o.addProperty("label", l[1]);
+                o.addProperty("status", 0);
+                pending.add(o);
+            }
+            JsonObject o = new JsonObject();
+            o.add("noAudit", pending);
+            o.add("sucessAudit", new JsonArray());
+            return o;
+        });
+        d.route("/user/userLabel/submitAuditLabel", c -> {
+            ApiState.User u = c.user();
+            String id = c.str("labelId");
+            List<String[]> mine = submitted.computeIfAbsent(u.uid, k -> new ArrayList<>());
+            mine.removeIf(l -> l[0].equals(id));
+            mine.add(new String[]{id, c.str("labelName"), c.paramsJson().toString()});
+            u.labels.add(id);
+            return "success";
+        });
+        d.route("/user/userLabel/getOneLabel", c -> {
+            ApiState.User u = c.user();
+            String id = c.str("labelId");
+            for (String[] l : submitted.getOrDefault(u.uid, new ArrayList<>())) {
+                if (l[0].equals(id)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("labelName", l[1]);
+                    o.addProperty("msg", "审核中");
+                    return o;
+                }
+            }
+            throw new ApiError(3003, "标签不存在");
+        });
+        d.route("/user/userLabel/getOtherAuditedLabel", c -> new JsonArray());
+        d.route("/user/userLabel/editAuditLabel", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("labelName", label(c.str("labelId")));
+            o.add("gameArea", new JsonArray());
+            o.add("gameLevel", new JsonArray());
+            return o;
+        });
+        for (String path : new String[]{"/user/certify/initCertify", "/user/certify/onlySubmit",
+                "/user/certify/realNameCertify", "/user/certify/threeRealName", "/user/userCardNoVerify/check"}) {
+            d.route(path, c -> {
+                ApiState.User u = c.user();
+                if (!c.has("realName") || !c.has("idNum")) {
+                    throw new ApiError(2011, "请填写姓名和证件号");
+                }
+                certifications.put(u.uid, new String[]{c.str("realName"), c.str("idNum"), c.str("cardType"), "1"});
+                return certification(u);
+            });
+        }
+        d.route("/assets/certify/completeRealNameInfo", c -> certification(c.user()));
+        d.route("/assets/certify/isCanBeCap", c -> certification(c.user()));
+        d.route("/assets/certify/isCanBeWithdrawn", c -> certification(c.user()));
+        d.route("/user/certify/getManual", c -> certification(c.user()));
+        d.route("/user/certify/queryCertify", c -> {
+            ApiState.User u = c.user();
+            String[] cert = certifications.get(u.uid);
+            JsonObject o = new JsonObject();
+            o.addProperty("status", cert == null ? "0" : cert[3]);
+            o.addProperty("labelStatus", 0);
+            return o;
+        });
+        d.route("/assets/certify/realName", c -> {
+            String[] cert = certifications.get(c.user().uid);
+            if (cert == null) {
+                throw new ApiError(NEEDS_CERTIFICATION, "请先实名认证");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("certName", cert[0]);
+            o.addProperty("certNo", cert[1].length() > 4 ? "****" + cert[1].substring(cert[1].length() - 4) : cert[1]);
+            o.addProperty("certificateType", cert[2]);
+            return o;
+        });
+        d.route("/assets/certify/getCardType", c -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (String[] t : new String[][]{{"1", "ID card"}, {"2", "Passport"}}) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", t[0]);
+                o.addProperty("name", t[1]);
+                items.add(o);
+            }
+            return Beans.page(items, 1, 20);
+        });
+        d.route("/assets/withdraw/withdrawList/v2", c -> {
+            ApiState.User u = c.user();
+            JsonObject o = new JsonObject();
+            o.addProperty("ableWithdrawDiamond", (double) u.beans);
+            o.addProperty("ableWithdrawCurrency", (double) u.beans / 10);
+            o.addProperty("exchangeRate", 0.1);
+            o.addProperty("currencyType", "CNY");
+            o.add("withdrawalTypes", new JsonArray());
+            return o;
+        });
+        d.route("/assets/withdraw/preWithdraw", c -> {
+            ApiState.User u = c.user();
+            JsonObject o = new JsonObject();
+            o.addProperty("ableWithdrawDiamond", (double) u.beans);
+            o.addProperty("ableWithdrawCurrency", (double) u.beans / 10);
+            o.addProperty("exchangeRate", 0.1);
+            o.addProperty("withdrawalFee", 0.0);
+            o.addProperty("bindStatus", false);
+            return o;
+        });
+        d.route("/assets/withdraw/applyWithdraw", c -> {
+            ApiState.User u = c.user();
+            String[] cert = certifications.get(u.uid);
+            if (cert == null || !"2".equals(cert[3])) {
+                throw new ApiError(NEEDS_CERTIFICATION, "请先完成实名认证");
+            }
+            throw new ApiError(2012, "提现渠道不可用");
+        });
+        d.route("/user/guild/guildSignStatus", c -> noGuild(c.user()));
+        d.route("/user/guild/joinRoomStatus", c -> noGuild(c.user()));
+        d.route("/user/guild/guildDetail", c -> {
+            throw new ApiError(NO_GUILD, "公会不存在");
+        });
+        d.route("/user/guild/guildSign", c -> {
+            throw new ApiError(NO_GUILD, "公会不存在");
+        });
+        d.route("/user/guild/joinRoom", c -> {
+            throw new ApiError(NO_GUILD, "你还没有加入公会");
+        });
+        d.route("/assets/prop/newTypeList", c -> {
+            JsonArray a = new JsonArray();
+            for (String[] t : PROP_TYPES) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", t[0]);
+                o.addProperty("type", t[0]);
+                o.addProperty("name", t[1]);
+                a.add(o);
+            }
+            return a;
+        });
+        d.route("/assets/prop/propList", c -> {
+            c.user();
+            return new JsonArray();
+        });
+        d.route("/assets/prop/giftList", c -> {
+            c.user();
+            return new JsonArray();
+        });
+        d.route("/assets/prop/operateProp", c -> {
+            c.user();
+            throw new ApiError(3004, "道具不存在");
+        });
+        d.route("/assets/prop/addCost", c -> {
+            c.user();
+            throw new ApiError(3004, "道具不存在");
+        });
+        d.route("/user/music/myCollectPicList", c -> {
+            JsonArray a = new JsonArray();
+            for (String p : pictures.getOrDefault(c.user().uid, new ArrayList<>())) {
+                a.add(p);
+            }
+            return a;
+        });
+        d.route("/user/music/addOrRemovePic", c -> {
+            List<String> mine = pictures.computeIfAbsent(c.user().uid, k -> new ArrayList<>());
+            String url = c.str("picUrl");
+            if ("1".equals(c.str("action")) || c.str("action").isEmpty()) {
+                if (!mine.contains(url)) {
+                    mine.add(url);
+                }
+            } else {
+                mine.remove(url);
+            }
+            return null;
+        });
+        d.route("/user/music/moveSortPic", c -> {
+            List<String> mine = pictures.computeIfAbsent(c.user().uid, k -> new ArrayList<>());
+            String url = c.str("picUrl");
+            if (!mine.remove(url)) {
+                throw new ApiError(3005, "图片不存在");
+            }
+            mine.add(0, url);
+            return null;
+        });
+        d.route("/user/customer/ai/ask", c -> {
+            ApiState.User u = c.user();
+            String q = c.str("msg");
+            String a = "已收到您的问题：" + q;
+            asked.computeIfAbsent(u.uid, k -> new ArrayList<>())
+                    .add(new String[]{q, a, String.valueOf(System.currentTimeMillis())});
+            return answer(q, a, System.currentTimeMillis());
+        });
+        d.route("/user/customer/ai/history", c -> {
+            ApiState.User u = c.user();
+            List<JsonObject> items = new ArrayList<>();
+            for (String[] qa : asked.getOrDefault(u.uid, new ArrayList<>())) {
+                items.add(answer(qa[0], qa[1], Long.parseLong(qa[2])));
+            }
+            int size = Math.max(1, c.num("pageSize", 20));
+            JsonObject page = Beans.page(items, c.num("pageNum", 1), size);
+            JsonObject o = new JsonObject();
+            o.add("records", page.get("data"));
+            o.addProperty("current", c.num("pageNum", 1));
+            o.addProperty("size", size);
+            o.addProperty("total", items.size());
+            o.addProperty("pages", Math.max(1, (items.size() + size - 1) / size));
+            return o;
+        });
+        d.route("/user/customer/ai/commonFunction", c -> {
+            JsonArray ids = new JsonArray();
+            JsonObject o = new JsonObject();
+            o.add("id", ids);
+            return o;
+        });
+        d.route("/user/customer/ai/pushHistory", c -> String.valueOf(asked.getOrDefault(c.user().uid, new ArrayList<>()).size()));
+        d.route("/user/others/cancelUser", c -> {
+            ApiState.User u = c.user();
+            String sent = s.lastSmsCode(u.perfix, u.phone);
+            if (sent == null || !sent.equals(c.str("verify"))) {
+                throw new ApiError(AccountApi.BAD_CODE, "验证码错误");
+            }
+            s.signOut(u);
+            s.users.remove(u.uid);
+            s.follows.remove(u.uid);
+            for (java.util.Set<String> f : s.follows.values()) {
+                f.remove(u.uid);
+            }
+            return null;
+        });
+    }
+
+    private static String label(String id) {
+        for (String[] l : LABELS) {
+            if (l[0].equals(id)) {
+                return l[1];
+            }
+        }
+        return "";
+    }
+
+    /** Certification state: 0 none, 1 under review (no identity provider decides here). */
+    private JsonObject certification(ApiState.User u) {
+        String[] cert = certifications.get(u.uid);
+        JsonObject o = new JsonObject();
+        o.addProperty("status", cert == null ? 0 : Integer.parseInt(cert[3]));
+        o.addProperty("reason", cert == null ? "未认证" : "审核中");
+        o.addProperty("reasonType", 0);
+        o.addProperty("isManual", false);
+        return o;
+    }
+
+    private JsonObject noGuild(ApiState.User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", 0);
+        o.addProperty("guildId", 0);
+        o.addProperty("userId", u.uid);
+        o.addProperty("userName", u.nickname);
+        return o;
+    }
+
+    private static JsonObject answer(String q, String a, long time) {
+        JsonObject o = new JsonObject();
+        o.addProperty("question", q);
+        o.addProperty("answer", a);
+        o.addProperty("questionDate", time);
+        o.addProperty("answerDate", time);
+        o.addProperty("itemType", 1);
+        return o;
+    }
+}
