@@ -2,7 +2,7 @@
  * Stands in for the app's own servers: the home tab and room extras. The recommended page (open
  * rooms, users signed in), the gang-up top and user lists, the search history (kept from the
  * searches made), room and global rankings from the gift records, a room's backgrounds, roles,
- * chat bans, the fleet's room, and the notice a profile view leaves.
+ * chat bans, the fleet's room, the notice a profile view leaves, and the activities (none runs).
  */
 package com.partyplay.standin;
 
@@ -19,6 +19,7 @@ import java.util.Set;
 class HomeApi {
 
     private static final long DAY = 24 * 60 * 60 * 1000L;
+    static final int NO_ACTIVITY = 6101;
 
     private final ApiDispatcher d;
     private final ApiState s;
@@ -188,6 +189,20 @@ class HomeApi {
             }
             return o;
         });
+        d.route("/activity/info/getList", c -> {
+            c.user();
+            return Beans.page(new ArrayList<>(), c.num("currentPage", 1), c.num("pageSize", 20));
+        });
+        for (String path : new String[]{"/activity/boss/currentBoss", "/activity/boss/currentBlood",
+                "/activity/boss/leaderboardRecord", "/activity/gacha/get/luckyDraw/pool", "/activity/gacha/room/progress",
+                "/activity/gacha/receive/luckyDraw", "/activity/gacha/redEnvelope/detail", "/activity/gacha/receive/redEnvelope",
+                "/activity/newCap/current", "/activity/newCap/invitationInfo"}) {
+            // the activity table is empty: no boss, draw, red envelope or invitation is running
+            d.route(path, c -> {
+                c.user();
+                throw new ApiError(NO_ACTIVITY, "当前没有活动");
+            });
+        }
         d.route("/room/info/viewCardNotify", c -> {
             ApiState.User me = c.user();
             ApiState.User viewed = s.users.get(c.str("viewUserId"));

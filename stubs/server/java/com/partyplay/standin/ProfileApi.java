@@ -2,9 +2,9 @@
  * Stands in for the app's own servers: the rest of the "me" area. Interest labels (submitted ones
  * wait for review: no reviewer works here, so none is approved), real-name certification (kept as
  * submitted and under review: no identity provider answers here, so none passes, and what needs it
- * (withdrawal, captaincy) stays refused), guild status (no guilds), the prop bag, collected music
- * and pictures, the customer-service assistant (questions kept, answered with what was asked),
- * and closing the account (after its SMS code).
+ * (withdrawal, captaincy) stays refused), guild status (no guilds), the prop bag, collected
+ * pictures, the bound bank card, the customer-service assistant (questions kept, answered with
+ * what was asked), and closing the account (after its SMS code).
  */
 package com.partyplay.standin;
 
@@ -32,6 +32,8 @@ class ProfileApi {
     private final Map<String, List<String[]>> submitted = new LinkedHashMap<>();
     /** uid -> questions and answers [question, answer, time]. */
     private final Map<String, List<String[]>> asked = new LinkedHashMap<>();
+    /** uid -> bound bank card [bankInfoId, bankName, bankNum, mobile]. */
+    private final Map<String, String[]> banks = new LinkedHashMap<>();
     /** uid -> collected picture URLs, in the user's order. */
     private final Map<String, List<String>> pictures = new LinkedHashMap<>();
 
@@ -235,6 +237,20 @@ class ProfileApi {
             mine.add(0, url);
             return null;
         });
+        d.route("/user/bank/addBindInfo", c -> bindBank(c, false));
+        d.route("/user/bank/changeBindInfo", c -> bindBank(c, true));
+        d.route("/user/bank/queryBindInfo", c -> {
+            String[] card = banks.get(c.user().uid);
+            if (card == null) {
+                throw new ApiError(3006, "未绑定银行卡");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("bankInfoId", card[0]);
+            o.addProperty("bankName", card[1]);
+            o.addProperty("bankNum", card[2].length() > 4 ? "****" + card[2].substring(card[2].length() - 4) : card[2]);
+            o.addProperty("mobile", card[3]);
+            return o;
+        });
         d.route("/user/customer/ai/ask", c -> {
             ApiState.User u = c.user();
             String q = c.str("msg");
@@ -280,6 +296,25 @@ class ProfileApi {
             }
             return null;
         });
+    }
+
+    /** Binds (or changes) the bank card, confirmed by the SMS code sent to the given mobile. */
+    private Object bindBank(ApiCall c, boolean change) throws ApiError {
+        ApiState.User u = c.user();
+        String sent = s.lastSmsCode(c.str("perfix"), c.str("mobile"));
+        if (sent == null || !sent.equals(c.str("code"))) {
+            throw new ApiError(AccountApi.BAD_CODE, "验证码错误");
+        }
+        if (!c.has("bankName") || !c.str("bankNum").matches("[0-9 ]{8,30}")) {
+            throw new ApiError(2013, "银行卡信息有误");
+        }
+        String[] old = banks.get(u.uid);
+        if (change && (old == null || !old[0].equals(c.str("bankInfoId")))) {
+            throw new ApiError(3006, "未绑定银行卡");
+        }
+        String id = old == null ? String.valueOf(s.nextId()) : old[0];
+        banks.put(u.uid, new String[]{id, c.str("bankName"), c.str("bankNum").replace(" ", ""), c.str("mobile")});
+        return null;
     }
 
     private static String label(String id) {
