@@ -369,6 +369,18 @@ public class ApiState {
         return null;
     }
 
+    /** Leaves a fleet; a captain who leaves hands it to the next member, or it closes. */
+    public synchronized void leaveFleet(Fleet f, String uid) {
+        f.members.remove(uid);
+        if (f.captain.equals(uid)) {
+            if (f.members.isEmpty()) {
+                f.status = 2;
+            } else {
+                f.captain = f.members.iterator().next();
+            }
+        }
+    }
+
     /** The open fleet the user is in, or null. */
     public synchronized Fleet fleetOf(String uid) {
         for (Fleet f : fleets.values()) {

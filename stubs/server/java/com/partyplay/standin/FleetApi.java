@@ -55,7 +55,7 @@ class FleetApi {
             }
             ApiState.Fleet other = s.fleetOf(u.uid);
             if (other != null && other != f) {
-                leave(other, u.uid);
+                s.leaveFleet(other, u.uid);
             }
             if (!f.members.contains(u.uid) && f.members.size() >= f.maxNum) {
                 throw new ApiError(FLEET_FULL, "车队已满");
@@ -73,7 +73,7 @@ class FleetApi {
             if (!f.members.contains(u.uid)) {
                 throw new ApiError(NOT_IN_FLEET, "不在车队中");
             }
-            leave(f, u.uid);
+            s.leaveFleet(f, u.uid);
             return null;
         });
         d.route("/room/fleet/remove", c -> {
@@ -103,7 +103,7 @@ class FleetApi {
             f.members.clear();
             return null;
         });
-        d.route("/room/fleet/fleetInfo", c -> details(fleet(c)));
+        d.route("/room/fleet/fleetInfo", c -> details(s, fleet(c)));
         d.route("/room/fleet/tips", c -> {
             ApiState.Fleet f = fleet(c);
             JsonObject o = new JsonObject();
@@ -217,7 +217,7 @@ class FleetApi {
         }
         ApiState.Fleet old = s.fleetOf(u.uid);
         if (old != null) {
-            leave(old, u.uid);
+            s.leaveFleet(old, u.uid);
         }
         ApiState.Fleet f = new ApiState.Fleet();
         f.fid = String.valueOf(600000 + s.nextId());
@@ -240,19 +240,7 @@ class FleetApi {
         return o;
     }
 
-    /** Leaves a fleet; a captain who leaves hands it to the next member, or closes it. */
-    private void leave(ApiState.Fleet f, String uid) {
-        f.members.remove(uid);
-        if (f.captain.equals(uid)) {
-            if (f.members.isEmpty()) {
-                f.status = 2;
-            } else {
-                f.captain = f.members.iterator().next();
-            }
-        }
-    }
-
-    private JsonObject micInfo(ApiState.Fleet f, String uid, int seat) {
+    static JsonObject micInfo(ApiState s, ApiState.Fleet f, String uid, int seat) {
         ApiState.User u = s.users.get(uid);
         JsonObject o = new JsonObject();
         o.addProperty("userId", uid);
@@ -265,15 +253,15 @@ class FleetApi {
         return o;
     }
 
-    private JsonObject details(ApiState.Fleet f) {
+    static JsonObject details(ApiState s, ApiState.Fleet f) {
         JsonObject o = new JsonObject();
         o.addProperty("fid", f.fid);
-        o.add("captainInfo", micInfo(f, f.captain, 0));
+        o.add("captainInfo", micInfo(s, f, f.captain, 0));
         JsonArray guests = new JsonArray();
         int seat = 1;
         for (String uid : f.members) {
             if (!uid.equals(f.captain)) {
-                guests.add(micInfo(f, uid, seat++));
+                guests.add(micInfo(s, f, uid, seat++));
             }
         }
         o.add("guestInfos", guests);

@@ -135,6 +135,10 @@ class GameSocket {
         this.s = d.state;
     }
 
+    void stop() {
+        clock.shutdownNow();
+    }
+
     /** The desk of a game fleet, made when the fleet is created over HTTP (its creator deals). */
     Desk desk(String roomId, String deskId, String dealer) {
         synchronized (s) {

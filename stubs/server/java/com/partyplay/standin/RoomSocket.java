@@ -3,7 +3,9 @@
  * CommonModel shape {msgId, data, userId, roomId, sequence}. Join (1001/3001) answers 3001 with the
  * room and tells the others 1001; seats up/down (1204/1205), moved by a manager (1251/1250), locked
  * and muted (1103/1104); kick (1201) and chat ban (1202); chat (1208) goes to every connection of
- * the room; 3514 answers the seats; ping 900 answers pong 999. Errors go back as 500 {bizCode, msg}.
+ * the room; 3514 answers the seats; ping 900 answers pong 999; the fleet commands (3811 its room
+ * data, 3809 its details, 3802 leave, 3803 kick, 3804 restart, 3806 dissolve, 3808 seat down).
+ * Errors go back as 500 {bizCode, msg}.
  * The room, its seats and members are the HTTP stand-in's, so both sides agree.
  */
 package com.partyplay.standin;
@@ -113,6 +115,9 @@ class RoomSocket {
             } catch (RuntimeException ignored) {
                 // plain text data: no fields
             }
+        }
+        if (frame.has("scene") && !data.has("scene")) {
+            data.add("scene", frame.get("scene"));
         }
         synchronized (s) {
             if (c.uid == null && frame.has("userId") && s.users.containsKey(frame.get("userId").getAsString())) {
@@ -320,9 +325,101 @@ class RoomSocket {
                 send(c, 3514, u.uid, group, null);
                 return;
             }
+            case 3811:
+            case 3809:
+            case 3802:
+            case 3803:
+            case 3804:
+            case 3806:
+            case 3808:
+                fleet(c, msgId, data, u, r);
+                return;
             default:
                 error(c, "", "unsupported msgId " + msgId);
         }
+    }
+
+    /** The fleet commands: its room data (3811), details (3809), leave, kick, restart, dissolve, seat down. */
+    private void fleet(Conn c, int msgId, JsonObject data, ApiState.User u, ApiState.Room r) {
+        ApiState.Fleet f = s.fleets.get(str(data, "fid"));
+        if (f == null || f.status == 2 || !f.roomId.equals(r.roomId)) {
+            error(c, "room_data_error", "车队不存在或已解散");
+            return;
+        }
+        boolean captain = f.captain.equals(u.uid);
+        if (msgId == 3811) {
+            JsonObject room = Beans.room(s, r, u.uid);
+            JsonArray seats = new JsonArray();
+            int i = 0;
+            for (String uid : f.members) {
+                JsonObject seat = new JsonObject();
+                seat.addProperty("index", i++);
+                seat.add("micUserInfo", Beans.roomUser(s, s.users.get(uid), r));
+                seats.add(seat);
+            }
+            for (; i < f.maxNum; i++) {
+                JsonObject seat = new JsonObject();
+                seat.addProperty("index", i);
+                seats.add(seat);
+            }
+            room.add("micInfoList", seats);
+            room.addProperty("fid", f.fid);
+            room.addProperty("capId", f.captain);
+            room.addProperty("fleetStatus", f.status);
+            room.addProperty("userNum", f.members.size());
+            send(c, 3811, u.uid, room, null);
+            return;
+        }
+        if (msgId == 3809) {
+            JsonObject info = FleetApi.details(s, f);
+            info.addProperty("nowNum", f.members.size());
+            info.addProperty("fleetStatus", f.status);
+            info.addProperty("creatTime", f.createTime);
+            info.addProperty("currentTime", System.currentTimeMillis());
+            JsonObject o = new JsonObject();
+            o.addProperty("msgId", 3809);
+            o.addProperty("roomId", c.roomId);
+            o.addProperty("userId", u.uid);
+            o.addProperty("scene", num(data, "scene", 0));
+            o.add("data", info);
+            d.record("out", c.uid, o.toString(), null);
+            c.ws.send(o.toString());
+            return;
+        }
+        String target = msgId == 3803 || msgId == 3808 ? str(data, "passiveUserId") : u.uid;
+        if ((msgId != 3802 && !captain) || ((msgId == 3803 || msgId == 3808) && !f.members.contains(target))) {
+            error(c, "room_permission_not_enough", "没有权限");
+            return;
+        }
+        ApiState.User who = s.users.get(target);
+        JsonObject o = new JsonObject();
+        o.addProperty("fid", f.fid);
+        o.addProperty("userId", target);
+        o.addProperty("nickname", who == null ? "" : who.nickname);
+        o.addProperty("avatar", who == null ? "" : who.avatar);
+        o.addProperty("date", System.currentTimeMillis());
+        int seat = new java.util.ArrayList<>(f.members).indexOf(target);
+        o.addProperty("seat", seat);
+        switch (msgId) {
+            case 3802:
+            case 3808:
+                s.leaveFleet(f, target);
+                break;
+            case 3803:
+                s.leaveFleet(f, target);
+                f.removed.add(target);
+                break;
+            case 3804:
+                f.status = 0;
+                f.startTime = 0;
+                o.addProperty("notes", str(data, "notes"));
+                break;
+            default:
+                f.status = 2;
+                f.members.clear();
+                o.addProperty("notes", str(data, "notes"));
+        }
+        broadcast(r.roomId, msgId, target, o);
     }
 
     private static JsonObject down(int index, String uid) {

@@ -64,6 +64,9 @@ public final class StandInServers {
 
     public static synchronized void stop() {
         try {
+            if (socketDispatcher != null) {
+                socketDispatcher.games.stop();
+            }
             if (api != null) {
                 api.shutdown();
             }
@@ -81,7 +84,8 @@ public final class StandInServers {
 
     /** The HTTP stand-in's data (users, SMS codes sent, rooms, orders, ...). */
     public static synchronized ApiState state() {
-        return start() == null ? null : apiDispatcher.state;
+        start();
+        return apiDispatcher.state;
     }
 
     /** The requests the HTTP stand-in has answered, oldest first. */
