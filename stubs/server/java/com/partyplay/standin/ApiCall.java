@@ -59,7 +59,12 @@ public class ApiCall {
                 multi.computeIfAbsent(decode(k), x -> new java.util.ArrayList<>()).add(decode(v));
             }
         } else if (contentType.startsWith("application/json") && !text.isEmpty()) {
-            JsonElement e = JsonParser.parseString(text);
+            JsonElement e;
+            try {
+                e = JsonParser.parseString(text);
+            } catch (RuntimeException bad) {
+                e = new JsonObject();
+            }
             if (e.isJsonObject()) {
                 for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
                     JsonElement v = en.getValue();

@@ -2,7 +2,9 @@
  * Stands in for the app's own servers: starts, on 127.0.0.1 and in this process, the HTTP API
  * stand-in (the Retrofit services) and the socket stand-in (the voice room and game WebSockets),
  * both over okhttp's mockwebserver, and gives their base URLs. The start command and the tests
- * call start() and point the app's own settings (its API base URL) at apiBaseUrl.
+ * call start() and point the app's own settings (its API base URL) at apiBaseUrl before the first
+ * request; the socket addresses reach the app in the server's answers (room entry's wssUrl, a
+ * game fleet's wsUrl). The SMS code a log-in needs is read with state().lastSmsCode(prefix, phone).
  */
 package com.partyplay.standin;
 
