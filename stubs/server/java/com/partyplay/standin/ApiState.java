@@ -49,6 +49,9 @@ public class ApiState {
         public final List<String[]> album = new ArrayList<>();
         public String invoiceEmail = "";
         public boolean unableChat;
+        /** Youth mode: 1 on, with the password that turns it off. */
+        public int youngerStatus;
+        public String youngerPassword = "";
         public final Map<String, String> messageSwitches = new LinkedHashMap<>();
         public String currentRoomId = "";
         /** Interest label ids the user has put on the profile. */

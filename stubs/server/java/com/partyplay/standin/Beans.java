@@ -98,6 +98,7 @@ final class Beans {
             o.addProperty("amethystBalance", "0");
             o.addProperty("invoiceEmail", u.invoiceEmail);
             o.addProperty("unablechat", u.unableChat ? 1 : 0);
+            o.addProperty("youngerStatus", u.youngerStatus);
         }
         return o;
     }

@@ -2,7 +2,8 @@
  * Stands in for the app's own servers: profiles and the social graph. Reading a user (as seen by
  * the caller), editing one's profile, album, avatar, sex, password, phone and e-mail; following and
  * unfollowing users (shown in both users' lists: 1 follows, 3 fans, 4 friends) and blacklisting
- * (list 2); followed rooms; visitor records; user options and switches; file uploads.
+ * (list 2); followed rooms; visitor records; user options and switches; youth mode (its password
+ * turns it off); file uploads.
  */
 package com.partyplay.standin;
 
@@ -297,6 +298,32 @@ class UserApi {
         d.route("/user/others/getUnableChatSwitch", c -> {
             JsonObject o = new JsonObject();
             o.addProperty("unableChat", c.user().unableChat);
+            return o;
+        });
+        d.route("/user/others/userMonitoring", c -> {
+            ApiState.User u = c.user();
+            String pwd = c.str("password");
+            if (c.num("type", 1) == 1) {
+                if (!pwd.matches("[0-9]{4,6}")) {
+                    throw new ApiError(2014, "请输入4-6位数字密码");
+                }
+                u.youngerStatus = 1;
+                u.youngerPassword = pwd;
+            } else {
+                if (u.youngerStatus == 1 && !u.youngerPassword.equals(pwd)) {
+                    throw new ApiError(2015, "密码错误");
+                }
+                u.youngerStatus = 0;
+                u.youngerPassword = "";
+            }
+            return null;
+        });
+        d.route("/user/others/userMonitoringPushStatus", c -> String.valueOf(c.user().youngerStatus));
+        d.route("/assets/equips/get/dynamicAvater", c -> {
+            ApiState.User u = c.has("userId") ? other(c.str("userId")) : c.user();
+            JsonObject o = new JsonObject();
+            o.addProperty("lastAvatar", u.avatar);
+            o.addProperty("count", 0);
             return o;
         });
         d.route("/user/common/upload", this::upload);

@@ -3,8 +3,8 @@
  * from the gift catalogue, sending a gift (the price times the count times the receivers leaves
  * the sender's balance, 2081 when it does not cover it; the receivers gain beans; the room's heat
  * and the seats' heart values rise), gift walls from the gift records, exchanging beans for
- * diamonds, the recharge ladders and recharge orders, which stay unpaid: no payment provider or
- * store answers on this machine, so no order is ever confirmed.
+ * diamonds, the recharge ladders and recharge orders (refused in youth mode), which stay unpaid:
+ * no payment provider or store answers on this machine, so no order is ever confirmed.
  */
 package com.partyplay.standin;
 
@@ -98,6 +98,7 @@ class WalletApi {
         });
         d.route("/assets/pay/addPay", c -> {
             ApiState.User u = c.user();
+            youth(u);
             ApiState.Order o = new ApiState.Order();
             o.orderNo = "SO" + System.currentTimeMillis() + s.nextId();
             o.uid = u.uid;
@@ -114,6 +115,7 @@ class WalletApi {
         });
         d.route("/assets/pay/appPay", c -> {
             ApiState.User u = c.user();
+            youth(u);
             ApiState.Order o = new ApiState.Order();
             o.orderNo = "SO" + System.currentTimeMillis() + s.nextId();
             o.uid = u.uid;
@@ -139,6 +141,13 @@ class WalletApi {
             // the store's receipt cannot be verified here: the order stays unpaid
             throw new ApiError(UNPAID, "订单未支付");
         });
+    }
+
+    /** Youth mode refuses recharging. */
+    private static void youth(ApiState.User u) throws ApiError {
+        if (u.youngerStatus == 1) {
+            throw new ApiError(2017, "青少年模式下无法充值");
+        }
     }
 
     private static long parse(String v) {
