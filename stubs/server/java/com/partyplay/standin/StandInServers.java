@@ -2,7 +2,9 @@
  * Stands in for the app's own servers: starts, on 127.0.0.1 and in this process, the HTTP API
  * stand-in (the Retrofit services) and the socket stand-in (the voice room and game WebSockets),
  * both over okhttp's mockwebserver, and gives their base URLs. The start command and the tests
- * call start() and point the app's own settings (its API base URL) at apiBaseUrl.
+ * call start() and point the app's own settings (its API base URL) at apiBaseUrl before the first
+ * request; the socket addresses reach the app in the server's answers (room entry's wssUrl, a
+ * game fleet's wsUrl). The SMS code a log-in needs is read with state().lastSmsCode(prefix, phone).
  */
 package com.partyplay.standin;
 
@@ -64,6 +66,9 @@ public final class StandInServers {
 
     public static synchronized void stop() {
         try {
+            if (socketDispatcher != null) {
+                socketDispatcher.games.stop();
+            }
             if (api != null) {
                 api.shutdown();
             }
@@ -81,7 +86,8 @@ public final class StandInServers {
 
     /** The HTTP stand-in's data (users, SMS codes sent, rooms, orders, ...). */
     public static synchronized ApiState state() {
-        return start() == null ? null : apiDispatcher.state;
+        start();
+        return apiDispatcher.state;
     }
 
     /** The requests the HTTP stand-in has answered, oldest first. */
