@@ -26,6 +26,7 @@ import org.json.JSONObject;
 public class WebViewLayout extends LinearLayout {
     private FrameLayout container;
     private AgentWeb agentWeb;
+    private boolean loadingViewEnabled = true;
 
     public WebViewLayout(Context context) {
         super(context);
@@ -68,6 +69,17 @@ public class WebViewLayout extends LinearLayout {
         agentWeb.getUrlLoader().reload();
     }
 
+    public void setTransparentBackground() {
+        makeTransparent();
+    }
+
+    /**
+     * Pages loaded from now on show no loading indicator.
+     */
+    public void disableLoadingView() {
+        loadingViewEnabled = false;
+    }
+
     public void makeTransparent() {
         agentWeb.getWebCreator().getWebView().setBackgroundColor(Color.argb(0, 0
                 , 0, 0));
@@ -77,17 +89,21 @@ public class WebViewLayout extends LinearLayout {
     public void loadUrl(String url, boolean isBigHttp) {
         AgentWeb.IndicatorBuilder dBuilder = AgentWeb.with(ActivityStackManager.getInstance().getTopActivity())//传入Activity
                 .setAgentWebParent(container, new LinearLayout.LayoutParams(-1, -1));
-        AgentWeb.CommonBuilder cBuilder = isBigHttp ? dBuilder.useDefaultIndicator() : dBuilder.closeIndicator();
+        AgentWeb.CommonBuilder cBuilder = isBigHttp && loadingViewEnabled ? dBuilder.useDefaultIndicator() : dBuilder.closeIndicator();
         agentWeb = cBuilder.setMainFrameErrorView(R.layout.agentweb_error_page, -1).setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)//打开其他页面时，弹窗质询用户前往其他应用
                 .interceptUnkownUrl().createAgentWeb().ready().go(url);
+        initSettings();
+        agentWeb.clearWebCache();
+    }
+
+    public void initSettings() {
         agentWeb.getAgentWebSettings().getWebSettings().setAllowFileAccess(true);
         agentWeb.getAgentWebSettings().getWebSettings().setJavaScriptEnabled(true);//支持js
         agentWeb.getJsInterfaceHolder().addJavaObject("partyPlay", new JsBridge());
         agentWeb.getAgentWebSettings().getWebSettings().setUserAgentString("version:" + AppInfoUtils.getVersionName(getContext())
                 + ",platform:Android" + "version" + "Code:"
                 + AppInfoUtils.getVersionCode(getContext()));
-        agentWeb.clearWebCache();
     }
 
     public void setUrl(String url) {
