@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.milarel.partyplay.R;
+import com.milarel.partyplay.stub.view.PasswordInputLayout;
+import com.milarel.partyplay.stub.view.PhoneNumInputLayout;
 
 public final class ActivityLoginPwdBinding implements ViewBinding {
   @NonNull
@@ -31,10 +33,10 @@ public final class ActivityLoginPwdBinding implements ViewBinding {
   public final TextView loginBtn;
 
   @NonNull
-  public final LinearLayout passwordLayout;
+  public final PasswordInputLayout passwordLayout;
 
   @NonNull
-  public final LinearLayout phoneNumLayout;
+  public final PhoneNumInputLayout phoneNumLayout;
 
   @NonNull
   public final ImageView protocolTv;
@@ -48,7 +50,7 @@ public final class ActivityLoginPwdBinding implements ViewBinding {
   @NonNull
   public final TextView tvSmsLogin;
 
-  private ActivityLoginPwdBinding(@NonNull LinearLayout rootView, @NonNull CheckBox agreeDynamicCh, @NonNull View forgetPwd, @NonNull View ibBack, @NonNull TextView loginBtn, @NonNull LinearLayout passwordLayout, @NonNull LinearLayout phoneNumLayout, @NonNull ImageView protocolTv, @NonNull TextView registerAccount, @NonNull TextView tips, @NonNull TextView tvSmsLogin) {
+  private ActivityLoginPwdBinding(@NonNull LinearLayout rootView, @NonNull CheckBox agreeDynamicCh, @NonNull View forgetPwd, @NonNull View ibBack, @NonNull TextView loginBtn, @NonNull PasswordInputLayout passwordLayout, @NonNull PhoneNumInputLayout phoneNumLayout, @NonNull ImageView protocolTv, @NonNull TextView registerAccount, @NonNull TextView tips, @NonNull TextView tvSmsLogin) {
     this.rootView = rootView;
     this.agreeDynamicCh = agreeDynamicCh;
     this.forgetPwd = forgetPwd;
@@ -112,13 +114,13 @@ public final class ActivityLoginPwdBinding implements ViewBinding {
       }
 
       id = R.id.password_layout;
-      LinearLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
+      PasswordInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = R.id.phone_num_layout;
-      LinearLayout phoneNumLayout = ViewBindings.findChildViewById(rootView, id);
+      PhoneNumInputLayout phoneNumLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumLayout == null) {
         break missingId;
       }

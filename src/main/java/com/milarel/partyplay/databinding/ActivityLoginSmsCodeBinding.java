@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.milarel.partyplay.R;
+import com.milarel.partyplay.stub.view.PhoneNumInputLayout;
 
 public final class ActivityLoginSmsCodeBinding implements ViewBinding {
   @NonNull
@@ -35,7 +36,7 @@ public final class ActivityLoginSmsCodeBinding implements ViewBinding {
   public final TextView loginBtn;
 
   @NonNull
-  public final LinearLayout phoneNumLayout;
+  public final PhoneNumInputLayout phoneNumLayout;
 
   @NonNull
   public final ImageView protocolTv;
@@ -58,7 +59,7 @@ public final class ActivityLoginSmsCodeBinding implements ViewBinding {
   @NonNull
   public final TextView tvWelcomeMessage;
 
-  private ActivityLoginSmsCodeBinding(@NonNull LinearLayout rootView, @NonNull CheckBox agreeDynamicCh, @NonNull EditText etEmail, @NonNull View ibBack, @NonNull ImageView ivClean, @NonNull TextView loginBtn, @NonNull LinearLayout phoneNumLayout, @NonNull ImageView protocolTv, @NonNull View thirdLogin, @NonNull TextView tips, @NonNull TextView tvChangeLoginMethod, @NonNull TextView tvTips, @NonNull TextView tvTitle, @NonNull TextView tvWelcomeMessage) {
+  private ActivityLoginSmsCodeBinding(@NonNull LinearLayout rootView, @NonNull CheckBox agreeDynamicCh, @NonNull EditText etEmail, @NonNull View ibBack, @NonNull ImageView ivClean, @NonNull TextView loginBtn, @NonNull PhoneNumInputLayout phoneNumLayout, @NonNull ImageView protocolTv, @NonNull View thirdLogin, @NonNull TextView tips, @NonNull TextView tvChangeLoginMethod, @NonNull TextView tvTips, @NonNull TextView tvTitle, @NonNull TextView tvWelcomeMessage) {
     this.rootView = rootView;
     this.agreeDynamicCh = agreeDynamicCh;
     this.etEmail = etEmail;
@@ -131,7 +132,7 @@ public final class ActivityLoginSmsCodeBinding implements ViewBinding {
       }
 
       id = R.id.phone_num_layout;
-      LinearLayout phoneNumLayout = ViewBindings.findChildViewById(rootView, id);
+      PhoneNumInputLayout phoneNumLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumLayout == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.milarel.partyplay.R;
+import com.milarel.partyplay.stub.view.PasswordInputLayout;
 
 public final class ActivitySetNewPasswordBinding implements ViewBinding {
   @NonNull
@@ -23,7 +24,7 @@ public final class ActivitySetNewPasswordBinding implements ViewBinding {
   public final TextView loginBtn;
 
   @NonNull
-  public final LinearLayout passwordInputLayout;
+  public final PasswordInputLayout passwordInputLayout;
 
   @NonNull
   public final TextView tvForgetPassword;
@@ -34,7 +35,7 @@ public final class ActivitySetNewPasswordBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  private ActivitySetNewPasswordBinding(@NonNull LinearLayout rootView, @NonNull View ibBack, @NonNull TextView loginBtn, @NonNull LinearLayout passwordInputLayout, @NonNull TextView tvForgetPassword, @NonNull TextView tvTips, @NonNull TextView tvTitle) {
+  private ActivitySetNewPasswordBinding(@NonNull LinearLayout rootView, @NonNull View ibBack, @NonNull TextView loginBtn, @NonNull PasswordInputLayout passwordInputLayout, @NonNull TextView tvForgetPassword, @NonNull TextView tvTips, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ibBack = ibBack;
     this.loginBtn = loginBtn;
@@ -82,7 +83,7 @@ public final class ActivitySetNewPasswordBinding implements ViewBinding {
       }
 
       id = R.id.password_input_layout;
-      LinearLayout passwordInputLayout = ViewBindings.findChildViewById(rootView, id);
+      PasswordInputLayout passwordInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordInputLayout == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.milarel.partyplay.R;
+import com.milarel.partyplay.stub.view.PhoneNumInputLayout;
 
 public final class ActivityThirdLoginBindAccountBinding implements ViewBinding {
   @NonNull
@@ -28,7 +29,7 @@ public final class ActivityThirdLoginBindAccountBinding implements ViewBinding {
   public final Button loginBtn;
 
   @NonNull
-  public final LinearLayout phoneNumLayout;
+  public final PhoneNumInputLayout phoneNumLayout;
 
   @NonNull
   public final TextView tvChangeLoginMethod;
@@ -42,7 +43,7 @@ public final class ActivityThirdLoginBindAccountBinding implements ViewBinding {
   @NonNull
   public final TextView tvWelcomeMessage;
 
-  private ActivityThirdLoginBindAccountBinding(@NonNull LinearLayout rootView, @NonNull EditText etEmail, @NonNull View ibBack, @NonNull Button loginBtn, @NonNull LinearLayout phoneNumLayout, @NonNull TextView tvChangeLoginMethod, @NonNull TextView tvTips, @NonNull TextView tvTitle, @NonNull TextView tvWelcomeMessage) {
+  private ActivityThirdLoginBindAccountBinding(@NonNull LinearLayout rootView, @NonNull EditText etEmail, @NonNull View ibBack, @NonNull Button loginBtn, @NonNull PhoneNumInputLayout phoneNumLayout, @NonNull TextView tvChangeLoginMethod, @NonNull TextView tvTips, @NonNull TextView tvTitle, @NonNull TextView tvWelcomeMessage) {
     this.rootView = rootView;
     this.etEmail = etEmail;
     this.ibBack = ibBack;
@@ -98,7 +99,7 @@ public final class ActivityThirdLoginBindAccountBinding implements ViewBinding {
       }
 
       id = R.id.phone_num_layout;
-      LinearLayout phoneNumLayout = ViewBindings.findChildViewById(rootView, id);
+      PhoneNumInputLayout phoneNumLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumLayout == null) {
         break missingId;
       }

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.milarel.partyplay.R;
+import com.milarel.partyplay.stub.view.PasswordInputLayout;
+import com.milarel.partyplay.stub.view.PhoneNumInputLayout;
 
 public final class LayoutLoginHeaderBinding implements ViewBinding {
   @NonNull
@@ -83,13 +85,13 @@ public final class LayoutLoginHeaderBinding implements ViewBinding {
   public final EditText nicknameEt;
 
   @NonNull
-  public final LinearLayout passwordInputLayout;
+  public final PasswordInputLayout passwordInputLayout;
 
   @NonNull
-  public final LinearLayout passwordLayout;
+  public final PasswordInputLayout passwordLayout;
 
   @NonNull
-  public final LinearLayout phoneNumLayout;
+  public final PhoneNumInputLayout phoneNumLayout;
 
   @NonNull
   public final ImageView protocolTv;
@@ -142,7 +144,7 @@ public final class LayoutLoginHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView tvWoman;
 
-  private LayoutLoginHeaderBinding(@NonNull LinearLayout rootView, @NonNull CheckBox agreeDynamicCh, @NonNull TextView birthTv, @NonNull TextView countryTv, @NonNull EditText etEmail, @NonNull RecyclerView fastKaiheiRv, @NonNull TextView fastKaiheiTitle, @NonNull View forgetPwd, @NonNull RecyclerView headerCateRv, @NonNull View ibBack, @NonNull ImageView ivClean, @NonNull ImageView ivMan, @NonNull ImageView ivManMask, @NonNull ImageView ivSelectMan, @NonNull ImageView ivSelectWoman, @NonNull ImageView ivWoman, @NonNull ImageView ivWomanMask, @NonNull View kaiheiMore, @NonNull TextView loginBtn, @NonNull Button nextBtn, @NonNull EditText nicknameEt, @NonNull LinearLayout passwordInputLayout, @NonNull LinearLayout passwordLayout, @NonNull LinearLayout phoneNumLayout, @NonNull ImageView protocolTv, @NonNull View recommendBanner, @NonNull View recommendRoom, @NonNull TextView registerAccount, @NonNull RelativeLayout rlCountry, @NonNull View thirdLogin, @NonNull TextView tips, @NonNull TextView tvChangeLoginMethod, @NonNull TextView tvForgetPassword, @NonNull TextView tvMan, @NonNull TextView tvPasswordLogin, @NonNull TextView tvSmsLogin, @NonNull TextView tvTips, @NonNull TextView tvTitle, @NonNull TextView tvVCodeLogin, @NonNull TextView tvWelcomeMessage, @NonNull TextView tvWoman) {
+  private LayoutLoginHeaderBinding(@NonNull LinearLayout rootView, @NonNull CheckBox agreeDynamicCh, @NonNull TextView birthTv, @NonNull TextView countryTv, @NonNull EditText etEmail, @NonNull RecyclerView fastKaiheiRv, @NonNull TextView fastKaiheiTitle, @NonNull View forgetPwd, @NonNull RecyclerView headerCateRv, @NonNull View ibBack, @NonNull ImageView ivClean, @NonNull ImageView ivMan, @NonNull ImageView ivManMask, @NonNull ImageView ivSelectMan, @NonNull ImageView ivSelectWoman, @NonNull ImageView ivWoman, @NonNull ImageView ivWomanMask, @NonNull View kaiheiMore, @NonNull TextView loginBtn, @NonNull Button nextBtn, @NonNull EditText nicknameEt, @NonNull PasswordInputLayout passwordInputLayout, @NonNull PasswordInputLayout passwordLayout, @NonNull PhoneNumInputLayout phoneNumLayout, @NonNull ImageView protocolTv, @NonNull View recommendBanner, @NonNull View recommendRoom, @NonNull TextView registerAccount, @NonNull RelativeLayout rlCountry, @NonNull View thirdLogin, @NonNull TextView tips, @NonNull TextView tvChangeLoginMethod, @NonNull TextView tvForgetPassword, @NonNull TextView tvMan, @NonNull TextView tvPasswordLogin, @NonNull TextView tvSmsLogin, @NonNull TextView tvTips, @NonNull TextView tvTitle, @NonNull TextView tvVCodeLogin, @NonNull TextView tvWelcomeMessage, @NonNull TextView tvWoman) {
     this.rootView = rootView;
     this.agreeDynamicCh = agreeDynamicCh;
     this.birthTv = birthTv;
@@ -332,19 +334,19 @@ public final class LayoutLoginHeaderBinding implements ViewBinding {
       }
 
       id = R.id.password_input_layout;
-      LinearLayout passwordInputLayout = ViewBindings.findChildViewById(rootView, id);
+      PasswordInputLayout passwordInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordInputLayout == null) {
         break missingId;
       }
 
       id = R.id.password_layout;
-      LinearLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
+      PasswordInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = R.id.phone_num_layout;
-      LinearLayout phoneNumLayout = ViewBindings.findChildViewById(rootView, id);
+      PhoneNumInputLayout phoneNumLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumLayout == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.milarel.partyplay.immortal.widget.PrettyView;
 import com.milarel.partyplay.mine.R;
 
 public abstract class ItemFansBinding extends ViewDataBinding {
@@ -24,7 +25,7 @@ public abstract class ItemFansBinding extends ViewDataBinding {
   public final TextView nickTv;
 
   @NonNull
-  public final TextView prettyTv;
+  public final PrettyView prettyTv;
 
   @NonNull
   public final ImageView sexImage;
@@ -35,7 +36,7 @@ public abstract class ItemFansBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUserId;
 
-  protected ItemFansBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarIv, LinearLayout avatarLayout, TextView nickTv, TextView prettyTv, ImageView sexImage, TextView tvBut, TextView tvUserId) {
+  protected ItemFansBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarIv, LinearLayout avatarLayout, TextView nickTv, PrettyView prettyTv, ImageView sexImage, TextView tvBut, TextView tvUserId) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarIv = avatarIv;
     this.avatarLayout = avatarLayout;

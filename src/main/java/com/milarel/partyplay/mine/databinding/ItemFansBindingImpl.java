@@ -40,7 +40,7 @@ public class ItemFansBindingImpl extends ItemFansBinding {
         , (android.widget.ImageView) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
         , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[4]
+        , (com.milarel.partyplay.immortal.widget.PrettyView) bindings[4]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]);

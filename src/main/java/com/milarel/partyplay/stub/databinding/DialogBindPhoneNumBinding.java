@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.milarel.partyplay.stub.R;
+import com.milarel.partyplay.stub.view.PhoneNumInputLayout;
 
 public abstract class DialogBindPhoneNumBinding extends ViewDataBinding {
   @NonNull
@@ -21,7 +22,7 @@ public abstract class DialogBindPhoneNumBinding extends ViewDataBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final TextView layoutPhoneNum;
+  public final PhoneNumInputLayout layoutPhoneNum;
 
   @NonNull
   public final TextView tvBind;
@@ -29,7 +30,7 @@ public abstract class DialogBindPhoneNumBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvGetCode;
 
-  protected DialogBindPhoneNumBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etCode, ImageView ivClose, TextView layoutPhoneNum, TextView tvBind, TextView tvGetCode) {
+  protected DialogBindPhoneNumBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etCode, ImageView ivClose, PhoneNumInputLayout layoutPhoneNum, TextView tvBind, TextView tvGetCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etCode = etCode;
     this.ivClose = ivClose;

@@ -37,7 +37,7 @@ public class DialogBindPhoneNumBindingImpl extends DialogBindPhoneNumBinding {
     super(bindingComponent, root, 0
         , (android.widget.EditText) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (android.widget.TextView) bindings[3]
+        , (com.milarel.partyplay.stub.view.PhoneNumInputLayout) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.milarel.partyplay.stub.R;
+import com.milarel.partyplay.stub.view.share.ShareBottomWayView;
 
 public abstract class DialogShareInviteBinding extends ViewDataBinding {
   @NonNull
@@ -20,12 +21,12 @@ public abstract class DialogShareInviteBinding extends ViewDataBinding {
   public final ImageView ivCancel;
 
   @NonNull
-  public final View shareWay;
+  public final ShareBottomWayView shareWay;
 
   @NonNull
   public final TextView tvShare;
 
-  protected DialogShareInviteBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBg, ImageView ivCancel, View shareWay, TextView tvShare) {
+  protected DialogShareInviteBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBg, ImageView ivCancel, ShareBottomWayView shareWay, TextView tvShare) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBg = ivBg;
     this.ivCancel = ivCancel;

@@ -36,7 +36,7 @@ public class DialogShareInviteBindingImpl extends DialogShareInviteBinding {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (android.view.View) bindings[3]
+        , (com.milarel.partyplay.stub.view.share.ShareBottomWayView) bindings[3]
         , (android.widget.TextView) bindings[4]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

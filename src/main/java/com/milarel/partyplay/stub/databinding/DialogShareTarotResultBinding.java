@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.milarel.partyplay.stub.R;
+import com.milarel.partyplay.stub.view.share.ShareBottomWayView;
 
 public abstract class DialogShareTarotResultBinding extends ViewDataBinding {
   @NonNull
@@ -19,9 +20,9 @@ public abstract class DialogShareTarotResultBinding extends ViewDataBinding {
   public final ImageView ivCancel;
 
   @NonNull
-  public final View shareWay;
+  public final ShareBottomWayView shareWay;
 
-  protected DialogShareTarotResultBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBg, ImageView ivCancel, View shareWay) {
+  protected DialogShareTarotResultBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBg, ImageView ivCancel, ShareBottomWayView shareWay) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBg = ivBg;
     this.ivCancel = ivCancel;

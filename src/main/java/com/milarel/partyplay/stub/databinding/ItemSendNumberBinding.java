@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.milarel.partyplay.stub.R;
+import com.valletro.fq.core.view.indicator.CircleIndicator;
 
 public abstract class ItemSendNumberBinding extends ViewDataBinding {
   @NonNull
@@ -37,7 +38,7 @@ public abstract class ItemSendNumberBinding extends ViewDataBinding {
   public final LinearLayout giftLl;
 
   @NonNull
-  public final View indicator;
+  public final CircleIndicator indicator;
 
   @NonNull
   public final ImageView ivNumberArrow;
@@ -96,7 +97,7 @@ public abstract class ItemSendNumberBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  protected ItemSendNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView amountTv, TextView crystalTv, TextView customSizeTv, TextView descTv, FrameLayout flNumber, LinearLayout giftLl, View indicator, ImageView ivNumberArrow, View layoutUser, View lyBossHp, View lyPhysicalGift, RecyclerView mpUserRv, LinearLayout numberLayout, RecyclerView numberRv, TextView numberTv, TextView rechargeTv, TextView sendNumberTv, TextView sendTv, TabLayout tabLayout, TextView tvAllSeat, TextView tvCoin, TextView tvDiamond, TextView tvPriceDiff, TextView tvTreasureBox, TextView tvUser, ViewPager viewPager) {
+  protected ItemSendNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView amountTv, TextView crystalTv, TextView customSizeTv, TextView descTv, FrameLayout flNumber, LinearLayout giftLl, CircleIndicator indicator, ImageView ivNumberArrow, View layoutUser, View lyBossHp, View lyPhysicalGift, RecyclerView mpUserRv, LinearLayout numberLayout, RecyclerView numberRv, TextView numberTv, TextView rechargeTv, TextView sendNumberTv, TextView sendTv, TabLayout tabLayout, TextView tvAllSeat, TextView tvCoin, TextView tvDiamond, TextView tvPriceDiff, TextView tvTreasureBox, TextView tvUser, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountTv = amountTv;
     this.crystalTv = crystalTv;

@@ -62,7 +62,7 @@ public class ItemSendNumberBindingImpl extends ItemSendNumberBinding {
         , (android.widget.TextView) bindings[4]
         , (android.widget.FrameLayout) bindings[5]
         , (android.widget.LinearLayout) bindings[6]
-        , (android.view.View) bindings[7]
+        , (com.valletro.fq.core.view.indicator.CircleIndicator) bindings[7]
         , (android.widget.ImageView) bindings[8]
         , (android.view.View) bindings[9]
         , (android.view.View) bindings[10]

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.milarel.partyplay.immortal.widget.DukeView;
 import com.valletro.fq.voice.R;
 
 public abstract class ItemFleetListBinding extends ViewDataBinding {
@@ -18,7 +19,7 @@ public abstract class ItemFleetListBinding extends ViewDataBinding {
   public final LinearLayout itemLayout;
 
   @NonNull
-  public final ImageView ivDuck;
+  public final DukeView ivDuck;
 
   @NonNull
   public final ImageView ivFiveStar;
@@ -65,7 +66,7 @@ public abstract class ItemFleetListBinding extends ViewDataBinding {
   @NonNull
   public final View view;
 
-  protected ItemFleetListBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout itemLayout, ImageView ivDuck, ImageView ivFiveStar, ImageView ivFleetAvatar, ImageView ivGame, ImageView ivGaming, ImageView ivGamingGif, ImageView ivGender, ImageView ivVipFlag, TextView tvFleetDissolution, TextView tvFleetName, ImageView tvFleetPeopleNum, TextView tvFleetTag1, TextView tvFleetTag2, TextView tvLeaderName, TextView tvUpCar, View view) {
+  protected ItemFleetListBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout itemLayout, DukeView ivDuck, ImageView ivFiveStar, ImageView ivFleetAvatar, ImageView ivGame, ImageView ivGaming, ImageView ivGamingGif, ImageView ivGender, ImageView ivVipFlag, TextView tvFleetDissolution, TextView tvFleetName, ImageView tvFleetPeopleNum, TextView tvFleetTag1, TextView tvFleetTag2, TextView tvLeaderName, TextView tvUpCar, View view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemLayout = itemLayout;
     this.ivDuck = ivDuck;

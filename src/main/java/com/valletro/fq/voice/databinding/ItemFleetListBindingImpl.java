@@ -48,7 +48,7 @@ public class ItemFleetListBindingImpl extends ItemFleetListBinding {
   private ItemFleetListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]
-        , (android.widget.ImageView) bindings[2]
+        , (com.milarel.partyplay.immortal.widget.DukeView) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[4]
         , (android.widget.ImageView) bindings[5]
