@@ -5,7 +5,7 @@ import com.milarel.partyplay.stub.entity.game.DoodleSeatData
 import com.milarel.partyplay.stub.entity.room.BaseIMMessage
 import com.milarel.partyplay.stub.entity.room.RoomMessageBean
 import com.milarel.partyplay.stub.entity.room.RoomUserBean
-import com.milarel.partyplay.stub.utils.SharedPrefs
+import com.milarel.partyplay.stub.utils.MmkvStore
 import com.milarel.partyplay.stub.utils.UserSession
 import com.google.gson.reflect.TypeToken
 import com.google.protobuf.ByteString
@@ -87,7 +87,7 @@ fun DoodleSeatData.applySeatData(data: SeatData) {
  * Falls back to the device locale's country when the stored value is null or blank.
  */
 fun countryCode(): String =
-    SharedPrefs.getString("country").takeIf { !it.isNullOrBlank() } ?: Locale.getDefault().country
+    MmkvStore.getString("country").takeIf { !it.isNullOrBlank() } ?: Locale.getDefault().country
 
 fun parseRoomUserBean(byteString: ByteString): RoomUserBean? =
     GsonHolder.fromJsonSafe(byteString.toByteArray().toString(Charsets.UTF_8), RoomUserBean::class.java)
@@ -114,7 +114,7 @@ fun ChatRoomMessage.toRoomMessageBean(): RoomMessageBean {
 fun String.isValidUrl() = startsWith("http") || startsWith("ws")
 
 // 获取当前语言
-fun currentLanguage(): String = SharedPrefs.getString("language")
+fun currentLanguage(): String = MmkvStore.getString("language")
     .takeIf { it.isNullOrBlank().not() } ?: Locale.getDefault().language
 
 /**

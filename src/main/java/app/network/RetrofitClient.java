@@ -9,6 +9,7 @@ import app.interceptor.MiddleInterceptor;
 import app.interceptor.OuterInterceptor;
 import com.milarel.partyplay.immortal.common.LogKt;
 import com.milarel.partyplay.stub.moudle.track.TrackApi;
+import com.milarel.partyplay.stub.network.domain.DetectionApi;
 import com.milarel.partyplay.stub.network.domain.DomainConfig;
 import com.milarel.partyplay.stub.utils.StringIntTypeAdapter;
 import com.google.gson.GsonBuilder;
@@ -43,8 +44,8 @@ public class RetrofitClient {
      * treated alike.
      */
     private final static GsonConverterFactory gson = GsonConverterFactory.create(new GsonBuilder()
-            .m(Integer.TYPE, new StringIntTypeAdapter())
-            .m(Integer.class, new StringIntTypeAdapter())
+            .registerTypeAdapter(Integer.TYPE, new StringIntTypeAdapter())
+            .registerTypeAdapter(Integer.class, new StringIntTypeAdapter())
             .create());
     private final static ScalarsConverterFactory scalars = ScalarsConverterFactory.create();
     private final static RxJava2CallAdapterFactory rxjava = RxJava2CallAdapterFactory.create();
@@ -60,13 +61,13 @@ public class RetrofitClient {
 
     private OkHttpClient createOkHttpClient() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .a(new OuterInterceptor())
-                .a(new MiddleInterceptor())
-                .a(new InnerInterceptor())
-                .i(20, TimeUnit.SECONDS)
-                .I(20, TimeUnit.SECONDS)
-                .C(20, TimeUnit.SECONDS)
-                .E(true);
+                .addInterceptor(new OuterInterceptor())
+                .addInterceptor(new MiddleInterceptor())
+                .addInterceptor(new InnerInterceptor())
+                .connectTimeout(20, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .writeTimeout(20, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true);
         if (ServerConfig.IS_DEBUG) {
             // debug builds bypass any system proxy
             builder.proxy(Proxy.NO_PROXY);
@@ -150,6 +151,13 @@ public class RetrofitClient {
         TrackApi service = getInstance().createUncachedService(TrackApi.class, DomainConfig.apiBaseUrl);
         trackApi = service;
         return service;
+    }
+
+    /**
+     * A probe of one base URL, on its own client so it never takes a base URL's place in the cache.
+     */
+    public static DetectionApi getDetectionApi(String baseUrl) {
+        return getInstance().createUncachedService(DetectionApi.class, baseUrl);
     }
 
     public static AccountApiService getAccountApi() {

@@ -12,8 +12,8 @@ import com.milarel.partyplay.immortal.service.GameRoomService
 val appService: AppService
     get() = ARouter.getInstance().build("/main/service").navigation() as AppService
 
-val chatRoomService: ChatRoomService
-    get() = ARouter.getInstance().build("/voice/service").navigation() as ChatRoomService
+fun chatRoomService(): ChatRoomService =
+    ARouter.getInstance().build("/voice/service").navigation() as ChatRoomService
 
-val gameRoomService: GameRoomService
-    get() = ARouter.getInstance().build("/game/service").navigation() as GameRoomService
+fun gameRoomService(): GameRoomService =
+    ARouter.getInstance().build("/game/service").navigation() as GameRoomService

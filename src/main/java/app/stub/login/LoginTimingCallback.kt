@@ -3,12 +3,11 @@ package app.stub.login
 import com.milarel.partyplay.stub.moudle.common.clearLoginState
 import com.milarel.partyplay.stub.moudle.track.TrackReporter
 import com.netease.nimlib.sdk.RequestCallback
-import com.netease.nimlib.sdk.auth.LoginInfo
 
 // 记录云信登录耗时，再把结果转给原回调
-class LoginTimingCallback(
-    val real: RequestCallback<LoginInfo>
-) : RequestCallback<LoginInfo> {
+class LoginTimingCallback<T>(
+    val real: RequestCallback<T>
+) : RequestCallback<T> {
 
     /**
      * Captured when the wrapper is built, so the reported time runs from creating the callback to
@@ -21,7 +20,7 @@ class LoginTimingCallback(
         TrackReporter.trackLoginDuration("云信登录耗时${duration}毫秒")
     }
 
-    override fun onSuccess(loginInfo: LoginInfo?) {
+    override fun onSuccess(loginInfo: T?) {
         reportElapsed()
         real.onSuccess(loginInfo)
     }

@@ -29,9 +29,9 @@ import com.milarel.partyplay.stub.manager.ActivityStackManager
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
 import com.milarel.partyplay.stub.moudle.track.TrackReporter
 import com.milarel.partyplay.stub.utils.LocaleManager
-import com.milarel.partyplay.stub.utils.RouterUtils
+import com.milarel.partyplay.stub.utils.ArouterNavigator
 import com.milarel.partyplay.stub.utils.StringResolver
-import com.milarel.partyplay.stub.utils.TrackReportUtils
+import com.milarel.partyplay.stub.utils.VoiceRoomHelper
 import com.milarel.partyplay.stub.utils.UserSession
 import com.google.gson.reflect.TypeToken
 import com.valletro.fq.core.utils.JsonConverter
@@ -69,7 +69,7 @@ fun getFragmentActivity(context: Context?): FragmentActivity? {
 fun exitToSplash() {
     // The flags clear the current task so the splash screen starts a fresh stack, and the process
     // is then ended immediately.
-    RouterUtils.buildPostcard("/main/splash").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
+    ArouterNavigator.buildPostcard("/main/splash").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
     exitProcess(0)
 }
 
@@ -155,13 +155,13 @@ fun parseColorList(data: List<String>?): List<Int> {
 fun handleGhostMic(uid: Int) {
     // A uid of 0 means the current user.
     val finalUid = if (uid == 0) UserSession.getUid2() else uid.toString()
-    val rtcEngine = AgoraVoiceEngine.instance
+    val rtcEngine = AgoraVoiceEngine.getInstance()
     // 检查自己或目标用户是否在麦上
     val isUidOnMic = ChatRoomRepository.getInstance().isOnMicro(finalUid)
     if (!isUidOnMic) {
         if (UserSession.isCurrentUser(finalUid)) {
             //自己不在麦上，切换客户端角色
-            rtcEngine.setClientRole(2)
+            rtcEngine.getAudioScenario(2)
             TrackReporter.trackSpecterMic("自己幽灵麦")
         } else {
             //其他用户不在麦上，说话，显示幽灵麦标识
@@ -228,7 +228,7 @@ fun View.getDrawingCacheBitmap(): Bitmap {
 
 // ================ 业务型全局函数（带协程支持） ================
 fun showRoomRejectDialog(eventId: String, msg: String) {
-    TrackReportUtils.reportUserBehavior(msg, "", eventId, "", "")
+    VoiceRoomHelper.reportUserBehavior(msg, "", eventId, "", "")
     // This scope is not tied to any lifecycle. After the one-second delay the dialog goes to
     // whatever activity is on top, and it is skipped if there is none.
     CoroutineScope(Dispatchers.Main).launch {

@@ -76,7 +76,7 @@ import com.valletro.fq.core.utils.ToastUtils;
 
 import app.service.ServicesKt;
 
-import com.milarel.partyplay.stub.controller.ApiClient;
+import api.ApiClient;
 
 import com.milarel.partyplay.stub.controller.fleet_room_controller.FleetRoomManager;
 

@@ -7,7 +7,7 @@ import com.milarel.partyplay.stub.data.RoomMusicLocalBean;
 import com.milarel.partyplay.stub.entity.MusicItemInfo;
 import com.milarel.partyplay.stub.entity.room.MicroBean;
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.RoomMusicCache;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.valletro.fq.core.utils.ToastUtils;
@@ -81,7 +81,7 @@ public class MusicPlayerManager {
         // called and playState is not set to 2.
         int networkType = AgoraVoiceEngine.getInstance().getNetworkType();
         if (networkType < 0) {
-            ToastUtils.showToast(ResourceUtils.getString2(R.string.room_music_pause_play_fail));
+            ToastUtils.showToast(StringResolver.getString2(R.string.room_music_pause_play_fail));
             playSong(currentSong);
             return;
         }
@@ -107,9 +107,9 @@ public class MusicPlayerManager {
      */
     public void setVolume(int volume) {
         AgoraVoiceEngine.getInstance().getDefaultAudioRoute(volume);
-        RoomMusicLocalBean bean = RoomMusicCache.load();
+        RoomMusicLocalBean bean = RoomMusicCache.getRoomMusic();
         bean.setVolume(volume);
-        RoomMusicCache.save(bean);
+        RoomMusicCache.saveRoomMusic(bean);
     }
 
     /**
@@ -133,10 +133,10 @@ public class MusicPlayerManager {
         if (microBean != null) {
             // 判断自己有没有被禁麦
             if (microBean.getDisableMic() == 1) {
-                ToastUtils.showToast(ResourceUtils.getString2(R.string.room_cannot_play_music));
+                ToastUtils.showToast(StringResolver.getString2(R.string.room_cannot_play_music));
                 return;
             }
-            RoomMusicLocalBean bean = RoomMusicCache.load();
+            RoomMusicLocalBean bean = RoomMusicCache.getRoomMusic();
             AgoraVoiceEngine.getInstance().getRemoteAudioState(bean.getVolume());
             AgoraVoiceEngine.getInstance().enableLocalAudio(false);
             if (ChatRoomRepository.shouldMutePlayback()){
@@ -257,11 +257,11 @@ public class MusicPlayerManager {
      */
     private boolean isPlaylistPlayable() {
         if (playlist == null || playlist.size() == 0) {
-            ToastUtils.showToast(ResourceUtils.getString2(R.string.room_add_some_music));
+            ToastUtils.showToast(StringResolver.getString2(R.string.room_add_some_music));
             return false;
         }
         if (findFirstOnSale(0) == -1) {
-            ToastUtils.showToast(ResourceUtils.getString2(R.string.room_music_copyright_issues));
+            ToastUtils.showToast(StringResolver.getString2(R.string.room_music_copyright_issues));
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package com.milarel.partyplay.stub.controller;
 import com.milarel.partyplay.stub.entity.AMS3Entity;
 import com.milarel.partyplay.stub.entity.OSSConfigBean;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.valletro.fq.core.utils.JsonConverter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -95,11 +95,11 @@ public class OssTokenManager {
      */
     public void clearCache() {
         cancelCountdown();
-        SharedPrefs.remove(TOKEN_KEY);
+        MmkvStore.remove(TOKEN_KEY);
     }
 
     public void getOssConfig(OssConfigCallback callback) {
-        String cachedToken = SharedPrefs.getStringOrDefault(TOKEN_KEY, null);
+        String cachedToken = MmkvStore.getStringOrDefault(TOKEN_KEY, null);
         OSSConfigBean token = JsonConverter.fromJson(cachedToken, OSSConfigBean.class);
         // A null conversion result triggers a server fetch. Otherwise the cached config goes to
         // the callback before this method returns.

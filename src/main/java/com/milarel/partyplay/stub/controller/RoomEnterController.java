@@ -18,8 +18,8 @@ import com.milarel.partyplay.stub.utils.AudioLoader;
 import com.milarel.partyplay.stub.utils.MiniRoomHelper;
 import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
-import com.milarel.partyplay.stub.utils.RouterUtils;
-import com.milarel.partyplay.stub.utils.StringFormatUtils;
+import com.milarel.partyplay.stub.utils.ArouterNavigator;
+import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.valletro.fq.core.utils.JsonConverter;
 import com.valletro.fq.core.utils.NetWorkUtils;
@@ -162,11 +162,11 @@ public class RoomEnterController {
         // nullToEmpty lets equals work before any room id is set. On a match the room screen opens
         // with needEnterChatRoom false, so no server call is made.
         if (roomObserver.mRoomBean != null &&
-                StringFormatUtils.nullToEmpty(roomObserver.roomId).equals(roomId)) {
+                StringUtils.nullToEmpty(roomObserver.roomId).equals(roomId)) {
 
             hideLoading();
             FloatRoomManager.getInstance().closeMiniWindow();
-            RouterUtils.buildPostcard("/voice/room")
+            ArouterNavigator.buildPostcard("/voice/room")
                     .withBoolean("needEnterChatRoom", false)
                     .withString("roomName", roomObserver.mRoomBean.getName())
                     .withString("roomId", roomId)

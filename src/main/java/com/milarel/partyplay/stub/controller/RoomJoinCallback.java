@@ -11,8 +11,8 @@ import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.report.DataReportUtil;
 import com.milarel.partyplay.stub.utils.NotifyPermissionUtils;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
-import com.milarel.partyplay.stub.utils.RouterUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
+import com.milarel.partyplay.stub.utils.ArouterNavigator;
 import com.milarel.partyplay.stub.view.BroadCastNoticDialog;
 import com.valletro.fq.core.utils.ToastUtils;
 
@@ -57,7 +57,7 @@ class RoomJoinCallback extends NewSubscriberCallBack<IsJoinRoomBean> {
 
             controller.hideLoading();
 
-            RouterUtils.buildPostcard("/voice/room")
+            ArouterNavigator.buildPostcard("/voice/room")
                     .withBoolean("needEnterChatRoom", true)
                     .withString("roomName", controller.roomName)
                     .withString("roomId", roomId)
@@ -107,7 +107,7 @@ class RoomJoinCallback extends NewSubscriberCallBack<IsJoinRoomBean> {
             controller.pwdInputDialog.show();
             controller.pwdInputDialog.setOnPasswordListener(new PwdInputCallback(this));
         } else if (errorCode == 5003) {
-            ToastUtils.showToast(ResourceUtils.getString2(R.string.room_cannot_send_gift));
+            ToastUtils.showToast(StringResolver.getString2(R.string.room_cannot_send_gift));
         } else if (errorCode == 5004) {
             ToastUtils.showToast(message);
             controller.showRealNameDialog();
@@ -124,7 +124,7 @@ class RoomJoinCallback extends NewSubscriberCallBack<IsJoinRoomBean> {
 
     private static void openRoomCreate(String roomId, int res) {
         if (res == 0) {
-            RouterUtils.buildPostcard("/voice/RoomCreate/").withString("roomId", roomId).navigation();
+            ArouterNavigator.buildPostcard("/voice/RoomCreate/").withString("roomId", roomId).navigation();
         }
     }
 }

@@ -17,9 +17,9 @@ import com.milarel.partyplay.stub.manager.ActivityStackManager;
 import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.MiniRoomHelper;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
-import com.milarel.partyplay.stub.utils.RouterUtils;
-import com.milarel.partyplay.stub.utils.StringFormatUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
+import com.milarel.partyplay.stub.utils.ArouterNavigator;
+import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.TrackReportUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.valletro.fq.core.app.ActivityCache;
@@ -103,7 +103,7 @@ public class RoomMiniWindow extends IActivityLifecycle {
 
     private void onLeaveConfirmed(View v, Dialog d) {
         // The room id and fid are read before leaveRoom is called below.
-        dissolveFleetRoom(StringFormatUtils.nullToEmpty(ChatRoomMessageObserver.getInstance().roomId),
+        dissolveFleetRoom(StringUtils.nullToEmpty(ChatRoomMessageObserver.getInstance().roomId),
                 ChatRoomMessageObserver.getInstance().fid);
         TrackReporter.trackQuitRoom(7);
 
@@ -115,14 +115,14 @@ public class RoomMiniWindow extends IActivityLifecycle {
     private void onCloseClicked(View view) {
         // Without a current room, tapping close does nothing and the window stays.
         if (ChatRoomMessageObserver.getInstance().mRoomBean == null) return;
-        if (!StringFormatUtils.nullToEmpty(ChatRoomMessageObserver.getInstance().fid).equals("")) {
+        if (!StringUtils.nullToEmpty(ChatRoomMessageObserver.getInstance().fid).equals("")) {
             // Only the captain of a fleet that has not started must confirm, and confirming
             // dissolves the fleet. Everyone else leaves at once.
             if (!ChatRoomMessageObserver.getInstance().fleetIsStart && ChatRoomMessageObserver.getInstance().isCaptain) {
                 AlertDialog dialog = new AlertDialog(ActivityStackManager.getInstance().getTopActivity());
-                dialog.setTitle(ResourceUtils.getString2(R.string.room_exit_fleet_tips));
-                dialog.setRightButton(ResourceUtils.getString2(R.string.common_sure), (d, v) -> onLeaveConfirmed(d, v));
-                dialog.setLeftButton(ResourceUtils.getString2(R.string.common_cancel), null);
+                dialog.setTitle(StringResolver.getString2(R.string.room_exit_fleet_tips));
+                dialog.setRightButton(StringResolver.getString2(R.string.common_sure), (d, v) -> onLeaveConfirmed(d, v));
+                dialog.setLeftButton(StringResolver.getString2(R.string.common_cancel), null);
                 dialog.show();
                 return;
             }
@@ -142,7 +142,7 @@ public class RoomMiniWindow extends IActivityLifecycle {
     private static void onWindowClicked(View view) {
         TrackReportUtils.reportVideoStart();
         //回到房间
-        RouterUtils.buildPostcard("/voice/room")
+        ArouterNavigator.buildPostcard("/voice/room")
                 .withInt("type", 1)
                 .navigation();
         FloatRoomManager.getInstance().closeMiniWindow();

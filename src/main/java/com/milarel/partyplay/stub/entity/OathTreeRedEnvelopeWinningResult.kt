@@ -1,10 +1,10 @@
 package com.milarel.partyplay.stub.entity
 
-import com.milarel.partyplay.stub.manager.DecorConfigManager
+import com.milarel.partyplay.stub.manager.StaticResourceManager
 
 /**
  * Describes a red envelope prize won from the oath tree and the winner's profile. Its getters
- * resolve decoration images and colours from the stored ids through DecorConfigManager.
+ * resolve decoration images and colours from the stored ids through StaticResourceManager.
  * localResult starts as RESULT_NOT.
  */
 class OathTreeRedEnvelopeWinningResult {
@@ -37,13 +37,13 @@ class OathTreeRedEnvelopeWinningResult {
     var localResult: Int = RESULT_NOT
 
     /**
-     * Null when prettyId is null; otherwise the icon from DecorConfigManager's lookup by that id,
+     * Null when prettyId is null; otherwise the icon from StaticResourceManager's lookup by that id,
      * or null when the lookup finds nothing.
      */
     val localPrettyIcon:String?
         get() {
             prettyId?.let {
-                return DecorConfigManager.u().w(it)?.icon
+                return StaticResourceManager.getInstance().getUserPrettyByType(it)?.icon
             }
             return null;
         }
@@ -51,7 +51,7 @@ class OathTreeRedEnvelopeWinningResult {
     val localFromColorName:List<String>?
         get() {
             colorId?.let {
-                return DecorConfigManager.u().o(it)?.colors
+                return StaticResourceManager.getInstance().getPropById(it)?.colors
             }
             return null;
         }
@@ -59,7 +59,7 @@ class OathTreeRedEnvelopeWinningResult {
     val localFromNamingIcon:String?
         get() {
             nameIcon?.let {
-                return DecorConfigManager.u().o(nameIcon!!)?.namingIcon
+                return StaticResourceManager.getInstance().getPropById(nameIcon!!)?.namingIcon
             }
             return null;
         }
@@ -69,7 +69,7 @@ class OathTreeRedEnvelopeWinningResult {
      */
     val localFromUserDukeIcon:String?
         get() {
-            return DecorConfigManager.u().p(duke)?.dukeDynamicImage
+            return StaticResourceManager.getInstance().getDukeByLevel(duke)?.dukeDynamicImage
         }
 
     companion object {

@@ -12,15 +12,15 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotations.LegacyTokenClient
+import kotlinx.android.parcel.Parcelize
 
 import com.milarel.partyplay.stub.R
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.valletro.fq.core.utils.AppUtils
 
 import java.io.File
 
-@LegacyTokenClient
+@Parcelize
 data class ShareWayAndInfoResult(var pageUrlId: String? = null, var shareId: String? = null, var material: ShareMaterialBean? = null, var pageUrl: String? = null, var turn: String? = null, var pointTye: String? = null, var types: MutableList<ShareWayBean>? = null, var capWechatQrCodeUrl: String? = null) : Parcelable {
     /**
      * Rebuilds the list on every call in a fixed order: configured WeChat and Moments entries, a
@@ -34,7 +34,7 @@ data class ShareWayAndInfoResult(var pageUrlId: String? = null, var shareId: Str
             when (it.type) {
                 ShareWayBean.TYPE_WECHAT -> {
                     it.localResId = R.mipmap.invite_way_wechat
-                    it.localName = ResourceUtils.getString(R.string.common_wx_friend)
+                    it.localName = StringResolver.getString(R.string.common_wx_friend)
                     it.localType = ShareWayBean.TYPE_WECHAT
                     it.url = pageUrl
                     it.localPageUrlId = pageUrlId
@@ -48,7 +48,7 @@ data class ShareWayAndInfoResult(var pageUrlId: String? = null, var shareId: Str
                 }
                 ShareWayBean.TYPE_WECHAT_MOMENTS -> {
                     it.localResId = R.mipmap.invite_way_wechat_moments
-                    it.localName = ResourceUtils.getString(R.string.mine_wechat_moments)
+                    it.localName = StringResolver.getString(R.string.mine_wechat_moments)
                     it.localType = ShareWayBean.TYPE_WECHAT_MOMENTS
                     it.url = pageUrl
 
@@ -67,7 +67,7 @@ data class ShareWayAndInfoResult(var pageUrlId: String? = null, var shareId: Str
             if (!it.pic.isNullOrBlank()) {
                 val saveImage = ShareWayBean()
                 saveImage.localResId = R.mipmap.invite_way_save_picture
-                saveImage.localName = ResourceUtils.getString(R.string.mine_save_picture)
+                saveImage.localName = StringResolver.getString(R.string.mine_save_picture)
                 saveImage.localType = ShareWayBean.TYPE_SAVE_PICTURE
                 saveImage.url = pageUrl
 
@@ -83,7 +83,7 @@ data class ShareWayAndInfoResult(var pageUrlId: String? = null, var shareId: Str
         if (localResultImage != null) {
             val saveImage = ShareWayBean()
             saveImage.localResId = R.mipmap.invite_way_save_picture
-            saveImage.localName = ResourceUtils.getString(R.string.mine_save_picture)
+            saveImage.localName = StringResolver.getString(R.string.mine_save_picture)
             saveImage.localType = ShareWayBean.TYPE_SAVE_PICTURE
             saveImage.file = localResultImage
             saveImage.localPageUrlId = pageUrlId
@@ -95,7 +95,7 @@ data class ShareWayAndInfoResult(var pageUrlId: String? = null, var shareId: Str
         pageUrl?.let {
             val copyLink = ShareWayBean()
             copyLink.localResId = R.mipmap.invite_way_copy_link
-            copyLink.localName = ResourceUtils.getString(R.string.mine_copy_link)
+            copyLink.localName = StringResolver.getString(R.string.mine_copy_link)
             copyLink.localType = ShareWayBean.TYPE_COPY_LINK
             copyLink.url = it
 

@@ -7,7 +7,7 @@ import com.milarel.partyplay.immortal.common.LogKt;
 import com.milarel.partyplay.stub.entity.StaticResourceEntity;
 import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.google.gson.Gson;
 import com.valletro.fq.core.utils.CollectionUtils;
 import com.valletro.fq.core.utils.JsonConverter;
@@ -22,7 +22,7 @@ import java.util.List;
 public class StaticResourceManager {
     /**
      * Keeps the resource lists in memory. It falls back to the JSON that the last successful fetch
-     * stored in SharedPrefs.
+     * stored in MmkvStore.
      */
     private static volatile StaticResourceManager instance;
     private List<StaticResourceEntity.UserLevelListModel> userLevelList;
@@ -83,7 +83,7 @@ public class StaticResourceManager {
             LogKt.logResource("内存缓存获取装扮列表");
             return;
         }
-        propList = JsonConverter.getListFromJson(SharedPrefs.getString("propList"),
+        propList = JsonConverter.getListFromJson(MmkvStore.getString("propList"),
                 StaticResourceEntity.PropListModel[].class);
         LogKt.logResource("磁盘缓存获取装扮列表");
     }
@@ -93,7 +93,7 @@ public class StaticResourceManager {
             LogKt.logResource("内存缓存获取爵位列表");
             return;
         }
-        String jsonString = SharedPrefs.getString("dukeList");
+        String jsonString = MmkvStore.getString("dukeList");
         // When the stored string is empty, the list stays null, so the next lookup reads disk
         // again.
         if (!jsonString.isEmpty()) {
@@ -107,7 +107,7 @@ public class StaticResourceManager {
             LogKt.logResource("内存缓存获取礼物列表");
             return;
         }
-        giftList = JsonConverter.getListFromJson(SharedPrefs.getString("giftList"),
+        giftList = JsonConverter.getListFromJson(MmkvStore.getString("giftList"),
                 StaticResourceEntity.GiftListModel[].class);
         LogKt.logResource("磁盘缓存获取礼物列表");
     }
@@ -117,7 +117,7 @@ public class StaticResourceManager {
             LogKt.logResource("内存缓存获取房间靓号列表");
             return;
         }
-        roomPrettyList = JsonConverter.getListFromJson(SharedPrefs.getString("roomPrettyList"),
+        roomPrettyList = JsonConverter.getListFromJson(MmkvStore.getString("roomPrettyList"),
                 StaticResourceEntity.PrettyData[].class);
         LogKt.logResource("磁盘缓存获取房间靓号列表");
     }
@@ -127,7 +127,7 @@ public class StaticResourceManager {
             LogKt.logResource("内存缓存获取用户靓号列表");
             return;
         }
-        userPrettyList = JsonConverter.getListFromJson(SharedPrefs.getString("userPrettyList"),
+        userPrettyList = JsonConverter.getListFromJson(MmkvStore.getString("userPrettyList"),
                 StaticResourceEntity.PrettyData[].class);
         LogKt.logResource("磁盘缓存获取用户靓号列表");
     }
@@ -234,17 +234,17 @@ public class StaticResourceManager {
                 // the field.
                 loaded = true;
                 giftList = result.giftList;
-                SharedPrefs.putValue("giftList", new Gson().toJson(result.giftList));
+                MmkvStore.putValue("giftList", new Gson().toJson(result.giftList));
                 dukeList = result.dukeList;
-                SharedPrefs.putValue("dukeList", new Gson().toJson(result.dukeList));
+                MmkvStore.putValue("dukeList", new Gson().toJson(result.dukeList));
                 propList = result.propList;
-                SharedPrefs.putValue("propList", new Gson().toJson(result.propList));
-                SharedPrefs.putValue("userLevelList", new Gson().toJson(result.userLevelList));
+                MmkvStore.putValue("propList", new Gson().toJson(result.propList));
+                MmkvStore.putValue("userLevelList", new Gson().toJson(result.userLevelList));
                 userPrettyList = result.userPrettyList;
-                SharedPrefs.putValue("userPrettyList",
+                MmkvStore.putValue("userPrettyList",
                         JsonConverter.toJson(result.userPrettyList));
                 roomPrettyList = result.roomPrettyList;
-                SharedPrefs.putValue("roomPrettyList",
+                MmkvStore.putValue("roomPrettyList",
                         JsonConverter.toJson(result.roomPrettyList));
             }
 

@@ -9,7 +9,7 @@ package com.milarel.partyplay.stub.mvp;
 import android.text.TextUtils;
 
 import com.milarel.partyplay.stub.R;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;
 
@@ -57,7 +57,7 @@ public abstract class AgentSubscriberCallBack<T> extends Subscriber<AgentRespons
             if (NetworkUtils.isNetworkAvailable()) {
                 onError(0, "服务器错误，请检查！");
             } else {
-                onError(0, ResourceUtils.getString(R.string.common_net_not_stabilize));
+                onError(0, StringResolver.getString(R.string.common_net_not_stabilize));
             }
         } else if (e instanceof JsonSyntaxException
                 || e instanceof JsonParseException
@@ -67,7 +67,7 @@ public abstract class AgentSubscriberCallBack<T> extends Subscriber<AgentRespons
         } else if (e instanceof ConnectException
                 || e instanceof SocketTimeoutException
                 || e instanceof SocketException) {
-            onError(0, ResourceUtils.getString(R.string.common_net_not_stabilize));
+            onError(0, StringResolver.getString(R.string.common_net_not_stabilize));
         } else {
             // Any other exception passes on its own message, with null replaced by an empty string
             // so implementations never receive null.

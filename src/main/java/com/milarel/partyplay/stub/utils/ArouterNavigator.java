@@ -22,6 +22,16 @@ public class ArouterNavigator
 
 
     /**
+     * The name callers use for buildPostcard.
+     */
+    public static Postcard build( final String path )
+    {
+        return buildPostcard(path);
+    }
+
+
+
+    /**
      * ARouter.init has to run before buildPostcard or navigateTo is used.
      */
     public static void initRouter( final Application app )

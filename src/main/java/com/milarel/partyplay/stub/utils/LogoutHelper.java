@@ -34,7 +34,7 @@ public class LogoutHelper {
                 ChatRoomMessageObserver.getInstance().leaveRoom(false);
                 // The room is left before session state is cleared.
                 clearSessionData();
-                RouterUtils.buildPostcard("/main/passwordlogin").withBoolean("fromSplash",true).navigation(null, new NavCallback() {
+                ArouterNavigator.buildPostcard("/main/passwordlogin").withBoolean("fromSplash",true).navigation(null, new NavCallback() {
                     @Override
                     public void onArrival(Postcard postcard) {
 
@@ -49,7 +49,7 @@ public class LogoutHelper {
                 });
             } else {
                 clearSessionData();
-                RouterUtils.buildPostcard("/main/passwordlogin").withBoolean("fromSplash",true).navigation(null, new NavCallback() {
+                ArouterNavigator.buildPostcard("/main/passwordlogin").withBoolean("fromSplash",true).navigation(null, new NavCallback() {
                     @Override
                     public void onArrival(Postcard postcard) {
 

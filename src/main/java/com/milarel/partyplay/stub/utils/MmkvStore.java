@@ -97,6 +97,49 @@ public class MmkvStore {
     }
 
     /**
+     * The names the callers use for putValue, getBool and getBoolOrDefault.
+     */
+    public static void put(String key, Object value) {
+        putValue(key, value);
+    }
+
+    public static void putString(String key, String value) {
+        putValue(key, value);
+    }
+
+    public static void putInt(String key, int value) {
+        putValue(key, value);
+    }
+
+    public static void putLong(String key, long value) {
+        putValue(key, value);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        putValue(key, value);
+    }
+
+    public static boolean getBoolean(String key) {
+        return getBool(key);
+    }
+
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        return getBoolOrDefault(key, defaultValue);
+    }
+
+    public static boolean isFlagSet(String key) {
+        return getBool(key);
+    }
+
+    public static int getInt(String key, int defaultValue) {
+        return getIntOrDefault(key, defaultValue);
+    }
+
+    public static long getLong(String key, long defaultValue) {
+        return getLongOrDefault(key, defaultValue);
+    }
+
+    /**
      * Retrieve String data from MMKV
      *
      * @param key the key

@@ -31,18 +31,18 @@ public class RechargeNavigator {
     }
 
     public static void openCustomerService() {
-        RouterUtils.buildPostcard("/mine/aiKf")
+        ArouterNavigator.buildPostcard("/mine/aiKf")
                 .navigation();
     }
 
     public static void openAuthWithType(int type) {
-        RouterUtils.buildPostcard("/mine/auth")
+        ArouterNavigator.buildPostcard("/mine/auth")
                 .withInt("type", type)
                 .navigation();
     }
 
     public static void openCertification(boolean showCertification) {
-        RouterUtils.buildPostcard("/mine/auth")
+        ArouterNavigator.buildPostcard("/mine/auth")
                 .withBoolean("showCertification", showCertification)
                 .navigation();
     }
@@ -51,26 +51,26 @@ public class RechargeNavigator {
         // A null or empty url skips navigation silently; all the web helpers below follow the same
         // rule.
         if (!TextUtils.isEmpty(url)) {
-            RouterUtils.buildPostcard("/mine/h5pay")
+            ArouterNavigator.buildPostcard("/mine/h5pay")
                     .withString("url", url)
                     .navigation();
         }
     }
 
     public static void openKefuHistory(String uid) {
-        RouterUtils.buildPostcard("/mine/kefuHistory")
+        ArouterNavigator.buildPostcard("/mine/kefuHistory")
                 .withString("uid", uid)
                 .navigation();
     }
 
     public static void openProfile(String uid) {
-        RouterUtils.buildPostcard("/mine/profile")
+        ArouterNavigator.buildPostcard("/mine/profile")
                 .withString("uid", uid)
                 .navigation();
     }
 
     public static void openProfileWithType(String uid, int type) {
-        RouterUtils.buildPostcard("/mine/profile")
+        ArouterNavigator.buildPostcard("/mine/profile")
                 .withString("uid", uid)
                 .withInt("type", type)
                 .navigation();
@@ -78,7 +78,7 @@ public class RechargeNavigator {
 
     public static void openRecharge(Context context) {
         // Unlike the other routes, this one navigates with the caller's context.
-        RouterUtils.buildPostcard("/mine/recharge")
+        ArouterNavigator.buildPostcard("/mine/recharge")
                 .navigation(context);
     }
 
@@ -95,7 +95,7 @@ public class RechargeNavigator {
 
     public static void openWebWithRightButton(String url, String title, boolean showRightBtn) {
         if (!TextUtils.isEmpty(url)) {
-            RouterUtils.buildPostcard("/mine/web")
+            ArouterNavigator.buildPostcard("/mine/web")
                     .withString("title", title)
                     .withString("url", url)
                     .withBoolean("show_right_btn", showRightBtn)
@@ -105,7 +105,7 @@ public class RechargeNavigator {
 
     public static void openDrawChannelWeb(String title, String url, boolean showRightBtn, boolean isDrawChannel) {
         if (!TextUtils.isEmpty(url)) {
-            RouterUtils.buildPostcard("/mine/web")
+            ArouterNavigator.buildPostcard("/mine/web")
                     .withString("title", title)
                     .withString("url", url)
                     .withBoolean("show_right_btn", showRightBtn)
@@ -116,7 +116,7 @@ public class RechargeNavigator {
 
     public static void openWebHideTitleBar(String url, boolean hideTitleBar) {
         if (!TextUtils.isEmpty(url)) {
-            RouterUtils.buildPostcard("/mine/web")
+            ArouterNavigator.buildPostcard("/mine/web")
                     .withString("url", url)
                     .withBoolean("hide_title_bar", hideTitleBar)
                     .navigation();
@@ -126,7 +126,7 @@ public class RechargeNavigator {
     public static void openPayWeb(String url, boolean addParams, boolean showRightBtn, boolean isEcPay) {
         if (!TextUtils.isEmpty(url)) {
             // No title extra is sent on this route.
-            RouterUtils.buildPostcard("/mine/web")
+            ArouterNavigator.buildPostcard("/mine/web")
                     .withBoolean("addParams", addParams)
                     .withBoolean("isEcPay", isEcPay)
                     .withString("url", url)
@@ -146,7 +146,7 @@ public class RechargeNavigator {
             return;
         }
         // The route must resolve to an IMService; otherwise the cast throws.
-        IMService imService = (IMService) RouterUtils.buildPostcard("/message/service")
+        IMService imService = (IMService) ArouterNavigator.buildPostcard("/message/service")
                 .navigation();
         imService.startP2PSession(activity, uid);
     }

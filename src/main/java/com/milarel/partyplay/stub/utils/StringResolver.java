@@ -163,6 +163,33 @@ public final class StringResolver {
         return context.getString(resId, arg);
     }
 
+    /**
+     * The plain names the callers use for getString2 and getFormattedString.
+     */
+    public static String getString(@StringRes int resId, Object... args) {
+        return args.length == 0 ? getString2(resId) : getFormattedString(resId, args);
+    }
+
+    public static String getStringRes(@StringRes int resId) {
+        return getString2(resId);
+    }
+
+    public static String getStringWithArg(@StringRes int resId, Object arg) {
+        return getFormattedString(resId, arg);
+    }
+
+    public static String getStringWithArgs(@StringRes int resId, Object... args) {
+        return getFormattedString(resId, args);
+    }
+
+    public static String getFormatString(@StringRes int resId, Object... args) {
+        return getFormattedString(resId, args);
+    }
+
+    public static String format(String str, Object... args) {
+        return formatString(str, args);
+    }
+
     public static String[] getStringArray2(@ArrayRes int resId) {
         return getContext().getResources().getStringArray(resId);
     }

@@ -75,6 +75,10 @@ public class StringUtils {
         return str == null ? "" : str;
     }
 
+    public static String toSafeString(Object obj) {
+        return obj == null ? "" : obj.toString();
+    }
+
     /**
      * A null or empty list gives "". Otherwise empty entries are dropped as in joinNonEmpty.
      */

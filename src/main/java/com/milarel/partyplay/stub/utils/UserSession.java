@@ -111,6 +111,58 @@ public class UserSession {
         return bean != null && !TextUtils.isEmpty(bean.getUid()) ? bean.getUid() : "";
     }
 
+    /**
+     * The names the callers use for getUid2, getUser, saveUserToken, getSex, getAvatar, getEmail
+     * and isCurrentUser.
+     */
+    public static String getUid() {
+        return getUid2();
+    }
+
+    public static String getUserId() {
+        return getUid2();
+    }
+
+    public static String getCurrentUid() {
+        return getUid2();
+    }
+
+    public static String getCurrentUserId() {
+        return getUid2();
+    }
+
+    public static UserBean getUserInfo() {
+        return getUser();
+    }
+
+    public static UserBean getUserBean() {
+        return getUser();
+    }
+
+    public static UserBean getCurrentUser() {
+        return getUser();
+    }
+
+    public static void saveToken(UserTokenBean userTokenBean) {
+        saveUserToken(userTokenBean);
+    }
+
+    public static int getUserSex() {
+        return getSex();
+    }
+
+    public static String getUserAvatar() {
+        return getAvatar();
+    }
+
+    public static String getEmailAddress() {
+        return getEmail();
+    }
+
+    public static boolean isSelf(@Nullable String uid) {
+        return isCurrentUser(uid);
+    }
+
     public synchronized static UserTokenBean getUserToken() {
         userToken = userToken == null ? (UserTokenBean) MmkvStore.getObject(CacheKeys.userTokenKey, UserTokenBean.class) : userToken;
         return userToken;

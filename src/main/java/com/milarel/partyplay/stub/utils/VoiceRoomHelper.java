@@ -93,7 +93,7 @@ public class VoiceRoomHelper {
                                           String verificationCodeAgain) {
         LogReportEntity event = new LogReportEntity();
         event.event_id = type;
-        event.identificationCode = SharedPrefs.getString("identificationCode");
+        event.identificationCode = MmkvStore.getString("identificationCode");
         event.system = "2";
         event.channelCode = AppInfoUtils.getChannelCode(AppUtils.getApp().getApplicationContext());
         event.roomId = roomId;
@@ -130,7 +130,7 @@ public class VoiceRoomHelper {
         event.userId = UserSession.getUid2();
         String json = new Gson().toJson(event);
         LogKt.d("Track", json);
-        TrackCache.add(json);
+        TrackCache.save(json);
     }
 
     public static void reportAdResult(String code) {
@@ -146,10 +146,10 @@ public class VoiceRoomHelper {
      * @param eventId 事件id
      */
     public static void reportLtvStatistics(String eventId) {
-        String channelId = SharedPrefs.getString("channelId");
-        String subChannelId = SharedPrefs.getString("subChannelId");
-        String materialId = SharedPrefs.getString("materialId");
-        String extensionOfficerId = SharedPrefs.getString("extensionOfficerId");
+        String channelId = MmkvStore.getString("channelId");
+        String subChannelId = MmkvStore.getString("subChannelId");
+        String materialId = MmkvStore.getString("materialId");
+        String extensionOfficerId = MmkvStore.getString("extensionOfficerId");
         LTVStatisticsEntity event = new LTVStatisticsEntity();
         event.channelId = channelId;
         event.subChannelId = subChannelId;
@@ -166,9 +166,9 @@ public class VoiceRoomHelper {
                 @Override
                 protected void onSuccess(Object data) {
                     if (eventId.equals("进入首页")) {
-                        SharedPrefs.putValue("channelId", "");
-                        SharedPrefs.putValue("subChannelId", "");
-                        SharedPrefs.putValue("extensionOfficerId", "");
+                        MmkvStore.putValue("channelId", "");
+                        MmkvStore.putValue("subChannelId", "");
+                        MmkvStore.putValue("extensionOfficerId", "");
                     }
                 }
 
@@ -185,7 +185,7 @@ public class VoiceRoomHelper {
             @Override
             protected void onSuccess(Object data) {
                 // Only success sets "uploadInstallInfo" to "1"; an error leaves it unset.
-                SharedPrefs.putValue("uploadInstallInfo", "1");
+                MmkvStore.putValue("uploadInstallInfo", "1");
             }
 
             @Override
@@ -208,7 +208,7 @@ public class VoiceRoomHelper {
         // Only the main process adds to TrackCache directly. Other processes pass the JSON on with
         // code 60016.
         if (NIMUtil.isMainProcess(AppUtils.getApp())) {
-            TrackCache.add(json);
+            TrackCache.save(json);
         } else {
             EventProcessor.postCodeWithData(60016,json);
         }

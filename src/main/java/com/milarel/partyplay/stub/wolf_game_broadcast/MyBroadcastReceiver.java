@@ -8,7 +8,7 @@ import com.milarel.partyplay.stub.client.agora.AgoraVoiceEngine;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.stub.entity.unity.ReceiveUnityDataEntity;
 import com.milarel.partyplay.stub.moudle.track.TrackCache;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -114,10 +114,10 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
                 AgoraVoiceEngine.getInstance().setLogFilePath( dataEntity.wolfChannelId);
             } else if (dataEntity.type.equals("10")) {
                 //返回到大厅
-                if(!SharedPrefs.getString("hallRoomId").equals("")) {
+                if(!MmkvStore.getString("hallRoomId").equals("")) {
                     ChatRoomMessageObserver.getInstance().isWolfRoom = false;
-                    ChatRoomMessageObserver.getInstance().wolfGameBackHallRoom(SharedPrefs.getString("hallRoomId"));
-                    SharedPrefs.putValue("hallRoomId", "");
+                    ChatRoomMessageObserver.getInstance().wolfGameBackHallRoom(MmkvStore.getString("hallRoomId"));
+                    MmkvStore.putValue("hallRoomId", "");
                 }
             } else if (dataEntity.type.equals("11")) {
                 //返回到大厅
@@ -128,13 +128,13 @@ public class MyBroadcastReceiver extends BroadcastReceiver {
                     }
                     AgoraVoiceEngine.getInstance().setLogFilePath( dataEntity.publicChannelId);//离开公共频道
                 }
-                if(!SharedPrefs.getString("hallRoomId").equals("")) {
+                if(!MmkvStore.getString("hallRoomId").equals("")) {
                     ChatRoomMessageObserver.getInstance().isWolfRoom = false;
-                    ChatRoomMessageObserver.getInstance().wolfGameBackHallRoom(SharedPrefs.getString("hallRoomId"));
-                    SharedPrefs.putValue("hallRoomId", "");
+                    ChatRoomMessageObserver.getInstance().wolfGameBackHallRoom(MmkvStore.getString("hallRoomId"));
+                    MmkvStore.putValue("hallRoomId", "");
                 }
             } else if (dataEntity.type.equals("12")) {
-                TrackCache.j(dataEntity.msg);
+                TrackCache.save(dataEntity.msg);
             }
             new StringBuilder().append("onReceive: ").append(message);
         }

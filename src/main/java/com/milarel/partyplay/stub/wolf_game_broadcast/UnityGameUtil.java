@@ -9,7 +9,7 @@ import com.milarel.partyplay.stub.entity.unity.UnityRoomInfoEntity;
 import com.milarel.partyplay.stub.entity.unity.UnityUserInfoEntity;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.utils.AppInfoUtils;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
 import com.milarel.partyplay.stub.utils.LocaleManager;
 import com.milarel.partyplay.stub.utils.DeviceUtils;
@@ -101,7 +101,7 @@ public class UnityGameUtil {
         userInfo.VERSION = AppInfoUtils.getVersionName(AppUtils.getApp().getApplicationContext());
         userInfo.CHANNEL = AppInfoUtils.getChannel(AppUtils.getApp().getApplicationContext());
 
-        if (SharedPrefs.getBoolOrDefault("A_NEW_USER", true)) {
+        if (MmkvStore.getBoolOrDefault("A_NEW_USER", true)) {
             userInfo.DEVICEID = "";
         } else {
             userInfo.DEVICEID = DeviceUtils.getDeviceId(AppUtils.getApp().getApplicationContext());

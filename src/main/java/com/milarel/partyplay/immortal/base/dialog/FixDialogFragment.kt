@@ -13,7 +13,7 @@ abstract class FixDialogFragment<T : ViewBinding> : BaseDialogFragment<T>() {
         super.dismissAllowingStateLoss()
     }
 
-    override fun show(manager: FragmentManager?) {
+    override fun show(manager: FragmentManager) {
         // Skips a second add and any manager already destroyed.
         if (isAdded || manager == null || manager.isDestroyed)
             return

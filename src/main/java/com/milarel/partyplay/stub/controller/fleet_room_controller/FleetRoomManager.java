@@ -11,7 +11,7 @@ import com.milarel.partyplay.stub.entity.fleet.JoinRoomFleetEntity;
 import com.milarel.partyplay.stub.entity.room.UserRoleEntity;
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.RoomMsgConverter;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.ArouterNavigator;
@@ -127,7 +127,7 @@ public class FleetRoomManager {
     private void navigateToWerewolf(String gameDeskId, long competitionID,
                                     String wssUrl, String jwtToken, long raceSn) {
         // Saves the current room id under "hallRoomId" before the room is quit.
-        SharedPrefs.putString("hallRoomId", ChatRoomMessageObserver.getInstance().roomId);
+        MmkvStore.putString("hallRoomId", ChatRoomMessageObserver.getInstance().roomId);
         ArouterNavigator.build("/voice/wereWolfKill")
                 .withString("userId", UserSession.getUserId())
                 .withString("token", UserSession.getToken())
@@ -158,7 +158,7 @@ public class FleetRoomManager {
      * Skips the role lookup and passes only the user, room and desk ids.
      */
     public void enterWerewolfDirect(String gameDeskId, boolean fromFleet) {
-        SharedPrefs.putString("hallRoomId", ChatRoomMessageObserver.getInstance().roomId);
+        MmkvStore.putString("hallRoomId", ChatRoomMessageObserver.getInstance().roomId);
         ArouterNavigator.build("/voice/wereWolfKill")
                 .withString("userId", UserSession.getUserId())
                 .withString("token", UserSession.getToken())

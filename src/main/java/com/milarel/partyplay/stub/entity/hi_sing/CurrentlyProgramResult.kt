@@ -54,7 +54,7 @@ class CurrentlyProgramResult {
     fun getSongSingerName(): String {
         // A null programmeUser skips straight to the fallback text.
         programmeUser?.let { pmui ->
-            if (pmui.isSinging()) {
+            if (pmui.isSinging) {
                 val songName = pmui.songName
                 if (!songName.isNullOrEmpty()) {
                     val username = pmui.username

@@ -2,11 +2,11 @@
  * Holds the song being sung now, with the singer, host, song, timing and decoration fields. The
  * status checks compare the code directly, so a null status gives false. The three getLocalFrom
  * methods turn the stored ids colorId, nameIcon and duke into display data by looking them up in
- * the DecorConfigManager singleton, so their results depend on what that manager holds.
+ * the StaticResourceManager singleton, so their results depend on what that manager holds.
  */
 package com.milarel.partyplay.stub.entity.hi_sing
 
-import com.milarel.partyplay.stub.manager.DecorConfigManager
+import com.milarel.partyplay.stub.manager.StaticResourceManager
 
 /**
  * 正在演唱
@@ -106,8 +106,8 @@ class CurrentlySingingBean {
         // A null colorId returns null without a lookup. Otherwise getDecorConfig is called once to
         // test for a config and again to read its colors, so a missing entry also yields null.
         return colorId?.let { cid ->
-            if (DecorConfigManager.getInstance().getDecorConfig(cid) != null)
-                DecorConfigManager.getInstance().getDecorConfig(cid).colors
+            if (StaticResourceManager.getInstance().getPropById(cid) != null)
+                StaticResourceManager.getInstance().getPropById(cid).colors
             else null
         }
     }
@@ -119,8 +119,8 @@ class CurrentlySingingBean {
         // nameIcon goes through the same getDecorConfig lookup as colorId, but reads namingIcon
         // instead of colors.
         return nameIcon?.let { cid ->
-            if (DecorConfigManager.getInstance().getDecorConfig(cid) != null)
-                DecorConfigManager.getInstance().getDecorConfig(cid).namingIcon
+            if (StaticResourceManager.getInstance().getPropById(cid) != null)
+                StaticResourceManager.getInstance().getPropById(cid).namingIcon
             else null
         }
     }
@@ -132,8 +132,8 @@ class CurrentlySingingBean {
         // duke uses the separate getDukeConfig lookup; a null level or a missing config returns
         // null.
         return duke?.let { cid ->
-            if (DecorConfigManager.getInstance().getDukeConfig(cid) != null)
-                DecorConfigManager.getInstance().getDukeConfig(cid).dukeDynamicImage
+            if (StaticResourceManager.getInstance().getDukeByLevel(cid) != null)
+                StaticResourceManager.getInstance().getDukeByLevel(cid).dukeDynamicImage
             else null
         }
     }

@@ -5,17 +5,17 @@
  */
 package com.milarel.partyplay.stub.entity.room
 
-import com.milarel.partyplay.stub.utils.UserManager
+import com.milarel.partyplay.stub.utils.UserSession
 
 class AiHelperMessageResult {//AI信息返回
     var localTransactionId//创建的公屏AI消息id
             : String? = null
     /**
-     * Taken from UserManager when the object is constructed, not when the message arrives or is
+     * Taken from UserSession when the object is constructed, not when the message arrives or is
      * stored.
      */
     var localUserId//该数据所属于的用户
-            : String = UserManager.getUserId()
+            : String = UserSession.getUserId()
     var type//消息类型
             : String? = null
     var localResult: String? = null

@@ -10,9 +10,9 @@ package com.milarel.partyplay.stub.entity.room
 import android.os.Parcel
 import android.os.Parcelable
 
-import e7.d
+import kotlinx.android.parcel.Parcelize
 
-@d
+@Parcelize
 class DivinationResult(
     var id: String? = null,
     var userId: String? = null, // 解签用户id

@@ -2,13 +2,13 @@
  * Holds one fortune-telling record for two people: the user and the card holder ("cap"). Each
  * person has decoration ids for duke, naming, nickname colour, name effect and pretty style. The
  * getters turn those ids into display resources by looking them up in the shared
- * DecorConfigManager instance. Each getter queries the manager again on every call and returns
+ * StaticResourceManager instance. Each getter queries the manager again on every call and returns
  * null when the lookup finds nothing. localDivinationResult stays apart from these fields for the
  * caller to fill.
  */
 package com.milarel.partyplay.stub.entity.room
 
-import com.milarel.partyplay.stub.manager.DecorConfigManager
+import com.milarel.partyplay.stub.manager.StaticResourceManager
 
 class FortuneTellerInfoResult {
     var id: String? = null
@@ -93,13 +93,13 @@ class FortuneTellerInfoResult {
      */
     fun getBossFromUserDukeIcon(): String? {
         return userDuke?.let {
-            DecorConfigManager.instance().findDukeConfig(userDuke?.toInt()!!)?.dukeDynamicImage
+            StaticResourceManager.getInstance().getDukeByLevel(userDuke?.toInt()!!)?.dukeDynamicImage
         }
     }
 
     fun getCapFromUserDukeIcon(): String? {
         return capDuke?.let {
-            DecorConfigManager.instance().findDukeConfig(capDuke?.toInt()!!)?.dukeDynamicImage
+            StaticResourceManager.getInstance().getDukeByLevel(capDuke?.toInt()!!)?.dukeDynamicImage
         }
     }
 
@@ -108,7 +108,7 @@ class FortuneTellerInfoResult {
      */
     fun getBossFromColorName(): List<String>? {
         return userColorId?.let {
-            DecorConfigManager.instance().findColorConfig(userColorId?.toInt()!!)?.colors
+            StaticResourceManager.getInstance().getPropById(userColorId?.toInt()!!)?.colors
         }
     }
 
@@ -117,7 +117,7 @@ class FortuneTellerInfoResult {
      */
     fun getBossFromNamingIcon(): String? {
         return userNameIcon?.let {
-            DecorConfigManager.instance().findColorConfig(userNameIcon?.toInt()!!)?.namingIcon
+            StaticResourceManager.getInstance().getPropById(userNameIcon?.toInt()!!)?.namingIcon
         }
     }
 
@@ -126,7 +126,7 @@ class FortuneTellerInfoResult {
      * string, so a null userPrettyId becomes the key "null".
      */
     fun getBossPrettyIcon(): String? {
-        return DecorConfigManager.instance().findPrettyConfig(userPrettyId.toString())?.icon
+        return StaticResourceManager.getInstance().getUserPrettyByType(userPrettyId.toString())?.icon
     }
 
     /**
@@ -134,17 +134,17 @@ class FortuneTellerInfoResult {
      */
     fun getCapFromColorName(): List<String>? {
         return capColorId?.let {
-            DecorConfigManager.instance().findColorConfig(capColorId?.toInt()!!)?.colors
+            StaticResourceManager.getInstance().getPropById(capColorId?.toInt()!!)?.colors
         }
     }
 
     fun getCapFromNamingIcon(): String? {
         return capNameIcon?.let {
-            DecorConfigManager.instance().findColorConfig(capNameIcon?.toInt()!!)?.namingIcon
+            StaticResourceManager.getInstance().getPropById(capNameIcon?.toInt()!!)?.namingIcon
         }
     }
 
     fun getCapPrettyIcon(): String? {
-        return DecorConfigManager.instance().findPrettyConfig(capPrettyId.toString())?.icon
+        return StaticResourceManager.getInstance().getUserPrettyByType(capPrettyId.toString())?.icon
     }
 }

@@ -1,18 +1,18 @@
 package com.milarel.partyplay.stub.entity.room;
 
-import com.chad.library.adapter.base.entity.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.milarel.partyplay.stub.enums.RoomMicPermission;
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.SerializedName;
 
-public class MicroBean implements b_2 {
+public class MicroBean implements MultiItemEntity {
 
     private int index;//麦位index
     private int type;
     private RoomUserBean micUserInfo;//麦位用户信息
     private int lock;
     private String receiveGift;
-    @c(value = "cardiacVal", alternate = {"cardiacValue"})
+    @SerializedName(value = "cardiacVal", alternate = {"cardiacValue"})
     private String cardiacVal;
     private String animUrl;
     /**

@@ -1,6 +1,6 @@
 package com.milarel.partyplay.stub.entity.room;
 
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class RoomBaseInfoUpdateBean {
     /**
      * 房间贡献值前三的用户头像
      */
-    @c(value = "list", alternate = {"topThreeUsers"})
+    @SerializedName(value = "list", alternate = {"topThreeUsers"})
     public List<String> roomTopThreeList;
 
     /**

@@ -1,6 +1,6 @@
 package com.milarel.partyplay.stub.entity.room;
 
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class RoomDataModel {
 
     private String prettyId;
 
-    @c(value = "roomId", alternate = {"id"})
+    @SerializedName(value = "roomId", alternate = {"id"})
     private String roomId;
 
     public int userNum;
@@ -67,7 +67,7 @@ public class RoomDataModel {
     /**
      * 0正常显示麦位，1显示房间大图
      */
-    @c(value = "screenSwitchStatus", alternate = {"screen"})
+    @SerializedName(value = "screenSwitchStatus", alternate = {"screen"})
     private int screenSwitchStatus;
 
     private String welcomes;

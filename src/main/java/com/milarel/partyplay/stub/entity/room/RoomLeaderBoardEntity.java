@@ -1,31 +1,31 @@
 package com.milarel.partyplay.stub.entity.room;
 
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * roomIds is one String beside the int roomId, and nothing here parses it. dateStr stays as text.
  */
 public class RoomLeaderBoardEntity {
 
-    @c("activityId")
+    @SerializedName("activityId")
     public int activityId;
-    @c("activityName")
+    @SerializedName("activityName")
     public String activityName;
-    @c("fromUserId")
+    @SerializedName("fromUserId")
     public int fromUserId;
-    @c("image")
+    @SerializedName("image")
     public String image;
-    @c("leaderboardType")
+    @SerializedName("leaderboardType")
     public String leaderboardType;
-    @c("ranking")
+    @SerializedName("ranking")
     public int ranking;
-    @c("roomId")
+    @SerializedName("roomId")
     public int roomId;
-    @c("roomName")
+    @SerializedName("roomName")
     public String roomName;
-    @c("roomIds")
+    @SerializedName("roomIds")
     public String roomIds;
-    @c("dateStr")
+    @SerializedName("dateStr")
     public String dateStr;
 
 }

@@ -1,6 +1,6 @@
 package com.milarel.partyplay.stub.entity.room;
 
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class RoomStarTaskEntity {
         public String avatar;
         public String nickname;
         public String level;        //星级数
-        @c(value = "createTime", alternate = {"createTimeStamp"})
+        @SerializedName(value = "createTime", alternate = {"createTimeStamp"})
         public String createTime;
         public RoomStarTaskPrizeEntity activityPrize;  //奖品详情
     }

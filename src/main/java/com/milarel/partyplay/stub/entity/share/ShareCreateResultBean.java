@@ -4,7 +4,7 @@
  */
 package com.milarel.partyplay.stub.entity.share;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,14 +12,14 @@ import java.util.List;
  * 创建分享任务响应
  */
 public class ShareCreateResultBean {
-    @c_2("can_share")
+    @SerializedName("can_share")
     public boolean canShare;
 
     public List<ResultItem> results;
 
     public static class ResultItem {
         public String platform;
-        @c_2("task_id")
+        @SerializedName("task_id")
         public String taskId;
         public boolean duplicated;
         public String status;

@@ -4,7 +4,7 @@
  */
 package com.milarel.partyplay.stub.entity.share;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * 分享权限响应
  */
 public class SharePermissionBean {
-    @c_2("can_share")
+    @SerializedName("can_share")
     public boolean canShare;
 
     /**

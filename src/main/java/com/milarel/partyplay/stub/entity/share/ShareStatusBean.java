@@ -4,7 +4,7 @@
  */
 package com.milarel.partyplay.stub.entity.share;
 
-import com.google.gson.annotations.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ public class ShareStatusBean {
 
     public static class PlatformStatus {
         public String status;
-        @c_2("can_share")
+        @SerializedName("can_share")
         public boolean canShare;
     }
 }

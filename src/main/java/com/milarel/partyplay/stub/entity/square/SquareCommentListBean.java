@@ -1,9 +1,11 @@
 /*
- * Holds one page of comments, reusing SquareContentListBean.PageInfo for paging. getList and
+ * Holds one page of comments, reusing PageInfo for paging. getList and
  * getData return the same list reference, and hasMore decides from PageInfo whether another page
  * exists.
  */
 package com.milarel.partyplay.stub.entity.square;
+
+import com.milarel.partyplay.stub.entity.PageInfo;
 
 import java.util.List;
 
@@ -15,7 +17,7 @@ public class SquareCommentListBean {
     private List<SquareCommentBean> data;
     
     /** 分页信息 */
-    private SquareContentListBean.PageInfo pageInfo;
+    private PageInfo pageInfo;
     
     /** 总数 */
     private long total;
@@ -35,11 +37,11 @@ public class SquareCommentListBean {
         this.data = data;
     }
 
-    public SquareContentListBean.PageInfo getPageInfo() {
+    public PageInfo getPageInfo() {
         return pageInfo;
     }
 
-    public void setPageInfo(SquareContentListBean.PageInfo pageInfo) {
+    public void setPageInfo(PageInfo pageInfo) {
         this.pageInfo = pageInfo;
     }
 

@@ -1,8 +1,10 @@
 /*
- * Holds one page of topics, reusing SquareContentListBean.PageInfo. getList and getData return the
+ * Holds one page of topics, reusing PageInfo. getList and getData return the
  * same list, and hasMore applies the same page rule as the other list beans.
  */
 package com.milarel.partyplay.stub.entity.square;
+
+import com.milarel.partyplay.stub.entity.PageInfo;
 
 import java.util.List;
 
@@ -14,7 +16,7 @@ public class SquareTopicListBean {
     private List<SquareTopicBean> data;
     
     /** 分页信息 */
-    private SquareContentListBean.PageInfo pageInfo;
+    private PageInfo pageInfo;
     
     /** 总数 */
     private long total;
@@ -34,11 +36,11 @@ public class SquareTopicListBean {
         this.data = data;
     }
 
-    public SquareContentListBean.PageInfo getPageInfo() {
+    public PageInfo getPageInfo() {
         return pageInfo;
     }
 
-    public void setPageInfo(SquareContentListBean.PageInfo pageInfo) {
+    public void setPageInfo(PageInfo pageInfo) {
         this.pageInfo = pageInfo;
     }
 

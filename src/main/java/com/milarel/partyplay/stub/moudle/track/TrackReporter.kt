@@ -10,7 +10,7 @@ import com.milarel.partyplay.stub.entity.room.ReceiveGiftBean
 import com.milarel.partyplay.stub.entity.socket.GiftGivingPresentBean
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
 import com.milarel.partyplay.stub.utils.DateTimeUtils
-import com.milarel.partyplay.stub.utils.SharedPrefs
+import com.milarel.partyplay.stub.utils.MmkvStore
 import com.valletro.fq.core.utils.JsonConverter
 import app.network.RetrofitClient
 
@@ -46,6 +46,21 @@ object TrackReporter {
             "roomId" to if (fleet) ChatRoomRepository.getFid() else ChatRoomRepository.getRoomId()
         )
         trackBehavior("mute_mic", msg, map)
+    }
+
+    @JvmStatic
+    fun trackYunXinOnline(msg: String) {
+        trackEvent("yun_xin_online", msg)
+    }
+
+    @JvmStatic
+    fun trackError(msg: String) {
+        trackEvent("error", msg)
+    }
+
+    @JvmStatic
+    fun trackLoginDuration(msg: String) {
+        trackEvent("login_duration", msg)
     }
 
     @JvmStatic
@@ -338,10 +353,10 @@ object TrackReporter {
      */
     @JvmStatic
     fun trackAppLaunch() {
-        val lastId = SharedPrefs.getInt("processId")
+        val lastId = MmkvStore.getInt("processId")
         val currId = Process.myPid()
         if (currId != lastId) {
-            SharedPrefs.putValue("processId", currId)
+            MmkvStore.putValue("processId", currId)
             trackBehavior("launch_app", "启动APP", null)
         }
     }
@@ -467,7 +482,7 @@ object TrackReporter {
             params.putAll(it)
         }
         val jsonBody = JsonConverter.toJson(params)
-        "Track".logWithTag(jsonBody)
+        logWithTag("Track", jsonBody)
 
         TrackCache.save(jsonBody)
     }

@@ -4,13 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import com.milarel.partyplay.immortal.common.GlobalFun
+import com.milarel.partyplay.immortal.common.showToastMessage
+import com.milarel.partyplay.immortal.common.showToastRes
 import com.milarel.partyplay.immortal.common.logVersionUpdate
 import com.milarel.partyplay.stub.R
 import com.milarel.partyplay.stub.entity.common.VersionData
 import com.milarel.partyplay.stub.mvp.BaseActivity
 import com.milarel.partyplay.stub.utils.AppInfoUtils
-import com.milarel.partyplay.stub.utils.SharedPrefs
+import com.milarel.partyplay.stub.utils.MmkvStore
 import com.milarel.partyplay.stub.utils.getString
 import com.valletro.fq.core.utils.AppUtils
 import rx.functions.Action0
@@ -141,7 +142,7 @@ object VersionUpdateManager {
      */
     fun saveForceVersion() {
         if (isWeakUpdate()) {
-            SharedPrefs.putValue(KEY_STRONG_VERSION, serverData.forceVersionNum)
+            MmkvStore.putValue(KEY_STRONG_VERSION, serverData.forceVersionNum)
         }
     }
 
@@ -160,7 +161,7 @@ object VersionUpdateManager {
             true
         } else if (isWeakUpdate()) {
 
-            val localVersion = SharedPrefs.getIntOrDefault(KEY_STRONG_VERSION, 0)
+            val localVersion = MmkvStore.getIntOrDefault(KEY_STRONG_VERSION, 0)
             val showPrompt = serverData.forceVersionNum != localVersion
 
 
@@ -196,7 +197,7 @@ object VersionUpdateManager {
             dialog.show(fragmentManager)
         } else {
             if (showToast) {
-                GlobalFun.showToast(getString(R.string.setting_app_is_new_version))
+                showToastMessage(getString(R.string.setting_app_is_new_version))
             }
             callBack?.call()
         }
@@ -211,7 +212,7 @@ object VersionUpdateManager {
             activity.startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
-            GlobalFun.showToastRes(R.string.common_load_error)
+            showToastRes(R.string.common_load_error)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.milarel.partyplay.immortal.widget.DukeView
 import com.milarel.partyplay.immortal.widget.LevelView
 import com.milarel.partyplay.stub.entity.room.RoomUserBean
 import com.milarel.partyplay.stub.entity.room.UserCardBean
-import com.milarel.partyplay.stub.utils.StringFormatUtils
+import com.milarel.partyplay.stub.utils.StringUtils
 
 /**
  *
@@ -29,12 +29,12 @@ fun setUserCardLabels(bean: UserCardBean?, ivNaming: ImageView, ivTitle: ImageVi
 fun setTitleAndNaming(bean: RoomUserBean?, ivNaming: ImageView, ivTitle: ImageView) {
     // A null bean is not skipped: both views still get setLabelImage with whatever toSafeString
     // yields for null.
-    setLabelImage(ivTitle, StringFormatUtils.toSafeString(bean?.title))
+    setLabelImage(ivTitle, StringUtils.toSafeString(bean?.title))
     setNamingIcon(bean, ivNaming)
 }
 
 fun setNamingIcon(bean: RoomUserBean?, ivNaming: ImageView) {
-    setLabelImage(ivNaming, StringFormatUtils.toSafeString(bean?.namingIcon))
+    setLabelImage(ivNaming, StringUtils.toSafeString(bean?.namingIcon))
 }
 
 fun configureUserLabel(block: UserLabelBuilder.() -> Unit) {

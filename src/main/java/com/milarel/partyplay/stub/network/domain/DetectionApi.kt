@@ -1,7 +1,7 @@
 package com.milarel.partyplay.stub.network.domain
 
 import retrofit2.http.GET
-import rx.e
+import rx.Observable
 
 /**
  * The leading slash resolves the path from the base URL's host root.
@@ -11,5 +11,5 @@ interface DetectionApi {
      * 检测-不带日志
      */
     @GET("/misc/detection/nolog")
-    fun detectionNoLog(): e<String>
+    fun detectionNoLog(): Observable<String>
 }

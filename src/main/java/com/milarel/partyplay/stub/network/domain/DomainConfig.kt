@@ -1,6 +1,8 @@
+@file:JvmName("DomainConfig")
+
 package com.milarel.partyplay.stub.network.domain
 
-import com.milarel.partyplay.immortal.common.GlobalFun
+import com.milarel.partyplay.immortal.common.exitToSplash
 import com.milarel.partyplay.stub.BuildConfig
 import com.milarel.partyplay.stub.network.DomainEnv
 import com.milarel.partyplay.stub.utils.MmkvStore
@@ -68,25 +70,32 @@ val devDomainMap = buildMap {
     put(KEY_H5_DOMAIN, "https://h5-dev.sandbox.example/")
 }
 
+/*
+ * The three base URLs are settable: a start or a test that talks to a stand-in server sets them
+ * (e.g. DomainConfig.apiBaseUrl = "http://127.0.0.1:PORT/") before the first request, since
+ * RetrofitClient keeps one service per base URL once made. apiBaseUrl serves PartyApiService,
+ * gameBaseUrl AccountApiService, h5BaseUrl the H5 pages (app.config.H5PageUrls).
+ */
+
 /**
  * h5 域名
  */
 @JvmField
-var RELEASE_SCHEME_M: String = getH5Domain()
+var h5BaseUrl: String = getH5Domain()
 
 
 /**
  * api 基础域名
  */
 @JvmField
-var APP_BUSINESS_URL: String = getApiDomain()
+var apiBaseUrl: String = getApiDomain()
 
 
 /**
  * 游戏 域名
  */
 @JvmField
-var GAME_DOMAIN: String = getGameDomain()
+var gameBaseUrl: String = getGameDomain()
 
 /**
  * The domain vars call this while the file initializes, and file-level properties initialize top
@@ -105,7 +114,7 @@ fun getDomainMap(): Map<String, String> = when (env) {
  */
 fun switchEnvironment(env: DomainEnv) {
     MmkvStore.putValue(KEY_ENVIRONMENT, env.value)
-    GlobalFun.restartApp()
+    exitToSplash()
 }
 
 /**

@@ -1,11 +1,11 @@
 /*
  * Carries one song choice along with the chooser's decoration ids, and resolves each id to colours
- * or an image through DecorConfigManager.getInstance(). A lookup gives null when its id is null or
+ * or an image through StaticResourceManager.getInstance(). A lookup gives null when its id is null or
  * no entry matches.
  */
 package com.milarel.partyplay.stub.entity.hi_sing.opt
 
-import com.milarel.partyplay.stub.manager.DecorConfigManager
+import com.milarel.partyplay.stub.manager.StaticResourceManager
 
 class ChooseSongResult {
     var capName: String? = null
@@ -21,11 +21,11 @@ class ChooseSongResult {
     var colorId: Int? = null
     var prettyId: String? = null
     //从本地获取点歌人颜色颜色id
-    fun getLocalFromColorName(): List<String>? = colorId?.let { DecorConfigManager.getInstance().getNamingDecor(it)?.colors }
+    fun getLocalFromColorName(): List<String>? = colorId?.let { StaticResourceManager.getInstance().getPropById(it)?.colors }
     //从本地获取头衔id，获取头衔图片
-    fun getLocalFromNamingIcon(): String? = nameIcon?.let { DecorConfigManager.getInstance().getNamingDecor(it)?.namingIcon }
+    fun getLocalFromNamingIcon(): String? = nameIcon?.let { StaticResourceManager.getInstance().getPropById(it)?.namingIcon }
     //从本地获取用户爵位id，获取爵位图片
-    fun getLocalFromUserDukeIcon(): String? = duke?.let { DecorConfigManager.getInstance().getDukeDecor(it)?.dukeDynamicImage }
+    fun getLocalFromUserDukeIcon(): String? = duke?.let { StaticResourceManager.getInstance().getDukeByLevel(it)?.dukeDynamicImage }
     //通过prettyId从本地获取图标
-    fun getLocalPrettyIcon(): String? = prettyId?.let { DecorConfigManager.getInstance().getPrettyDecor(it)?.icon }
+    fun getLocalPrettyIcon(): String? = prettyId?.let { StaticResourceManager.getInstance().getUserPrettyByType(it)?.icon }
 }

@@ -2,11 +2,11 @@
  * Describes the result of a host's playlist operation together with the chooser's display data.
  * The is-flags and capChooseSong compare option, type and isCap with fixed codes, and a null code
  * makes them false. The four lookup methods turn the chooser's ids into colours and images through
- * DecorConfigManager.getInstance().
+ * StaticResourceManager.getInstance().
  */
 package com.milarel.partyplay.stub.entity.hi_sing.opt
 
-import com.milarel.partyplay.stub.manager.DecorConfigManager
+import com.milarel.partyplay.stub.manager.StaticResourceManager
 
 class HostOptPlayListResult {
     var aiCoverWorkId   : Long? = null          //演唱作品id
@@ -52,12 +52,12 @@ class HostOptPlayListResult {
      */
     fun getSongSingerName() = if(songName!=null&&capName!=null) "$songName.演唱者：$capName" else "暂无演唱歌曲"
     
-    fun getLocalFromColorName(): List<String>? = bossColorId?.let { DecorConfigManager.getInstance().getNamingDecor(it)?.colors }              //从本地获取昵称颜色id，获取用户昵称颜色
-    fun getLocalFromNamingIcon(): String? = bossNameIcon?.let { DecorConfigManager.getInstance().getNamingDecor(it)?.namingIcon }           //从本地获取头衔id，获取头衔图片
-    fun getLocalFromUserDukeIcon(): String? = DecorConfigManager.getInstance().getDukeDecor(bossDuke)?.dukeDynamicImage
+    fun getLocalFromColorName(): List<String>? = bossColorId?.let { StaticResourceManager.getInstance().getPropById(it)?.colors }              //从本地获取昵称颜色id，获取用户昵称颜色
+    fun getLocalFromNamingIcon(): String? = bossNameIcon?.let { StaticResourceManager.getInstance().getPropById(it)?.namingIcon }           //从本地获取头衔id，获取头衔图片
+    fun getLocalFromUserDukeIcon(): String? = StaticResourceManager.getInstance().getDukeByLevel(bossDuke)?.dukeDynamicImage
     /**
      * Unlike the colour and naming lookups, this always runs; Kotlin turns a null boosPrettyId
      * into the text "null" before the lookup.
      */
-    fun  getLocalPrettyIcon(): String? = DecorConfigManager.getInstance().getPrettyDecor(boosPrettyId.toString())?.icon            //通过prettyId获取图标
+    fun  getLocalPrettyIcon(): String? = StaticResourceManager.getInstance().getUserPrettyByType(boosPrettyId.toString())?.icon            //通过prettyId获取图标
 }

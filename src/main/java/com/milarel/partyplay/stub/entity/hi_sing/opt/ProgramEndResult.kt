@@ -2,7 +2,7 @@
  * Holds the end-of-performance notification for a program and turns its levelCode grade into local
  * display values. getLocalEvaluate picks one of four fixed messages by grade and passes it, with
  * localHighlight and one color resource, to StyledTextUtils.buildHighlightText.
- * getLocalLevelCodeColor maps the same grade to a color through ResourceUtils. Grades S, SS and
+ * getLocalLevelCodeColor maps the same grade to a color through StringResolver. Grades S, SS and
  * SSS share one branch in both methods, so they display identically.
  */
 package com.milarel.partyplay.stub.entity.hi_sing.opt
@@ -13,7 +13,7 @@ import androidx.annotation.ColorInt
 
 import com.milarel.partyplay.stub.R
 import com.milarel.partyplay.stub.utils.StyledTextUtils
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 
 /**
  * 节目演出结束通知
@@ -109,26 +109,26 @@ class ProgramEndResult {
     fun getLocalLevelCodeColor(): Int {
         return when (levelCode) {
             LEVEL_CODE_C -> {//演出结果评的C
-                ResourceUtils.getColor(R.color.c_5D7191)
+                StringResolver.getColor(R.color.c_5D7191)
             }
 
             LEVEL_CODE_B -> {//演出结果评的B
-                ResourceUtils.getColor(R.color.c_7733FF)
+                StringResolver.getColor(R.color.c_7733FF)
             }
 
             LEVEL_CODE_A -> {//演出结果评的A
-                ResourceUtils.getColor(R.color.c_F2A422)
+                StringResolver.getColor(R.color.c_F2A422)
             }
 
             LEVEL_CODE_S,
             LEVEL_CODE_SS,
             LEVEL_CODE_SSS -> {//演出结果评的S
-                ResourceUtils.getColor(R.color.c_FF5959)
+                StringResolver.getColor(R.color.c_FF5959)
             }
             else -> {
                 // Unlike getLocalEvaluate, an unknown or null grade never gives null here; it
                 // falls back to the same color resource as grade C.
-                ResourceUtils.getColor(R.color.c_5D7191)
+                StringResolver.getColor(R.color.c_5D7191)
             }
         }
     }

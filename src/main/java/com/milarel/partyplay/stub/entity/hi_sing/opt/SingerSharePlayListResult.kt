@@ -1,11 +1,11 @@
 /*
  * Describes one entry of the shared-mic singing list and resolves its numeric decoration ids to
- * display resources through the DecorConfigManager singleton. Each computed property performs its
+ * display resources through the StaticResourceManager singleton. Each computed property performs its
  * lookup on every read rather than caching, so results follow the manager's current data.
  */
 package com.milarel.partyplay.stub.entity.hi_sing.opt
 
-import com.milarel.partyplay.stub.manager.DecorConfigManager
+import com.milarel.partyplay.stub.manager.StaticResourceManager
 
 /**
  * 共享麦点歌演唱列表项
@@ -52,7 +52,7 @@ class SingerSharePlayListResult {
     val localFromNamingIcon:String?get() {
         // The elvis with return makes the getter return null before any lookup when nameIcon is
         // null.
-        return DecorConfigManager.getInstance().getNamingById(nameIcon?:return null)?.namingIcon
+        return StaticResourceManager.getInstance().getPropById(nameIcon?:return null)?.namingIcon
     }
 
     /**
@@ -61,14 +61,14 @@ class SingerSharePlayListResult {
     val localFromUserDukeIcon:String?get() {
         // dukeLevel defaults to -1, not null, so unless it is set to null the lookup still runs,
         // with id -1.
-        return DecorConfigManager.getInstance().getDukeById(dukeLevel?:return null)?.dukeDynamicImage
+        return StaticResourceManager.getInstance().getDukeByLevel(dukeLevel?:return null)?.dukeDynamicImage
     }
 
     /**
      * [判断使用称号的背景色]
      */
     val localFromColorName:List<String>? get() {
-        return DecorConfigManager.getInstance().getNamingById(colorId?:return null)?.colors
+        return StaticResourceManager.getInstance().getPropById(colorId?:return null)?.colors
     }
     /**
      * [判断是否使用靓号]
@@ -76,7 +76,7 @@ class SingerSharePlayListResult {
     val localPrettyIcon:String?get() {
         // prettyId is not null-checked: toString on a null Int gives the string "null", which is
         // then passed as the id.
-        return DecorConfigManager.getInstance().getPrettyById(prettyId.toString())?.icon
+        return StaticResourceManager.getInstance().getUserPrettyByType(prettyId.toString())?.icon
     }
 
 }

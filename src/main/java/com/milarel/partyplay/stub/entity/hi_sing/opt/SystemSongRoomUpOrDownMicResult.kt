@@ -1,13 +1,13 @@
 /*
  * Holds one user's seat and profile details for a song-room mic up or down event, and turns the
  * decoration ids it carries into data that can be shown. Each getLocal method reads one id field
- * and asks the shared DecorConfigManager instance for the matching entry. It returns one field of
+ * and asks the shared StaticResourceManager instance for the matching entry. It returns one field of
  * that entry, or null when the id is unset or has no entry. Nothing is cached, so every call
  * repeats the lookup against the current config.
  */
 package com.milarel.partyplay.stub.entity.hi_sing.opt
 
-import com.milarel.partyplay.stub.manager.DecorConfigManager
+import com.milarel.partyplay.stub.manager.StaticResourceManager
 
 class SystemSongRoomUpOrDownMicResult {
     var userId: String? = null
@@ -32,18 +32,18 @@ class SystemSongRoomUpOrDownMicResult {
     var dukeLevel: Int? = -1//用户身份装扮
     var prettyIconId: String? = null//本地静态牌id
     fun getLocalFromColorName(): List<String>? {//用户动态名称牌装扮色彩
-        if (colorId != null && DecorConfigManager.getInstance().findDecorById(colorId!!.toInt()) != null) {
-            return DecorConfigManager.getInstance().findDecorById(colorId!!.toInt())!!.colors
+        if (colorId != null && StaticResourceManager.getInstance().getPropById(colorId!!.toInt()) != null) {
+            return StaticResourceManager.getInstance().getPropById(colorId!!.toInt())!!.colors
         }
         return null
     }
 
     fun getLocalFromNamingIcon(): String? {//用户动态名称牌装扮标签
         if (namingIcon != null) {
-            if (DecorConfigManager.getInstance()
-                    .findDecorById(namingIcon!!.toInt()) != null
+            if (StaticResourceManager.getInstance()
+                    .getPropById(namingIcon!!.toInt()) != null
             ) {
-                return DecorConfigManager.getInstance().findDecorById(namingIcon!!.toInt())!!.namingIcon
+                return StaticResourceManager.getInstance().getPropById(namingIcon!!.toInt())!!.namingIcon
             }
         }
         return null
@@ -52,11 +52,11 @@ class SystemSongRoomUpOrDownMicResult {
 
     fun getLocalFromUserDukeIcon(): String? {//用户身份装扮 根据贵族等级判定
         if (dukeLevel != null) {
-            if (DecorConfigManager.getInstance()
-                    .findDukeById(dukeLevel!!.toInt()) != null
+            if (StaticResourceManager.getInstance()
+                    .getDukeByLevel(dukeLevel!!.toInt()) != null
             ) {
-                return DecorConfigManager.getInstance()
-                    .findDukeById(dukeLevel!!.toInt())!!.dukeDynamicImage
+                return StaticResourceManager.getInstance()
+                    .getDukeByLevel(dukeLevel!!.toInt())!!.dukeDynamicImage
             }
         }
         return null
@@ -64,8 +64,8 @@ class SystemSongRoomUpOrDownMicResult {
 
     fun getLocalPrettyIcon(): String? {
         if (prettyIconId != null) {
-            if (DecorConfigManager.getInstance().findPrettyById(prettyIconId!!) != null) {
-                return DecorConfigManager.getInstance().findPrettyById(prettyIconId!!)?.icon
+            if (StaticResourceManager.getInstance().getUserPrettyByType(prettyIconId!!) != null) {
+                return StaticResourceManager.getInstance().getUserPrettyByType(prettyIconId!!)?.icon
             }
         }
         return null

@@ -1,0 +1,34 @@
+package api;
+
+import app.api.PartyApiService;
+import app.network.RetrofitClient;
+
+/**
+ * The app's server API, PartyApiService, under the several accessor names its callers use; each
+ * returns RetrofitClient.getGameApi().
+ */
+public final class ApiClient {
+
+    private ApiClient() {
+    }
+
+    public static PartyApiService getInstance() {
+        return RetrofitClient.getGameApi();
+    }
+
+    public static PartyApiService getService() {
+        return RetrofitClient.getGameApi();
+    }
+
+    public static PartyApiService getApi() {
+        return RetrofitClient.getGameApi();
+    }
+
+    public static PartyApiService get() {
+        return RetrofitClient.getGameApi();
+    }
+
+    public static PartyApiService getApiService() {
+        return RetrofitClient.getGameApi();
+    }
+}

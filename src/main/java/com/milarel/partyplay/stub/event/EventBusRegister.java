@@ -1,0 +1,15 @@
+package com.milarel.partyplay.stub.event;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks a screen (BaseActivity, BaseFragment) that the base class registers on the default
+ * EventBus while it lives.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface EventBusRegister {
+}

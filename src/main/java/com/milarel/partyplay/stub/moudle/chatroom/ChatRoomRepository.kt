@@ -1,0 +1,150 @@
+package com.milarel.partyplay.stub.moudle.chatroom
+
+import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver
+import com.milarel.partyplay.stub.entity.room.MicroBean
+import com.milarel.partyplay.stub.enums.RoomTypeEnum
+
+/**
+ * The rooms the user is in, read from the room session (ChatRoomMessageObserver): which room and
+ * fleet, the room's kind, the mic states the room has reported, and, one repository a room, the
+ * message observers registered for that room (public screen, gifts, ...), dropped when the room
+ * is cleared. The socket push channel and its room/url are kept here too.
+ */
+class ChatRoomRepository(val room: String) {
+
+    /** The room's message observers, in the order they were added. */
+    val observers: MutableList<Any> = mutableListOf()
+
+    fun addObserver(observer: Any) {
+        synchronized(observers) {
+            if (!observers.contains(observer)) {
+                observers.add(observer)
+            }
+        }
+    }
+
+    fun removeObserver(observer: Any) {
+        synchronized(observers) {
+            observers.remove(observer)
+        }
+    }
+
+    companion object {
+
+        private val repositories = LinkedHashMap<String, ChatRoomRepository>()
+
+        /** uid -> on a mic seat, as the room's up/down mic messages said. */
+        private val micStates = HashMap<String, Boolean>()
+
+        /** uids that sit on a seat but are not in the audio channel. */
+        private val ghostMics = HashSet<String>()
+
+        /** While true, room messages are not put on the public screen. */
+        @JvmStatic
+        var isIgnoringMsgs = false
+
+        /** The socket room and its address when the room's messages come over the socket. */
+        @JvmStatic
+        var wsRoom: String? = null
+
+        @JvmStatic
+        var wssUrl: String? = null
+
+        @JvmStatic
+        fun getInstance(): ChatRoomMessageObserver = ChatRoomMessageObserver.getInstance()
+
+        @JvmStatic
+        fun getRepository(roomId: String): ChatRoomRepository = synchronized(repositories) {
+            repositories.getOrPut(roomId) { ChatRoomRepository(roomId) }
+        }
+
+        @JvmStatic
+        fun observersByRoom(): Map<String, List<Any>> = synchronized(repositories) {
+            repositories.mapValues { synchronized(it.value.observers) { it.value.observers.toList() } }
+        }
+
+        /** Forgets a room's observers (on leaving the room or fleet). */
+        @JvmStatic
+        fun clearRoom(roomId: String?) {
+            synchronized(repositories) {
+                repositories.remove(roomId)
+            }
+            if (roomId == getRoomId()) {
+                synchronized(micStates) {
+                    micStates.clear()
+                    ghostMics.clear()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun getRoomId(): String = getInstance().roomId ?: ""
+
+        @JvmStatic
+        fun getFid(): String = getInstance().fid ?: ""
+
+        @JvmStatic
+        fun isInRoom(): Boolean = getRoomId().isNotEmpty()
+
+        @JvmStatic
+        fun isInChatRoom(): Boolean = isInRoom()
+
+        @JvmStatic
+        fun isInFleet(): Boolean = getFid().isNotEmpty()
+
+        @JvmStatic
+        fun isLocalAudioMuted(): Boolean = getInstance().closedMic
+
+        /** Music played with the mic closed must not carry the mic's sound. */
+        @JvmStatic
+        fun shouldMutePlayback(): Boolean = isLocalAudioMuted()
+
+        @JvmStatic
+        fun newMicroList(): MutableList<MicroBean> = ArrayList()
+
+        /** Every room but the queue hall has a fixed number of seats. */
+        @JvmStatic
+        fun isFixedSeatRoom(): Boolean = getInstance().template != RoomTypeEnum.HALL2.type
+
+        @JvmStatic
+        fun isAuctionRoom(): Boolean = getInstance().template == RoomTypeEnum.AUCTION.type
+
+        /** Whether auction seats exist here (MicroBean's seat kinds). */
+        @JvmStatic
+        fun O(): Boolean = isAuctionRoom()
+
+        @JvmStatic
+        fun updateUserMicState(uid: String?, downMic: Boolean) {
+            if (uid == null) return
+            synchronized(micStates) {
+                micStates[uid] = !downMic
+                if (downMic) ghostMics.remove(uid)
+            }
+        }
+
+        @JvmStatic
+        fun markGhostMic(uid: String?, ghost: Boolean) {
+            if (uid == null) return
+            synchronized(micStates) {
+                if (ghost) ghostMics.add(uid) else ghostMics.remove(uid)
+            }
+        }
+
+        @JvmStatic
+        fun isGhostMic(uid: String?): Boolean = synchronized(micStates) { ghostMics.contains(uid) }
+
+        /** The local-voice check after going on a seat runs in every room but the werewolf game. */
+        @JvmStatic
+        fun needApCheck(): Boolean = !getInstance().isWolfRoom
+
+        /** Over the socket channel the IM chat room's reconnects mean nothing to the user. */
+        @JvmStatic
+        fun shouldSkipReconnectNotify(): Boolean = getInstance().socketRoom
+
+        /** The server moved the room's messages to the socket (true) or back to the IM room. */
+        @JvmStatic
+        fun switchPushChannel(socket: Boolean) {
+            getInstance().socketRoom = socket
+        }
+    }
+}
