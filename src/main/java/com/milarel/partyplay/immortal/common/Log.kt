@@ -103,7 +103,7 @@ fun logActivity(msg: String, vararg arg: Any) = logFormatted(LOG_TAG_ACTIVITY, m
 /**
  * 崩溃日志
  */
-fun logCrash(e: Exception) = logWithTag(LOG_TAG_CRASH, e.toStackTraceString())
+fun logCrash(e: Exception) = logWithTag(LOG_TAG_CRASH, GlobalFun.getStackTraceString(e))
 
 /**
  * 默认 TAG 日志

@@ -20,6 +20,14 @@ fun runOnUiThread(runnable: Runnable) {
 }
 
 
+/**
+ * Runs the task on a background thread, never on the calling one.
+ */
+fun runInBackground(runnable: Runnable) {
+    CoroutineScope(Dispatchers.IO).launch {
+        runnable.run()
+    }
+}
 
 fun isMainThread(): Boolean {
     return Looper.myLooper() == Looper.getMainLooper()
