@@ -2,6 +2,7 @@ package com.milarel.partyplay.immortal.common
 
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
 import com.milarel.partyplay.stub.moudle.track.TrackReporter
+import com.milarel.partyplay.immortal.common.GlobalFun.getStackTraceString
 import com.valletro.fq.core.utils.JsonConverter
 import com.valletro.fq.core.utils.LogUtils
 import io.agora.rtc2.IRtcEngineEventHandler
