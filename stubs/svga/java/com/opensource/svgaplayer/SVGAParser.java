@@ -40,7 +40,7 @@ public class SVGAParser {
         complete(url.toString(), callback);
     }
 
-    public void decodeFromAssets(String name, ParseCompletion callback) {
+    public void decodeFromAssets(String name, ParseCompletion callback, PlayCallback playCallback) {
         complete(name, callback);
     }
 

@@ -18,6 +18,11 @@ public class FragmentContainerHelper {
     }
 
     public void handlePageSelected(int selectedIndex) {
+        handlePageSelected(selectedIndex, true);
+    }
+
+    /** The switch is not animated here, so smooth changes nothing. */
+    public void handlePageSelected(int selectedIndex, boolean smooth) {
         for (MagicIndicator indicator : magicIndicators) {
             indicator.onPageSelected(selectedIndex);
             indicator.onPageScrolled(selectedIndex, 0f, 0);

@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 public abstract class BasePopupView extends FrameLayout {
 
     public PopupInfo popupInfo = new PopupInfo();
-    private Dialog dialog;
+    public Dialog dialog;
     private boolean created;
 
     public BasePopupView(@NonNull Context context) {

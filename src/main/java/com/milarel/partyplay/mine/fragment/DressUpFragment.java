@@ -275,13 +275,13 @@ public class DressUpFragment extends BaseFragment<FragmentDressUpBStBinding, Pro
     }
 
     private void loadSvgaAnimation(String animationUrl) {
-        // Parser and view callback are created once and then reused; the callback's a() hides the
-        // view.
+        // Parser and view callback are created once and then reused; the callback's onFinished() hides
+        // the view.
         if (svgaParser == null) {
             svgaParser = new SVGAParser(activity);
             mBinding.svgaIv.setCallback(new com.opensource.svgaplayer.SVGACallback() {
                 @Override
-                public void a() {
+                public void onFinished() {
                     hideSvgaAnimation();
                 }
 
@@ -290,7 +290,7 @@ public class DressUpFragment extends BaseFragment<FragmentDressUpBStBinding, Pro
                 }
 
                 @Override
-                public void c() {
+                public void onRepeat() {
                 }
 
                 @Override
