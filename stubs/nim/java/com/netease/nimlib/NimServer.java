@@ -9,6 +9,7 @@ package com.netease.nimlib;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.uinfo.constant.UserInfoFieldEnum;
 import com.netease.nimlib.session.IMMessageImpl;
 import com.netease.nimlib.session.RecentContactImpl;
 import com.netease.nimlib.user.NimUserInfoImpl;
@@ -57,6 +58,22 @@ public final class NimServer {
     public static synchronized void registerAccount(String account, String token) {
         tokens.put(account, token);
         user(account);
+    }
+
+    /**
+     * Registers (or renews) an IM account with the name and avatar of its IM profile, as the app's
+     * server gives them when it creates the account; a null leaves that field as it is.
+     */
+    public static synchronized void registerAccount(String account, String token, String name, String avatar) {
+        registerAccount(account, token);
+        Map<UserInfoFieldEnum, Object> fields = new HashMap<>();
+        if (name != null) {
+            fields.put(UserInfoFieldEnum.Name, name);
+        }
+        if (avatar != null) {
+            fields.put(UserInfoFieldEnum.AVATAR, avatar);
+        }
+        user(account).update(fields);
     }
 
     static synchronized boolean checkToken(String account, String token) {
