@@ -1,6 +1,11 @@
 package com.milarel.partyplay.stub.report
 
 import com.google.gson.Gson
+import com.milarel.partyplay.stub.report.model.ShareInfo
+import com.milarel.partyplay.stub.report.model.NewCaptainJoinInfo
+import com.milarel.partyplay.stub.report.model.SquareContentExtInfo
+import com.milarel.partyplay.stub.report.model.StarHostExtInfo
+import com.milarel.partyplay.stub.report.model.ClickSystemNoticeExtraInfo
 
 /**
  * Each report pairs an eventId with a subEventId. eventNote and subEventNote are readable labels
@@ -373,4 +378,132 @@ object DataReportUtil {
 
     }
 
+
+    /**
+     * The reports below share one shape: event, sub-event and their labels, with the event's
+     * details (extra, may be null) as the JSON content.
+     */
+    private fun report(eventId: String, eventNote: String, subEventId: String, subEventNote: String, extra: Any?) {
+        val reportPropertiesInfo = ReportPropertiesInfo()
+        reportPropertiesInfo.eventId = eventId
+        reportPropertiesInfo.eventNote = eventNote
+        reportPropertiesInfo.subEventId = subEventId
+        reportPropertiesInfo.subEventNote = subEventNote
+        reportPropertiesInfo.content = if (extra == null) "" else Gson().toJson(extra)
+        DataReportWorker.doReport(reportPropertiesInfo)
+    }
+
+    /** A new account finished registering; the same event as doReportCompleteReg, without the number. */
+    @JvmStatic
+    fun doReportAppRegister() {
+        doReportCompleteReg("")
+    }
+
+    @JvmStatic
+    fun doReportEnterChatroom2() {
+        doReportEnterChatroom()
+    }
+
+    @JvmStatic
+    fun doLoginSucceeded() {
+        report("registerLog", "注册/登录事件", "loginSuccess", "登录成功", RegisterExtraInfo())
+    }
+
+    @JvmStatic
+    fun doReportLoginClick(subEventId: String, subEventNote: String) {
+        report("registerLog", "注册/登录事件", subEventId, subEventNote, RegisterExtraInfo())
+    }
+
+    @JvmStatic
+    fun doReportCaptainWelcomeNewUser(eventId: String, eventNote: String, subEventId: String, subEventNote: String, addTagPlace: String?, userMatchTo: String?) {
+        val info = CaptainWelcomeNewUserExtraInfo()
+        info.add_tag_place = addTagPlace
+        info.user_match_to = userMatchTo
+        report(eventId, eventNote, subEventId, subEventNote, info)
+    }
+
+    /** type: which step of the captain anti-fraud notice the user took. */
+    @JvmStatic
+    fun doReportCaptainAntiFraud(type: Int) {
+        val info = CaptainExtraInfo()
+        info.result = type.toString()
+        report("captain", "队长事件", "antiFraud", "队长防诈骗提示", info)
+    }
+
+    @JvmStatic
+    fun doReportCaptainVoice(transactionId: String?) {
+        val info = CaptainExtraInfo()
+        info.result = transactionId ?: ""
+        report("captain", "队长事件", "voiceCollection", "队长声音采集", info)
+    }
+
+    @JvmStatic
+    fun doReportGoodComment(triggerScene: String?, subEventId: String, subEventNote: String) {
+        val info = GoodCommentExtraInfo()
+        info.trigderScen = triggerScene
+        report("goodComment", "好评弹窗", subEventId, subEventNote, info)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun doReportNewCaptainJoinProcess(eventCode: String, event: String, field1: String? = null, field2: String? = null, field3: String? = null, field6: String? = null, fromNewCaptain: Boolean = false) {
+        val info = NewCaptainJoinInfo()
+        info.newCaptainJoinExtInfo = listOfNotNull(field1, field2, field3).filter { it.isNotEmpty() }.joinToString(",")
+        info.game = field6
+        report(if (fromNewCaptain) "newCaptainJoin" else "captainJoin", "队长入职流程", eventCode, event, info)
+    }
+
+    @JvmStatic
+    fun doReportPush(clickId: String?, clickTime: String?, settingClickStatus: String?, settingClickLocation: String?, clickType: String?, guideViewScene: String?, guideClickScene: String?, subEventId: String, subEventNote: String) {
+        val info = PushReportExtraInfo()
+        info.push_click_id = clickId
+        info.push_click_time = clickTime
+        info.push_settingclick_status = settingClickStatus
+        info.push_settingclick_location = settingClickLocation
+        info.push_click_type = clickType
+        info.push_guideview_scene = guideViewScene
+        info.push_guideclick_scene = guideClickScene
+        report("push", "推送事件", subEventId, subEventNote, info)
+    }
+
+    /** userId is the sharer, who brings in whoever opens the shared page. */
+    @JvmStatic
+    fun doReportShare(subEventId: String, userId: String?, landingPageId: String?, shareId: String?, materialId: String?, materialType: String?) {
+        val info = ShareInfo()
+        info.extensionOfficerId = userId
+        info.landingPageId = landingPageId
+        info.shareId = shareId
+        info.materialId = materialId
+        info.materialType = materialType
+        report("share", "分享事件", subEventId, "分享页展示", info)
+    }
+
+    @JvmStatic
+    fun doReportSquareContentAction(subEventId: String, subEventNote: String, contentId: String?, contentUserId: String?, fromScene: String?) {
+        val info = SquareContentExtInfo()
+        info.content_id = contentId ?: ""
+        info.content_user_id = contentUserId ?: ""
+        info.from_scene = fromScene ?: ""
+        report("square", "广场事件", subEventId, subEventNote, info)
+    }
+
+    @JvmStatic
+    fun doReportStarHost(subEventId: String, eventNote: String?, subEventNote: String?, inviteTxt: String?) {
+        val info = StarHostExtInfo()
+        info.invite_txt = inviteTxt
+        report("starHost", eventNote.takeUnless { it.isNullOrEmpty() } ?: "明星主持", subEventId, subEventNote ?: "", info)
+    }
+
+    /** type 1: from the tarot message in chat, 2: from the system notice. */
+    @JvmStatic
+    fun doReportTarotOpenPoster(type: Int, id: String?) {
+        val info = ClickSystemNoticeExtraInfo()
+        info.tarot_poster_id = id
+        report("tarot", "塔罗事件", "openPoster", if (type == 1) "聊天消息打开海报" else "系统通知打开海报", info)
+    }
+
+    @JvmStatic
+    fun doReportVoiceUpload(recordId: String?, state: String) {
+        report("voice", "语音事件", "voiceUpload", "开麦上传", mapOf("recordId" to (recordId ?: ""), "state" to state))
+    }
 }
