@@ -131,7 +131,7 @@ public class GiftPanelView extends FrameLayout {
 
     RoomGiftOtherCountDialog customCountDialog;
 
-    public rx.functions.a backPressAction;
+    public rx.functions.Action0 backPressAction;
 
     public GiftPanelView(@NonNull Context context) {
         this(context, null);

@@ -14,8 +14,8 @@ import com.milarel.partyplay.stub.entity.room.MicroBean;
 
 import java.util.List;
 
-import giftpanel.GiftPanelApi;
-import giftpanel.GiftPanelView2;
+import com.milarel.partyplay.stub.dialog.gift.GiftPanelApi;
+import com.milarel.partyplay.stub.dialog.gift.GiftPanelView2;
 
 public class GiftPopupWindow extends PopupWindow implements GiftPanelApi {
 
@@ -59,6 +59,21 @@ public class GiftPopupWindow extends PopupWindow implements GiftPanelApi {
     @Override
     public void setGiftList(List<? extends GiftInfoBean> list) {
         panel.setGiftList(list);
+    }
+
+    @Override
+    public void updateCurrency(String balance, String coinFormat, String diamondFormat, String crystal) {
+        panel.updateCurrency(balance, coinFormat, diamondFormat, crystal);
+    }
+
+    @Override
+    public void selectUser(MicroBean user, int type) {
+        panel.selectUser(user, type);
+    }
+
+    @Override
+    public void setSendEnabled(boolean enabled) {
+        panel.setSendEnabled(enabled);
     }
 
     public void showAtBottom(View view){

@@ -11,7 +11,7 @@ import com.milarel.partyplay.stub.databinding.GiftOtherCountBinding;
 import com.valletro.fq.core.utils.KeyboardUtils;
 import com.valletro.fq.core.utils.ToastUtils;
 
-import keyboard.KeyboardActionListener;
+import com.milarel.partyplay.stub.view.keyboard.KeyboardActionListener;
 
 /**
  * Gift-count input with a custom keyboard. The entered text is delivered only through dismissal.

@@ -28,7 +28,7 @@ import com.valletro.fq.core.utils.GlideUtils;
 import java.util.List;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
-import selection.GiftSelectionStore;
+import com.milarel.partyplay.stub.dialog.GiftSelectionStore;
 
 import static com.milarel.partyplay.immortal.common.LogKt.logView;
 

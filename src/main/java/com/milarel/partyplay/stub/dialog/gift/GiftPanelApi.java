@@ -1,0 +1,48 @@
+package com.milarel.partyplay.stub.dialog.gift;
+
+import com.milarel.partyplay.stub.dialog.GiftActionListener;
+import com.milarel.partyplay.stub.entity.GiftInfoBean;
+import com.milarel.partyplay.stub.entity.room.MicroBean;
+
+import java.util.List;
+
+/**
+ * What the room's gift dialog and the private-chat gift popup ask of the gift panel.
+ */
+public interface GiftPanelApi {
+
+    void reset();
+
+    void setGiftList(List<? extends GiftInfoBean> list);
+
+    void setOnPresentListener(GiftActionListener listener);
+
+    /**
+     * Balances as shown: diamonds, coins and crystals ("-" or empty leaves a value as it is).
+     */
+    void updateCurrency(String balance, String coinFormat, String diamondFormat, String crystal);
+
+    /**
+     * The one recipient the gifts go to, chosen outside the panel.
+     */
+    void selectUser(MicroBean user, int type);
+
+    void setSendEnabled(boolean enabled);
+
+    default void setMicroBean(MicroBean bean, int giftType) {
+        selectUser(bean, giftType);
+    }
+
+    /**
+     * While a send is under way the send button is off.
+     */
+    default void setLoading(boolean loading) {
+        setSendEnabled(!loading);
+    }
+
+    /**
+     * Who a private-chat gift goes to; a room panel takes its recipients from the mic seats.
+     */
+    default void setPresentInfo(String nickname, String uid, String fromId, String objectId) {
+    }
+}
