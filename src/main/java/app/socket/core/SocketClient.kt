@@ -3,7 +3,7 @@ package app.socket.core
 import app.socket.callback.SocketCallback
 import com.garvafen.socket.connection.SocketConnection
 import com.garvafen.socket.dispatch.BaseMessageCenter
-import com.garvafen.socket.dispatch.MessageObserver
+import com.garvafen.socket.dispatch.MessageObserver2
 
 /**
  * Subclasses supply the connection and message center. Observer registration is forwarded to
@@ -14,11 +14,11 @@ abstract class SocketClient : SocketCallback {
     abstract val connection: SocketConnection
     abstract val msgCen: BaseMessageCenter
 
-    fun registerMessageObserver(messageObserver: MessageObserver) {
+    fun registerMessageObserver(messageObserver: MessageObserver2) {
         msgCen.registerMessageObserver(messageObserver)
     }
 
-    fun registerMultiMessageObserver(vararg messageObserver: MessageObserver) {
+    fun registerMultiMessageObserver(vararg messageObserver: MessageObserver2) {
         msgCen.registerMessageObservers(*messageObserver)
     }
 
@@ -28,14 +28,14 @@ abstract class SocketClient : SocketCallback {
 
     open fun stopConnect() {
         // The close reason is fixed text marking a manual close; an override can pass its own.
-        connection.close("手动关闭")
+        connection.disconnect("手动关闭")
     }
 
-    fun unregisterMessageObserver(messageObserver: MessageObserver) {
+    fun unregisterMessageObserver(messageObserver: MessageObserver2) {
         msgCen.unregisterMessageObserver(messageObserver)
     }
 
-    fun unregisterMultiMessageObserver(vararg observer: MessageObserver) {
+    fun unregisterMultiMessageObserver(vararg observer: MessageObserver2) {
         msgCen.unregisterMessageObservers(*observer)
     }
 }

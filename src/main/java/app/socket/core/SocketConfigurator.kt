@@ -1,7 +1,7 @@
 package app.socket.core
 
 import app.socket.callback.SocketCallback
-import app.socket.index.MessageObserverIndex
+import app.eventbus.index.SubscriberInfoIndex
 import com.garvafen.socket.connection.SocketConnection
 
 class SocketConfigurator {
@@ -12,7 +12,7 @@ class SocketConfigurator {
      * Appends to the top-level messageObserverIndexes list, so indexes build up across calls and
      * across configurators.
      */
-    fun addObserverIndexes(vararg index: MessageObserverIndex) {
+    fun addObserverIndexes(vararg index: SubscriberInfoIndex) {
         messageObserverIndexes.addAll(index)
     }
 

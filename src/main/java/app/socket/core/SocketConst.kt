@@ -1,6 +1,6 @@
 package app.socket.core
 
-import app.socket.index.MessageObserverIndex
+import app.eventbus.index.SubscriberInfoIndex
 import com.garvafen.socket.connection.SocketConnection
 
 const val NOT_CONNECTED: Int = 0              // 连接未打开
@@ -55,7 +55,7 @@ fun describeConnectStatus(connectStatus: Int): String {
  * A single list shared by every SocketConfigurator in the process. isMessageObserverIndexesEmpty
  * and checkConfig read this shared list.
  */
-val messageObserverIndexes = mutableListOf<MessageObserverIndex>()
+val messageObserverIndexes = mutableListOf<SubscriberInfoIndex>()
 
 fun isMessageObserverIndexesEmpty(): Boolean {
     return messageObserverIndexes.isEmpty()

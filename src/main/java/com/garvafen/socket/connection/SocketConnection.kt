@@ -1,8 +1,8 @@
 /*
  * Manages a single OkHttp WebSocket whose URL, timeouts and status callbacks come from
  * SocketConfig, and which also serves as that socket's WebSocketListener. connect or reconnect
- * build the request and client, then replace any earlier socket. onOpen marks the socket connected
- * and stops the heartbeat task, onFailure marks it failed and posts the heartbeat task as a
+ * build the request and client, then replace any earlier socket. onOpen marks the socket connected,
+ * cancels a pending reconnect and starts the heartbeat task, onFailure marks it failed and posts the heartbeat task as a
  * delayed reconnect, and onClosed or disconnect mark it closed. Each callback first checks that it
  * came from the current webSocket, so events from a replaced socket are only logged.
  */
@@ -11,14 +11,15 @@ package com.garvafen.socket.connection
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
-import com.garvafen.socket.dispatch.MessageDispatcher
-import com.garvafen.util.common.NumericReadHelper
+import app.socket.core.SocketConfig
+import app.socket.core.describeConnectStatus
+import app.socket.core.log
+import codec.MessageCodec
+import com.garvafen.socket.dispatch.MessageCenter
+import com.garvafen.util.common.stackTraceToString
 import com.garvafen.util.timer.Timer
 import h3.LegacyTokenClient
-import h3.SocketConfig
-import h3.SocketHelper
 import j3.ConnectionFactory
-import j3.ListenerFactory
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +35,7 @@ import okhttp3.WebSocketListener
 import okio.ByteString
 
 class SocketConnection(val config: SocketConfig) : WebSocketListener() {
-    val listenerFactory: ListenerFactory<*> = ConnectionFactory.createListenerFactory(config)
+    val codec: MessageCodec<*> = ConnectionFactory.createCodec(config)
     /**
      * At most one idle connection is kept, for five minutes, and this pool is given to the client
      * built in doConnect.
@@ -50,7 +51,7 @@ class SocketConnection(val config: SocketConfig) : WebSocketListener() {
      * close and disconnect cancel it.
      */
     private val timeoutTask = TimeoutTask(this)
-    val dispatcher: MessageDispatcher = ConnectionFactory.createDispatcher(this)
+    val dispatcher: MessageCenter = ConnectionFactory.createDispatcher(this)
     val logger = LegacyTokenClient(config)
     /**
      * 连接状态：0 失败，1 连接中，2 已连接，3 已关闭
@@ -109,7 +110,7 @@ class SocketConnection(val config: SocketConfig) : WebSocketListener() {
         this.status = status
         // For example, status 0 with msg "EOF" logs the status text, a full-width colon, then
         // "EOF".
-        val builder = StringBuilder(SocketHelper.statusText(status))
+        val builder = StringBuilder(describeConnectStatus(status))
         if (msg != null) {
             builder.append("：")
             builder.append(msg)
@@ -130,11 +131,11 @@ class SocketConnection(val config: SocketConfig) : WebSocketListener() {
                 request = request.newBuilder().url(url).build()
             }
         } catch (e: Exception) {
-            SocketHelper.log(NumericReadHelper.describe(e))
+            log(stackTraceToString(e))
             config.listener().onUrlError(e.message ?: "url error")
             return
         }
-        SocketHelper.log("socket url " + url)
+        log("socket url " + url)
         updateStatus(1)
         // The client is built only once and reused by every later connect, so the timeout read
         // here applies to all of them.
@@ -249,13 +250,13 @@ class SocketConnection(val config: SocketConfig) : WebSocketListener() {
         }
 
         if (status == 3) {
-            logger.log("关闭连接后，收到连接失败，无需重连，${NumericReadHelper.describe(t)}")
+            logger.log("关闭连接后，收到连接失败，无需重连，${stackTraceToString(t)}")
             cancelTimeout()
             return
         }
         // The status is set to 0 first, so that the scheduleReconnect below passes its guard and
         // posts the heartbeat task.
-        updateStatus(0, NumericReadHelper.describe(t))
+        updateStatus(0, stackTraceToString(t))
         logger.flush()
         cancelTimeout()
         scheduleReconnect()
@@ -269,7 +270,7 @@ class SocketConnection(val config: SocketConfig) : WebSocketListener() {
         if (!isCurrentSocket(webSocket, "onMessage(ByteString) webSocket 对象不一致")) {
             return
         }
-        dispatcher.dispatchBytes(bytes)
+        dispatcher.dispatchBinary(bytes)
         super.onMessage(webSocket, bytes)
     }
 
@@ -286,6 +287,8 @@ class SocketConnection(val config: SocketConfig) : WebSocketListener() {
         config.listener().sendConnectSuccess()
         //cancel reconnection
         cancelReconnect()
+        // 开始心跳
+        Timer.schedule(config.heartBeatInterval, heartbeat)
         if (config.isTimeoutEnabled()) {
             scheduleTimeout()
         }

@@ -1,9 +1,9 @@
 package com.garvafen.socket.dispatch
 
-import subscriber.SOCKET
+import app.eventbus.index.SocketCmd
 import app.eventbus.index.SubscriberInfo
-import core.getMessageObserverIndexes
-import core.log
+import app.socket.core.messageObserverIndexes
+import app.socket.core.log
 import com.garvafen.socket.connection.SocketConnection
 import com.garvafen.util.common.joinList
 import java.lang.reflect.Type
@@ -31,7 +31,7 @@ abstract class BaseMessageCenter(val connection: SocketConnection) : MessageCent
     /**
      * 正在添加的MessageObserver
      */
-    var addingMsgObserver: MessageObserver? = null
+    var addingMsgObserver: MessageObserver2? = null
     /**
      * Both fields are set and cleared inside synchronized `registerMessageObserver`, so
      * `hasObserverOf`, on the same lock, sees `adding` true only when called on the same thread
@@ -47,8 +47,8 @@ abstract class BaseMessageCenter(val connection: SocketConnection) : MessageCent
     /**
      * 查找订阅信息
      */
-    private fun findSubscriberInfo(clazz: Class<out MessageObserver>): SubscriberInfo? {
-        getMessageObserverIndexes().forEach { index ->
+    private fun findSubscriberInfo(clazz: Class<out MessageObserver2>): SubscriberInfo? {
+        messageObserverIndexes.forEach { index ->
             val subscriberInfo = index.getSubscriberInfo(clazz)
             // The first index that knows the class wins, so the order of indexes decides which
             // info is used.
@@ -58,7 +58,7 @@ abstract class BaseMessageCenter(val connection: SocketConnection) : MessageCent
     }
 
     @Synchronized
-    fun hasObserverOf(vararg clazzArray: Class<out MessageObserver>): Boolean {
+    fun hasObserverOf(vararg clazzArray: Class<out MessageObserver2>): Boolean {
         // 是否正在添加中
         if (adding) {
             clazzArray.forEach { clazz ->
@@ -81,7 +81,7 @@ abstract class BaseMessageCenter(val connection: SocketConnection) : MessageCent
     }
 
     @Synchronized
-    fun registerMessageObserver(messageObserver: MessageObserver) {
+    fun registerMessageObserver(messageObserver: MessageObserver2) {
         adding = true
         addingMsgObserver = messageObserver
 
@@ -94,15 +94,15 @@ abstract class BaseMessageCenter(val connection: SocketConnection) : MessageCent
 
         val sb = StringBuffer()
         val start = System.currentTimeMillis()
-        val subscriberClazz: Class<out MessageObserver> = messageObserver.javaClass
+        val subscriberClazz: Class<out MessageObserver2> = messageObserver.javaClass
 
-        // A generated index is preferred; reflection over `@SOCKET` annotations is used only when
+        // A generated index is preferred; reflection over `@SocketCmd` annotations is used only when
         // no index knows the class. The timing is logged only on the index path.
         val subscriberInfo = findSubscriberInfo(subscriberClazz)
         if (subscriberInfo != null) {
             // `getDeclaredMethod` finds only methods declared on this class itself, and throws
             // when the name and raw parameter type match none.
-            subscriberInfo.subscriberInfos.forEach { subscribeInfo ->
+            subscriberInfo.subscriberMethods.forEach { subscribeInfo ->
                 val method = subscriberClazz.getDeclaredMethod(
                     subscribeInfo.methodName,
                     // 方法参数类型
@@ -111,13 +111,13 @@ abstract class BaseMessageCenter(val connection: SocketConnection) : MessageCent
                 val socketRouteInfo = SocketRouteInfo(
                     messageObserver = messageObserver,
                     // 路由命令
-                    routeCmdArray = subscribeInfo.requestCmdArray,
+                    cmd = subscribeInfo.requestCmdArray,
                     // Action
                     action = subscribeInfo.action,
                     // 消息传递参数类
-                    msgType = subscribeInfo.paramType.type,
-                    roomTypeArray = subscribeInfo.roomTypeArray,
-                    msgCallMethod = method,
+                    type = subscribeInfo.paramType.type,
+                    roomType = subscribeInfo.roomTypeArray,
+                    method = method,
                     priority = subscribeInfo.priority,
                     origin = subscribeInfo.origin
                 )
@@ -134,7 +134,7 @@ abstract class BaseMessageCenter(val connection: SocketConnection) : MessageCent
         // not picked up here.
         subscriberClazz.declaredMethods.forEach { method ->
             sb.append("${subscriberClazz.simpleName}::${method.name}\n")
-            val socketRoute = method.getAnnotation(SOCKET::class.java)
+            val socketRoute = method.getAnnotation(SocketCmd::class.java)
             if (socketRoute != null) {
                 val routeCmdArray = socketRoute.cmd
                 val action = socketRoute.action
@@ -160,13 +160,13 @@ abstract class BaseMessageCenter(val connection: SocketConnection) : MessageCent
                     val socketRouteInfo = SocketRouteInfo(
                         messageObserver = messageObserver,
                         // 路由命令
-                        routeCmdArray = routeCmdArray,
+                        cmd = routeCmdArray,
                         // Action
                         action = action,
                         // 消息传递参数类
-                        msgType = paramType,
-                        roomTypeArray = roomTypeArray,
-                        msgCallMethod = method,
+                        type = paramType,
+                        roomType = roomTypeArray,
+                        method = method,
                         priority = priority,
                         origin = origin
                     )
@@ -180,7 +180,7 @@ abstract class BaseMessageCenter(val connection: SocketConnection) : MessageCent
     }
 
     @Synchronized
-    fun registerMessageObservers(vararg messageObserver: MessageObserver) {
+    fun registerMessageObservers(vararg messageObserver: MessageObserver2) {
         messageObserver.forEach {
             // The synchronized lock is reentrant, so calling the synchronized single registration
             // from here does not block.
@@ -208,14 +208,14 @@ abstract class BaseMessageCenter(val connection: SocketConnection) : MessageCent
     }
 
     @Synchronized
-    fun unregisterMessageObserver(messageObserver: MessageObserver) {
+    fun unregisterMessageObserver(messageObserver: MessageObserver2) {
         msgObservers.forEach {
             if (it.messageObserver == messageObserver) msgObservers.remove(it)
         }
     }
 
     @Synchronized
-    fun unregisterObserversOfClasses(vararg clazzArray: Class<out MessageObserver>) {
+    fun unregisterObserversOfClasses(vararg clazzArray: Class<out MessageObserver2>) {
         msgObservers.forEach { msgObserver ->
             clazzArray.forEach {
                 if (it.isInstance(msgObserver.messageObserver)) {
@@ -226,7 +226,7 @@ abstract class BaseMessageCenter(val connection: SocketConnection) : MessageCent
     }
 
     @Synchronized
-    fun unregisterMessageObservers(vararg observer: MessageObserver) {
+    fun unregisterMessageObservers(vararg observer: MessageObserver2) {
         msgObservers.forEach {
             if (observer.toList().contains(it.messageObserver)) msgObservers.remove(it)
         }

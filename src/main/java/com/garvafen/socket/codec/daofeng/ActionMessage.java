@@ -262,7 +262,7 @@ public final class ActionMessage extends
          * @param value The data to set.
          * @return This builder for chaining.
          */
-        public Builder setData2(
+        public Builder setData(
                 java.lang.String value) {
             copyOnWrite();
             instance.setData(value);
@@ -272,7 +272,7 @@ public final class ActionMessage extends
          * <code>optional string data = 2;</code>
          * @return This builder for chaining.
          */
-        public Builder clearData2() {
+        public Builder clearData() {
             copyOnWrite();
             instance.clearData();
             return this;
@@ -282,7 +282,7 @@ public final class ActionMessage extends
          * @param value The bytes for data to set.
          * @return This builder for chaining.
          */
-        public Builder setDataBytes2(
+        public Builder setDataBytes(
                 com.google.protobuf.ByteString value) {
             copyOnWrite();
             instance.setDataBytes(value);

@@ -2,37 +2,37 @@ package com.garvafen.socket.codec.daofeng
 
 import android.util.Base64
 import codec.MessageCodec
-import com.garvafen.socket.dispatch.SocketMessage
+import com.garvafen.socket.dispatch.SocketModel
 import com.garvafen.util.gson.GsonHolder
 import okio.ByteString
 import org.json.JSONTokener
 import java.util.regex.Pattern
 
-class DaofengCodec : MessageCodec<SocketMessage<*>> {
+class DaofengCodec : MessageCodec<SocketModel<*>> {
 
     // base64 decode
-    override fun decode(source: String): SocketMessage<*> =
+    override fun decode(source: String): SocketModel<*> =
         parseFrame(Base64.decode(source.toByteArray(), Base64.NO_WRAP))
 
     // protobuf decode
-    override fun decode(source: ByteString): SocketMessage<*> =
+    override fun decode(source: ByteString): SocketModel<*> =
         parseFrame(source.toByteArray())
 
-    override fun encodeToString(data: SocketMessage<*>): String =
-        GsonHolder.get().toJson(data)
+    override fun encodeToString(data: SocketModel<*>): String =
+        GsonHolder.getGson().toJson(data)
 
-    override fun encode(from: SocketMessage<*>): ByteString {
-        val action = from.messageId
-        val data = GsonHolder.get().toJson(from.attach)
+    override fun encode(from: SocketModel<*>): ByteString {
+        val action = from.action
+        val data = GsonHolder.getGson().toJson(from.data)
         return ByteString.of(*build {
             this.action = action
             if (!data.isNullOrEmpty()) this.data = data
         }.toByteArray())
     }
 
-    private fun parseFrame(bs: ByteArray): SocketMessage<*> {
+    private fun parseFrame(bs: ByteArray): SocketModel<*> {
         with(ActionMessage.parseFrom(bs)) {
-            return SocketMessage(action, parseJson(data))
+            return SocketModel(action, parseJson(data).toString())
         }
     }
 

@@ -10,13 +10,13 @@ class CommonModelCodec : MessageCodec<CommonModel<*>> {
     override fun decode(source: String): CommonModel<*> {
         // The type argument is fixed to String, so the generic part is always deserialized as
         // String.
-        return GsonHolder.get().fromJson(source, object : TypeToken<CommonModel<String>>() {}.type)
+        return GsonHolder.getGson().fromJson(source, object : TypeToken<CommonModel<String>>() {}.type)
     }
 
     override fun decode(source: ByteString): CommonModel<*> = TODO("Not yet implemented")
 
     override fun encodeToString(from: CommonModel<*>): String {
-        return GsonHolder.get().toJson(from)
+        return GsonHolder.getGson().toJson(from)
     }
 
     override fun encode(data: CommonModel<*>): ByteString = TODO("Not yet implemented")

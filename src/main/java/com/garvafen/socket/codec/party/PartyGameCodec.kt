@@ -5,8 +5,8 @@ import codec.LiteSerializer
 import codec.MessageCodec
 import com.google.protobuf.GeneratedMessageLite
 import app.socket.core.SocketConfig
-import core.isLogBinSwitch
-import core.log
+import app.socket.core.isLogBinSwitch
+import app.socket.core.log
 import okio.ByteString
 import okio.ByteString.Companion.toByteString
 import java.io.ByteArrayInputStream
@@ -17,10 +17,10 @@ import java.io.DataOutputStream
 class PartyGameCodec(val config: SocketConfig) : MessageCodec<PartyMsg<*>> {
 
     /**
-     * config.callback must be a PartyGameCaller, or constructing the codec throws
+     * config.listener() must be a PartyGameCaller, or constructing the codec throws
      * ClassCastException.
      */
-    val caller = config.callback as PartyGameCaller
+    val caller = config.listener() as PartyGameCaller
 
     override fun decode(source: String): PartyMsg<*> {
         TODO("不用实现")
@@ -45,7 +45,7 @@ class PartyGameCodec(val config: SocketConfig) : MessageCodec<PartyMsg<*>> {
         }
         log("<<<", "cmd = $cmd", "random = $random")
         // Incoming frames carry no encrypt, uid or gameId, so these are set to zero.
-        return PartyMsg<Any?>(cmd, 0, 0L, 0, random, byteArray)
+        return PartyMsg<Any?>(cmd.toInt(), 0, 0L, 0, random, byteArray)
     }
 
     override fun encodeToString(data: PartyMsg<*>): String {

@@ -1,14 +1,14 @@
 package com.garvafen.socket.dispatch.impl
 
-import logging.log
+import app.socket.core.log
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.garvafen.socket.codec.daofeng.DaofengCODEC
+import com.garvafen.socket.codec.daofeng.DaofengCodec
 import com.garvafen.socket.connection.SocketConnection
 import com.garvafen.socket.dispatch.BaseMessageCenter
 import com.garvafen.socket.dispatch.SocketModel
 import com.garvafen.util.common.stackTraceToString
-import com.garvafen.util.gson.getDefault
+import com.garvafen.util.gson.GsonHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -34,7 +34,7 @@ class DaoFengMsgCen(connection: SocketConnection) : BaseMessageCenter(connection
                 // 需要组合泛型，需要解析
                 val isNewData = dataCache[route.type] == null
                 val ret = if (route.origin) msg.raw else if (route.type == String::class.java) msg.data else if (isNewData) {
-                    getDefault().fromJson(msg.data, route.type)
+                    GsonHolder.getGson().fromJson(msg.data, route.type)
                 } else {
                     dataCache[route.type]!!
                 }
@@ -52,7 +52,7 @@ class DaoFengMsgCen(connection: SocketConnection) : BaseMessageCenter(connection
                 val err = IllegalArgumentException(sb.toString(), e)
                 val errStack = err.stackTraceToString()
                 log(errStack)
-                config.listener.onDispatchError(errStack)
+                config.listener().onDispatchError(errStack)
             }
         }
         // Cleared per message so parsed results never carry over to the next one.
@@ -61,21 +61,21 @@ class DaoFengMsgCen(connection: SocketConnection) : BaseMessageCenter(connection
     }
 
     override fun dispatchText(msg: String) =
-        dispatchMessage(codec.decodeText(msg) as SocketModel<String>)
+        dispatchMessage(codec.decode(msg) as SocketModel<String>)
 
-    override fun dispatchBytes(msg: ByteString) =
-        dispatchMessage(codec.decodeBytes(msg) as SocketModel<String>)
+    override fun dispatchBinary(msg: ByteString) =
+        dispatchMessage(codec.decode(msg) as SocketModel<String>)
 
     @Synchronized
     fun sendModel(msg: SocketModel<*>) {
         log(">>> ${msg.raw}")
         // 没连接上，在显示 toast
-        val isShowToast = config.listener.shouldToastWhenSendFail(msg.action)
+        val isShowToast = config.listener().shouldToastWhenSendFail(msg.action)
         // Short-circuit: nothing is encoded or sent while disconnected.
-        val isSend = connection.isConnected() && connection.send((codec as DaofengCODEC).encode(msg))
+        val isSend = connection.isConnected() && connection.sendBytes((codec as DaofengCodec).encode(msg))
         if (!isSend && isShowToast) {
-            val showMsg = if (NetworkUtils.L()) "正在连接服务器..." else "当前网络不可用，请检查你的网络设置"
-            ToastUtils.W(showMsg)
+            val showMsg = if (NetworkUtils.isConnected()) "正在连接服务器..." else "当前网络不可用，请检查你的网络设置"
+            ToastUtils.showShort(showMsg)
         }
     }
 

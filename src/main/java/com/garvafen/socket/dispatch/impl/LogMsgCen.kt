@@ -1,6 +1,6 @@
 package com.garvafen.socket.dispatch.impl
 
-import logging.log
+import app.socket.core.log
 import com.garvafen.socket.connection.SocketConnection
 import com.garvafen.socket.dispatch.BaseMessageCenter
 import okio.ByteString
@@ -15,12 +15,12 @@ class LogMsgCen(connection: SocketConnection) : BaseMessageCenter(connection) {
      * Always reports the message as handled, although no observer is ever called.
      */
     override fun dispatchText(msg: String): Boolean {
-        log("<<< ${codec.decodeText(msg)}")
+        log("<<< ${codec.decode(msg)}")
         return true
     }
 
     override fun dispatchBinary(msg: ByteString): Boolean {
-        log("<<< ${codec.decodeBinary(msg)}")
+        log("<<< ${codec.decode(msg)}")
         return true
     }
 }

@@ -1,6 +1,6 @@
 package com.garvafen.socket.dispatch.impl
 
-import logging.log
+import app.socket.core.log
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.protobuf.GeneratedMessageLite
@@ -21,25 +21,25 @@ import caller.PartyGameCaller
  * handed to observers on background coroutines.
  */
 class PartyGameMsgCen(connection: SocketConnection) : BaseMessageCenter(connection) {
-    val caller = config.caller as PartyGameCaller
+    val caller = config.listener() as PartyGameCaller
 
     override fun dispatchText(msg: String): Boolean {
         TODO("Not yet implemented")
     }
 
     override fun dispatchBinary(msg: ByteString): Boolean {
-        val partyMsg = codec.decodeBinary(msg) as PartyMsg<ByteArray>
+        val partyMsg = codec.decode(msg) as PartyMsg<ByteArray>
         return dispatchMessage(partyMsg)
     }
 
     @Suppress("NAME_SHADOWING")
     fun dispatchMessage(msg: PartyMsg<ByteArray>): Boolean {
         // Runs before filtering, so the response number is handled even when no observer matches.
-        caller.handleResponseNum(msg.num)
+        caller.handleResponseNum(msg.random)
         //先将消息体展开为字节数组，分发时再按接收者的类型解析
         val body = caller.expandBody(msg)
         //1.对观察者进行过滤
-        val filteredObservers = msgObservers.filter { caller.filterObserver(msg, it) }.toList()
+        val filteredObservers = msgObservers.filter { caller.filterObserver(msg, it) }.toMutableList()
         //2.对观察者列表按优先级进行排序
         sortByPriority(filteredObservers)
         //3.遍历消息观察者
@@ -58,13 +58,13 @@ class PartyGameMsgCen(connection: SocketConnection) : BaseMessageCenter(connecti
                 // Observer methods run asynchronously, so priority only orders the launches, and
                 // exceptions thrown inside them are not caught below.
                 CoroutineScope(Dispatchers.Default).launch {
-                    it.method2.invoke(it.messageObserver2, observerData)
+                    it.method.invoke(it.messageObserver, observerData)
                 }
                 hasDispatched = true
             } catch (e: Exception) {
-                val str = IllegalArgumentException("msg = $msg\n data = $data\n处理方法：${it.method2}", e).stackTraceToString()
+                val str = IllegalArgumentException("msg = $msg\n data = $data\n处理方法：${it.method}", e).stackTraceToString()
                 log(str)
-                config.caller.onDispatchError(str)
+                config.listener().onDispatchError(str)
             }
         }
         // The cache lasts for one message only, so the next message is decoded afresh.
@@ -75,8 +75,8 @@ class PartyGameMsgCen(connection: SocketConnection) : BaseMessageCenter(connecti
     fun <T : GeneratedMessageLite<*, *>> sendMessage(msg: PartyMsg<T>) {
         val string = (codec as PartyGameCodec).encode(msg)
         // When disconnected, no send is attempted and it counts as a failure.
-        val isSendSuccess = if (connection.isConnected) connection.sendBinary(string) else false
-        val shouldToastWhenSendFail = config.caller.shouldToastWhenSendFail(msg)
+        val isSendSuccess = if (connection.isConnected()) connection.sendBytes(string) else false
+        val shouldToastWhenSendFail = config.listener().shouldToastWhenSendFail(msg)
         if (!isSendSuccess && shouldToastWhenSendFail) {
             val connected = NetworkUtils.isConnected()
             ToastUtils.showShort(if (connected) "正在连接服务器..." else "当前网络不可用，请检查你的网络设置")

@@ -32,35 +32,70 @@ public object ChatRequestKt {
     @kotlin.PublishedApi
     internal fun _build(): com.garvafen.socket.codec.party.protobuf.ChatRequest = _builder.build()
 
-    public var special: kotlin.Boolean
-      @JvmName("getSpecial")
-      get() = _builder.getSpecial()
-      @JvmName("setSpecial")
+    public var roomId: kotlin.Long
+      @kotlin.jvm.JvmName("getRoomId")
+      get() = _builder.getRoomId()
+      @kotlin.jvm.JvmName("setRoomId")
       set(value) {
-        _builder.setSpecial(value)
+        _builder.setRoomId(value)
       }
-    public fun clearSpecial() {
-      _builder.clearSpecial()
+    public fun clearRoomId() {
+      _builder.clearRoomId()
     }
-    public var agent: kotlin.Boolean
-      @JvmName("getAgent")
-      get() = _builder.getAgent()
-      @JvmName("setAgent")
+
+    public var deskId: kotlin.Long
+      @kotlin.jvm.JvmName("getDeskId")
+      get() = _builder.getDeskId()
+      @kotlin.jvm.JvmName("setDeskId")
       set(value) {
-        _builder.setAgent(value)
+        _builder.setDeskId(value)
       }
-    public fun clearAgent() {
-      _builder.clearAgent()
+    public fun clearDeskId() {
+      _builder.clearDeskId()
     }
-    public var content: kotlin.String
-      @JvmName("getContent")
-      get() = _builder.getContent()
-      @JvmName("setContent")
+
+    public var msg: kotlin.String
+      @kotlin.jvm.JvmName("getMsg")
+      get() = _builder.getMsg()
+      @kotlin.jvm.JvmName("setMsg")
       set(value) {
-        _builder.setContent(value)
+        _builder.setMsg(value)
       }
-    public fun clearContent() {
-      _builder.clearContent()
+    public fun clearMsg() {
+      _builder.clearMsg()
+    }
+
+    public var type: kotlin.Int
+      @kotlin.jvm.JvmName("getType")
+      get() = _builder.getType()
+      @kotlin.jvm.JvmName("setType")
+      set(value) {
+        _builder.setType(value)
+      }
+    public fun clearType() {
+      _builder.clearType()
+    }
+
+    public var cmdType: kotlin.Int
+      @kotlin.jvm.JvmName("getCmdType")
+      get() = _builder.getCmdType()
+      @kotlin.jvm.JvmName("setCmdType")
+      set(value) {
+        _builder.setCmdType(value)
+      }
+    public fun clearCmdType() {
+      _builder.clearCmdType()
+    }
+
+    public var raceSn: kotlin.String
+      @kotlin.jvm.JvmName("getRaceSn")
+      get() = _builder.getRaceSn()
+      @kotlin.jvm.JvmName("setRaceSn")
+      set(value) {
+        _builder.setRaceSn(value)
+      }
+    public fun clearRaceSn() {
+      _builder.clearRaceSn()
     }
   }
 }

@@ -28,70 +28,108 @@ public object ChatResponseKt {
     @kotlin.PublishedApi
     internal fun _build(): com.garvafen.socket.codec.party.protobuf.ChatResponse = _builder.build()
 
-    public var agent: kotlin.Boolean
-      @JvmName("getAgent")
-      get() = _builder.getAgent()
-      @JvmName("setAgent")
+    public var roomId: kotlin.Long
+      @kotlin.jvm.JvmName("getRoomId")
+      get() = _builder.getRoomId()
+      @kotlin.jvm.JvmName("setRoomId")
       set(value) {
-        _builder.setAgent(value)
+        _builder.setRoomId(value)
       }
-    public fun clearAgent() {
-      _builder.clearAgent()
-    }
-    public var special: kotlin.Boolean
-      @JvmName("getSpecial")
-      get() = _builder.getSpecial()
-      @JvmName("setSpecial")
-      set(value) {
-        _builder.setSpecial(value)
-      }
-    public fun clearSpecial() {
-      _builder.clearSpecial()
-    }
-    public var id: kotlin.String
-      @JvmName("getId")
-      get() = _builder.getId()
-      @JvmName("setId")
-      set(value) {
-        _builder.setId(value)
-      }
-    public fun clearId() {
-      _builder.clearId()
+    public fun clearRoomId() {
+      _builder.clearRoomId()
     }
 
-    /**
-     * An unset userinfo reads as the default UserData, not null. Use hasUserinfo or userinfoOrNull
-     * to tell unset apart from a default value.
-     */
+    public var deskId: kotlin.Long
+      @kotlin.jvm.JvmName("getDeskId")
+      get() = _builder.getDeskId()
+      @kotlin.jvm.JvmName("setDeskId")
+      set(value) {
+        _builder.setDeskId(value)
+      }
+    public fun clearDeskId() {
+      _builder.clearDeskId()
+    }
+
+    public var uid: kotlin.Long
+      @kotlin.jvm.JvmName("getUid")
+      get() = _builder.getUid()
+      @kotlin.jvm.JvmName("setUid")
+      set(value) {
+        _builder.setUid(value)
+      }
+    public fun clearUid() {
+      _builder.clearUid()
+    }
+
+    public var msg: kotlin.String
+      @kotlin.jvm.JvmName("getMsg")
+      get() = _builder.getMsg()
+      @kotlin.jvm.JvmName("setMsg")
+      set(value) {
+        _builder.setMsg(value)
+      }
+    public fun clearMsg() {
+      _builder.clearMsg()
+    }
+
     public var userinfo: com.garvafen.socket.codec.party.protobuf.UserData
-      @JvmName("getUserinfo")
+      @kotlin.jvm.JvmName("getUserinfo")
       get() = _builder.getUserinfo()
-      @JvmName("setUserinfo")
+      @kotlin.jvm.JvmName("setUserinfo")
       set(value) {
         _builder.setUserinfo(value)
       }
-    /**
-     * After clearing, hasUserinfo() returns false again.
-     */
     public fun clearUserinfo() {
       _builder.clearUserinfo()
     }
-    /**
-     * @return Whether the userinfo field is set.
-     */
     public fun hasUserinfo(): kotlin.Boolean {
       return _builder.hasUserinfo()
     }
+    public val ChatResponseKt.Dsl.userinfoOrNull: com.garvafen.socket.codec.party.protobuf.UserData?
+      get() = if (_builder.hasUserinfo()) _builder.getUserinfo() else null
 
-    public var content: kotlin.String
-      @JvmName("getContent")
-      get() = _builder.getContent()
-      @JvmName("setContent")
+    public var type: kotlin.Int
+      @kotlin.jvm.JvmName("getType")
+      get() = _builder.getType()
+      @kotlin.jvm.JvmName("setType")
       set(value) {
-        _builder.setContent(value)
+        _builder.setType(value)
       }
-    public fun clearContent() {
-      _builder.clearContent()
+    public fun clearType() {
+      _builder.clearType()
+    }
+
+    public var mold: kotlin.Int
+      @kotlin.jvm.JvmName("getMold")
+      get() = _builder.getMold()
+      @kotlin.jvm.JvmName("setMold")
+      set(value) {
+        _builder.setMold(value)
+      }
+    public fun clearMold() {
+      _builder.clearMold()
+    }
+
+    public var cmdType: kotlin.Int
+      @kotlin.jvm.JvmName("getCmdType")
+      get() = _builder.getCmdType()
+      @kotlin.jvm.JvmName("setCmdType")
+      set(value) {
+        _builder.setCmdType(value)
+      }
+    public fun clearCmdType() {
+      _builder.clearCmdType()
+    }
+
+    public var raceSn: kotlin.String
+      @kotlin.jvm.JvmName("getRaceSn")
+      get() = _builder.getRaceSn()
+      @kotlin.jvm.JvmName("setRaceSn")
+      set(value) {
+        _builder.setRaceSn(value)
+      }
+    public fun clearRaceSn() {
+      _builder.clearRaceSn()
     }
   }
 }

@@ -26,18 +26,48 @@ public object DissolveGameRequestKt {
     @kotlin.PublishedApi
     internal fun _build(): com.garvafen.socket.codec.party.protobuf.DissolveGameRequest = _builder.build()
 
-    /**
-     * In this message special is a String, unlike the Boolean special in the chat messages.
-     */
-    public var special: kotlin.String
-      @JvmName("getSpecial")
-      get() = _builder.getSpecial()
-      @JvmName("setSpecial")
+    public var roomId: kotlin.Long
+      @kotlin.jvm.JvmName("getRoomId")
+      get() = _builder.getRoomId()
+      @kotlin.jvm.JvmName("setRoomId")
       set(value) {
-        _builder.setSpecial(value)
+        _builder.setRoomId(value)
       }
-    public fun clearSpecial() {
-      _builder.clearSpecial()
+    public fun clearRoomId() {
+      _builder.clearRoomId()
+    }
+
+    public var deskId: kotlin.Long
+      @kotlin.jvm.JvmName("getDeskId")
+      get() = _builder.getDeskId()
+      @kotlin.jvm.JvmName("setDeskId")
+      set(value) {
+        _builder.setDeskId(value)
+      }
+    public fun clearDeskId() {
+      _builder.clearDeskId()
+    }
+
+    public var cmdType: kotlin.Int
+      @kotlin.jvm.JvmName("getCmdType")
+      get() = _builder.getCmdType()
+      @kotlin.jvm.JvmName("setCmdType")
+      set(value) {
+        _builder.setCmdType(value)
+      }
+    public fun clearCmdType() {
+      _builder.clearCmdType()
+    }
+
+    public var raceSn: kotlin.String
+      @kotlin.jvm.JvmName("getRaceSn")
+      get() = _builder.getRaceSn()
+      @kotlin.jvm.JvmName("setRaceSn")
+      set(value) {
+        _builder.setRaceSn(value)
+      }
+    public fun clearRaceSn() {
+      _builder.clearRaceSn()
     }
   }
 }

@@ -22,103 +22,60 @@ public object DissolveGameResponseKt {
     @kotlin.PublishedApi
     internal fun _build(): com.garvafen.socket.codec.party.protobuf.DissolveGameResponse = _builder.build()
 
-    public var special: kotlin.Boolean
-      @JvmName("getSpecial")
-      get() = _builder.getSpecial()
-      @JvmName("setSpecial")
+    public var roomId: kotlin.Long
+      @kotlin.jvm.JvmName("getRoomId")
+      get() = _builder.getRoomId()
+      @kotlin.jvm.JvmName("setRoomId")
       set(value) {
-        _builder.setSpecial(value)
+        _builder.setRoomId(value)
       }
-    public fun clearSpecial() {
-      _builder.clearSpecial()
+    public fun clearRoomId() {
+      _builder.clearRoomId()
     }
-    /**
-     * In this message agent is a String, while both chat messages use a Boolean agent.
-     */
-    public var agent: kotlin.String
-      @JvmName("getAgent")
-      get() = _builder.getAgent()
-      @JvmName("setAgent")
+
+    public var deskId: kotlin.Long
+      @kotlin.jvm.JvmName("getDeskId")
+      get() = _builder.getDeskId()
+      @kotlin.jvm.JvmName("setDeskId")
       set(value) {
-        _builder.setAgent(value)
+        _builder.setDeskId(value)
       }
-    public fun clearAgent() {
-      _builder.clearAgent()
+    public fun clearDeskId() {
+      _builder.clearDeskId()
     }
 
-    /**
-     * Marker type that tells the players list apart from other repeated fields in the DSL.
-     */
-    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-    public class UserDataDslProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
-
-     /**
-      * The list is read from the builder on each access and exposes only List reads. Changes go
-      * through the extension functions below, which write to the builder directly.
-      */
-     public val players: com.google.protobuf.kotlin.DslList<com.garvafen.socket.codec.party.protobuf.UserData, UserDataDslProxy>
-      @kotlin.jvm.JvmSynthetic
-      get() = com.google.protobuf.kotlin.DslList(
-        _builder.getPlayersList()
-      )
-    /**
-     * @param value The players to add.
-     */
-    @kotlin.jvm.JvmSynthetic
-    @kotlin.jvm.JvmName("addPlayers")
-    public fun com.google.protobuf.kotlin.DslList<com.garvafen.socket.codec.party.protobuf.UserData, UserDataDslProxy>.add(value: com.garvafen.socket.codec.party.protobuf.UserData) {
-      /**
-       * The value is appended at the end, so players keep the order in which they were added.
-       */
-      _builder.addPlayers(value)
-    }
-    /**
-     * @param value The players to add.
-     */
-    @kotlin.jvm.JvmSynthetic
-    @kotlin.jvm.JvmName("plusAssignPlayers")
-    @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun com.google.protobuf.kotlin.DslList<com.garvafen.socket.codec.party.protobuf.UserData, UserDataDslProxy>.plusAssign(value: com.garvafen.socket.codec.party.protobuf.UserData) {
-      // This lets `players += user` append one entry.
-      add(value)
-    }
-    /**
-     * @param values The players to add.
-     */
-    @kotlin.jvm.JvmSynthetic
-    @kotlin.jvm.JvmName("addAllPlayers")
-    public fun com.google.protobuf.kotlin.DslList<com.garvafen.socket.codec.party.protobuf.UserData, UserDataDslProxy>.addAll(values: kotlin.collections.Iterable<com.garvafen.socket.codec.party.protobuf.UserData>) {
-      // Elements are appended in iteration order, and an empty iterable adds nothing.
-      _builder.addAllPlayers(values)
-    }
-    /**
-     * @param values The players to add.
-     */
-    @kotlin.jvm.JvmSynthetic
-    @kotlin.jvm.JvmName("plusAssignAllPlayers")
-    @Suppress("NOTHING_TO_INLINE")
-    public inline operator fun com.google.protobuf.kotlin.DslList<com.garvafen.socket.codec.party.protobuf.UserData, UserDataDslProxy>.plusAssign(values: kotlin.collections.Iterable<com.garvafen.socket.codec.party.protobuf.UserData>) {
-      // This lets `players += list` append a whole collection in one step.
-      addAll(values)
-    }
-    /**
-     * @param index The index to set the value at.
-     * @param value The players to set.
-     */
-    @kotlin.jvm.JvmSynthetic
-    @kotlin.jvm.JvmName("setPlayers")
-    public operator fun com.google.protobuf.kotlin.DslList<com.garvafen.socket.codec.party.protobuf.UserData, UserDataDslProxy>.set(index: kotlin.Int, value: com.garvafen.socket.codec.party.protobuf.UserData) {
-      // The entry at index is replaced. The index must lie in 0 until players.size, because this
-      // never grows the list.
-      _builder.setPlayers(index, value)
-    }
-    @kotlin.jvm.JvmSynthetic
-    @kotlin.jvm.JvmName("clearPlayers")
-    public fun com.google.protobuf.kotlin.DslList<com.garvafen.socket.codec.party.protobuf.UserData, UserDataDslProxy>.clear() {
-      // This removes every player and leaves an empty list.
-      _builder.clearPlayers()
+    public var type: kotlin.Int
+      @kotlin.jvm.JvmName("getType")
+      get() = _builder.getType()
+      @kotlin.jvm.JvmName("setType")
+      set(value) {
+        _builder.setType(value)
+      }
+    public fun clearType() {
+      _builder.clearType()
     }
 
+    public var cmdType: kotlin.Int
+      @kotlin.jvm.JvmName("getCmdType")
+      get() = _builder.getCmdType()
+      @kotlin.jvm.JvmName("setCmdType")
+      set(value) {
+        _builder.setCmdType(value)
+      }
+    public fun clearCmdType() {
+      _builder.clearCmdType()
+    }
+
+    public var raceSn: kotlin.String
+      @kotlin.jvm.JvmName("getRaceSn")
+      get() = _builder.getRaceSn()
+      @kotlin.jvm.JvmName("setRaceSn")
+      set(value) {
+        _builder.setRaceSn(value)
+      }
+    public fun clearRaceSn() {
+      _builder.clearRaceSn()
+    }
   }
 }
 /**

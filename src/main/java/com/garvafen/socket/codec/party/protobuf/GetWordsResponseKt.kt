@@ -5,6 +5,7 @@ package com.garvafen.socket.codec.party.protobuf
  * property reads or writes it directly.
  */
 public object GetWordsResponseKt {
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     public class Dsl private constructor(
         private val _builder: GetWordsResponse.Builder

@@ -5,6 +5,7 @@ package com.garvafen.socket.codec.party.protobuf
  * directly, so changes are kept only in that builder until _build.
  */
 public object JoinRoomRequestKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.garvafen.socket.codec.party.protobuf.JoinRoomRequest.Builder

@@ -7,6 +7,7 @@ public object JoinRoomResponseKt {
    * Dsl keeps no state of its own. Every property reads and writes the wrapped builder, so the
    * builder given to _create holds each change made here.
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.garvafen.socket.codec.party.protobuf.JoinRoomResponse.Builder

@@ -27,129 +27,47 @@ public object SeatListKt {
     internal fun _build(): SeatList = _builder.build()
 
     /**
-     * <pre>
-     * 座位数量
-     * </pre>
-     *
-     * <code>int32 num = 1;</code>
-     */
-    public var num: kotlin.Int
-      @JvmName("getNum")
-      get() = _builder.getNum()
-      @JvmName("setNum")
-      set(value) {
-        _builder.setNum(value)
-      }
-    /**
-     * <pre>
-     * 座位数量
-     * </pre>
-     *
-     * <code>int32 num = 1;</code>
-     */
-    public fun clearNum() {
-      _builder.clearNum()
-    }
-
-    /**
      * An uninstantiable, behaviorless type to represent the field in
      * generics.
      */
     @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-    public class TidsProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
-    /**
-     * <pre>
-     * 座位玩家uid
-     * </pre>
-     *
-     * <code>repeated int32 tids = 2;</code>
-     */
-     public val tids: com.google.protobuf.kotlin.DslList<kotlin.Int, TidsProxy>
-      /**
-       * Each read wraps the builder's current list in a new view. Changes go through the add,
-       * addAll, set and clear extensions below.
-       */
+    public class UidOnSeatProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
+    public val uidOnSeat: com.google.protobuf.kotlin.DslList<com.garvafen.socket.codec.party.protobuf.SeatData, UidOnSeatProxy>
       @kotlin.jvm.JvmSynthetic
       get() = com.google.protobuf.kotlin.DslList(
-        _builder.getTidsList()
+        _builder.getUidOnSeatList()
       )
-    /**
-     * <pre>
-     * 座位玩家uid
-     * </pre>
-     *
-     * <code>repeated int32 tids = 2;</code>
-     * @param value The tids to add.
-     */
     @kotlin.jvm.JvmSynthetic
-    @kotlin.jvm.JvmName("addTids")
-    public fun com.google.protobuf.kotlin.DslList<kotlin.Int, TidsProxy>.add(value: kotlin.Int) {
-      _builder.addTids(value)
-    }/**
-     * <pre>
-     * 座位玩家uid
-     * </pre>
-     *
-     * <code>repeated int32 tids = 2;</code>
-     * @param values The tids to add.
-     */
-    @kotlin.jvm.JvmSynthetic
-    @kotlin.jvm.JvmName("addAllTids")
-    public fun com.google.protobuf.kotlin.DslList<kotlin.Int, TidsProxy>.addAll(values: kotlin.collections.Iterable<kotlin.Int>) {
-      _builder.addAllTids(values)
-    }/**
-     * <pre>
-     * 座位玩家uid
-     * </pre>
-     *
-     * <code>repeated int32 tids = 2;</code>
-     * @param index The index to set the value at.
-     * @param value The tids to set.
-     */
-    @kotlin.jvm.JvmSynthetic
-    @kotlin.jvm.JvmName("setTids")
-    public operator fun com.google.protobuf.kotlin.DslList<kotlin.Int, TidsProxy>.set(index: kotlin.Int, value: kotlin.Int) {
-      // The index must already exist. The builder throws on an index outside 0 until size, so use
-      // add to grow the list.
-      _builder.setTids(index, value)
-    }/**
-     * <pre>
-     * 座位玩家uid
-     * </pre>
-     *
-     * <code>repeated int32 tids = 2;</code>
-     */
-    @kotlin.jvm.JvmSynthetic
-    @kotlin.jvm.JvmName("clearTids")
-    public fun com.google.protobuf.kotlin.DslList<kotlin.Int, TidsProxy>.clear() {
-      _builder.clearTids()
+    @kotlin.jvm.JvmName("addUidOnSeat")
+    public fun com.google.protobuf.kotlin.DslList<com.garvafen.socket.codec.party.protobuf.SeatData, UidOnSeatProxy>.add(value: com.garvafen.socket.codec.party.protobuf.SeatData) {
+      _builder.addUidOnSeat(value)
     }
-
-
-    /**
-     * <pre>
-     * 座位状态 0 => 未启用，1=>启用，2=>开始
-     * </pre>
-     *
-     * <code>int32 status = 3;</code>
-     */
-    public var status: kotlin.Int
-      @JvmName("getStatus")
-      get() = _builder.getStatus()
-      @JvmName("setStatus")
-      set(value) {
-        _builder.setStatus(value)
-      }
-    /**
-     * <pre>
-     * 座位状态 0 => 未启用，1=>启用，2=>开始
-     * </pre>
-     *
-     * <code>int32 status = 3;</code>
-     */
-    public fun clearStatus() {
-      // Resets status to 0, the first value the field comment lists.
-      _builder.clearStatus()
+    @kotlin.jvm.JvmSynthetic
+    @kotlin.jvm.JvmName("plusAssignUidOnSeat")
+    @Suppress("NOTHING_TO_INLINE")
+    public inline operator fun com.google.protobuf.kotlin.DslList<com.garvafen.socket.codec.party.protobuf.SeatData, UidOnSeatProxy>.plusAssign(value: com.garvafen.socket.codec.party.protobuf.SeatData) {
+      add(value)
+    }
+    @kotlin.jvm.JvmSynthetic
+    @kotlin.jvm.JvmName("addAllUidOnSeat")
+    public fun com.google.protobuf.kotlin.DslList<com.garvafen.socket.codec.party.protobuf.SeatData, UidOnSeatProxy>.addAll(values: kotlin.collections.Iterable<com.garvafen.socket.codec.party.protobuf.SeatData>) {
+      _builder.addAllUidOnSeat(values)
+    }
+    @kotlin.jvm.JvmSynthetic
+    @kotlin.jvm.JvmName("plusAssignAllUidOnSeat")
+    @Suppress("NOTHING_TO_INLINE")
+    public inline operator fun com.google.protobuf.kotlin.DslList<com.garvafen.socket.codec.party.protobuf.SeatData, UidOnSeatProxy>.plusAssign(values: kotlin.collections.Iterable<com.garvafen.socket.codec.party.protobuf.SeatData>) {
+      addAll(values)
+    }
+    @kotlin.jvm.JvmSynthetic
+    @kotlin.jvm.JvmName("setUidOnSeat")
+    public operator fun com.google.protobuf.kotlin.DslList<com.garvafen.socket.codec.party.protobuf.SeatData, UidOnSeatProxy>.set(index: kotlin.Int, value: com.garvafen.socket.codec.party.protobuf.SeatData) {
+      _builder.setUidOnSeat(index, value)
+    }
+    @kotlin.jvm.JvmSynthetic
+    @kotlin.jvm.JvmName("clearUidOnSeat")
+    public fun com.google.protobuf.kotlin.DslList<com.garvafen.socket.codec.party.protobuf.SeatData, UidOnSeatProxy>.clear() {
+      _builder.clearUidOnSeat()
     }
   }
 }

@@ -122,6 +122,17 @@ public object TranspondDataKt {
       _builder.clearTids()
     }
 
+
+    public var type: kotlin.Int
+      @kotlin.jvm.JvmName("getType")
+      get() = _builder.getType()
+      @kotlin.jvm.JvmName("setType")
+      set(value) {
+        _builder.setType(value)
+      }
+    public fun clearType() {
+      _builder.clearType()
+    }
   }
 }
 /**

@@ -10,8 +10,6 @@ public inline fun wordData(block: WordDataKt.Dsl.() -> kotlin.Unit): com.garvafe
  * Protobuf type `com.garvafen.socket.codec.party.protobuf.WordData`
  */
 public object WordDataKt {
-  // The `uint32` fields below are held in a Kotlin Int, so values above 2147483647 read back
-  // negative; for example, 4294967295 reads as -1.
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
@@ -31,74 +29,26 @@ public object WordDataKt {
     @kotlin.PublishedApi
     internal fun _build(): com.garvafen.socket.codec.party.protobuf.WordData = _builder.build()
 
-    /**
-     * `uint32 roomId = 1;`
-     */
-    public var roomId: kotlin.Int
-      @JvmName("getRoomId")
-      get() = _builder.getRoomId()
-      @JvmName("setRoomId")
+    public var id: kotlin.Int
+      @kotlin.jvm.JvmName("getId")
+      get() = _builder.getId()
+      @kotlin.jvm.JvmName("setId")
       set(value) {
-        _builder.setRoomId(value)
+        _builder.setId(value)
       }
-    /**
-     * `uint32 roomId = 1;`
-     */
-    public fun clearRoomId() {
-      // Clearing sets the field back to 0, the proto3 default for an implicit-presence scalar,
-      // which is not written on the wire.
-      _builder.clearRoomId()
+    public fun clearId() {
+      _builder.clearId()
     }
 
-    /**
-     * `uint32 playerId = 2;`
-     */
-    public var playerId: kotlin.Int
-      @JvmName("getPlayerId")
-      get() = _builder.getPlayerId()
-      @JvmName("setPlayerId")
-      set(value) {
-        _builder.setPlayerId(value)
-      }
-    /**
-     * `uint32 playerId = 2;`
-     */
-    public fun clearPlayerId() {
-      _builder.clearPlayerId()
-    }
-
-    /**
-     * `uint32 word = 3;`
-     */
-    public var word: kotlin.Int
-      @JvmName("getWord")
+    public var word: kotlin.String
+      @kotlin.jvm.JvmName("getWord")
       get() = _builder.getWord()
-      @JvmName("setWord")
+      @kotlin.jvm.JvmName("setWord")
       set(value) {
         _builder.setWord(value)
       }
-    /**
-     * `uint32 word = 3;`
-     */
     public fun clearWord() {
       _builder.clearWord()
-    }
-
-    /**
-     * `uint32 index = 4;`
-     */
-    public var index: kotlin.Int
-      @JvmName("getIndex")
-      get() = _builder.getIndex()
-      @JvmName("setIndex")
-      set(value) {
-        _builder.setIndex(value)
-      }
-    /**
-     * `uint32 index = 4;`
-     */
-    public fun clearIndex() {
-      _builder.clearIndex()
     }
   }
 }
