@@ -219,7 +219,7 @@ public class DispatchSubscriberIndex implements SubscriberInfoIndex {
         SubscriberInfo slideBarInfo = new SubscriberInfo(RightSlideBar.class);
         String[] slideBarNewRoundTags = new String[0];
         int[] slideBarNewRoundCommands = new int[]{98, 116};
-        SubscriberMethod slideBarNewRound = new SubscriberMethod("onNewRound", slideBarNewRoundCommands, "", slideBarNewRoundTags, 0, new TypeToken<DoodleStage2>(){}, false);
+        SubscriberMethod slideBarNewRound = new SubscriberMethod("onDoodleStage", slideBarNewRoundCommands, "", slideBarNewRoundTags, 0, new TypeToken<DoodleStage2>(){}, false);
         slideBarInfo.getSubscriberMethods().add(slideBarNewRound);
         infoByClass.put(RightSlideBar.class, slideBarInfo);
         SubscriberInfo giftInfo = new SubscriberInfo(GameGiftModel.class);
