@@ -106,6 +106,11 @@ var performAudioWhitelistUid: String? = null
     return getActivity(context) as? FragmentActivity
 }
 
+/** The room said the user became the werewolf game's captain. */
+@JvmStatic fun notifyWerewolfCaptain() {
+    showToastMessage("你已成为狼人杀队长")
+}
+
 @JvmStatic fun exitToSplash() {
     // The flags clear the current task so the splash screen starts a fresh stack, and the process
     // is then ended immediately.

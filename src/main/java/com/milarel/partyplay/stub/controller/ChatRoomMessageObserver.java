@@ -49,7 +49,7 @@ import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.network.ForegroundService;
 import com.milarel.partyplay.stub.utils.CurrentRoomJoiner;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.RoomMiniWindow;
+import com.milarel.partyplay.stub.utils.SessionCleaner;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -393,7 +393,7 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
         }.getType());
         if (TextUtils.equals(result.data.userId, UserSession.getUid())) {
             if (this.roomView != null)
-                roomView.onMyStatusChanged(result.data);
+                roomView.onKickRoom(result.data);
         }
     }
 
@@ -436,7 +436,7 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
         BaseIMMessage<RoomBaseInfoUpdateBean> result = JsonConverter.getGson().fromJson(content, new TypeToken<BaseIMMessage<RoomBaseInfoUpdateBean>>() {
         }.getType());
         if (this.roomView != null)
-            roomView.onHotValueChanged(result.data.hotVal);
+            roomView.onRoomHotUpdate(result.data.hotVal);
     }
 
     /**
@@ -557,7 +557,7 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
                             public void onEasyClick(String... data) {
                                 if (!data[0].equals(roomId)) {
                                     quitRoomOnMultipleJoin(false);
-                                    GlobalFun.trackEvent("收到1004退出房间消息", "多端登录踢出房间");
+                                    TrackReporter.trackEvent("收到1004退出房间消息", "多端登录踢出房间");
                                 }
                             }
                         });
@@ -689,7 +689,7 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                TrackReporter.trackMessageError(chatRoomMessage.getAttachStr(), e);
+                TrackReporter.trackYunXinParseError(chatRoomMessage.getAttachStr(), e);
             }
         }
     }
@@ -720,7 +720,7 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
         // Teardown here clears roomId, while releaseRoomConnections and jumpOtherRoom clear fid.
         ChatRoomRepository.clearRoom(roomId);
         FloatRoomManager.getInstance().closeMiniWindow();
-        RoomMiniWindow.dismiss();
+        SessionCleaner.dismissMiniWindow();
         if (null != mSubscription && !mSubscription.isUnsubscribed()) {
             mSubscription.unsubscribe();
         }
@@ -765,7 +765,7 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
         }
         ChatRoomRepository.clearRoom(roomId);
         FloatRoomManager.getInstance().closeMiniWindow();
-        RoomMiniWindow.dismiss();
+        SessionCleaner.dismissMiniWindow();
         if (null != mSubscription && !mSubscription.isUnsubscribed()) {
             mSubscription.unsubscribe();
         }
@@ -797,7 +797,7 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
      */
     public void backHallRoom() {
         releaseRoomConnections();
-        RoomJumpController.getInstance().returnToHall(roomId, AppUtils.getApp(), true);
+        RoomEnterController.getInstance().joinRoomWithFlag(roomId, AppUtils.getApp(), true);
     }
 
     /**
@@ -809,7 +809,7 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
         AgoraVoiceEngine.getInstance().addFleetHandler(this);
         instance = null;
         ChatRoomHelper.clear();
-        RoomJumpController.getInstance().returnToHallFromWolfGame(roomId, AppUtils.getApp(), true, true);
+        RoomEnterController.getInstance().joinRoomWithFlags(roomId, AppUtils.getApp(), true, true);
     }
 
     /**
@@ -828,7 +828,7 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
         instance = null;
         apController.release();
         ChatRoomHelper.clear();
-        RoomJumpController.getInstance().jumpToRoom(roomId, AppUtils.getApp());
+        RoomEnterController.getInstance().joinRoom(roomId, AppUtils.getApp());
     }
 
     /**
@@ -890,7 +890,7 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
             // A uid mismatch is only reported. The seat is cleared anyway, so the server's
             // down-mic message always wins.
             if (userBean != null && !TextUtils.equals(userBean.getUserId(), downMicroMsg.getUserId())) {
-                TrackReporter.trackMicUidMismatch("下麦时uid不一致，麦上uid %s, 下麦uid %s", userBean.getUserId(), downMicroMsg.getUserId());
+                TrackReporter.trackSeatError("下麦时uid不一致，麦上uid %s, 下麦uid %s", userBean.getUserId(), downMicroMsg.getUserId());
             }
             microInfo.setMicUserInfo(null);
             microInfo.setGiftPanelSelected(false);
@@ -1072,7 +1072,7 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
         if (socketRoom) {
             ServicesKt.chatRoomService().leaveFleet(roomId, fid);
         } else {
-            ApiClient.getApi().leaveFleet(roomId, fid, UserSession.getUid()).p5(new NewSubscriberCallBack<Object>() {
+            ApiClient.getApi().quitFleet(roomId, fid, UserSession.getUid()).subscribe(new NewSubscriberCallBack<Object>() {
                 @Override
                 protected void onSuccess(Object s) {
 
@@ -1105,7 +1105,7 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
         if (socketRoom) {
             quitRoom(isFleeting);
         } else {
-            ApiClient.getApi().quitRoom(StringUtils.toLong(roomId)).p5(new NewSubscriberCallBack<Object>() {
+            ApiClient.getApi().leaveRoom(roomId).subscribe(new NewSubscriberCallBack<Object>() {
 
                 @Override
                 protected void onSuccess(Object s) {
@@ -1168,7 +1168,7 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
         if (TextUtils.isEmpty(userLiveId) || UserSession.getUser() == null) {
             return;
         }
-        AgoraVoiceEngine.getInstance().registerFleetHandler(this);
+        AgoraVoiceEngine.getInstance().addFleetHandler(this);
         AgoraVoiceEngine.getInstance().addStreamUrl(liveToken, userLiveId, UserSession.getUid());
     }
 
@@ -1207,13 +1207,13 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
             @Override
             public void onFailed(int code) {
                 EventBus.getDefault().post(new EventMessage<>(10023));
-                TrackReporter.trackEnterRoomFailed(yunxinRoomId, code);
+                TrackReporter.trackJoinYunxinChannel(yunxinRoomId, code);
             }
 
             @Override
             public void onException(Throwable exception) {
                 EventBus.getDefault().post(new EventMessage<>(10023));
-                TrackReporter.trackEnterRoomException(ChatRoomMessageObserver.getInstance().yunxinRoomId, 9999, exception.getMessage());
+                TrackReporter.trackJoinYunxinChannel(ChatRoomMessageObserver.getInstance().yunxinRoomId, 9999, exception.getMessage());
             }
         });
     }
@@ -1310,7 +1310,7 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
     public void onTokenPrivilegeWillExpire(String token) {
         // The new token is fetched and passed straight to the engine. A failed fetch is ignored,
         // so no retry happens before the old token expires.
-        ApiClient.getApi().getAgoraToken().p5(new NewSubscriberCallBack<String>() {
+        ApiClient.getApi().getAgoraIOToken().subscribe(new NewSubscriberCallBack<String>() {
 
             @Override
             protected void onSuccess(String s) {
@@ -1349,7 +1349,7 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
         List<String> list = new ArrayList<>();
         for (IRtcEngineEventHandler.AudioVolumeInfo info : speakers) {
             if (info.volume != 0) {
-                if (!isWolfRoom) GlobalFun.onSpeaking(info.uid);
+                if (!isWolfRoom) GlobalFun.handleGhostMic(info.uid);
                 if (info.uid == 0) {//本地语音
                     // uid 0 is the local stream, and it is reported under the session uid. It
                     // counts as speaking when the mic is open or music is playing, while the fleet
@@ -1449,7 +1449,7 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
         // 0 and posts 10011, as a timeout does.
         if (result == 1) {
             queueState = 2;
-            GlobalFun.showToastText(StringResolver.getFormattedString(R.string.room_pass_apply_seat_queue, String.valueOf(index)));
+            GlobalFun.showToastMessage(StringResolver.getFormattedString(R.string.room_pass_apply_seat_queue, String.valueOf(index)));
         } else {
             queueState = 0;
             EventBus.getDefault().post(new EventMessage<>(10011));

@@ -8,9 +8,9 @@ import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.dialog.AlertDialog;
 import com.milarel.partyplay.stub.entity.room.RoomDataModel;
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomHelper;
-import com.milarel.partyplay.stub.utils.MiniRoomHelper;
+import com.milarel.partyplay.stub.utils.SessionCleaner;
 import com.milarel.partyplay.stub.utils.MmkvStore;
-import com.milarel.partyplay.stub.utils.TrackReportUtils;
+import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
 import com.valletro.fq.core.utils.AppUtils;
 import com.valletro.fq.core.utils.RomUtils;
 import com.valletro.fq.core.view.floatwindow.FloatActivity;
@@ -63,7 +63,7 @@ public class FloatRoomManager {
      * it, the user is asked, unless they declined recently.
      */
     public void showMiniRoom(Activity context, RoomDataModel roomModel) {
-        TrackReportUtils.reportVideoEnd();
+        VoiceRoomHelper.reportVideoEnd();
         ChatRoomHelper.onRoomMinimize();
         if (RomUtils.checkFloatWindowPermission(context)) {
             context.finish();
@@ -71,7 +71,7 @@ public class FloatRoomManager {
         } else {
             //无权限，弹出提示框
             if (MmkvStore.getLong("windowPermissions") != 0L && System.currentTimeMillis() - MmkvStore.getLong("windowPermissions") <= 600000000L) {
-                MiniRoomHelper.showRoomMiniWindow(roomModel);
+                SessionCleaner.showRoomMiniWindow(roomModel);
                 context.finish();
                 return;
             }
@@ -88,7 +88,7 @@ public class FloatRoomManager {
         // Starts the roughly 6.9-day period in which the permission prompt is skipped.
         MmkvStore.putValue("windowPermissions", System.currentTimeMillis());
         d.dismiss();
-        MiniRoomHelper.showRoomMiniWindow(roomModel);
+        SessionCleaner.showRoomMiniWindow(roomModel);
         context.finish();
     }
 

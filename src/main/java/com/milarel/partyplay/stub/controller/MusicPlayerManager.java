@@ -1,5 +1,6 @@
 package com.milarel.partyplay.stub.controller;
 
+import event.ActionEvent;
 import com.milarel.partyplay.immortal.common.LogKt;
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.client.agora.AgoraVoiceEngine;
@@ -86,7 +87,7 @@ public class MusicPlayerManager {
             return;
         }
         playState = 2;
-        RoomEvents.ActionEvent actionEvent = new RoomEvents.ActionEvent();
+        ActionEvent actionEvent = new ActionEvent();
         actionEvent.setAction(1544);
         EventBus.getDefault().post(actionEvent);
     }
@@ -97,7 +98,7 @@ public class MusicPlayerManager {
     public void resume() {
         playState = 1;
         AgoraVoiceEngine.getInstance().getLastError();
-        RoomEvents.ActionEvent actionEvent = new RoomEvents.ActionEvent();
+        ActionEvent actionEvent = new ActionEvent();
         actionEvent.setAction(1544);
         EventBus.getDefault().post(actionEvent);
     }
@@ -145,7 +146,7 @@ public class MusicPlayerManager {
             LogKt.logMicMuteReason(false,7);
             AgoraVoiceEngine.getInstance().queryDeviceInfo(currentSong.songUrl);
             playState = 1;
-            RoomEvents.ActionEvent actionEvent = new RoomEvents.ActionEvent();
+            ActionEvent actionEvent = new ActionEvent();
             actionEvent.setAction(1544);
             EventBus.getDefault().post(actionEvent);
         }
@@ -154,7 +155,7 @@ public class MusicPlayerManager {
     public void stop() {
         playState = 0;
         AgoraVoiceEngine.getInstance().getCallDuration();
-        RoomEvents.ActionEvent actionEvent = new RoomEvents.ActionEvent();
+        ActionEvent actionEvent = new ActionEvent();
         actionEvent.setAction(1544);
         EventBus.getDefault().post(actionEvent);
     }

@@ -9,7 +9,9 @@ import com.valletro.fq.core.utils.JsonConverter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.z_2;
+import io.reactivex.Observable;
+
+import app.network.RetrofitClient;
 
 import java.util.concurrent.TimeUnit;
 
@@ -46,7 +48,7 @@ public class OssTokenManager {
     }
 
     private void fetchOssConfig(OssConfigCallback callback) {
-        ApiManager.RetrofitClient.getGameApi().getService().requestAms3Config(new NewSubscriberCallBack<AMS3Entity>() {
+        RetrofitClient.getGameApi().getStsToken().subscribe(new NewSubscriberCallBack<AMS3Entity>() {
             @Override
             protected void onSuccess(AMS3Entity entity) {
 
@@ -77,9 +79,9 @@ public class OssTokenManager {
 
         OssTokenManager self = this;
 
-        timerDisposable = z_2.interval(0, countTime, timeUnit)
+        timerDisposable = Observable.interval(0, countTime, timeUnit)
                 .take(totalTime)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(remaining -> self.onCountdownTick(totalTime, remaining));
     }

@@ -15,7 +15,7 @@ import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.controller.fleet_room_controller.FleetRoomManager;
 import com.milarel.partyplay.stub.utils.AudioLoader;
-import com.milarel.partyplay.stub.utils.MiniRoomHelper;
+import com.milarel.partyplay.stub.utils.SessionCleaner;
 import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.stub.utils.ArouterNavigator;
@@ -90,7 +90,7 @@ public class RoomEnterController {
      * this call, and errors are ignored.
      */
     private void cacheBoxConfig() {
-        RetrofitClient.getGameApi().getBoxMsdRestrictConfig().p5(new NewSubscriberCallBack<List<BoxMsdRestrictConfigEntity>>() {
+        RetrofitClient.getGameApi().getOpenCurtailConfigs().subscribe(new NewSubscriberCallBack<List<BoxMsdRestrictConfigEntity>>() {
             @Override
             protected void onError(int errorCode, String message) {
 
@@ -98,7 +98,7 @@ public class RoomEnterController {
 
             @Override
             protected void onSuccess(List<BoxMsdRestrictConfigEntity> bean) {
-                MmkvStore.putValue("boxConfig", JsonConverter.getGson().D(bean));
+                MmkvStore.putValue("boxConfig", JsonConverter.getGson().toJson(bean));
             }
         });
     }
@@ -126,7 +126,7 @@ public class RoomEnterController {
                         Long.parseLong(bean.gameInfo.raceInfo.raceId),
                         Long.parseLong(bean.gameInfo.raceInfo.raceSn),
                         bean.gameInfo.jwtToken)
-                .p5(new NewSubscriberCallBack<CompeteConfig>() {
+                .subscribe(new NewSubscriberCallBack<CompeteConfig>() {
                     @Override
                     protected void onSuccess(CompeteConfig bean2) {
                         FleetRoomManager.getInstance().enterGameFromStrings(""+ bean.gameInfo.deskId,
@@ -155,7 +155,7 @@ public class RoomEnterController {
      */
     void requestEnterRoom(String roomId, String password, boolean isFleetBack, boolean isFromRaceEntrance, String targetUserId) {
         StaticResourceManager.getInstance().refreshResources();
-        MiniRoomHelper.dismissMiniWindow();
+        SessionCleaner.dismissMiniWindow();
         cacheBoxConfig();
 
         ChatRoomMessageObserver roomObserver = ChatRoomMessageObserver.getInstance();
@@ -184,7 +184,7 @@ public class RoomEnterController {
             params.put("password", password);
         }
 
-        RetrofitClient.getGameApi().isJoinRoom(params).p5(
+        RetrofitClient.getGameApi().joinRoom(params).subscribe(
                 new RoomJoinCallback(this, isFromRaceEntrance, roomId, targetUserId, isFleetBack));
     }
 
@@ -195,7 +195,7 @@ public class RoomEnterController {
             ChatRoomMessageObserver.getInstance().jumpOtherRoom(roomId);
             return;
         }
-        AudioLoader.c().h();
+        AudioLoader.getInstance().stop();
         // Stored before the throttle check, so even a dropped tap replaces the held Context.
         this.context = context;
 
@@ -269,7 +269,7 @@ public class RoomEnterController {
             ChatRoomMessageObserver.getInstance().jumpOtherRoom(roomId);
             return;
         }
-        AudioLoader.c().h();
+        AudioLoader.getInstance().stop();
         this.context = context;
 
         if (System.currentTimeMillis() - lastJoinTime < JOIN_INTERVAL_MS) {

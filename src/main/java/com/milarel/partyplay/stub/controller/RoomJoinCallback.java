@@ -65,7 +65,7 @@ class RoomJoinCallback extends NewSubscriberCallBack<IsJoinRoomBean> {
                     .withBoolean("fleet-back", isFleetBack)
                     .navigation();
 
-            ApplicationObserver.recordActivity("com.valletro.fq.voice.activity.RoomActivity");
+            ApplicationObserver.setPendingActivity("com.valletro.fq.voice.activity.RoomActivity");
 
             TrackReporter.trackPermission("通知权限", NotifyPermissionUtils.checkNotifyPermission());
 
@@ -89,7 +89,7 @@ class RoomJoinCallback extends NewSubscriberCallBack<IsJoinRoomBean> {
 
     @Override
     protected void onError(int errorCode, String message) {
-        TrackReporter.trackJoinRoomError(roomId, errorCode, message);
+        TrackReporter.trackJoinRoomInfo(roomId, errorCode, message);
         controller.clickSource = 0;
         controller.hideLoading();
 

@@ -16,11 +16,11 @@ import com.milarel.partyplay.stub.entity.room.RoomDataModel;
 import com.milarel.partyplay.stub.manager.ActivityStackManager;
 import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.MiniRoomHelper;
+import com.milarel.partyplay.stub.utils.SessionCleaner;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.ArouterNavigator;
 import com.milarel.partyplay.stub.utils.StringUtils;
-import com.milarel.partyplay.stub.utils.TrackReportUtils;
+import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.valletro.fq.core.app.ActivityCache;
 import com.valletro.fq.core.app.IActivityLifecycle;
@@ -88,7 +88,7 @@ public class RoomMiniWindow extends IActivityLifecycle {
             ServicesKt.chatRoomService().dissolveFleet(roomId, fid);
             return;
         }
-        RetrofitClient.getGameApi().requestDissolveFleet(roomId, fid, UserSession.getUid2()).p5(new NewSubscriberCallBack<Object>() {
+        RetrofitClient.getGameApi().closeFleet(roomId, fid, UserSession.getUid2()).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onSuccess(Object bean) {
 
@@ -140,13 +140,13 @@ public class RoomMiniWindow extends IActivityLifecycle {
      * Returns to the room with type 1, then closes both kinds of mini window.
      */
     private static void onWindowClicked(View view) {
-        TrackReportUtils.reportVideoStart();
+        VoiceRoomHelper.reportVideoStart();
         //回到房间
         ArouterNavigator.buildPostcard("/voice/room")
                 .withInt("type", 1)
                 .navigation();
         FloatRoomManager.getInstance().closeMiniWindow();
-        MiniRoomHelper.dismissMiniWindow();
+        SessionCleaner.dismissMiniWindow();
     }
 
     private void unregisterLifecycle() {

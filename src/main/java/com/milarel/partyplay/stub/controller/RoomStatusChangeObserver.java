@@ -147,7 +147,7 @@ public class RoomStatusChangeObserver implements Observer<ChatRoomStatusChangeDa
             // Acts only on kicks for the room this observer tracks.
             if (data.roomId.equals(roomId)) {
                 ChatRoomMessageObserver.getInstance().quitRoomOnMultipleJoin(false);
-                GlobalFun.t("收到云信KICKOUT回调", "多端登录踢出房间");
+                GlobalFun.trackEvent("收到云信KICKOUT回调", "多端登录踢出房间");
             }
         } else if (data.status == StatusCode.NET_BROKEN) {
             //网络连接错误

@@ -67,6 +67,10 @@ public interface RoomViewContract {
 
         void onUserStatusChanged(RoomUserStatusBean roomUserStatusBean);
 
+        void onKickRoom(RoomUserStatusBean roomUserStatusBean);
+
+        void onRoomHotUpdate(String hotCount);
+
         void onFleetInfo(SocketFleetInfo fleetInfo, int number);
 
         void onMicChanged(MicroBean microBean);

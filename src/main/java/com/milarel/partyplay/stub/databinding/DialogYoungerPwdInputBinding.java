@@ -4,7 +4,7 @@ package com.milarel.partyplay.stub.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
+import com.tuo.customview.VerificationCodeView;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -21,12 +21,12 @@ public abstract class DialogYoungerPwdInputBinding extends ViewDataBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final EditText lineview;
+  public final VerificationCodeView lineview;
 
   @NonNull
   public final TextView title;
 
-  protected DialogYoungerPwdInputBinding(Object _bindingComponent, View _root, int _localFieldCount, View inputPass, ImageView ivClose, EditText lineview, TextView title) {
+  protected DialogYoungerPwdInputBinding(Object _bindingComponent, View _root, int _localFieldCount, View inputPass, ImageView ivClose, VerificationCodeView lineview, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputPass = inputPass;
     this.ivClose = ivClose;

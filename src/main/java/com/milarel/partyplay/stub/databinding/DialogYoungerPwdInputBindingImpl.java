@@ -36,7 +36,7 @@ public class DialogYoungerPwdInputBindingImpl extends DialogYoungerPwdInputBindi
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (android.widget.EditText) bindings[3]
+        , (com.tuo.customview.VerificationCodeView) bindings[3]
         , (android.widget.TextView) bindings[4]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -236,7 +236,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
                 }
             }
         }
-        return DataBindingUtil.inflate(LayoutInflater.from(context),getLayoutId(),null,false);
+        return (T) DataBindingUtil.inflate(LayoutInflater.from(context),getLayoutId(),null,false);
     }
 
     protected void subscribeClick(View view, Consumer<Object> onNext) {

@@ -51,7 +51,7 @@ public class YoungerPwdInputDialog extends BaseDialog<DialogYoungerPwdInputBindi
      * closes.
      */
     private void onDialogDismiss(DialogInterface dialog) {
-        binding.lineview.clearInput();
+        binding.lineview.clearInputContent();
         KeyboardUtils.hideSoftInput(binding.lineview.getEditText());
     }
 
@@ -92,7 +92,7 @@ public class YoungerPwdInputDialog extends BaseDialog<DialogYoungerPwdInputBindi
     public void show() {
         // Clearing after super.show means each showing starts empty, with focus in the input.
         super.show();
-        binding.lineview.clearInput();
+        binding.lineview.clearInputContent();
         binding.lineview.requestFocus();
     }
 

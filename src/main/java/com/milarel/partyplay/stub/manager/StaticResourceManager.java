@@ -226,7 +226,7 @@ public class StaticResourceManager {
         if (!reload && loaded) {
             return;
         }
-        RetrofitClient.getGameApi().getStaticResources().subscribe(new NewSubscriberCallBack<StaticResourceEntity>() {
+        RetrofitClient.getGameApi().getStaticResource().subscribe(new NewSubscriberCallBack<StaticResourceEntity>() {
             @Override
             protected void onSuccess(StaticResourceEntity result) {
                 // Each list replaces the memory copy and is persisted under the key its load
@@ -252,7 +252,7 @@ public class StaticResourceManager {
             protected void onError(int errorCode, String errorMsg) {
                 // On failure, both caches and loaded keep their previous state, so a later
                 // fetchResources(false) still sends the request if none has succeeded yet.
-                GlobalFun.showMessage("资源配置请求失败");
+                GlobalFun.showToastMessage("资源配置请求失败");
                 TrackReporter.trackResourceError("资源配置请求失败, errorCode %d, errorMsg %s",
                         errorCode, errorMsg);
             }

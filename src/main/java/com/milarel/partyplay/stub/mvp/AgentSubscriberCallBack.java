@@ -13,7 +13,8 @@ import com.milarel.partyplay.stub.utils.StringResolver;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;
 
-import api.NetworkUtils;
+import com.valletro.fq.core.utils.AppUtils;
+import com.valletro.fq.core.utils.NetWorkUtils;
 
 import java.net.ConnectException;
 import java.net.SocketException;
@@ -54,7 +55,7 @@ public abstract class AgentSubscriberCallBack<T> extends Subscriber<AgentRespons
         // HTTP and DNS failures are split by connectivity. With a network available they are
         // reported as a server error, otherwise as the unstable-network string resource.
         if (e instanceof HttpException || e instanceof UnknownHostException) {
-            if (NetworkUtils.isNetworkAvailable()) {
+            if (NetWorkUtils.isNetWorkEnable(AppUtils.getApp())) {
                 onError(0, "服务器错误，请检查！");
             } else {
                 onError(0, StringResolver.getString(R.string.common_net_not_stabilize));

@@ -11,7 +11,7 @@ public class CurrentRoomJoiner {
      */
     public static void joinCurrentRoom(EasyClickListener listener) {
         RetrofitClient.getGameApi().getCurrentRoom()
-                .subscribeWith(new NewSubscriberCallBack<CurrentRoomInfo>() {
+                .subscribe(new NewSubscriberCallBack<CurrentRoomInfo>() {
                     @Override
                     protected void onSuccess(CurrentRoomInfo currentRoom) {
                         if (listener != null) {

@@ -74,8 +74,8 @@ public class LogoutHelper {
         if(ChatRoomMessageObserver.getInstance().socketRoom){
             ServicesKt.chatRoomService().leaveFleet(ChatRoomMessageObserver.getInstance().roomId,ChatRoomMessageObserver.getInstance().fid);
         }else {
-            RetrofitClient.getGameApi().leaveFleet(StringUtils.nullToEmpty(ChatRoomMessageObserver.getInstance().roomId), ChatRoomMessageObserver.getInstance().fid, UserSession.getUid2())
-                    .subscribeWith(new NewSubscriberCallBack<Object>() {
+            RetrofitClient.getGameApi().quitFleet(StringUtils.nullToEmpty(ChatRoomMessageObserver.getInstance().roomId), ChatRoomMessageObserver.getInstance().fid, UserSession.getUid2())
+                    .subscribe(new NewSubscriberCallBack<Object>() {
                         @Override
                         protected void onSuccess(Object o) {
 
@@ -95,8 +95,8 @@ public class LogoutHelper {
      */
     private static void quitAfterRequest(String fid) {
         RetrofitClient.getGameApi()
-                .exitRoom(fid)
-                .subscribeWith(new NewSubscriberCallBack<Object>() {
+                .leaveRoom(fid)
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onSuccess(Object response) {
                         ChatRoomMessageObserver.getInstance().quitRoom(false);
@@ -111,7 +111,7 @@ public class LogoutHelper {
 
     private static void clearSessionData() {
         FloatRoomManager.getInstance().closeMiniWindow();
-        RoomMiniWindow.dismissMiniWindow();
+        SessionCleaner.dismissMiniWindow();
         OssTokenManager.getInstance().clearCache();
         NIMClient.getService(AuthService.class).logout();
         // Records whether a user was logged in before clearing, so it must be written before

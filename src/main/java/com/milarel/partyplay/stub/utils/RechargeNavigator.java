@@ -150,4 +150,103 @@ public class RechargeNavigator {
                 .navigation();
         imService.startP2PSession(activity, uid);
     }
+
+    /*
+     * The names the callers use for the navigations above.
+     */
+    public static void openWebPage(String url) {
+        openWebUrl(url);
+    }
+
+    public static void openUrl(String url) {
+        openWebUrl(url);
+    }
+
+    public static void openH5Page(String url) {
+        openWebUrl(url);
+    }
+
+    public static void openPage(String url) {
+        openWebUrl(url);
+    }
+
+    public static void openAgreement(String url) {
+        openWebUrl(url);
+    }
+
+    public static void openWebPageWithTitle(String title, String url) {
+        openWeb(title, url);
+    }
+
+    public static void openGameWebPage(String title, String url) {
+        openWeb(title, url);
+    }
+
+    public static void openWebPageWithFlag(String url, boolean hideTitleBar) {
+        openWebHideTitleBar(url, hideTitleBar);
+    }
+
+    public static void openWebView(String url, boolean addParams, boolean showRightBtn, boolean isEcPay) {
+        openPayWeb(url, addParams, showRightBtn, isEcPay);
+    }
+
+    public static void openUserProfile(String uid) {
+        openProfile(uid);
+    }
+
+    public static void openUserProfile(String uid, int type) {
+        openProfileWithType(uid, type);
+    }
+
+    public static void openUserPage(String uid) {
+        openProfile(uid);
+    }
+
+    public static void openUserHome(String uid) {
+        openProfile(uid);
+    }
+
+    public static void navigateTo(String uid) {
+        openProfile(uid);
+    }
+
+    public static void navigate(int type) {
+        openAuthWithType(type);
+    }
+
+    public static void openRealNameAuth(int type) {
+        openAuthWithType(type);
+    }
+
+    public static void openAuthentication(int type) {
+        openAuthWithType(type);
+    }
+
+    public static void toAuthentication(int type) {
+        openAuthWithType(type);
+    }
+
+    public static void startRealNameAuth(int type) {
+        openAuthWithType(type);
+    }
+
+    public static void navigate(Context context) {
+        openRecharge(context);
+    }
+
+    public static void toRecharge(Context context) {
+        openRecharge(context);
+    }
+
+    public static void openRechargePage(Context context) {
+        openRecharge(context);
+    }
+
+    public static void openImPage(Activity activity, String uid) {
+        startP2PChat(activity, uid);
+    }
+
+    public static void openActivityWithBundle(Activity activity, Class<? extends Activity> clazz, Bundle extras) {
+        startActivityWithExtras(activity, clazz, extras);
+    }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import chatroom.ChatRoomService;
+import app.service.ServicesKt;
 import floatwindow.MiniWindowManager;
 import app.network.RetrofitClient;
 
@@ -35,9 +35,9 @@ public class SessionCleaner {
         // With socketRoom set the fleet is dissolved over the chat room socket; otherwise over
         // HTTP with the current uid, where errors show as a toast and success is silent.
         if (ChatRoomMessageObserver.getInstance().socketRoom) {
-            ChatRoomService.getInstance().dissolveFleet(roomId, fid);
+            ServicesKt.chatRoomService().dissolveFleet(roomId, fid);
         } else {
-            RetrofitClient.getGameApi().dissolveFleet(roomId, fid, UserSession.getUid2()).subscribeWith(new NewSubscriberCallBack<Object>() {
+            RetrofitClient.getGameApi().closeFleet(roomId, fid, UserSession.getUid2()).subscribe(new NewSubscriberCallBack<Object>() {
                 @Override
                 protected void onError(int code, String e) {
                     ToastUtils.showToast(e);
@@ -170,7 +170,7 @@ public class SessionCleaner {
                 @Override
                 public void onClick(View v) {
 
-                    TrackReportUtils.reportVideoStart();
+                    VoiceRoomHelper.reportVideoStart();
                     // Tapping the window reopens the voice room screen with type 1 and an empty
                     // userId, then removes the window.
                     ArouterNavigator.buildPostcard("/voice/room")

@@ -11,7 +11,7 @@ public class ShareLinkHelper {
      * never called.
      */
     public static void fetchShareLink(EasyClickListener listener){
-        RetrofitClient.getGameApi().getApiService().getShareLink(new NewSubscriberCallBack<ShareLinkEntity>() {
+        RetrofitClient.getGameApi().getShareLinks().subscribe(new NewSubscriberCallBack<ShareLinkEntity>() {
             @Override
             protected void onSuccess(ShareLinkEntity shareLinkEntity) {
                 if (listener != null) {

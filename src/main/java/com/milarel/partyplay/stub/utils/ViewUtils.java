@@ -28,7 +28,7 @@ public class ViewUtils {
      * the returned Disposable to stop listening.
      */
     public static Disposable subscribeClick(View view, Consumer<Object> consumer) {
-        return RxView.e(view)
+        return RxView.clicks(view)
                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
                 .subscribe(consumer);
     }
@@ -37,7 +37,7 @@ public class ViewUtils {
      * Same as subscribeClick, but the throttle window comes from the caller in milliseconds.
      */
     public static Disposable subscribeThrottledClick(long time, View view, Consumer<Object> consumer) {
-        return RxView.e(view)
+        return RxView.clicks(view)
                 .throttleFirst(time, TimeUnit.MILLISECONDS)
                 .subscribe(consumer);
     }

@@ -28,7 +28,7 @@ public class VoiceRoomHelper {
 
     public static void requestData(String roomId) {
         apiService.reportClickEvent(roomId)
-                .p5(new EmptySubscriber<>());
+                .subscribe(new EmptySubscriber<>());
     }
 
 
@@ -82,7 +82,7 @@ public class VoiceRoomHelper {
         String roomId = ChatRoomMessageObserver.getInstance().roomId;
         String fid = ChatRoomMessageObserver.getInstance().fid;
         apiService.reportMaxMin(roomId, fid, mediaType, type)
-                .p5(new EmptySubscriber<>());
+                .subscribe(new EmptySubscriber<>());
     }
 
 
@@ -103,7 +103,7 @@ public class VoiceRoomHelper {
         event.verificationCodeAgain = verificationCodeAgain;
 
         String json = new Gson().toJson(event);
-        RetrofitClient.getGameApi().collectFrontendLog(json, UserSession.getUid2()).p5(new NewSubscriberCallBack<Object>() {
+        RetrofitClient.getGameApi().collectFrontendLog(json, UserSession.getUid2()).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onSuccess(Object data) {
 
@@ -129,7 +129,7 @@ public class VoiceRoomHelper {
         event.code = code;
         event.userId = UserSession.getUid2();
         String json = new Gson().toJson(event);
-        LogKt.d("Track", json);
+        LogKt.logWithTag("Track", json);
         TrackCache.save(json);
     }
 
@@ -162,7 +162,7 @@ public class VoiceRoomHelper {
         // materialId is kept.
         if (!channelId.equals("")) {
             String json = new Gson().toJson(event);
-            RetrofitClient.getGameApi().collectFrontendLog(json, UserSession.getUid2()).p5(new NewSubscriberCallBack<Object>() {
+            RetrofitClient.getGameApi().collectFrontendLog(json, UserSession.getUid2()).subscribe(new NewSubscriberCallBack<Object>() {
                 @Override
                 protected void onSuccess(Object data) {
                     if (eventId.equals("进入首页")) {
@@ -181,7 +181,7 @@ public class VoiceRoomHelper {
     }
 
     public static void uploadInstallInfo(String json) {
-        RetrofitClient.getGameApi().collectAdvertisement(json).p5(new NewSubscriberCallBack<Object>() {
+        RetrofitClient.getGameApi().collectAdvertisement(json).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onSuccess(Object data) {
                 // Only success sets "uploadInstallInfo" to "1"; an error leaves it unset.
@@ -204,7 +204,7 @@ public class VoiceRoomHelper {
         event.code = code;
         event.userId = UserSession.getUid2();
         String json = new Gson().toJson(event);
-        LogKt.d("Track", json);
+        LogKt.logWithTag("Track", json);
         // Only the main process adds to TrackCache directly. Other processes pass the JSON on with
         // code 60016.
         if (NIMUtil.isMainProcess(AppUtils.getApp())) {

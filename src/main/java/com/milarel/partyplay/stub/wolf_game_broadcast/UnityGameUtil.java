@@ -104,7 +104,7 @@ public class UnityGameUtil {
         if (MmkvStore.getBoolOrDefault("A_NEW_USER", true)) {
             userInfo.DEVICEID = "";
         } else {
-            userInfo.DEVICEID = DeviceUtils.getDeviceId(AppUtils.getApp().getApplicationContext());
+            userInfo.DEVICEID = DeviceUtils.getOrCreateDeviceId(AppUtils.getApp().getApplicationContext());
         }
 
         userInfo.PLATFORM = "Android," + Build.VERSION.RELEASE;

@@ -94,8 +94,8 @@ public class FleetRoomManager {
      */
     public void fetchRolesAndEnter(final String gameDeskId, final String roomId, final long competitionID,
                                    final String wssUrl, final String jwtToken, final long raceSn) {
-        RetrofitClient.getGameApi().getUserRole(roomId)
-                .p5(new NewSubscriberCallBack<UserRoleEntity>() {
+        RetrofitClient.getGameApi().getRoomRoleList(roomId)
+                .subscribe(new NewSubscriberCallBack<UserRoleEntity>() {
                     @Override
                     protected void onSuccess(UserRoleEntity entity) {
                         // The first role id becomes roomRole, with a null id stored as "". An
@@ -170,10 +170,10 @@ public class FleetRoomManager {
 
     public void joinFleetRoom(final String roomId, final String fid, Context argContext) {
         RetrofitClient.getGameApi().joinRoomFleet(fid, roomId)
-                .p5(new NewSubscriberCallBack<JoinRoomFleetEntity>() {
+                .subscribe(new NewSubscriberCallBack<JoinRoomFleetEntity>() {
                     @Override
                     protected void onSuccess(JoinRoomFleetEntity entity) {
-                        VoiceRoomHelper.reportApiResult("room/fleet/joinRoomFleet", "200", "success", roomId, fid);
+                        VoiceRoomHelper.reportUserBehavior("room/fleet/joinRoomFleet", "200", "success", roomId, fid);
                         // The observer fields are filled before navigating, so the fleet room
                         // finds them set.
                         ChatRoomMessageObserver.getInstance().roomId = roomId;
@@ -182,7 +182,7 @@ public class FleetRoomManager {
                         ChatRoomMessageObserver.getInstance().yunxinRoomId = entity.yunxinId;
                         ChatRoomRepository.setWsRoom(entity.wsRoom);
                         ArouterNavigator.build("/voice/fleetRoom").navigation();
-                        ApplicationObserver.setTargetActivity("com.valletro.fq.voice.activity.fleet.FleetRoomActivity");
+                        ApplicationObserver.setPendingActivity("com.valletro.fq.voice.activity.fleet.FleetRoomActivity");
                     }
 
                     @Override
@@ -190,7 +190,7 @@ public class FleetRoomManager {
                         // On failure the message is only shown and reported, and the observer
                         // state is left unchanged.
                         ToastUtils.showToast(msg);
-                        VoiceRoomHelper.reportApiResult("room/fleet/joinRoomFleet", code + "", msg, roomId, fid);
+                        VoiceRoomHelper.reportUserBehavior("room/fleet/joinRoomFleet", code + "", msg, roomId, fid);
                     }
                 });
     }

@@ -1,6 +1,7 @@
 package com.milarel.partyplay.stub.moudle.chatroom
 
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver
+import com.milarel.partyplay.stub.entity.room.AuctionItem
 import com.milarel.partyplay.stub.entity.room.MicroBean
 import com.milarel.partyplay.stub.enums.RoomTypeEnum
 
@@ -39,16 +40,40 @@ class ChatRoomRepository(val room: String) {
         /** uids that sit on a seat but are not in the audio channel. */
         private val ghostMics = HashSet<String>()
 
+        /** The auction room's bids, newest list from the room, and the auction shown now. */
+        private var auctioners: List<AuctionItem> = emptyList()
+        private var currentAuction: AuctionItem? = null
+
+        @JvmStatic
+        fun updateAuctioners(list: List<AuctionItem>?) {
+            auctioners = list ?: emptyList()
+            if (auctioners.isNotEmpty()) currentAuction = auctioners[0]
+        }
+
+        @JvmStatic
+        fun getAuctioners(): List<AuctionItem> = auctioners
+
+        @JvmStatic
+        fun setAuctionPrice(item: AuctionItem?) {
+            currentAuction = item
+        }
+
+        @JvmStatic
+        fun getCurrentAuction(): AuctionItem? = currentAuction
+
         /** While true, room messages are not put on the public screen. */
         @JvmStatic
         var isIgnoringMsgs = false
 
-        /** The socket room and its address when the room's messages come over the socket. */
-        @JvmStatic
-        var wsRoom: String? = null
-
+        /** The address of the room's socket, when its messages come over the socket. */
         @JvmStatic
         var wssUrl: String? = null
+
+        /** Whether the room just joined takes its messages over the socket (the join answer says). */
+        @JvmStatic
+        fun setWsRoom(wsRoom: Boolean) {
+            getInstance().socketRoom = wsRoom
+        }
 
         @JvmStatic
         fun getInstance(): ChatRoomMessageObserver = ChatRoomMessageObserver.getInstance()

@@ -45,7 +45,7 @@ object EventProcessor {
         // Unknown subtypes return false so the caller can handle the message another way. Map
         // values must be plain classes, because a parameterized Type would fail this cast.
         val eventClass = (typeMap[message.subtype] ?: return false) as Class<*>
-        val payloadClass = GlobalFun.getGenericType(eventClass)
+        val payloadClass = GlobalFun.getSuperTypeArgument(eventClass)
         // 事件类没有泛型参数时直接用无参构造，否则用 attach 中的 data 构造
         val event = if (payloadClass == Any::class.java) {
             // Needs a public no-argument constructor; reflection errors propagate to the caller of
@@ -72,7 +72,7 @@ object EventProcessor {
         // T must be reified so it survives into the TypeToken; without it Gson would not know the
         // type of data.
         val type = object : TypeToken<BaseIMMessage<T>>() {}.type
-        val result = JsonConverter.getGson().fromJson<BaseIMMessage<T>>(json, type)
+        val result = JsonConverter.gson.fromJson<BaseIMMessage<T>>(json, type)
         // Unchecked cast: a missing data field returns null even for a non-null T.
         return result.data as T
     }

@@ -417,7 +417,9 @@ object TrackReporter {
         saveTrackEvent(event, "behavior", behavior, map)
     }
 
-    internal fun trackEvent(event: String, msg: String, map: Map<String, Any?>? = null) {
+    @JvmStatic
+    @JvmOverloads
+    fun trackEvent(event: String, msg: String, map: Map<String, Any?>? = null) {
         saveTrackEvent(event, "data", msg, map)
     }
 

@@ -4,8 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import com.milarel.partyplay.immortal.common.showToastMessage
-import com.milarel.partyplay.immortal.common.showToastRes
+import com.milarel.partyplay.immortal.common.GlobalFun
 import com.milarel.partyplay.immortal.common.logVersionUpdate
 import com.milarel.partyplay.stub.R
 import com.milarel.partyplay.stub.entity.common.VersionData
@@ -197,7 +196,7 @@ object VersionUpdateManager {
             dialog.show(fragmentManager)
         } else {
             if (showToast) {
-                showToastMessage(getString(R.string.setting_app_is_new_version))
+                GlobalFun.showToastMessage(getString(R.string.setting_app_is_new_version))
             }
             callBack?.call()
         }
@@ -212,7 +211,7 @@ object VersionUpdateManager {
             activity.startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
-            showToastRes(R.string.common_load_error)
+            GlobalFun.showToastRes(R.string.common_load_error)
         }
     }
 }

@@ -2,7 +2,7 @@
 
 package com.milarel.partyplay.stub.network.domain
 
-import com.milarel.partyplay.immortal.common.exitToSplash
+import com.milarel.partyplay.immortal.common.GlobalFun
 import com.milarel.partyplay.stub.BuildConfig
 import com.milarel.partyplay.stub.network.DomainEnv
 import com.milarel.partyplay.stub.utils.MmkvStore
@@ -114,7 +114,7 @@ fun getDomainMap(): Map<String, String> = when (env) {
  */
 fun switchEnvironment(env: DomainEnv) {
     MmkvStore.putValue(KEY_ENVIRONMENT, env.value)
-    exitToSplash()
+    GlobalFun.exitToSplash()
 }
 
 /**

@@ -21,12 +21,12 @@ public class FileUploader {
      * shown.
      */
     public static void uploadCollectPic(Context context, File file, UploadCallback callback) {
-        RequestBody requestFile = RequestBody.create(MediaType.d("multipart/form-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The server gets the file in the form field named "file", under the file's own name.
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-        RetrofitClient.getGameApi().uploadFile("collectPic", body)
-            .subscribeCallback(new NewSubscriberCallBack<Object>() {
+        RetrofitClient.getGameApi().uploadCommonFile("collectPic", body)
+            .subscribe(new NewSubscriberCallBack<Object>() {
                 @Override
                 protected void onSuccess(Object result) {
                     if (callback != null) {
@@ -50,11 +50,11 @@ public class FileUploader {
      * the server message.
      */
     public static void uploadUserAvatar(Context context, File file, UploadCallback callback) {
-        RequestBody requestFile = RequestBody.create(MediaType.d("multipart/form-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-        RetrofitClient.getGameApi().uploadFile("user", body)
-            .subscribeCallback(new NewSubscriberCallBack<Object>() {
+        RetrofitClient.getGameApi().uploadCommonFile("user", body)
+            .subscribe(new NewSubscriberCallBack<Object>() {
                 @Override
                 protected void onSuccess(Object result) {
                     if (callback != null) {
@@ -82,15 +82,15 @@ public class FileUploader {
     }
 
     /**
-     * Goes through uploadLogFile rather than uploadFile, under "userErrorLog". showToast only
+     * Uploads under "userErrorLog". showToast only
      * controls the failure toast, and the callback is notified either way.
      */
     public static void uploadErrorLogWithToast(Context context, File file, UploadCallback callback, boolean showToast) {
-        RequestBody requestFile = RequestBody.create(MediaType.d("multipart/form-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-        RetrofitClient.getGameApi().uploadLogFile("userErrorLog", body)
-            .subscribeCallback(new NewSubscriberCallBack<Object>() {
+        RetrofitClient.getGameApi().uploadCommonFile("userErrorLog", body)
+            .subscribe(new NewSubscriberCallBack<Object>() {
                 @Override
                 protected void onSuccess(Object result) {
                     if (callback != null) {
