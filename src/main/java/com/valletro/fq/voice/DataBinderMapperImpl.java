@@ -43,7 +43,6 @@ import com.valletro.fq.voice.databinding.DialogOnlineAccountBindingImpl;
 import com.valletro.fq.voice.databinding.DialogProgramListSettleBindingImpl;
 import com.valletro.fq.voice.databinding.DialogPromotionBindingImpl;
 import com.valletro.fq.voice.databinding.DialogPunishHostBindingImpl;
-import com.valletro.fq.voice.databinding.DialogQueueUpBindingImpl;
 import com.valletro.fq.voice.databinding.DialogRedPacketFinalBindingImpl;
 import com.valletro.fq.voice.databinding.DialogRoomCloseBindingImpl;
 import com.valletro.fq.voice.databinding.DialogRoomFunctionBindingImpl;
@@ -105,7 +104,6 @@ import com.valletro.fq.voice.databinding.ItemInvitedBindingImpl;
 import com.valletro.fq.voice.databinding.ItemInvitedBoosBindingImpl;
 import com.valletro.fq.voice.databinding.ItemOurProgramScheduleBindingImpl;
 import com.valletro.fq.voice.databinding.ItemProgramListBindingImpl;
-import com.valletro.fq.voice.databinding.ItemQueueUpBindingImpl;
 import com.valletro.fq.voice.databinding.ItemReceiveEnvelopeBindingImpl;
 import com.valletro.fq.voice.databinding.ItemReceiveStarTaskBindingImpl;
 import com.valletro.fq.voice.databinding.ItemRoomAccountBindingImpl;
@@ -206,189 +204,185 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGPUNISHHOST = 33;
 
-  private static final int LAYOUT_DIALOGQUEUEUP = 34;
+  private static final int LAYOUT_DIALOGREDPACKETFINAL = 34;
 
-  private static final int LAYOUT_DIALOGREDPACKETFINAL = 35;
+  private static final int LAYOUT_DIALOGROOMCLOSE = 35;
 
-  private static final int LAYOUT_DIALOGROOMCLOSE = 36;
+  private static final int LAYOUT_DIALOGROOMFUNCTION = 36;
 
-  private static final int LAYOUT_DIALOGROOMFUNCTION = 37;
+  private static final int LAYOUT_DIALOGROOMHEARTVALUE = 37;
 
-  private static final int LAYOUT_DIALOGROOMHEARTVALUE = 38;
+  private static final int LAYOUT_DIALOGROOMHISINGPLAY = 38;
 
-  private static final int LAYOUT_DIALOGROOMHISINGPLAY = 39;
+  private static final int LAYOUT_DIALOGROOMKILL = 39;
 
-  private static final int LAYOUT_DIALOGROOMKILL = 40;
+  private static final int LAYOUT_DIALOGROOMPET = 40;
 
-  private static final int LAYOUT_DIALOGROOMPET = 41;
+  private static final int LAYOUT_DIALOGROOMPLAY = 41;
 
-  private static final int LAYOUT_DIALOGROOMPLAY = 42;
+  private static final int LAYOUT_DIALOGROOMRANKNAVIGATION = 42;
 
-  private static final int LAYOUT_DIALOGROOMRANKNAVIGATION = 43;
+  private static final int LAYOUT_DIALOGROOMSTARTASKCOMPLETE = 43;
 
-  private static final int LAYOUT_DIALOGROOMSTARTASKCOMPLETE = 44;
+  private static final int LAYOUT_DIALOGROOMTASKRECEIVEREWARD = 44;
 
-  private static final int LAYOUT_DIALOGROOMTASKRECEIVEREWARD = 45;
+  private static final int LAYOUT_DIALOGROOMUPMUSIC = 45;
 
-  private static final int LAYOUT_DIALOGROOMUPMUSIC = 46;
+  private static final int LAYOUT_DIALOGSELFSALARYCREDITED = 46;
 
-  private static final int LAYOUT_DIALOGSELFSALARYCREDITED = 47;
+  private static final int LAYOUT_DIALOGSINGINGENDREWARD = 47;
 
-  private static final int LAYOUT_DIALOGSINGINGENDREWARD = 48;
+  private static final int LAYOUT_DIALOGSOCKETCONNECT = 48;
 
-  private static final int LAYOUT_DIALOGSOCKETCONNECT = 49;
+  private static final int LAYOUT_DIALOGSTARHOSTSCORERULE = 49;
 
-  private static final int LAYOUT_DIALOGSTARHOSTSCORERULE = 50;
+  private static final int LAYOUT_DIALOGSTARHOSTTIMEGIFTPROGRESS = 50;
 
-  private static final int LAYOUT_DIALOGSTARHOSTTIMEGIFTPROGRESS = 51;
+  private static final int LAYOUT_DIALOGSTARHOSTTIMEPROGRESS = 51;
 
-  private static final int LAYOUT_DIALOGSTARHOSTTIMEPROGRESS = 52;
+  private static final int LAYOUT_DIALOGSTARHOSTTIMEPROGRESSNEW = 52;
 
-  private static final int LAYOUT_DIALOGSTARHOSTTIMEPROGRESSNEW = 53;
+  private static final int LAYOUT_DIALOGSTARHOSTVIOLATIONWARN = 53;
 
-  private static final int LAYOUT_DIALOGSTARHOSTVIOLATIONWARN = 54;
+  private static final int LAYOUT_DIALOGTRAINING = 54;
 
-  private static final int LAYOUT_DIALOGTRAINING = 55;
+  private static final int LAYOUT_DIALOGUNCOMMONFUNCTION = 55;
 
-  private static final int LAYOUT_DIALOGUNCOMMONFUNCTION = 56;
+  private static final int LAYOUT_DIALOGUSERDATA = 56;
 
-  private static final int LAYOUT_DIALOGUSERDATA = 57;
+  private static final int LAYOUT_DIALOGWELCOMENEWCAPTAIN = 57;
 
-  private static final int LAYOUT_DIALOGWELCOMENEWCAPTAIN = 58;
+  private static final int LAYOUT_DIALOGWELCOMENEWSETTING = 58;
 
-  private static final int LAYOUT_DIALOGWELCOMENEWSETTING = 59;
+  private static final int LAYOUT_DILAOGROOMSTARHOSTPROGRESS = 59;
 
-  private static final int LAYOUT_DILAOGROOMSTARHOSTPROGRESS = 60;
+  private static final int LAYOUT_DILAOGROOMSTARHOSTPROGRESSNEW = 60;
 
-  private static final int LAYOUT_DILAOGROOMSTARHOSTPROGRESSNEW = 61;
+  private static final int LAYOUT_FRAGMENTACTIVITIES = 61;
 
-  private static final int LAYOUT_FRAGMENTACTIVITIES = 62;
+  private static final int LAYOUT_FRAGMENTCUSTOMEMOTICONS = 62;
 
-  private static final int LAYOUT_FRAGMENTCUSTOMEMOTICONS = 63;
+  private static final int LAYOUT_FRAGMENTDOUBLESALARYTASK = 63;
 
-  private static final int LAYOUT_FRAGMENTDOUBLESALARYTASK = 64;
+  private static final int LAYOUT_FRAGMENTFORBIDDENSLIST = 64;
 
-  private static final int LAYOUT_FRAGMENTFORBIDDENSLIST = 65;
+  private static final int LAYOUT_FRAGMENTGANGUP = 65;
 
-  private static final int LAYOUT_FRAGMENTGANGUP = 66;
+  private static final int LAYOUT_FRAGMENTRANKA = 66;
 
-  private static final int LAYOUT_FRAGMENTRANKA = 67;
+  private static final int LAYOUT_FRAGMENTRANKFRAGMENT = 67;
 
-  private static final int LAYOUT_FRAGMENTRANKFRAGMENT = 68;
+  private static final int LAYOUT_FRAGMENTROOMSTARHOSTLEVEL = 68;
 
-  private static final int LAYOUT_FRAGMENTROOMSTARHOSTLEVEL = 69;
+  private static final int LAYOUT_FRAGMENTSEARCHMULTIPLE = 69;
 
-  private static final int LAYOUT_FRAGMENTSEARCHMULTIPLE = 70;
+  private static final int LAYOUT_FRAGMENTVOICEA = 70;
 
-  private static final int LAYOUT_FRAGMENTVOICEA = 71;
+  private static final int LAYOUT_ITEMBANNEDREASON = 71;
 
-  private static final int LAYOUT_ITEMBANNEDREASON = 72;
+  private static final int LAYOUT_ITEMBOSSDATA = 72;
 
-  private static final int LAYOUT_ITEMBOSSDATA = 73;
+  private static final int LAYOUT_ITEMBOUNDBOSSCHATSCORE = 73;
 
-  private static final int LAYOUT_ITEMBOUNDBOSSCHATSCORE = 74;
+  private static final int LAYOUT_ITEMCAPTAINMANAGER = 74;
 
-  private static final int LAYOUT_ITEMCAPTAINMANAGER = 75;
+  private static final int LAYOUT_ITEMCHEERGIFTPOP = 75;
 
-  private static final int LAYOUT_ITEMCHEERGIFTPOP = 76;
+  private static final int LAYOUT_ITEMCREATEFLEETMODE = 76;
 
-  private static final int LAYOUT_ITEMCREATEFLEETMODE = 77;
+  private static final int LAYOUT_ITEMCREATEFLEETTEMPLATE = 77;
 
-  private static final int LAYOUT_ITEMCREATEFLEETTEMPLATE = 78;
+  private static final int LAYOUT_ITEMCURRENTLYCLICKED = 78;
 
-  private static final int LAYOUT_ITEMCURRENTLYCLICKED = 79;
+  private static final int LAYOUT_ITEMEMOJI = 79;
 
-  private static final int LAYOUT_ITEMEMOJI = 80;
+  private static final int LAYOUT_ITEMFLEETLIST = 80;
 
-  private static final int LAYOUT_ITEMFLEETLIST = 81;
+  private static final int LAYOUT_ITEMFLEETSELECTTAG = 81;
 
-  private static final int LAYOUT_ITEMFLEETSELECTTAG = 82;
+  private static final int LAYOUT_ITEMFLOWDETAIL = 82;
 
-  private static final int LAYOUT_ITEMFLOWDETAIL = 83;
+  private static final int LAYOUT_ITEMGAMEDESK = 83;
 
-  private static final int LAYOUT_ITEMGAMEDESK = 84;
+  private static final int LAYOUT_ITEMHOMEACTIVITIES = 84;
 
-  private static final int LAYOUT_ITEMHOMEACTIVITIES = 85;
+  private static final int LAYOUT_ITEMHOMEFASTROOM = 85;
 
-  private static final int LAYOUT_ITEMHOMEFASTROOM = 86;
+  private static final int LAYOUT_ITEMHOMEGANGUP = 86;
 
-  private static final int LAYOUT_ITEMHOMEGANGUP = 87;
+  private static final int LAYOUT_ITEMHOMEHALL = 87;
 
-  private static final int LAYOUT_ITEMHOMEHALL = 88;
+  private static final int LAYOUT_ITEMHOMERECOMMENDROOM = 88;
 
-  private static final int LAYOUT_ITEMHOMERECOMMENDROOM = 89;
+  private static final int LAYOUT_ITEMINTERACTRECORD = 89;
 
-  private static final int LAYOUT_ITEMINTERACTRECORD = 90;
+  private static final int LAYOUT_ITEMINVITEMSG = 90;
 
-  private static final int LAYOUT_ITEMINVITEMSG = 91;
+  private static final int LAYOUT_ITEMINVITED = 91;
 
-  private static final int LAYOUT_ITEMINVITED = 92;
+  private static final int LAYOUT_ITEMINVITEDBOOS = 92;
 
-  private static final int LAYOUT_ITEMINVITEDBOOS = 93;
+  private static final int LAYOUT_ITEMOURPROGRAMSCHEDULE = 93;
 
-  private static final int LAYOUT_ITEMOURPROGRAMSCHEDULE = 94;
+  private static final int LAYOUT_ITEMPROGRAMLIST = 94;
 
-  private static final int LAYOUT_ITEMPROGRAMLIST = 95;
+  private static final int LAYOUT_ITEMRECEIVEENVELOPE = 95;
 
-  private static final int LAYOUT_ITEMQUEUEUP = 96;
+  private static final int LAYOUT_ITEMRECEIVESTARTASK = 96;
 
-  private static final int LAYOUT_ITEMRECEIVEENVELOPE = 97;
+  private static final int LAYOUT_ITEMROOMACCOUNT = 97;
 
-  private static final int LAYOUT_ITEMRECEIVESTARTASK = 98;
+  private static final int LAYOUT_ITEMROOMFLEET = 98;
 
-  private static final int LAYOUT_ITEMROOMACCOUNT = 99;
+  private static final int LAYOUT_ITEMROOMHEARTVALUE = 99;
 
-  private static final int LAYOUT_ITEMROOMFLEET = 100;
+  private static final int LAYOUT_ITEMROOMHOSTMICRO = 100;
 
-  private static final int LAYOUT_ITEMROOMHEARTVALUE = 101;
+  private static final int LAYOUT_ITEMROOMINPUTEMOJI = 101;
 
-  private static final int LAYOUT_ITEMROOMHOSTMICRO = 102;
+  private static final int LAYOUT_ITEMROOMINVITEONLINE = 102;
 
-  private static final int LAYOUT_ITEMROOMINPUTEMOJI = 103;
+  private static final int LAYOUT_ITEMROOMRANKONLINEACCOUNT = 103;
 
-  private static final int LAYOUT_ITEMROOMINVITEONLINE = 104;
+  private static final int LAYOUT_ITEMROOMSEARCH = 104;
 
-  private static final int LAYOUT_ITEMROOMRANKONLINEACCOUNT = 105;
+  private static final int LAYOUT_ITEMROOMSRARCHBANK = 105;
 
-  private static final int LAYOUT_ITEMROOMSEARCH = 106;
+  private static final int LAYOUT_ITEMSEARCHPEOPLE = 106;
 
-  private static final int LAYOUT_ITEMROOMSRARCHBANK = 107;
+  private static final int LAYOUT_ITEMSEARCHROOM = 107;
 
-  private static final int LAYOUT_ITEMSEARCHPEOPLE = 108;
+  private static final int LAYOUT_ITEMSINGERVIEW = 108;
 
-  private static final int LAYOUT_ITEMSEARCHROOM = 109;
+  private static final int LAYOUT_ITEMSINGINGENDREWARD = 109;
 
-  private static final int LAYOUT_ITEMSINGERVIEW = 110;
+  private static final int LAYOUT_ITEMSMALLGIFTACITIVITESAWARD = 110;
 
-  private static final int LAYOUT_ITEMSINGINGENDREWARD = 111;
+  private static final int LAYOUT_ITEMSONGVIEW = 111;
 
-  private static final int LAYOUT_ITEMSMALLGIFTACITIVITESAWARD = 112;
+  private static final int LAYOUT_ITEMSTARGIFTIMAGE = 112;
 
-  private static final int LAYOUT_ITEMSONGVIEW = 113;
+  private static final int LAYOUT_ITEMSTARHOSTLEVEL = 113;
 
-  private static final int LAYOUT_ITEMSTARGIFTIMAGE = 114;
+  private static final int LAYOUT_ITEMSTARHOSTPROGRESSTIME = 114;
 
-  private static final int LAYOUT_ITEMSTARHOSTLEVEL = 115;
+  private static final int LAYOUT_ITEMSTARHOSTPROGRESSTIMENEW = 115;
 
-  private static final int LAYOUT_ITEMSTARHOSTPROGRESSTIME = 116;
+  private static final int LAYOUT_ITEMSTARHOSTREWARD = 116;
 
-  private static final int LAYOUT_ITEMSTARHOSTPROGRESSTIMENEW = 117;
+  private static final int LAYOUT_ITEMSTARHOSTREWARDNEW = 117;
 
-  private static final int LAYOUT_ITEMSTARHOSTREWARD = 118;
+  private static final int LAYOUT_LAYOUTMOUNTEFFECTVIEW = 118;
 
-  private static final int LAYOUT_ITEMSTARHOSTREWARDNEW = 119;
+  private static final int LAYOUT_LAYOUTROOMBOTTOM = 119;
 
-  private static final int LAYOUT_LAYOUTMOUNTEFFECTVIEW = 120;
+  private static final int LAYOUT_LAYOUTROOMCLASSIFY = 120;
 
-  private static final int LAYOUT_LAYOUTROOMBOTTOM = 121;
+  private static final int LAYOUT_LAYOUTROOMFLEET = 121;
 
-  private static final int LAYOUT_LAYOUTROOMCLASSIFY = 122;
+  private static final int LAYOUT_LAYOUTROOMMSGHEADER = 122;
 
-  private static final int LAYOUT_LAYOUTROOMFLEET = 123;
-
-  private static final int LAYOUT_LAYOUTROOMMSGHEADER = 124;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(124);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(122);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletro.fq.voice.R.layout.activity_room_blacklist, LAYOUT_ACTIVITYROOMBLACKLIST);
@@ -424,7 +418,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletro.fq.voice.R.layout.dialog_program_list_settle, LAYOUT_DIALOGPROGRAMLISTSETTLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletro.fq.voice.R.layout.dialog_promotion, LAYOUT_DIALOGPROMOTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletro.fq.voice.R.layout.dialog_punish_host, LAYOUT_DIALOGPUNISHHOST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletro.fq.voice.R.layout.dialog_queue_up, LAYOUT_DIALOGQUEUEUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletro.fq.voice.R.layout.dialog_red_packet_final, LAYOUT_DIALOGREDPACKETFINAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletro.fq.voice.R.layout.dialog_room_close, LAYOUT_DIALOGROOMCLOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletro.fq.voice.R.layout.dialog_room_function, LAYOUT_DIALOGROOMFUNCTION);
@@ -486,7 +479,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletro.fq.voice.R.layout.item_invited_boos, LAYOUT_ITEMINVITEDBOOS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletro.fq.voice.R.layout.item_our_program_schedule, LAYOUT_ITEMOURPROGRAMSCHEDULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletro.fq.voice.R.layout.item_program_list, LAYOUT_ITEMPROGRAMLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletro.fq.voice.R.layout.item_queue_up, LAYOUT_ITEMQUEUEUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletro.fq.voice.R.layout.item_receive_envelope, LAYOUT_ITEMRECEIVEENVELOPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletro.fq.voice.R.layout.item_receive_star_task, LAYOUT_ITEMRECEIVESTARTASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.valletro.fq.voice.R.layout.item_room_account, LAYOUT_ITEMROOMACCOUNT);
@@ -723,12 +715,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogPunishHostBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_punish_host is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGQUEUEUP: {
-          if ("layout/dialog_queue_up_0".equals(tag)) {
-            return new DialogQueueUpBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_queue_up is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREDPACKETFINAL: {
           if ("layout/dialog_red_packet_final_0".equals(tag)) {
@@ -1096,12 +1082,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_program_list is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMQUEUEUP: {
-          if ("layout/item_queue_up_0".equals(tag)) {
-            return new ItemQueueUpBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_queue_up is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMRECEIVEENVELOPE: {
           if ("layout/item_receive_envelope_0".equals(tag)) {
             return new ItemReceiveEnvelopeBindingImpl(component, view);
@@ -1326,7 +1306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(124);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(122);
 
     static {
       sKeys.put("layout/activity_room_blacklist_0", com.valletro.fq.voice.R.layout.activity_room_blacklist);
@@ -1362,7 +1342,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_program_list_settle_0", com.valletro.fq.voice.R.layout.dialog_program_list_settle);
       sKeys.put("layout/dialog_promotion_0", com.valletro.fq.voice.R.layout.dialog_promotion);
       sKeys.put("layout/dialog_punish_host_0", com.valletro.fq.voice.R.layout.dialog_punish_host);
-      sKeys.put("layout/dialog_queue_up_0", com.valletro.fq.voice.R.layout.dialog_queue_up);
       sKeys.put("layout/dialog_red_packet_final_0", com.valletro.fq.voice.R.layout.dialog_red_packet_final);
       sKeys.put("layout/dialog_room_close_0", com.valletro.fq.voice.R.layout.dialog_room_close);
       sKeys.put("layout/dialog_room_function_0", com.valletro.fq.voice.R.layout.dialog_room_function);
@@ -1424,7 +1403,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_invited_boos_0", com.valletro.fq.voice.R.layout.item_invited_boos);
       sKeys.put("layout/item_our_program_schedule_0", com.valletro.fq.voice.R.layout.item_our_program_schedule);
       sKeys.put("layout/item_program_list_0", com.valletro.fq.voice.R.layout.item_program_list);
-      sKeys.put("layout/item_queue_up_0", com.valletro.fq.voice.R.layout.item_queue_up);
       sKeys.put("layout/item_receive_envelope_0", com.valletro.fq.voice.R.layout.item_receive_envelope);
       sKeys.put("layout/item_receive_star_task_0", com.valletro.fq.voice.R.layout.item_receive_star_task);
       sKeys.put("layout/item_room_account_0", com.valletro.fq.voice.R.layout.item_room_account);

@@ -1,18 +1,21 @@
-// Generated-form data-binding base for layout dialog_queue_up (written in the shape of the generated ones in the tree).
+// Generated-form view binding for layout dialog_queue_up (written in the shape of the generated ones in the tree).
 package com.valletro.fq.voice.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.valletro.fq.voice.R;
 
-public abstract class DialogQueueUpBinding extends ViewDataBinding {
+public final class DialogQueueUpBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
   @NonNull
   public final View layoutApprove;
 
@@ -22,53 +25,59 @@ public abstract class DialogQueueUpBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvQueueUp;
 
-  @Bindable
-  protected Boolean mQueuing;
-
-  protected DialogQueueUpBinding(Object _bindingComponent, View _root, int _localFieldCount, View layoutApprove, View layoutMine, RecyclerView rvQueueUp) {
-    super(_bindingComponent, _root, _localFieldCount);
+  private DialogQueueUpBinding(@NonNull LinearLayout rootView, @NonNull View layoutApprove, @NonNull View layoutMine, @NonNull RecyclerView rvQueueUp) {
+    this.rootView = rootView;
     this.layoutApprove = layoutApprove;
     this.layoutMine = layoutMine;
     this.rvQueueUp = rvQueueUp;
   }
 
-  public abstract void setQueuing(@Nullable Boolean queuing);
-
-  @Nullable
-  public Boolean getQueuing() {
-    return mQueuing;
-  }
-
+  @Override
   @NonNull
-  public static DialogQueueUpBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogQueueUpBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogQueueUpBinding>inflateInternal(inflater, R.layout.dialog_queue_up, root, attachToRoot, component);
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
   public static DialogQueueUpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  @Deprecated
-  public static DialogQueueUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogQueueUpBinding>inflateInternal(inflater, R.layout.dialog_queue_up, null, false, component);
+  public static DialogQueueUpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_queue_up, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
-  public static DialogQueueUpBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
+  @NonNull
+  public static DialogQueueUpBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.layout_approve;
+      View layoutApprove = ViewBindings.findChildViewById(rootView, id);
+      if (layoutApprove == null) {
+        break missingId;
+      }
 
-  @Deprecated
-  public static DialogQueueUpBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogQueueUpBinding)bind(component, view, R.layout.dialog_queue_up);
+      id = R.id.layout_mine;
+      View layoutMine = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMine == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_queue_up;
+      RecyclerView rvQueueUp = ViewBindings.findChildViewById(rootView, id);
+      if (rvQueueUp == null) {
+        break missingId;
+      }
+
+      return new DialogQueueUpBinding((LinearLayout) rootView, layoutApprove, layoutMine, rvQueueUp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,19 +1,22 @@
-// Generated-form data-binding base for layout item_queue_up (written in the shape of the generated ones in the tree).
+// Generated-form view binding for layout item_queue_up (written in the shape of the generated ones in the tree).
 package com.valletro.fq.voice.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.valletro.fq.voice.R;
 
-public abstract class ItemQueueUpBinding extends ViewDataBinding {
+public final class ItemQueueUpBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
   @NonNull
   public final View layoutApprove;
 
@@ -32,11 +35,8 @@ public abstract class ItemQueueUpBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNum;
 
-  @Bindable
-  protected Boolean mQueuing;
-
-  protected ItemQueueUpBinding(Object _bindingComponent, View _root, int _localFieldCount, View layoutApprove, View layoutMine, RecyclerView rvQueueUp, TextView tvCancel, TextView tvNickname, TextView tvNum) {
-    super(_bindingComponent, _root, _localFieldCount);
+  private ItemQueueUpBinding(@NonNull LinearLayout rootView, @NonNull View layoutApprove, @NonNull View layoutMine, @NonNull RecyclerView rvQueueUp, @NonNull TextView tvCancel, @NonNull TextView tvNickname, @NonNull TextView tvNum) {
+    this.rootView = rootView;
     this.layoutApprove = layoutApprove;
     this.layoutMine = layoutMine;
     this.rvQueueUp = rvQueueUp;
@@ -45,43 +45,70 @@ public abstract class ItemQueueUpBinding extends ViewDataBinding {
     this.tvNum = tvNum;
   }
 
-  public abstract void setQueuing(@Nullable Boolean queuing);
-
-  @Nullable
-  public Boolean getQueuing() {
-    return mQueuing;
-  }
-
+  @Override
   @NonNull
-  public static ItemQueueUpBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemQueueUpBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemQueueUpBinding>inflateInternal(inflater, R.layout.item_queue_up, root, attachToRoot, component);
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
   public static ItemQueueUpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  @Deprecated
-  public static ItemQueueUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemQueueUpBinding>inflateInternal(inflater, R.layout.item_queue_up, null, false, component);
+  public static ItemQueueUpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_queue_up, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
-  public static ItemQueueUpBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
+  @NonNull
+  public static ItemQueueUpBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.layout_approve;
+      View layoutApprove = ViewBindings.findChildViewById(rootView, id);
+      if (layoutApprove == null) {
+        break missingId;
+      }
 
-  @Deprecated
-  public static ItemQueueUpBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemQueueUpBinding)bind(component, view, R.layout.item_queue_up);
+      id = R.id.layout_mine;
+      View layoutMine = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMine == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_queue_up;
+      RecyclerView rvQueueUp = ViewBindings.findChildViewById(rootView, id);
+      if (rvQueueUp == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_nickname;
+      TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
+      if (tvNickname == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_num;
+      TextView tvNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvNum == null) {
+        break missingId;
+      }
+
+      return new ItemQueueUpBinding((LinearLayout) rootView, layoutApprove, layoutMine, rvQueueUp, tvCancel, tvNickname, tvNum);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
