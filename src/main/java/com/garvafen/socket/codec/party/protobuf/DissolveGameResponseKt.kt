@@ -79,8 +79,8 @@ public object DissolveGameResponseKt {
   }
 }
 /**
- * The copy starts with the receiver's players, so `players += x` inside the block appends to them.
- * Call players.clear() first to replace the list instead.
+ * The copy starts with the receiver's fields; the block changes only what it sets. The receiver is
+ * not modified.
  */
 @kotlin.jvm.JvmSynthetic
 public inline fun com.garvafen.socket.codec.party.protobuf.DissolveGameResponse.copy(block: com.garvafen.socket.codec.party.protobuf.DissolveGameResponseKt.Dsl.() -> kotlin.Unit): com.garvafen.socket.codec.party.protobuf.DissolveGameResponse =

@@ -73,7 +73,7 @@ public object SeatListKt {
 }
 /**
  * The hyphen in the JVM name keeps this function out of reach from Java. Fields the block leaves
- * unset keep proto3 defaults: 0 for num and status, and an empty tids list.
+ * unset keep proto3 defaults: an empty uidOnSeat list.
  */
 @kotlin.jvm.JvmName("-initializeseatList")
 public inline fun seatList(block: SeatListKt.Dsl.() -> kotlin.Unit): SeatList =
