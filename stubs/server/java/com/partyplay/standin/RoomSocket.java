@@ -120,7 +120,7 @@ class RoomSocket {
             data.add("scene", frame.get("scene"));
         }
         synchronized (s) {
-            if (c.uid == null && frame.has("userId") && s.users.containsKey(frame.get("userId").getAsString())) {
+            if (c.uid == null && frame.has("userId") && !frame.get("userId").isJsonNull() && s.users.containsKey(frame.get("userId").getAsString())) {
                 c.uid = frame.get("userId").getAsString();
             }
             if (c.uid == null) {
