@@ -1,5 +1,3 @@
-@file:JvmName("GlobalFun")
-
 package com.milarel.partyplay.immortal.common
 
 import android.app.Activity
@@ -29,9 +27,9 @@ import com.milarel.partyplay.stub.manager.ActivityStackManager
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
 import com.milarel.partyplay.stub.moudle.track.TrackReporter
 import com.milarel.partyplay.stub.utils.LocaleManager
-import com.milarel.partyplay.stub.utils.RouterUtils
+import com.milarel.partyplay.stub.utils.ArouterNavigator
 import com.milarel.partyplay.stub.utils.StringResolver
-import com.milarel.partyplay.stub.utils.TrackReportUtils
+import com.milarel.partyplay.stub.utils.VoiceRoomHelper
 import com.milarel.partyplay.stub.utils.UserSession
 import com.google.gson.reflect.TypeToken
 import com.valletro.fq.core.utils.JsonConverter
@@ -47,7 +45,49 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-fun addCommonParams(url: String): String {
+/**
+ * App-wide helpers, called as GlobalFun.x from Java and Kotlin alike.
+ */
+object GlobalFun {
+
+/** Whether the current user is one of the performers of the room's AI performance. */
+@JvmField
+var isPerformParticipant = false
+
+/** The performer whose audio stays on while the room's other remote audio is muted. */
+@JvmField
+var performAudioWhitelistUid: String? = null
+
+// This build is the main app, in its own channel: none of the other app variants (second to
+// fifth app, werewolf, NC or temporary version and channel, overseas) that pick other pages.
+@JvmStatic fun isSecondApp(): Boolean = false
+
+@JvmStatic fun isThirdApp(): Boolean = false
+
+@JvmStatic fun isFourthApp(): Boolean = false
+
+@JvmStatic fun isFifthApp(): Boolean = false
+
+@JvmStatic fun isWerewolfVersion(): Boolean = false
+
+@JvmStatic fun isWolfMode(): Boolean = false
+
+@JvmStatic fun isNcVersion(): Boolean = false
+
+@JvmStatic fun isNcChannel(): Boolean = false
+
+@JvmStatic fun isTempVersion(): Boolean = false
+
+@JvmStatic fun isTempChannel(): Boolean = false
+
+@JvmStatic fun isOverseas(): Boolean = false
+
+/** Reports a user-behaviour event with its message. */
+@JvmStatic fun trackEvent(eventCode: String, msg: String) {
+    com.milarel.partyplay.stub.utils.VoiceRoomHelper.reportUserBehavior(eventCode, "", msg, "", "")
+}
+
+@JvmStatic fun addCommonParams(url: String): String {
     val params = hashMapOf(
         "LANGUAGE" to LocaleManager.getSavedLanguage(),
         "AREA" to LocaleManager.getSavedLanguageArea(),
@@ -56,20 +96,20 @@ fun addCommonParams(url: String): String {
     return buildUrl(url, params)
 }
 
-tailrec fun getActivity(context: Context?): Activity? = when (context) {
+@JvmStatic tailrec fun getActivity(context: Context?): Activity? = when (context) {
     is Activity -> context
     is ContextWrapper -> getActivity(context.baseContext)
     else -> null
 }
 
-fun getFragmentActivity(context: Context?): FragmentActivity? {
+@JvmStatic fun getFragmentActivity(context: Context?): FragmentActivity? {
     return getActivity(context) as? FragmentActivity
 }
 
-fun exitToSplash() {
+@JvmStatic fun exitToSplash() {
     // The flags clear the current task so the splash screen starts a fresh stack, and the process
     // is then ended immediately.
-    RouterUtils.buildPostcard("/main/splash").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
+    ArouterNavigator.buildPostcard("/main/splash").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
     exitProcess(0)
 }
 
@@ -81,13 +121,13 @@ inline fun <reified T> fromJson(json: String): T {
     return JsonConverter.gson.fromJson(json, object : TypeToken<T>() {}.type)
 }
 
-fun getStackTraceString(e: Throwable): String {
+@JvmStatic fun getStackTraceString(e: Throwable): String {
     val sw = StringWriter()
     e.printStackTrace(PrintWriter(sw))
     return sw.toString()
 }
 
-fun View.isTouchInsideView(ev: MotionEvent): Boolean {
+@JvmStatic fun View.isTouchInsideView(ev: MotionEvent): Boolean {
     val location = IntArray(2)
     this.getLocationOnScreen(location)
     val viewX = location[0]
@@ -102,7 +142,7 @@ fun View.isTouchInsideView(ev: MotionEvent): Boolean {
 /**
  * Null, no Activity in the wrapper chain, or any failure all count as destroyed.
  */
-fun isContextDestroyed(context: Context?): Boolean {
+@JvmStatic fun isContextDestroyed(context: Context?): Boolean {
     if (context == null) return true
     try {
         val activity = getActivity(context) ?: return true
@@ -112,19 +152,19 @@ fun isContextDestroyed(context: Context?): Boolean {
     }
 }
 
-fun isCapTypeTwo(): Boolean {
+@JvmStatic fun isCapTypeTwo(): Boolean {
     return UserSession.getUser()?.capType == 2
 }
 
-fun isCapTypeOne(): Boolean {
+@JvmStatic fun isCapTypeOne(): Boolean {
     return UserSession.getUser()?.capType == 1
 }
 
-fun isCapTypeThree(): Boolean {
+@JvmStatic fun isCapTypeThree(): Boolean {
     return UserSession.getUser()?.capType == 3
 }
 
-fun parseColorOrDefault(colorStr: String?, defaultColor: Int): Int {
+@JvmStatic fun parseColorOrDefault(colorStr: String?, defaultColor: Int): Int {
     if (colorStr.isNullOrBlank()) return defaultColor
     return try {
         colorStr.toColorInt()
@@ -138,7 +178,7 @@ fun parseColorOrDefault(colorStr: String?, defaultColor: Int): Int {
  * Invalid entries are dropped, so the result may be shorter and indices may not line up with the
  * input.
  */
-fun parseColorList(data: List<String>?): List<Int> {
+@JvmStatic fun parseColorList(data: List<String>?): List<Int> {
     val result = mutableListOf<Int>()
     if (data.isNullOrEmpty()) return result
     for (item in data) {
@@ -152,16 +192,16 @@ fun parseColorList(data: List<String>?): List<Int> {
     return result
 }
 
-fun handleGhostMic(uid: Int) {
+@JvmStatic fun handleGhostMic(uid: Int) {
     // A uid of 0 means the current user.
     val finalUid = if (uid == 0) UserSession.getUid2() else uid.toString()
-    val rtcEngine = AgoraVoiceEngine.instance
+    val rtcEngine = AgoraVoiceEngine.getInstance()
     // 检查自己或目标用户是否在麦上
     val isUidOnMic = ChatRoomRepository.getInstance().isOnMicro(finalUid)
     if (!isUidOnMic) {
         if (UserSession.isCurrentUser(finalUid)) {
             //自己不在麦上，切换客户端角色
-            rtcEngine.setClientRole(2)
+            rtcEngine.getAudioScenario(2)
             TrackReporter.trackSpecterMic("自己幽灵麦")
         } else {
             //其他用户不在麦上，说话，显示幽灵麦标识
@@ -176,7 +216,7 @@ fun handleGhostMic(uid: Int) {
  * ancestor is parameterized, it returns the class where the climb stopped, which is Object for an
  * ordinary class.
  */
-fun getSuperTypeArgument(clazz: Class<*>): Type {
+@JvmStatic fun getSuperTypeArgument(clazz: Class<*>): Type {
     val gsc = clazz.genericSuperclass
     if (gsc is ParameterizedType) {
         return gsc.actualTypeArguments[0]
@@ -186,7 +226,7 @@ fun getSuperTypeArgument(clazz: Class<*>): Type {
     return clazz
 }
 
-fun refreshUserInfo() {
+@JvmStatic fun refreshUserInfo() {
     RetrofitClient.getGameApi()
         .getUserInfo(UserSession.getUid2())
         .subscribe(BaseSubscriber({ userBean: UserBean? ->
@@ -198,7 +238,7 @@ fun refreshUserInfo() {
  * Level runs from 0 to 10000 and maps linearly onto fromDegrees..toDegrees, so 9999 gives 180 ×
  * 9999 / 10000 ≈ 179.98 degrees, a near half-turn about the centre.
  */
-fun rotateDrawable(drawable: Drawable): Drawable = RotateDrawable().apply {
+@JvmStatic fun rotateDrawable(drawable: Drawable): Drawable = RotateDrawable().apply {
     this.drawable = drawable
     fromDegrees = 0f
     toDegrees = 180f
@@ -209,7 +249,7 @@ fun rotateDrawable(drawable: Drawable): Drawable = RotateDrawable().apply {
     level = 9999
 }
 
-fun View.drawViewToBitmap(): Bitmap {
+@JvmStatic fun View.drawViewToBitmap(): Bitmap {
     // Throws if the view has no size yet, such as before layout, since createBitmap rejects a zero
     // width or height.
     val bitmap = Bitmap.createBitmap(this.width, this.height, Bitmap.Config.ARGB_8888)
@@ -217,7 +257,7 @@ fun View.drawViewToBitmap(): Bitmap {
     return bitmap
 }
 
-fun View.getDrawingCacheBitmap(): Bitmap {
+@JvmStatic fun View.getDrawingCacheBitmap(): Bitmap {
     isDrawingCacheEnabled = true
     val bitmap = drawingCache
     // Copy before destroyDrawingCache, because the cache bitmap is released by that call.
@@ -228,7 +268,7 @@ fun View.getDrawingCacheBitmap(): Bitmap {
 
 // ================ 业务型全局函数（带协程支持） ================
 fun showRoomRejectDialog(eventId: String, msg: String) {
-    TrackReportUtils.reportUserBehavior(msg, "", eventId, "", "")
+    VoiceRoomHelper.reportUserBehavior(msg, "", eventId, "", "")
     // This scope is not tied to any lifecycle. After the one-second delay the dialog goes to
     // whatever activity is on top, and it is skipped if there is none.
     CoroutineScope(Dispatchers.Main).launch {
@@ -241,7 +281,7 @@ fun showRoomRejectDialog(eventId: String, msg: String) {
     }
 }
 
-fun showVerifyCodeCountDown(lifecycleScope: LifecycleCoroutineScope, tvSend: TextView) {
+@JvmStatic fun showVerifyCodeCountDown(lifecycleScope: LifecycleCoroutineScope, tvSend: TextView) {
     // This only runs while resumed, so the 60 seconds pause in the background. The text counts 60s
     // down to 1s, one second each, and the button stays disabled throughout.
     lifecycleScope.launchWhenResumed {
@@ -256,16 +296,16 @@ fun showVerifyCodeCountDown(lifecycleScope: LifecycleCoroutineScope, tvSend: Tex
     }
 }
 
-fun WebViewDialog<*>.showWebViewDialog(fragmentManager: FragmentManager, url: String) {
+@JvmStatic fun WebViewDialog<*>.showWebViewDialog(fragmentManager: FragmentManager, url: String) {
     this.arguments = bundleOf("url" to url)
     this.show(fragmentManager)
 }
 
-fun showToastRes(@StringRes resId: Int) {
+@JvmStatic fun showToastRes(@StringRes resId: Int) {
     ToastUtils.showToast(StringResolver.getString2(resId))
 }
 
-fun showToastMessage(msg: String) {
+@JvmStatic fun showToastMessage(msg: String) {
     ToastUtils.showToast(msg)
 }
 
@@ -275,7 +315,8 @@ fun showToastMessage(msg: String) {
  * 含义：使用vararg修饰符，允许函数接收任意数量的参数（0个、1个或多个）。
  * 类型：Any表示可以接收任何类型的参数（包括数字、字符串等）。
  */
-fun showFormattedToast(@StringRes resId: Int, vararg args: Any) {
+@JvmStatic fun showFormattedToast(@StringRes resId: Int, vararg args: Any) {
     val format = StringResolver.getFormattedString(resId, *args)
     ToastUtils.showToast(format)
+}
 }
