@@ -2,7 +2,6 @@ package com.milarel.partyplay.immortal.common
 
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
 import com.milarel.partyplay.stub.moudle.track.TrackReporter
-import com.milarel.partyplay.immortal.common.GlobalFun.getStackTraceString
 import com.valletro.fq.core.utils.JsonConverter
 import com.valletro.fq.core.utils.LogUtils
 import io.agora.rtc2.IRtcEngineEventHandler
@@ -104,7 +103,7 @@ fun logActivity(msg: String, vararg arg: Any) = logFormatted(LOG_TAG_ACTIVITY, m
 /**
  * 崩溃日志
  */
-fun logCrash(e: Exception) = logWithTag(LOG_TAG_CRASH, getStackTraceString(e))
+fun logCrash(e: Exception) = logWithTag(LOG_TAG_CRASH, e.stackTraceToString())
 
 /**
  * 默认 TAG 日志

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import com.milarel.partyplay.immortal.common.showToastMessage
-import com.milarel.partyplay.immortal.common.showToastRes
+import com.milarel.partyplay.immortal.common.GlobalFun.showToastMessage
+import com.milarel.partyplay.immortal.common.GlobalFun.showToastRes
 import com.milarel.partyplay.immortal.common.logVersionUpdate
 import com.milarel.partyplay.stub.R
 import com.milarel.partyplay.stub.entity.common.VersionData

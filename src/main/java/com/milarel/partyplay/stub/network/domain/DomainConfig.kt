@@ -2,7 +2,7 @@
 
 package com.milarel.partyplay.stub.network.domain
 
-import com.milarel.partyplay.immortal.common.exitToSplash
+import com.milarel.partyplay.immortal.common.GlobalFun.exitToSplash
 import com.milarel.partyplay.stub.BuildConfig
 import com.milarel.partyplay.stub.network.DomainEnv
 import com.milarel.partyplay.stub.utils.MmkvStore
