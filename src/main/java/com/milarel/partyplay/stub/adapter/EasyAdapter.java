@@ -12,8 +12,8 @@ import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.entity.ChargeBean;
 import com.milarel.partyplay.stub.entity.DressUpListBean;
 import com.milarel.partyplay.stub.utils.ScreenUtils2;
-import com.milarel.partyplay.stub.utils.StringFormatUtils;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.core.utils.GlideUtils;
 
 /**
@@ -67,7 +67,7 @@ public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
         DressUpListBean dressUpListBean = (DressUpListBean) item;
         vh.setText(R.id.name_tv, dressUpListBean.name);
         // The text is set even when the row then hides it.
-        vh.setText(R.id.endtime_tv, ResourceUtils.getString2(R.string.mine_dress_remaining) + " " + dressUpListBean.effectiveTime);
+        vh.setText(R.id.endtime_tv, StringResolver.getString2(R.string.mine_dress_remaining) + " " + dressUpListBean.effectiveTime);
         // effectiveStatus 1 hides the remaining time and the in-use tag, and switches the button
         // area below.
         if (dressUpListBean.effectiveStatus == 1) {
@@ -108,7 +108,7 @@ public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
         if (dressUpListBean.effectiveStatus == 1) {
             // A null addCost counts as empty, so only the exact string "0" shows effectiveTime in
             // the disabled style. Any other value shows the renew button.
-            if (StringFormatUtils.nullToEmpty(dressUpListBean.addCost).equals("0")) {
+            if (StringUtils.nullToEmpty(dressUpListBean.addCost).equals("0")) {
                 textView2.setVisibility(View.GONE);
                 textView.setVisibility(View.VISIBLE);
                 textView.setText(dressUpListBean.effectiveTime);

@@ -18,7 +18,7 @@ import com.milarel.partyplay.stub.databinding.ItemSelectInterestChildBinding;
 import com.milarel.partyplay.stub.databinding.ItemSelectInterestSuperBinding;
 import com.milarel.partyplay.stub.entity.InterestTagEntity;
 import com.milarel.partyplay.stub.event.EventMessage;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.core.utils.GlideUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -58,7 +58,7 @@ public class SelectInterestAdapter extends BaseQuickAdapter<InterestTagEntity, B
             binding.tvTag.setText(item.labelName);
             // Selected tags get white text on the enabled background; others get dark text on the
             // rounded grey one.
-            binding.tvTag.setTextColor(ResourceUtils.getColor(item.isSelected ? R.color.white : R.color.c_3D3D3D));
+            binding.tvTag.setTextColor(StringResolver.getColor(item.isSelected ? R.color.white : R.color.c_3D3D3D));
             binding.tvTag.setBackgroundResource((item.isSelected ? R.drawable.old_btn_enable : R.drawable.bg_f8f9fa_round_65));
             binding.tvTag.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -13,8 +13,8 @@ import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.databinding.DialogBindPhoneNumBinding;
 import com.milarel.partyplay.stub.entity.CountryCodeBean;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
-import com.milarel.partyplay.stub.utils.StringFormatUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
+import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.view.PhoneNumInputLayout;
 import com.valletro.fq.core.utils.ToastUtils;
@@ -56,11 +56,11 @@ public class BindPhoneNumDialog extends BaseDialog<DialogBindPhoneNumBinding> im
         super.initContent();
         // A null or empty profile country falls back to the device locale's region. The result
         // must be an ISO value comparable with the entries in the country list.
-        String isoCode = StringFormatUtils.nullToEmpty(UserSession.getUser().country);
+        String isoCode = StringUtils.nullToEmpty(UserSession.getUser().country);
         if (isoCode.equals("")) {
             isoCode = Locale.getDefault().getCountry();
         } else {
-            isoCode = StringFormatUtils.nullToEmpty(UserSession.getUser().country);
+            isoCode = StringUtils.nullToEmpty(UserSession.getUser().country);
         }
         countryIso=isoCode;
 
@@ -97,11 +97,11 @@ public class BindPhoneNumDialog extends BaseDialog<DialogBindPhoneNumBinding> im
             phoneNumber = binding.layoutPhoneNum.etPhoneNum.getText().toString().trim();
             verifyCode = binding.etCode.getText().toString().trim();
             if (phoneNumber.equals("")) {
-                ToastUtils.showToast(ResourceUtils.getString2(R.string.common_input_mobile_num));
+                ToastUtils.showToast(StringResolver.getString2(R.string.common_input_mobile_num));
                 return;
             }
             if (verifyCode.equals("")) {
-                ToastUtils.showToast(ResourceUtils.getString2(R.string.setting_input_verification_code));
+                ToastUtils.showToast(StringResolver.getString2(R.string.setting_input_verification_code));
                 return;
             }
             bindPhone();
@@ -109,7 +109,7 @@ public class BindPhoneNumDialog extends BaseDialog<DialogBindPhoneNumBinding> im
 
             phoneNumber = binding.layoutPhoneNum.etPhoneNum.getText().toString().trim();
             if (phoneNumber.equals("")) {
-                ToastUtils.showToast(ResourceUtils.getString2(R.string.common_input_mobile_num));
+                ToastUtils.showToast(StringResolver.getString2(R.string.common_input_mobile_num));
                 return;
             }
             requestVerifyCode();
@@ -129,7 +129,7 @@ public class BindPhoneNumDialog extends BaseDialog<DialogBindPhoneNumBinding> im
 
             @Override
             protected void onSuccess(Object object) {
-                ToastUtils.showToast(ResourceUtils.getString2(R.string.mine_ca_result_congratulation_detail));
+                ToastUtils.showToast(StringResolver.getString2(R.string.mine_ca_result_congratulation_detail));
                 // The dialog closes only on success; errors leave it open for another attempt.
                 dismiss();
             }
@@ -192,7 +192,7 @@ public class BindPhoneNumDialog extends BaseDialog<DialogBindPhoneNumBinding> im
         countDownTimer = new CountDownTimer(60000L, 1000L) {
             public void onTick(long millisUntilFinished) {
                 //按钮显示倒计时
-                binding.tvGetCode.setText(ResourceUtils.formatString("%ds ", millisUntilFinished / 1000));
+                binding.tvGetCode.setText(StringResolver.formatString("%ds ", millisUntilFinished / 1000));
             }
 
             public void onFinish() {

@@ -13,7 +13,7 @@ import com.milarel.partyplay.stub.entity.DressUpListBean;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.lxj.xpopup.core.BasePopupView;
 import com.valletro.fq.core.utils.ToastUtils;
 
@@ -61,7 +61,7 @@ public class ConfirmRenewDialog extends BasePopupView {
             }
         });
 
-        titleTv.setText(ResourceUtils.formatStringRes(R.string.mine_dress_renew_tip, ladderConfig.ladderBean, ladderConfig.ladderDays));
+        titleTv.setText(StringResolver.formatStringRes(R.string.mine_dress_renew_tip, ladderConfig.ladderBean, ladderConfig.ladderDays));
 
         sureTv.setOnClickListener(new OnClickListener() {
             @Override

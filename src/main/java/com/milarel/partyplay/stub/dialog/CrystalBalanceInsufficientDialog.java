@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.databinding.DialogCrystalBalanceInsufficientBinding;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 
 /**
  * The close icon and submit are the only ways out, and only submit reports the no-tips choice.
@@ -29,15 +29,15 @@ public class CrystalBalanceInsufficientDialog extends BaseDialog<DialogCrystalBa
     }
 
     private void setTipText() {
-        final String key = ResourceUtils.getString2(R.string.room_gift_auto_use_coin_color_text);
+        final String key = StringResolver.getString2(R.string.room_gift_auto_use_coin_color_text);
 
         // The key text must occur in the formatted tip. The span covers exactly its characters,
         // e.g. key at index 10 with length 4 colours indices 10 to 13.
-        final String tip = String.format(ResourceUtils.getString2(R.string.room_gift_auto_use_coin), key);
+        final String tip = String.format(StringResolver.getString2(R.string.room_gift_auto_use_coin), key);
         SpannableString spannableString = new SpannableString(tip);
         int start = tip.indexOf(key);
         int end = start + key.length();
-        spannableString.setSpan(new ForegroundColorSpan(ResourceUtils.getColor(R.color.c_994AE7)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(StringResolver.getColor(R.color.c_994AE7)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.tip.setText(spannableString);
     }
 

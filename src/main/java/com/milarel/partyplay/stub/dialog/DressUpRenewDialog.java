@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.entity.DressUpListBean;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.valletro.fq.core.utils.GlideUtils;
@@ -80,7 +80,7 @@ public class DressUpRenewDialog extends BasePopupView {
                 R.mipmap.default_head_icon, 12);
 
 
-        timeTv.setText(ResourceUtils.getString2(R.string.mine_dress_remaining) + " " + dressUpBean.effectiveTime);
+        timeTv.setText(StringResolver.getString2(R.string.mine_dress_remaining) + " " + dressUpBean.effectiveTime);
 
         renewAdapter.setOnItemClickListener(new f_2() {
             @Override
@@ -153,7 +153,7 @@ public class DressUpRenewDialog extends BasePopupView {
         @Override
         protected void convert(@NonNull BaseViewHolder holder, DressUpListBean.LadderConfigs bean) {
             holder.setText(R.id.tv_price, bean.ladderBean + "");
-            holder.setText(R.id.tv_days, bean.ladderDays + " " + ResourceUtils.getString2(R.string.common_days));
+            holder.setText(R.id.tv_days, bean.ladderDays + " " + StringResolver.getString2(R.string.common_days));
 
             if (bean.isSelected) {
                 holder.setBackgroundResource(R.id.layout_content, R.drawable.bg_item_charges_select);

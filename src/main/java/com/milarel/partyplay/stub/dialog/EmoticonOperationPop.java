@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.core.utils.ToastUtils;
@@ -51,7 +51,7 @@ public class EmoticonOperationPop extends AttachPopupView {
                     @Override
                     protected void onSuccess(Object t) {
 
-                        ToastUtils.showToast(ResourceUtils.getString2(R.string.mine_delete_success));
+                        ToastUtils.showToast(StringResolver.getString2(R.string.mine_delete_success));
                         EventBus.getDefault().post(new EventMessage<>(10016));
 
                         dismiss();

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.databinding.DialogExchangeConfirmBinding;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.core.utils.ToastUtils;
 
 public class ExchangeDialogConfirmDialog extends BaseDialog<DialogExchangeConfirmBinding> {
@@ -75,7 +75,7 @@ public class ExchangeDialogConfirmDialog extends BaseDialog<DialogExchangeConfir
                     if (callback != null)
                         callback.onEasyClick();
                 } else {
-                    ToastUtils.showToast(ResourceUtils.getString(R.string.recharge_check_i_know_tip));
+                    ToastUtils.showToast(StringResolver.getString(R.string.recharge_check_i_know_tip));
                 }
             }
         });

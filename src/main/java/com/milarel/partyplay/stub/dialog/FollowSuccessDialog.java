@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.report.DataReportUtil;
-import com.milarel.partyplay.stub.utils.RouterUtils;
+import com.milarel.partyplay.stub.utils.ArouterNavigator;
 import com.lxj.xpopup.core.BasePopupView;
 
 public class FollowSuccessDialog extends BasePopupView {
@@ -39,7 +39,7 @@ public class FollowSuccessDialog extends BasePopupView {
             @Override
             public void onClick(View view) {
                 DataReportUtil.doReportPush("","","1","","","","","push_guideclick","push开关引导浮窗点击");
-                RouterUtils.build("/mine/pushSetting").withInt("type",1).navigation();
+                ArouterNavigator.build("/mine/pushSetting").withInt("type",1).navigation();
             }
         });
         // Runs 3000 ms in total with 1000 ms ticks; the ticks do nothing and only onFinish acts.

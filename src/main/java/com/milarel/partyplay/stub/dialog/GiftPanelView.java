@@ -45,7 +45,7 @@ import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.ViewUtils;
 import com.milarel.partyplay.stub.view.present.GiftSelection;
@@ -230,12 +230,12 @@ public class GiftPanelView extends FrameLayout {
         int numColor = getContext().getColor(R.color.F333333);
         binding.sendNumberTv.setTextColor(numColor);
         binding.tvTreasureBox.setTextColor(numColor);
-        int privateAccent = ResourceUtils.getColor(R.color.color_theme_light_purple);
+        int privateAccent = StringResolver.getColor(R.color.color_theme_light_purple);
         binding.amountTv.setTextColor(privateAccent);
         binding.tvCoin.setTextColor(privateAccent);
         int radius = ResUtils.dp2px(29);
         binding.flNumber.setBackground(new DrawableCreator.Builder()
-                .setStrokeColor(ResourceUtils.getColor(R.color.c_10000000))
+                .setStrokeColor(StringResolver.getColor(R.color.c_10000000))
                 .setCornersRadius(radius, 0, radius, 0)
                 .setStrokeWidth(ResUtils.dp2px(1))
                 .build());
@@ -334,10 +334,10 @@ public class GiftPanelView extends FrameLayout {
         }
 
         if (namingGift) {
-            binding.sendTv.setText(ResourceUtils.getString(R.string.room_gift_naming));
+            binding.sendTv.setText(StringResolver.getString(R.string.room_gift_naming));
         }
         if (not_package && charter_bus) {
-            binding.sendTv.setText(ResourceUtils.getString(R.string.room_charter_flight));
+            binding.sendTv.setText(StringResolver.getString(R.string.room_charter_flight));
             binding.flNumber.setEnabled(false);
             binding.tvUser.setEnabled(false);
 
@@ -361,7 +361,7 @@ public class GiftPanelView extends FrameLayout {
     }
 
     private void updateNumberArrow(boolean selected) {
-        Drawable arrow = ResourceUtils.getDrawable(R.drawable.icon_arrow_up);
+        Drawable arrow = StringResolver.getDrawable(R.drawable.icon_arrow_up);
         Drawable resArrow = GlobalFun.flipDrawable(arrow);
         binding.ivNumberArrow.setImageDrawable(selected ? resArrow : arrow);
     }
@@ -525,7 +525,7 @@ public class GiftPanelView extends FrameLayout {
                         ((TextView) binding.lyBossHp.clBossHp.findViewById(R.id.tv_boss_hp_number)).setText(String.format("%d/%d", bossActivityCurrentHp.blood, currentBoss.sumBlood));
                         TextView bossTipTv = binding.lyBossHp.clBossHp.findViewById(R.id.tv_boss_tip);
                         String mark = MmkvStore.getString("room_boss_name");
-                        bossTipTv.setText(ResourceUtils.formatStringRes(R.string.room_boss_hp_tip, mark));
+                        bossTipTv.setText(StringResolver.formatStringRes(R.string.room_boss_hp_tip, mark));
                         ((BGAProgressBar) binding.lyBossHp.clBossHp.findViewById(R.id.pb_bosshp)).setProgress((int) ((float) bossActivityCurrentHp.blood / currentBoss.sumBlood * 100f));
                         bossRequesting = false;
                     }
@@ -1319,7 +1319,7 @@ public class GiftPanelView extends FrameLayout {
         protected void convert(BindingViewHolder<ItemSendNumberBinding> viewHolder, GiftSelection item) {
             // The highlight follows the static sendCount shared by all panels.
             boolean selected = item.getIndex() == sendCount;
-            int numPurple = ResourceUtils.getColor(selected ? R.color.color_theme_light_purple : R.color.c_292b30);
+            int numPurple = StringResolver.getColor(selected ? R.color.color_theme_light_purple : R.color.c_292b30);
             viewHolder.binding.numberTv.setTextColor(numPurple);
             // The all-in row shows its label in place of a number.
             if (item.getMark().equals(mContext.getString(R.string.room_clean_balance))) {

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.databinding.DialogGoodReputationBinding;
 import com.milarel.partyplay.stub.report.DataReportUtil;
-import com.milarel.partyplay.stub.utils.RouterUtils;
+import com.milarel.partyplay.stub.utils.ArouterNavigator;
 import com.valletro.fq.core.utils.AppUtils;
 
 public class GoodReputationDialog extends BaseDialog<DialogGoodReputationBinding> {
@@ -77,7 +77,7 @@ public class GoodReputationDialog extends BaseDialog<DialogGoodReputationBinding
                 DataReportUtil.doReportGoodComment("" , "negtive_click" , "反馈点击");
                 // The feedback route is opened with the dialog's context before the dialog
                 // dismisses.
-                RouterUtils.build("/mine/feedback").navigation(mContext);
+                ArouterNavigator.build("/mine/feedback").navigation(mContext);
                 dismiss();
             }
         });

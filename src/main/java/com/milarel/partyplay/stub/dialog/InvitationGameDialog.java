@@ -18,8 +18,8 @@ import com.milarel.partyplay.stub.controller.RoomController;
 import com.milarel.partyplay.stub.databinding.DialogInvitationGameBinding;
 import com.milarel.partyplay.stub.entity.NotifyEntity;
 import com.milarel.partyplay.stub.report.DataReportUtil;
-import com.milarel.partyplay.stub.utils.UserManager;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.core.utils.GlideUtils;
 
 /**
@@ -51,7 +51,7 @@ public class InvitationGameDialog extends BaseDialog<DialogInvitationGameBinding
         GlideUtils.loadAvatar(mBinding.ivHeader, data.avatar);
         mBinding.tvName.setText(data.nickName);
         // The game name is inserted into a formatted string resource to build the acceptance tip.
-        mBinding.tvAcceptTip.setText(ResourceUtils.getFormattedString(R.string.mine_receive_invitation_go_in, data.gameName));
+        mBinding.tvAcceptTip.setText(StringResolver.getFormattedString(R.string.mine_receive_invitation_go_in, data.gameName));
 
         //数据上报
         DataReportUtil.doReportCaptainWelcomeNewUser(
@@ -60,7 +60,7 @@ public class InvitationGameDialog extends BaseDialog<DialogInvitationGameBinding
                 , "user_match_view"
                 , "匹配弹窗展示"
                 , ""
-                , UserManager.getUserId() + "," + data.fid);
+                , UserSession.getUserId() + "," + data.fid);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class InvitationGameDialog extends BaseDialog<DialogInvitationGameBinding
                         , "user_match_close"
                         , "关闭匹配弹窗"
                         , ""
-                        , UserManager.getUserId() + "," + msgData.fid);
+                        , UserSession.getUserId() + "," + msgData.fid);
                 cancelCountDown();
                 dismiss();
             }
@@ -90,7 +90,7 @@ public class InvitationGameDialog extends BaseDialog<DialogInvitationGameBinding
                         , "user_match_click"
                         , "匹配弹窗点击"
                         , ""
-                        , UserManager.getUserId() + "," + msgData.fid);
+                        , UserSession.getUserId() + "," + msgData.fid);
                 //进房间
                 RoomController.getInstance().enterRoom("" + msgData.roomId, getContext(), false, false, "", msgData, false);
                 // Cancelled after the room entry call so that onFinish cannot report or dismiss a
@@ -119,7 +119,7 @@ public class InvitationGameDialog extends BaseDialog<DialogInvitationGameBinding
                         , "user_match_click"
                         , "匹配弹窗点击"
                         , ""
-                        , UserManager.getUserId() + "," + msgData.fid);
+                        , UserSession.getUserId() + "," + msgData.fid);
                 dismiss();
             }
         };

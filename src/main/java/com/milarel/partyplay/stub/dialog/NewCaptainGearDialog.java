@@ -23,8 +23,8 @@ import com.milarel.partyplay.stub.databinding.DialogNewCaptainGearBinding;
 import com.milarel.partyplay.stub.entity.TimeSlotItem;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
-import com.milarel.partyplay.stub.utils.SpUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.TimeUtils2;
 import com.valletro.fq.core.utils.ToastUtils;
 
@@ -111,7 +111,7 @@ public class NewCaptainGearDialog extends BaseDialog<DialogNewCaptainGearBinding
             this.scheduleSize = scheduleSize;
             // The limit is turned into text before it is inserted into the description string
             // resource.
-            mBinding.tvDescription.setText(ResourceUtils.formatString(R.string.captain_time_slot_description,scheduleSize+""));
+            mBinding.tvDescription.setText(StringResolver.formatString(R.string.captain_time_slot_description,scheduleSize+""));
 
             // 更新标题
             updateTitle(scheduleList);
@@ -419,7 +419,7 @@ public class NewCaptainGearDialog extends BaseDialog<DialogNewCaptainGearBinding
         super.dismiss();
         // The event is posted only while the stored flag is false, which includes the case where
         // the flag was never saved.
-        if (!SpUtils.getBoolean("showNewCaptainGuidType4", false)) {
+        if (!MmkvStore.getBoolean("showNewCaptainGuidType4", false)) {
             EventBus.getDefault().post(new EventMessage<>(10053));
         }
     }

@@ -18,7 +18,7 @@ import com.milarel.partyplay.stub.databinding.DialogNewUserFreeSugarBinding
 import com.milarel.partyplay.stub.databinding.ItemNewUserFreeSugarRewardBinding
 import com.milarel.partyplay.stub.entity.NotifyEntity
 import com.milarel.partyplay.stub.utils.ColorUtils
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.valletro.fq.core.utils.GlideUtils
 
 class NewUserFreeSugarDialog(context: Context) :
@@ -44,18 +44,18 @@ class NewUserFreeSugarDialog(context: Context) :
         // padded by a space on each side; each piece is paired with a hex color parsed by
         // ColorUtils.
         if (!model.inRoom) {
-            mBinding.tvTips.text = ResourceUtils.getString(R.string.room_send_free_sugar_tips)
-            mBinding.tvGoRoom.text = ResourceUtils.getString(R.string.room_free_sugar_to_look)
+            mBinding.tvTips.text = StringResolver.getString(R.string.room_send_free_sugar_tips)
+            mBinding.tvGoRoom.text = StringResolver.getString(R.string.room_free_sugar_to_look)
         } else {
-            mBinding.tvTips.text = SpanUtils().a(ResourceUtils.getString(R.string.room_send_free_sugar_wait_tips))
+            mBinding.tvTips.text = SpanUtils().a(StringResolver.getString(R.string.room_send_free_sugar_wait_tips))
                 .G(ColorUtils.parseColor("#999999"))
                 .a(" ${model.roomName} ")
                 .G(ColorUtils.parseColor("#333333"))
                 .t()
-                .a(ResourceUtils.getString(R.string.room_send_free_sugar_wait_tips_end))
+                .a(StringResolver.getString(R.string.room_send_free_sugar_wait_tips_end))
                 .G(ColorUtils.parseColor("#999999"))
                 .p()
-            mBinding.tvGoRoom.text = ResourceUtils.getString(R.string.room_free_sugar_find_ta)
+            mBinding.tvGoRoom.text = StringResolver.getString(R.string.room_free_sugar_find_ta)
         }
 
 

@@ -2,7 +2,7 @@
  * Shows granted rewards in a three-column grid, with a title layout that depends on the reward
  * type, and refreshes the cached user profile. setRewardType chooses which title views are
  * visible. setData builds a fresh adapter for the given list and starts a user-info request whose
- * result is saved through UserManager. The close icon only dismisses.
+ * result is saved through UserSession. The close icon only dismisses.
  */
 package com.milarel.partyplay.stub.dialog;
 
@@ -21,8 +21,8 @@ import com.milarel.partyplay.stub.databinding.ItemUserRewardsBinding;
 import com.milarel.partyplay.stub.entity.CommonRewardsEntity;
 import com.milarel.partyplay.stub.entity.UserBean;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.UserManager;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.core.utils.ToastUtils;
@@ -58,8 +58,8 @@ public class NewUserRewardsDialog extends BaseDialog<DialogNewUserRewardsBinding
         }else if(rewardType == 2){
             mBinding.tvTitle.setVisibility(View.INVISIBLE);
             mBinding.tvTopTitle.setVisibility(View.VISIBLE);
-            // The current user's nickname from UserManager is inserted into the top title.
-            mBinding.tvTopTitle.setText(ResourceUtils.getStringWithArg(R.string.common_receive_new_user_reward,UserManager.getUser().getNickname()));
+            // The current user's nickname from UserSession is inserted into the top title.
+            mBinding.tvTopTitle.setText(StringResolver.getStringWithArg(R.string.common_receive_new_user_reward,UserSession.getUser().getNickname()));
             mBinding.tvBottomTitle.setVisibility(View.INVISIBLE);
         }
     }
@@ -88,7 +88,7 @@ public class NewUserRewardsDialog extends BaseDialog<DialogNewUserRewardsBinding
         mBinding.rvAward.setAdapter(rewardAdapter);
         rewardAdapter.setNewInstance(rewards);
         // 更新个人信息
-        ApiClient.getInstance().getUserInfo(UserManager.getUserId())
+        ApiClient.getInstance().getUserInfo(UserSession.getUserId())
                 .subscribe(new NewSubscriberCallBack<UserBean>() {
                     @Override
                     protected void onError(int code, String msg) {
@@ -97,7 +97,7 @@ public class NewUserRewardsDialog extends BaseDialog<DialogNewUserRewardsBinding
 
                     @Override
                     protected void onSuccess(UserBean data) {
-                        UserManager.saveUser(data);
+                        UserSession.saveUser(data);
                     }
                 });
     }

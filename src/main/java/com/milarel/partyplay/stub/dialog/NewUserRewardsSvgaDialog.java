@@ -30,8 +30,8 @@ import com.milarel.partyplay.stub.entity.NewCaptainRewardEntity;
 import com.milarel.partyplay.stub.entity.UserBean;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.GridCenterSpacingItemDecoration;
-import com.milarel.partyplay.stub.utils.UserManager;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.google.android.flexbox.AlignItems;
 import com.google.android.flexbox.FlexDirection;
@@ -75,12 +75,12 @@ public class NewUserRewardsSvgaDialog extends BaseDialog<DialogNewUserRewardsSvg
         this.rewardType = rewardType;
         if (rewardType == 1) {
             mBinding.tvBottomTitle.setVisibility(View.VISIBLE);
-            mBinding.tvTitle.setText(ResourceUtils.getString(R.string.common_new_user_reward));
+            mBinding.tvTitle.setText(StringResolver.getString(R.string.common_new_user_reward));
         } else if (rewardType == 2) {
-            mBinding.tvTitle.setText(ResourceUtils.getString(R.string.common_new_user_reward_new));
+            mBinding.tvTitle.setText(StringResolver.getString(R.string.common_new_user_reward_new));
             mBinding.tvBottomTitle.setVisibility(View.GONE);
         } else if (rewardType == 3) {
-            mBinding.tvTitle.setText(ResourceUtils.getString(R.string.room_new_captain_bonus_new));
+            mBinding.tvTitle.setText(StringResolver.getString(R.string.room_new_captain_bonus_new));
             mBinding.tvBottomTitle.setVisibility(View.GONE);
         }
     }
@@ -149,7 +149,7 @@ public class NewUserRewardsSvgaDialog extends BaseDialog<DialogNewUserRewardsSvg
         // the RecyclerView.
         mBinding.rvAward.post(() -> addSpacingDecoration());
         // 更新个人信息
-        ApiClient.getInstance().getUserInfo(UserManager.getUserId())
+        ApiClient.getInstance().getUserInfo(UserSession.getUserId())
                 .subscribe(new NewSubscriberCallBack<UserBean>() {
                     @Override
                     protected void onError(int code, String msg) {
@@ -158,7 +158,7 @@ public class NewUserRewardsSvgaDialog extends BaseDialog<DialogNewUserRewardsSvg
 
                     @Override
                     protected void onSuccess(UserBean data) {
-                        UserManager.saveUser(data);
+                        UserSession.saveUser(data);
                     }
                 });
     }

@@ -20,10 +20,10 @@ import com.milarel.partyplay.stub.databinding.DialogProgramReservationNotificati
 import com.milarel.partyplay.stub.entity.hi_sing.opt.ProgramNoticeResult;
 import com.milarel.partyplay.stub.entity.hi_sing.opt.ReserveBoosOutResult;
 import com.milarel.partyplay.stub.utils.ColorUtils;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
-import com.milarel.partyplay.stub.utils.SpUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.StyledTextUtils;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.valletro.fq.core.utils.ResUtils;
 
 public class ProgramReservationNotificationDialog extends BaseDialog<DialogProgramReservationNotificationBinding> {
@@ -59,9 +59,9 @@ public class ProgramReservationNotificationDialog extends BaseDialog<DialogProgr
         mBinding.llTips.setVisibility(View.GONE);
         // The program name appears in the formatted sentence wrapped in 「」, and exactly that
         // bracketed substring is highlighted in c_292b30.
-        mBinding.tvContent.setText(StyledTextUtils.highlight(ResourceUtils.formatString(
+        mBinding.tvContent.setText(StyledTextUtils.highlight(StringResolver.formatString(
                 R.string.room_subscribe_program_content, result.getProgrameName()),
-                ResourceUtils.format("「%1$s」", result.getProgrameName()), R.color.c_292b30)
+                StringResolver.format("「%1$s」", result.getProgrameName()), R.color.c_292b30)
         );
     }
 
@@ -76,15 +76,15 @@ public class ProgramReservationNotificationDialog extends BaseDialog<DialogProgr
         // the cap name and the room name get #292b30. The song title and fixed strings keep the
         // default color.
         mBinding.tvContent.setText(new SpanUtils().
-                append(ResourceUtils.getString(R.string.room_hi_song_subscribe_start1)).
+                append(StringResolver.getString(R.string.room_hi_song_subscribe_start1)).
                 append(String.format(" %s ", result.getCapName())).
                 setForegroundColor(ColorUtils.instance.parseColor("#292b30")).
-                append(ResourceUtils.getString(R.string.room_hi_song_subscribe_start2)).
+                append(StringResolver.getString(R.string.room_hi_song_subscribe_start2)).
                 append(String.format(" 《%s》 ", result.getSongName())).
-                append(ResourceUtils.getString(R.string.room_hi_song_subscribe_start3)).
+                append(StringResolver.getString(R.string.room_hi_song_subscribe_start3)).
                 append(String.format(" 【%s】 ", result.getRoomName())).
                 setForegroundColor(ColorUtils.instance.parseColor("#292b30")).
-                append(ResourceUtils.getString(R.string.room_hi_song_subscribe_start4)).
+                append(StringResolver.getString(R.string.room_hi_song_subscribe_start4)).
                 create());
     }
 
@@ -96,9 +96,9 @@ public class ProgramReservationNotificationDialog extends BaseDialog<DialogProgr
             // If both fields were set by calling both show methods, the program notice wins
             // because it is checked first. If neither is set, the click only dismisses.
             if (programNotice != null) {
-                RoomController.getInstance().enterRoom(programNotice.getRoomId(), mContext, false, false, UserManager.getUserId(), null, false);
+                RoomController.getInstance().enterRoom(programNotice.getRoomId(), mContext, false, false, UserSession.getUserId(), null, false);
             } else if (reserveNotice != null) {
-                RoomController.getInstance().enterRoom(reserveNotice.getRoomId(), mContext, false, false, UserManager.getUserId(), null, false);
+                RoomController.getInstance().enterRoom(reserveNotice.getRoomId(), mContext, false, false, UserSession.getUserId(), null, false);
             }
             dismiss();
         });
@@ -112,9 +112,9 @@ public class ProgramReservationNotificationDialog extends BaseDialog<DialogProgr
                 if (mBinding.ivSelector.isSelected()) {
                     // The key ends with the user id, so each account on the device has its own
                     // stored value.
-                    SpUtils.put("reserveBoosOutNotice" + UserManager.getUserId(), System.currentTimeMillis());
+                    MmkvStore.put("reserveBoosOutNotice" + UserSession.getUserId(), System.currentTimeMillis());
                 } else {
-                    SpUtils.put("reserveBoosOutNotice" + UserManager.getUserId(), 0);
+                    MmkvStore.put("reserveBoosOutNotice" + UserSession.getUserId(), 0);
                 }
             }
         });

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.databinding.DialogRecentContactLongClickBinding;
 import com.milarel.partyplay.stub.utils.OnEasyClickListener;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 
 /**
  * Long-press menu for a recent contact: pin or unpin, remove, cancel.
@@ -75,11 +75,11 @@ public class RecentContactsLongClickDialog extends BaseDialog<DialogRecentContac
 
         if (isTopChat) {
             // 已置顶
-            binding.tvTop.setText(ResourceUtils.getString2(R.string.chat_menu_cancel_top));
+            binding.tvTop.setText(StringResolver.getString2(R.string.chat_menu_cancel_top));
         } else {
             if (canOperate) {
                 // 未置顶 & 可操作
-                binding.tvTop.setText(ResourceUtils.getString2(R.string.chat_menu_set_top));
+                binding.tvTop.setText(StringResolver.getString2(R.string.chat_menu_set_top));
             } else {
                 // 未置顶 & 不可操作
                 binding.tvTop.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import com.milarel.partyplay.stub.databinding.DialogReportMessageBinding;
 import com.milarel.partyplay.stub.entity.RoomMsgReportEntity;
 import com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.RoomMsgConverter;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.core.utils.ToastUtils;
@@ -129,7 +129,7 @@ public class ReportMessageDialog extends BaseDialog<DialogReportMessageBinding> 
 
                     @Override
                     protected void onSuccess(String result) {
-                        ToastUtils.showToast(ResourceUtils.getString2(R.string.room_reported_success));
+                        ToastUtils.showToast(StringResolver.getString2(R.string.room_reported_success));
                         dismiss();
                     }
                 });

@@ -16,7 +16,7 @@ import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.ImageSaver;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.valletro.fq.core.utils.ToastUtils;
@@ -110,7 +110,7 @@ public class SavePicDialog extends BaseDialog<DialogSaveCustomEmojiBinding> {
                     @Override
                     protected void onSuccess(Object data) {
                         EventBus.getDefault().post(new EventMessage<>(10016));
-                        ToastUtils.showToast(ResourceUtils.getString2(R.string.common_collect_success));
+                        ToastUtils.showToast(StringResolver.getString2(R.string.common_collect_success));
                         dismiss();
                     }
                 });
@@ -201,9 +201,9 @@ public class SavePicDialog extends BaseDialog<DialogSaveCustomEmojiBinding> {
                             @Override
                             public void onEasyClick(String... data) {
                                 if (data[0].equals("0")) {
-                                    ToastUtils.showToast(ResourceUtils.getString2(R.string.room_picture_save_to));
+                                    ToastUtils.showToast(StringResolver.getString2(R.string.room_picture_save_to));
                                 } else if (data[0].equals("1")) {
-                                    ToastUtils.showToast(ResourceUtils.getString2(R.string.room_picture_save_fail));
+                                    ToastUtils.showToast(StringResolver.getString2(R.string.room_picture_save_fail));
                                 }
                                 dismiss();
                             }

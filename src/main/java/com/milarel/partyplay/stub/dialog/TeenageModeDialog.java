@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.databinding.DialogTeenageModeBinding;
-import com.milarel.partyplay.stub.utils.RouterUtils;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.ArouterNavigator;
+import com.milarel.partyplay.stub.utils.UserSession;
 
 /**
  * Non-cancelable prompt whose open button routes to the youth-mode page. The route's "open" flag
@@ -39,7 +39,7 @@ public class TeenageModeDialog extends BaseDialog<DialogTeenageModeBinding> {
         mBinding.tvOpen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RouterUtils.build("/mine/younger").withBoolean("open", UserManager.getUserInfo().getYoungerStatus() == 1).navigation();
+                ArouterNavigator.build("/mine/younger").withBoolean("open", UserSession.getUserInfo().getYoungerStatus() == 1).navigation();
             }
         });
     }

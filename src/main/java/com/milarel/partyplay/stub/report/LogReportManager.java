@@ -8,7 +8,7 @@ package com.milarel.partyplay.stub.report;
 
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.report.model.ReportV2Info;
-import com.milarel.partyplay.stub.utils.SpUtils;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.google.gson.Gson;
 
 import api.ApiClient;
@@ -71,7 +71,7 @@ public class LogReportManager {
     //保存日志到sharePreference
 
     private void saveLogs() {
-        SpUtils.putString("reportLog", new Gson().toJson(logList));
+        MmkvStore.putString("reportLog", new Gson().toJson(logList));
     }
 
     public void addLog(ReportV2Info log) {

@@ -22,7 +22,7 @@ import android.widget.FrameLayout
 import com.milarel.partyplay.immortal.common.setOnSafeClickListener
 import com.milarel.partyplay.stub.R
 import com.milarel.partyplay.stub.databinding.ViewFloatAutoHideBinding
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 
 class FloatAutoHideView @JvmOverloads constructor(
     context: Context,
@@ -122,25 +122,25 @@ class FloatAutoHideView @JvmOverloads constructor(
         // showed before.
         when (value) {
             ProgramStatus.VIEW_TYPE_NO_PROGRAM -> {
-                binding.tvSongIyric.text = ResourceUtils.getString(R.string.str_sing_no_program_tip)
-                binding.tvSongName.text = ResourceUtils.getString(R.string.str_sing_no_program_more_tip)
+                binding.tvSongIyric.text = StringResolver.getString(R.string.str_sing_no_program_tip)
+                binding.tvSongName.text = StringResolver.getString(R.string.str_sing_no_program_more_tip)
             }
 
             ProgramStatus.VIEW_TYPE_SINGING -> {
                 // A null or empty name falls back to the "more" tip, and a null or empty lyric
                 // falls back to the no-program tip. So showSinging("", null) shows the same texts
                 // as NO_PROGRAM.
-                val s = songName.takeUnless { it.isNullOrEmpty() }?:ResourceUtils.getString(R.string.str_sing_no_program_more_tip)
-                val l = songLyric.takeUnless { it.isNullOrEmpty() }?:ResourceUtils.getString(R.string.str_sing_no_program_tip)
+                val s = songName.takeUnless { it.isNullOrEmpty() }?:StringResolver.getString(R.string.str_sing_no_program_more_tip)
+                val l = songLyric.takeUnless { it.isNullOrEmpty() }?:StringResolver.getString(R.string.str_sing_no_program_tip)
                 binding.tvSongName.text =s
                 binding.tvSongIyric.text = l
             }
 
             ProgramStatus.VIEW_TYPE_NEXT -> {
-                val s = songName.takeUnless { it.isNullOrEmpty() }?:ResourceUtils.getString(R.string.str_sing_no_program_more_tip)
+                val s = songName.takeUnless { it.isNullOrEmpty() }?:StringResolver.getString(R.string.str_sing_no_program_more_tip)
                 // Only a real lyric gets " 即将开始" appended: "abc" shows as "abc 即将开始". An empty
                 // lyric shows the plain tip with no suffix.
-                val l = songLyric.takeUnless { it.isNullOrEmpty() }?.let { "$it 即将开始" }?:ResourceUtils.getString(R.string.str_sing_no_program_tip)
+                val l = songLyric.takeUnless { it.isNullOrEmpty() }?.let { "$it 即将开始" }?:StringResolver.getString(R.string.str_sing_no_program_tip)
                 binding.tvSongName.text =s
                 binding.tvSongIyric.text = l
             }

@@ -13,7 +13,7 @@ import app.network.RetrofitClient
 import com.milarel.partyplay.stub.R
 import com.milarel.partyplay.stub.entity.CountryCodeBean
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack
-import com.milarel.partyplay.stub.utils.RouterUtils
+import com.milarel.partyplay.stub.utils.ArouterNavigator
 import com.valletro.fq.core.utils.GlideUtils
 import java.util.Locale
 
@@ -112,7 +112,7 @@ class PhoneNumInputLayout : RelativeLayout, View.OnClickListener, TextWatcher {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.iv_country, R.id.tv_code -> RouterUtils.buildPostcard("/main/selectcountry")
+            R.id.iv_country, R.id.tv_code -> ArouterNavigator.buildPostcard("/main/selectcountry")
                 .withString("code", countryIso)
                 .navigation()
 

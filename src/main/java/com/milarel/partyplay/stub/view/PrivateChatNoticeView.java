@@ -2,7 +2,7 @@
  * Dismissible notice bar: it inflates its layout, wires the close button and keeps the notice text
  * view in a public field. showNotice stores the callback, makes the bar visible and passes the
  * message and level to the text view. Tapping close writes false to "isShowRoomNotice" through
- * SpUtils and plays the exit animation. When that animation ends, it calls the callback with "1"
+ * MmkvStore and plays the exit animation. When that animation ends, it calls the callback with "1"
  * and hides the bar.
  */
 package com.milarel.partyplay.stub.view;
@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.SpUtils;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 
 public class PrivateChatNoticeView extends LinearLayout {
 
@@ -62,7 +62,7 @@ public class PrivateChatNoticeView extends LinearLayout {
                     closing = true;
                     // The flag is saved at tap time, before the animation runs, so it is stored
                     // even if the animation never finishes.
-                    SpUtils.put("isShowRoomNotice", Boolean.FALSE);
+                    MmkvStore.put("isShowRoomNotice", Boolean.FALSE);
                     Animation animation = AnimationUtils.loadAnimation(context, R.anim.anim_room_notice_end);
                     startAnimation(animation);
                     // Attached right after startAnimation on the same thread, before any frame is

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.milarel.partyplay.stub.R;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class TagListView extends LinearLayout {
         TextView tv = new TextView(getContext());
         tv.setText(text);
         tv.setTextSize(TEXT_SIZE);
-        tv.setTextColor(ResourceUtils.getColor(R.color.c_717681));
+        tv.setTextColor(StringResolver.getColor(R.color.c_717681));
         int padding = TAG_PADDING_H;
         tv.setPadding(padding, TAG_PADDING_V, padding, TAG_PADDING_V);
         tv.setBackgroundResource(R.drawable.bg_f5f7fb_6);

@@ -33,8 +33,8 @@ import com.milarel.partyplay.stub.entity.GiftItemBean;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.ColorUtils;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.StringResolver;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.valletro.fq.core.utils.DateUtils;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.core.utils.ToastUtils;
@@ -218,9 +218,9 @@ public class BlessGiftDialog extends BaseDialog<DialogBlessGiftBinding> implemen
         // The counter turns red only at exactly 32 characters; lengths below or above that use the
         // grey color.
         if (inputText.length() == 32) {
-            mBinding.tvInputNum.setTextColor(ResourceUtils.getColor(R.color.red_5));
+            mBinding.tvInputNum.setTextColor(StringResolver.getColor(R.color.red_5));
         } else {
-            mBinding.tvInputNum.setTextColor(ResourceUtils.getColor(R.color.c_9FA2AC));
+            mBinding.tvInputNum.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
         }
         mBinding.tvSend.setEnabled(inputText.length() >= 3);
 
@@ -236,8 +236,8 @@ public class BlessGiftDialog extends BaseDialog<DialogBlessGiftBinding> implemen
         this.sendListener = sendListener;
         GlideUtils.loadImage(mBinding.ivGiftType, giftItemBean.extInfo.cardTypeResource);
         GlideUtils.loadImage(mBinding.ivContentBg, giftItemBean.extInfo.cardBgResource);
-        GlideUtils.loadImage(mBinding.senderHeader, UserManager.getAvatar(), R.mipmap.default_head_icon, R.mipmap.default_head_icon);
-        mBinding.senderName.setText(UserManager.getUserInfo().getNickname());
+        GlideUtils.loadImage(mBinding.senderHeader, UserSession.getAvatar(), R.mipmap.default_head_icon, R.mipmap.default_head_icon);
+        mBinding.senderName.setText(UserSession.getUserInfo().getNickname());
 
         // Both branches show userNickName. For all-mic gifts the receiver avatar is a fixed local
         // icon instead of the loaded userAvatar.

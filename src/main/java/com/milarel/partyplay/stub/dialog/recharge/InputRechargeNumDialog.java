@@ -16,7 +16,7 @@ import com.milarel.partyplay.stub.databinding.DialogInputRechargeNumBinding;
 import com.milarel.partyplay.stub.dialog.BaseDialog;
 import com.milarel.partyplay.stub.manager.AppManager;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.view.num_keyboard.NumKeyboard;
 import com.valletro.fq.core.utils.ToastUtils;
@@ -66,13 +66,13 @@ public class InputRechargeNumDialog extends BaseDialog<DialogInputRechargeNumBin
                 // floor(75.0) = 75 diamonds.
                 if (StringUtils.nullToEmpty(args[0]).equals("")){
                     int diamondNum = (int) Math.floor( 10*Double.parseDouble(exchangeRate));
-                    mBinding.tvDiamondTip.setText(ResourceUtils.getStringWithArgs(R.string.recharge_custom_recharge_tip,"10" ,""+diamondNum));
+                    mBinding.tvDiamondTip.setText(StringResolver.getStringWithArgs(R.string.recharge_custom_recharge_tip,"10" ,""+diamondNum));
                 }
                 else {
                     // For example, typing "12" with rate "10" gives floor(120.0) = 120. Fractions
                     // are truncated, never rounded up.
                     int diamondNum = (int) Math.floor( Float.valueOf(args[0])*Double.parseDouble(exchangeRate));
-                    mBinding.tvDiamondTip.setText(ResourceUtils.getStringWithArgs(R.string.recharge_custom_recharge_tip, args[0], String.valueOf(diamondNum)));
+                    mBinding.tvDiamondTip.setText(StringResolver.getStringWithArgs(R.string.recharge_custom_recharge_tip, args[0], String.valueOf(diamondNum)));
                 }
             }
         });
@@ -83,7 +83,7 @@ public class InputRechargeNumDialog extends BaseDialog<DialogInputRechargeNumBin
         this.exchangeRate = rate;
         // Initial tip shown before any typing. For example, rate "0.75" gives floor(7.5) = 7.
         int diamondNum = (int) Math.floor( 10*Double.parseDouble(rate));
-        mBinding.tvDiamondTip.setText(ResourceUtils.getStringWithArgs(R.string.recharge_custom_recharge_tip,"10",""+diamondNum));
+        mBinding.tvDiamondTip.setText(StringResolver.getStringWithArgs(R.string.recharge_custom_recharge_tip,"10",""+diamondNum));
     }
 
     @Override protected int getLayoutId() {

@@ -34,11 +34,11 @@ import com.milarel.partyplay.stub.third_util.AlipayCallback;
 import com.milarel.partyplay.stub.third_util.ThirdPayUtils;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.ActionLogger;
-import com.milarel.partyplay.stub.utils.RouterUtils;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.ArouterNavigator;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.ListUtils;
 import com.milarel.partyplay.stub.utils.StringUtils;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.google.gson.Gson;
 import com.valletro.fq.core.utils.AppUtils;
 import com.valletro.fq.core.utils.ToastUtils;
@@ -153,7 +153,7 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding> {
                             // may not exist in the new channel's list.
                             rechargeItemAdapter.setSelectPos(0);
                             selectedPos = 0;
-                            mBinding.tvDiamond.setText(ResourceUtils.getStringWithArgs(R.string.recharge_diamond_gap_num,entity.balance,entity.difference));
+                            mBinding.tvDiamond.setText(StringResolver.getStringWithArgs(R.string.recharge_diamond_gap_num,entity.balance,entity.difference));
                             showAtBottom();
                         }
                     }
@@ -274,10 +274,10 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding> {
         // authentication route with source 1.
         if (params[0].equals("1")) {
             // 已经认证
-            ActionLogger.handleAuth(UserManager.getUserInfo().getAuthentication());
+            ActionLogger.handleAuth(UserSession.getUserInfo().getAuthentication());
         }
         else {
-            RouterUtils.build("/mine/cnAuthentication").withInt("source", 1).navigation();
+            ArouterNavigator.build("/mine/cnAuthentication").withInt("source", 1).navigation();
         }
     }
 
@@ -340,7 +340,7 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding> {
     private void createOrder(final boolean checkAuth, String amount, String chargeId,String leaderTotal) {
         // The diamond total is formatted into a description string. The invoice email is sent as
         // empty when the user has none.
-        ApiClient.getService().createRechargeOrder(checkAuth,selectedPayItem.getPayChannel() + "", amount, "APP", ResourceUtils.getFormattedString(R.string.mine_recharge_diamond_num,leaderTotal), chargeId, StringUtils.nullToEmpty(UserManager.getUserInfo().invoiceEmail))
+        ApiClient.getService().createRechargeOrder(checkAuth,selectedPayItem.getPayChannel() + "", amount, "APP", StringResolver.getFormattedString(R.string.mine_recharge_diamond_num,leaderTotal), chargeId, StringUtils.nullToEmpty(UserSession.getUserInfo().invoiceEmail))
                 .subscribe(new NewSubscriberCallBack<CreateOrderEntity>() {
                     @Override protected void onSuccess(CreateOrderEntity entity) {
                         launchPay(entity,false);
@@ -361,7 +361,7 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding> {
             req.userName = selectedPayItem.wxId; // 固定为后台返回的原始ID
             // The query is built from the adapter's selected ladder id and bean total, not from
             // the amount arguments, plus the user id, token and pay channel.
-            req.path = "index?userId=" + UserManager.getUserId() + "&token=" + UserManager.getToken() + "&chargeLadderConfigId=" + rechargeItemAdapter.getData()
+            req.path = "index?userId=" + UserSession.getUserId() + "&token=" + UserSession.getToken() + "&chargeLadderConfigId=" + rechargeItemAdapter.getData()
                     .get(selectedPos).getId() + "&amount=" + rechargeItemAdapter.getData().get(selectedPos).getBeanTotal() + "&channel=" + selectedPayItem.getPayChannel();
             req.miniprogramType = 0; // 可选打开 开发版，体验版和正式版
             api.sendReq(req);
@@ -380,11 +380,11 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding> {
      * result. Any other value goes to ActionLogger.handleAuth. The alert closes in both cases.
      */
     private static void onAuthClicked(View view, Dialog dialog) {
-        if (UserManager.getUserInfo().getAuthentication() == 0) {//未认证
+        if (UserSession.getUserInfo().getAuthentication() == 0) {//未认证
             AuthChecker.check(RechargeDialog::handleAuthResult);
         }
         else {
-            ActionLogger.handleAuth(UserManager.getUserInfo().getAuthentication());
+            ActionLogger.handleAuth(UserSession.getUserInfo().getAuthentication());
         }
         dialog.dismiss();
     }
@@ -404,17 +404,17 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding> {
         // Codes are compared with RechargeRestriction. The age limit offers a resubmit, the
         // recharge limit offers authentication, and any other code just shows the server message.
         if (RechargeRestriction.INSTANCE.getAgeLimit() == code) {
-            new AlertDialog(mContext).setTitleText(ResourceUtils.getString(R.string.mine_warm_tips))
-                    .setMessageText(ResourceUtils.getString(R.string.mine_first_recharge_tips))
-                    .setNegativeButton(ResourceUtils.getString(R.string.common_cancel), (v, dialog) -> cancelDialog(v, dialog))
-                    .setPositiveButton(ResourceUtils.getString(R.string.mine_achieve_age), (v,dialog)->rechargeAfterVerify(amount,chargeId,leaderTotal,v,dialog)).showAtCenter();
+            new AlertDialog(mContext).setTitleText(StringResolver.getString(R.string.mine_warm_tips))
+                    .setMessageText(StringResolver.getString(R.string.mine_first_recharge_tips))
+                    .setNegativeButton(StringResolver.getString(R.string.common_cancel), (v, dialog) -> cancelDialog(v, dialog))
+                    .setPositiveButton(StringResolver.getString(R.string.mine_achieve_age), (v,dialog)->rechargeAfterVerify(amount,chargeId,leaderTotal,v,dialog)).showAtCenter();
         }
         else if (RechargeRestriction.INSTANCE.getRechargeLimit() == code){
             //跳转认证
-            new AlertDialog(mContext).setTitleText(ResourceUtils.getString(R.string.mine_warm_tips))
-                    .setMessageText(ResourceUtils.getString(R.string.mine_achieve_recharge_limit_tips))
-                    .setNegativeButton(ResourceUtils.getString(R.string.common_cancel), (v, dialog) -> closeDialog(v, dialog))
-                    .setPositiveButton(ResourceUtils.getString(R.string.mine_ca_realname_begin), (v, dialog) -> onAuthClicked(v, dialog)).showAtCenter();
+            new AlertDialog(mContext).setTitleText(StringResolver.getString(R.string.mine_warm_tips))
+                    .setMessageText(StringResolver.getString(R.string.mine_achieve_recharge_limit_tips))
+                    .setNegativeButton(StringResolver.getString(R.string.common_cancel), (v, dialog) -> closeDialog(v, dialog))
+                    .setPositiveButton(StringResolver.getString(R.string.mine_ca_realname_begin), (v, dialog) -> onAuthClicked(v, dialog)).showAtCenter();
         } else {
             ToastUtils.showToast(msg);
         }

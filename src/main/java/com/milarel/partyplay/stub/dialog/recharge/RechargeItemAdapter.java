@@ -14,7 +14,7 @@ import com.milarel.partyplay.stub.adapter.BaseBindingAdapter;
 import com.milarel.partyplay.stub.adapter.BindingViewHolder;
 import com.milarel.partyplay.stub.databinding.ItemRechargeItemBinding;
 import com.milarel.partyplay.stub.entity.ChargeBean;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.StringUtils;
 
 public class RechargeItemAdapter extends BaseBindingAdapter<ChargeBean.ChargerItem, ItemRechargeItemBinding> {
@@ -35,8 +35,8 @@ public class RechargeItemAdapter extends BaseBindingAdapter<ChargeBean.ChargerIt
         // selection background or first-cell badge.
         if (StringUtils.nullToEmpty(item.getId()).equals("99999")) {
             holder.binding.imgDiamond.setVisibility(View.GONE);
-            holder.binding.mdTv.setText(ResourceUtils.getString(R.string.recharge_input_price));
-            holder.binding.chongzhiTv.setText(ResourceUtils.getString(R.string.recharge_input_small_price));
+            holder.binding.mdTv.setText(StringResolver.getString(R.string.recharge_input_price));
+            holder.binding.chongzhiTv.setText(StringResolver.getString(R.string.recharge_input_small_price));
 
         }
         else {
@@ -58,7 +58,7 @@ public class RechargeItemAdapter extends BaseBindingAdapter<ChargeBean.ChargerIt
             }
             // For example, currency "CNY" and ladder money "30" format "CNY%s" with " 30", giving
             // "CNY 30".
-            holder.binding.chongzhiTv.setText(ResourceUtils.formatString(currency+"%s", " "+item.getLadderMoney()));
+            holder.binding.chongzhiTv.setText(StringResolver.formatString(currency+"%s", " "+item.getLadderMoney()));
         }
     }
 

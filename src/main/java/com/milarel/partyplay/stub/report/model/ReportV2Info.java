@@ -11,9 +11,9 @@ import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.stub.utils.DeviceIdUtil;
 import com.milarel.partyplay.stub.utils.DeviceUtils;
 import com.milarel.partyplay.stub.utils.ListUtils;
-import com.milarel.partyplay.stub.utils.SpUtils;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.StringUtils;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.valletro.fq.core.utils.AppUtils;
 
 import java.util.List;
@@ -34,10 +34,10 @@ public class ReportV2Info {
     //用户角色
     public String userRole = getRole();
     //系统版本
-    public String platformOS = SpUtils.getString("platformOS");
+    public String platformOS = MmkvStore.getString("platformOS");
     ;
     //设备信息
-    public String deviceInfo = SpUtils.getString("deviceInfo");
+    public String deviceInfo = MmkvStore.getString("deviceInfo");
     ;
     //应用版本
     public String version = DeviceUtils.getVersionName(AppUtils.getApp().getApplicationContext());
@@ -102,8 +102,8 @@ public class ReportV2Info {
      * an empty string when there is no user info.
      */
     private String getRole() {
-        if (UserManager.getUserInfo() != null) {
-            List<Integer> ridsInt = ListUtils.toIntList(UserManager.getUserInfo().rids);
+        if (UserSession.getUserInfo() != null) {
+            List<Integer> ridsInt = ListUtils.toIntList(UserSession.getUserInfo().rids);
             boolean isFamilyMaster = ridsInt.contains(11);
             return isFamilyMaster ? "11" : "1";
         }
@@ -123,10 +123,10 @@ public class ReportV2Info {
     private String getMicIndex() {
         // The mic index is looked up only when the user is on a mic, so getMicroInfoByUid is not
         // called for users off the mic; otherwise "-1" is stored.
-        if (ChatRoomMessageObserver.getInstance().isOnMicro(UserManager.getUid())) {
+        if (ChatRoomMessageObserver.getInstance().isOnMicro(UserSession.getUid())) {
             return ChatRoomMessageObserver
                     .getInstance()
-                    .getMicroInfoByUid(UserManager.getUid())
+                    .getMicroInfoByUid(UserSession.getUid())
                     .getIndex() +
                     "";
         } else {

@@ -21,7 +21,7 @@ import com.milarel.partyplay.stub.adapter.BindingViewHolder;
 import com.milarel.partyplay.stub.databinding.ItemRoomGiftStBinding;
 import com.milarel.partyplay.stub.entity.GiftInfoBean;
 import com.milarel.partyplay.stub.entity.GiftItemBean;
-import com.milarel.partyplay.stub.utils.StringFormatUtils;
+import com.milarel.partyplay.stub.utils.StringUtils;
 import com.valletro.fq.core.utils.CollectionUtils;
 import com.valletro.fq.core.utils.GlideUtils;
 
@@ -364,7 +364,7 @@ public class GiftView extends ViewPager {
             }
             // A null, empty or "1" coinType shows the diamond icon; any other value shows the
             // crystal icon.
-            if(!  StringFormatUtils.nullToEmpty(item.coinType).equals("1") && !StringFormatUtils.nullToEmpty(item.coinType).equals("")){
+            if(!  StringUtils.nullToEmpty(item.coinType).equals("1") && !StringUtils.nullToEmpty(item.coinType).equals("")){
                 holder.binding.icGold.setImageResource(R.mipmap.gift_crystal_icon);
             }else{
                 holder.binding.icGold.setImageResource(R.drawable.icon_diamond_gray);

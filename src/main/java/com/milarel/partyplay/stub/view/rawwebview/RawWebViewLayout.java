@@ -33,7 +33,7 @@ import com.alipay.xmedia.common.biz.utils.AppUtils;
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.utils.ClickTracker;
 import com.milarel.partyplay.stub.utils.DeviceUtils;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.core.utils.NetWorkUtils;
 import com.tencent.bugly.crashreport.CrashReport;
 
@@ -71,13 +71,13 @@ public class RawWebViewLayout extends LinearLayout implements DefaultLifecycleOb
     }
 
     private void initView(@NonNull Context context) {
-        setBackgroundColor(ResourceUtils.getColor(R.color.transparent));
+        setBackgroundColor(StringResolver.getColor(R.color.transparent));
         this.context = context;
         setOrientation(VERTICAL);
         webView = new WebView(context);
         LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         webView.setLayoutParams(layoutParams);
-        webView.setBackgroundColor(ResourceUtils.getColor(R.color.transparent));
+        webView.setBackgroundColor(StringResolver.getColor(R.color.transparent));
         addView(webView);
         errorPage = LayoutInflater.from(context).inflate(R.layout.agentweb_error_page, this, false);
         LayoutParams errorPageLayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -153,9 +153,9 @@ public class RawWebViewLayout extends LinearLayout implements DefaultLifecycleOb
             webView.setVisibility(GONE);
             errorPage.setVisibility(VISIBLE);
             if (networkError) {
-                errorText.setText(ResourceUtils.getString(R.string.common_webview_net_error));
+                errorText.setText(StringResolver.getString(R.string.common_webview_net_error));
             } else {
-                errorText.setText(ResourceUtils.getString(R.string.common_webview_error));
+                errorText.setText(StringResolver.getString(R.string.common_webview_error));
             }
         }
     }

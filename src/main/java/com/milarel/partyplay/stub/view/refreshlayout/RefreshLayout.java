@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.milarel.partyplay.stub.R;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.view.refreshlayout.divider.HorizontalDividerItemDecoration;
 import com.milarel.partyplay.stub.view.refreshlayout.divider.VerticalDividerItemDecoration;
 import com.milarel.partyplay.stub.view.refreshlayout.loading.RefreshLoadingDrawable;
@@ -326,7 +326,7 @@ public class RefreshLayout extends FrameLayout implements OnRefreshLoadMoreListe
     }
 
     public void setLoadFailTextRes(@StringRes int resId, @DrawableRes int drawableResId) {
-        setLoadFailText(ResourceUtils.getString(resId), drawableResId);
+        setLoadFailText(StringResolver.getString(resId), drawableResId);
     }
 
     public void setLoadFailText(String text, @DrawableRes int drawableResId) {
@@ -344,7 +344,7 @@ public class RefreshLayout extends FrameLayout implements OnRefreshLoadMoreListe
     }
 
     public void setNoContentTextRes(@StringRes int resId, @DrawableRes int drawableResId) {
-        setNoContentText(ResourceUtils.getString(resId), drawableResId);
+        setNoContentText(StringResolver.getString(resId), drawableResId);
     }
 
     public void setNoContentText(String text, @DrawableRes int drawableResId) {

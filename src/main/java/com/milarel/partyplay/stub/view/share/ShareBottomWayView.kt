@@ -23,9 +23,9 @@ import com.milarel.partyplay.stub.event.EventMessage
 import com.milarel.partyplay.stub.report.DataReportUtil
 import com.milarel.partyplay.stub.utils.ClipboardUtils
 import com.milarel.partyplay.stub.utils.ImageSaveUtils
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.milarel.partyplay.stub.utils.ShareUtils
-import com.milarel.partyplay.stub.utils.UserManager
+import com.milarel.partyplay.stub.utils.UserSession
 import com.valletro.fq.core.utils.JsonConverter
 import com.valletro.fq.core.utils.LogUtils
 import com.valletro.fq.core.utils.ToastUtils
@@ -108,7 +108,7 @@ class ShareBottomWayView : RelativeLayout {
         // The report is sent before any branching, so it also goes out for unknown or null types.
         DataReportUtil.doReportShare(
             "Share_actions",
-            UserManager.getUserId(), bean?.localPageUrlId,
+            UserSession.getUserId(), bean?.localPageUrlId,
             bean?.localShareId, bean?.localMaterialId, bean?.localMaterialType
         )
         LogUtils.i("1234567890", "ShareWayBean==" + JsonConverter.toJson(bean))
@@ -169,7 +169,7 @@ class ShareBottomWayView : RelativeLayout {
                 val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 intent.data = Uri.fromFile(file)
                 context.sendBroadcast(intent)
-                ToastUtils.showToast(ResourceUtils.getString(R.string.room_picture_save_to))
+                ToastUtils.showToast(StringResolver.getString(R.string.room_picture_save_to))
                 listener?.onDismiss(false)
             } else {
                 // If bgUrl is also null, nothing happens and the strip stays open.
@@ -207,10 +207,10 @@ class ShareBottomWayView : RelativeLayout {
      * and any other value does nothing.
      */
     private fun onSaveResult(it: Array<String>) {
-        if (it[0] == "0") ToastUtils.showToast(ResourceUtils.getString(R.string.room_picture_save_to))
+        if (it[0] == "0") ToastUtils.showToast(StringResolver.getString(R.string.room_picture_save_to))
                 .apply {
                     listener?.onDismiss(false)
                 }
-        else if (it[0] == "1") ToastUtils.showToast(ResourceUtils.getString(R.string.room_picture_save_fail))
+        else if (it[0] == "1") ToastUtils.showToast(StringResolver.getString(R.string.room_picture_save_fail))
     }
 }

@@ -20,8 +20,8 @@ import com.milarel.partyplay.stub.dialog.BaseDialog
 import com.milarel.partyplay.stub.entity.ShareWayAndInfoResult
 import com.milarel.partyplay.stub.entity.ShareWayBean
 import com.milarel.partyplay.stub.report.DataReportUtil
-import com.milarel.partyplay.stub.utils.ResourceUtils
-import com.milarel.partyplay.stub.utils.UserManager
+import com.milarel.partyplay.stub.utils.StringResolver
+import com.milarel.partyplay.stub.utils.UserSession
 import com.milarel.partyplay.stub.view.share.ShareBottomWayView.ShareWayCallback
 import com.valletro.fq.core.utils.ToastUtils
 
@@ -66,7 +66,7 @@ class ShareInviteDialog(context: Context) : BaseDialog<DialogShareInviteBinding>
         //我的页面邀请页面main数据没有展示方式的情况
         if (t == null || t.isNotShareWay(mContext)) {
             mBinding.ivCancel.visibility = View.VISIBLE
-            ToastUtils.showToast(ResourceUtils.getString(R.string.mine_not_share_way))
+            ToastUtils.showToast(StringResolver.getString(R.string.mine_not_share_way))
         } else if (t.isOnePieceData(mContext) && thirdPlatformListener == null) {
             //只有一种数据的时候不用显示分享方式特殊显示的情况
             mBinding.tvShare.visibility = View.VISIBLE
@@ -164,7 +164,7 @@ class ShareInviteDialog(context: Context) : BaseDialog<DialogShareInviteBinding>
         if (t != null)
             DataReportUtil.doReportShare(
                 "Share_UI",
-                UserManager.getUserId(),
+                UserSession.getUserId(),
                 t?.pageUrlId,
                 t?.shareId,
                 t?.material?.id,

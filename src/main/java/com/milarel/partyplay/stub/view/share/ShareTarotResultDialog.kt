@@ -17,8 +17,8 @@ import com.milarel.partyplay.stub.dialog.BaseDialog
 import com.milarel.partyplay.stub.entity.ShareWayAndInfoResult
 import com.milarel.partyplay.stub.report.DataReportUtil
 import com.milarel.partyplay.stub.utils.ColorUtils
-import com.milarel.partyplay.stub.utils.ResourceUtils
-import com.milarel.partyplay.stub.utils.UserManager
+import com.milarel.partyplay.stub.utils.StringResolver
+import com.milarel.partyplay.stub.utils.UserSession
 import com.valletro.fq.core.utils.ToastUtils
 
 class ShareTarotResultDialog(context: Context) : BaseDialog<DialogShareTarotResultBinding>(context) {
@@ -58,17 +58,17 @@ class ShareTarotResultDialog(context: Context) : BaseDialog<DialogShareTarotResu
 
             } else {
                 mBinding.ivCancel.visibility = View.VISIBLE
-                ToastUtils.showToast(ResourceUtils.getString(R.string.mine_not_share_way))
+                ToastUtils.showToast(StringResolver.getString(R.string.mine_not_share_way))
             }
         } else {
             mBinding.ivCancel.visibility = View.VISIBLE
-            ToastUtils.showToast(ResourceUtils.getString(R.string.mine_not_share_way))
+            ToastUtils.showToast(StringResolver.getString(R.string.mine_not_share_way))
         }
         //分享埋点
         if (result != null) {
             DataReportUtil.doReportShare(
                 "Share_UI",
-                UserManager.getUserId(),
+                UserSession.getUserId(),
                 result.pageUrlId,
                 result.shareId,
                 result.material?.id,

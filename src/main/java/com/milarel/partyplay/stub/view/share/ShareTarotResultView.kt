@@ -19,8 +19,8 @@ import com.milarel.partyplay.stub.databinding.DialogShareTarotResultBinding
 import com.milarel.partyplay.stub.entity.ShareWayAndInfoResult
 import com.milarel.partyplay.stub.report.DataReportUtil
 import com.milarel.partyplay.stub.utils.EasyClickListener
-import com.milarel.partyplay.stub.utils.ResourceUtils
-import com.milarel.partyplay.stub.utils.UserManager
+import com.milarel.partyplay.stub.utils.StringResolver
+import com.milarel.partyplay.stub.utils.UserSession
 import com.valletro.fq.core.utils.ToastUtils
 
 class ShareTarotResultView : RelativeLayout {
@@ -65,17 +65,17 @@ class ShareTarotResultView : RelativeLayout {
 
             } else {
                 mBinding.ivCancel.visibility = View.VISIBLE
-                ToastUtils.showToast(ResourceUtils.getString(R.string.mine_not_share_way))
+                ToastUtils.showToast(StringResolver.getString(R.string.mine_not_share_way))
             }
         } else {
             mBinding.ivCancel.visibility = View.VISIBLE
-            ToastUtils.showToast(ResourceUtils.getString(R.string.mine_not_share_way))
+            ToastUtils.showToast(StringResolver.getString(R.string.mine_not_share_way))
         }
         //分享埋点
         if (result != null) {
             DataReportUtil.doReportShare(
                 "Share_UI",
-                UserManager.getUserId(),
+                UserSession.getUserId(),
                 result.pageUrlId,
                 result.shareId,
                 result.material?.id,

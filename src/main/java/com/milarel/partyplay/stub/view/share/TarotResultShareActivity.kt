@@ -23,7 +23,7 @@ import com.milarel.partyplay.stub.mvp.BasePresenter
 import com.milarel.partyplay.stub.utils.DeviceUtils
 import com.milarel.partyplay.stub.utils.ScreenshotUtils
 import com.milarel.partyplay.stub.utils.ShareUtils
-import com.milarel.partyplay.stub.utils.UserManager
+import com.milarel.partyplay.stub.utils.UserSession
 import com.valletro.fq.core.utils.AppUtils
 import com.valletro.fq.core.utils.GlideUtils
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ class TarotResultShareActivity : BaseActivity<ActivityTarotResultShareBinding, B
         val result = (param as? DivinationResult)
         // With a null result the user id is compared to null, so the share button stays hidden
         // unless getUserId also returns null.
-        mBinding.ivTarotResultShare.visibility = if (UserManager.getUserId() == result?.userId) View.VISIBLE else View.GONE
+        mBinding.ivTarotResultShare.visibility = if (UserSession.getUserId() == result?.userId) View.VISIBLE else View.GONE
         mBinding.tarotView.setData(result)
         CommonUtils.setOnClick(mBinding.ivTarotResultBack) { view ->
             onBackClick(view)

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 import com.milarel.partyplay.stub.R
 import com.milarel.partyplay.stub.databinding.ViewTarotResultBinding
 import com.milarel.partyplay.stub.entity.room.DivinationResult
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.valletro.fq.core.utils.GlideUtils
 
 class TarotResultView : RelativeLayout {
@@ -58,7 +58,7 @@ class TarotResultView : RelativeLayout {
             GlideUtils.loadAvatar(binding.ivTarotHeader, result.capAvatar)
             binding.tvUserNickname.text = result.userNickname
             binding.tvUserQuestion.text = result.ask
-            binding.tvTarotName.text = ResourceUtils.formatString(
+            binding.tvTarotName.text = StringResolver.formatString(
                 R.string.str_tarot_cap_nickname, result.capNickname
             )
             binding.tvUserKeywordSub.text = result.cardDesc
