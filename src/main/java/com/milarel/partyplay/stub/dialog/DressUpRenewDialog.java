@@ -18,7 +18,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.valletro.fq.core.utils.GlideUtils;
 
-import v.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
@@ -82,7 +82,7 @@ public class DressUpRenewDialog extends BasePopupView {
 
         timeTv.setText(StringResolver.getString2(R.string.mine_dress_remaining) + " " + dressUpBean.effectiveTime);
 
-        renewAdapter.setOnItemClickListener(new f_2() {
+        renewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Single selection: clear every flag, then mark the tapped tier and remember it.

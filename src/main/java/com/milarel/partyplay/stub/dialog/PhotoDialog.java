@@ -22,7 +22,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.valletro.fq.core.utils.CollectionUtils;
 import com.valletro.fq.core.utils.ToastUtils;
 
-import app.picker.ResultCallback;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -30,7 +30,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import mime.MimeTypes;
+import com.luck.picture.lib.config.SelectMimeType;
 
 /**
  * Bottom dialog that picks images from the camera or the gallery. A pick reaches the listener only
@@ -70,8 +70,8 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
     }
 
     /**
-     * A null or empty result returns without notifying. Each path is k() when that is non-empty,
-     * otherwise G(). Only the first path is checked. A failed check shows a toast and skips the
+     * A null or empty result returns without notifying. Each path is the compress path when that is non-empty,
+     * otherwise the real path. Only the first path is checked. A failed check shows a toast and skips the
      * listener. Any exception is swallowed and the listener is not called.
      */
     private void handleSelection(ArrayList<LocalMedia> selectedMedia) {
@@ -84,10 +84,10 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
             try {
                 List<String> paths = new ArrayList<>();
                 for (LocalMedia media : selectedMedia) {
-                    if (!TextUtils.isEmpty(media.k())) {
-                        paths.add(media.k());
+                    if (!TextUtils.isEmpty(media.getCompressPath())) {
+                        paths.add(media.getCompressPath());
                     } else {
-                        paths.add(media.G());
+                        paths.add(media.getRealPath());
                     }
                 }
                 // Size is checked before format, so a file over 5 MB gets the limit toast even if
@@ -120,10 +120,10 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
         }
         if (activity != null) {
             PictureSelectionCameraModel pictureSelectionModel = PictureSelector.create(activity)
-                    .openCamera(MimeTypes.ofImage());
-            pictureSelectionModel.s(new GlideImageEngine());
-            pictureSelectionModel.h(true);
-            pictureSelectionModel.forResult(new ResultCallback<LocalMedia>() {
+                    .openCamera(SelectMimeType.ofImage());
+            pictureSelectionModel.setCompressEngine(new GlideImageEngine());
+            pictureSelectionModel.isQuickCapture(true);
+            pictureSelectionModel.forResult(new OnResultCallbackListener<LocalMedia>() {
                 @Override
                 public void onResult(ArrayList<LocalMedia> result) {
                     handleSelection(result);
@@ -140,7 +140,7 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
     @SuppressLint("WrongConstant")
     private void openGallery() {
 
-        // Maps the saved "language" value to the code passed to r0. "zh" splits on the saved area:
+        // Maps the saved "language" value to the code passed to setLanguage. "zh" splits on the saved area:
         // "CN" gives 0, any other area gives 1. Any other non-empty value keeps the previous code,
         // which starts at 1.
         if (MmkvStore.getString("language").equals("")) {
@@ -171,25 +171,25 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
         }
         if (activity != null) {
             PictureSelectionModel pictureSelectionModel = PictureSelector.create(activity)
-                    .openGallery(MimeTypes.ofImage());
+                    .openGallery(SelectMimeType.ofImage());
 
-            pictureSelectionModel.o0(ImageEngineProvider.getEngine());
+            pictureSelectionModel.setImageEngine(ImageEngineProvider.getEngine());
 
-            pictureSelectionModel.u0(maxSelectCount);
-            pictureSelectionModel.r0(languageCode);
+            pictureSelectionModel.setMaxSelectNum(maxSelectCount);
+            pictureSelectionModel.setLanguage(languageCode);
 
-            pictureSelectionModel.a0(new GlideImageEngine());
+            pictureSelectionModel.setCompressEngine(new GlideImageEngine());
 
             // CropFileEngine is attached only while compressEnabled is true, which is the default.
             if (compressEnabled){
-                pictureSelectionModel.c0(new CropFileEngine());
+                pictureSelectionModel.setCropEngine(new CropFileEngine());
             }
 
-            pictureSelectionModel.R0(-1);
+            pictureSelectionModel.setRequestedOrientation(-1);
 
-            pictureSelectionModel.r(false);
-            pictureSelectionModel.C(true,60,true);
-            pictureSelectionModel.forResult(new ResultCallback<LocalMedia>() {
+            pictureSelectionModel.isDirectReturnSingle(false);
+            pictureSelectionModel.isPageStrategy(true,60,true);
+            pictureSelectionModel.forResult(new OnResultCallbackListener<LocalMedia>() {
                 @Override
                 public void onResult(ArrayList<LocalMedia> result) {
                     handleSelection(result);

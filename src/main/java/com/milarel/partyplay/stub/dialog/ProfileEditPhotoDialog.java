@@ -19,9 +19,9 @@ import com.valletro.fq.core.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import mime.MimeTypes;
+import com.luck.picture.lib.config.SelectMimeType;
 
-import app.picker.ResultCallback;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 /**
  * Gallery-only photo dialog for profile editing, with cancel and delete options.
@@ -68,7 +68,7 @@ public class ProfileEditPhotoDialog extends BaseDialogFragment<DialogProfileEdit
     }
 
     /**
-     * pathListener, if set, gets the first item's raw k() with no G() fallback, so it may be
+     * pathListener, if set, gets the first item's raw compress path with no real-path fallback, so it may be
      * empty. mediaListener gets the list with the fallback applied. Both may fire for one pick. An
      * exception while building the list shows the reselect toast.
      */
@@ -77,7 +77,7 @@ public class ProfileEditPhotoDialog extends BaseDialogFragment<DialogProfileEdit
             return;
         }
 
-        String path = selectedMedia.get(0).k();
+        String path = selectedMedia.get(0).getCompressPath();
 
         if (pathListener != null) {
             pathListener.onPathSelected(path);
@@ -87,10 +87,10 @@ public class ProfileEditPhotoDialog extends BaseDialogFragment<DialogProfileEdit
             try {
                 List<String> paths = new ArrayList<>();
                 for (LocalMedia media : selectedMedia) {
-                    if (!TextUtils.isEmpty(media.k())) {
-                        paths.add(media.k());
+                    if (!TextUtils.isEmpty(media.getCompressPath())) {
+                        paths.add(media.getCompressPath());
                     } else {
-                        paths.add(media.G());
+                        paths.add(media.getRealPath());
                     }
                 }
                 mediaListener.onMediaSelected(paths);
@@ -117,17 +117,17 @@ public class ProfileEditPhotoDialog extends BaseDialogFragment<DialogProfileEdit
         // the next open.
         if (activity != null) {
             PictureSelector.create(activity)
-                    .openGallery(MimeTypes.ofImage())
+                    .openGallery(SelectMimeType.ofImage())
 
-                    .o0(ImageEngineProvider.getEngine())
-                    .c1(2)
-                    .u0(selectionMode)
-                    .a0(new GlideImageEngine())
-                    .R0(-1)
-                    .r(cropEnabled)
-                    .C(true,60,true)
+                    .setImageEngine(ImageEngineProvider.getEngine())
+                    .setSelectionMode(2)
+                    .setMaxSelectNum(selectionMode)
+                    .setCompressEngine(new GlideImageEngine())
+                    .setRequestedOrientation(-1)
+                    .isDirectReturnSingle(cropEnabled)
+                    .isPageStrategy(true,60,true)
 
-                    .forResult(new ResultCallback<LocalMedia>() {
+                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(ArrayList<LocalMedia> result) {
                             handleSelection(result);

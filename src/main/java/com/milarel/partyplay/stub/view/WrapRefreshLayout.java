@@ -9,7 +9,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import y4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class WrapRefreshLayout extends SmartRefreshLayout {
 
@@ -26,32 +26,32 @@ public class WrapRefreshLayout extends SmartRefreshLayout {
 
     private void initRefresh(Context context) {
         MaterialHeader header = new MaterialHeader(context);
-        header.d(context.getColor(R.color.color_theme_light_purple));
-        N(header);
+        header.setColorSchemeColors(context.getColor(R.color.color_theme_light_purple));
+        setRefreshHeader(header);
 
-        footer = new ClassicsFooter(context).D(20);
-        footer.M(14);
+        footer = new ClassicsFooter(context).setDrawableSize(20);
+        footer.setTextSizeTitle(14);
 
-        p(footer);
+        setRefreshFooter(footer);
         setOverScrollMode(OVER_SCROLL_NEVER);
-        q0(0.5f);
-        b0(500);
-        K(80);
-        j(ResUtils.dp2px(context, 25));
-        g0(2);
-        w(1);
-        J(false);
-        b(false);
-        e(true);
-        o0(true);
+        setDragRate(0.5f);
+        setReboundDuration(500);
+        setHeaderHeight(80);
+        setFooterHeightPx(ResUtils.dp2px(context, 25));
+        setHeaderMaxDragRate(2);
+        setFooterMaxDragRate(1);
+        setEnablePureScrollMode(false);
+        setEnableNestedScroll(false);
+        setEnableScrollContentWhenLoaded(true);
+        setEnableHeaderTranslationContent(true);
     }
 
     @Override
-    public f_2 s() {
-        return super.d0(0);
+    public RefreshLayout finishLoadMore() {
+        return super.finishLoadMore(0);
     }
 
     public void setFooterAccentColor(int color) {
-        footer.q(color);
+        footer.setAccentColor(color);
     }
 }

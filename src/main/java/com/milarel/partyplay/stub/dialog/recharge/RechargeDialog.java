@@ -52,8 +52,7 @@ import api.ApiClient;
 import java.util.ArrayList;
 import java.util.List;
 
-import pay.PaySuccessCallback;
-import restriction.RechargeRestriction;
+import com.milarel.partyplay.stub.third_util.PaySuccessCallback;
 
 public class RechargeDialog extends BaseDialog<DialogRechargeBinding> {
     private PayWayAdapter payWayAdapter;

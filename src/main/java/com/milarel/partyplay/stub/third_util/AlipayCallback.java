@@ -1,0 +1,10 @@
+package com.milarel.partyplay.stub.third_util;
+
+/**
+ * How an Alipay payment ended.
+ */
+public interface AlipayCallback {
+    void onSuccess();
+
+    void onFail(Exception e);
+}
