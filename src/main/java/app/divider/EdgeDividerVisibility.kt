@@ -3,6 +3,7 @@ package app.divider
 import androidx.annotation.VisibleForTesting
 import com.fondesa.recyclerviewdivider.Divider
 import com.fondesa.recyclerviewdivider.Grid
+import com.fondesa.recyclerviewdivider.visibility.VisibilityProvider
 
 /**
  * Shows or hides the first, last and side dividers; all other dividers are visible.
@@ -11,7 +12,7 @@ class EdgeDividerVisibility(
     @get:VisibleForTesting internal val isFirstDividerVisible: Boolean,
     @get:VisibleForTesting internal val isLastDividerVisible: Boolean,
     @get:VisibleForTesting internal val areSideDividersVisible: Boolean
-) : DividerVisibility {
+) : VisibilityProvider {
 
     /**
      * First is checked before last and side, so a divider that is both first and side follows

@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.file.FileResource;
 
 import java.io.File;
 
@@ -13,7 +14,7 @@ public class FileModelLoader implements ResourceDecoder<File, File> {
     @Override
     public Resource<File> decode(@NonNull File file, int width, int height, @NonNull Options options) {
         // Wraps the file as is; width, height and options are not used.
-        return new FileLoadData(file);
+        return new FileResource(file);
     }
 
     @Override

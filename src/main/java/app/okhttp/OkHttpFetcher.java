@@ -44,12 +44,12 @@ public class OkHttpFetcher implements DataFetcher<InputStream>, Callback {
     @Override
     public void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super InputStream> callback) {
         // Every header on the GlideUrl is copied onto the request.
-        Request.Builder requestBuilder = new Request.Builder().url(glideUrl.f());
-        for (Map.Entry<String, String> headerEntry : glideUrl.c().entrySet()) {
-            requestBuilder.a(headerEntry.getKey(), headerEntry.getValue());
+        Request.Builder requestBuilder = new Request.Builder().url(glideUrl.toStringUrl());
+        for (Map.Entry<String, String> headerEntry : glideUrl.getHeaders().entrySet()) {
+            requestBuilder.addHeader(headerEntry.getKey(), headerEntry.getValue());
         }
 
-        Request request = requestBuilder.b();
+        Request request = requestBuilder.build();
         // Stored before enqueue, since the OkHttp callbacks report through it.
         this.callback = callback;
         // Kept in a volatile field so cancel on another thread sees the current call.
@@ -105,14 +105,14 @@ public class OkHttpFetcher implements DataFetcher<InputStream>, Callback {
     @Override
     public void onResponse(@NonNull Call call, @NonNull Response realResponse) {
         // Kept in a field so cleanup can close it later.
-        response = realResponse.a();
-        if (realResponse.k0()) {
+        response = realResponse.body();
+        if (realResponse.isSuccessful()) {
             // checkNotNull throws on a missing body instead of handing Glide a null stream.
             long contentLength = Preconditions.checkNotNull(response).contentLength();
             stream = ContentLengthInputStream.obtain(response.byteStream(), contentLength);
             callback.onDataReady(stream);
         } else {
-            callback.onLoadFailed(new HttpException(realResponse.m(), realResponse.f()));
+            callback.onLoadFailed(new HttpException(realResponse.message(), realResponse.code()));
         }
     }
 

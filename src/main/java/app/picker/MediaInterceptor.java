@@ -4,8 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import app.picker.config.SelectorConfig;
-
+import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 /**

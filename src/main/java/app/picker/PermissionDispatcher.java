@@ -2,6 +2,8 @@ package app.picker;
 
 import androidx.fragment.app.Fragment;
 
+import com.luck.picture.lib.permissions.PermissionResultCallback;
+
 public interface PermissionDispatcher {
     /**
      * The request reports through callback, while hasPermissions answers directly by its return

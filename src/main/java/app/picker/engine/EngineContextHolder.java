@@ -2,7 +2,7 @@ package app.picker.engine;
 
 import android.content.Context;
 
-import com.luck.picture.lib.engine.h_2;
+import com.luck.picture.lib.engine.PictureSelectorEngine;
 
 public class EngineContextHolder implements EngineContextProvider {
     private EngineContextProvider provider;
@@ -28,7 +28,7 @@ public class EngineContextHolder implements EngineContextProvider {
     }
 
     @Override
-    public h_2 getEngine() {
+    public PictureSelectorEngine getEngine() {
         // Returns null until setProvider is given a non-null provider.
         if (provider == null) {
             return null;

@@ -1,13 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.recyclerdivider.ext
 
 import android.content.Context
 import androidx.annotation.Px
 import com.fondesa.recyclerviewdivider.R
-import com.fondesa.recyclerviewdivider.n_2
+import com.fondesa.recyclerviewdivider.pxFromSize
 
 @Px
 internal fun Context.getDefaultDividerSize(): Int {
-    return n_2.a(this.resources, 1, 1)
+    return this.resources.pxFromSize(1, 1)
 }
 
 @Px

@@ -2,8 +2,8 @@ package app.recyclerdivider.ext
 
 import android.graphics.drawable.Drawable
 import androidx.annotation.Px
-import com.fondesa.recyclerviewdivider.f_2
-import com.fondesa.recyclerviewdivider.j_2
+import com.fondesa.recyclerviewdivider.Divider
+import com.fondesa.recyclerviewdivider.Grid
 
 interface DividerProvider {
 
@@ -12,8 +12,8 @@ interface DividerProvider {
      */
     @Px
     fun getDividerSize(
-        grid: j_2,
-        divider: f_2,
+        grid: Grid,
+        divider: Divider,
         dividerDrawable: Drawable
     ): Int
 }

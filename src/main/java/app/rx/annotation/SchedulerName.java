@@ -1,5 +1,7 @@
 package app.rx.annotation;
 
+import io.reactivex.annotations.Experimental;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -24,7 +26,7 @@ public @interface SchedulerName {
 
     String TRAMPOLINE = "io.reactivex:trampoline";
 
-    @FieldMarker
+    @Experimental
     String SINGLE = "io.reactivex:single";
 
     String value();

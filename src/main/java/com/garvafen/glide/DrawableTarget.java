@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
@@ -12,7 +13,7 @@ import com.bumptech.glide.request.transition.Transition;
  * finishes.
  */
 public class DrawableTarget<D extends Drawable>
-        extends com.bumptech.glide.request.target.e_2<D> {
+        extends CustomTarget<D> {
 
     public DelegatingDrawable drawable;
     public boolean ready;

@@ -41,10 +41,10 @@ public class GlideImageSpan extends ImageSpan {
         // failure.
         if (!target.ready) {
             Glide.with(textView.getContext())
-                    .k(source)
-                    .z0(verticalAlignment)
-                    .z(errorResId)
-                    .p1(target);
+                    .load(source)
+                    .placeholder(verticalAlignment)
+                    .error(errorResId)
+                    .into(target);
         }
         return target.drawable;
     }

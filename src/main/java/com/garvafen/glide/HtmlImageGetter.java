@@ -37,10 +37,10 @@ public class HtmlImageGetter
             cache.put(source, target);
         }
         Glide.with(textView.getContext())
-                .k(source)
-                .z0(placeholderResId)
-                .z(errorResId)
-                .p1(target);
+                .load(source)
+                .placeholder(placeholderResId)
+                .error(errorResId)
+                .into(target);
         // Empty or placeholder until the image arrives, and the target then invalidates the
         // TextView.
         return target.drawable;

@@ -8,6 +8,8 @@ import app.glide.annotation.GlideAppName;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
+import com.bumptech.glide.module.LibraryGlideModule;
 import com.garvafen.glide.ninepatch.NinePatchDrawable;
 import com.garvafen.glide.ninepatch.NinePatchEncoder;
 import com.garvafen.glide.ninepatch.NinePatchStreamDecoder;
@@ -15,7 +17,7 @@ import com.garvafen.glide.ninepatch.NinePatchStreamDecoder;
 import java.io.InputStream;
 
 @GlideAppName
-public class NinePatchGlideModule extends com.bumptech.glide.module.d_2 {
+public class NinePatchGlideModule extends LibraryGlideModule {
 
     /**
      * 1024 * 1024 * 1024 = 1,073,741,824 bytes, one GiB. This fits in an int, but one more factor
@@ -28,10 +30,10 @@ public class NinePatchGlideModule extends com.bumptech.glide.module.d_2 {
         // Keeps the base module's registrations before the nine-patch ones are added.
         super.registerComponents(context, glide, registry);
         // nine-patch decoder and encoder
-        registry.c(InputStream.class, NinePatchDrawable.class,
+        registry.append(InputStream.class, NinePatchDrawable.class,
                         new NinePatchStreamDecoder(context.getResources()))
-                .b(NinePatchDrawable.class, new NinePatchEncoder(glide.h(),
-                                new com.bumptech.glide.load.resource.bitmap.e_2(glide.g()))
+                .append(NinePatchDrawable.class, new NinePatchEncoder(glide.getBitmapPool(),
+                                new BitmapEncoder(glide.getArrayPool()))
                 );
     }
 }

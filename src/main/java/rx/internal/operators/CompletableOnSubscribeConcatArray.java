@@ -78,7 +78,7 @@ public final class CompletableOnSubscribeConcatArray implements Completable.OnSu
                     return;
                 }
 
-                a[idx].G0(this);
+                a[idx].unsafeSubscribe(this);
 
             } while (decrementAndGet() != 0);
         }

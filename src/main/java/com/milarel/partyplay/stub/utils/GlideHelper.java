@@ -28,7 +28,7 @@ public final class GlideHelper {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDownGlide() {
-        com.bumptech.glide.Glide.d();
+        com.bumptech.glide.Glide.tearDown();
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public final class GlideHelper {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void resetGlide() {
-        com.bumptech.glide.Glide.y();
+        com.bumptech.glide.Glide.tearDown();
     }
 
     /**

@@ -44,7 +44,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @CheckResult
     public static GlideRequestOptions withSkipMemoryCache(boolean value) {
-        return (new GlideRequestOptions()).L0(value);
+        return (new GlideRequestOptions()).skipMemoryCache(value);
     }
 
     @NonNull
@@ -56,13 +56,13 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @CheckResult
     public static GlideRequestOptions withPlaceholderResource(@DrawableRes int drawableId) {
-        return (new GlideRequestOptions()).z0(drawableId);
+        return (new GlideRequestOptions()).placeholder(drawableId);
     }
 
     @NonNull
     @CheckResult
     public static GlideRequestOptions withPlaceholderDrawable(@Nullable Drawable drawable) {
-        return (new GlideRequestOptions()).A0(drawable);
+        return (new GlideRequestOptions()).placeholder(drawable);
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     public static GlideRequestOptions withRetryCount(@IntRange(from = 0L) int value) {
         // The lower bound of 0 is checked by lint only, and only for constant arguments.
-        return (new GlideRequestOptions()).O0(value);
+        return (new GlideRequestOptions()).timeout(value);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @CheckResult
     public static GlideRequestOptions withBitmapTransformation(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
-        return (new GlideRequestOptions()).P0(transformation);
+        return (new GlideRequestOptions()).transform(transformation);
     }
 
     @NonNull
@@ -106,19 +106,19 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     public static GlideRequestOptions withCompressionQuality(@IntRange(from = 0L, to = 100L) int value) {
         // The 0 to 100 range is checked by lint only, not at run time.
-        return (new GlideRequestOptions()).y(value);
+        return (new GlideRequestOptions()).encodeQuality(value);
     }
 
     @NonNull
     @CheckResult
     public static GlideRequestOptions withErrorResource(@DrawableRes int drawableId) {
-        return (new GlideRequestOptions()).z(drawableId);
+        return (new GlideRequestOptions()).error(drawableId);
     }
 
     @NonNull
     @CheckResult
     public static GlideRequestOptions withErrorDrawable(@Nullable Drawable drawable) {
-        return (new GlideRequestOptions()).A(drawable);
+        return (new GlideRequestOptions()).error(drawable);
     }
 
     @NonNull
@@ -146,7 +146,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @CheckResult
     public static GlideRequestOptions withResizeWidth(int width) {
-        return (new GlideRequestOptions()).x0(width);
+        return (new GlideRequestOptions()).override(width);
     }
 
     @NonNull
@@ -170,7 +170,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     public static GlideRequestOptions fitCenterTransform() {
         if (fitCenterOptions == null) {
-            fitCenterOptions = (new GlideRequestOptions()).p().m();
+            fitCenterOptions = (new GlideRequestOptions()).fitCenter().autoClone();
         }
 
         return fitCenterOptions;
@@ -182,7 +182,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
         // This follows the same rule as fitCenterTransform: one shared instance that must not be
         // changed in place.
         if (centerInsideOptions == null) {
-            centerInsideOptions = (new GlideRequestOptions()).v().m();
+            centerInsideOptions = (new GlideRequestOptions()).centerInside().autoClone();
         }
 
         return centerInsideOptions;
@@ -193,7 +193,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     public static GlideRequestOptions centerCropTransform() {
         // This returns a shared instance; clone it before adding options.
         if (centerCropOptions == null) {
-            centerCropOptions = (new GlideRequestOptions()).o().m();
+            centerCropOptions = (new GlideRequestOptions()).centerCrop().autoClone();
         }
 
         return centerCropOptions;
@@ -204,7 +204,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     public static GlideRequestOptions circleCropTransform() {
         // This returns a shared instance; clone it before adding options.
         if (circleCropOptions == null) {
-            circleCropOptions = (new GlideRequestOptions()).u().m();
+            circleCropOptions = (new GlideRequestOptions()).circleCrop().autoClone();
         }
 
         return circleCropOptions;
@@ -216,7 +216,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
         // This instance is built once and then shared by all callers, so it must not be changed in
         // place.
         if(noAnimationOptions == null) {
-            noAnimationOptions = new GlideRequestOptions().n().m();
+            noAnimationOptions = new GlideRequestOptions().dontAnimate().autoClone();
         }
         return noAnimationOptions;
     }
@@ -232,7 +232,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     public static GlideRequestOptions getDefaultOptions() {
         // Every caller gets this same object, so derive changes from clone().
         if (defaultOptions == null) {
-            defaultOptions = new GlideRequestOptions().D().m();
+            defaultOptions = new GlideRequestOptions().dontTransform().autoClone();
         }
         return defaultOptions;
     }
@@ -250,8 +250,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @NonNull
     @Override
-    public GlideRequestOptions m() {
-        return (GlideRequestOptions) super.m();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @NonNull
@@ -264,8 +264,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions n() {
-        return (GlideRequestOptions) super.n();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     @NonNull
@@ -279,8 +279,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions o() {
-        return (GlideRequestOptions) super.o();
+    public GlideRequestOptions centerInside() {
+        return (GlideRequestOptions) super.centerInside();
     }
 
     @NonNull
@@ -293,8 +293,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions p() {
-        return (GlideRequestOptions) super.p();
+    public GlideRequestOptions circleCrop() {
+        return (GlideRequestOptions) super.circleCrop();
     }
 
     @NonNull
@@ -317,8 +317,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions L0(boolean value) {
-        return (GlideRequestOptions) super.L0(value);
+    public GlideRequestOptions skipMemoryCache(boolean value) {
+        return (GlideRequestOptions) super.skipMemoryCache(value);
     }
 
     @NonNull
@@ -338,15 +338,15 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions s() {
-        return (GlideRequestOptions) super.s();
+    public GlideRequestOptions disallowHardwareConfig() {
+        return (GlideRequestOptions) super.disallowHardwareConfig();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions O0(@IntRange(from = 0L) int value) {
-        return (GlideRequestOptions) super.O0(value);
+    public GlideRequestOptions timeout(@IntRange(from = 0L) int value) {
+        return (GlideRequestOptions) super.timeout(value);
     }
 
     @NonNull
@@ -359,37 +359,37 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions P0(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
-        return (GlideRequestOptions) super.P0(transformation);
+    public GlideRequestOptions transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions u() {
-        return (GlideRequestOptions) super.u();
+    public GlideRequestOptions dontAnimate() {
+        return (GlideRequestOptions) super.dontAnimate();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public <Y> GlideRequestOptions S0(@NonNull Class<Y> resourceClass, @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
-        return (GlideRequestOptions) super.S0(resourceClass, transformation);
+    public <Y> GlideRequestOptions transform(@NonNull Class<Y> resourceClass, @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
+        return (GlideRequestOptions) super.transform(resourceClass, transformation);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions v() {
-        return (GlideRequestOptions) super.v();
+    public GlideRequestOptions dontTransform() {
+        return (GlideRequestOptions) super.dontTransform();
     }
 
     @NonNull
     @Override
     @CheckResult
     @SafeVarargs
-    public final GlideRequestOptions U0(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
-        return (GlideRequestOptions) super.U0(transformations);
+    public final GlideRequestOptions transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
+        return (GlideRequestOptions) super.transform(transformations);
     }
 
     @NonNull
@@ -404,15 +404,15 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Deprecated
     @CheckResult
     @SafeVarargs
-    public final GlideRequestOptions V0(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
-        return (GlideRequestOptions) super.V0(transformations);
+    public final GlideRequestOptions transforms(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
+        return (GlideRequestOptions) super.transforms(transformations);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions W0(boolean flag) {
-        return (GlideRequestOptions) super.W0(flag);
+    public GlideRequestOptions useAnimationPool(boolean flag) {
+        return (GlideRequestOptions) super.useAnimationPool(flag);
     }
 
     @NonNull
@@ -425,50 +425,50 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions X0(boolean flag) {
-        return (GlideRequestOptions) super.X0(flag);
+    public GlideRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (GlideRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions y(@IntRange(from = 0L, to = 100L) int quality) {
-        return (GlideRequestOptions) super.y(quality);
+    public GlideRequestOptions encodeQuality(@IntRange(from = 0L, to = 100L) int quality) {
+        return (GlideRequestOptions) super.encodeQuality(quality);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions z(@DrawableRes int resourceId) {
-        return (GlideRequestOptions) super.z(resourceId);
+    public GlideRequestOptions error(@DrawableRes int resourceId) {
+        return (GlideRequestOptions) super.error(resourceId);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions A(@Nullable Drawable drawable) {
-        return (GlideRequestOptions) super.A(drawable);
+    public GlideRequestOptions error(@Nullable Drawable drawable) {
+        return (GlideRequestOptions) super.error(drawable);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions B(@DrawableRes int resourceId) {
-        return (GlideRequestOptions) super.B(resourceId);
+    public GlideRequestOptions fallback(@DrawableRes int resourceId) {
+        return (GlideRequestOptions) super.fallback(resourceId);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions C(@Nullable Drawable drawable) {
-        return (GlideRequestOptions) super.C(drawable);
+    public GlideRequestOptions fallback(@Nullable Drawable drawable) {
+        return (GlideRequestOptions) super.fallback(drawable);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions D() {
-        return (GlideRequestOptions) super.D();
+    public GlideRequestOptions fitCenter() {
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     @NonNull
@@ -487,64 +487,64 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @NonNull
     @Override
-    public GlideRequestOptions m0() {
-        return (GlideRequestOptions) super.m0();
+    public GlideRequestOptions lock() {
+        return (GlideRequestOptions) super.lock();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions n0(boolean isTransformationRequired) {
-        return (GlideRequestOptions) super.n0(isTransformationRequired);
+    public GlideRequestOptions onlyRetrieveFromCache(boolean isTransformationRequired) {
+        return (GlideRequestOptions) super.onlyRetrieveFromCache(isTransformationRequired);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions o0() {
-        return (GlideRequestOptions) super.o0();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions p0() {
-        return (GlideRequestOptions) super.p0();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions q0() {
-        return (GlideRequestOptions) super.q0();
+    public GlideRequestOptions optionalCircleCrop() {
+        return (GlideRequestOptions) super.optionalCircleCrop();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions s0() {
-        return (GlideRequestOptions) super.s0();
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions u0(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
-        return (GlideRequestOptions) super.u0(transformation);
+    public GlideRequestOptions optionalTransform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.optionalTransform(transformation);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public <Y> GlideRequestOptions w0(@NonNull Class<Y> resourceClass, @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
-        return (GlideRequestOptions) super.w0(resourceClass, transformation);
+    public <Y> GlideRequestOptions optionalTransform(@NonNull Class<Y> resourceClass, @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
+        return (GlideRequestOptions) super.optionalTransform(resourceClass, transformation);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions x0(int size) {
-        return (GlideRequestOptions) super.x0(size);
+    public GlideRequestOptions override(int size) {
+        return (GlideRequestOptions) super.override(size);
     }
 
     @NonNull
@@ -557,15 +557,15 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions z0(@DrawableRes int resourceId) {
-        return (GlideRequestOptions) super.z0(resourceId);
+    public GlideRequestOptions placeholder(@DrawableRes int resourceId) {
+        return (GlideRequestOptions) super.placeholder(resourceId);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions A0(@Nullable Drawable drawable) {
-        return (GlideRequestOptions) super.A0(drawable);
+    public GlideRequestOptions placeholder(@Nullable Drawable drawable) {
+        return (GlideRequestOptions) super.placeholder(drawable);
     }
 
     //endregion

@@ -30,12 +30,12 @@ import java.net.URL;
  */
 public class ImageRequestManager extends RequestManager {
     @Override
-    protected void P(@NonNull RequestOptions options) {
+    protected void setRequestOptions(@NonNull RequestOptions options) {
         // Plain options are wrapped in the app's own options type
         if (options instanceof GlideRequestOptions) {
-            super.P(options);
+            super.setRequestOptions(options);
         } else {
-            super.P(new GlideRequestOptions().apply(options));
+            super.setRequestOptions(new GlideRequestOptions().apply(options));
         }
     }
 
@@ -47,46 +47,46 @@ public class ImageRequestManager extends RequestManager {
 
     @NonNull
     @Override
-    public synchronized ImageRequestManager d(@NonNull RequestOptions options) {
-        return (ImageRequestManager) super.d(options);
+    public synchronized ImageRequestManager applyDefaultRequestOptions(@NonNull RequestOptions options) {
+        return (ImageRequestManager) super.applyDefaultRequestOptions(options);
     }
 
     @CheckResult
     @NonNull
     @Override
     public <ResourceType> TypedRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
-        // Every typed builder from this manager is created here. The casts in m, n, o, p, s, t and
-        // the load overloads hold only if the inherited versions obtain their builders through
+        // Every typed builder from this manager is created here. The casts in asBitmap, asDrawable,
+        // asFile, asGif, download, downloadOnly and the load overloads hold only if the inherited versions obtain their builders through
         // this method. Otherwise they throw ClassCastException.
-        return new TypedRequestBuilder<ResourceType>(a, this, resourceClass, b);
+        return new TypedRequestBuilder<ResourceType>(glide, this, resourceClass, context);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public TypedRequestBuilder<Bitmap> m() {
-        return (TypedRequestBuilder<Bitmap>) super.m();
+    public TypedRequestBuilder<Bitmap> asBitmap() {
+        return (TypedRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public TypedRequestBuilder<Drawable> n() {
-        return (TypedRequestBuilder<Drawable>) super.n();
+    public TypedRequestBuilder<Drawable> asDrawable() {
+        return (TypedRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public TypedRequestBuilder<File> o() {
-        return (TypedRequestBuilder<File>) super.o();
+    public TypedRequestBuilder<File> asFile() {
+        return (TypedRequestBuilder<File>) super.asFile();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public TypedRequestBuilder<GifDrawable> p() {
-        return (TypedRequestBuilder<GifDrawable>) super.p();
+    public TypedRequestBuilder<GifDrawable> asGif() {
+        return (TypedRequestBuilder<GifDrawable>) super.asGif();
     }
 
     /**
@@ -103,15 +103,15 @@ public class ImageRequestManager extends RequestManager {
     @CheckResult
     @NonNull
     @Override
-    public TypedRequestBuilder<File> s(@Nullable Object model) {
-        return (TypedRequestBuilder<File>) super.s(model);
+    public TypedRequestBuilder<File> download(@Nullable Object model) {
+        return (TypedRequestBuilder<File>) super.download(model);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public TypedRequestBuilder<File> t() {
-        return (TypedRequestBuilder<File>) super.t();
+    public TypedRequestBuilder<File> downloadOnly() {
+        return (TypedRequestBuilder<File>) super.downloadOnly();
     }
 
     @CheckResult
@@ -152,8 +152,8 @@ public class ImageRequestManager extends RequestManager {
     @CheckResult
     @NonNull
     @Override
-    public TypedRequestBuilder<Drawable> i(@Nullable Object model) {
-        return (TypedRequestBuilder<Drawable>) super.i(model);
+    public TypedRequestBuilder<Drawable> load(@Nullable Object model) {
+        return (TypedRequestBuilder<Drawable>) super.load(model);
     }
 
     @CheckResult
@@ -179,8 +179,8 @@ public class ImageRequestManager extends RequestManager {
 
     @NonNull
     @Override
-    public synchronized ImageRequestManager N(@NonNull RequestOptions options) {
-        return (ImageRequestManager) super.N(options);
+    public synchronized ImageRequestManager setDefaultRequestOptions(@NonNull RequestOptions options) {
+        return (ImageRequestManager) super.setDefaultRequestOptions(options);
     }
 
     /**

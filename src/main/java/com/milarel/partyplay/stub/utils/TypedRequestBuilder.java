@@ -43,61 +43,61 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> n0(boolean isDiskCacheStrategySet) {
+    public TypedRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean isDiskCacheStrategySet) {
         // The class part of this cast is checked at runtime. If the inherited call ever returned a
         // builder of another class, the ClassCastException would be thrown here, not where the
         // chain was built.
-        return (TypedRequestBuilder<TranscodeType>) super.n0(isDiskCacheStrategySet);
+        return (TypedRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(isDiskCacheStrategySet);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> o0() {
-        return (TypedRequestBuilder<TranscodeType>) super.o0();
+    public TypedRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (TypedRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> p0() {
-        return (TypedRequestBuilder<TranscodeType>) super.p0();
+    public TypedRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (TypedRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> q0() {
-        return (TypedRequestBuilder<TranscodeType>) super.q0();
+    public TypedRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (TypedRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> s0() {
-        return (TypedRequestBuilder<TranscodeType>) super.s0();
+    public TypedRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (TypedRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> u0(@NonNull Transformation<Bitmap> transformation) {
-        return (TypedRequestBuilder<TranscodeType>) super.u0(transformation);
+    public TypedRequestBuilder<TranscodeType> optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (TypedRequestBuilder<TranscodeType>) super.optionalTransform(transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public <Y> TypedRequestBuilder<TranscodeType> w0(@NonNull Class<Y> resourceClass,
+    public <Y> TypedRequestBuilder<TranscodeType> optionalTransform(@NonNull Class<Y> resourceClass,
                                                      @NonNull Transformation<Y> transformation) {
-        return (TypedRequestBuilder<TranscodeType>) super.w0(resourceClass, transformation);
+        return (TypedRequestBuilder<TranscodeType>) super.optionalTransform(resourceClass, transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> x0(int overrideHeight) {
-        return (TypedRequestBuilder<TranscodeType>) super.x0(overrideHeight);
+    public TypedRequestBuilder<TranscodeType> override(int overrideHeight) {
+        return (TypedRequestBuilder<TranscodeType>) super.override(overrideHeight);
     }
 
     @Override
@@ -110,15 +110,15 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> z0(@DrawableRes int resourceId) {
-        return (TypedRequestBuilder<TranscodeType>) super.z0(resourceId);
+    public TypedRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (TypedRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> A0(@Nullable Drawable drawable) {
-        return (TypedRequestBuilder<TranscodeType>) super.A0(drawable);
+    public TypedRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (TypedRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
@@ -146,22 +146,22 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> K0(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
-        return (TypedRequestBuilder<TranscodeType>) super.K0(sizeMultiplier);
+    public TypedRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float sizeMultiplier) {
+        return (TypedRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> L0(boolean onlyRetrieveFromCache) {
-        return (TypedRequestBuilder<TranscodeType>) super.L0(onlyRetrieveFromCache);
+    public TypedRequestBuilder<TranscodeType> skipMemoryCache(boolean onlyRetrieveFromCache) {
+        return (TypedRequestBuilder<TranscodeType>) super.skipMemoryCache(onlyRetrieveFromCache);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> Y0(@Nullable RequestListener<TranscodeType> requestListener) {
-        return (TypedRequestBuilder<TranscodeType>) super.Y0(requestListener);
+    public TypedRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (TypedRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     /**
-     * k1 below relies on this override returning TypedRequestBuilder, so its chain needs no cast.
+     * getDownloadOnlyRequest below relies on this override returning TypedRequestBuilder, so its chain needs no cast.
      */
     @Override
     @NonNull
@@ -185,28 +185,28 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     @Deprecated
-    public TypedRequestBuilder<TranscodeType> L1(float sizeMultiplier) {
-        return (TypedRequestBuilder<TranscodeType>) super.L1(sizeMultiplier);
+    public TypedRequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
+        return (TypedRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
     @Override
     @NonNull
-    public TypedRequestBuilder<TranscodeType> m() {
-        return (TypedRequestBuilder<TranscodeType>) super.m();
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public TypedRequestBuilder<TranscodeType> M1(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
-        return (TypedRequestBuilder<TranscodeType>) super.M1(thumbnailRequest);
+    public TypedRequestBuilder<TranscodeType> autoClone() {
+        return (TypedRequestBuilder<TranscodeType>) super.autoClone();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> n() {
-        return (TypedRequestBuilder<TranscodeType>) super.n();
+    public TypedRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
+        return (TypedRequestBuilder<TranscodeType>) super.thumbnail(thumbnailRequest);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public TypedRequestBuilder<TranscodeType> centerCrop() {
+        return (TypedRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @Override
@@ -219,8 +219,8 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> o() {
-        return (TypedRequestBuilder<TranscodeType>) super.o();
+    public TypedRequestBuilder<TranscodeType> centerInside() {
+        return (TypedRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     @Override
@@ -234,8 +234,8 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> p() {
-        return (TypedRequestBuilder<TranscodeType>) super.p();
+    public TypedRequestBuilder<TranscodeType> circleCrop() {
+        return (TypedRequestBuilder<TranscodeType>) super.circleCrop();
     }
 
     /**
@@ -245,8 +245,8 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> O0(@IntRange(from = 0) int timeoutMs) {
-        return (TypedRequestBuilder<TranscodeType>) super.O0(timeoutMs);
+    public TypedRequestBuilder<TranscodeType> timeout(@IntRange(from = 0) int timeoutMs) {
+        return (TypedRequestBuilder<TranscodeType>) super.timeout(timeoutMs);
     }
 
     /**
@@ -262,8 +262,8 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> P0(@NonNull Transformation<Bitmap> transformation) {
-        return (TypedRequestBuilder<TranscodeType>) super.P0(transformation);
+    public TypedRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (TypedRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
@@ -276,23 +276,23 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public <Y> TypedRequestBuilder<TranscodeType> S0(@NonNull Class<Y> resourceClass,
+    public <Y> TypedRequestBuilder<TranscodeType> transform(@NonNull Class<Y> resourceClass,
                                                      @NonNull Transformation<Y> transformation) {
-        return (TypedRequestBuilder<TranscodeType>) super.S0(resourceClass, transformation);
+        return (TypedRequestBuilder<TranscodeType>) super.transform(resourceClass, transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> s() {
-        return (TypedRequestBuilder<TranscodeType>) super.s();
+    public TypedRequestBuilder<TranscodeType> disallowHardwareConfig() {
+        return (TypedRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> U0(@NonNull Transformation<Bitmap>... transformations) {
-        return (TypedRequestBuilder<TranscodeType>) super.U0(transformations);
+    public TypedRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (TypedRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
     @Override
@@ -306,15 +306,15 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     @Deprecated
-    public TypedRequestBuilder<TranscodeType> V0(@NonNull Transformation<Bitmap>... transformations) {
-        return (TypedRequestBuilder<TranscodeType>) super.V0(transformations);
+    public TypedRequestBuilder<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (TypedRequestBuilder<TranscodeType>) super.transforms(transformations);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> u() {
-        return (TypedRequestBuilder<TranscodeType>) super.u();
+    public TypedRequestBuilder<TranscodeType> dontAnimate() {
+        return (TypedRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     /**
@@ -331,15 +331,15 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> v() {
-        return (TypedRequestBuilder<TranscodeType>) super.v();
+    public TypedRequestBuilder<TranscodeType> dontTransform() {
+        return (TypedRequestBuilder<TranscodeType>) super.dontTransform();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> W0(boolean b) {
-        return (TypedRequestBuilder<TranscodeType>) super.W0(b);
+    public TypedRequestBuilder<TranscodeType> useAnimationPool(boolean b) {
+        return (TypedRequestBuilder<TranscodeType>) super.useAnimationPool(b);
     }
 
     @Override
@@ -352,8 +352,8 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> X0(boolean retrieveOnlyOnly) {
-        return (TypedRequestBuilder<TranscodeType>) super.X0(retrieveOnlyOnly);
+    public TypedRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean retrieveOnlyOnly) {
+        return (TypedRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(retrieveOnlyOnly);
     }
 
     @Override
@@ -369,56 +369,56 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> y(@IntRange(from = 0, to = 100) int value) {
-        return (TypedRequestBuilder<TranscodeType>) super.y(value);
+    public TypedRequestBuilder<TranscodeType> encodeQuality(@IntRange(from = 0, to = 100) int value) {
+        return (TypedRequestBuilder<TranscodeType>) super.encodeQuality(value);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> z(@DrawableRes int resourceId) {
-        return (TypedRequestBuilder<TranscodeType>) super.z(resourceId);
+    public TypedRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
+        return (TypedRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> A(@Nullable Drawable drawable) {
-        return (TypedRequestBuilder<TranscodeType>) super.A(drawable);
+    public TypedRequestBuilder<TranscodeType> error(@Nullable Drawable drawable) {
+        return (TypedRequestBuilder<TranscodeType>) super.error(drawable);
     }
 
     @Override
     @NonNull
-    public TypedRequestBuilder<TranscodeType> i1(@Nullable RequestBuilder<TranscodeType> errorBuilder) {
-        return (TypedRequestBuilder<TranscodeType>) super.i1(errorBuilder);
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public TypedRequestBuilder<TranscodeType> j1(Object model) {
-        return (TypedRequestBuilder<TranscodeType>) super.j1(model);
+    public TypedRequestBuilder<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> errorBuilder) {
+        return (TypedRequestBuilder<TranscodeType>) super.error(errorBuilder);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> B(@DrawableRes int resourceId) {
-        return (TypedRequestBuilder<TranscodeType>) super.B(resourceId);
+    public TypedRequestBuilder<TranscodeType> error(Object model) {
+        return (TypedRequestBuilder<TranscodeType>) super.error(model);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> C(@Nullable Drawable drawable) {
-        return (TypedRequestBuilder<TranscodeType>) super.C(drawable);
+    public TypedRequestBuilder<TranscodeType> fallback(@DrawableRes int resourceId) {
+        return (TypedRequestBuilder<TranscodeType>) super.fallback(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> D() {
-        return (TypedRequestBuilder<TranscodeType>) super.D();
+    public TypedRequestBuilder<TranscodeType> fallback(@Nullable Drawable drawable) {
+        return (TypedRequestBuilder<TranscodeType>) super.fallback(drawable);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public TypedRequestBuilder<TranscodeType> fitCenter() {
+        return (TypedRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @Override
@@ -440,21 +440,21 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     /**
-     * Returns a File-typed builder created from this one, with RequestBuilder.f1 applied to the
-     * new builder.
+     * Returns a File-typed builder created from this one, with RequestBuilder.DOWNLOAD_ONLY_OPTIONS
+     * applied to the new builder.
      */
     @Override
     @NonNull
     @CheckResult
-    protected TypedRequestBuilder<File> k1() {
-        return new TypedRequestBuilder<>(File.class, this).apply(RequestBuilder.f1);
+    protected TypedRequestBuilder<File> getDownloadOnlyRequest() {
+        return new TypedRequestBuilder<>(File.class, this).apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> u1(@Nullable RequestListener<TranscodeType> requestListener) {
-        return (TypedRequestBuilder<TranscodeType>) super.u1(requestListener);
+    public TypedRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (TypedRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     @Override
@@ -467,8 +467,8 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> g(@Nullable Drawable drawable) {
-        return (TypedRequestBuilder<TranscodeType>) super.g(drawable);
+    public TypedRequestBuilder<TranscodeType> load(@Nullable Drawable drawable) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(drawable);
     }
 
     @Override
@@ -495,8 +495,8 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> i(@Nullable Object model) {
-        return (TypedRequestBuilder<TranscodeType>) super.i(model);
+    public TypedRequestBuilder<TranscodeType> load(@Nullable Object model) {
+        return (TypedRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
@@ -522,13 +522,13 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     @Override
     @NonNull
-    public TypedRequestBuilder<TranscodeType> m0() {
-        return (TypedRequestBuilder<TranscodeType>) super.m0();
+    public TypedRequestBuilder<TranscodeType> lock() {
+        return (TypedRequestBuilder<TranscodeType>) super.lock();
     }
 
     /**
      * Package-private, like the constructor below, so builders are only created inside this
-     * package, through ImageRequestManager.as and k1.
+     * package, through ImageRequestManager.as and getDownloadOnlyRequest.
      */
     TypedRequestBuilder(@NonNull Class<TranscodeType> transcodeClass, @NonNull RequestBuilder<?> other) {
         super(transcodeClass, other);
