@@ -326,11 +326,11 @@ public class CommonBottomH5Dialog extends BaseDialog<DialogBottomCommonH5Binding
                                 //过期了
                                 return;
                             }
-                            RoomKt.showRedEnvelopeWithCallback(activity, finished || received, ruleId, time, () -> reload());
+                            RoomKt.showRedPacket(activity, finished || received, ruleId, time, () -> reload());
 
 
                         } else if (level.equals("3") || level.equals("5")) {
-                            RoomKt.showStarTaskComplete(activity, roomId, ruleId, time, level, new EasyClickListener() {
+                            RoomKt.showRooStarTaskDialog(activity, roomId, ruleId, time, level, new EasyClickListener() {
                                 @Override
                                 public void onEasyClick(String... args) {
                                     callJs("reloadData", false);

@@ -118,7 +118,7 @@ public class RoomBottomDialog extends BaseDialog<DialogUncommonFunctionBinding> 
      * error report, check mic.
      */
     public void setMenuData(boolean isPublicMsgOn, boolean islock, int roomTemplate, List<MicroBean> microBeans, int isManager, RoomActionCallback actionCallback, boolean isRoomOwner) {
-        new StringBuilder().append("setData: ").append(isRoomOwner).append("-----").append(RoomKt.isInFleetRoom());
+        new StringBuilder().append("setData: ").append(isRoomOwner).append("-----").append(RoomKt.inFleetRoom());
         this.isRoomOwner = isRoomOwner;
         menuItems.clear();
         pendingItems.clear();
@@ -135,7 +135,7 @@ public class RoomBottomDialog extends BaseDialog<DialogUncommonFunctionBinding> 
                     menuItems.add(new RoomFunctionItem(context.getString(R.string.room_captain_award), R.mipmap.team_leader_award, value));
                     break;
                 case MUTE:
-                    if (RoomKt.isInFleetRoom())
+                    if (RoomKt.inFleetRoom())
                         menuItems.add(new RoomFunctionItem(isMute ? context.getString(R.string.room_unmute) : context.getString(R.string.room_mute), isMute ? R.mipmap.ic_remote : R.mipmap.ic_remote_cancel, value));
                     break;
                 case EFFECT_SWITCH:
@@ -143,12 +143,12 @@ public class RoomBottomDialog extends BaseDialog<DialogUncommonFunctionBinding> 
                     break;
                 case CARDIAC_VALUE:
                     //家族房没有
-                    if (!RoomKt.isInFleetRoom())
+                    if (!RoomKt.inFleetRoom())
                         menuItems.add(new RoomFunctionItem(context.getString(R.string.room_heartbeat_manage), R.mipmap.room_heartvalue_iv, value));
                     break;
                 case MUSIC:
                     //家族房没有
-                    if (RoomKt.isInFleetRoom()) {
+                    if (RoomKt.inFleetRoom()) {
                         break;
                     }
                     //没上麦不能播放背景音乐
@@ -157,17 +157,17 @@ public class RoomBottomDialog extends BaseDialog<DialogUncommonFunctionBinding> 
                     break;
                 case TOPIC:
                     //家族房没有
-                    if (!RoomKt.isInFleetRoom())
+                    if (!RoomKt.inFleetRoom())
                         menuItems.add(new RoomFunctionItem(context.getString(R.string.room_theme), R.mipmap.room_theme_iv, value));
                     break;
                 case BLACK:
                     //家族房没有
-                    if (!RoomKt.isInFleetRoom())
+                    if (!RoomKt.inFleetRoom())
                         menuItems.add(new RoomFunctionItem(context.getString(R.string.common_black_list), R.mipmap.room_forbidden_iv, value));
                     break;
                 case SCREEN_SWITCH:
                     //家族房没有
-                    if (!RoomKt.isInFleetRoom()) {
+                    if (!RoomKt.inFleetRoom()) {
                         menuItems.add(new RoomFunctionItem(isPublicMsgOn ? context.getString(R.string.room_close_public_msg) : context.getString(R.string.room_open_public_msg), isPublicMsgOn ? R.mipmap.ic_screen_unmsg_room : R.mipmap.ic_screen_msg_room, value));
                     }
                     break;
@@ -177,7 +177,7 @@ public class RoomBottomDialog extends BaseDialog<DialogUncommonFunctionBinding> 
                 case GUEST_MANAGEMENT:
                     // Guest management needs both a fleet room and the room-owner flag passed in;
                     // a fleet permission alone is not enough.
-                    if (RoomKt.isInFleetRoom() && isRoomOwner) {
+                    if (RoomKt.inFleetRoom() && isRoomOwner) {
                         menuItems.add(new RoomFunctionItem(context.getString(R.string.room_guest_manage), R.mipmap.guest_management, value));
                     }
                     break;
@@ -213,7 +213,7 @@ public class RoomBottomDialog extends BaseDialog<DialogUncommonFunctionBinding> 
         }
 
 
-        if (onHostMicro && !RoomKt.isInFleetRoom()) {
+        if (onHostMicro && !RoomKt.inFleetRoom()) {
             menuItems.add(new RoomFunctionItem(context.getString(R.string.room_check_mic), R.drawable.icon_specter, RoomBottomMenuPermission.SPECTER_MIC));
         }
         // Runs after the list is complete and before the adapter gets it, so overrides can still
@@ -247,7 +247,7 @@ public class RoomBottomDialog extends BaseDialog<DialogUncommonFunctionBinding> 
      * quit. Outside a fleet room the label is plain exit.
      */
     protected String getExitLabel() {
-        return context.getString(RoomKt.isInFleetRoom() ? (RoomKt.canDismissFleet() || isRoomOwner ? R.string.room_dialog_bottom_dismiss_fleet : R.string.room_dialog_bottom_quit_fleet) : R.string.room_exit);
+        return context.getString(RoomKt.inFleetRoom() ? (RoomKt.canDismissFleet() || isRoomOwner ? R.string.room_dialog_bottom_dismiss_fleet : R.string.room_dialog_bottom_quit_fleet) : R.string.room_exit);
     }
 
     public void setScreenSwitchListener(ScreenSwitchListener screenSwitchListener) {

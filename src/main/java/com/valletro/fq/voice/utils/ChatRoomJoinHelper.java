@@ -59,7 +59,7 @@ public class ChatRoomJoinHelper {
                 // Inverted as the method doc states: the notice is sent only when notifyJoin is
                 // false.
                 if (!notifyJoin) {
-                    RoomKt.notifyUserJoinRoom();
+                    RoomKt.fakeJoinRoom();
                 }
             }
 

@@ -97,7 +97,7 @@ public class RoomTaskUtils {
                     // dialog. callback runs after either.
                     if (currentTask != null) {
                         if ("1".equals(currentTask.level)) {
-                            RoomKt.showRedEnvelope(context, false, currentTask.ruleId, formatDate);
+                            RoomKt.showRedPacket(context, false, currentTask.ruleId, formatDate);
                         } else {
                             showTaskDialog(context, roomId, currentTask.ruleId, formatDate, currentTask.level, easyClickListener);
                         }
@@ -126,7 +126,7 @@ public class RoomTaskUtils {
     }
 
     public static void showTaskDialog(AppCompatActivity context, String roomId, String taskRuleId, String formatDate, String currentLevel, EasyClickListener easyClickListener) {
-        RoomKt.showStarTaskComplete(context, roomId, taskRuleId, formatDate, currentLevel, new EasyClickListener() {
+        RoomKt.showRooStarTaskDialog(context, roomId, taskRuleId, formatDate, currentLevel, new EasyClickListener() {
             @Override
             public void onEasyClick(String... strings) {
             }

@@ -25,10 +25,10 @@ import com.valletro.fq.voice.activity.fleet.FleetRoomActivity
 import com.valletro.fq.voice.dialog.ReceiveRedPacketDialog
 import com.valletro.fq.voice.dialog.RoomStarTaskCompleteDialog
 import com.valletro.fq.voice.moudle.transform.RoomPublicPresenter
-import game.GameManager
-import user.RoomUserUtils
+import app.gift.data.toRoomUser
+import app.service.gameRoomService
 import annotation.RedPacketAnnotation
-import rx.functions.a_2
+import rx.functions.Action0
 
 /**
  * Room type values kept as strings for comparison with string room data.
@@ -66,7 +66,14 @@ fun Context.getPublicPresenter(): RoomPublicPresenter {
 fun inFleetRoom(): Boolean {
     // Unlike isFleetRoomActivity, this needs no context. It checks the activity cache and also
     // counts being in a game room.
-    return ActivityCache.getInstance().containsActivity(FleetRoomActivity::class.java) || GameManager.getInstance().inGameRoom()
+    return ActivityCache.getInstance().containsActivity(FleetRoomActivity::class.java) || gameRoomService().inGameRoom()
+}
+
+/**
+ * 退出房间
+ */
+fun leaveRoom(context: Context) {
+    context.getPublicPresenter().exitRoom()
 }
 
 fun clearSpecterMic(context: Context) {
@@ -88,26 +95,26 @@ fun canDismissFleet():Boolean {
 }
 
 fun fakeJoinRoom() {
-    val roomUser = RoomUserUtils.currentUser()
+    val roomUser = toRoomUser()
     ChatRoomMessageObserver.getInstance().onUserJoinRoom(roomUser)
     // also notify the public chat observer registered for the current room
-    val roomId = ChatRoomRepository.currentRoomId()
+    val roomId = ChatRoomRepository.getRoomId()
     // The safe call covers only a room with no observer list. If the list exists but holds no
     // PublicChatObserver, first throws NoSuchElementException.
-    ChatRoomRepository.observers()[roomId]?.first { it is PublicChatObserver }?.let {
+    ChatRoomRepository.observersByRoom()[roomId]?.first { it is PublicChatObserver }?.let {
         (it as PublicChatObserver).onUserJoinRoom(roomUser)
     }
 }
 
 fun showRooStarTaskDialog(activity: AppCompatActivity, roomId:String, ruleId: String, time: String, level: String, easyClickListener: EasyClickListener) {
     RoomStarTaskCompleteDialog(activity).apply {
-        setIds(roomId, ruleId, time, level, easyClickListener)
+        bindData(roomId, ruleId, time, level, easyClickListener)
     }.showAtCenter()
 }
 
 @RedPacketAnnotation
 @JvmOverloads
-fun showRedPacket(activity: AppCompatActivity, finished: Boolean, ruleId: String, time: String, success: a_2? = null) {
+fun showRedPacket(activity: AppCompatActivity, finished: Boolean, ruleId: String, time: String, success: Action0? = null) {
     // The same bundle, with rule id and date, serves both the activity and the dialog.
     val bundle = bundleOf("rule-id" to ruleId, "date" to time)
     // A finished packet opens ClaimRedEnvelopeActivity and returns early, so success is passed
@@ -121,7 +128,7 @@ fun showRedPacket(activity: AppCompatActivity, finished: Boolean, ruleId: String
     }
     ReceiveRedPacketDialog().apply {
         arguments = bundle
-        setSuccess(success)
+        this.success = success
         showAtCenter(activity.supportFragmentManager)
     }
 }

@@ -10,7 +10,7 @@ import com.milarel.partyplay.stub.utils.UserSession
 import com.milarel.partyplay.stub.utils.VoiceRoomHelper
 import com.valletro.fq.core.utils.ToastUtils
 import com.valletro.fq.voice.moudle.common.RoomPresenter
-import com.valletro.fq.voice.moudle.common.isInFleetRoom
+import com.valletro.fq.voice.moudle.common.inFleetRoom
 
 class PublicChatPresenter(roomId: String) : RoomPresenter(roomId) {
 
@@ -39,7 +39,7 @@ class PublicChatPresenter(roomId: String) : RoomPresenter(roomId) {
             api.checkRoomMsg(
                 StringFormatUtils.nullToEmpty(getRoomId()),
                 emoticonId, content, type,
-                if (isInFleetRoom()) fid else ""
+                if (inFleetRoom()) fid else ""
                 ,mid
             ).p5(
                 object : NewSubscriberCallBack<RoomMsgCheckBean>() {

@@ -233,7 +233,7 @@ public class RoomBottomController implements View.OnClickListener {
                     unreadMsgText.setText(unread > 99 ? "99+" : "" + unread);
                     ViewUtils.setVisible(unreadMsgText, unread > 0);
                 }
-            }, roomActivity, RoomKt.isInFleetRoom());
+            }, roomActivity, RoomKt.inFleetRoom());
         }else if(v.getId()==R.id.gift_iv||v.getId()==R.id.gift_boss_iv){
             TrackReporter.trackGiftPanel(0);
             giftComponent.updateGiftPanelUsers(false, false, null);
@@ -340,7 +340,7 @@ public class RoomBottomController implements View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNoticeOpenMic(NoticeOpenMicEvt event) {
         // Fleet rooms never show the host close-mic tip.
-        if (!RoomKt.isInFleetRoom()) {
+        if (!RoomKt.inFleetRoom()) {
             if (hostCloseMicTips == null) {
                 hostCloseMicTips = createCloseMicTips();
             }

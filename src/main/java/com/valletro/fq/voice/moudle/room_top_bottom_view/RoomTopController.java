@@ -326,7 +326,7 @@ private void requestCloseFleet(String roomId, String fleetId, EasyClickListener 
                 messageObserver.isMute = !messageObserver.isMute;
                 // In a fleet room the fleet id is passed instead of the room id; the top mute
                 // button always passes roomId.
-                AgoraVoiceEngine.getInstance().enableAudioRecording(messageObserver.isMute, RoomKt.isInFleetRoom() ? messageObserver.fid : messageObserver.roomId);
+                AgoraVoiceEngine.getInstance().enableAudioRecording(messageObserver.isMute, RoomKt.inFleetRoom() ? messageObserver.fid : messageObserver.roomId);
                 break;
               case 2://退出房间
                 // A fleet leader who is not the owner must confirm first. The early return also
