@@ -66,7 +66,7 @@ import com.valletro.fq.voice.fragment.RoomRankOnlineDialogFragment;
 import com.valletro.fq.voice.fragment.RoomRecentContactDialog;
 import com.valletro.fq.voice.giftwindow.GiftControl;
 import com.valletro.fq.voice.moudle.common.BaseComponentRoomActivity;
-import com.valletro.fq.voice.moudle.socket.SocketCommands;
+import com.valletro.fq.voice.moudle.socket.RoomSocket;
 import com.valletro.fq.voice.utils.CheckFleetStatusUtil;
 import com.valletro.fq.voice.utils.ChatRoomJoinHelper;
 
@@ -430,7 +430,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
     protected void enterRoom(String roomId, int enterFlag) {
         instance.initAgoraEngineAndJoinChannel(roomId, instance.swToken);
         if (instance.socketRoom) {
-            socketScope = SocketCommands.obtainRoomScope(roomId);
+            socketScope = RoomSocket.roomScope(roomId);
             socketScope.setFleetBack(fleetBack);
             socketScope.joinRoom((RoomActivity) this, userId);
             return;

@@ -35,7 +35,7 @@ import com.valletro.fq.voice.adapter.fleet.CreateFleetGameSelectAdapter;
 import com.valletro.fq.voice.adapter.fleet.CreateFleetModeSelectAdapter;
 import com.valletro.fq.voice.databinding.DialogCreateFleetBinding;
 import com.valletro.fq.voice.moudle.fleet.create.LabelAdapter;
-import com.valletro.fq.voice.moudle.socket.SocketCommands;
+import com.valletro.fq.voice.moudle.socket.RoomSocket;
 import com.valletro.fq.voice.utils.CheckFleetStatusUtil;
 
 import java.util.ArrayList;
@@ -195,7 +195,7 @@ public class CreateFleetDialog extends BaseDialog<DialogCreateFleetBinding> {
         // method. On the HTTP path the create follows a successful leave, and a failed leave
         // creates nothing.
         if (ChatRoomMessageObserver.getInstance().socketRoom) {
-            SocketCommands.obtainRoomScope(roomId).leaveFleetRoom(oldRoomFId);
+            RoomSocket.roomScope(roomId).leaveFleetRoom(oldRoomFId);
         } else {
             RetrofitClient.getGameApi().leaveFleet(roomId, oldRoomFId, UserSession.getUid2()).subscribe(new NewSubscriberCallBack<Object>() {
                 @Override
@@ -260,7 +260,7 @@ public class CreateFleetDialog extends BaseDialog<DialogCreateFleetBinding> {
                 // position must lie within that label's content list.
                 labels.add(new SelectFleetLabelEntity(labelAdapter.getItem(i).getTitle(), (String) ((FleetLabel) labelAdapter.getItem(i)).getContent().get(labelAdapter.getItem(i).getPosition())));
             }
-            SocketCommands.obtainRoomScope(roomId).createOtherFleet(Integer.valueOf(selectedMode.templateId), labels, roomName, roomId, selectedGame.id);
+            RoomSocket.roomScope(roomId).createOtherFleet(Integer.valueOf(selectedMode.templateId), labels, roomName, roomId, selectedGame.id);
         } else {
             String deviceId = DeviceUtils.getDeviceId(AppUtils.getApp().getApplicationContext());
             RetrofitClient.getGameApi().createFleet(Integer.valueOf(selectedMode.templateId), buildLabelsJson(), roomName, roomId, deviceId, selectedGame.id).subscribe(new NewSubscriberCallBack<CreateFleetEntity>() {

@@ -47,7 +47,7 @@ import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.adapter.fleet.RoomFleetDialogAdapter;
 import com.valletro.fq.voice.databinding.DialogFleetListBinding;
 import com.valletro.fq.voice.moudle.fleet.compete.CompeteView;
-import com.valletro.fq.voice.moudle.socket.SocketCommands;
+import com.valletro.fq.voice.moudle.socket.RoomSocket;
 import com.valletro.fq.voice.utils.CheckFleetStatusUtil;
 import com.valletro.fq.voice.utils.DialogHelper;
 
@@ -96,7 +96,7 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
         if (ChatRoomMessageObserver.getInstance().queueState > 0) {
             if (ChatRoomMessageObserver.getInstance().socketRoom) {
                 // socket取消排队
-                SocketCommands.obtainRoomScope(roomId).cancelUpSeat();
+                RoomSocket.roomScope(roomId).cancelUpSeat();
             } else {
                 RetrofitClient.getGameApi().cancelQueueUp(roomId, ChatRoomMessageObserver.getInstance().queueState)
                         .subscribe(new NewSubscriberCallBack<Object>() {
@@ -121,7 +121,7 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
      */
     private void dissolveRoomFleet(String roomId, String fid) {
         if (ChatRoomMessageObserver.getInstance().socketRoom) {
-            SocketCommands.obtainRoomScope(roomId).dissolveFleet(fid);
+            RoomSocket.roomScope(roomId).dissolveFleet(fid);
             dismiss();
         } else {
             RetrofitClient.getGameApi().dissolveFleet(roomId, fid, UserSession.getUid2())
@@ -198,7 +198,7 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
         if (TextUtils.isEmpty(roomId)) { return; }
         BaseActivity ba = (BaseActivity) context;
         if (ChatRoomMessageObserver.getInstance().socketRoom) {
-            SocketCommands.obtainRoomScope(roomId).getFleetRoomList();
+            RoomSocket.roomScope(roomId).getFleetRoomList();
         } else {
             RetrofitClient.getGameApi().fetchFleetList(Integer.valueOf(roomId), pageIndex, 20, Integer.valueOf(UserSession.getUser().getUid()))
                     .subscribe(new NewSubscriberCallBack<RoomFleetEntity>() {
@@ -397,7 +397,7 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
         if (ChatRoomMessageObserver.getInstance().socketRoom) {
             if (!ChatRoomRepository.isConnected()) { return; }
             if (ChatRoomMessageObserver.getInstance().queueState == 2) {
-                SocketCommands.obtainRoomScope(roomId).cancelUpSeat();
+                RoomSocket.roomScope(roomId).cancelUpSeat();
             }
         }
     }
@@ -469,7 +469,7 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
         // succeeds.
         if (ChatRoomMessageObserver.getInstance().socketRoom) {
             // socket加入车队
-            SocketCommands.obtainRoomScope(roomId).joinFleetRoom(fleetId, token);
+            RoomSocket.roomScope(roomId).joinFleetRoom(fleetId, token);
         } else {
             RetrofitClient.getGameApi().joinFleetRoom(fleetId, roomId, DeviceUtils.getDeviceId(AppUtils.getApp().getApplicationContext()))
                     .subscribe(new NewSubscriberCallBack<Object>() {

@@ -58,7 +58,7 @@ import com.valletro.fq.voice.dialog.RoomUserCardDialog;
 import com.valletro.fq.voice.fragment.RoomRecentContactDialog;
 import com.valletro.fq.voice.giftwindow.GiftControl;
 import com.valletro.fq.voice.moudle.common.BaseComponentRoomActivity;
-import com.valletro.fq.voice.moudle.socket.SocketCommands;
+import com.valletro.fq.voice.moudle.socket.RoomSocket;
 import com.valletro.fq.voice.utils.CheckFleetStatusUtil;
 import com.valletro.fq.voice.utils.ChatRoomJoinHelper;
 
@@ -201,7 +201,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
             // The socket scope is created lazily for the current room and fleet, then reused by
             // every socket command in this class.
             if (fleetScope == null) {
-                fleetScope = SocketCommands.obtainFleetScope(roomObserver.roomId, roomObserver.fid);
+                fleetScope = RoomSocket.buildFleetScope(roomObserver.roomId, roomObserver.fid);
             }
             // Only a FleetRoomActivity may reach the socket path, because this cast throws
             // ClassCastException for any other subclass. joinMode is recorded only here, so on the
@@ -611,7 +611,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
         // path the listener is never called; only an HTTP success runs it.
         if (ChatRoomMessageObserver.getInstance().socketRoom) {
             if (fleetScope == null) {
-                fleetScope = SocketCommands.obtainFleetScope(roomObserver.roomId, roomObserver.fid);
+                fleetScope = RoomSocket.buildFleetScope(roomObserver.roomId, roomObserver.fid);
             }
             fleetScope.dissolveFleet(fid);
         } else {
@@ -647,7 +647,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     protected void requestQuitFleet(String roomId, String uid, EasyClickListener listener) {
         if (ChatRoomMessageObserver.getInstance().socketRoom) {
             if (fleetScope == null) {
-                fleetScope = SocketCommands.obtainFleetScope(roomObserver.roomId, roomObserver.fid);
+                fleetScope = RoomSocket.buildFleetScope(roomObserver.roomId, roomObserver.fid);
             }
             fleetScope.leaveFleetRoom(uid);
             // The socket path reports success at once without waiting for a reply. Unlike the HTTP
@@ -695,7 +695,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     protected void kickOutFleetMember(String roomId, String uid, String token) {
         if (roomObserver.socketRoom) {
             if (fleetScope == null) {
-                fleetScope = SocketCommands.obtainFleetScope(roomObserver.roomId, roomObserver.fid);
+                fleetScope = RoomSocket.buildFleetScope(roomObserver.roomId, roomObserver.fid);
             }
             fleetScope.kickOutFleetRoom(uid, token);
         } else {
@@ -720,7 +720,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     protected void reopenFleet(EasyClickListener listener) {
         if (roomObserver.socketRoom) {
             if (fleetScope == null) {
-                fleetScope = SocketCommands.obtainFleetScope(roomObserver.roomId, roomObserver.fid);
+                fleetScope = RoomSocket.buildFleetScope(roomObserver.roomId, roomObserver.fid);
             }
             // The socket path neither hides progress nor calls the listener. The HTTP path hides
             // progress on both outcomes.
@@ -771,7 +771,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     protected void leaveMicSeat(String uid) {
         if (roomObserver.socketRoom) {
             if (fleetScope == null) {
-                fleetScope = SocketCommands.obtainFleetScope(roomObserver.roomId, roomObserver.fid);
+                fleetScope = RoomSocket.buildFleetScope(roomObserver.roomId, roomObserver.fid);
             }
             fleetScope.inviteLeaveMic(uid, roomObserver.fid);
         } else {
@@ -823,7 +823,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     protected void setSeatMute(int pos, int status) {
         if (roomObserver.socketRoom) {
             if (fleetScope == null) {
-                fleetScope = SocketCommands.obtainFleetScope(roomObserver.roomId, roomObserver.fid);
+                fleetScope = RoomSocket.buildFleetScope(roomObserver.roomId, roomObserver.fid);
             }
             // Socket commands take a boolean, with status 1 meaning true. The HTTP request sends
             // status unchanged.
@@ -849,7 +849,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     protected void setSeatLock(int pos, int mstatus) {
         if (roomObserver.socketRoom) {
             if (fleetScope == null) {
-                fleetScope = SocketCommands.obtainFleetScope(roomObserver.roomId, roomObserver.fid);
+                fleetScope = RoomSocket.buildFleetScope(roomObserver.roomId, roomObserver.fid);
             }
             // Same mapping as setSeatMute: mstatus 1 is true on the socket path, and the HTTP
             // request sends it unchanged.

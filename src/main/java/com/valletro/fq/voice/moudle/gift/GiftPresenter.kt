@@ -25,12 +25,12 @@ import com.milarel.partyplay.stub.utils.StringUtils
 import com.valletro.fq.core.utils.ToastUtils
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.moudle.common.RoomPresenter
-import com.valletro.fq.voice.moudle.socket.SocketCommands
 import com.valletro.fq.voice.moudle.treasure_box.OpenTreasureBoxProxyView
 import com.valletro.fq.voice.moudle.treasure_box.TreasureBoxDataHolder
 import contract.IGiftPresenter
 import service.chatRoomService
 import service.gameRoomService
+import com.valletro.fq.voice.moudle.socket.roomScope
 
 /**
  * Room gift presenter: sends gifts and opens treasure boxes, handles the crystal and coin shortage
@@ -397,7 +397,7 @@ class GiftPresenter(roomId: String) : RoomPresenter(roomId), IGiftPresenter {
                     // socket-driven, and over HTTP otherwise.
                     if (ChatRoomRepository.isAuctionRoom()) {
                         if (ChatRoomMessageObserver.getInstance().socketRoom) {
-                            SocketCommands.obtainRoomScope(this.soleId!!).getAuctionBidPrice()
+                            roomScope(this.soleId!!).getAuctionBidPrice()
                         } else {
                             loadAuctionBidPrice()
                         }

@@ -37,7 +37,7 @@ import com.valletro.fq.voice.moudle.common.BaseComponentRoomActivity;
 import com.valletro.fq.voice.moudle.common.RoomKt;
 import com.valletro.fq.voice.moudle.public_chat.PublicChatComponent;
 import com.valletro.fq.voice.moudle.room_top_bottom_view.widget.RoomTopView;
-import com.valletro.fq.voice.moudle.socket.SocketCommands;
+import com.valletro.fq.voice.moudle.socket.RoomSocket;
 import com.valletro.fq.voice.utils.CheckFleetStatusUtil;
 import com.valletro.fq.voice.utils.DialogHelper;
 
@@ -158,7 +158,7 @@ private void requestCloseFleet(String roomId, String fleetId, EasyClickListener 
   // behaviour. Only the HTTP path reports both outcomes and calls the listener, and only on
   // success.
   if (ChatRoomMessageObserver.getInstance().socketRoom) {
-    SocketCommands.obtainRoomScope(roomId).dissolveFleet(fleetId);
+    RoomSocket.roomScope(roomId).dissolveFleet(fleetId);
   } else {
     RetrofitClient.getGameApi().closeFleet(roomId, fleetId, UserSession.getUid2())
         .subscribe(new NewSubscriberCallBack<Object>() {

@@ -36,7 +36,7 @@ class SocketAgentScope : ConnectionStatusLsnr, MessageObserver {
 
     init {
         //注册监听
-        RoomSocket.setAgentScope(this)
+        agentScope = this
         AgentSM.registerConnectionStatusListener(this)
     }
 
@@ -85,7 +85,7 @@ class SocketAgentScope : ConnectionStatusLsnr, MessageObserver {
         // Removes the two registrations made in init and the observer added in onConnected before
         // stopping. init runs only once, so after this call, connecting the same instance again
         // gets no status callbacks.
-        RoomSocket.setAgentScope(null)
+        agentScope = null
         AgentSM.unregisterConnectionStatusListener(this)
         AgentSM.unregisterMessageObserver(this)
         AgentSM.stopConnect()

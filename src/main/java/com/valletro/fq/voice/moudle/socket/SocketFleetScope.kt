@@ -113,7 +113,7 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
     }
 
     fun quitFleetRoom() {
-        SocketCommands.setFleetScope(null)
+        fleetScope = null
         RoomSM.removeObserver(this)
         RoomSM.unregisterMultiMessageObserver(this, commonSktRoomModel)
     }
@@ -321,7 +321,7 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
      * registrations and also the multi-message observer.
      */
     init {
-        SocketCommands.setFleetScope(this)
+        fleetScope = this
         RoomSM.addObserver(this)
     }
 

@@ -74,7 +74,7 @@ class SocketRoomScope(roomId: String) :
     init {
         // Registers as the current scope and as a connection observer. quitRoom and
         // quitRoomOnMultipleJoin undo both.
-        SocketCommands.setRoomScope(this)
+        scope = this
         RoomSM.getInstance().addObserver(this)
     }
 
@@ -259,7 +259,7 @@ class SocketRoomScope(roomId: String) :
         // With startFleet true, no 1004 leave request is sent and the connection stays open. Only
         // this scope's registrations are removed.
         if (!startFleet) RoomSM.getInstance().sendRequest(1004, null, roomId)
-        SocketCommands.setRoomScope(null)
+        scope = null
         val sm = RoomSM.getInstance()
         sm.removeObserver(this)
         sm.unregisterMultiMessageObserver(this, commonSktRoomModel)
@@ -270,7 +270,7 @@ class SocketRoomScope(roomId: String) :
             // Same as quitRoom, except the leave request carries status 2.
             RoomSM.getInstance().sendRequest(1004, mapOf("status" to 2), roomId)
         }
-        SocketCommands.setRoomScope(null)
+        scope = null
         val sm = RoomSM.getInstance()
         sm.removeObserver(this)
         sm.unregisterMultiMessageObserver(this, commonSktRoomModel)
@@ -400,7 +400,7 @@ class SocketRoomScope(roomId: String) :
         // Normal rooms and hosts take the seat directly with 1204. Others go through auction
         // bidding (3508) or the queue (3500).
         if (ChatRoomRepository.isNormalRoom() || isHost) {
-            val target = SocketCommands.getCmdType(1204).toString()
+            val target = cmdOwnership(1204).toString()
             RoomSM.getInstance().sendRequest(1204, mapOf("index" to index, "micType" to target), roomId)
         } else {
             if (ChatRoomRepository.isAuctionRoom()) auctionUpSeat(
@@ -413,7 +413,7 @@ class SocketRoomScope(roomId: String) :
 
     //竞拍房间请求上麦
     private fun auctionUpSeat(index: Int, auctionItemId: String?, diamondCount: Int?) {
-        val target = SocketCommands.getCmdType(3508).toString()
+        val target = cmdOwnership(3508).toString()
         RoomSM.getInstance().sendRequest(
             3508, mapOf(
                 "index" to index,
@@ -426,7 +426,7 @@ class SocketRoomScope(roomId: String) :
 
     //普通房间请求上麦
     private fun queuingUpSeat(index: Int) {
-        val target = SocketCommands.getCmdType(3500).toString()
+        val target = cmdOwnership(3500).toString()
         RoomSM.getInstance().sendRequest(3500, mapOf("index" to index, "micType" to target), roomId)
     }
 
@@ -440,19 +440,19 @@ class SocketRoomScope(roomId: String) :
 
     //下麦
     fun downSeat(index: Int) {
-        val target = SocketCommands.getCmdType(1205).toString()
+        val target = cmdOwnership(1205).toString()
         RoomSM.getInstance().sendRequest(1205, mapOf("index" to index, "micType" to target), roomId)
     }
 
     //抱下麦
     fun liftDownFromSeat(index: Int, uid: String) {
-        val target = SocketCommands.getCmdType(1250).toString()
+        val target = cmdOwnership(1250).toString()
         RoomSM.getInstance().sendRequest(1250, mapOf("index" to index, "passiveUserId" to uid, "micType" to target), roomId)
     }
 
     //抱上麦
     fun liftUpToSeat(index: Int, uid: String) {
-        val target = SocketCommands.getCmdType(1251).toString()
+        val target = cmdOwnership(1251).toString()
         RoomSM.getInstance().sendRequest(1251, mapOf("index" to index, "passiveUserId" to uid, "micType" to target), roomId)
     }
 
