@@ -11,7 +11,7 @@ import com.milarel.partyplay.stub.utils.ResourceUtils
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import com.valletro.fq.voice.R
 
-abstract class BaseSocketRoom<V : RoomController.RoomView>(val roomId: String, val fid: String) : RoomSocketListener {
+abstract class BaseSocketRoom<V : RoomController.RoomView>(val roomId: String, val fid: String) : ConnectionStatusLsnr {
     private val commonSktRoomModel: CommonSktRoomModel
     protected var reconnectTimes = 0
     protected val maxReconnectTimes = 4

@@ -13,13 +13,13 @@ import com.milarel.partyplay.stub.entity.agent.AgentCommandData
 import com.milarel.partyplay.stub.entity.agent.AgentCommandMessage
 import com.milarel.partyplay.stub.utils.UserManager
 import com.garvafen.socket.codec.party.CommonModel
-import com.garvafen.socket.dispatch.MessageObserver
+import com.garvafen.socket.dispatch.MessageObserver2
 import com.garvafen.util.timer.Timer
 import com.valletro.fq.core.utils.LogUtils
 import com.valletro.fq.voice.activity.fleet.FleetRoomActivity
-import command.SocketCommand
+import app.eventbus.index.SocketCmd
 
-class SocketAgentScope : ConnectionStatusLsnr, MessageObserver {
+class SocketAgentScope : ConnectionStatusLsnr, MessageObserver2 {
 
     /**
      * Stays true until the first connection confirmation, either through onConnected or through
@@ -92,7 +92,7 @@ class SocketAgentScope : ConnectionStatusLsnr, MessageObserver {
         roomActivity = null
     }
 
-    @SocketCommand(cmd = 13000, origin = true)
+    @SocketCmd(cmd = 13000, origin = true)
     fun onAgentConnected(model: CommonModel<Any>) {
         LogUtils.eTag("AgentSocket", "智能体连接确认")
         firstJoin = false
@@ -105,7 +105,7 @@ class SocketAgentScope : ConnectionStatusLsnr, MessageObserver {
     /**
      * 接收智能体消息
      */
-    @SocketCommand(cmd = 13902, origin = true)
+    @SocketCmd(cmd = 13902, origin = true)
     fun onReceiveAgentMessage(model: AgentCommandMessage<AgentCommandData>) {
         val data = model.data
         val content = data?.content

@@ -1,7 +1,7 @@
 package com.valletro.fq.voice.moudle.socket
 
 import app.eventbus.index.SocketCmd
-import debug.log
+import app.socket.core.log
 import com.milarel.partyplay.immortal.common.GlobalFun
 import com.milarel.partyplay.stub.entity.fleet.UserFleetOperationsEntity
 import com.milarel.partyplay.stub.entity.room.RoomDataModel
@@ -18,14 +18,14 @@ import com.milarel.partyplay.stub.manager.StaticResourceManager
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
 import com.milarel.partyplay.stub.utils.UserSession
 import com.garvafen.socket.codec.party.CommonModel
-import com.garvafen.socket.dispatch.MessageObserver
+import com.garvafen.socket.dispatch.MessageObserver2
 import com.garvafen.util.timer.Timer
 import com.valletro.fq.core.utils.LogUtils
 import com.valletro.fq.voice.activity.fleet.FleetRoomActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomActivity>(roomId, fid), MessageObserver {
+class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomActivity>(roomId, fid), MessageObserver2 {
     var fleetName: String? = null
     var from = 0
     override var roomActivity: FleetRoomActivity? = null
