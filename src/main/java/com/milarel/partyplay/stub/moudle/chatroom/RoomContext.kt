@@ -4,7 +4,7 @@ import com.milarel.partyplay.stub.contact.RoomChatType
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver
 import com.milarel.partyplay.stub.entity.room.MicroBean
 import com.milarel.partyplay.stub.entity.room.RoomDataModel
-import service.gameRoomService
+import app.service.gameRoomService
 
 /**
  * KAI_HEI and HALL both read the shared ChatRoomMessageObserver instance, and GAME reads
