@@ -134,6 +134,29 @@ class ChatRoomRepository(val room: String) {
         @JvmStatic
         fun isAuctionRoom(): Boolean = getInstance().template == RoomTypeEnum.AUCTION.type
 
+        /** The queue hall: users queue for the seats. */
+        @JvmStatic
+        fun isQueueMode(): Boolean = getInstance().template == RoomTypeEnum.HALL2.type
+
+        @JvmStatic
+        fun isAuctionMode(): Boolean = isAuctionRoom()
+
+        /** A standard room, no template of its own. */
+        @JvmStatic
+        fun isNormalRoom(): Boolean = getInstance().template == RoomTypeEnum.STANDARD.type
+
+        /** The server ended the user's stay in the room: the room session is quit. */
+        @JvmStatic
+        fun exitRoom() {
+            getInstance().quitRoom(false)
+        }
+
+        /** The server ended the user's stay in the fleet: back to the hall room. */
+        @JvmStatic
+        fun exitFleetRoom() {
+            getInstance().backHallRoom()
+        }
+
         /** Whether auction seats exist here (MicroBean's seat kinds). */
         @JvmStatic
         fun O(): Boolean = isAuctionRoom()
