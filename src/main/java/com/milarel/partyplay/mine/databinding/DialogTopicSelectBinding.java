@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.milarel.partyplay.mine.R;
-import com.milarel.partyplay.stub.databinding.LayoutEmptyBinding;
 
 public abstract class DialogTopicSelectBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +22,7 @@ public abstract class DialogTopicSelectBinding extends ViewDataBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final LayoutEmptyBinding layoutEmpty;
+  public final View layoutEmpty;
 
   @NonNull
   public final View layoutSelectedTopics;
@@ -46,7 +45,7 @@ public abstract class DialogTopicSelectBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvHotTitle;
 
-  protected DialogTopicSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, ImageView ivClose, LayoutEmptyBinding layoutEmpty, View layoutSelectedTopics, ViewGroup llSelectedChips, RecyclerView recyclerView, TextView tvConfirm, TextView tvCreateTopic, TextView tvEmptyHint, TextView tvHotTitle) {
+  protected DialogTopicSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, ImageView ivClose, View layoutEmpty, View layoutSelectedTopics, ViewGroup llSelectedChips, RecyclerView recyclerView, TextView tvConfirm, TextView tvCreateTopic, TextView tvEmptyHint, TextView tvHotTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.ivClose = ivClose;

@@ -42,7 +42,7 @@ public class DialogTopicSelectBindingImpl extends DialogTopicSelectBinding {
     super(bindingComponent, root, 0
         , (android.widget.EditText) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (bindings[3] != null) ? com.milarel.partyplay.stub.databinding.LayoutEmptyBinding.bind((View) bindings[3]) : null
+        , (android.view.View) bindings[3]
         , (android.view.View) bindings[4]
         , (android.view.ViewGroup) bindings[5]
         , (androidx.recyclerview.widget.RecyclerView) bindings[6]

@@ -11,14 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.milarel.partyplay.mine.R;
-import com.milarel.partyplay.stub.databinding.LayoutEmptyBinding;
 
 public final class FragmentBlessMessageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final LayoutEmptyBinding layoutEmpty;
+  public final View layoutEmpty;
 
   @NonNull
   public final LinearLayout refreshLayout;
@@ -26,7 +25,7 @@ public final class FragmentBlessMessageBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rvBlessMessage;
 
-  private FragmentBlessMessageBinding(@NonNull LinearLayout rootView, @NonNull LayoutEmptyBinding layoutEmpty, @NonNull LinearLayout refreshLayout, @NonNull RecyclerView rvBlessMessage) {
+  private FragmentBlessMessageBinding(@NonNull LinearLayout rootView, @NonNull View layoutEmpty, @NonNull LinearLayout refreshLayout, @NonNull RecyclerView rvBlessMessage) {
     this.rootView = rootView;
     this.layoutEmpty = layoutEmpty;
     this.refreshLayout = refreshLayout;
@@ -63,7 +62,6 @@ public final class FragmentBlessMessageBinding implements ViewBinding {
       if (layoutEmpty == null) {
         break missingId;
       }
-      LayoutEmptyBinding binding_layoutEmpty = LayoutEmptyBinding.bind(layoutEmpty);
 
       id = R.id.refresh_layout;
       LinearLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -77,7 +75,7 @@ public final class FragmentBlessMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentBlessMessageBinding((LinearLayout) rootView, binding_layoutEmpty, refreshLayout, rvBlessMessage);
+      return new FragmentBlessMessageBinding((LinearLayout) rootView, layoutEmpty, refreshLayout, rvBlessMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.milarel.partyplay.stub.databinding.LayoutEmptyBinding;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.valletro.fq.voice.R;
 
@@ -19,7 +18,7 @@ public final class ActivityBlessGiftMessageBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final LayoutEmptyBinding layoutEmpty;
+  public final View layoutEmpty;
 
   @NonNull
   public final LinearLayout refreshLayout;
@@ -30,7 +29,7 @@ public final class ActivityBlessGiftMessageBinding implements ViewBinding {
   @NonNull
   public final TitleToolbar titleBar;
 
-  private ActivityBlessGiftMessageBinding(@NonNull LinearLayout rootView, @NonNull LayoutEmptyBinding layoutEmpty, @NonNull LinearLayout refreshLayout, @NonNull RecyclerView rvBlessMessage, @NonNull TitleToolbar titleBar) {
+  private ActivityBlessGiftMessageBinding(@NonNull LinearLayout rootView, @NonNull View layoutEmpty, @NonNull LinearLayout refreshLayout, @NonNull RecyclerView rvBlessMessage, @NonNull TitleToolbar titleBar) {
     this.rootView = rootView;
     this.layoutEmpty = layoutEmpty;
     this.refreshLayout = refreshLayout;
@@ -68,7 +67,6 @@ public final class ActivityBlessGiftMessageBinding implements ViewBinding {
       if (layoutEmpty == null) {
         break missingId;
       }
-      LayoutEmptyBinding binding_layoutEmpty = LayoutEmptyBinding.bind(layoutEmpty);
 
       id = R.id.refresh_layout;
       LinearLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -88,7 +86,7 @@ public final class ActivityBlessGiftMessageBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityBlessGiftMessageBinding((LinearLayout) rootView, binding_layoutEmpty, refreshLayout, rvBlessMessage, titleBar);
+      return new ActivityBlessGiftMessageBinding((LinearLayout) rootView, layoutEmpty, refreshLayout, rvBlessMessage, titleBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
