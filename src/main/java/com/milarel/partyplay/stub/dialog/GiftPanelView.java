@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.config.H5PageUrls;
 import app.config.ServerConfig;
-import events.RoomEvent;
+import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.dialog.GiftSelectionStore;
 import app.network.RetrofitClient;
 import app.service.ServicesKt;
@@ -550,10 +550,7 @@ public class GiftPanelView extends FrameLayout {
         if (!isOpenBoxMode()) {
             presentListener.selectedOrRemoveAll(userAdapter.selectAll);
         }
-        RoomEvent event = new RoomEvent();
-        event.setType(1649);
-        event.setValue(userAdapter.getSelectedMics().size());
-        EventBus.getDefault().post(event);
+        EventBus.getDefault().post(new EventMessage<>(1649, userAdapter.getSelectedMics().size()));
     }
 
 

@@ -23,7 +23,6 @@ import com.milarel.partyplay.stub.utils.ShareUtils
 import com.valletro.fq.core.utils.AppUtils
 import com.valletro.fq.core.utils.GlideUtils
 import com.valletro.fq.core.utils.ResUtils
-import qrcode.ZXingUtils
 
 class TarotInVisibleShareView : RelativeLayout {
 
@@ -73,7 +72,7 @@ class TarotInVisibleShareView : RelativeLayout {
                 if (!result?.capWechatQrCodeUrl.isNullOrEmpty()) {
                     GlideUtils.loadImage(mBinding.ivQrcode, result?.capWechatQrCodeUrl)
                 }else{
-                    val qrBitmap = ZXingUtils.createQRImage(result?.pageUrl, ResUtils.dp2px(59f))
+                    val qrBitmap = QrCodeUtils.createQrCode(result?.pageUrl, ResUtils.dp2px(59f))
                     mBinding.ivQrcode.setImageBitmap(qrBitmap)
                 }
 

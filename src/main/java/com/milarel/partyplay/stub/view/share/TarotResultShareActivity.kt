@@ -27,7 +27,6 @@ import com.milarel.partyplay.stub.utils.UserSession
 import com.valletro.fq.core.utils.AppUtils
 import com.valletro.fq.core.utils.GlideUtils
 import kotlinx.coroutines.launch
-import qrcode.QrCodeUtils
 
 class TarotResultShareActivity : BaseActivity<ActivityTarotResultShareBinding, BasePresenter>() {
 
