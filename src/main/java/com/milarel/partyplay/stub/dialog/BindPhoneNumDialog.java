@@ -122,7 +122,7 @@ public class BindPhoneNumDialog extends BaseDialog<DialogBindPhoneNumBinding> im
         //默认区号
         String pendingCode = binding.layoutPhoneNum.tvCode.getText().toString();
 
-        RetrofitClient.getGameApi().bindPhoneNum(phoneNumber, pendingCode, binding.etCode.getText().toString().trim()).p5(new NewSubscriberCallBack<Object>() {
+        RetrofitClient.getGameApi().bindPhoneNum(phoneNumber, pendingCode, binding.etCode.getText().toString().trim()).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String message) {
             }
@@ -140,7 +140,7 @@ public class BindPhoneNumDialog extends BaseDialog<DialogBindPhoneNumBinding> im
         //默认区号
         String pendingCode = binding.layoutPhoneNum.tvCode.getText().toString();
         RetrofitClient.getGameApi().sendBindPhoneCode(phoneNumber,
-                pendingCode).p5(new NewSubscriberCallBack<Object>() {
+                pendingCode).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String message) {
                 ToastUtils.showToast(message);
@@ -160,7 +160,7 @@ public class BindPhoneNumDialog extends BaseDialog<DialogBindPhoneNumBinding> im
      * 加载国家码
      */
     private void loadCountryCodes() {
-        RetrofitClient.getGameApi().getCountryCodeList().p5(new NewSubscriberCallBack<List<CountryCodeBean>>() {
+        RetrofitClient.getGameApi().getCountryCodes().subscribe(new NewSubscriberCallBack<List<CountryCodeBean>>() {
             @Override
             protected void onError(int code, String message) {
             }

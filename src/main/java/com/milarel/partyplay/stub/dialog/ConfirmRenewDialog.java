@@ -73,8 +73,8 @@ public class ConfirmRenewDialog extends BasePopupView {
     }
 
     private void requestRenew() {
-        RetrofitClient.getGameApi().renewDressUp(bagId,
-                ladderConfig.id).p5(new NewSubscriberCallBack<Object>() {
+        RetrofitClient.getGameApi().addPropCost(bagId,
+                ladderConfig.id).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String message) {
                 // Code 5001 also opens the recharge screen. The server message is shown for every

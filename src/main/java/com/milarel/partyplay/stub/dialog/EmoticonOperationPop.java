@@ -46,7 +46,7 @@ public class EmoticonOperationPop extends AttachPopupView {
     private void deleteEmoticon() {
         RetrofitClient
                 .getGameApi()
-                .requestDeleteEmoticon(emoticonUrl,"0")
+                .addOrRemoveMusicPic(emoticonUrl,"0")
                 .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onSuccess(Object t) {
@@ -115,7 +115,7 @@ public class EmoticonOperationPop extends AttachPopupView {
     private void moveEmoticon() {
         RetrofitClient
                 .getGameApi()
-                .requestMoveEmoticon(emoticonUrl)
+                .moveMusicPicSort(emoticonUrl)
                 .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onSuccess(Object t) {

@@ -518,7 +518,7 @@ public class GiftPanelView extends FrameLayout {
         if (bossRequesting) return;
         bossRequesting = true;
         RetrofitClient.getGameApi()
-                .getBossCurrentHp(currentBoss.activityId + "")
+                .getCurrentBossBlood(currentBoss.activityId + "")
                 .subscribe(new NewSubscriberCallBack<BossActivityCurrentHp>() {
                     @Override
                     protected void onSuccess(BossActivityCurrentHp bossActivityCurrentHp) {

@@ -47,14 +47,14 @@ class NewUserFreeSugarDialog(context: Context) :
             mBinding.tvTips.text = StringResolver.getString(R.string.room_send_free_sugar_tips)
             mBinding.tvGoRoom.text = StringResolver.getString(R.string.room_free_sugar_to_look)
         } else {
-            mBinding.tvTips.text = SpanUtils().a(StringResolver.getString(R.string.room_send_free_sugar_wait_tips))
-                .G(ColorUtils.parseColor("#999999"))
-                .a(" ${model.roomName} ")
-                .G(ColorUtils.parseColor("#333333"))
-                .t()
-                .a(StringResolver.getString(R.string.room_send_free_sugar_wait_tips_end))
-                .G(ColorUtils.parseColor("#999999"))
-                .p()
+            mBinding.tvTips.text = SpanUtils().append(StringResolver.getString(R.string.room_send_free_sugar_wait_tips))
+                .setForegroundColor(ColorUtils.parseColor("#999999"))
+                .append(" ${model.roomName} ")
+                .setForegroundColor(ColorUtils.parseColor("#333333"))
+                .setBold()
+                .append(StringResolver.getString(R.string.room_send_free_sugar_wait_tips_end))
+                .setForegroundColor(ColorUtils.parseColor("#999999"))
+                .create()
             mBinding.tvGoRoom.text = StringResolver.getString(R.string.room_free_sugar_find_ta)
         }
 

@@ -81,7 +81,7 @@ public class ReportMessageDialog extends BaseDialog<DialogReportMessageBinding> 
         // Reasons are fetched with argument 2 each time the content initializes. A null or empty
         // list closes the dialog. On error the list stays empty and the dialog stays open.
         RetrofitClient.getGameApi().getReportReasons(2)
-                .p5(new NewSubscriberCallBack<List<String>>() {
+                .subscribe(new NewSubscriberCallBack<List<String>>() {
                     @Override
                     protected void onError(int errorCode, String errorMsg) {
 
@@ -121,7 +121,7 @@ public class ReportMessageDialog extends BaseDialog<DialogReportMessageBinding> 
      */
     private void submitReport() {
         RetrofitClient.getGameApi().reportMessage(message.message,messageType+"",selectedReason,reportSource+"",message.fromRoomUserInfo.getUserId(),message.sendDate)
-                .p5(new NewSubscriberCallBack<String>() {
+                .subscribe(new NewSubscriberCallBack<String>() {
                     @Override
                     protected void onError(int errorCode, String errorMsg) {
                         ToastUtils.showToast(errorMsg);

@@ -19,7 +19,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import com.milarel.partyplay.immortal.common.setOnSafeClickListener
+import com.milarel.partyplay.immortal.common.setThrottledClickListener
 import com.milarel.partyplay.stub.R
 import com.milarel.partyplay.stub.databinding.ViewFloatAutoHideBinding
 import com.milarel.partyplay.stub.utils.StringResolver
@@ -80,9 +80,9 @@ class FloatAutoHideView @JvmOverloads constructor(
         // Because the binding is lateinit, it must be set here before any setStatus or slide call.
         binding = ViewFloatAutoHideBinding.inflate(LayoutInflater.from(context), this, true)
 
-        binding.llSinging.setOnSafeClickListener(::onSingingClick)
-        binding.llHidden.setOnSafeClickListener(::onHiddenClick)
-        binding.llcSongName.setOnSafeClickListener(::onSongNameClick)
+        binding.llSinging.setThrottledClickListener(::onSingingClick)
+        binding.llHidden.setThrottledClickListener(::onHiddenClick)
+        binding.llcSongName.setThrottledClickListener(::onSongNameClick)
     }
 
     private fun onSingingClick(view: View) {
@@ -122,8 +122,8 @@ class FloatAutoHideView @JvmOverloads constructor(
         // showed before.
         when (value) {
             ProgramStatus.VIEW_TYPE_NO_PROGRAM -> {
-                binding.tvSongIyric.text = StringResolver.getString(R.string.str_sing_no_program_tip)
-                binding.tvSongName.text = StringResolver.getString(R.string.str_sing_no_program_more_tip)
+                binding.tvSongIyric.setText(StringResolver.getString(R.string.str_sing_no_program_tip))
+                binding.tvSongName.setText(StringResolver.getString(R.string.str_sing_no_program_more_tip))
             }
 
             ProgramStatus.VIEW_TYPE_SINGING -> {
@@ -132,8 +132,8 @@ class FloatAutoHideView @JvmOverloads constructor(
                 // as NO_PROGRAM.
                 val s = songName.takeUnless { it.isNullOrEmpty() }?:StringResolver.getString(R.string.str_sing_no_program_more_tip)
                 val l = songLyric.takeUnless { it.isNullOrEmpty() }?:StringResolver.getString(R.string.str_sing_no_program_tip)
-                binding.tvSongName.text =s
-                binding.tvSongIyric.text = l
+                binding.tvSongName.setText(s)
+                binding.tvSongIyric.setText(l)
             }
 
             ProgramStatus.VIEW_TYPE_NEXT -> {
@@ -141,8 +141,8 @@ class FloatAutoHideView @JvmOverloads constructor(
                 // Only a real lyric gets " 即将开始" appended: "abc" shows as "abc 即将开始". An empty
                 // lyric shows the plain tip with no suffix.
                 val l = songLyric.takeUnless { it.isNullOrEmpty() }?.let { "$it 即将开始" }?:StringResolver.getString(R.string.str_sing_no_program_tip)
-                binding.tvSongName.text =s
-                binding.tvSongIyric.text = l
+                binding.tvSongName.setText(s)
+                binding.tvSongIyric.setText(l)
             }
             else -> {}
         }

@@ -58,7 +58,7 @@ class FreeSugarDialog(context: Context) : BaseDialog<DialogFreeSugarBinding>(con
                 EventBus.getDefault().post(EventMessage(10042, false))
                 // Sends the room and activity ids saved by showFreeBox along with the device and
                 // user ids. A share dialog opens on mContext only when hasNotice is true.
-                ShareUtils.getShareWayAndInfo(ShareWayAndInfoResult.POINTID_ROOM_FREE_CANDY, null, roomId, activityId, DeviceUtils.getDeviceId(AppUtils.getApp()), null, null, UserSession.getUserId(), null) { hasNotice, shareBean ->
+                ShareUtils.getShareWayAndInfo(ShareWayAndInfoResult.POINTID_ROOM_FREE_CANDY, null, roomId, activityId, DeviceUtils.getOrCreateDeviceId(AppUtils.getApp()), null, null, UserSession.getUserId(), null) { hasNotice, shareBean ->
                     EventBus.getDefault().post(EventMessage(10042, true))
 
                     if (hasNotice) {

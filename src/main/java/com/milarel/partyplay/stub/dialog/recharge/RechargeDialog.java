@@ -243,7 +243,7 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding> {
     }
 
     private void loadPayWays() {
-        ApiClient.getService().getChargeList("APP").subscribe(new NewSubscriberCallBack<ChargeBean>() {
+        ApiClient.getService().getChargeInfo("APP").subscribe(new NewSubscriberCallBack<ChargeBean>() {
             @Override protected void onSuccess(ChargeBean t) {
                 // Stored before the list check, so the rate is kept even when no channels come
                 // back.

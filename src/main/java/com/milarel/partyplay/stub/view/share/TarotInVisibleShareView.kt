@@ -50,7 +50,7 @@ class TarotInVisibleShareView : RelativeLayout {
             null,
             null,
             null,
-            DeviceUtils.getDeviceId(AppUtils.getApp()),
+            DeviceUtils.getOrCreateDeviceId(AppUtils.getApp()),
             null,
             null,
             result.userId,

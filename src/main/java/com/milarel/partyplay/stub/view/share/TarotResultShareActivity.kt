@@ -61,7 +61,7 @@ class TarotResultShareActivity : BaseActivity<ActivityTarotResultShareBinding, B
                 null,
                 null,
                 null,
-                DeviceUtils.getDeviceId(AppUtils.getApp()),
+                DeviceUtils.getOrCreateDeviceId(AppUtils.getApp()),
                 null,
                 null,
                 result?.userId,
