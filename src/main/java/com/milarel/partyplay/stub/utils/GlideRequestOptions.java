@@ -494,8 +494,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @Override
     @CheckResult
-    public GlideRequestOptions onlyRetrieveFromCache(boolean isTransformationRequired) {
-        return (GlideRequestOptions) super.onlyRetrieveFromCache(isTransformationRequired);
+    public GlideRequestOptions onlyRetrieveFromCache(boolean flag) {
+        return (GlideRequestOptions) super.onlyRetrieveFromCache(flag);
     }
 
     @NonNull

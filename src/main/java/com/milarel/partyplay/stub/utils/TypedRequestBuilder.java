@@ -43,11 +43,11 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean isDiskCacheStrategySet) {
+    public TypedRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean flag) {
         // The class part of this cast is checked at runtime. If the inherited call ever returned a
         // builder of another class, the ClassCastException would be thrown here, not where the
         // chain was built.
-        return (TypedRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(isDiskCacheStrategySet);
+        return (TypedRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(flag);
     }
 
     @Override
@@ -96,8 +96,8 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> override(int overrideHeight) {
-        return (TypedRequestBuilder<TranscodeType>) super.override(overrideHeight);
+    public TypedRequestBuilder<TranscodeType> override(int size) {
+        return (TypedRequestBuilder<TranscodeType>) super.override(size);
     }
 
     @Override
@@ -153,8 +153,8 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> skipMemoryCache(boolean onlyRetrieveFromCache) {
-        return (TypedRequestBuilder<TranscodeType>) super.skipMemoryCache(onlyRetrieveFromCache);
+    public TypedRequestBuilder<TranscodeType> skipMemoryCache(boolean skip) {
+        return (TypedRequestBuilder<TranscodeType>) super.skipMemoryCache(skip);
     }
 
     @Override
@@ -172,7 +172,8 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     /**
-     * getDownloadOnlyRequest below relies on this override returning TypedRequestBuilder, so its chain needs no cast.
+     * getDownloadOnlyRequest below relies on this override returning TypedRequestBuilder, so its
+     * chain needs no cast.
      */
     @Override
     @NonNull
@@ -352,8 +353,8 @@ public class TypedRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @Override
     @NonNull
     @CheckResult
-    public TypedRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean retrieveOnlyOnly) {
-        return (TypedRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(retrieveOnlyOnly);
+    public TypedRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (TypedRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @Override
