@@ -140,18 +140,18 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
     private void initRoomState() {
         FloatRoomManager.getInstance().closeMiniWindow();
         RoomStatusChangeObserver
-                .getInstance(instance.yunxinRoomId)
+                .getInstance(chatRoomManager.yunxinRoomId)
                 .setView(this);
         updateRoomStatus("1", false);
         initRoomViews();
-        if (instance.mRoomBean != null)
-            onRoomInfoUpdated(instance.mRoomBean);
+        if (chatRoomManager.mRoomBean != null)
+            onRoomInfoUpdated(chatRoomManager.mRoomBean);
         // A known room with an empty cached mic list triggers a fetch. Otherwise the cached list
         // is rendered at once, which may be empty when no room bean exists yet.
-        if (instance.mRoomBean != null && instance.microInfos.isEmpty())
-            requestMicInfo(instance.roomId);
+        if (chatRoomManager.mRoomBean != null && chatRoomManager.microInfos.isEmpty())
+            requestMicInfo(chatRoomManager.roomId);
         else
-            onMicListUpdated(instance.microInfos);
+            onMicListUpdated(chatRoomManager.microInfos);
         onRoomViewReady();
     }
 
@@ -175,8 +175,8 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      * not on a mic.
      */
     private void onIdleTimeout() {
-        if (!instance.isOnMicro(UserSession.getUid2())) {
-            chatView.showUpMicTip();
+        if (!chatRoomManager.isOnMicro(UserSession.getUid2())) {
+            publicChatComponent.showUpMicTip();
         }
     }
 
@@ -185,7 +185,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      * instead of a second lift.
      */
     private void tryUpMic(int microIndex, String uid) {
-        if (!instance.isOnMicro(String.valueOf(uid)))
+        if (!chatRoomManager.isOnMicro(String.valueOf(uid)))
             liftUserOnSeat(microIndex, uid, 1);
         else
             ToastUtils.showToast(
@@ -201,7 +201,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      */
     private void setSeatCountdown(int pos, int delay) {
         RetrofitClient.getGameApi()
-                .setMicCountDown(instance.roomId, delay, pos)
+                .setMicCountDown(chatRoomManager.roomId, delay, pos)
                 .p5(new NewSubscriberCallBack<Object>() {
                     @Override protected void onError(int i, String s) {}
                     @Override protected void onSuccess(Object o) {}
@@ -218,7 +218,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      * reported with their status code.
      */
     private void startFleet(String roomId, String fleetId, EasyClickListener easyClickListener) {
-        if (instance.socketRoom && socketScope != null) {
+        if (chatRoomManager.socketRoom && socketScope != null) {
             socketScope.startFleet(fleetId);
             return;
         }
@@ -241,7 +241,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
     }
 
     /**
-     * Uses the room id and host id held by ChatRoomMessageObserver, not instance.roomId. The
+     * Uses the room id and host id held by ChatRoomMessageObserver, not chatRoomManager.roomId. The
      * dialog is dismissed only on success, so it stays open after an error.
      */
     private void submitDeductMoney(String base) {
@@ -284,7 +284,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      */
     private void showMusicPanel(ImageView imageView, MusicPanelListener musicPanelListener) {
         imageView.setVisibility(View.VISIBLE);
-        instance.isPlayMusic = true;
+        chatRoomManager.isPlayMusic = true;
         Glide.with(mContext)
                 .load(R.mipmap.room_music_iv)
                 .into(imageView);
@@ -299,7 +299,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      */
     private void banUserMessage(String str2, int flag, int status) {
         RetrofitClient.getGameApi()
-                .setUserMessageBan(instance.roomId, str2, flag, 1, status)
+                .setUserMessageBan(chatRoomManager.roomId, str2, flag, 1, status)
                 .p5(new NewSubscriberCallBack<Object>() {
                     @Override protected void onError(int i, String s) {
                         ToastUtils.showToast(s);
@@ -319,7 +319,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      */
     private void showGearReminder() {
         RetrofitClient.getGameApi()
-                .getCaptainNotGear(instance.roomId)
+                .getCaptainNotGear(chatRoomManager.roomId)
                 .p5(new NewSubscriberCallBack<CaptainNotGearEntity>() {
                     @Override protected void onSuccess(CaptainNotGearEntity captainNotGearEntity) {
                         if (captainNotGearEntity.status == 0) {
@@ -344,7 +344,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      */
     protected void loadAdminUids() {
         RetrofitClient.getGameApi()
-                .getRoomManagers(instance.roomId)
+                .getRoomManagers(chatRoomManager.roomId)
                 .p5(new NewSubscriberCallBack<List<String>>() {
                     @Override protected void onError(int i, String s) {
                         ToastUtils.showToast(s);
@@ -361,7 +361,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
 
     /**
      * Nothing is applied while ChatRoomRepository.S() is false. The mic list is stored, rendered,
-     * and only then is baseSocketRoom asked for require info.
+     * and only then is micComponent asked for require info.
      */
     public void onMicInfoLoaded(RoomMicroBean roomMicEntity) {
         LogKt.logWithTag("Track", "getMicInfos success");
@@ -369,17 +369,17 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
             return;
         if (!ChatRoomRepository.Q())
             MicSeatHelper.buildMicList(roomMicEntity);
-        instance.microInfos = roomMicEntity.getMicroInfoList();
-        instance.seatGroup  = roomMicEntity.micInfoGroup;
-        onMicListUpdated(instance.microInfos);
-        baseSocketRoom.requestRequireInfo();
+        chatRoomManager.microInfos = roomMicEntity.getMicroInfoList();
+        chatRoomManager.seatGroup  = roomMicEntity.micInfoGroup;
+        onMicListUpdated(chatRoomManager.microInfos);
+        micComponent.requestRequireInfo();
     }
 
     /**
      * Socket rooms never use this HTTP path. A failure sets state 3 and reports enter step 4.
      */
     protected void requestMicInfo(String roomId) {
-        if (instance.socketRoom) return;
+        if (chatRoomManager.socketRoom) return;
         RetrofitClient.getGameApi()
                 .getMicInfo(roomId)
                 .G3(AndroidSchedulers.mainThread())
@@ -406,10 +406,10 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
                 .getPermissionList(roomId)
                 .p5(new NewSubscriberCallBack<RoomPermissionBean>() {
                     @Override protected void onSuccess(RoomPermissionBean roomPermissionBean) {
-                        instance.roomPermission.clear();
-                        instance.roomPermission.addAll(roomPermissionBean.getPermissionList());
+                        chatRoomManager.roomPermission.clear();
+                        chatRoomManager.roomPermission.addAll(roomPermissionBean.getPermissionList());
                         if (roomPermissionBean.roleList != null)
-                            instance.roleList.addAll(roomPermissionBean.roleList);
+                            chatRoomManager.roleList.addAll(roomPermissionBean.roleList);
                         onPermissionsUpdated();
                         if (roomBean != null)
                             onRoomDataLoaded();
@@ -428,8 +428,8 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      * socket rooms only work from that subclass.
      */
     protected void enterRoom(String roomId, int enterFlag) {
-        instance.initAgoraEngineAndJoinChannel(roomId, instance.swToken);
-        if (instance.socketRoom) {
+        chatRoomManager.initAgoraEngineAndJoinChannel(roomId, chatRoomManager.swToken);
+        if (chatRoomManager.socketRoom) {
             socketScope = RoomSocket.roomScope(roomId);
             socketScope.setFleetBack(fleetBack);
             socketScope.joinRoom((RoomActivity) this, userId);
@@ -456,11 +456,11 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
 
     public void onRoomEntered(RoomDataModel roomBean, String roomId, int flag) {
         // a reconnect result that arrives after the room was left is ignored
-        if (flag == 1 && instance.mRoomBean == null) {
+        if (flag == 1 && chatRoomManager.mRoomBean == null) {
             TrackReporter.reportEvent("发车或者退出房间后，触发重连成功，忽略此次重连结果", roomId);
             return;
         }
-        // roomData must be set before loadHistoryMessages, which hands it to chatView.
+        // roomData must be set before loadHistoryMessages, which hands it to publicChatComponent.
         roomData = roomBean;
         bannerUrl = roomData.getBannerUrl();
 
@@ -469,13 +469,13 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
 
         // Stored here because the flag-1 guard above treats a null room bean as "room already
         // left".
-        instance.mRoomBean = roomBean;
-        instance.fid       = StringFormatUtils.nullToEmpty(roomBean.getFid());
+        chatRoomManager.mRoomBean = roomBean;
+        chatRoomManager.fid       = StringFormatUtils.nullToEmpty(roomBean.getFid());
 
-        requestMicInfo(instance.roomId);
+        requestMicInfo(chatRoomManager.roomId);
 
         // The idle countdown starts only when the user is off-mic and this is not a reconnect.
-        if (!instance.isOnMicro(UserSession.getUid2()) && flag != 1) {
+        if (!chatRoomManager.isOnMicro(UserSession.getUid2()) && flag != 1) {
             idleTimer.startCountdown(60L);
             BaseRoomActivity act = this;
             idleTimer.setOnTimerListener(() -> {
@@ -483,7 +483,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
             });
         }
 
-        MicSeatHelper.applyTemplate(roomBean.getTemplateType(), baseSocketRoom);
+        MicSeatHelper.applyTemplate(roomBean.getTemplateType(), micComponent);
         onRoomInfoUpdated(roomBean);
         // History, and through it the chat room join in bindMicEasyClick, runs only on a fresh
         // entry. A re-entry does not rejoin.
@@ -518,7 +518,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      * i == 1 lifts the user onto the seat; any other value takes them down.
      */
     protected void liftUserOnSeat(int microIndex, String targetId, int i) {
-        if (instance.socketRoom && socketScope != null) {
+        if (chatRoomManager.socketRoom && socketScope != null) {
             if (i == 1)
                 socketScope.liftUpToSeat(microIndex, targetId);
             else
@@ -526,7 +526,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
             return;
         }
         RetrofitClient.getGameApi()
-                .liftUserSeat(instance.roomId, microIndex, targetId, i)
+                .liftUserSeat(chatRoomManager.roomId, microIndex, targetId, i)
                 .p5(new NewSubscriberCallBack<Object>() {
                     @Override protected void onError(int i, String s) {
                         toastShort(s);
@@ -540,12 +540,12 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      * flag 1 means locked, which the socket path receives as a boolean.
      */
     protected void lockSeat(int pos, int flag) {
-        if (instance.socketRoom && socketScope != null) {
+        if (chatRoomManager.socketRoom && socketScope != null) {
             socketScope.lockSeat(pos, flag == 1);
             return;
         }
         RetrofitClient.getGameApi()
-                .lockMic(instance.roomId, pos, flag)
+                .lockMic(chatRoomManager.roomId, pos, flag)
                 .p5(new NewSubscriberCallBack<Object>() {
                     @Override protected void onError(int i, String s) {
                         ToastUtils.showToast(s);
@@ -571,7 +571,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
         } else {
             LogUtils.eTag("Battle", "needEnterChatRoom true");
             RetrofitClient.getGameApi()
-                    .getCaptainRewards(instance.roomId)
+                    .getCaptainRewards(chatRoomManager.roomId)
                     .p5(new NewSubscriberCallBack<NewCaptainRewardEntity>() {
                         @Override protected void onSuccess(NewCaptainRewardEntity newCaptainRewardEntity) {
                             if (RoomMsgConverter.nonNullList(newCaptainRewardEntity.userCapRewards).size() > 0)
@@ -591,7 +591,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      */
     public void loadCaptainReward() {
         RetrofitClient.getGameApi()
-                .getCaptainRewards(instance.roomId)
+                .getCaptainRewards(chatRoomManager.roomId)
                 .p5(new NewSubscriberCallBack<NewCaptainRewardEntity>() {
                     @Override protected void onSuccess(NewCaptainRewardEntity newCaptainRewardEntity) {
                         if (RoomMsgConverter.nonNullList(newCaptainRewardEntity.userCapRewards).size() > 0)
@@ -609,7 +609,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      * appended.
      */
     protected void kickFleetMember(String roomId, String fleetId, String uid) {
-        if (instance.socketRoom && socketScope != null) {
+        if (chatRoomManager.socketRoom && socketScope != null) {
             socketScope.kickOutFleetRoom(fleetId, uid);
             return;
         }
@@ -637,10 +637,10 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
     public void showUserCard(RoomUserCardDialog.UserCardListener listener,
                              String uid, boolean flag1, boolean flag2) {
         RetrofitClient.getGameApi()
-                .getUserCard(instance.roomId, null, uid)
+                .getUserCard(chatRoomManager.roomId, null, uid)
                 .p5(new NewSubscriberCallBack<UserCardBean>() {
                     @Override protected void onSuccess(UserCardBean userCardBean) {
-                        MicroBean microBean = instance.getMicroInfoByUid(String.valueOf(userCardBean.getUserId()));
+                        MicroBean microBean = chatRoomManager.getMicroInfoByUid(String.valueOf(userCardBean.getUserId()));
                         boolean canEdit = false;
                         if (microBean != null && microBean.getCountDownEndTime() != 0L) {
                             long now = System.currentTimeMillis() / 1000L;
@@ -654,8 +654,8 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
                         userCardDialog = new RoomUserCardDialog(mContext, false);
                         userCardDialog.setOnAvatarListener(listener);
                         RoomUserCardDialog dialog = userCardDialog;
-                        String roomId = instance.roomId;
-                        boolean canSend = instance.roomPermission.contains(RoomPermissionEnum.SEND_SELF.getType());
+                        String roomId = chatRoomManager.roomId;
+                        boolean canSend = chatRoomManager.roomPermission.contains(RoomPermissionEnum.SEND_SELF.getType());
                         dialog.bindUserCard(false, userCardBean, roomId, canEdit,
                                 canSend, flag1, !flag1, flag2);
                         userCardDialog.showAtBottom();
@@ -710,7 +710,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
             fleetListDialog.dismiss();
             fleetListDialog = null;
         }
-        fleetListDialog = new RoomFleetListDialog(this, instance.roomId,
+        fleetListDialog = new RoomFleetListDialog(this, chatRoomManager.roomId,
                 isOwner, exchangeSupport, canJoin, needCaptain);
         fleetListDialog.setUserOnUpCarListener(new RoomFleetListDialog.FleetUpCarListener() {
             @Override public void onUpCar(String fleetId, String roomId, String userId) {
@@ -723,9 +723,9 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
 
             // A denied boarding stores the fleet id, moves to the fleet and quits this room.
             @Override public void onUpCarDenied(String fid) {
-                instance.fid = fid;
-                instance.goToFleetOnMin();
-                instance.quitRoom(true);
+                chatRoomManager.fid = fid;
+                chatRoomManager.goToFleetOnMin();
+                chatRoomManager.quitRoom(true);
             }
         });
         fleetListDialog.refreshFleetList(refreshOnly);
@@ -737,15 +737,15 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
     }
 
     /**
-     * Needs instance.mRoomBean to be non-null, since its identity is read directly.
+     * Needs chatRoomManager.mRoomBean to be non-null, since its identity is read directly.
      */
     protected void showOnlineUsers(int targetMicroIndex) {
         if (onlineUserDialog != null) {
             onlineUserDialog = null;
         }
         onlineUserDialog = new OnlineUserDialog(mContext);
-        onlineUserDialog.initDialog(this, instance.mRoomBean.getUserIdentity(),
-                instance.roomId, targetMicroIndex);
+        onlineUserDialog.initDialog(this, chatRoomManager.mRoomBean.getUserIdentity(),
+                chatRoomManager.roomId, targetMicroIndex);
         BaseRoomActivity act = this;
         onlineUserDialog.setOnlineUserDialogListener(uid -> {
             act.tryUpMic(targetMicroIndex, uid);
@@ -775,8 +775,8 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      * Reads the key written in onSaveInstanceState.
      */
     @Override protected void handleSavedInstanceState(Bundle savedInstanceState) {
-        instance.roomId = savedInstanceState.getString("roomId");
-        LogKt.logBug("room id " + instance.roomId);
+        chatRoomManager.roomId = savedInstanceState.getString("roomId");
+        LogKt.logBug("room id " + chatRoomManager.roomId);
     }
 
     /**
@@ -793,16 +793,16 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
         managerUids        = new ArrayList<>();
         roomEnterController = RoomEnterController.getInstance();
         ChatRoomMessageObserver.getInstance().setRoomView(this);
-        if (instance.mRoomBean == null) {
+        if (chatRoomManager.mRoomBean == null) {
             setRoomRestored(false);
-            enterRoom(instance.roomId, 0);
+            enterRoom(chatRoomManager.roomId, 0);
             ChatRoomJoinHelper.registerHallObservers();
         } else {
             setRoomRestored(true);
-            enterRoom(instance.roomId, 1);
+            enterRoom(chatRoomManager.roomId, 1);
         }
         initRoomState();
-        instance.toStartService("");
+        chatRoomManager.toStartService("");
     }
 
     /**
@@ -857,7 +857,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      * instead.
      */
     @Override public void onBackPressed() {
-        FloatRoomManager.getInstance().showMiniRoom(this, instance.mRoomBean);
+        FloatRoomManager.getInstance().showMiniRoom(this, chatRoomManager.mRoomBean);
     }
 
     @Override protected void onDestroy() {
@@ -870,7 +870,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
 
     @Override protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putString("roomId", instance.roomId);
+        outState.putString("roomId", chatRoomManager.roomId);
     }
 
     @Override protected void onStart() {
@@ -904,7 +904,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
                 .map(new Function<Object, Object>() {
                     @Override public Object apply(@NonNull Object o) throws Exception {
-                        BaseRoomActivity.this.roomViewCallbacks.onDataRefresh();
+                        BaseRoomActivity.this.onDataRefresh();
                         return o;
                     }
                 })
@@ -924,7 +924,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
         List<Integer> list = new ArrayList<>();
         list.add(pos);
         RetrofitClient.getGameApi()
-                .removeMicUsers(instance.roomId, list)
+                .removeMicUsers(chatRoomManager.roomId, list)
                 .p5(new NewSubscriberCallBack<Object>() {
                     @Override protected void onError(int i, String s) {
                         ToastUtils.showToast(s);
@@ -938,7 +938,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      * In socket rooms the listener is not called. On HTTP it runs only on success.
      */
     protected void closeFleet(String roomId, String fleetId, EasyClickListener easyClickListener) {
-        if (instance.socketRoom && socketScope != null) {
+        if (chatRoomManager.socketRoom && socketScope != null) {
             socketScope.dissolveFleet(fleetId);
             return;
         }
@@ -964,13 +964,13 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      * The chat room join runs whether history loads or fails, so joining never depends on history.
      */
     protected void loadHistoryMessages() {
-        chatView.setRoomData(roomData);
+        publicChatComponent.setRoomData(roomData);
         RetrofitClient.getGameApi()
                 .getHistoryMessages(getHistoryRoomId())
                 .p5(new NewSubscriberCallBack<List<RoomHistoryMessageEntity>>() {
                     @Override protected void onSuccess(List<RoomHistoryMessageEntity> list) {
                         if (RoomMsgConverter.nonNullList(list).size() > 0)
-                            chatView.addHistoryMessages(RoomMsgConverter.toRoomScreenMsgs(list));
+                            publicChatComponent.addHistoryMessages(RoomMsgConverter.toRoomScreenMsgs(list));
                         bindMicEasyClick();
                     }
 
@@ -984,7 +984,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      * In socket rooms the listener is not called. On HTTP it runs only on success.
      */
     protected void quitFleet(String roomId, String fleetId, EasyClickListener easyClickListener) {
-        if (instance.socketRoom && socketScope != null) {
+        if (chatRoomManager.socketRoom && socketScope != null) {
             socketScope.leaveFleetRoom(fleetId);
             return;
         }
@@ -1012,12 +1012,12 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      * flag 1 means muted. HTTP results are ignored.
      */
     protected void muteSeat(int pos, int flag) {
-        if (instance.socketRoom && socketScope != null) {
+        if (chatRoomManager.socketRoom && socketScope != null) {
             socketScope.muteSeat(pos, flag == 1);
             return;
         }
         RetrofitClient.getGameApi()
-                .muteMic(instance.roomId, pos, flag)
+                .muteMic(chatRoomManager.roomId, pos, flag)
                 .p5(new NewSubscriberCallBack<Object>() {
                     @Override protected void onError(int i, String s) {}
                     @Override protected void onSuccess(Object o) {}

@@ -617,7 +617,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
     private void cancelQueue() {
         if (ChatRoomMessageObserver.getInstance().queueState > 0) {
             if (ChatRoomMessageObserver.getInstance().socketRoom) {
-                sktScope.cancelUpSeat();
+                socketScope.cancelUpSeat();
             } else {
                 ApiClient.getService().cancelUpMicQueue(chatRoomManager.roomId, ChatRoomMessageObserver.getInstance().queueState).p5(new NewSubscriberCallBack<Object>() {
                     @Override
@@ -650,14 +650,14 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
 
     /**
      * Checks whether the room's fleet has started. On a socket room it only sends the request with
-     * flag 2, skipping it when sktScope is null, and does not act on the reply here. Over HTTP, a
+     * flag 2, skipping it when socketScope is null, and does not act on the reply here. Over HTTP, a
      * fleetStatus of "2" leads straight to autoStartFleet. Errors are ignored.
      */
     private void checkFleetDetails() {
         LogUtils.eTag("checkFleet", "checkFleetDetails");
         if (ChatRoomMessageObserver.getInstance().socketRoom) {
-            if (sktScope != null) {
-                sktScope.getFleetDetails(chatRoomManager.fid, 2);
+            if (socketScope != null) {
+                socketScope.getFleetDetails(chatRoomManager.fid, 2);
             }
         } else {
             ApiClient.getService().getFleetDetails(chatRoomManager.fid, chatRoomManager.roomId).p5(new NewSubscriberCallBack<FleetDetailsEntity>() {
@@ -944,8 +944,8 @@ private void currentlySinging() {
     }
 
     private void disFleet() {
-        if (chatRoomManager.socketRoom && sktScope != null) {
-            sktScope.dissolveFleet(chatRoomManager.fid);
+        if (chatRoomManager.socketRoom && socketScope != null) {
+            socketScope.dissolveFleet(chatRoomManager.fid);
         } else {
             dissolutionFleet(chatRoomManager.roomId, chatRoomManager.fid, new EasyClickListener() {
                 @Override
@@ -2258,7 +2258,7 @@ private void getRoomBlessGiftBanner() {
                     fleetInfoViewShowFleetList = true;
                     // Passes type 2 where setRoomFleetView passes 1, so the two requests are
                     // marked differently.
-                    sktScope.getFleetDetails(chatRoomManager.fid, 2);
+                    socketScope.getFleetDetails(chatRoomManager.fid, 2);
                 }
             } else {
                 // Reopen is true here, so a user re-entering a fleet that is not in a game rejoins
@@ -2346,7 +2346,7 @@ private void getRoomBlessGiftBanner() {
             fleetInfoViewFid = fid;
             fleetInfoViewIsReopen = isReopen;
             fleetInfoViewShowFleetList = showFleetList;
-            sktScope.getFleetDetails(fid, 1);
+            socketScope.getFleetDetails(fid, 1);
         } else {
             // In the HTTP callback, strings holds the captain's user id at index 0, the captain's
             // avatar at index 1 and the numeric fleet status at index 2.
@@ -3505,8 +3505,8 @@ private void getRoomBlessGiftBanner() {
             performBgVapUtil.stop();
         }
 
-        if (sktScope != null) {
-            sktScope.destroyView();
+        if (socketScope != null) {
+            socketScope.destroyView();
         }
 
         if (bindPhoneNumDialog != null) {
@@ -3933,10 +3933,10 @@ private void getRoomBlessGiftBanner() {
                 break;
             case 10027:
                 int seatIndex = (int) event.getData();
-                // A seat is left only in socket rooms that have an sktScope; otherwise the seat
+                // A seat is left only in socket rooms that have an socketScope; otherwise the seat
                 // index is ignored.
-                if (chatRoomManager.socketRoom && sktScope != null) {
-                    sktScope.downSeat(seatIndex);
+                if (chatRoomManager.socketRoom && socketScope != null) {
+                    socketScope.downSeat(seatIndex);
                 }
                 break;
             case 10048:
@@ -4230,8 +4230,8 @@ private void getRoomBlessGiftBanner() {
 
     public void onGetFleetList(SocketRoomFleetEntity socketRoomFleetEntity) {
         // The list is dropped when no fleet list dialog exists.
-        if (roomFleetListDialog != null) {
-            roomFleetListDialog.onSocketFleetList(socketRoomFleetEntity);
+        if (fleetListDialog != null) {
+            fleetListDialog.onSocketFleetList(socketRoomFleetEntity);
         }
     }
 
@@ -4649,7 +4649,7 @@ private void getRoomBlessGiftBanner() {
                 fleetInfoViewFid = chatRoomManager.fid;
                 fleetInfoViewIsReopen = false;
                 fleetInfoViewShowFleetList = false;
-                sktScope.getFleetDetails(fleetInfoViewFid, 1);
+                socketScope.getFleetDetails(fleetInfoViewFid, 1);
             } else {
                 setRoomFleetView(chatRoomManager.fid, false, false);
                 chatRoomManager.initAgoraFleetAndJoinChannel(chatRoomManager.fid, channel, false);
@@ -4658,8 +4658,8 @@ private void getRoomBlessGiftBanner() {
             // Both branches end by showing the mic button and closing the fleet list dialog if it
             // is open.
             roomBottomFunHelp.setMicImgVisible(true);
-            if (roomFleetListDialog != null)
-                roomFleetListDialog.dismiss();
+            if (fleetListDialog != null)
+                fleetListDialog.dismiss();
         }
     }
 
@@ -4683,7 +4683,7 @@ private void getRoomBlessGiftBanner() {
 
                 // Marks the chosen list row as no longer in a fleet; -1 then means that no row is
                 // chosen.
-                roomFleetListDialog.getUserInFleetStatus(mChoosePosition, false);
+                fleetListDialog.getUserInFleetStatus(mChoosePosition, false);
                 mChoosePosition = -1;
             }
         } else {

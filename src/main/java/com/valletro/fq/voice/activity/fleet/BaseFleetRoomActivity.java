@@ -104,11 +104,16 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     protected boolean fleetVisible = false;
 
     @Override
+    protected boolean isFleetScreen() {
+        return true;
+    }
+
+    @Override
     protected void handleSavedInstanceState(Bundle savedInstanceState) {
         // Restores the id that onSaveInstanceState wrote under the same key. The bundle must not
         // be null here.
-        roomObserver.roomId = savedInstanceState.getString("roomId");
-        LogKt.logBug("room id " + roomObserver.roomId);
+        chatRoomManager.roomId = savedInstanceState.getString("roomId");
+        LogKt.logBug("room id " + chatRoomManager.roomId);
     }
 
     @Override
@@ -135,25 +140,25 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
 
     private void initRoomData() {
         //加入舰队聊天室
-        enterFleetRoom(roomObserver.roomId, roomObserver.fid, UserSession.getUid2(), MODE_ONE);
+        enterFleetRoom(chatRoomManager.roomId, chatRoomManager.fid, UserSession.getUid2(), MODE_ONE);
         //不是socket房间
-        if (!roomObserver.socketRoom) {
+        if (!chatRoomManager.socketRoom) {
             //已完成拿到聊天室数据
-            if (roomObserver.mRoomBean != null && roomObserver.microInfos.isEmpty()) {
-                loadMicInfo(roomObserver.roomId);
+            if (chatRoomManager.mRoomBean != null && chatRoomManager.microInfos.isEmpty()) {
+                loadMicInfo(chatRoomManager.roomId);
             } else {
-                if (roomObserver.mRoomBean != null) {
-                    onMicListUpdated(roomObserver.microInfos);
+                if (chatRoomManager.mRoomBean != null) {
+                    onMicListUpdated(chatRoomManager.microInfos);
                 }
             }
             // The service is started only for rooms that are not socket rooms.
-            roomObserver.toStartService("");
+            chatRoomManager.toStartService("");
         }
     }
 
     protected void initRoomObservers() {
         ChatRoomMessageObserver.getInstance().setRoomView(this);
-        RoomStatusChangeObserver.getInstance(roomObserver.yunxinRoomId).setView(this);
+        RoomStatusChangeObserver.getInstance(chatRoomManager.yunxinRoomId).setView(this);
         loadFleetDetails();//加载房间详细信息
         setNetWork("2", true);
         fleetComponent.sendStateTracker(2);
@@ -188,7 +193,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
 
     private void showMusicPopup(ImageView view, ViewClickListener window) {
         view.setVisibility(View.VISIBLE);
-        roomObserver.isPlayMusic = true;
+        chatRoomManager.isPlayMusic = true;
         com.bumptech.glide.Glide.with(mContext).load(R.mipmap.room_music_iv).into(view);
         if (musicPopup == null) {
             musicPopup = new MiniPlayPopupWindow(this, window);
@@ -197,11 +202,11 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     }
 
     protected void enterFleetRoom(String yunxinRoomId, String fid, String uid2, int mode) {
-        if (roomObserver.socketRoom) {
+        if (chatRoomManager.socketRoom) {
             // The socket scope is created lazily for the current room and fleet, then reused by
             // every socket command in this class.
             if (fleetScope == null) {
-                fleetScope = RoomSocket.buildFleetScope(roomObserver.roomId, roomObserver.fid);
+                fleetScope = RoomSocket.buildFleetScope(chatRoomManager.roomId, chatRoomManager.fid);
             }
             // Only a FleetRoomActivity may reach the socket path, because this cast throws
             // ClassCastException for any other subclass. joinMode is recorded only here, so on the
@@ -224,10 +229,10 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
                                 if (mode == MODE_THREE) {
                                     showEmptyMicDialogRoomData(roomDataModel);
                                 } else {
-                                    BaseFleetRoomActivity.this.roomObserver.mRoomBean = roomDataModel;
+                                    BaseFleetRoomActivity.this.chatRoomManager.mRoomBean = roomDataModel;
                                     onRoomDataLoaded(roomDataModel, mode);
                                     loadPermissions(yunxinRoomId);
-                                    loadMicInfo(BaseFleetRoomActivity.this.roomObserver.roomId);
+                                    loadMicInfo(BaseFleetRoomActivity.this.chatRoomManager.roomId);
                                     if (mode == MODE_ONE) {
                                         checkNetworkStatus();
                                     }
@@ -240,7 +245,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
                             // A failed join sends the user back to the hall.
                             TrackReporter.trackQuitRoom(5);
                             ToastUtils.showToast(StringResolver.getString2(R.string.common_net_not_stabilize));
-                            roomObserver.backHallRoom();
+                            chatRoomManager.backHallRoom();
                         }
                     });
 
@@ -257,20 +262,20 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
         RetrofitClient.getGameApi().getRoomPermissions(roomId).subscribe(new NewSubscriberCallBack<RoomPermissionBean>() {
             @Override
             protected void onSuccess(RoomPermissionBean artist) {
-                TrackReporter.trackJoinFleetRoom(roomObserver.fid, "/room/user/getPermissionList success");
-                roomObserver.roomPermission.clear();
+                TrackReporter.trackJoinFleetRoom(chatRoomManager.fid, "/room/user/getPermissionList success");
+                chatRoomManager.roomPermission.clear();
                 // The permission list is replaced on every load. roleList is appended to without
                 // clearing, so it holds the roles of every successful load.
-                roomObserver.roomPermission.addAll(artist.getPermissionList());
+                chatRoomManager.roomPermission.addAll(artist.getPermissionList());
                 if (artist.roleList != null) {
-                    roomObserver.roleList.addAll(artist.roleList);
+                    chatRoomManager.roleList.addAll(artist.roleList);
                 }
                 onPermissionLoaded();
             }
 
             @Override
             protected void onError(int code, String msg) {
-                TrackReporter.trackJoinFleetRoom(roomObserver.fid, "/room/user/getPermissionList fail errorCode %d, errorMsg %s", code, msg);
+                TrackReporter.trackJoinFleetRoom(chatRoomManager.fid, "/room/user/getPermissionList fail errorCode %d, errorMsg %s", code, msg);
                 toastShort(msg);
             }
         });
@@ -280,19 +285,19 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     }
 
     protected void loadMicInfo(String roomId) {
-        RetrofitClient.getGameApi().getFleetMicInfo(roomId, roomObserver.fid).subscribe(new NewSubscriberCallBack<RoomMicroBean>() {
+        RetrofitClient.getGameApi().getFleetMicInfo(roomId, chatRoomManager.fid).subscribe(new NewSubscriberCallBack<RoomMicroBean>() {
             @Override
             protected void onSuccess(RoomMicroBean roomMicroBean) {
-                TrackReporter.trackJoinFleetRoom(roomObserver.fid, "room/fleet/getFleetMicInfo success");
-                roomObserver.microInfos = roomMicroBean.getMicroInfoList();
-                onMicListUpdated(roomObserver.microInfos);
+                TrackReporter.trackJoinFleetRoom(chatRoomManager.fid, "room/fleet/getFleetMicInfo success");
+                chatRoomManager.microInfos = roomMicroBean.getMicroInfoList();
+                onMicListUpdated(chatRoomManager.microInfos);
             }
 
             @Override
             protected void onError(int errorCode, String errorMsg) {
                 // A failed seat load leaves the room as well, the same as a failed join.
                 TrackReporter.trackQuitRoom(6);
-                roomObserver.backHallRoom();
+                chatRoomManager.backHallRoom();
                 ToastUtils.showToast(StringResolver.getString2(R.string.common_net_not_stabilize));
             }
         });
@@ -305,12 +310,12 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
 
     public void showUserCard(RoomUserCardDialog.UserCardListener listener, String uid) {
         RetrofitClient.getGameApi()
-                .getRoomUserCard(roomObserver.roomId, roomObserver.fid, uid)
+                .getRoomUserCard(chatRoomManager.roomId, chatRoomManager.fid, uid)
                 .subscribe(new NewSubscriberCallBack<UserCardBean>() {
                     @Override
                     protected void onSuccess(UserCardBean userCard) {
                         boolean isInLockMic = false;
-                        MicroBean microBean = roomObserver.getMicroInfoByUid(String.valueOf(userCard.getUserId()));
+                        MicroBean microBean = chatRoomManager.getMicroInfoByUid(String.valueOf(userCard.getUserId()));
                         // getCountDownEndTime is compared with the clock in whole seconds, and 0
                         // means no countdown. A seat counts as locked only while more than one
                         // second remains. With the end at 1000 and now 998 the gap is 2 and it is
@@ -322,7 +327,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
                         userCardDialog.setOnAvatarListener(listener);
                         // The send-self flag is whether the loaded permission list contains the
                         // SEND_SELF type. Before permissions have loaded it is false.
-                        userCardDialog.bindUserCard(false, userCard, roomObserver.roomId, isInLockMic, roomObserver.roomPermission.contains(RoomPermissionEnum.SEND_SELF.getType()), false, false, false);
+                        userCardDialog.bindUserCard(false, userCard, chatRoomManager.roomId, isInLockMic, chatRoomManager.roomPermission.contains(RoomPermissionEnum.SEND_SELF.getType()), false, false, false);
                         userCardDialog.showAtBottom();
                     }
 
@@ -334,7 +339,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     }
 
     protected void closeMic(int pos) {
-        RetrofitClient.getGameApi().setRoomSwitch(roomObserver.roomId, pos)
+        RetrofitClient.getGameApi().setRoomSwitch(chatRoomManager.roomId, pos)
                 .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onError(int errorCode, String errorMsg) {
@@ -354,11 +359,11 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
         }
         // Needs mRoomBean loaded. The dialog receives true for a screen switch status of 0 and
         // true for a lock of 1.
-        bottomDialog.setMenuData(roomObserver.mRoomBean.getScreenSwitchStatus() == 0, roomObserver.mRoomBean.getLock() == 1,
-                roomObserver.mRoomBean.getTemplateType(), roomObserver.microInfos, roomObserver.mRoomBean.getUserIdentity(), listener2, isJoinRoom);
+        bottomDialog.setMenuData(chatRoomManager.mRoomBean.getScreenSwitchStatus() == 0, chatRoomManager.mRoomBean.getLock() == 1,
+                chatRoomManager.mRoomBean.getTemplateType(), chatRoomManager.microInfos, chatRoomManager.mRoomBean.getUserIdentity(), listener2, isJoinRoom);
         bottomDialog.setOnDismissListener(dismissListener);
         bottomDialog.setScreenSwitchListener(listener);
-        bottomDialog.showRoom(roomObserver.roomId, 0, 0);
+        bottomDialog.showRoom(chatRoomManager.roomId, 0, 0);
 
     }
 
@@ -381,7 +386,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     }
 
     private void submitDeductMoney(String reportType) {
-        // Room and fleet ids come from the message observer singleton, not from roomObserver.
+        // Room and fleet ids come from the message observer singleton, not from chatRoomManager.
         RetrofitClient.getGameApi()
                 .reportFleet(ChatRoomMessageObserver.getInstance().roomId, ChatRoomMessageObserver.getInstance().fid, reportType)
                 .subscribe(new NewSubscriberCallBack<Object>() {
@@ -419,7 +424,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // This key must match the one read in handleSavedInstanceState.
-        outState.putString("roomId", roomObserver.roomId);
+        outState.putString("roomId", chatRoomManager.roomId);
     }
 
     protected void releaseResources() {
@@ -532,7 +537,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     }
 
     private void setMicTimeLimit(int pos, int time) {
-        RetrofitClient.getGameApi().openCountDown(roomObserver.roomId, time, pos)
+        RetrofitClient.getGameApi().openCountDown(chatRoomManager.roomId, time, pos)
                 .subscribe(new NewSubscriberCallBack<Object>() {
 
                     @Override
@@ -607,11 +612,11 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     }
 
     protected void requestDissolveFleet(String roomId, String fid, EasyClickListener listener) {
-        // The socket check reads the singleton's socketRoom, not roomObserver's. On the socket
+        // The socket check reads the singleton's socketRoom, not chatRoomManager's. On the socket
         // path the listener is never called; only an HTTP success runs it.
         if (ChatRoomMessageObserver.getInstance().socketRoom) {
             if (fleetScope == null) {
-                fleetScope = RoomSocket.buildFleetScope(roomObserver.roomId, roomObserver.fid);
+                fleetScope = RoomSocket.buildFleetScope(chatRoomManager.roomId, chatRoomManager.fid);
             }
             fleetScope.dissolveFleet(fid);
         } else {
@@ -647,7 +652,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     protected void requestQuitFleet(String roomId, String uid, EasyClickListener listener) {
         if (ChatRoomMessageObserver.getInstance().socketRoom) {
             if (fleetScope == null) {
-                fleetScope = RoomSocket.buildFleetScope(roomObserver.roomId, roomObserver.fid);
+                fleetScope = RoomSocket.buildFleetScope(chatRoomManager.roomId, chatRoomManager.fid);
             }
             fleetScope.leaveFleetRoom(uid);
             // The socket path reports success at once without waiting for a reply. Unlike the HTTP
@@ -693,9 +698,9 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
      * 踢出成员
      */
     protected void kickOutFleetMember(String roomId, String uid, String token) {
-        if (roomObserver.socketRoom) {
+        if (chatRoomManager.socketRoom) {
             if (fleetScope == null) {
-                fleetScope = RoomSocket.buildFleetScope(roomObserver.roomId, roomObserver.fid);
+                fleetScope = RoomSocket.buildFleetScope(chatRoomManager.roomId, chatRoomManager.fid);
             }
             fleetScope.kickOutFleetRoom(uid, token);
         } else {
@@ -718,27 +723,27 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     }
 
     protected void reopenFleet(EasyClickListener listener) {
-        if (roomObserver.socketRoom) {
+        if (chatRoomManager.socketRoom) {
             if (fleetScope == null) {
-                fleetScope = RoomSocket.buildFleetScope(roomObserver.roomId, roomObserver.fid);
+                fleetScope = RoomSocket.buildFleetScope(chatRoomManager.roomId, chatRoomManager.fid);
             }
             // The socket path neither hides progress nor calls the listener. The HTTP path hides
             // progress on both outcomes.
-            fleetScope.fleetAgain(roomObserver.fid, roomObserver.roomId);
+            fleetScope.fleetAgain(chatRoomManager.fid, chatRoomManager.roomId);
         } else {
             RetrofitClient.getGameApi()
-                    .restartFleet(roomObserver.fid, roomObserver.roomId, captainId)
+                    .restartFleet(chatRoomManager.fid, chatRoomManager.roomId, captainId)
                     .subscribe(new NewSubscriberCallBack<Object>() {
                         @Override
                         protected void onError(int errorCode, String errorMsg) {
                             hideProgress();
                             toastShort(errorMsg);
-                            VoiceRoomHelper.reportUserBehavior("/room/fleet/againFleet", errorCode + "", errorMsg, roomObserver.roomId, roomObserver.fid);
+                            VoiceRoomHelper.reportUserBehavior("/room/fleet/againFleet", errorCode + "", errorMsg, chatRoomManager.roomId, chatRoomManager.fid);
                         }
 
                         @Override
                         protected void onSuccess(Object o) {
-                            VoiceRoomHelper.reportUserBehavior("/room/fleet/againFleet", "200", "success", roomObserver.roomId, roomObserver.fid);
+                            VoiceRoomHelper.reportUserBehavior("/room/fleet/againFleet", "200", "success", chatRoomManager.roomId, chatRoomManager.fid);
                             hideProgress();
                             if (listener != null) {
                                 listener.onEasyClick();
@@ -752,7 +757,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
         List<Integer> mposList = new ArrayList<Integer>();
         // The API takes a list of seats, so the single seat is wrapped in one.
         mposList.add(pos);
-        RetrofitClient.getGameApi().clearCardiacValue(roomObserver.roomId, mposList).subscribe(new NewSubscriberCallBack<Object>() {
+        RetrofitClient.getGameApi().clearCardiacValue(chatRoomManager.roomId, mposList).subscribe(new NewSubscriberCallBack<Object>() {
 
             @Override
             protected void onSuccess(Object obj) {
@@ -769,15 +774,15 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     }
 
     protected void leaveMicSeat(String uid) {
-        if (roomObserver.socketRoom) {
+        if (chatRoomManager.socketRoom) {
             if (fleetScope == null) {
-                fleetScope = RoomSocket.buildFleetScope(roomObserver.roomId, roomObserver.fid);
+                fleetScope = RoomSocket.buildFleetScope(chatRoomManager.roomId, chatRoomManager.fid);
             }
-            fleetScope.inviteLeaveMic(uid, roomObserver.fid);
+            fleetScope.inviteLeaveMic(uid, chatRoomManager.fid);
         } else {
             // Needs mRoomBean loaded. The room id here comes from the room data, not from
-            // roomObserver.roomId.
-            RetrofitClient.getGameApi().hugLowerMic(roomObserver.fid, roomObserver.mRoomBean.getRoomId(), uid)
+            // chatRoomManager.roomId.
+            RetrofitClient.getGameApi().hugLowerMic(chatRoomManager.fid, chatRoomManager.mRoomBean.getRoomId(), uid)
                     .subscribe(new NewSubscriberCallBack<Object>() {
                         @Override
                         protected void onError(int errorCode, String errorMsg) {
@@ -802,7 +807,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
 
     private void updateSpeakStatus(String uid, int accountId, int minTime) {
         RetrofitClient.getGameApi()
-                .addOrRemoveFleetBlack(roomObserver.fid, roomObserver.roomId, uid, accountId, 1, minTime)
+                .addOrRemoveFleetBlack(chatRoomManager.fid, chatRoomManager.roomId, uid, accountId, 1, minTime)
                 .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onError(int errorCode, String errorMsg) {
@@ -821,15 +826,15 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     }
 
     protected void setSeatMute(int pos, int status) {
-        if (roomObserver.socketRoom) {
+        if (chatRoomManager.socketRoom) {
             if (fleetScope == null) {
-                fleetScope = RoomSocket.buildFleetScope(roomObserver.roomId, roomObserver.fid);
+                fleetScope = RoomSocket.buildFleetScope(chatRoomManager.roomId, chatRoomManager.fid);
             }
             // Socket commands take a boolean, with status 1 meaning true. The HTTP request sends
             // status unchanged.
             fleetScope.muteSeat(pos, status == 1);
         } else {
-            RetrofitClient.getGameApi().setRoomMicDisableSwitch(roomObserver.roomId, pos, status).subscribe(new NewSubscriberCallBack<Object>() {
+            RetrofitClient.getGameApi().setRoomMicDisableSwitch(chatRoomManager.roomId, pos, status).subscribe(new NewSubscriberCallBack<Object>() {
                 @Override
                 protected void onSuccess(Object context) {
 
@@ -847,15 +852,15 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
      * 设置麦克锁定状态
      */
     protected void setSeatLock(int pos, int mstatus) {
-        if (roomObserver.socketRoom) {
+        if (chatRoomManager.socketRoom) {
             if (fleetScope == null) {
-                fleetScope = RoomSocket.buildFleetScope(roomObserver.roomId, roomObserver.fid);
+                fleetScope = RoomSocket.buildFleetScope(chatRoomManager.roomId, chatRoomManager.fid);
             }
             // Same mapping as setSeatMute: mstatus 1 is true on the socket path, and the HTTP
             // request sends it unchanged.
             fleetScope.lockSeat(pos, mstatus == 1);
         } else {
-            RetrofitClient.getGameApi().setRoomMicLockSwitch(roomObserver.roomId, pos, mstatus).subscribe(new NewSubscriberCallBack<Object>() {
+            RetrofitClient.getGameApi().setRoomMicLockSwitch(chatRoomManager.roomId, pos, mstatus).subscribe(new NewSubscriberCallBack<Object>() {
                 @Override
                 protected void onSuccess(Object obj) {
 
@@ -892,7 +897,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
                 // failure and returns to the hall.
                 if (!values[0].equals("1")) {
                     toastShort(StringResolver.getString2(R.string.common_net_not_stabilize));
-                    roomObserver.backHallRoom();
+                    chatRoomManager.backHallRoom();
                 }
             }
         });
@@ -901,9 +906,9 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     protected void loadFleetDetails() {
         // Fleet details are fetched only on the HTTP path. In socket rooms captainId, isCaptain
         // and isGuest stay as they were.
-        if (!roomObserver.socketRoom) {
+        if (!chatRoomManager.socketRoom) {
             PartyApiService service = RetrofitClient.getGameApi();
-            service.getFleetInfo(roomObserver.fid, roomObserver.roomId).subscribe(new NewSubscriberCallBack<FleetDetailsEntity>() {
+            service.getFleetInfo(chatRoomManager.fid, chatRoomManager.roomId).subscribe(new NewSubscriberCallBack<FleetDetailsEntity>() {
                 @Override
                 protected void onError(int errorCode, String errorMsg) {
                     ToastUtils.showToast(errorMsg);

@@ -186,7 +186,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
 
         @Override
         public void onKickFleet(String id) {
-            kickOutFleetMember(chatRoomObserver.roomId, chatRoomObserver.fid, id);
+            kickOutFleetMember(chatRoomManager.roomId, chatRoomManager.fid, id);
         }
 
         @Override
@@ -201,7 +201,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
             if (!value) {
                 showSelectTimeDialog(id, 2);
             } else {
-                RetrofitClient.getApi().setMessageBanned(chatRoomObserver.fid, chatRoomObserver.roomId, id, 2, 0, 0L).p5(new NewSubscriberCallBack<Object>() {
+                RetrofitClient.getApi().setMessageBanned(chatRoomManager.fid, chatRoomManager.roomId, id, 2, 0, 0L).p5(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onError(int code, String msg) {
                         ToastUtils.showToast(msg);
@@ -226,7 +226,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
             // opens the timer picker.
             if (isSet) {
                 //停止计时
-                RetrofitClient.getApi().stopMicTimer(chatRoomObserver.roomId, index).p5(new NewSubscriberCallBack<Object>() {
+                RetrofitClient.getApi().stopMicTimer(chatRoomManager.roomId, index).p5(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onError(int code, String msg) {
                     }
@@ -263,15 +263,15 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         public void onMicStateChanged(boolean userOnSeat) {
             // currentUser is read once when the activity is built, while the seat lookup below
             // reads the session again.
-            MicroBean microInfoByUid = chatRoomObserver.getMicroInfoByUid(currentUser.getUid());
+            MicroBean microInfoByUid = chatRoomManager.getMicroInfoByUid(currentUser.getUid());
             if (userOnSeat && microInfoByUid != null) {
 
                 //上麦
-                MicroBean microBean = chatRoomObserver.getMicroInfoByUid(UserSession.getUser().getUid());
-                requestMicPermission(chatRoomObserver.roomId, microBean.getIndex(), 0);
+                MicroBean microBean = chatRoomManager.getMicroInfoByUid(UserSession.getUser().getUid());
+                requestMicPermission(chatRoomManager.roomId, microBean.getIndex(), 0);
             } else {
                 //下麦
-                requestMicPermission(chatRoomObserver.roomId, 999, 1);
+                requestMicPermission(chatRoomManager.roomId, 999, 1);
             }
         }
 
@@ -283,7 +283,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
 
     @Override
     protected void onRoomDataLoaded(RoomDataModel model, int mode) {
-        chatRoomObserver.fleetState = model.getFleetState();
+        chatRoomManager.fleetState = model.getFleetState();
         socketRoom.setRoomData(model);
         mBinding.fleetFunc.setCaptainMode(TextUtils.equals(model.getCapId(), UserSession.getUserId()));
         // Only mode 1 pushes the times to socketRoom here, while onFleetRoomEntered always pushes
@@ -293,7 +293,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         }
         startFleetTime = model.getStartFleetTime();
         currentFleetTime = model.getCurrentTime();
-        if (chatRoomObserver.isPlayMusic) {
+        if (chatRoomManager.isPlayMusic) {
             mBinding.musicIv.setVisibility(View.VISIBLE);
         } else {
             mBinding.musicIv.setVisibility(View.GONE);
@@ -305,7 +305,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         welcomeHeaderBinding.getRoot().setVisibility(View.GONE);
         setRoomBackground(model.getBackgroundImage());
         loadBannerList();
-        chatRoomObserver.initAgoraEngineAndJoinChannel(chatRoomObserver.fid, chatRoomObserver.swToken);
+        chatRoomManager.initAgoraEngineAndJoinChannel(chatRoomManager.fid, chatRoomManager.swToken);
         List<Integer> rids = UserSession.getUser().rids;
         // The leader order panel appears only for role ids 11 or 8. A null rids list shows
         // nothing. battlePlugin must already exist from initSubModules.
@@ -323,7 +323,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         event.setCode(1543);
         EventBus.getDefault().post(event);
         TrackReporter.trackLeaveRoom(16);
-        chatRoomObserver.leaveRoom(false);
+        chatRoomManager.leaveRoom(false);
     }
 
     @Override
@@ -364,9 +364,9 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
             if (joinMode == 3) {
                 onFleetRoomEntered(mRoomBean);
             } else {
-                chatRoomObserver.mRoomBean = mRoomBean;
+                chatRoomManager.mRoomBean = mRoomBean;
                 onRoomDataLoaded(mRoomBean, joinMode);
-                loadPermissions(chatRoomObserver.roomId);
+                loadPermissions(chatRoomManager.roomId);
                 // mic数据回来后更新界面
                 setMicroInfos(roomMicroBean);
                 // The network check runs only for join mode 1.
@@ -374,10 +374,10 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                     checkNetworkStatus();
                 }
                 //启动服务
-                chatRoomObserver.toStartService("");
+                chatRoomManager.toStartService("");
             }
         }
-        socketFleetScope.getFleetDetails(chatRoomObserver.fid, 3);
+        socketFleetScope.getFleetDetails(chatRoomManager.fid, 3);
     }
 
     @Override
@@ -385,7 +385,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         if (msgList == null) return;
         // A batch is kept or dropped by its first item's classify, 1 for chat and 2 for gift.
         // Mixed batches follow their first item. Any other filter adds everything.
-        switch (chatRoomObserver.mMsgClassify) {
+        switch (chatRoomManager.mMsgClassify) {
             default:
                 //无筛选
                 mBinding.roomMsgRv.addMessages(msgList);
@@ -406,7 +406,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
     }
 
     protected void showAgreementDialog() {
-        DialogHelper.showDailyTaskDialog(this, chatRoomObserver.roomId, true, H5PageUrls.DAILY_TASKS_URL, this, new EasyClickListener() {
+        DialogHelper.showDailyTaskDialog(this, chatRoomManager.roomId, true, H5PageUrls.DAILY_TASKS_URL, this, new EasyClickListener() {
             @Override
             public void onEasyClick(String... args) {
                 if (args[0].equals("2")) {
@@ -436,30 +436,30 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                     if (baseOperationFleetEntity.notes.equals("")) {
                         // Leaving over the socket happens only in socket mode with
                         // socketFleetScope present. backHallRoom runs in both cases.
-                        if (chatRoomObserver.socketRoom) {
+                        if (chatRoomManager.socketRoom) {
                             if (socketFleetScope != null) {
-                                socketFleetScope.leaveFleetRoom(chatRoomObserver.fid);
+                                socketFleetScope.leaveFleetRoom(chatRoomManager.fid);
                             }
                         }
-                        chatRoomObserver.backHallRoom();
-                        TrackReportUtils.report("leaveFleetRoom", "", "dissolutionFleet", chatRoomObserver.roomId, chatRoomObserver.fid);
+                        chatRoomManager.backHallRoom();
+                        TrackReportUtils.report("leaveFleetRoom", "", "dissolutionFleet", chatRoomManager.roomId, chatRoomManager.fid);
                     } else {
                         DialogHelper.showNotesDialog(this, baseOperationFleetEntity.notes, new EasyClickListener() {
                             @Override
                             public void onEasyClick(String... args) {
-                                if (chatRoomObserver.socketRoom) {
+                                if (chatRoomManager.socketRoom) {
                                     if (socketFleetScope != null) {
-                                        socketFleetScope.leaveFleetRoom(chatRoomObserver.fid);
+                                        socketFleetScope.leaveFleetRoom(chatRoomManager.fid);
                                     }
                                 }
-                                chatRoomObserver.backHallRoom();
-                                TrackReportUtils.report("leaveFleetRoom", "", "dissolutionFleet", chatRoomObserver.roomId, chatRoomObserver.fid);
+                                chatRoomManager.backHallRoom();
+                                TrackReportUtils.report("leaveFleetRoom", "", "dissolutionFleet", chatRoomManager.roomId, chatRoomManager.fid);
                             }
                         });
                     }
                 } else {
-                    chatRoomObserver.backHallRoom();
-                    TrackReportUtils.report("leaveFleetRoom", "", "dissolutionFleet", chatRoomObserver.roomId, chatRoomObserver.fid);
+                    chatRoomManager.backHallRoom();
+                    TrackReportUtils.report("leaveFleetRoom", "", "dissolutionFleet", chatRoomManager.roomId, chatRoomManager.fid);
                 }
                 break;
             case 1602:
@@ -470,11 +470,11 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                 // produce a captain-side message.
                 if (baseOperationFleetEntity.userId.equals(UserSession.getUserId())) {
                     if (type == 1602) {
-                        TrackReportUtils.report("leaveFleetRoom", "", "quitFleet", chatRoomObserver.roomId, chatRoomObserver.fid);
+                        TrackReportUtils.report("leaveFleetRoom", "", "quitFleet", chatRoomManager.roomId, chatRoomManager.fid);
                     } else {
-                        TrackReportUtils.report("leaveFleetRoom", "", "kickOutFleet", chatRoomObserver.roomId, chatRoomObserver.fid);
+                        TrackReportUtils.report("leaveFleetRoom", "", "kickOutFleet", chatRoomManager.roomId, chatRoomManager.fid);
                     }
-                    chatRoomObserver.backHallRoom();
+                    chatRoomManager.backHallRoom();
                 } else {
                     if (isCaptain) {
                         socketRoom.showMemberLeftMessage(baseOperationFleetEntity.date,
@@ -485,12 +485,12 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                 // 4 and stop ticking. The duration text keeps its last value until
                 // updateFleetStatus runs.
                 if (!baseOperationFleetEntity.type) {
-                    if (chatRoomObserver.fleetState == 1) {
+                    if (chatRoomManager.fleetState == 1) {
                         //车队正在跑
                         if (isCaptain) {
                             socketRoom.showFleetStopMessage(baseOperationFleetEntity.date);
                         }
-                        chatRoomObserver.fleetState = 4;
+                        chatRoomManager.fleetState = 4;
                         cancelCarCountDown();
                     }
                 }
@@ -504,7 +504,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                     LogKt.logMicMuteReason(true, 12);
                     // Uses the same role value as the off-mic path in onMicListUpdated, and only
                     // for the user who was removed.
-                    AgoraVoiceEngine.getInstance().switchChannelRole(this.chatRoomObserver.fid, 2);
+                    AgoraVoiceEngine.getInstance().switchChannelRole(this.chatRoomManager.fid, 2);
                 }
                 break;
 
@@ -512,13 +512,13 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
             case 1607:
                 // In socket mode the progress started by onOneMoreCarClick is hidden and the
                 // button removed before re-entering.
-                if (chatRoomObserver.socketRoom) {
+                if (chatRoomManager.socketRoom) {
                     hideProgress();
                     mBinding.tvOneMoreCar.setVisibility(View.GONE);
                 }
                 // Re-entry uses mode 3. onFleetRoomSuccess then refreshes only the fleet state and
                 // times, and onFleetInfo recomputes the captain.
-                enterFleetRoom(chatRoomObserver.roomId, chatRoomObserver.fid, UserSession.getUserId(), 3);
+                enterFleetRoom(chatRoomManager.roomId, chatRoomManager.fid, UserSession.getUserId(), 3);
                 if (baseOperationFleetEntity.userId.equals(UserSession.getUserId()) && (!baseOperationFleetEntity.notes.equals(""))) {
                     DialogHelper.showNotesDialog(this, baseOperationFleetEntity.notes, new EasyClickListener() {
                         @Override
@@ -529,7 +529,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                 }
                 break;
             default:
-                loadPermissions(chatRoomObserver.roomId);
+                loadPermissions(chatRoomManager.roomId);
                 break;
         }
     }
@@ -558,9 +558,9 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
     @Override
     protected void onPermissionLoaded() {
         super.onPermissionLoaded();
-        boolean hasCarDanceAuth = chatRoomObserver.roomPermission.contains(RoomBottomMenuPermission.TEAM_LEADER_TASK.getType());
+        boolean hasCarDanceAuth = chatRoomManager.roomPermission.contains(RoomBottomMenuPermission.TEAM_LEADER_TASK.getType());
         roomBottomController.setLeaderTaskVisible(hasCarDanceAuth);
-        int state = chatRoomObserver.fleetState;
+        int state = chatRoomManager.fleetState;
         updateFleetStatus(state);
         // The ticker starts only after permissions load and the state is 1, using the times stored
         // by the last room load.
@@ -574,7 +574,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         startFleetTime = roomBean.getStartFleetTime();
         currentFleetTime = roomBean.getCurrentTime();
         socketRoom.setFleetTimes(roomBean.getStartFleetTime(), roomBean.getCurrentTime());
-        chatRoomObserver.fleetState = roomBean.getFleetState();
+        chatRoomManager.fleetState = roomBean.getFleetState();
         updateFleetStatus(roomBean.getFleetState());
         if (roomBean.getFleetState() == 1) {
             // 车队正在跑
@@ -589,7 +589,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
 
     @Override
     protected void onFleetStatusChanged(int newFleetStatus) {
-        chatRoomObserver.backHallRoom();
+        chatRoomManager.backHallRoom();
     }
 
     /**
@@ -606,9 +606,9 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         if (fleetStatus == 2) {
             mBinding.tvDurationOfTheCar.setText(R.string.room_this_fleet_not_timer);
         } else if (fleetStatus == 4) {
-            // Requires chatRoomObserver.mRoomBean to be set, because its times value is formatted
+            // Requires chatRoomManager.mRoomBean to be set, because its times value is formatted
             // as the final duration.
-            String time = DateTimeUtils.formatDuration(chatRoomObserver.mRoomBean.times);
+            String time = DateTimeUtils.formatDuration(chatRoomManager.mRoomBean.times);
             mBinding.tvDurationOfTheCar.setText(time);
         }
         mBinding.tvVipCar.setVisibility(fleetStatus != 3 ? View.GONE : View.VISIBLE);
@@ -830,7 +830,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         micComponent.showUserOnSeat(downMicroMsg.getIndex());
         //刷新礼物房的麦上列表
         giftComponent.refreshMicUsers();
-        loadPermissions(chatRoomObserver.roomId);
+        loadPermissions(chatRoomManager.roomId);
     }
 
     @Override
@@ -843,21 +843,21 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
             event.setCode(1543);
             EventBus.getDefault().post(event);
             TrackReporter.trackLeaveRoom(14);
-            chatRoomObserver.leaveRoom(false);
+            chatRoomManager.leaveRoom(false);
             finish();
         }
         int index = accountBannedEntity.micIndex;
         // -1 means no seat. Any other index goes straight into microInfos and must be in range.
         if (index != -1) {
             //去除头像
-            chatRoomObserver.microInfos.get(index).setMicUserInfo(null);
+            chatRoomManager.microInfos.get(index).setMicUserInfo(null);
             micComponent.showUserOnSeat(accountBannedEntity.micIndex);
         }
     }
 
     @Override
     public void hideLoading() {
-        loadPermissions(chatRoomObserver.roomId);
+        loadPermissions(chatRoomManager.roomId);
     }
 
     @Override
@@ -884,7 +884,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         String codeText = "" + code;
         String detail = "车队聊天室:" + desc + "--当前yxRoomId = " + currentRoomId
                 + "--收到kickout的roomId = " + kickoutRoomId;
-        TrackReportUtils.report("云信聊天室重连超过两分钟", codeText, detail, chatRoomObserver.roomId, chatRoomObserver.fid);
+        TrackReportUtils.report("云信聊天室重连超过两分钟", codeText, detail, chatRoomManager.roomId, chatRoomManager.fid);
     }
 
     @Override
@@ -927,16 +927,16 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         ViewAnimator.animate(mBinding.rvRoomMic).alpha(0, 0.5f, 1.0f).duration(2000).start();
         // On mic without music, onMicSeatChanged(2, 1, 1) clears music state and enables the mic.
         // Off mic, the user is switched to the listener role and local audio is muted.
-        roomBottomController.setOnMicro(chatRoomObserver.isOnMicro(UserSession.getUserId()));
-        if (chatRoomObserver.isOnMicro(UserSession.getUserId())) {
-            if (!chatRoomObserver.isPlayMusic) {
+        roomBottomController.setOnMicro(chatRoomManager.isOnMicro(UserSession.getUserId()));
+        if (chatRoomManager.isOnMicro(UserSession.getUserId())) {
+            if (!chatRoomManager.isPlayMusic) {
                 onMicSeatChanged(2, 1, 1);
             } else {
                 roomBottomController.updateMicButton();
                 roomBottomController.setMicEnabled(true);
             }
         } else {
-            AgoraVoiceEngine.getInstance().switchChannelRole(chatRoomObserver.fid, 2);
+            AgoraVoiceEngine.getInstance().switchChannelRole(chatRoomManager.fid, 2);
             AgoraVoiceEngine.getInstance().muteLocalAudio(true);
             LogKt.logMicMuteReason(true, 4);
         }
@@ -946,8 +946,8 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
 
     public void setMicroInfos(RoomMicroBean roomMicroBean) {
         LogKt.debug("Track", "getMicInfos success");
-        chatRoomObserver.microInfos = roomMicroBean.getMicroInfoList();
-        onMicListUpdated(chatRoomObserver.microInfos);
+        chatRoomManager.microInfos = roomMicroBean.getMicroInfoList();
+        onMicListUpdated(chatRoomManager.microInfos);
     }
 
     @Override
@@ -985,7 +985,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         micComponent.showUserOnSeat(seat.getIndex());
         //刷新礼物房的麦上列表
         giftComponent.refreshMicUsers();
-        loadPermissions(chatRoomObserver.roomId);
+        loadPermissions(chatRoomManager.roomId);
     }
 
     @Override
@@ -1004,7 +1004,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
 
     @Override
     public void onRoomNameChanged(String roomName) {
-        LeaderBoardHelper.getInstance().handleLeaderBoardMessage(mBinding.roomRadioFloat, chatRoomObserver.roomId, roomName, this);
+        LeaderBoardHelper.getInstance().handleLeaderBoardMessage(mBinding.roomRadioFloat, chatRoomManager.roomId, roomName, this);
 
     }
 
@@ -1034,7 +1034,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         // Coming from oldType 1 always clears the music flag, the icon and the popup before the
         // new type is applied.
         if (oldType == 1) {
-            chatRoomObserver.isPlayMusic = false;
+            chatRoomManager.isPlayMusic = false;
             mBinding.musicIv.setVisibility(View.GONE);
             if (musicPopup != null) {
                 musicPopup.dismiss();
@@ -1051,7 +1051,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
             roomBottomController.setMicEnabled(false);
             // Leaving type 1 while still on a seat keeps the mic enabled, showing the cancel-mute
             // icon.
-            if (oldType == 1 && chatRoomObserver.isOnMicro(UserSession.getUser().getUid())) {
+            if (oldType == 1 && chatRoomManager.isOnMicro(UserSession.getUser().getUid())) {
                 roomBottomController.setMicEnabled(true);
                 roomBottomController.setMicIcon(R.mipmap.ic_mute_cancel);
             }
@@ -1060,12 +1060,12 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
 
     @Override
     public void onReconnected() {
-        enterFleetRoom(chatRoomObserver.roomId, chatRoomObserver.fid, UserSession.getUserId(), 2);
+        enterFleetRoom(chatRoomManager.roomId, chatRoomManager.fid, UserSession.getUserId(), 2);
     }
 
     @Override
     public void onRoomExit() {
-        chatRoomObserver.leaveRoom(false);
+        chatRoomManager.leaveRoom(false);
     }
 
     @Override
@@ -1075,7 +1075,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         event.setCode(1543);
         EventBus.getDefault().post(event);
         TrackReporter.trackLeaveRoom(13);
-        chatRoomObserver.leaveRoom(false);
+        chatRoomManager.leaveRoom(false);
         finish();
     }
 
@@ -1125,7 +1125,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
      */
     private void dispatchBroadcastGift(@Nullable BroadCastGiftBean giftBean, String roomId) {
         // 其他房间的广播直接展示
-        if (!chatRoomObserver.roomId.equals(roomId)) {
+        if (!chatRoomManager.roomId.equals(roomId)) {
             roomMsgComponent.showBroadcastGift(giftBean);
             return;
         }
@@ -1140,7 +1140,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
 
         if (giftFleetId != null && giftFleetId.length() > 0) {
             // fid 与当前车队fid不一致 -> 展示
-            if (!giftBean.fid.equals(chatRoomObserver.fid)) {
+            if (!giftBean.fid.equals(chatRoomManager.fid)) {
                 roomMsgComponent.showBroadcastGift(giftBean);
                 return;
             }
@@ -1272,7 +1272,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                 if (giftComponent.interceptMicClick(microBean)) {
                     return;
                 }
-                boolean onCurrentRoom = chatRoomObserver.isOnMicro(UserSession.getUserId());
+                boolean onCurrentRoom = chatRoomManager.isOnMicro(UserSession.getUserId());
                 if (microBean.getMicUserInfo() != null) {
                     //头像查看资料
                     TrackReporter.trackViewUserCard(1, microBean.getMicUserInfo().getUserId());
@@ -1296,15 +1296,15 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
 
     private void hideMusicIcon() {
         mBinding.musicIv.setVisibility(View.GONE);
-        chatRoomObserver.isPlayMusic = false;
+        chatRoomManager.isPlayMusic = false;
     }
 
     private void updateMusicIcon() {
-        if (chatRoomObserver.mRoomBean != null) {
+        if (chatRoomManager.mRoomBean != null) {
             // 获取当前用户ID
             String currentUserId = UserSession.getUser().getUid();
             // 如果当前用户在麦位上并且正在播放音乐，显示图标
-            if (chatRoomObserver.isOnMicro(currentUserId) && chatRoomObserver.isPlayMusic) {
+            if (chatRoomManager.isOnMicro(currentUserId) && chatRoomManager.isPlayMusic) {
                 mBinding.musicIv.setVisibility(View.VISIBLE);
             } else {
                 mBinding.musicIv.setVisibility(View.GONE);
@@ -1339,7 +1339,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
             // Position 0 opens music management, and position 1 stops playback and closes the
             // popup.
             case 0: // 管理音乐
-                RoomMusicManageActivity.start(mContext, chatRoomObserver.roomId);
+                RoomMusicManageActivity.start(mContext, chatRoomManager.roomId);
                 break;
             case 1: // 关闭音乐
                 MusicPlayerManager.getInstance().stopMusic();
@@ -1638,8 +1638,8 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
     @Subscribe
     public void onCharterFleet(CharterFleetEvent data) {
         // Chartering always forces state 3, hiding the duration and showing the VIP label.
-        chatRoomObserver.fleetState = 3;
-        updateFleetStatus(chatRoomObserver.fleetState);
+        chatRoomManager.fleetState = 3;
+        updateFleetStatus(chatRoomManager.fleetState);
     }
 
     @Override
@@ -1665,7 +1665,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
             case "-3":
                 break;
             case "-7":
-                requestMicPermission(chatRoomObserver.roomId, 999, 1);
+                requestMicPermission(chatRoomManager.roomId, 999, 1);
                 break;
             default:
                 TrackReporter.trackViewUserCard(0, args[0]);
@@ -1740,7 +1740,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                 switch (btnID) {
                     case DISSOLUTION:
                         //解散车队
-                        checkFleetThen(chatRoomObserver.roomId, chatRoomObserver.fid, new EasyClickListener() {
+                        checkFleetThen(chatRoomManager.roomId, chatRoomManager.fid, new EasyClickListener() {
                             @Override
                             public void onEasyClick(String... args) {
                             }
@@ -1749,14 +1749,14 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                     case EXIT:
                         //退出车队
                         if (!isGuest) {
-                            if (chatRoomObserver.socketRoom) {
+                            if (chatRoomManager.socketRoom) {
                                 if (socketFleetScope != null) {
-                                    socketFleetScope.leaveFleetRoom(chatRoomObserver.fid);
+                                    socketFleetScope.leaveFleetRoom(chatRoomManager.fid);
                                 }
                             }
-                            chatRoomObserver.backHallRoom();
+                            chatRoomManager.backHallRoom();
                         } else {
-                            checkFleetQuitThen(chatRoomObserver.roomId, chatRoomObserver.fid, new EasyClickListener() {
+                            checkFleetQuitThen(chatRoomManager.roomId, chatRoomManager.fid, new EasyClickListener() {
                                 @Override
                                 public void onEasyClick(String... args) {
                                     ToastUtils.showToast(FleetRoomActivity.this.getString(R.string.room_quit_success));

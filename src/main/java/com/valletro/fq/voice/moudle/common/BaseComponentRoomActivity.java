@@ -1,0 +1,136 @@
+package com.valletro.fq.voice.moudle.common;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.milarel.partyplay.immortal.common.CommonConstants;
+import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
+import com.milarel.partyplay.stub.mvp.BaseActivity;
+import com.milarel.partyplay.stub.mvp.BasePresenter;
+import com.milarel.partyplay.stub.utils.StringUtils;
+import com.valletro.fq.voice.moudle.effect.EffectComponent;
+import com.valletro.fq.voice.moudle.gift.GiftComponent;
+import com.valletro.fq.voice.moudle.mic.component.MicSeatView;
+import com.valletro.fq.voice.moudle.public_chat.PublicChatComponent;
+import com.valletro.fq.voice.moudle.room_top_bottom_view.RoomBottomController;
+import com.valletro.fq.voice.moudle.room_top_bottom_view.RoomBottomHelper;
+import com.valletro.fq.voice.moudle.room_top_bottom_view.RoomTopHelper;
+import com.valletro.fq.voice.moudle.socket.SocketFleetScope;
+import com.valletro.fq.voice.moudle.socket.SocketRoomScope;
+import com.valletro.fq.voice.moudle.transform.RoomPublicPresenter;
+
+/**
+ * Base of the room screens (hall room, fleet room, game room). It holds the room state
+ * (the ChatRoomMessageObserver singleton), the room and fleet socket scopes, and the parts a room
+ * screen is built of: seats (micComponent), public chat, gifts, effects and the top and bottom
+ * bars. The parts are made as soon as the screen has its content view; the seats come with the
+ * room's seat template (SeatTemplateController).
+ */
+public abstract class BaseComponentRoomActivity<T extends ViewBinding, P extends BasePresenter> extends BaseActivity<T, P> {
+
+    protected ChatRoomMessageObserver chatRoomManager = ChatRoomMessageObserver.getInstance();
+
+    public SocketRoomScope socketScope;
+    public SocketFleetScope fleetScope;
+
+    public MicSeatView micComponent;
+    public PublicChatComponent publicChatComponent;
+    public GiftComponent giftComponent;
+    public EffectComponent effectComponent;
+    /** The hall room's bars. */
+    public RoomTopHelper roomTopHelper;
+    public RoomBottomHelper roomBottomFunHelp;
+    /** The fleet room's bottom bar. */
+    public RoomBottomController roomBottomController;
+    public BattlePlugin battlePlugin;
+
+    private RoomPublicPresenter publicPresenter;
+
+    /** True for the screens of a fleet, whose chat, gifts and bars belong to the fleet. */
+    protected boolean isFleetScreen() {
+        return false;
+    }
+
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        if (publicChatComponent == null) {
+            initComponents();
+        }
+    }
+
+    /**
+     * Makes the screen's parts; the layout must hold their views. A screen with other parts (the
+     * game room) overrides this.
+     */
+    protected void initComponents() {
+        String fid = isFleetScreen() ? StringUtils.nullToEmpty(chatRoomManager.fid) : "";
+        boolean songRoom = chatRoomManager.isSystemSongRoom();
+        publicChatComponent = new PublicChatComponent(this, fid);
+        giftComponent = new GiftComponent(this, CommonConstants.ROOM_TYPE_HALL, fid);
+        effectComponent = new EffectComponent(this);
+        if (isFleetScreen()) {
+            roomBottomController = new RoomBottomController(this, publicChatComponent, giftComponent, true, chatRoomManager);
+        } else {
+            roomTopHelper = new RoomTopHelper(this, publicChatComponent, false, songRoom);
+            roomBottomFunHelp = new RoomBottomHelper(this, publicChatComponent, giftComponent, false, songRoom, chatRoomManager);
+        }
+    }
+
+    public String getRoomId() {
+        return StringUtils.nullToEmpty(chatRoomManager.roomId);
+    }
+
+    /** The id the room's observers are kept under: the fleet's on a fleet screen, else the room's. */
+    public String getSoleId() {
+        return isFleetScreen() ? StringUtils.nullToEmpty(chatRoomManager.fid) : getRoomId();
+    }
+
+    public ChatRoomMessageObserver getChatRoomManager() {
+        return chatRoomManager;
+    }
+
+    public boolean hasMicComponent() {
+        return micComponent != null;
+    }
+
+    /** Whether the seats are there yet (they come with the room's seat template). */
+    public boolean micComponentInit() {
+        return micComponent != null;
+    }
+
+    public MicSeatView getMicComponent() {
+        return micComponent;
+    }
+
+    public void setMicComponent(MicSeatView micComponent) {
+        this.micComponent = micComponent;
+    }
+
+    public PublicChatComponent getPublicChatComponent() {
+        return publicChatComponent;
+    }
+
+    public GiftComponent getGiftComponent() {
+        return giftComponent;
+    }
+
+    public EffectComponent getEffectComponent() {
+        return effectComponent;
+    }
+
+    public RoomTopHelper getTopBottomComponent() {
+        return roomTopHelper;
+    }
+
+    public RoomBottomController getRoomBottomController() {
+        return roomBottomController;
+    }
+
+    /** Room actions on users (ban, punish, leave, clear a ghost seat) for this screen's room. */
+    public RoomPublicPresenter getPublicPresenter() {
+        if (publicPresenter == null) {
+            publicPresenter = new RoomPublicPresenter(this);
+        }
+        return publicPresenter;
+    }
+}
