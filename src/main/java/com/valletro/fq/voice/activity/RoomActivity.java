@@ -950,7 +950,7 @@ private void currentlySinging() {
             dissolutionFleet(chatRoomManager.roomId, chatRoomManager.fid, new EasyClickListener() {
                 @Override
                 public void onEasyClick(final String... objects) {
-                    onDissolutionFleet(chatRoomManager.fid);
+                    onDissolveFleetRoom(chatRoomManager.fid);
                 }
             });
         }
@@ -2755,7 +2755,7 @@ private void getRoomBlessGiftBanner() {
      * 云信聊天室连接失败时上报
      */
     @Override
-    public void chatRoomConnectError(int reasonCode, String reason, String yxRoomId, String resultYxRoomId) {
+    public void onConnectionFailed(int reasonCode, String reason, String yxRoomId, String resultYxRoomId) {
         // The report carries the reason code, the reason, the current room id and the room id from
         // the kick-out, along with the room and fleet ids.
         ClickTracker.report("云信聊天室重连超过两分钟",
@@ -2918,7 +2918,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void leaveRoom() {
+    public void onRoomExit() {
         // Delegates to the manager with false; the room session is owned by chatRoomManager, not
         // by this activity.
         chatRoomManager.leaveRoom(false);
@@ -2930,7 +2930,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void initRoomView() {
+    public void initRoomViews() {
         // Fleet accounts get the deduct and fleet buttons, and the bottom bar goes INVISIBLE so it
         // still holds its layout space; other accounts get the reverse, with the fleet buttons
         // GONE.
@@ -2964,7 +2964,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    protected void initMicros(List<MicroBean> list) {
+    protected void onMicListUpdated(List<MicroBean> list) {
         // An empty or null seat list leaves the loading view showing and does not mark the micros
         // as loaded.
         if (!CollectionUtils.isEmpty(list)) {
@@ -2987,7 +2987,7 @@ private void getRoomBlessGiftBanner() {
             if (chatRoomManager.isPlayMusic || !chatRoomManager.closedMic) {
                 roomBottomFunHelp.setMicState();
             } else {
-                onClientRoleChanged(2, 1, 1);
+                onMicSeatChanged(2, 1, 1);
             }
         } else {
             roomBottomFunHelp.setUpMicView(false);
@@ -3022,7 +3022,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void initTopThree(List<String> avatarList) {
+    public void showNoticeList(List<String> avatarList) {
         roomTopHelper.setRankData(avatarList, false);
     }
 
@@ -3053,7 +3053,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void finishRoom(boolean singing) {
+    public void setMuted(boolean singing) {
         // Closes the screen only when no one is singing; while singing the call is ignored.
         if (!singing) {
             finish();
@@ -3085,7 +3085,7 @@ private void getRoomBlessGiftBanner() {
         mBinding.roomSingView.endSingingForAICover();
     }
 
-    public void closeQueueUpDialog() {
+    public void dismissQueueUpDialog() {
         if (queueUpDialog != null && queueUpDialog.isVisible()) {
             queueUpDialog.dismiss();
         }
@@ -3093,7 +3093,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void delRoomMsg(String string) {
+    public void onSystemMessage(String string) {
         // The TypeToken keeps the generic type, so message.data is built as a DelRoomMsgEntity
         // rather than a generic map.
         BaseIMMessage message = (BaseIMMessage) JsonConverter.getGson().fromJson(string, new TypeToken<BaseIMMessage<DelRoomMsgEntity>>() {
@@ -3189,7 +3189,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    protected void initRoomInfo(RoomDataModel roomLiveRottomQueueResultModelModel) {
+    protected void onRoomInfoUpdated(RoomDataModel roomLiveRottomQueueResultModelModel) {
         roomTopHelper.setOnlineNum();
         roomTopHelper.setRank(roomLiveRottomQueueResultModelModel.getTemplateType());
         roomTopHelper.setBackgroundImage(roomLiveRottomQueueResultModelModel.getBackgroundImage());
@@ -3216,7 +3216,7 @@ private void getRoomBlessGiftBanner() {
             roomBgVapUtil = new RoomBgVapUtil(mBinding.roomDynamicBg);
             roomBgVapUtil.start(roomLiveRottomQueueResultModelModel.dynamicBackgroundImage);
         }
-        roomBg(roomLiveRottomQueueResultModelModel.getBackgroundImage());
+        showToast(roomLiveRottomQueueResultModelModel.getBackgroundImage());
         // Visibility comes from the data model, while the auto-hide float below reads
         // chatRoomManager.mRoomBean.
         mBinding.roomSingView.setVisibility(roomLiveRottomQueueResultModelModel.isRoomHiSongFunCanUse() ? View.VISIBLE : View.GONE);
@@ -3283,7 +3283,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onAddMsg(List<RoomScreenMsgModel> msgModels) {
+    public void showScreenMessages(List<RoomScreenMsgModel> msgModels) {
     }
 
 
@@ -3348,13 +3348,13 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onAudioVolumeIndication(List<String> userIds) {
+    public void onBlacklistUpdated(List<String> userIds) {
         // Volume callbacks can arrive off the main thread, so the view update is moved onto the UI
         // thread.
         runOnUiThread(() -> showAudioVolumeIndication(userIds));
     }
 
-    public void onBidChange(SocketUpdateSeatBean msg) {
+    public void onSeatUpdateOnGift(SocketUpdateSeatBean msg) {
         List<AuctionItem> auctionItems = new ArrayList<>();
         int mCurrentPrice = msg.amount;
         int mOriginalPrice = msg.upSet;
@@ -3377,14 +3377,14 @@ private void getRoomBlessGiftBanner() {
 
 
     @Override
-    public void onBossActivity(String message) {
+    public void onRoomNotice(String message) {
         if (roomActivityMsgManager != null) {
             roomActivityMsgManager.onBossActivity(message, this, ((ActivityRoomBinding) mBinding).roomRadioFloat);
         }
     }
 
     @Override
-    public void onBroadCast(BroadCastGiftBean broadCastGiftBean, String message) {
+    public void showBroadcastGift(BroadCastGiftBean broadCastGiftBean, String message) {
         if (broadCastGiftBean != null) {
             // Type 1310 skips the floating banner but still goes through checkGiftBroadCast.
             if (broadCastGiftBean.type != 1310) {
@@ -3420,7 +3420,7 @@ private void getRoomBlessGiftBanner() {
 
     @Override
     @SuppressLint("WrongConstant")
-    public void onClientRoleChanged(int arg0, int role, int reason) {
+    public void onMicSeatChanged(int arg0, int role, int reason) {
         // Reason 1 always clears the music flag and hides the music bar, whatever the new role.
         if (reason == 1) {
             chatRoomManager.isPlayMusic = false;
@@ -3466,7 +3466,7 @@ private void getRoomBlessGiftBanner() {
 
     //派对麦位倒计时
     @Override
-    public void onCountDown(MicroBean microBean) {
+    public void onMicUpdated(MicroBean microBean) {
         micComponent.showCountDown(microBean.getIndex());
     }
 
@@ -3548,7 +3548,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     //舰队解散
-    public void onDissolutionFleet(String fleetId) {
+    public void onDissolveFleetRoom(String fleetId) {
         // Ignores a null id and dissolutions of any fleet other than the current one.
         if (fleetId == null || !fleetId.equals(chatRoomManager.fid)) {
             return;
@@ -3571,7 +3571,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onDownMicro(DownMicroMsg msg) {
+    public void onMicDown(DownMicroMsg msg) {
         //下麦
         micComponent.showUserOnSeat(msg.getIndex());
         refreshAuctionData(msg.getIndex());
@@ -3657,13 +3657,13 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onEmoJiResult(int giftIndex,String score) {
+    public void onError2(int giftIndex,String score) {
         // Hands the gift index and score to the mic component unchanged.
         micComponent.showGameResult(giftIndex,score);
     }
 
     @Override
-    public void onEnterDuke(RoomUserBean userBean) {
+    public void onUserJoined(RoomUserBean userBean) {
         //爵爷进入房间
         roomTopHelper.setOnlineNum();
         effectComponent.showMountEffect(userBean);
@@ -3705,7 +3705,7 @@ private void getRoomBlessGiftBanner() {
                 SoundManager.getInstance().setEnabled((Boolean) event.getData());
                 break;
             case 10023:
-                setRetryType(1);
+                onRoomStateChanged(1);
                 break;
             case 10010:
                 roomBottomFunHelp.setMuteIvRes(0);
@@ -4108,7 +4108,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onFleetAudioVolumeIndication(List<String> users) {
+    public void showUserList(List<String> users) {
         // The volume list is handed to updateFleetAudioVolume on the UI thread because that method
         // updates views.
         runOnUiThread(() -> updateFleetAudioVolume(users));
@@ -4223,12 +4223,12 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onForbiddenMicro(int position, boolean isForbid) {
+    public void onMicStateChanged(int position, boolean isForbid) {
         // Redraws the seat at position through the mic component; only the position is passed.
         micComponent.showForbiddenSeat(position);
     }
 
-    public void onGetFleetList(SocketRoomFleetEntity socketRoomFleetEntity) {
+    public void updateFleetList(SocketRoomFleetEntity socketRoomFleetEntity) {
         // The list is dropped when no fleet list dialog exists.
         if (fleetListDialog != null) {
             fleetListDialog.onSocketFleetList(socketRoomFleetEntity);
@@ -4240,7 +4240,7 @@ private void getRoomBlessGiftBanner() {
      * currently held by the observer. It then routes the response in a fixed priority order: the
      * open queue dialog, the auction-room handler, and finally the mic component's audit dialog.
      */
-    public void onGetQueuingSeatList(List<RoomUserBean> data) {
+    public void onQueuingSeatList(List<RoomUserBean> data) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -4265,7 +4265,7 @@ private void getRoomBlessGiftBanner() {
      * Converts the socket wait list into RoomUserBeans, decides the queue status, stores it in the
      * observer and announces the change. Null data clears the queue state and closes the dialog.
      */
-    public void onGetSeatListOnUser(CommonModel<SeatListOnUser> socketSeatListOnUser) {
+    public void onSeatListOnUser(CommonModel<SeatListOnUser> socketSeatListOnUser) {
         SeatListOnUser data = socketSeatListOnUser.getData();
         if (data != null) {
             List<RoomUserBean> list = new ArrayList<>();
@@ -4384,7 +4384,7 @@ private void getRoomBlessGiftBanner() {
         micComponent.onHyphenateMessage(roomMessageBean);
     }
 
-    public void onKickOutFleet(FleetMicInfoEntity fleetOnMicUserBean) {
+    public void onKickOutFleetRoom(FleetMicInfoEntity fleetOnMicUserBean) {
         // Acts only when the kicked user's fid equals the current fleet fid. The fleet view is
         // updated for any kicked user, but the full reset runs only when the kicked user is the
         // current user.
@@ -4411,7 +4411,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onKickRoom(RoomUserStatusBean roomUserStatusBean) {
+    public void onKickedOut(RoomUserStatusBean roomUserStatusBean) {
         // Shows a toast, posts a BusEvent with code 1543, tracks the leave with code 12, leaves
         // the room with false and finishes the activity.
         ToastUtils.showToast(getString(com.valletro.fq.voice.R.string.room_be_kick_out_tips));
@@ -4424,7 +4424,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onKillRoom() {
+    public void onChatRoomClosed() {
         // Follows the same sequence as onKickRoom but tracks code 15, and this method does not
         // call finish() itself.
         ToastUtils.showToast(getString(com.valletro.fq.voice.R.string.room_owner_close_room));
@@ -4436,7 +4436,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onLockMicro(MicroBean microBean) {
+    public void onMicAdded(MicroBean microBean) {
         // The seat to lock comes from the bean's index.
         micComponent.showLockSeat(microBean.getIndex());
     }
@@ -4447,7 +4447,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onMicHeartUpdata(int position, String heartValue) {
+    public void onNetworkError(int position, String heartValue) {
         micComponent.showHeartValue(position);
     }
 
@@ -4465,7 +4465,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onPrivateChat() {
+    public void onDataRefresh() {
         MsgService msgService = NIMClient.getService(MsgService.class);
         int nUnreadCount = msgService.getTotalUnreadCount();
         // The plain unread badge is used unless both checkUserIsUsedFoldMsg(20) is true and the
@@ -4481,7 +4481,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onReceiveGift(ReceiveGiftBean receiveGiftBean) {
+    public void showReceivedGift(ReceiveGiftBean receiveGiftBean) {
     }
 
     @Override
@@ -4560,7 +4560,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onRoomLeaderBoard(String rankingList) {
+    public void onRoomNameChanged(String rankingList) {
         StringBuilder sb = new StringBuilder();
         sb.append("onRoomLeaderBoard: ").append(rankingList);
         // The raw ranking string is passed with the floating view, room id and this activity to
@@ -4569,10 +4569,10 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onRoomLock(boolean resultCode) {
+    public void setMicEnabled(boolean resultCode) {
     }
 
-    public void onRvcAuctionFinish(SocketFinishAuctionItem item) {
+    public void onAuctionFinish(SocketFinishAuctionItem item) {
         // The nickName value is copied into the nickname field for each user that is present; a
         // null user is skipped.
         if (item.getActionUser() != null) {
@@ -4588,7 +4588,7 @@ private void getRoomBlessGiftBanner() {
         EventBus.getDefault().post(auctionFinishEvent);
     }
 
-    public void onRvcCreateFleetRoom(SocketCreateFleetBean socketCreateFleetEntity, String fleetName) {
+    public void onCreateFleetRoom(SocketCreateFleetBean socketCreateFleetEntity, String fleetName) {
         // Records a success result for the fleet creation request before the local state changes.
         ClickTracker.trackApiResult("room/fleet/v2/new", "200", "success", chatRoomManager.roomId, "");
         SpUtils.putValue("fleetName", fleetName);
@@ -4608,7 +4608,7 @@ private void getRoomBlessGiftBanner() {
     /**
      * 创造营上麦列表返回
      */
-    public void onRvcSeatListOnAuctionRoom(List<RoomUserBean> seatList) {
+    public void onAuctionSeatList(List<RoomUserBean> seatList) {
         // The list is stored before the refresh so that refreshTop4 sees the new seats. The cast
         // throws if the current mic component is not an AuctionMicComponent.
         ChatRoomRepository.INSTANCE.setAuctionSeatList(seatList);
@@ -4618,7 +4618,7 @@ private void getRoomBlessGiftBanner() {
     /**
      * socket 上麦触发排麦中用户排麦超时逻辑，进行通知
      */
-    public void onRvcSeatQueuingTimeOut(String userID) {
+    public void onSeatQueuingTimeOut(String userID) {
         // A queue timeout is reported only when the user is not on the host mic.
         if (!chatRoomManager.isOnHostMicro(userID)) {
             chatRoomManager.onApplyQueueTimeout();
@@ -4629,14 +4629,14 @@ private void getRoomBlessGiftBanner() {
      * 显示游戏表情
      */
     @Override
-    public void onShowEmoJi(int type, String content) {
+    public void onJoinFailed(int type, String content) {
         micComponent.showGameMeme(type, content);
     }
 
     public void onSocketFleetInfo() {
     }
 
-    public void onSocketJoinFleetRoom(FleetMicInfoEntity entity, String channel) {
+    public void onJoinFleetRoom(FleetMicInfoEntity entity, String channel) {
         // Only the local user's own join changes state here; joins by other users are ignored.
         if (entity.userId.equals(UserManager.getUserId())) {
             // The fid is stored first because both branches below read it from chatRoomManager.
@@ -4663,7 +4663,7 @@ private void getRoomBlessGiftBanner() {
         }
     }
 
-    public void onSocketLeaveFleet(FleetMicInfoEntity entity) {
+    public void onLeaveFleetRoom(FleetMicInfoEntity entity) {
         // Local system song rooms act only when the local user leaves the current fleet. Other
         // rooms first update the fleet view for any member who leaves the current fleet, then tear
         // down only on the local user's own leave.
@@ -4711,7 +4711,7 @@ private void getRoomBlessGiftBanner() {
     /**
      * 直接开始游戏的
      */
-    public void onStartFleetManager(SocketStartFleetBean entity) {
+    public void onStartFleetRoom(SocketStartFleetBean entity) {
         // A start event with game id 39 skips the fleet id check: it records the game id, starts
         // the game through FleetRoomController with the room's third url and jwt token, and
         // returns.
@@ -4762,7 +4762,7 @@ private void getRoomBlessGiftBanner() {
      * 上麦回调
      */
     @Override
-    public void onUpMicro(MicroBean micro) {
+    public void onMicRemoved(MicroBean micro) {
         // The seat view is refreshed first, then the auction data for the same index, and then the
         // gift dialog's view of who is on a mic.
         micComponent.showUserOnSeat(micro.getIndex());
@@ -4799,7 +4799,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onUpDataMicro(MicroBean micro) {
+    public void onMicChanged(MicroBean micro) {
         micComponent.showUserOnSeat(micro.getIndex());
     }
 
@@ -4856,7 +4856,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onViewUserCard(ViewUserCardEntity entity) {
+    public void showUserCard(ViewUserCardEntity entity) {
         publicChatComponent.getPublicChatObserver().onViewUserCard(entity);
     }
 
@@ -4979,7 +4979,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void roomNameChanged(RoomUserStatusBean data) {
+    public void onUserStatusChanged(RoomUserStatusBean data) {
         // The top bar name and the chat welcome message are both updated from the same status
         // data.
         roomTopHelper.setRoomName(data.name);
@@ -4988,7 +4988,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void roomBg(String url) {
+    public void showToast(String url) {
         // The image is decoded as RGB_565, cached on disk and sized to the point dimensions.
         RequestOptions mRomeBgOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).format(DecodeFormat.PREFER_RGB_565);
         mRomeBgOptions = mRomeBgOptions.override(point.x, point.y);
@@ -5069,7 +5069,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void roomManagerChange() {
+    public void hideLoading() {
         // A manager change only reloads the permission list for the current room.
         getPermissionList(chatRoomManager.roomId, null);
     }
@@ -5101,7 +5101,7 @@ private void getRoomBlessGiftBanner() {
      * dialog, and the room is quit only when its confirm button is pressed.
      */
     @Override
-    protected void setRetryType(int retryType) {
+    protected void onRoomStateChanged(int retryType) {
         if (retryType == 1) {
             chatRoomManager.quitRoom(false);
             GlobalFun.showToast(R.string.room_network_error);
@@ -5284,7 +5284,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void userJoinFleet(FleetMicInfoEntity bean) {
+    public void onFleetMicUpdated(FleetMicInfoEntity bean) {
         // Events for other fleets are ignored. Only the captain refreshes the tip and hears the
         // join sound.
         if (bean.fid.equals(chatRoomManager.fid)) {
@@ -5310,7 +5310,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void userFleetOperations(UserFleetOperationsEntity operations, int msgType) {
+    public void onFleetOperation(UserFleetOperationsEntity operations, int msgType) {
         // Every branch first requires operations.fid to match the current fleet. Message types
         // other than the four handled here are ignored.
         switch (msgType) {
@@ -5484,7 +5484,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void userBanned(AccountBannedEntity entity) {
+    public void showAccountBanned(AccountBannedEntity entity) {
         // A micIndex of -1 skips clearing a seat. Otherwise that seat's user is removed and the
         // seat is redrawn.
         if (entity.micIndex != -1) {

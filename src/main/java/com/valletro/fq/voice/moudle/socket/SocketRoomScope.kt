@@ -779,7 +779,7 @@ class SocketRoomScope(roomId: String) :
         fleetMicInfoEntity.micBox = property
         val propertyById = StaticResourceManager.getInstance().getPropById(data.voicePrintId)
         fleetMicInfoEntity.voicePrint = propertyById?.lottieResource
-        roomActivity?.updateFleetMic(fleetMicInfoEntity);
+        roomActivity?.onFleetMicUpdated(fleetMicInfoEntity);
         roomActivity?.onJoinFleetRoom(fleetMicInfoEntity, swToken);
     }
 

@@ -59,7 +59,7 @@ class TemplateHelper(val activity: BaseComponentRoomActivity<*, *>) {
             // Re-initialises only when a switch was flagged and the room is ready; the flag is
             // cleared either way, so a later change without the flag skips re-initialisation.
             if (switchTemplate && ChatRoomRepository.isRoomReady()) {
-                (activity as RoomActivity).initRoomView()
+                (activity as RoomActivity).initRoomViews()
             }
             switchTemplate = false
         }
