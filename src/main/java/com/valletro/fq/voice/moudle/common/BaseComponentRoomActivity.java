@@ -1,9 +1,20 @@
 package com.valletro.fq.voice.moudle.common;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
 import com.milarel.partyplay.immortal.common.CommonConstants;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
+import com.milarel.partyplay.stub.entity.MagicEmojiEntity;
+import com.milarel.partyplay.stub.entity.fleet.ScreenFleetInfoEntity;
+import com.milarel.partyplay.stub.entity.room.MicroBean;
+import com.milarel.partyplay.stub.entity.room.RoomDataModel;
+import com.milarel.partyplay.stub.entity.room.socket.CaptainTrainingReminderEntity;
+import com.milarel.partyplay.stub.entity.room.socket.HostWelcomeNewCaptainEntity;
+import com.milarel.partyplay.stub.entity.socket.CaptainSalaryEntity;
+import com.milarel.partyplay.stub.entity.socket.ReceiveGiftDressEntity;
+import com.milarel.partyplay.stub.entity.socket.StarHostProgressBean;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.mvp.BasePresenter;
 import com.milarel.partyplay.stub.utils.StringUtils;
@@ -132,5 +143,77 @@ public abstract class BaseComponentRoomActivity<T extends ViewBinding, P extends
             publicPresenter = new RoomPublicPresenter(this);
         }
         return publicPresenter;
+    }
+
+    // ---- hooks a room screen overrides: room messages, gestures, the gift fly target ----
+
+    /** The view a gift flies to for that user, or null for none. */
+    public View getGiftView(String userId) {
+        return null;
+    }
+
+    /** Whether a hide/show gesture is running on the room's panels. */
+    protected boolean isOnGesture() {
+        return false;
+    }
+
+    protected void onHideView() {
+    }
+
+    protected void onShowView() {
+    }
+
+    protected void fleetPermissionData() {
+    }
+
+    protected void handleRoomPermission() {
+    }
+
+    protected void setIsCap(boolean isCaption, RoomDataModel roomBean) {
+    }
+
+    public void captainSalary(CaptainSalaryEntity captainSalaryEntity) {
+    }
+
+    public void clickItem(String account, boolean isMaster) {
+    }
+
+    public void dissolutionFleet(String fleetInfo) {
+    }
+
+    public void onCaptainTrainingReminder(CaptainTrainingReminderEntity entity) {
+    }
+
+    public void onCleanMsg() {
+    }
+
+    public void onCreateFleetScreen(ScreenFleetInfoEntity screenFleetInfoEntity) {
+    }
+
+    public void onFleetJoinChannelSuccess(String channel) {
+    }
+
+    public void onHostWelcomeNewCaptain(HostWelcomeNewCaptainEntity hostWelcomeNewCaptainEntity) {
+    }
+
+    public void onMagicActivityDone(MagicEmojiEntity magicEmojiEntity) {
+    }
+
+    public void onReceiveGiftDress(ReceiveGiftDressEntity receiveGiftDressEntity) {
+    }
+
+    public void onRemoteVideoStateChanged(int uid, int state, int reason, int elapsed) {
+    }
+
+    public void onRoomHotUpdate(String hotCount) {
+    }
+
+    public void setMicActivesStatus(MicroBean microBean) {
+    }
+
+    public void showMagicEmoji(String emojiImg, String emoji, String body, int duration) {
+    }
+
+    public void showStarHostProgressMsg(StarHostProgressBean bean) {
     }
 }

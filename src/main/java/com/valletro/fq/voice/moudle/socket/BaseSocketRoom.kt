@@ -3,7 +3,7 @@ package com.valletro.fq.voice.moudle.socket
 import com.milarel.partyplay.immortal.common.GlobalFun
 import com.milarel.partyplay.immortal.common.runOnUiThread
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver
-import com.milarel.partyplay.stub.controller.RoomController
+import com.milarel.partyplay.stub.controller.RoomViewContract
 import com.milarel.partyplay.stub.entity.room.RoomMessageBean
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
 import com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserver
@@ -11,7 +11,7 @@ import com.milarel.partyplay.stub.utils.ResourceUtils
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import com.valletro.fq.voice.R
 
-abstract class BaseSocketRoom<V : RoomController.RoomView>(val roomId: String, val fid: String) : ConnectionStatusLsnr {
+abstract class BaseSocketRoom<V : RoomViewContract.RoomView>(val roomId: String, val fid: String) : ConnectionStatusLsnr {
     private val commonSktRoomModel: CommonSktRoomModel
     protected var reconnectTimes = 0
     protected val maxReconnectTimes = 4
