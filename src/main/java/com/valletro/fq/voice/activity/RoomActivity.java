@@ -404,47 +404,47 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
      * operation. Status flags are inverted on the way, so a true "closed", "locked" or "forbidden"
      * flag becomes a 0 argument.
      */
-    private final RoomUserCardDialog.OnAvatarListener avatarListener = new RoomUserCardDialog.OnAvatarListener() {
+    private final RoomUserCardDialog.UserCardListener avatarListener = new RoomUserCardDialog.UserCardListener() {
         // Captured once, when the listener is created together with the activity. Later changes to
         // the signed-in user are not reflected here.
         UserBean mUser = UserManager.getUser();
 
         @Override
-        public void clearHeaert(int index) {
+        public void onClearHeartValue(int index) {
             RoomActivity.this.clearHeart(index);
         }
 
         @Override
-        public void deductionMoney(int value, String userId) {
+        public void onOtherAction(int value, String userId) {
             String tag = RoomActivity.this.TAG;
             new StringBuilder().append("deductionMoney: ").append(value);
         }
 
         @Override
-        public void interdictionAccount(int value, String userId) {
+        public void onRoomEvent(int value, String userId) {
             String tag = RoomActivity.this.TAG;
             new StringBuilder().append("interdictionAccount: ").append(value);
         }
 
         @Override
-        public void onAiTeUser(String userId) {
+        public void onAtUser(String userId) {
             // Opens the public chat input for the chosen user id so that user can be mentioned.
             RoomActivity.this.publicChatComponent.showInputDialog(userId);
         }
 
         @Override
-        public void onCloseMicro(boolean close, int index) {
-            // close=true calls forbidMicro(index, 0) and close=false calls forbidMicro(index, 1),
+        public void onSwitchMic(boolean close, int index) {
+            // close=true calls muteSeat(index, 0) and close=false calls muteSeat(index, 1),
             // the same encoding onProhibitionMic uses.
             if (close) {
-                RoomActivity.this.forbidMicro(index, 0);
+                RoomActivity.this.muteSeat(index, 0);
             } else {
-                RoomActivity.this.forbidMicro(index, 1);
+                RoomActivity.this.muteSeat(index, 1);
             }
         }
 
         @Override
-        public void onClosedMsg(String userId, boolean isBanned) {
+        public void onMuteMessage(String userId, boolean isBanned) {
             // A user who is not banned gets the duration picker with type 2, the messaging type.
             // An already-banned user gets a direct punishRoomUser call with type 2 and zero
             // values. On success that call shows the banned-reset toast; on error it shows the
@@ -468,7 +468,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
         }
 
         @Override
-        public void onDownTimer(int index, boolean isTiming) {
+        public void onCountDown(int index, boolean isTiming) {
             // When a timer is running it is cancelled on the server, and both callbacks are empty,
             // so the user gets no feedback either way. When no timer is running, the timer dialog
             // opens for that mic index.
@@ -483,12 +483,12 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                     }
                 });
             } else {
-                RoomActivity.this.showTimerDialog(index);
+                RoomActivity.this.showMicroTimer(index);
             }
         }
 
         @Override
-        public void onForceDownMp(String userId, int index) {
+        public void onUpperLowerMic(String userId, int index) {
             // A user on a mic is handled by their mic index with mode 0. A user not on any mic is
             // sent with the fixed index 999 and mode 1.
             if (RoomActivity.this.chatRoomManager.isOnMicro(String.valueOf(userId))) {
@@ -499,7 +499,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
         }
 
         @Override
-        public void onKickOutFleet(String userId) {
+        public void onKickFleet(String userId) {
             RoomActivity activity = RoomActivity.this;
             ChatRoomMessageObserver chatRoomManager = activity.chatRoomManager;
             // Both the room id and the fleet id come from the shared chatRoomManager, so this acts
@@ -510,14 +510,14 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
         @Override
         public void onLockMic(int index, boolean isLocked) {
             // The argument is the opposite of the current state: a mic already locked gives
-            // lockMic(index, 0), and an unlocked one gives lockMic(index, 1).
-            RoomActivity.this.lockMic(index, !isLocked ? 1 : 0);
+            // lockSeat(index, 0), and an unlocked one gives lockSeat(index, 1).
+            RoomActivity.this.lockSeat(index, !isLocked ? 1 : 0);
         }
 
         @Override
-        public void onProhibitionMic(boolean isForbidden, int index) {
-            // isForbidden=true gives forbidMicro(index, 0), and false gives 1.
-            RoomActivity.this.forbidMicro(index, !isForbidden ? 1 : 0);
+        public void onForbidMic(boolean isForbidden, int index) {
+            // isForbidden=true gives muteSeat(index, 0), and false gives 1.
+            RoomActivity.this.muteSeat(index, !isForbidden ? 1 : 0);
         }
 
         @Override
@@ -526,14 +526,14 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
         }
 
         @Override
-        public void onTickOut(String userId) {
+        public void onKickOut(String userId) {
             // Opens the same duration picker as onClosedMsg, but with type 1, for kicking instead
             // of muting messages.
             RoomActivity.this.showSelectTimeDialog(userId, 1);
         }
 
         @Override
-        public void onUpDownMicro(boolean isDown) {
+        public void onSelfMicClick(boolean isDown) {
             // Queue mode takes priority and always opens the queue dialog, whatever isDown is.
             // Otherwise, a step-down request for a user on a mic either opens the auction dialog,
             // when the user is themself in an auction on a mic, or leaves the current user's own
@@ -2519,22 +2519,22 @@ private void getRoomBlessGiftBanner() {
             public void onSelected(final RoomEmptyMicMenuEnum type) {
                 switch (type) {
                     case UPPER_LOWER_MIC:
-                        showOnlineDialog(microBean.getIndex());
+                        showOnlineUsers(microBean.getIndex());
                         break;
                     case MIC_SWITCH:
                         // Each switch flips between 0 and 1: a seat with value 0 is sent 1, and
                         // any other value is sent 0.
                         if (microBean.getDisableMic() == 0) {
-                            forbidMicro(microBean.getIndex(), 1);
+                            muteSeat(microBean.getIndex(), 1);
                         } else {
-                            forbidMicro(microBean.getIndex(), 0);
+                            muteSeat(microBean.getIndex(), 0);
                         }
                         break;
                     case MIC_LOCK_SWITCH:
                         if (microBean.getLock() == 0) {
-                            lockMic(microBean.getIndex(), 1);
+                            lockSeat(microBean.getIndex(), 1);
                         } else {
-                            lockMic(microBean.getIndex(), 0);
+                            lockSeat(microBean.getIndex(), 0);
                         }
                         break;
                     case CLEAR_CARDIAC_VALUE:
@@ -2568,7 +2568,7 @@ private void getRoomBlessGiftBanner() {
                                         }
                                     });
                         } else {//未启动倒计时
-                            showTimerDialog(microBean.getIndex());
+                            showMicroTimer(microBean.getIndex());
                         }
                         break;
                 }
@@ -3577,7 +3577,7 @@ private void getRoomBlessGiftBanner() {
         refreshAuctionData(msg.getIndex());
 
         giftComponent.upDownMicWhenGiftDialogShowing();
-        getPermissionList(chatRoomManager.roomId, null);
+        requestRoomPermission(chatRoomManager.roomId, null);
         if (UserManager.isSelf(msg.getUserId())) {
             roomBottomFunHelp.hideCloseMicTips();
         }
@@ -3651,7 +3651,7 @@ private void getRoomBlessGiftBanner() {
             default:
                 // any other value is a user id: show that user's card
                 TrackLogger.trackUserClick(0, type);
-                showAvatarDialog(avatarListener, type, true, false);
+                showUserCard(avatarListener, type, true, false);
                 break;
         }
     }
@@ -3718,7 +3718,7 @@ private void getRoomBlessGiftBanner() {
                 break;
             case 10012:
                 // Reloads the room data for the room id currently held by chatRoomManager.
-                getRoomData(chatRoomManager.roomId, 1);
+                enterRoom(chatRoomManager.roomId, 1);
                 break;
             case 10013:
                 ((ViewMicComponent) micComponent).showSeatQueueAuditDialog();
@@ -4492,7 +4492,7 @@ private void getRoomBlessGiftBanner() {
     @Override
     public void onReconnected() {
         // 重连网络\重连socket\都应该重新获取房间数据
-        getRoomData(chatRoomManager.roomId, 1);
+        enterRoom(chatRoomManager.roomId, 1);
     }
 
     @Override
@@ -4768,7 +4768,7 @@ private void getRoomBlessGiftBanner() {
         micComponent.showUserOnSeat(micro.getIndex());
         refreshAuctionData(micro.getIndex());
         giftComponent.upDownMicWhenGiftDialogShowing();
-        getPermissionList(chatRoomManager.roomId, null);
+        requestRoomPermission(chatRoomManager.roomId, null);
         getCaptainsId();
         // When the local user is on the host mic, the current mic state goes to the room: "0" if
         // closedMic is set, "1" otherwise.
@@ -4917,9 +4917,9 @@ private void getRoomBlessGiftBanner() {
             enterYXRoom();
         } else if (type == 2) {
             // The second argument is 0 while no room data has been loaded yet, and 1 after that.
-            getRoomData(chatRoomManager.roomId, chatRoomManager.mRoomBean == null ? 0 : 1);
+            enterRoom(chatRoomManager.roomId, chatRoomManager.mRoomBean == null ? 0 : 1);
         } else if (type == 3) {
-            getMicInfos(chatRoomManager.roomId);
+            requestMicInfo(chatRoomManager.roomId);
         }
     }
 
@@ -5071,7 +5071,7 @@ private void getRoomBlessGiftBanner() {
     @Override
     public void hideLoading() {
         // A manager change only reloads the permission list for the current room.
-        getPermissionList(chatRoomManager.roomId, null);
+        requestRoomPermission(chatRoomManager.roomId, null);
     }
 
     /**
@@ -5261,7 +5261,7 @@ private void getRoomBlessGiftBanner() {
      * @param roomMute
      */
     public void showUserDialog(String uid, boolean islist, boolean roomMute) {
-        showAvatarDialog(avatarListener, uid, islist, roomMute);
+        showUserCard(avatarListener, uid, islist, roomMute);
     }
 
     @Override
