@@ -1,3 +1,5 @@
+@file:JvmName("MicSeatHelper")
+
 package mic
 
 import android.app.Activity

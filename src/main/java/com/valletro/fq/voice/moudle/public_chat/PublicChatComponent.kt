@@ -22,7 +22,7 @@ import com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserver
 import com.milarel.partyplay.stub.utils.EasyClickListener
 import com.milarel.partyplay.stub.utils.TimeFormatUtils
 import com.milarel.partyplay.stub.utils.UserSession
-import com.fondesa.recyclerviewdivider.g_2
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.valletro.fq.core.utils.DateUtils
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.adapter.RoomMsgAdapter
@@ -458,8 +458,8 @@ open class PublicChatComponent(
         roomMsgRv.setTrimThreshold(200)
         // start() runs after the adapter is bound and the batch and trim settings are applied.
         roomMsgRv.start()
-        g_2.b(activity).a().t(12, 1).b()
-            .b(roomMsgRv)
+        activity.dividerBuilder().asSpace().size(12, 1).build()
+            .addTo(roomMsgRv)
 
         roomInputView.setActivity(activity)
         // Closing the text dialog reopens the emoji path through the same disable checks.

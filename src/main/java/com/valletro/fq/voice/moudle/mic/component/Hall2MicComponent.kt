@@ -6,13 +6,13 @@ import com.milarel.partyplay.stub.entity.room.MicroBean
 import com.milarel.partyplay.stub.entity.room.RoomMicroBean
 import com.milarel.partyplay.stub.enums.RoomTypeEnum
 import com.milarel.partyplay.stub.moudle.track.TrackReporter
-import com.fondesa.recyclerviewdivider.g_2
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.moudle.common.BaseComponentRoomActivity
 import com.valletro.fq.voice.moudle.mic.widget.BaseSeatView
 import com.valletro.fq.voice.moudle.mic.widget.HostSeatView
 import com.valletro.fq.voice.moudle.mic.widget.SeatView
-import mic.MicSeatHelper
+import mic.setSeatMarginTop
 
 class Hall2MicComponent(activity: BaseComponentRoomActivity<*, *>) : QueueMicComponent(activity) {
 
@@ -26,13 +26,13 @@ class Hall2MicComponent(activity: BaseComponentRoomActivity<*, *>) : QueueMicCom
 
         seatAdapter.setRoomType(roomType.type)
 
-        g_2.b(activity)
-            .a()
-            .t(6, 1)
-            .b()
-            .b(recyclerView)
+        activity.dividerBuilder()
+            .asSpace()
+            .size(6, 1)
+            .build()
+            .addTo(recyclerView)
 
-        MicSeatHelper.setup(activity, 3)
+        setSeatMarginTop(activity, 3)
     }
 
     override fun findSeatView(condition: MicroBean?.() -> Boolean): BaseSeatView? {

@@ -1,12 +1,12 @@
 package com.valletro.fq.voice.moudle.mic.component
 
 import com.valletro.fq.voice.moudle.common.BaseComponentRoomActivity
-import mic.MicSeatHelper
+import mic.setSeatMarginTop
 
 open class HallMicComponent(activity: BaseComponentRoomActivity<*, *>) : MicComponent(activity, false) {
 
     init {
-        MicSeatHelper.setup(activity, 0)
+        setSeatMarginTop(activity, 0)
     }
 
     /**

@@ -11,7 +11,7 @@ import com.valletro.fq.voice.moudle.common.BaseComponent
 import com.valletro.fq.voice.moudle.common.BaseComponentRoomActivity
 import com.valletro.fq.voice.moudle.mic.auction.BaseAuditDialog
 import com.valletro.fq.voice.moudle.mic.widget.BaseSeatView
-import mic.MicSeatHelper
+import mic.setSeatMarginTop
 
 /**
  * Applies mic-seat events to seat views, always reading the seat data from
@@ -28,7 +28,7 @@ abstract class ViewMicComponent(activity: BaseComponentRoomActivity<*, *>) :
         }
 
         init {
-            MicSeatHelper.setSeatMarginTop(activity, 13)
+            setSeatMarginTop(activity, 13)
         }
 
 
