@@ -49,7 +49,7 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
     public void submitInterestTags(List<String> interestId) {
         // The credentials are saved before the view check, so they are stored even when no view is
         // attached. The view receives the same entity plus the interest ids that were passed in.
-        addSubscription(RetrofitClient.getGameApi().getStsCredentials().p5(new NewSubscriberCallBack<AMS3Entity>() {
+        addSubscription(RetrofitClient.getGameApi().getStsToken().subscribe(new NewSubscriberCallBack<AMS3Entity>() {
             @Override
             protected void onSuccess(AMS3Entity s) {
                 StsCredentialSaver.saveCredentials(s);
@@ -79,7 +79,7 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
         // becomes "YWJj\n". The server has to accept that exact form.
         password = Base64.encodeToString(password.getBytes(), Base64.DEFAULT);
 
-        addSubscription(RetrofitClient.getGameApi().registerByEmail(email, code, invitation, password).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(RetrofitClient.getGameApi().forgetPassword(email, code, invitation, password).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int errorCode, String errorMsg) {
                 if (loginView != null){
@@ -90,7 +90,7 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
 
             @Override
             protected void onSuccess(Object s) {
-                if (loginView!= null) loginView.onEmailRegistered();
+                if (loginView!= null) loginView.onLoginCancelled();
             }
         }));
     }
@@ -104,7 +104,7 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
      */
     @Override
     public void loginByPassword(String account, String password, String cc) {
-        addSubscription(getApi().loginByPassword(account, password, cc).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(getApi().sendSmsCode(account, password, cc).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int errorCode, String errorMsg) {
                 if(sendEmailCodeView!= null) sendEmailCodeView.onError(errorCode, errorMsg);
@@ -112,7 +112,7 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
 
             @Override
             protected void onSuccess(Object entity) {
-                if (sendEmailCodeView != null) sendEmailCodeView.onPasswordLoginResult(entity);
+                if (sendEmailCodeView != null) sendEmailCodeView.onEmailCodeSent(entity);
             }
         }));
     }
@@ -122,7 +122,7 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
     public void requestCountryCodes() {
         // The same result goes to both the login view and the forgot-password view, whichever is
         // attached.
-        addSubscription(RetrofitClient.getGameApi().getCountryCodes().p5(new NewSubscriberCallBack<List<CountryCodeBean>>() {
+        addSubscription(RetrofitClient.getGameApi().getCountryCodes().subscribe(new NewSubscriberCallBack<List<CountryCodeBean>>() {
             @Override
             protected void onError(int errorCode, String errorMsg) {
                 if (loginView != null) loginView.onError(errorCode, errorMsg);
@@ -131,7 +131,8 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
 
             @Override
             protected void onSuccess(List<CountryCodeBean> s) {
-                if (loginView != null) loginView.onCountryCodesLoaded(s);
+                if (loginView != null) loginView.onLoginCountryCodesLoaded(s);
+                if (areaCode != null) areaCode.onAreaCodesLoaded(s);
                 if (forgotPasswordView != null) forgotPasswordView.onCountryCodesLoaded(s);
             }
         }));
@@ -147,20 +148,20 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
         // Base64.DEFAULT.
         password = Base64.encodeToString(password.getBytes(), Base64.DEFAULT);
         // ac is the last parameter here but goes first in the API call.
-        addSubscription(getApi().registerFull(ac, type, nickname, headimg, sex, password, invitaCode).p5(new NewSubscriberCallBack<UserBean>() {
+        addSubscription(getApi().resetPasswordByThird(ac, type, nickname, headimg, sex, password, invitaCode).subscribe(new NewSubscriberCallBack<UserBean>() {
             @Override
             protected void onError(int errorCode, String errorMsg) {
                 if (loginView != null){
-                    // onRegisterResult(null) runs before onError, so the view sees a null result
+                    // onUserLoaded(null) runs before onError, so the view sees a null result
                     // first on every failure.
-                    loginView.onRegisterResult(null);
+                    loginView.onUserLoaded(null);
                     loginView.onError(errorCode, errorMsg);
                 }
             }
 
             @Override
             protected void onSuccess(UserBean s) {
-                if (loginView != null) loginView.onFullRegistered(s);
+                if (loginView != null) loginView.onUserLoaded(s);
             }
         }));
     }
@@ -173,10 +174,10 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
      */
     @Override
     public void sendEmailCode(String email) {
-        addSubscription(RetrofitClient.getGameApi().sendEmailCode(email).p5(new NewSubscriberCallBack<CheckEmailEntity>() {
+        addSubscription(RetrofitClient.getGameApi().checkEmailExists(email).subscribe(new NewSubscriberCallBack<CheckEmailEntity>() {
             @Override
             protected void onSuccess(CheckEmailEntity s) {
-                if (loginView != null) loginView.onEmailCodeSent(s);
+                if (loginView != null) loginView.onEmailChecked(s);
             }
 
             @Override
@@ -189,7 +190,7 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
 
     @Override
     public void checkAccount(String ac, String method) {
-        addSubscription(RetrofitClient.getGameApi().checkAccount(ac, method).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(RetrofitClient.getGameApi().checkEmailCode(ac, method).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int errorCode, String errorMsg) {
                 if (loginView != null)
@@ -202,7 +203,7 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
             @Override
             protected void onSuccess(Object s) {
                 if (sendEmailCodeView != null) {
-                    sendEmailCodeView.onAccountChecked(s);
+                    sendEmailCodeView.onEmailCodeVerified(s);
                 }
             }
         }));
@@ -211,11 +212,11 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
     @Override
     public void loginWithThirdParty(String unionId,int typel,String nick,String head, String token, Boolean unionIdType,String originUnionId) {
         // Both outcomes go only to loginPerfectView.
-        addSubscription(RetrofitClient.getGameApi().loginWithThirdParty(unionId, typel, nick, head, token, unionIdType,originUnionId).p5(new NewSubscriberCallBack<UserBean>() {
+        addSubscription(RetrofitClient.getGameApi().perfectUserInfo(unionId, typel, nick, head, token, unionIdType,originUnionId).subscribe(new NewSubscriberCallBack<UserBean>() {
             @Override
             protected void onSuccess(UserBean s) {
                 if (loginPerfectView != null) {
-                    loginPerfectView.onThirdPartyLoginSuccess(s);
+                    loginPerfectView.onUserPerfected(s);
                 }
             }
 
@@ -230,11 +231,11 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
 
     @Override
     public void checkEmail(String email) {
-        addSubscription(RetrofitClient.getGameApi().checkEmail(email).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(RetrofitClient.getGameApi().sendEmailCode(email).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onSuccess(Object s) {
                 if (sendEmailCodeView != null) {
-                    sendEmailCodeView.onEmailChecked(s);
+                    sendEmailCodeView.onEmailCodeVerified(s);
                 }
             }
 
@@ -249,7 +250,7 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
     public void resetPassword(String ac, String password) {
         // An error reaches both the forgot-password and the login view. A success reaches only the
         // login view.
-        addSubscription(getApi().resetPassword(ac, password).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(getApi().sendVerifyCode(ac, password).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int errorCode, String errorMsg) {
                 if (forgotPasswordView != null){
@@ -261,7 +262,7 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
 
             @Override
             protected void onSuccess(Object s) {
-                if (loginView != null) loginView.onPasswordReset(s);
+                if (loginView != null) loginView.onLoginError(s);
             }
         }));
     }
@@ -275,11 +276,11 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
 
         // extensionOfficerId is read from SharedPrefs on every call, so it always sends the latest
         // stored value.
-        addSubscription(getApi().registerWithPhone(ac,type,nickname,headimg,sex,password,code,invitaCode, SharedPrefs.getString("extensionOfficerId")).p5(new NewSubscriberCallBack<UserBean>() {
+        addSubscription(getApi().loginByThird(invitaCode,type,nickname,headimg,sex,password,code,ac, SharedPrefs.getString("extensionOfficerId")).subscribe(new NewSubscriberCallBack<UserBean>() {
             @Override
             protected void onError(int errorCode, String errorMsg) {
                 if (loginView != null){
-                    loginView.onRegisterResult(null);
+                    loginView.onUserLoaded(null);
                     loginView.onError(errorCode, errorMsg);
                 }
             }
@@ -287,10 +288,24 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
             @Override
             protected void onSuccess(UserBean s) {
                 if (loginView != null) {
-                    loginView.onRegisterResult(s);
+                    loginView.onUserLoaded(s);
                 }
             }
         }));
+    }
+
+    /**
+     * The screen that observes this presenter is its view, under each view type it implements.
+     */
+    @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        if (owner instanceof LoginContact.ILoginView) loginView = (LoginContact.ILoginView) owner;
+        if (owner instanceof LoginContact.ISendEmailCodeView) sendEmailCodeView = (LoginContact.ISendEmailCodeView) owner;
+        if (owner instanceof LoginContact.IThirdLogin) thirdLoginView = (LoginContact.IThirdLogin) owner;
+        if (owner instanceof LoginContact.IForgotPasswordView) forgotPasswordView = (LoginContact.IForgotPasswordView) owner;
+        if (owner instanceof LoginContact.ISetPasswordView) setPasswordView = (LoginContact.ISetPasswordView) owner;
+        if (owner instanceof LoginContact.ILoginPerfectView) loginPerfectView = (LoginContact.ILoginPerfectView) owner;
+        if (owner instanceof LoginContact.AreaCode) areaCode = (LoginContact.AreaCode) owner;
     }
 
     @Override
@@ -309,7 +324,7 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
 
 
     public void resetPassword(String ac, String password, String code) {
-        addSubscription(getApi().resetPasswordByCode(ac, password, code).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(getApi().checkSmsCodeValid(ac, password, code).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int errorCode, String errorMsg) {
                 if (loginView != null)
@@ -318,14 +333,14 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
 
             @Override
             protected void onSuccess(Object s) {
-                if (loginView != null) loginView.onPasswordResetByCode();
+                if (loginView != null) loginView.onLoginStart();
             }
         }));
     }
 
     @Override
     public void loginWithPhone(String account, String password) {
-        addSubscription(getApi().loginWithPhone(account, password).p5(new NewSubscriberCallBack<String>() {
+        addSubscription(getApi().setPassword(account, password).subscribe(new NewSubscriberCallBack<String>() {
             @Override
             protected void onError(int errorCode, String errorMsg) {
                 if (setPasswordView != null)
@@ -340,7 +355,7 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
                 userTokenBean.setToken(s);
                 UserSession.saveUserToken(userTokenBean);
                 if (setPasswordView != null) {
-                    setPasswordView.onTokenReceived(s);
+                    setPasswordView.onPasswordSet(s);
                 }
             }
         }));
@@ -355,7 +370,7 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
     public void verifyEmailCode(String account, String type, String accessToken) {
         // Calls thirdLogin. The account and type are handed back to the view together with the
         // result.
-        addSubscription(getApi().thirdLogin(account, type, accessToken).p5(new NewSubscriberCallBack<ThirdLoginEntity>() {
+        addSubscription(getApi().thirdWayLogin(account, type, accessToken).subscribe(new NewSubscriberCallBack<ThirdLoginEntity>() {
             @Override
             protected void onSuccess(ThirdLoginEntity thirdLoginEntity) {
                 if (thirdLoginView != null) {

@@ -3,7 +3,7 @@
  * separate view contracts. The tag list and tag deletion go to the tag-selection view, feedback
  * goes to the feedback view, and select and cancel go to the welcome-tip view. Every request is
  * registered with addSubscription on the base presenter. Every failure shows the server message as
- * a toast and calls no view. onDestroy drops all three views before the base cleanup, so a
+ * a toast and calls no view. onCreate takes the observing screen as its views; onDestroy drops all three views before the base cleanup, so a
  * response that arrives later finds null and does nothing.
  */
 package com.milarel.partyplay.mine.presenter
@@ -30,7 +30,7 @@ class SelectTagPresenter : BasePresenter(), SelectTagContact.SelectTagPresenter2
         addSubscription(ApiClient.getInstance().submitInterestTagFeedback(content).subscribe(object : NewSubscriberCallBack<String>() {
             override fun onSuccess(response: String?) {
                 if (interestTagFeedBackView != null) {
-                    interestTagFeedBackView?.onFeedbackSubmitted()
+                    interestTagFeedBackView?.onFeedbackSent()
                 }
             }
 
@@ -66,7 +66,7 @@ class SelectTagPresenter : BasePresenter(), SelectTagContact.SelectTagPresenter2
         addSubscription(ApiClient.getInstance().deleteTags(labelIds).subscribe(object : NewSubscriberCallBack<String>() {
             override fun onSuccess(response: String?) {
                 if (selectTagView != null) {
-                    selectTagView?.onDeleteTagsSuccess(labelIds)
+                    selectTagView?.onTagsDeleted(labelIds)
                 }
             }
 
@@ -81,7 +81,7 @@ class SelectTagPresenter : BasePresenter(), SelectTagContact.SelectTagPresenter2
         addSubscription(ApiClient.getInstance().selectTags(list).subscribe(object : NewSubscriberCallBack<String>() {
             override fun onSuccess(response: String?) {
                 if (welcomeTipView != null) {
-                    welcomeTipView?.onSelectTagsSuccess()
+                    welcomeTipView?.hideWelcomeTip()
                 }
             }
 
@@ -100,7 +100,7 @@ class SelectTagPresenter : BasePresenter(), SelectTagContact.SelectTagPresenter2
         addSubscription(ApiClient.getInstance().cancelSelect().subscribe(object : NewSubscriberCallBack<List<String>>() {
             override fun onSuccess(response: List<String>?) {
                 if (welcomeTipView != null) {
-                    welcomeTipView?.onCancelSelectSuccess(response!!)
+                    welcomeTipView?.showWelcomeTips(response!!)
                 }
             }
 
@@ -109,6 +109,15 @@ class SelectTagPresenter : BasePresenter(), SelectTagContact.SelectTagPresenter2
             }
 
         }))
+    }
+
+    /**
+     * The screen that observes this presenter is its view, under each view type it implements.
+     */
+    override fun onCreate(owner: LifecycleOwner) {
+        if (owner is SelectTagContact.SelectTagView) selectTagView = owner
+        if (owner is SelectTagContact.InterestTagFeedBackView) interestTagFeedBackView = owner
+        if (owner is SelectTagContact.WelcomeTipView) welcomeTipView = owner
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

@@ -46,8 +46,8 @@ class FindPasswordActivity :
 
         subscribeClick(mBinding.loginBtn) { _ ->
             showProgress()
-            // The callback that ends the request hides the progress shown above: onEmailComplete,
-            // onSendEmailCodeComplete or onError.
+            // The callback that ends the request hides the progress shown above: onEmailCodeVerified,
+            // onEmailCodeSent or onError.
             if (isEmailMode) {
                 mPresenter.checkEmail(mBinding.etEmail.text.toString().trim())
             } else {
@@ -152,7 +152,7 @@ class FindPasswordActivity :
         }
     }
 
-    override fun onSendEmailCodeComplete(data: Any?) {
+    override fun onEmailCodeSent(data: Any?) {
         hideProgress()
         val intent =
             Intent(this@FindPasswordActivity, EnterVerificationCodeActivity::class.java)
@@ -165,7 +165,7 @@ class FindPasswordActivity :
         startActivity(intent)
     }
 
-    override fun onEmailComplete(data: Any?) {
+    override fun onEmailCodeVerified(data: Any?) {
         hideProgress()
         val intent =
             Intent(this@FindPasswordActivity, EnterVerificationCodeActivity::class.java)
@@ -175,7 +175,7 @@ class FindPasswordActivity :
         startActivity(intent)
     }
 
-    override fun onEmailFailure(data: Any?) {
+    override fun onEmailCodeFailed(data: Any?) {
     }
 
     override fun afterTextChanged(s: Editable?) {

@@ -389,12 +389,12 @@ public class LoginSmsCodeActivity extends LoginBaseActivity<ActivityLoginSmsCode
     }
 
     private void initGoogleSignIn() {
-        com.google.android.gms.auth.api.signin.GoogleSignInOptions gso = new com.google.android.gms.auth.api.signin.GoogleSignInOptions.Builder(GoogleSignInOptions.l)
-                .e("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
-                .c()
-                .b();
+        com.google.android.gms.auth.api.signin.GoogleSignInOptions gso = new com.google.android.gms.auth.api.signin.GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
+                .requestEmail()
+                .build();
         googleSignInClient = GoogleSignIn.getClient(AppUtils.getApp(), gso);
-        googleSignInClient.w();
+        googleSignInClient.signOut();
 
     }
 
@@ -408,12 +408,12 @@ public class LoginSmsCodeActivity extends LoginBaseActivity<ActivityLoginSmsCode
         // values go to the presenter under the "google" type.
         try {
             GoogleSignInAccount account = task.getResult(ApiException.class);
-            String name = account.z1();
-            String email = account.A1();
-            Uri url = account.G1();
-            mPresenter.verifyEmailCode("google", account.E1(), account.F1());
+            String name = account.getDisplayName();
+            String email = account.getEmail();
+            Uri url = account.getPhotoUrl();
+            mPresenter.verifyEmailCode("google", account.getId(), account.getIdToken());
             new StringBuilder().append("handleSignInResult: ").append(name).append("----").append(email).append("----")
-                    .append(url).append("---id：").append(account.E1()).append("---idToken:").append(account.F1());
+                    .append(url).append("---id：").append(account.getId()).append("---idToken:").append(account.getIdToken());
         } catch (ApiException e) {
             int code = e.getStatusCode();
             // Status 12501 gets no toast but is still logged, like every other failure.
@@ -515,7 +515,7 @@ public class LoginSmsCodeActivity extends LoginBaseActivity<ActivityLoginSmsCode
         if (!isGoogleLogin()) {
             return;
         }
-        Intent signInIntent = googleSignInClient.X();
+        Intent signInIntent = googleSignInClient.getSignInIntent();
         // The result arrives in onActivityResult under request code 2.
         startActivityForResult(signInIntent, 2);
     }

@@ -1,9 +1,9 @@
 /*
  * Runs the SMS check shown when a login comes from a new device. The router fills prefix, phone
  * number, iOS flag and login type before initView runs. initView then shows the formatted number
- * and starts a 60-second resend countdown. Typing six digits sends registerWithBizInfo through the
- * presenter, which answers through onLoginSuccess or onLoginError. A resend must first pass a
- * captcha dialog, which calls loginWithPassword; onSendCodeSuccess then restarts the countdown. On
+ * and starts a 60-second resend countdown. Typing six digits sends registerWithPhone through the
+ * presenter, which answers through onUserLoaded (handed to onLoginSuccess) or onError. A resend must
+ * first pass a captcha dialog, which sends the code again; onLoginError then restarts the countdown. On
  * success the user is logged into IM, then token and user are stored, and existing users move on
  * to the verify-success screen.
  */
@@ -63,7 +63,7 @@ public class NewDeviceVerifyActivity extends BaseActivity<ActivityNewDeviceVerif
     String iosFlag;
     /**
      * Stays 1 unless the intent carries an int "type" extra, and is sent unchanged as the first
-     * registerWithBizInfo argument.
+     * registerWithPhone argument.
      */
     @Autowired(name = "type")
     int loginType = 1;
@@ -88,9 +88,9 @@ public class NewDeviceVerifyActivity extends BaseActivity<ActivityNewDeviceVerif
         mBinding.lineView.requestFocus();
         // Builds two spans: the prompt in light grey, then StringUtils.formatPhone(phoneNum) in
         // dark grey.
-        mBinding.tvPhoneNum.setText(new SpanUtils().a("为了保障您的账户安全，请输入短信验证码完成验证。验证码已发送至你的手机")
-                .G(Color.parseColor("#9FA2AC"))
-                .a(StringUtils.formatPhone(phoneNum)).G(Color.parseColor("#292B30")).p());
+        mBinding.tvPhoneNum.setText(new SpanUtils().append("为了保障您的账户安全，请输入短信验证码完成验证。验证码已发送至你的手机")
+                .setForegroundColor(Color.parseColor("#9FA2AC"))
+                .append(StringUtils.formatPhone(phoneNum)).setForegroundColor(Color.parseColor("#292B30")).create());
         // The countdown starts as soon as the screen opens, so resend stays disabled for the first
         // 60 seconds.
         startCountDown();
@@ -128,20 +128,20 @@ public class NewDeviceVerifyActivity extends BaseActivity<ActivityNewDeviceVerif
                     showProgress();
                     // The typed code goes in as the fourth argument, beside loginType, prefix,
                     // phone and iosFlag; the other arguments are fixed values.
-                    mPresenter.registerWithBizInfo(loginType, prefix,
+                    mPresenter.registerWithPhone(loginType, prefix,
                             phoneNum, mBinding.lineView.getInputContent(), "", null, "google",
-                            iosFlag, "");
+                            iosFlag);
                 }
             }
         });
     }
 
     /**
-     * Arrives after a captcha-approved resend; restarting the countdown disables the resend button
+     * The code was sent: arrives after a captcha-approved resend; restarting the countdown disables the resend button
      * for another 60 seconds.
      */
     @Override
-    public void onSendCodeSuccess(Object data) {
+    public void onLoginError(Object data) {
         ToastUtils.showToast(getString(R.string.common_send_success));
         hideProgress();
         startCountDown();
@@ -150,7 +150,6 @@ public class NewDeviceVerifyActivity extends BaseActivity<ActivityNewDeviceVerif
     /**
      * Only hides progress; the entered code and the countdown are left as they are.
      */
-    @Override
     public void onLoginError(int code, String msg, String value) {
         hideProgress();
     }
@@ -182,7 +181,7 @@ public class NewDeviceVerifyActivity extends BaseActivity<ActivityNewDeviceVerif
     }
 
     @Override
-    public void onActionReset() {
+    public void onLoginCancelled() {
 
     }
 
@@ -263,14 +262,13 @@ public class NewDeviceVerifyActivity extends BaseActivity<ActivityNewDeviceVerif
 
     private void showCaptchaDialog() {
 
-        // On success the captcha's validate string is passed, with phone and prefix, to
-        // loginWithPassword. Progress stays shown until a presenter callback hides it.
+        // On success the code is sent again to phone and prefix. Progress stays shown until a presenter callback hides it.
         CaptchaVerifier.show(this, new CaptchaCallback() {
             @Override
             public void onValidate(String validate, String type) {
                 new StringBuilder().append("验证码验证成功 - validate: ").append(validate)
                         .append(", type: ").append(type);
-                mPresenter.loginWithPassword(phoneNum, prefix, validate);
+                mPresenter.resetPassword(phoneNum, prefix);
             }
 
             @Override
@@ -289,22 +287,23 @@ public class NewDeviceVerifyActivity extends BaseActivity<ActivityNewDeviceVerif
     }
 
     @Override
-    public void onActionComplete() {
+    public void onLoginStart() {
 
     }
 
     @Override
-    public void onUserInfo(UserBean userBean) {
+    public void onUserLoaded(UserBean userBean) {
+        onLoginSuccess(userBean);
 
     }
 
     @Override
-    public void onCountryCodesLoaded(List<CountryCodeBean> countryCodeBeans) {
+    public void onLoginCountryCodesLoaded(List<CountryCodeBean> countryCodeBeans) {
 
     }
 
     @Override
-    public void onCheckEmailResult(CheckEmailEntity checkEmailEntity) {
+    public void onEmailChecked(CheckEmailEntity checkEmailEntity) {
 
     }
 }

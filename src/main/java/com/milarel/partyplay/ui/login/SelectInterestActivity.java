@@ -202,7 +202,7 @@ public class SelectInterestActivity extends BaseActivity<ActivitySelectInterestB
      * 提交标签成功
      */
     @Override
-    public void onTagsSubmitted(String msg) {
+    public void onTagsDeleted(String msg) {
         hideProgress();
         if (entryMode == 1) {
             Intent intent = new Intent(SelectInterestActivity.this, MainActivity.class);
@@ -220,7 +220,7 @@ public class SelectInterestActivity extends BaseActivity<ActivitySelectInterestB
     }
 
     @Override
-    public void onTagsLoaded(@NonNull List<? extends InterestTagEntity> list) {
+    public void showTags(@NonNull List<? extends InterestTagEntity> list) {
         // Replaces the tag list and resets selectedTags before pre-selection, so a reload does not
         // add the same ids twice.
         tagList.clear();
