@@ -9,6 +9,7 @@ import com.google.firebase.FirebaseApp;
 import com.milarel.partyplay.immortal.listener.ApplicationObserver;
 import com.milarel.partyplay.stub.utils.LocaleManager;
 import com.milarel.partyplay.stub.utils.MmkvStore;
+import com.tencent.mmkv.MMKV;
 import com.valletro.fq.core.utils.AppUtils;
 
 /**
@@ -26,7 +27,10 @@ public class App extends Application {
 
     @Override
     protected void attachBaseContext(Context base) {
-        super.attachBaseContext(LocaleManager.applySavedLanguage(base));
+        super.attachBaseContext(base);
+        // the saved language is read from the key-value store, and applied to this same context
+        MMKV.initialize(base);
+        LocaleManager.applySavedLanguage(base);
     }
 
     @Override

@@ -5,6 +5,10 @@ import android.app.Application;
 import com.fm.openinstall.Configuration;
 import com.fm.openinstall.OpenInstall;
 import com.milarel.partyplay.stub.utils.ArouterNavigator;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.business.custom.MyCustomAttachParser;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
 import com.valletro.fq.core.utils.LogUtils;
 
 import java.lang.reflect.Method;
@@ -41,6 +45,9 @@ public class AppInitializer {
         this.app = app;
         ArouterNavigator.initRouter(app);
         registerRouteTables();
+        NIMClient.init(app, null, null);
+        NimUIKit.init(app);
+        NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new MyCustomAttachParser());
     }
 
     private void registerRouteTables() {
