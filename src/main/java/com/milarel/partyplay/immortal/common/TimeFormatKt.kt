@@ -3,7 +3,6 @@
 package com.milarel.partyplay.immortal.common
 
 import com.milarel.partyplay.stub.utils.LocaleManager
-import com.milarel.partyplay.stub.utils.UnitFormatter
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DateFormat
@@ -28,7 +27,7 @@ fun formatCount(number: Long): String {
     return if (isChineseLocale(locale)) {
         formatWan(number)
     } else {
-        UnitFormatter.getUnit(number)
+        abbreviateNumber(number)
     }
 }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.StringRes
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.jakewharton.rxbinding2.view.RxView
 import com.valletro.fq.core.utils.GlideUtils
 import java.util.concurrent.TimeUnit
@@ -63,21 +63,21 @@ fun View.setThrottledClickListener(onClickListener: View.OnClickListener) {
 
 fun Context.getSuffixSpacedString(@StringRes resId: Int): String {
     // Appends two spaces, where getTrailingSpacedString appends one.
-    return "${ResourceUtils.getString(resId)}  "
+    return "${StringResolver.getString(resId)}  "
 }
 
 fun Context.getBracketedString(@StringRes resId: Int): String {
-    return "[${ResourceUtils.getString(resId)}]"
+    return "[${StringResolver.getString(resId)}]"
 }
 
 fun Context.getPaddedString(@StringRes resId: Int): String {
-    return " ${ResourceUtils.getString(resId)} "
+    return " ${StringResolver.getString(resId)} "
 }
 
 fun Context.getTrailingSpacedString(@StringRes resId: Int): String {
-    return "${ResourceUtils.getString(resId)} "
+    return "${StringResolver.getString(resId)} "
 }
 
 fun Context.getTabWrappedString(@StringRes resId: Int): String {
-    return "\t${ResourceUtils.getString(resId)}\t"
+    return "\t${StringResolver.getString(resId)}\t"
 }
