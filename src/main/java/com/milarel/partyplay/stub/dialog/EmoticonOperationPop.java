@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.lxj.xpopup.core.AttachPopupView;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.core.utils.ToastUtils;
@@ -46,12 +46,12 @@ public class EmoticonOperationPop extends AttachPopupView {
     private void deleteEmoticon() {
         RetrofitClient
                 .getGameApi()
-                .requestDeleteEmoticon(emoticonUrl,"0")
+                .addOrRemoveMusicPic(emoticonUrl,"0")
                 .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onSuccess(Object t) {
 
-                        ToastUtils.showToast(ResourceUtils.getString2(R.string.mine_delete_success));
+                        ToastUtils.showToast(StringResolver.getString2(R.string.mine_delete_success));
                         EventBus.getDefault().post(new EventMessage<>(10016));
 
                         dismiss();
@@ -115,7 +115,7 @@ public class EmoticonOperationPop extends AttachPopupView {
     private void moveEmoticon() {
         RetrofitClient
                 .getGameApi()
-                .requestMoveEmoticon(emoticonUrl)
+                .moveMusicPicSort(emoticonUrl)
                 .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onSuccess(Object t) {
