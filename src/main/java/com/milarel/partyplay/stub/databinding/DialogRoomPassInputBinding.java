@@ -4,7 +4,7 @@ package com.milarel.partyplay.stub.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
+import com.tuo.customview.VerificationCodeView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -16,9 +16,9 @@ public abstract class DialogRoomPassInputBinding extends ViewDataBinding {
   public final View inputPass;
 
   @NonNull
-  public final EditText lineview;
+  public final VerificationCodeView lineview;
 
-  protected DialogRoomPassInputBinding(Object _bindingComponent, View _root, int _localFieldCount, View inputPass, EditText lineview) {
+  protected DialogRoomPassInputBinding(Object _bindingComponent, View _root, int _localFieldCount, View inputPass, VerificationCodeView lineview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputPass = inputPass;
     this.lineview = lineview;

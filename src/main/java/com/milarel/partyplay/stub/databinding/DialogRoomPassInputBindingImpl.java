@@ -33,7 +33,7 @@ public class DialogRoomPassInputBindingImpl extends DialogRoomPassInputBinding {
   private DialogRoomPassInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.view.View) bindings[1]
-        , (android.widget.EditText) bindings[2]);
+        , (com.tuo.customview.VerificationCodeView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.milarel.partyplay.stub.entity.GiftInfoBean;
 import com.milarel.partyplay.stub.entity.GiftItemBean;
+import com.milarel.partyplay.stub.entity.room.AuctionItem;
 
 import java.util.List;
 
@@ -69,6 +70,18 @@ public final class GiftSelectionStore {
             }
         }
         return -1;
+    }
+
+    /**
+     * What a bid on the selected auction seat must reach: the starting price while nobody has bid,
+     * otherwise one more than the highest bid.
+     */
+    public static String formatPriceDiff(AuctionItem item) {
+        if (item == null) {
+            return "";
+        }
+        int least = item.getMaxAmount() > 0 ? item.getMaxAmount() + 1 : item.getUpset();
+        return "出价至少 " + least;
     }
 
     public static void clear() {
