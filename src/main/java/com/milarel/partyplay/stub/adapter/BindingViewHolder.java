@@ -59,7 +59,7 @@ public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.V
      * returned Disposable.
      */
     public Disposable throttleClick(View view, Consumer<Object> consumer) {
-        return RxView.e(view).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(consumer);
+        return RxView.clicks(view).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(consumer);
     }
 
     /**

@@ -36,9 +36,9 @@ public abstract class ItemUnInterestListBinding extends ViewDataBinding {
   public final TextView tvAuth;
 
   @NonNull
-  public final LinearLayout voiceLayout;
+  public final com.milarel.partyplay.stub.view.AudioPlayViewBig voiceLayout;
 
-  protected ItemUnInterestListBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout areaLayout, TextView areaName, ImageView cardBg, TextView gameNameTv, ImageView giftIv, TextView levelName, TextView tvAuth, LinearLayout voiceLayout) {
+  protected ItemUnInterestListBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout areaLayout, TextView areaName, ImageView cardBg, TextView gameNameTv, ImageView giftIv, TextView levelName, TextView tvAuth, com.milarel.partyplay.stub.view.AudioPlayViewBig voiceLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.areaLayout = areaLayout;
     this.areaName = areaName;

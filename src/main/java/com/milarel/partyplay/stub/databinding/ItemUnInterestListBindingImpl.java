@@ -45,7 +45,7 @@ public class ItemUnInterestListBindingImpl extends ItemUnInterestListBinding {
         , (android.widget.ImageView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
-        , (android.widget.LinearLayout) bindings[8]);
+        , (com.milarel.partyplay.stub.view.AudioPlayViewBig) bindings[8]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.databinding.DialogRecentContactLongClickBinding;
-import com.milarel.partyplay.stub.utils.OnEasyClickListener;
+import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.StringResolver;
 
 /**
@@ -16,7 +16,7 @@ import com.milarel.partyplay.stub.utils.StringResolver;
 public class RecentContactsLongClickDialog extends BaseDialog<DialogRecentContactLongClickBinding> {
 
     private boolean isTop;
-    public OnEasyClickListener actionListener;
+    public EasyClickListener actionListener;
 
     public RecentContactsLongClickDialog(@NonNull Context context) {
         super(context);
@@ -61,7 +61,7 @@ public class RecentContactsLongClickDialog extends BaseDialog<DialogRecentContac
         });
     }
 
-    public void setActionListener(OnEasyClickListener listener){
+    public void setActionListener(EasyClickListener listener){
         this.actionListener = listener;
     }
 

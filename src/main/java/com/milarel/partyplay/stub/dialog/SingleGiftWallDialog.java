@@ -130,7 +130,7 @@ public class SingleGiftWallDialog extends BaseDialog<DialogGiftWallSingleBinding
 
         @JavascriptInterface
         public void setType() {
-            PictureThreadUtils.s0(new Runnable() {
+            PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // The user id and token are only sent back while the page still has the
@@ -155,7 +155,7 @@ public class SingleGiftWallDialog extends BaseDialog<DialogGiftWallSingleBinding
 
         @JavascriptInterface
         public void closeDialog() {
-            PictureThreadUtils.s0(new Runnable() {
+            PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     dismiss();
@@ -166,7 +166,7 @@ public class SingleGiftWallDialog extends BaseDialog<DialogGiftWallSingleBinding
 
         @JavascriptInterface
         public void toRecharge() {
-            PictureThreadUtils.s0(new Runnable() {
+            PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     RechargeNavigator.navigate(activity);

@@ -8,7 +8,7 @@
 package com.milarel.partyplay.stub.report.model;
 
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
-import com.milarel.partyplay.stub.utils.DeviceIdUtil;
+import com.milarel.partyplay.stub.utils.AppInfoUtils;
 import com.milarel.partyplay.stub.utils.DeviceUtils;
 import com.milarel.partyplay.stub.utils.ListUtils;
 import com.milarel.partyplay.stub.utils.MmkvStore;
@@ -30,7 +30,7 @@ public class ReportV2Info {
     //用户id
     public String userId;
     //设备id
-    public String deviceId = DeviceIdUtil.getDeviceId(AppUtils.getApp().getApplicationContext());
+    public String deviceId = AppInfoUtils.getDeviceId(AppUtils.getApp().getApplicationContext());
     //用户角色
     public String userRole = getRole();
     //系统版本
@@ -40,7 +40,7 @@ public class ReportV2Info {
     public String deviceInfo = MmkvStore.getString("deviceInfo");
     ;
     //应用版本
-    public String version = DeviceUtils.getVersionName(AppUtils.getApp().getApplicationContext());
+    public String version = AppInfoUtils.getVersionName(AppUtils.getApp().getApplicationContext());
     //推送事件
     public String eventId;
     public String subId;
@@ -113,10 +113,10 @@ public class ReportV2Info {
     public ReportV2Info() {
         // Room values are a snapshot of the observer at construction, and later room changes do
         // not update this record.
-        fid = StringUtils.toStringSafe(ChatRoomMessageObserver.getInstance().fid);
-        roomId = StringUtils.toStringSafe(ChatRoomMessageObserver.getInstance().roomId);
-        recordId = StringUtils.toStringSafe(ChatRoomMessageObserver.getInstance().recordId);
-        hostId = StringUtils.toStringSafe(ChatRoomMessageObserver.getInstance().getHostId());
+        fid = StringUtils.toSafeString(ChatRoomMessageObserver.getInstance().fid);
+        roomId = StringUtils.toSafeString(ChatRoomMessageObserver.getInstance().roomId);
+        recordId = StringUtils.toSafeString(ChatRoomMessageObserver.getInstance().recordId);
+        hostId = StringUtils.toSafeString(ChatRoomMessageObserver.getInstance().getHostId());
         mic = getMicIndex();
     }
 

@@ -32,7 +32,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.alipay.xmedia.common.biz.utils.AppUtils;
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.utils.ClickTracker;
-import com.milarel.partyplay.stub.utils.DeviceUtils;
+import com.milarel.partyplay.stub.utils.AppInfoUtils;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.core.utils.NetWorkUtils;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -244,7 +244,7 @@ public class RawWebViewLayout extends LinearLayout implements DefaultLifecycleOb
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setMediaPlaybackRequiresUserGesture(false);
-        settings.setUserAgentString("version:" + DeviceUtils.getVersionName(context) + ",platform:Android" + "version" + "Code:" + DeviceUtils.getVersionCode(context));
+        settings.setUserAgentString("version:" + AppInfoUtils.getVersionName(context) + ",platform:Android" + "version" + "Code:" + AppInfoUtils.getVersionCode(context));
         webView.addJavascriptInterface(bridgeObject, "partyPlay");
 
         webView.setWebChromeClient(new WebChromeClient() {
