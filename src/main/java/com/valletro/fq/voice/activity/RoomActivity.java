@@ -404,47 +404,47 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
      * operation. Status flags are inverted on the way, so a true "closed", "locked" or "forbidden"
      * flag becomes a 0 argument.
      */
-    private final RoomUserCardDialog.OnAvatarListener avatarListener = new RoomUserCardDialog.OnAvatarListener() {
+    private final RoomUserCardDialog.UserCardListener avatarListener = new RoomUserCardDialog.UserCardListener() {
         // Captured once, when the listener is created together with the activity. Later changes to
         // the signed-in user are not reflected here.
         UserBean mUser = UserManager.getUser();
 
         @Override
-        public void clearHeaert(int index) {
+        public void onClearHeartValue(int index) {
             RoomActivity.this.clearHeart(index);
         }
 
         @Override
-        public void deductionMoney(int value, String userId) {
+        public void onOtherAction(int value, String userId) {
             String tag = RoomActivity.this.TAG;
             new StringBuilder().append("deductionMoney: ").append(value);
         }
 
         @Override
-        public void interdictionAccount(int value, String userId) {
+        public void onRoomEvent(int value, String userId) {
             String tag = RoomActivity.this.TAG;
             new StringBuilder().append("interdictionAccount: ").append(value);
         }
 
         @Override
-        public void onAiTeUser(String userId) {
+        public void onAtUser(String userId) {
             // Opens the public chat input for the chosen user id so that user can be mentioned.
             RoomActivity.this.publicChatComponent.showInputDialog(userId);
         }
 
         @Override
-        public void onCloseMicro(boolean close, int index) {
-            // close=true calls forbidMicro(index, 0) and close=false calls forbidMicro(index, 1),
+        public void onSwitchMic(boolean close, int index) {
+            // close=true calls muteSeat(index, 0) and close=false calls muteSeat(index, 1),
             // the same encoding onProhibitionMic uses.
             if (close) {
-                RoomActivity.this.forbidMicro(index, 0);
+                RoomActivity.this.muteSeat(index, 0);
             } else {
-                RoomActivity.this.forbidMicro(index, 1);
+                RoomActivity.this.muteSeat(index, 1);
             }
         }
 
         @Override
-        public void onClosedMsg(String userId, boolean isBanned) {
+        public void onMuteMessage(String userId, boolean isBanned) {
             // A user who is not banned gets the duration picker with type 2, the messaging type.
             // An already-banned user gets a direct punishRoomUser call with type 2 and zero
             // values. On success that call shows the banned-reset toast; on error it shows the
@@ -468,7 +468,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
         }
 
         @Override
-        public void onDownTimer(int index, boolean isTiming) {
+        public void onCountDown(int index, boolean isTiming) {
             // When a timer is running it is cancelled on the server, and both callbacks are empty,
             // so the user gets no feedback either way. When no timer is running, the timer dialog
             // opens for that mic index.
@@ -483,12 +483,12 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                     }
                 });
             } else {
-                RoomActivity.this.showTimerDialog(index);
+                RoomActivity.this.showMicroTimer(index);
             }
         }
 
         @Override
-        public void onForceDownMp(String userId, int index) {
+        public void onUpperLowerMic(String userId, int index) {
             // A user on a mic is handled by their mic index with mode 0. A user not on any mic is
             // sent with the fixed index 999 and mode 1.
             if (RoomActivity.this.chatRoomManager.isOnMicro(String.valueOf(userId))) {
@@ -499,7 +499,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
         }
 
         @Override
-        public void onKickOutFleet(String userId) {
+        public void onKickFleet(String userId) {
             RoomActivity activity = RoomActivity.this;
             ChatRoomMessageObserver chatRoomManager = activity.chatRoomManager;
             // Both the room id and the fleet id come from the shared chatRoomManager, so this acts
@@ -510,14 +510,14 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
         @Override
         public void onLockMic(int index, boolean isLocked) {
             // The argument is the opposite of the current state: a mic already locked gives
-            // lockMic(index, 0), and an unlocked one gives lockMic(index, 1).
-            RoomActivity.this.lockMic(index, !isLocked ? 1 : 0);
+            // lockSeat(index, 0), and an unlocked one gives lockSeat(index, 1).
+            RoomActivity.this.lockSeat(index, !isLocked ? 1 : 0);
         }
 
         @Override
-        public void onProhibitionMic(boolean isForbidden, int index) {
-            // isForbidden=true gives forbidMicro(index, 0), and false gives 1.
-            RoomActivity.this.forbidMicro(index, !isForbidden ? 1 : 0);
+        public void onForbidMic(boolean isForbidden, int index) {
+            // isForbidden=true gives muteSeat(index, 0), and false gives 1.
+            RoomActivity.this.muteSeat(index, !isForbidden ? 1 : 0);
         }
 
         @Override
@@ -526,14 +526,14 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
         }
 
         @Override
-        public void onTickOut(String userId) {
+        public void onKickOut(String userId) {
             // Opens the same duration picker as onClosedMsg, but with type 1, for kicking instead
             // of muting messages.
             RoomActivity.this.showSelectTimeDialog(userId, 1);
         }
 
         @Override
-        public void onUpDownMicro(boolean isDown) {
+        public void onSelfMicClick(boolean isDown) {
             // Queue mode takes priority and always opens the queue dialog, whatever isDown is.
             // Otherwise, a step-down request for a user on a mic either opens the auction dialog,
             // when the user is themself in an auction on a mic, or leaves the current user's own
@@ -617,7 +617,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
     private void cancelQueue() {
         if (ChatRoomMessageObserver.getInstance().queueState > 0) {
             if (ChatRoomMessageObserver.getInstance().socketRoom) {
-                sktScope.cancelUpSeat();
+                socketScope.cancelUpSeat();
             } else {
                 ApiClient.getService().cancelUpMicQueue(chatRoomManager.roomId, ChatRoomMessageObserver.getInstance().queueState).p5(new NewSubscriberCallBack<Object>() {
                     @Override
@@ -650,14 +650,14 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
 
     /**
      * Checks whether the room's fleet has started. On a socket room it only sends the request with
-     * flag 2, skipping it when sktScope is null, and does not act on the reply here. Over HTTP, a
+     * flag 2, skipping it when socketScope is null, and does not act on the reply here. Over HTTP, a
      * fleetStatus of "2" leads straight to autoStartFleet. Errors are ignored.
      */
     private void checkFleetDetails() {
         LogUtils.eTag("checkFleet", "checkFleetDetails");
         if (ChatRoomMessageObserver.getInstance().socketRoom) {
-            if (sktScope != null) {
-                sktScope.getFleetDetails(chatRoomManager.fid, 2);
+            if (socketScope != null) {
+                socketScope.getFleetDetails(chatRoomManager.fid, 2);
             }
         } else {
             ApiClient.getService().getFleetDetails(chatRoomManager.fid, chatRoomManager.roomId).p5(new NewSubscriberCallBack<FleetDetailsEntity>() {
@@ -944,13 +944,13 @@ private void currentlySinging() {
     }
 
     private void disFleet() {
-        if (chatRoomManager.socketRoom && sktScope != null) {
-            sktScope.dissolveFleet(chatRoomManager.fid);
+        if (chatRoomManager.socketRoom && socketScope != null) {
+            socketScope.dissolveFleet(chatRoomManager.fid);
         } else {
             dissolutionFleet(chatRoomManager.roomId, chatRoomManager.fid, new EasyClickListener() {
                 @Override
                 public void onEasyClick(final String... objects) {
-                    onDissolutionFleet(chatRoomManager.fid);
+                    onDissolveFleetRoom(chatRoomManager.fid);
                 }
             });
         }
@@ -2258,7 +2258,7 @@ private void getRoomBlessGiftBanner() {
                     fleetInfoViewShowFleetList = true;
                     // Passes type 2 where setRoomFleetView passes 1, so the two requests are
                     // marked differently.
-                    sktScope.getFleetDetails(chatRoomManager.fid, 2);
+                    socketScope.getFleetDetails(chatRoomManager.fid, 2);
                 }
             } else {
                 // Reopen is true here, so a user re-entering a fleet that is not in a game rejoins
@@ -2346,7 +2346,7 @@ private void getRoomBlessGiftBanner() {
             fleetInfoViewFid = fid;
             fleetInfoViewIsReopen = isReopen;
             fleetInfoViewShowFleetList = showFleetList;
-            sktScope.getFleetDetails(fid, 1);
+            socketScope.getFleetDetails(fid, 1);
         } else {
             // In the HTTP callback, strings holds the captain's user id at index 0, the captain's
             // avatar at index 1 and the numeric fleet status at index 2.
@@ -2519,22 +2519,22 @@ private void getRoomBlessGiftBanner() {
             public void onSelected(final RoomEmptyMicMenuEnum type) {
                 switch (type) {
                     case UPPER_LOWER_MIC:
-                        showOnlineDialog(microBean.getIndex());
+                        showOnlineUsers(microBean.getIndex());
                         break;
                     case MIC_SWITCH:
                         // Each switch flips between 0 and 1: a seat with value 0 is sent 1, and
                         // any other value is sent 0.
                         if (microBean.getDisableMic() == 0) {
-                            forbidMicro(microBean.getIndex(), 1);
+                            muteSeat(microBean.getIndex(), 1);
                         } else {
-                            forbidMicro(microBean.getIndex(), 0);
+                            muteSeat(microBean.getIndex(), 0);
                         }
                         break;
                     case MIC_LOCK_SWITCH:
                         if (microBean.getLock() == 0) {
-                            lockMic(microBean.getIndex(), 1);
+                            lockSeat(microBean.getIndex(), 1);
                         } else {
-                            lockMic(microBean.getIndex(), 0);
+                            lockSeat(microBean.getIndex(), 0);
                         }
                         break;
                     case CLEAR_CARDIAC_VALUE:
@@ -2568,7 +2568,7 @@ private void getRoomBlessGiftBanner() {
                                         }
                                     });
                         } else {//未启动倒计时
-                            showTimerDialog(microBean.getIndex());
+                            showMicroTimer(microBean.getIndex());
                         }
                         break;
                 }
@@ -2755,7 +2755,7 @@ private void getRoomBlessGiftBanner() {
      * 云信聊天室连接失败时上报
      */
     @Override
-    public void chatRoomConnectError(int reasonCode, String reason, String yxRoomId, String resultYxRoomId) {
+    public void onConnectionFailed(int reasonCode, String reason, String yxRoomId, String resultYxRoomId) {
         // The report carries the reason code, the reason, the current room id and the room id from
         // the kick-out, along with the room and fleet ids.
         ClickTracker.report("云信聊天室重连超过两分钟",
@@ -2918,7 +2918,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void leaveRoom() {
+    public void onRoomExit() {
         // Delegates to the manager with false; the room session is owned by chatRoomManager, not
         // by this activity.
         chatRoomManager.leaveRoom(false);
@@ -2930,7 +2930,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void initRoomView() {
+    public void initRoomViews() {
         // Fleet accounts get the deduct and fleet buttons, and the bottom bar goes INVISIBLE so it
         // still holds its layout space; other accounts get the reverse, with the fleet buttons
         // GONE.
@@ -2964,7 +2964,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    protected void initMicros(List<MicroBean> list) {
+    protected void onMicListUpdated(List<MicroBean> list) {
         // An empty or null seat list leaves the loading view showing and does not mark the micros
         // as loaded.
         if (!CollectionUtils.isEmpty(list)) {
@@ -2987,7 +2987,7 @@ private void getRoomBlessGiftBanner() {
             if (chatRoomManager.isPlayMusic || !chatRoomManager.closedMic) {
                 roomBottomFunHelp.setMicState();
             } else {
-                onClientRoleChanged(2, 1, 1);
+                onMicSeatChanged(2, 1, 1);
             }
         } else {
             roomBottomFunHelp.setUpMicView(false);
@@ -3022,7 +3022,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void initTopThree(List<String> avatarList) {
+    public void showNoticeList(List<String> avatarList) {
         roomTopHelper.setRankData(avatarList, false);
     }
 
@@ -3053,7 +3053,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void finishRoom(boolean singing) {
+    public void setMuted(boolean singing) {
         // Closes the screen only when no one is singing; while singing the call is ignored.
         if (!singing) {
             finish();
@@ -3085,7 +3085,7 @@ private void getRoomBlessGiftBanner() {
         mBinding.roomSingView.endSingingForAICover();
     }
 
-    public void closeQueueUpDialog() {
+    public void dismissQueueUpDialog() {
         if (queueUpDialog != null && queueUpDialog.isVisible()) {
             queueUpDialog.dismiss();
         }
@@ -3093,7 +3093,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void delRoomMsg(String string) {
+    public void onSystemMessage(String string) {
         // The TypeToken keeps the generic type, so message.data is built as a DelRoomMsgEntity
         // rather than a generic map.
         BaseIMMessage message = (BaseIMMessage) JsonConverter.getGson().fromJson(string, new TypeToken<BaseIMMessage<DelRoomMsgEntity>>() {
@@ -3189,7 +3189,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    protected void initRoomInfo(RoomDataModel roomLiveRottomQueueResultModelModel) {
+    protected void onRoomInfoUpdated(RoomDataModel roomLiveRottomQueueResultModelModel) {
         roomTopHelper.setOnlineNum();
         roomTopHelper.setRank(roomLiveRottomQueueResultModelModel.getTemplateType());
         roomTopHelper.setBackgroundImage(roomLiveRottomQueueResultModelModel.getBackgroundImage());
@@ -3216,7 +3216,7 @@ private void getRoomBlessGiftBanner() {
             roomBgVapUtil = new RoomBgVapUtil(mBinding.roomDynamicBg);
             roomBgVapUtil.start(roomLiveRottomQueueResultModelModel.dynamicBackgroundImage);
         }
-        roomBg(roomLiveRottomQueueResultModelModel.getBackgroundImage());
+        showToast(roomLiveRottomQueueResultModelModel.getBackgroundImage());
         // Visibility comes from the data model, while the auto-hide float below reads
         // chatRoomManager.mRoomBean.
         mBinding.roomSingView.setVisibility(roomLiveRottomQueueResultModelModel.isRoomHiSongFunCanUse() ? View.VISIBLE : View.GONE);
@@ -3283,7 +3283,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onAddMsg(List<RoomScreenMsgModel> msgModels) {
+    public void showScreenMessages(List<RoomScreenMsgModel> msgModels) {
     }
 
 
@@ -3348,13 +3348,13 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onAudioVolumeIndication(List<String> userIds) {
+    public void onBlacklistUpdated(List<String> userIds) {
         // Volume callbacks can arrive off the main thread, so the view update is moved onto the UI
         // thread.
         runOnUiThread(() -> showAudioVolumeIndication(userIds));
     }
 
-    public void onBidChange(SocketUpdateSeatBean msg) {
+    public void onSeatUpdateOnGift(SocketUpdateSeatBean msg) {
         List<AuctionItem> auctionItems = new ArrayList<>();
         int mCurrentPrice = msg.amount;
         int mOriginalPrice = msg.upSet;
@@ -3377,14 +3377,14 @@ private void getRoomBlessGiftBanner() {
 
 
     @Override
-    public void onBossActivity(String message) {
+    public void onRoomNotice(String message) {
         if (roomActivityMsgManager != null) {
             roomActivityMsgManager.onBossActivity(message, this, ((ActivityRoomBinding) mBinding).roomRadioFloat);
         }
     }
 
     @Override
-    public void onBroadCast(BroadCastGiftBean broadCastGiftBean, String message) {
+    public void showBroadcastGift(BroadCastGiftBean broadCastGiftBean, String message) {
         if (broadCastGiftBean != null) {
             // Type 1310 skips the floating banner but still goes through checkGiftBroadCast.
             if (broadCastGiftBean.type != 1310) {
@@ -3420,7 +3420,7 @@ private void getRoomBlessGiftBanner() {
 
     @Override
     @SuppressLint("WrongConstant")
-    public void onClientRoleChanged(int arg0, int role, int reason) {
+    public void onMicSeatChanged(int arg0, int role, int reason) {
         // Reason 1 always clears the music flag and hides the music bar, whatever the new role.
         if (reason == 1) {
             chatRoomManager.isPlayMusic = false;
@@ -3466,7 +3466,7 @@ private void getRoomBlessGiftBanner() {
 
     //派对麦位倒计时
     @Override
-    public void onCountDown(MicroBean microBean) {
+    public void onMicUpdated(MicroBean microBean) {
         micComponent.showCountDown(microBean.getIndex());
     }
 
@@ -3505,8 +3505,8 @@ private void getRoomBlessGiftBanner() {
             performBgVapUtil.stop();
         }
 
-        if (sktScope != null) {
-            sktScope.destroyView();
+        if (socketScope != null) {
+            socketScope.destroyView();
         }
 
         if (bindPhoneNumDialog != null) {
@@ -3548,7 +3548,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     //舰队解散
-    public void onDissolutionFleet(String fleetId) {
+    public void onDissolveFleetRoom(String fleetId) {
         // Ignores a null id and dissolutions of any fleet other than the current one.
         if (fleetId == null || !fleetId.equals(chatRoomManager.fid)) {
             return;
@@ -3571,13 +3571,13 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onDownMicro(DownMicroMsg msg) {
+    public void onMicDown(DownMicroMsg msg) {
         //下麦
         micComponent.showUserOnSeat(msg.getIndex());
         refreshAuctionData(msg.getIndex());
 
         giftComponent.upDownMicWhenGiftDialogShowing();
-        getPermissionList(chatRoomManager.roomId, null);
+        requestRoomPermission(chatRoomManager.roomId, null);
         if (UserManager.isSelf(msg.getUserId())) {
             roomBottomFunHelp.hideCloseMicTips();
         }
@@ -3651,19 +3651,19 @@ private void getRoomBlessGiftBanner() {
             default:
                 // any other value is a user id: show that user's card
                 TrackLogger.trackUserClick(0, type);
-                showAvatarDialog(avatarListener, type, true, false);
+                showUserCard(avatarListener, type, true, false);
                 break;
         }
     }
 
     @Override
-    public void onEmoJiResult(int giftIndex,String score) {
+    public void onError2(int giftIndex,String score) {
         // Hands the gift index and score to the mic component unchanged.
         micComponent.showGameResult(giftIndex,score);
     }
 
     @Override
-    public void onEnterDuke(RoomUserBean userBean) {
+    public void onUserJoined(RoomUserBean userBean) {
         //爵爷进入房间
         roomTopHelper.setOnlineNum();
         effectComponent.showMountEffect(userBean);
@@ -3705,7 +3705,7 @@ private void getRoomBlessGiftBanner() {
                 SoundManager.getInstance().setEnabled((Boolean) event.getData());
                 break;
             case 10023:
-                setRetryType(1);
+                onRoomStateChanged(1);
                 break;
             case 10010:
                 roomBottomFunHelp.setMuteIvRes(0);
@@ -3718,7 +3718,7 @@ private void getRoomBlessGiftBanner() {
                 break;
             case 10012:
                 // Reloads the room data for the room id currently held by chatRoomManager.
-                getRoomData(chatRoomManager.roomId, 1);
+                enterRoom(chatRoomManager.roomId, 1);
                 break;
             case 10013:
                 ((ViewMicComponent) micComponent).showSeatQueueAuditDialog();
@@ -3933,10 +3933,10 @@ private void getRoomBlessGiftBanner() {
                 break;
             case 10027:
                 int seatIndex = (int) event.getData();
-                // A seat is left only in socket rooms that have an sktScope; otherwise the seat
+                // A seat is left only in socket rooms that have an socketScope; otherwise the seat
                 // index is ignored.
-                if (chatRoomManager.socketRoom && sktScope != null) {
-                    sktScope.downSeat(seatIndex);
+                if (chatRoomManager.socketRoom && socketScope != null) {
+                    socketScope.downSeat(seatIndex);
                 }
                 break;
             case 10048:
@@ -4108,7 +4108,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onFleetAudioVolumeIndication(List<String> users) {
+    public void showUserList(List<String> users) {
         // The volume list is handed to updateFleetAudioVolume on the UI thread because that method
         // updates views.
         runOnUiThread(() -> updateFleetAudioVolume(users));
@@ -4223,15 +4223,15 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onForbiddenMicro(int position, boolean isForbid) {
+    public void onMicStateChanged(int position, boolean isForbid) {
         // Redraws the seat at position through the mic component; only the position is passed.
         micComponent.showForbiddenSeat(position);
     }
 
-    public void onGetFleetList(SocketRoomFleetEntity socketRoomFleetEntity) {
+    public void updateFleetList(SocketRoomFleetEntity socketRoomFleetEntity) {
         // The list is dropped when no fleet list dialog exists.
-        if (roomFleetListDialog != null) {
-            roomFleetListDialog.onSocketFleetList(socketRoomFleetEntity);
+        if (fleetListDialog != null) {
+            fleetListDialog.onSocketFleetList(socketRoomFleetEntity);
         }
     }
 
@@ -4240,7 +4240,7 @@ private void getRoomBlessGiftBanner() {
      * currently held by the observer. It then routes the response in a fixed priority order: the
      * open queue dialog, the auction-room handler, and finally the mic component's audit dialog.
      */
-    public void onGetQueuingSeatList(List<RoomUserBean> data) {
+    public void onQueuingSeatList(List<RoomUserBean> data) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -4265,7 +4265,7 @@ private void getRoomBlessGiftBanner() {
      * Converts the socket wait list into RoomUserBeans, decides the queue status, stores it in the
      * observer and announces the change. Null data clears the queue state and closes the dialog.
      */
-    public void onGetSeatListOnUser(CommonModel<SeatListOnUser> socketSeatListOnUser) {
+    public void onSeatListOnUser(CommonModel<SeatListOnUser> socketSeatListOnUser) {
         SeatListOnUser data = socketSeatListOnUser.getData();
         if (data != null) {
             List<RoomUserBean> list = new ArrayList<>();
@@ -4384,7 +4384,7 @@ private void getRoomBlessGiftBanner() {
         micComponent.onHyphenateMessage(roomMessageBean);
     }
 
-    public void onKickOutFleet(FleetMicInfoEntity fleetOnMicUserBean) {
+    public void onKickOutFleetRoom(FleetMicInfoEntity fleetOnMicUserBean) {
         // Acts only when the kicked user's fid equals the current fleet fid. The fleet view is
         // updated for any kicked user, but the full reset runs only when the kicked user is the
         // current user.
@@ -4411,7 +4411,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onKickRoom(RoomUserStatusBean roomUserStatusBean) {
+    public void onKickedOut(RoomUserStatusBean roomUserStatusBean) {
         // Shows a toast, posts a BusEvent with code 1543, tracks the leave with code 12, leaves
         // the room with false and finishes the activity.
         ToastUtils.showToast(getString(com.valletro.fq.voice.R.string.room_be_kick_out_tips));
@@ -4424,7 +4424,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onKillRoom() {
+    public void onChatRoomClosed() {
         // Follows the same sequence as onKickRoom but tracks code 15, and this method does not
         // call finish() itself.
         ToastUtils.showToast(getString(com.valletro.fq.voice.R.string.room_owner_close_room));
@@ -4436,7 +4436,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onLockMicro(MicroBean microBean) {
+    public void onMicAdded(MicroBean microBean) {
         // The seat to lock comes from the bean's index.
         micComponent.showLockSeat(microBean.getIndex());
     }
@@ -4447,7 +4447,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onMicHeartUpdata(int position, String heartValue) {
+    public void onNetworkError(int position, String heartValue) {
         micComponent.showHeartValue(position);
     }
 
@@ -4465,7 +4465,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onPrivateChat() {
+    public void onDataRefresh() {
         MsgService msgService = NIMClient.getService(MsgService.class);
         int nUnreadCount = msgService.getTotalUnreadCount();
         // The plain unread badge is used unless both checkUserIsUsedFoldMsg(20) is true and the
@@ -4481,7 +4481,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onReceiveGift(ReceiveGiftBean receiveGiftBean) {
+    public void showReceivedGift(ReceiveGiftBean receiveGiftBean) {
     }
 
     @Override
@@ -4492,7 +4492,7 @@ private void getRoomBlessGiftBanner() {
     @Override
     public void onReconnected() {
         // 重连网络\重连socket\都应该重新获取房间数据
-        getRoomData(chatRoomManager.roomId, 1);
+        enterRoom(chatRoomManager.roomId, 1);
     }
 
     @Override
@@ -4560,7 +4560,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onRoomLeaderBoard(String rankingList) {
+    public void onRoomNameChanged(String rankingList) {
         StringBuilder sb = new StringBuilder();
         sb.append("onRoomLeaderBoard: ").append(rankingList);
         // The raw ranking string is passed with the floating view, room id and this activity to
@@ -4569,10 +4569,10 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onRoomLock(boolean resultCode) {
+    public void setMicEnabled(boolean resultCode) {
     }
 
-    public void onRvcAuctionFinish(SocketFinishAuctionItem item) {
+    public void onAuctionFinish(SocketFinishAuctionItem item) {
         // The nickName value is copied into the nickname field for each user that is present; a
         // null user is skipped.
         if (item.getActionUser() != null) {
@@ -4588,7 +4588,7 @@ private void getRoomBlessGiftBanner() {
         EventBus.getDefault().post(auctionFinishEvent);
     }
 
-    public void onRvcCreateFleetRoom(SocketCreateFleetBean socketCreateFleetEntity, String fleetName) {
+    public void onCreateFleetRoom(SocketCreateFleetBean socketCreateFleetEntity, String fleetName) {
         // Records a success result for the fleet creation request before the local state changes.
         ClickTracker.trackApiResult("room/fleet/v2/new", "200", "success", chatRoomManager.roomId, "");
         SpUtils.putValue("fleetName", fleetName);
@@ -4608,7 +4608,7 @@ private void getRoomBlessGiftBanner() {
     /**
      * 创造营上麦列表返回
      */
-    public void onRvcSeatListOnAuctionRoom(List<RoomUserBean> seatList) {
+    public void onAuctionSeatList(List<RoomUserBean> seatList) {
         // The list is stored before the refresh so that refreshTop4 sees the new seats. The cast
         // throws if the current mic component is not an AuctionMicComponent.
         ChatRoomRepository.INSTANCE.setAuctionSeatList(seatList);
@@ -4618,7 +4618,7 @@ private void getRoomBlessGiftBanner() {
     /**
      * socket 上麦触发排麦中用户排麦超时逻辑，进行通知
      */
-    public void onRvcSeatQueuingTimeOut(String userID) {
+    public void onSeatQueuingTimeOut(String userID) {
         // A queue timeout is reported only when the user is not on the host mic.
         if (!chatRoomManager.isOnHostMicro(userID)) {
             chatRoomManager.onApplyQueueTimeout();
@@ -4629,14 +4629,14 @@ private void getRoomBlessGiftBanner() {
      * 显示游戏表情
      */
     @Override
-    public void onShowEmoJi(int type, String content) {
+    public void onJoinFailed(int type, String content) {
         micComponent.showGameMeme(type, content);
     }
 
     public void onSocketFleetInfo() {
     }
 
-    public void onSocketJoinFleetRoom(FleetMicInfoEntity entity, String channel) {
+    public void onJoinFleetRoom(FleetMicInfoEntity entity, String channel) {
         // Only the local user's own join changes state here; joins by other users are ignored.
         if (entity.userId.equals(UserManager.getUserId())) {
             // The fid is stored first because both branches below read it from chatRoomManager.
@@ -4649,7 +4649,7 @@ private void getRoomBlessGiftBanner() {
                 fleetInfoViewFid = chatRoomManager.fid;
                 fleetInfoViewIsReopen = false;
                 fleetInfoViewShowFleetList = false;
-                sktScope.getFleetDetails(fleetInfoViewFid, 1);
+                socketScope.getFleetDetails(fleetInfoViewFid, 1);
             } else {
                 setRoomFleetView(chatRoomManager.fid, false, false);
                 chatRoomManager.initAgoraFleetAndJoinChannel(chatRoomManager.fid, channel, false);
@@ -4658,12 +4658,12 @@ private void getRoomBlessGiftBanner() {
             // Both branches end by showing the mic button and closing the fleet list dialog if it
             // is open.
             roomBottomFunHelp.setMicImgVisible(true);
-            if (roomFleetListDialog != null)
-                roomFleetListDialog.dismiss();
+            if (fleetListDialog != null)
+                fleetListDialog.dismiss();
         }
     }
 
-    public void onSocketLeaveFleet(FleetMicInfoEntity entity) {
+    public void onLeaveFleetRoom(FleetMicInfoEntity entity) {
         // Local system song rooms act only when the local user leaves the current fleet. Other
         // rooms first update the fleet view for any member who leaves the current fleet, then tear
         // down only on the local user's own leave.
@@ -4683,7 +4683,7 @@ private void getRoomBlessGiftBanner() {
 
                 // Marks the chosen list row as no longer in a fleet; -1 then means that no row is
                 // chosen.
-                roomFleetListDialog.getUserInFleetStatus(mChoosePosition, false);
+                fleetListDialog.getUserInFleetStatus(mChoosePosition, false);
                 mChoosePosition = -1;
             }
         } else {
@@ -4711,7 +4711,7 @@ private void getRoomBlessGiftBanner() {
     /**
      * 直接开始游戏的
      */
-    public void onStartFleetManager(SocketStartFleetBean entity) {
+    public void onStartFleetRoom(SocketStartFleetBean entity) {
         // A start event with game id 39 skips the fleet id check: it records the game id, starts
         // the game through FleetRoomController with the room's third url and jwt token, and
         // returns.
@@ -4762,13 +4762,13 @@ private void getRoomBlessGiftBanner() {
      * 上麦回调
      */
     @Override
-    public void onUpMicro(MicroBean micro) {
+    public void onMicRemoved(MicroBean micro) {
         // The seat view is refreshed first, then the auction data for the same index, and then the
         // gift dialog's view of who is on a mic.
         micComponent.showUserOnSeat(micro.getIndex());
         refreshAuctionData(micro.getIndex());
         giftComponent.upDownMicWhenGiftDialogShowing();
-        getPermissionList(chatRoomManager.roomId, null);
+        requestRoomPermission(chatRoomManager.roomId, null);
         getCaptainsId();
         // When the local user is on the host mic, the current mic state goes to the room: "0" if
         // closedMic is set, "1" otherwise.
@@ -4799,7 +4799,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onUpDataMicro(MicroBean micro) {
+    public void onMicChanged(MicroBean micro) {
         micComponent.showUserOnSeat(micro.getIndex());
     }
 
@@ -4856,7 +4856,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void onViewUserCard(ViewUserCardEntity entity) {
+    public void showUserCard(ViewUserCardEntity entity) {
         publicChatComponent.getPublicChatObserver().onViewUserCard(entity);
     }
 
@@ -4917,9 +4917,9 @@ private void getRoomBlessGiftBanner() {
             enterYXRoom();
         } else if (type == 2) {
             // The second argument is 0 while no room data has been loaded yet, and 1 after that.
-            getRoomData(chatRoomManager.roomId, chatRoomManager.mRoomBean == null ? 0 : 1);
+            enterRoom(chatRoomManager.roomId, chatRoomManager.mRoomBean == null ? 0 : 1);
         } else if (type == 3) {
-            getMicInfos(chatRoomManager.roomId);
+            requestMicInfo(chatRoomManager.roomId);
         }
     }
 
@@ -4979,7 +4979,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void roomNameChanged(RoomUserStatusBean data) {
+    public void onUserStatusChanged(RoomUserStatusBean data) {
         // The top bar name and the chat welcome message are both updated from the same status
         // data.
         roomTopHelper.setRoomName(data.name);
@@ -4988,7 +4988,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void roomBg(String url) {
+    public void showToast(String url) {
         // The image is decoded as RGB_565, cached on disk and sized to the point dimensions.
         RequestOptions mRomeBgOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).format(DecodeFormat.PREFER_RGB_565);
         mRomeBgOptions = mRomeBgOptions.override(point.x, point.y);
@@ -5069,9 +5069,9 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void roomManagerChange() {
+    public void hideLoading() {
         // A manager change only reloads the permission list for the current room.
-        getPermissionList(chatRoomManager.roomId, null);
+        requestRoomPermission(chatRoomManager.roomId, null);
     }
 
     /**
@@ -5101,7 +5101,7 @@ private void getRoomBlessGiftBanner() {
      * dialog, and the room is quit only when its confirm button is pressed.
      */
     @Override
-    protected void setRetryType(int retryType) {
+    protected void onRoomStateChanged(int retryType) {
         if (retryType == 1) {
             chatRoomManager.quitRoom(false);
             GlobalFun.showToast(R.string.room_network_error);
@@ -5261,7 +5261,7 @@ private void getRoomBlessGiftBanner() {
      * @param roomMute
      */
     public void showUserDialog(String uid, boolean islist, boolean roomMute) {
-        showAvatarDialog(avatarListener, uid, islist, roomMute);
+        showUserCard(avatarListener, uid, islist, roomMute);
     }
 
     @Override
@@ -5284,7 +5284,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void userJoinFleet(FleetMicInfoEntity bean) {
+    public void onFleetMicUpdated(FleetMicInfoEntity bean) {
         // Events for other fleets are ignored. Only the captain refreshes the tip and hears the
         // join sound.
         if (bean.fid.equals(chatRoomManager.fid)) {
@@ -5310,7 +5310,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void userFleetOperations(UserFleetOperationsEntity operations, int msgType) {
+    public void onFleetOperation(UserFleetOperationsEntity operations, int msgType) {
         // Every branch first requires operations.fid to match the current fleet. Message types
         // other than the four handled here are ignored.
         switch (msgType) {
@@ -5484,7 +5484,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     @Override
-    public void userBanned(AccountBannedEntity entity) {
+    public void showAccountBanned(AccountBannedEntity entity) {
         // A micIndex of -1 skips clearing a seat. Otherwise that seat's user is removed and the
         // seat is redrawn.
         if (entity.micIndex != -1) {
