@@ -1510,14 +1510,14 @@ private void getRoomBlessGiftBanner() {
         chatRoomManager.quitRoom(true);
     }
 
-    private void currentlySingingLambda27(boolean nil, HostOptPlayListResult result) {
+    private void onHostOptPlayList(boolean nil, HostOptPlayListResult result) {
         mBinding.roomSingView.setHostOptPlayListResult(getRoomId(), result);
     }
 
     /**
      * Marks the singer's mic as singing before passing the start result to the sing view.
      */
-    private void currentlySingingLambda28(boolean nil, SingerClickedStartResult result) {
+    private void onSingerClickedStart(boolean nil, SingerClickedStartResult result) {
         doSingerMic(result.getUserId(), true);
         mBinding.roomSingView.setSingerClickedStartResult(getRoomId(), result);
     }
@@ -1526,7 +1526,7 @@ private void getRoomBlessGiftBanner() {
      * Clears the singer's mic state and forwards the end result. If the room no longer allows the
      * singing feature, the sing view is hidden once the song ends.
      */
-    private void currentlySingingLambda29(boolean nil, SingerSongEndResult result) {
+    private void onSingerSongEnd(boolean nil, SingerSongEndResult result) {
         doSingerMic(result.getUserId(), false);
         mBinding.roomSingView.setSingerSongEndResult(getRoomId(), result);
         if (!chatRoomManager.mRoomBean.isRoomHiSongFunCanUse()) {
@@ -1534,7 +1534,7 @@ private void getRoomBlessGiftBanner() {
         }
     }
 
-    private void onAudioVolumeIndicationLambda30(List it) {
+    private void showAudioVolumeIndication(List it) {
         micComponent.showVoiceWave(it);
     }
 
@@ -1543,7 +1543,7 @@ private void getRoomBlessGiftBanner() {
      * the singer is not on any mic, micId is -1. The diamond price is sent as a String, and the
      * gift type comes from bean.localMark.
      */
-    private void doSingingQuickGiveGiftLambda39(SingerClickedStartResult result, GiftItemBean bean) {
+    private void onCheerGiftSelected(SingerClickedStartResult result, GiftItemBean bean) {
         List<MultiSend.GiveGiftsMicros> micros = new ArrayList<>();
         MicroBean microBean = chatRoomManager.getMicroInfoByUid(result.getUserId());
         MultiSend.GiveGiftsMicros singerInfo = new MultiSend.GiveGiftsMicros();
@@ -1569,7 +1569,7 @@ private void getRoomBlessGiftBanner() {
         mBinding.ivCloseBossActivity.setVisibility(View.GONE);
     }
 
-    private void initListenerLambda17(String s) {
+    private void onRedPacketClicked(String s) {
         // Asks the server for the red envelope result identified by s in this room. Two known
         // error codes are mapped to localized strings. Any other error message is shown as-is.
         api.ApiClient.getRoomService().getRedEnvelopeWinning(getRoomId(), s).subscribe(new NewSubscriberCallBack<List<OathTreeRedEnvelopeWinningResult>>() {
@@ -1605,7 +1605,7 @@ private void getRoomBlessGiftBanner() {
      * Handles the end of one oath-tree layer step for layer i. If the room no longer supports the
      * oath tree, all pending MVPs and tasks are dropped and the running flag is cleared.
      */
-    private void initListenerLambda18(int i) {
+    private void onRedPacketRainEnd(int i) {
         if (!chatRoomManager.mRoomBean.isSupportOathTree()) {
             if (mOathTreeThisLayerMvpMap != null) {
                 mOathTreeThisLayerMvpMap.clear();
@@ -1643,7 +1643,7 @@ private void getRoomBlessGiftBanner() {
         }
     }
 
-    private void initListenerLambda19(Object o) throws Exception {
+    private void onTipRoomMiniClicked(Object o) throws Exception {
         // Opens the interest view for the current room. If a fleet id is present, it also leaves
         // that channel. A null or empty fid skips the leave call.
         InterestController.getInstance().open(this, chatRoomManager.mRoomBean);
@@ -1652,7 +1652,7 @@ private void getRoomBlessGiftBanner() {
         }
     }
 
-    private void initListenerLambda20(Object o) throws Exception {
+    private void onPetClicked(Object o) throws Exception {
         if (mRoomPetSummaryBean != null) {
             // Any pet dialog that is already open is dismissed first, so repeated taps never stack
             // two full-screen pet dialogs.
@@ -1665,48 +1665,48 @@ private void getRoomBlessGiftBanner() {
         }
     }
 
-    private static void initListenerLambda8(Object o) throws Exception {
+    private static void onRootViewClicked(Object o) throws Exception {
     }
 
-    private void initListenerLambda9(Object o) throws Exception {
+    private void onCloseBannerClicked(Object o) throws Exception {
         // Closing hides the banner and its close button together, so the button never stays on
         // screen without its banner.
         mBinding.banner.setVisibility(View.GONE);
         mBinding.ivCloseBanner.setVisibility(View.GONE);
     }
 
-    private void initListenerLambda10(Object o) throws Exception {
+    private void onCloseActivesClicked(Object o) throws Exception {
         // Hides the room activity entry together with its close icon.
         mBinding.ivRoomActives.setVisibility(View.GONE);
         mBinding.ivCloseActives.setVisibility(View.GONE);
     }
 
-    private void initListenerLambda11(Object o) throws Exception {
+    private void onRoomActivesClicked(Object o) throws Exception {
         DialogUtil.showRoomBottomH5Dialog(this, chatRoomManager.roomId, Actions.BOTTOM_H5_URL);
     }
 
-    private void initListenerLambda12(Object o) throws Exception {
+    private void onChatMsgTabClicked(Object o) throws Exception {
         // The three chat tabs change only the filter type on publicChatComponent: chat messages
         // here, all messages next, gifts last.
         publicChatComponent.changeShowType(RoomChatType.chatMsg);
     }
 
-    private void initListenerLambda13(Object o) throws Exception {
+    private void onAllMsgTabClicked(Object o) throws Exception {
         publicChatComponent.changeShowType(RoomChatType.allMsg);
     }
 
-    private void initListenerLambda14(Object o) throws Exception {
+    private void onGiftMsgTabClicked(Object o) throws Exception {
         publicChatComponent.changeShowType(RoomChatType.giftMsg);
     }
 
-    private void initListenerLambda15(Object o) throws Exception {
+    private void onInviteClicked(Object o) throws Exception {
         // Opens the invite-assist dialog with the current assist data and gift component, then
         // reports the assistance button click.
         DialogUtil.showInviteAssistDialog(this, starHostAssistBean, giftComponent);
         DataReportUtil.doReportStarHost("assistance_button_click","","","");
     }
 
-    private void initListenerLambda16(Object o) throws Exception {
+    private void onSongClicked(Object o) throws Exception {
         // Guests and rooms without the singing feature get no dialog. The third argument is the
         // user's own id only when mIsMeCap is true.
         if (!UserManager.isGuest() && chatRoomManager.mRoomBean.isRoomHiSongFunCanUse()) {
@@ -1715,15 +1715,15 @@ private void getRoomBlessGiftBanner() {
         }
     }
 
-    private void initRoomInfoLambda3(RoomDataModel roomDataModel) {
+    private void addLocalPublicScreenMsg(RoomDataModel roomDataModel) {
         publicChatComponent.addLocalMsg(roomDataModel);
     }
 
-    private void initRoomInfoLambda4() {
+    private void onAttentionTimerFinished() {
         publicChatComponent.showFollowMsg();
     }
 
-    private void initRoomInfoLambda5() {
+    private void onProgramFloatAutoClicked() {
         // Same gate as the singing tab click, but this path opens the dialog with mode argument 2
         // and never passes a user id.
         if (!UserManager.isGuest() && chatRoomManager.mRoomBean.isRoomHiSongFunCanUse()) {
@@ -1732,11 +1732,11 @@ private void getRoomBlessGiftBanner() {
         }
     }
 
-    private void initRoomViewLambda0(Object o) throws Exception {
+    private void onDeductMoneyClicked(Object o) throws Exception {
         showDeductMoneyDialog();
     }
 
-    private void initRoomViewLambda1(Object o) throws Exception {
+    private void onFleetButtonClicked(Object o) throws Exception {
         // The last two arguments are fixed as false and true for this entry point. The two fleet
         // flags are passed through from their fields.
         showFleetList(canDisStartFleet, canJoinStartFleet, false, true);
@@ -1747,7 +1747,7 @@ private void getRoomBlessGiftBanner() {
      * exception from the lookup or from clickSeat is printed and swallowed, so a stale position
      * does nothing instead of crashing the room.
      */
-    private void initRoomViewLambda2(BaseQuickAdapter adapter, View view, int position) {
+    private void onMicItemChildClicked(BaseQuickAdapter adapter, View view, int position) {
         RoomAudioAdapter mAdapter = (RoomAudioAdapter) adapter;
         try {
             MicroBean bean = mAdapter.getItem(position);
