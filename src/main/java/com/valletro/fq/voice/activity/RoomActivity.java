@@ -902,9 +902,9 @@ private void currentlySinging() {
         } else {
             CurrentSingSongUtils.currentlySinging(
                     getRoomId(),
-                    (selfIsMic, playListResult) -> onHostOptPlayList(selfIsMic, playListResult),
-                    (selfIsMic, singerSongBeginResult) -> onSingerClickedStart(selfIsMic, singerSongBeginResult),
-                    (selfIsMic, singerSongEndResult) -> onSingerSongEnd(selfIsMic, singerSongEndResult));
+                    (selfIsMic, playListResult) -> showHostOptPlayList(selfIsMic, playListResult),
+                    (selfIsMic, singerSongBeginResult) -> startSingerClicked(selfIsMic, singerSongBeginResult),
+                    (selfIsMic, singerSongEndResult) -> endSingerSong(selfIsMic, singerSongEndResult));
         }
     }
 
@@ -967,14 +967,14 @@ private void currentlySinging() {
                     if (chatRoomManager.newbieCaptain) {
                         showCaptainScheduleInfoDialog();
                     } else {
-                        newCaptainReceiveReward();
+                        loadCaptainReward();
                     }
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                newCaptainReceiveReward();
+                loadCaptainReward();
             }
         });
     }
@@ -1510,29 +1510,8 @@ private void getRoomBlessGiftBanner() {
         chatRoomManager.quitRoom(true);
     }
 
-    private void onHostOptPlayList(boolean nil, HostOptPlayListResult result) {
-        mBinding.roomSingView.setHostOptPlayListResult(getRoomId(), result);
-    }
 
-    /**
-     * Marks the singer's mic as singing before passing the start result to the sing view.
-     */
-    private void onSingerClickedStart(boolean nil, SingerClickedStartResult result) {
-        doSingerMic(result.getUserId(), true);
-        mBinding.roomSingView.setSingerClickedStartResult(getRoomId(), result);
-    }
 
-    /**
-     * Clears the singer's mic state and forwards the end result. If the room no longer allows the
-     * singing feature, the sing view is hidden once the song ends.
-     */
-    private void onSingerSongEnd(boolean nil, SingerSongEndResult result) {
-        doSingerMic(result.getUserId(), false);
-        mBinding.roomSingView.setSingerSongEndResult(getRoomId(), result);
-        if (!chatRoomManager.mRoomBean.isRoomHiSongFunCanUse()) {
-            mBinding.roomSingView.setVisibility(View.GONE);
-        }
-    }
 
     private void showAudioVolumeIndication(List it) {
         micComponent.showVoiceWave(it);
@@ -2288,7 +2267,7 @@ private void getRoomBlessGiftBanner() {
             });
         }
         // Runs on every branch, after the fleet state has been decided.
-        newCaptainBattleInit();
+        handleBattleEntry();
     }
 
 
@@ -2300,7 +2279,7 @@ private void getRoomBlessGiftBanner() {
         // A null entity shows nothing.
         if (trainingPending!=null){
             TrainingPendingDialog trainingPendingDialog = new TrainingPendingDialog(this,trainingPending)
-                    .setOnConfirmListener(() -> onTrainingPendingConfirm(trainingPending));
+                    .setOnConfirmListener(() -> joinPendingTrainingFleet(trainingPending));
             new XPopup.Builder(this).asCustom(trainingPendingDialog).show();
         }
     }
@@ -2648,7 +2627,7 @@ private void getRoomBlessGiftBanner() {
             @Override
             public void onClose() {
                 mBinding.welcomeView.setVisibility(View.GONE);
-                newCaptainReceiveReward();
+                loadCaptainReward();
             }
         });
         // The data is set before the animation starts, so the card plays with its content in
@@ -2664,7 +2643,7 @@ private void getRoomBlessGiftBanner() {
                 .translationY(-100)
                 .alpha(1f, 0.9f, 0.8f, 0.7f, 0.3f, 0f)
                 .duration(1000)
-                .onStop(() -> onStarHostMessageAnimEnd(textView))
+                .onStop(() -> removeAnimatedTextView(textView))
                 .start();
     }
 
@@ -2718,7 +2697,7 @@ private void getRoomBlessGiftBanner() {
             toastShort(ResourceUtils.getString(R.string.room_fleet_already_on_mic));
             return;
         }
-        upDownMic(chatRoomManager.roomId, 999, 1);
+        requestUpMic(chatRoomManager.roomId, 999, 1);
     }
 
     private void updateFleetTip() {
@@ -3410,7 +3389,7 @@ private void getRoomBlessGiftBanner() {
             return;
         }
 
-        runOnUiThread(() -> showCaptainTrainingReminder(entity));
+        runOnUiThread(() -> showTrainingDialog(entity));
     }
 
     @Override
@@ -3866,7 +3845,7 @@ private void getRoomBlessGiftBanner() {
                         }
                     });
                 } else if (fleetAction == 2) {
-                    exitFleet(chatRoomManager.roomId, chatRoomManager.fid, new EasyClickListener() {
+                    quitFleet(chatRoomManager.roomId, chatRoomManager.fid, new EasyClickListener() {
                         @Override
                         public void onEasyClick(String... data) {
                             onExitFleet();
@@ -4111,7 +4090,7 @@ private void getRoomBlessGiftBanner() {
     public void showUserList(List<String> users) {
         // The volume list is handed to updateFleetAudioVolume on the UI thread because that method
         // updates views.
-        runOnUiThread(() -> updateFleetAudioVolume(users));
+        runOnUiThread(() -> visibleFleetMicAperture(users));
     }
 
     @Override
@@ -4376,7 +4355,7 @@ private void getRoomBlessGiftBanner() {
         if (hostWelcomeNewCaptainEntity == null) {
             return;
         }
-        runOnUiThread(() -> showHostWelcomeNewCaptain(hostWelcomeNewCaptainEntity));
+        runOnUiThread(() -> showWelcomeNewCaptain(hostWelcomeNewCaptainEntity));
     }
 
     @Override
@@ -5065,7 +5044,7 @@ private void getRoomBlessGiftBanner() {
         }
         // Otherwise the current program schedule is fetched, and its results are sent to four
         // handlers: current program, host action, singer start and song end.
-        CurrentSingSongUtils.proProgramSchedule(getRoomId(), this::onProgramScheduleCurrently, this::onProgramScheduleHostOpt, this::onProgramScheduleSingerStart, this::onProgramScheduleSongEnd);
+        CurrentSingSongUtils.proProgramSchedule(getRoomId(), this::scheduleProgramResult, this::showHostOptPlayList, this::startSingerClicked, this::endSingerSong);
     }
 
     @Override
