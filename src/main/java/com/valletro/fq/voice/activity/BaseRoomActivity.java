@@ -155,7 +155,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
         onRoomViewReady();
     }
 
-    private void bindMicEasyClick() {
+    protected void enterYXRoom() {
         ChatRoomJoinHelper.enterChatRoom(fleetBack, new EasyClickListener() {
             @Override
             public void onEasyClick(String... args) {
@@ -485,7 +485,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
 
         MicSeatHelper.applyTemplate(roomBean.getTemplateType(), micComponent);
         onRoomInfoUpdated(roomBean);
-        // History, and through it the chat room join in bindMicEasyClick, runs only on a fresh
+        // History, and through it the chat room join in enterYXRoom, runs only on a fresh
         // entry. A re-entry does not rejoin.
         if (flag == 0)
             loadHistoryMessages();
@@ -971,11 +971,11 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
                     @Override protected void onSuccess(List<RoomHistoryMessageEntity> list) {
                         if (RoomMsgConverter.nonNullList(list).size() > 0)
                             publicChatComponent.addHistoryMessages(RoomMsgConverter.toRoomScreenMsgs(list));
-                        bindMicEasyClick();
+                        enterYXRoom();
                     }
 
                     @Override protected void onError(int i, String s) {
-                        bindMicEasyClick();
+                        enterYXRoom();
                     }
                 });
     }

@@ -551,10 +551,10 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                     return;
                 }
                 // Looks up the current user's own mic, not mUser's, so the index passed to
-                // upDownMicAndHost is the current user's seat.
+                // upDownMic is the current user's seat.
                 MicroBean selfMicroInfo = RoomActivity.this.chatRoomManager.getMicroInfoByUid(UserManager.getUser().getUid());
                 RoomActivity activity = RoomActivity.this;
-                activity.upDownMicAndHost(activity.chatRoomManager.roomId, selfMicroInfo.getIndex(), 0,
+                activity.roomBottomFunHelp.upDownMic(activity.chatRoomManager.roomId, selfMicroInfo.getIndex(), 0,
                         RoomActivity.this.getIsHost(selfMicroInfo));
             } else {
                 if (isSelf && ChatRoomRepository.isAuctionMode()) {
@@ -584,7 +584,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                 if (microInfoByUid != null) {
                     // Steps down before quitRoom so the seat is released while the room connection
                     // still exists.
-                    upDownMicAndHost(this.chatRoomManager.roomId, microInfoByUid.getIndex(), 0, getIsHost(microInfoByUid));
+                    roomBottomFunHelp.upDownMic(this.chatRoomManager.roomId, microInfoByUid.getIndex(), 0, getIsHost(microInfoByUid));
                 }
             }
             // Sets the local room bean to status 2 straight away, the same value checkFleetDetails
@@ -1778,9 +1778,9 @@ private void getRoomBlessGiftBanner() {
                         // checkFleetStatus still runs.
                         MicroBean micro = chatRoomManager.getMicroInfoByUid(UserManager.getUserId());
                         if (micro != null) {
-                            // The third argument 0 asks upDownMicAndHost to take the user off the
+                            // The third argument 0 asks upDownMic to take the user off the
                             // seat at micro.getIndex().
-                            upDownMicAndHost(chatRoomManager.roomId, micro.getIndex(), 0, getIsHost(micro));
+                            roomBottomFunHelp.upDownMic(chatRoomManager.roomId, micro.getIndex(), 0, getIsHost(micro));
                         }
                         checkFleetStatus();
                     }
@@ -4713,14 +4713,14 @@ private void getRoomBlessGiftBanner() {
             // leaving.
             if (isGoToFleet) return;
             isGoToFleet = true;
-            // If the user is on a seat, upDownMicAndHost is called with that seat index and the
+            // If the user is on a seat, upDownMic is called with that seat index and the
             // host flag from getIsHost before the room is quit. If the user has no seat info, the
             // call is skipped.
             if (chatRoomManager.isOnMicro(UserManager.getUser().getUid())) {
                 MicroBean microInfo = chatRoomManager.getMicroInfoByUid(UserManager.getUser().getUid());
                 if (microInfo != null) {
                     boolean isHost = getIsHost(microInfo);
-                    upDownMicAndHost(chatRoomManager.roomId, microInfo.getIndex(), 0, isHost);
+                    roomBottomFunHelp.upDownMic(chatRoomManager.roomId, microInfo.getIndex(), 0, isHost);
                 }
             }
             //已经去选游玩界面
@@ -5301,7 +5301,7 @@ private void getRoomBlessGiftBanner() {
                     if (chatRoomManager.isOnMicro(UserManager.getUser().getUid())) {
                         MicroBean micBean = chatRoomManager.getMicroInfoByUid(UserManager.getUser().getUid());
                         if (micBean != null) {
-                            upDownMicAndHost(chatRoomManager.roomId, micBean.getIndex(), 0, getIsHost(micBean));
+                            roomBottomFunHelp.upDownMic(chatRoomManager.roomId, micBean.getIndex(), 0, getIsHost(micBean));
                         }
                     }
                     chatRoomManager.mRoomBean.setFleetStatus(2);
@@ -5410,7 +5410,7 @@ private void getRoomBlessGiftBanner() {
                 ((AuctionMicComponent) micComponent).showApplyAuctionDialog(this, index);
             } else {
                 TrackLogger.trackUpMic(0, index);
-                upDownMicAndHost(chatRoomManager.roomId, index, 1, getIsHost(microBean));
+                roomBottomFunHelp.upDownMic(chatRoomManager.roomId, index, 1, getIsHost(microBean));
             }
 
         } else {
