@@ -47,6 +47,12 @@ public class LoginProtocolDialog extends BaseDialog<ViewDataBinding> {
         return 0.85f;
     }
 
+    /** Shown before any room is entered: the dim of a dialog outside a room. */
+    @Override
+    protected float getDimAmount() {
+        return 0.5f;
+    }
+
     @Override
     protected void initContent() {
         TextView content = rootView.findViewById(R.id.tv_protocol_content);

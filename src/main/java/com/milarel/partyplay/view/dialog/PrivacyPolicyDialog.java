@@ -44,6 +44,12 @@ public class PrivacyPolicyDialog extends BaseDialog<ViewDataBinding> {
         return 0.85f;
     }
 
+    /** Shown before any room is entered: the dim of a dialog outside a room. */
+    @Override
+    protected float getDimAmount() {
+        return 0.5f;
+    }
+
     @Override
     protected void initContent() {
         TextView content = rootView.findViewById(R.id.tv_privacy_content);
