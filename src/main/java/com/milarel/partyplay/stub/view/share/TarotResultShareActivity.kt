@@ -27,7 +27,6 @@ import com.milarel.partyplay.stub.utils.UserSession
 import com.valletro.fq.core.utils.AppUtils
 import com.valletro.fq.core.utils.GlideUtils
 import kotlinx.coroutines.launch
-import qrcode.QrCodeUtils
 
 class TarotResultShareActivity : BaseActivity<ActivityTarotResultShareBinding, BasePresenter>() {
 
@@ -62,7 +61,7 @@ class TarotResultShareActivity : BaseActivity<ActivityTarotResultShareBinding, B
                 null,
                 null,
                 null,
-                DeviceUtils.getDeviceId(AppUtils.getApp()),
+                DeviceUtils.getOrCreateDeviceId(AppUtils.getApp()),
                 null,
                 null,
                 result?.userId,
