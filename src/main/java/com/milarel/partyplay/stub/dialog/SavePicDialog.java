@@ -96,7 +96,7 @@ public class SavePicDialog extends BaseDialog<DialogSaveCustomEmojiBinding> {
      */
     private void addToCollection() {
         RetrofitClient.getGameApi().addOrRemoveMusicPic(msgModel.message, "1")
-                .subscribeWith(new NewSubscriberCallBack<Object>() {
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onError(int code, String msg) {
                         if (code == 2072) {
@@ -171,7 +171,7 @@ public class SavePicDialog extends BaseDialog<DialogSaveCustomEmojiBinding> {
                 } else {
                     RetrofitClient.getGameApi().recallMessage(StringUtils.nullToEmpty(ChatRoomMessageObserver.getInstance().roomId),
                             StringUtils.nullToEmpty(ChatRoomMessageObserver.getInstance().fid), msgModel.sendMsgId,
-                            msgModel.fromRoomUserInfo.getUserId()).subscribeWith(new NewSubscriberCallBack<String>() {
+                            msgModel.fromRoomUserInfo.getUserId()).subscribe(new NewSubscriberCallBack<String>() {
 
                         @Override
                         protected void onError(int code, String msg) {
