@@ -292,6 +292,7 @@ class GiftPresenter(roomId: String) : RoomPresenter(roomId), IGiftPresenter {
 
     override fun <T : IView?> onAttach(view: T) {
         super.onAttach(view)
+        giftView = view as GiftView
         // Registers this presenter with the room's gift observer. onDestroy unregisters it, so
         // incoming gifts reach only a live presenter.
         var observer =

@@ -1,5 +1,6 @@
 package com.valletro.fq.voice.moudle.public_chat
 
+import com.milarel.partyplay.stub.mvp.IView
 import android.text.TextUtils
 import com.milarel.partyplay.immortal.base.subscriber.NoNullCallbackSubscriber
 import com.milarel.partyplay.stub.entity.EmoticonListBean
@@ -15,6 +16,11 @@ import com.valletro.fq.voice.moudle.common.inFleetRoom
 class PublicChatPresenter(roomId: String) : RoomPresenter(roomId) {
 
     lateinit var view: PublicChatComponent
+
+    override fun <T : IView?> onAttach(view: T) {
+        super.onAttach(view)
+        this.view = view as PublicChatComponent
+    }
 
     lateinit var emojiList: List<EmoticonListBean>
 

@@ -92,7 +92,7 @@ class OathTreeMicComponent(activity: BaseComponentRoomActivity<*, *>) :
     override fun showSeatGroup(seatGroup: RoomMicroBean.SeatGroup) {
         // Only the first host entry is bound; the queue list goes to the adapter that findSeatView
         // indexes into.
-        hostSeat.bindData(seatGroup.MIC_HOST[0])
+        hostSeat.bind(seatGroup.MIC_HOST[0])
         getSeatAdapter().setNewInstance(seatGroup.MIC_QUEUE)
     }
 

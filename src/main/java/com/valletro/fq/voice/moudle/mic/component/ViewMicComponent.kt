@@ -69,11 +69,11 @@ abstract class ViewMicComponent(activity: BaseComponentRoomActivity<*, *>) :
 
     override fun cleanUserOnSeat(uid: String?) {
 
-        // The update runs even when no seat holds this uid, so updateMicro can receive null.
+        // The update runs even when no seat holds this uid, so bind can receive null.
         ChatRoomMessageObserver.instance.getMicroInfoByUid(uid)?.apply {
             micUserInfo = null
         }.also {
-            findSeatViewByUid(uid)?.updateMicro(it)
+            findSeatViewByUid(uid)?.bind(it)
         }
     }
 
@@ -97,12 +97,12 @@ abstract class ViewMicComponent(activity: BaseComponentRoomActivity<*, *>) :
     }
 
     override fun cleanUserOnSeat(pos: Int) {
-       // The seat data may be null; updateMicro is still called with it.
+       // The seat data may be null; bind is still called with it.
        ChatRoomMessageObserver.instance.getMicroInfoById(pos).apply {
            this?.micUserInfo = null
 
        }.also {
-           findSeatViewByIndex(pos)?.updateMicro(it)
+           findSeatViewByIndex(pos)?.bind(it)
        }
     }
 
@@ -126,7 +126,7 @@ abstract class ViewMicComponent(activity: BaseComponentRoomActivity<*, *>) :
 
             if (null == it)
                 TrackReporter.trackSeatError("$pos 号麦位view为null")
-        }?.updateMicro(microInfoById)
+        }?.bind(microInfoById)
     }
 
     override fun requestRequireInfo() {
