@@ -243,7 +243,7 @@ public class RoomBottomController implements View.OnClickListener {
             // micComponent to be an AuctionMicComponent and the activity a RoomActivity.
             if (messageObserver.isOnMicro(UserSession.getUser().getUid())) {
                 if (ChatRoomRepository.isAuctionMode()) {
-                    ((AuctionMicComponent) roomActivity.micComponent).handleMicClick((RoomActivity) roomActivity, 999);
+                    ((AuctionMicComponent) roomActivity.micComponent).showApplyAuctionDialog(roomActivity, 999);
                     return;
                 }
                 MicroBean microInfo = messageObserver.getMicroInfoByUid(UserSession.getUser().getUid());
@@ -258,7 +258,7 @@ public class RoomBottomController implements View.OnClickListener {
             } else { //上麦
                 // Auction rooms, identified by template, never take a seat directly here.
                 if (messageObserver.template == RoomTypeEnum.AUCTION.getType()) {
-                    ((AuctionMicComponent) roomActivity.micComponent).handleMicClick((RoomActivity) roomActivity, 999);
+                    ((AuctionMicComponent) roomActivity.micComponent).showApplyAuctionDialog(roomActivity, 999);
                     return;
                 }
                 // The click is tracked before the fleet check, so it is reported even when the

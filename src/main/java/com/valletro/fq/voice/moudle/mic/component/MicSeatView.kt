@@ -6,7 +6,7 @@ import com.milarel.partyplay.stub.entity.room.MicroBean
 import com.milarel.partyplay.stub.entity.room.RoomMessageBean
 import com.milarel.partyplay.stub.entity.room.RoomMicroBean
 
-import v.d
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 /**
  * Members with empty bodies do nothing by default, so an implementation overrides only the seat
@@ -32,7 +32,7 @@ interface MicSeatView {
 
     }
 
-    fun setOnItemChildClickListener(listener: d?) {
+    fun setOnItemChildClickListener(listener: OnItemChildClickListener?) {
 
     }
 

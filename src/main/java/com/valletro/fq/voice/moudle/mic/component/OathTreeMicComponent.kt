@@ -36,11 +36,11 @@ class OathTreeMicComponent(activity: BaseComponentRoomActivity<*, *>) :
     init {
         // dp2px converts the 200dp value to pixels for the device density before the decoration
         // uses it.
-        getRvQueueSeat().addItemDecoration(OathTreeMicPositionDecoration(ResUtils.dp2px(200f), 0))
+        recyclerView.addItemDecoration(OathTreeMicPositionDecoration(ResUtils.dp2px(200f), 0))
         // The host seat and the queue adapter receive the same room type value.
         val roomType = RoomTypeEnum.OATH_TREE
         hostSeat.setRoomType(roomType.type)
-        getSeatAdapter().setRoomType(roomType.type)
+        seatAdapter.setRoomType(roomType.type)
         activity.setGameplayTopMargin(ResUtils.dp2px(10f))
     }
 
@@ -73,7 +73,7 @@ class OathTreeMicComponent(activity: BaseComponentRoomActivity<*, *>) :
         val index = queueSeatList.indexOfFirst(condition)
         return if (index >= 0) {
             // 队列麦位
-            val viewHolder = getRvQueueSeat().findViewHolderForAdapterPosition(index)
+            val viewHolder = recyclerView.findViewHolderForAdapterPosition(index)
             val seatView: View? = (viewHolder as? BaseViewHolder)?.itemView ?: run {
                 TrackLogger.log("查找麦位${index}, viewHolder为null")
                 return null
@@ -93,7 +93,7 @@ class OathTreeMicComponent(activity: BaseComponentRoomActivity<*, *>) :
         // Only the first host entry is bound; the queue list goes to the adapter that findSeatView
         // indexes into.
         hostSeat.bind(seatGroup.MIC_HOST[0])
-        getSeatAdapter().setNewInstance(seatGroup.MIC_QUEUE)
+        seatAdapter.setNewInstance(seatGroup.MIC_QUEUE)
     }
 
 }
