@@ -176,7 +176,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      */
     private void onIdleTimeout() {
         if (!chatRoomManager.isOnMicro(UserSession.getUid2())) {
-            publicChatComponent.showUpMicTip();
+            publicChatComponent.addNotUpMicMsg();
         }
     }
 
@@ -964,13 +964,13 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      * The chat room join runs whether history loads or fails, so joining never depends on history.
      */
     protected void loadHistoryMessages() {
-        publicChatComponent.setRoomData(roomData);
+        publicChatComponent.onRoomDataChanged(roomData);
         RetrofitClient.getGameApi()
                 .getHistoryMessages(getHistoryRoomId())
                 .p5(new NewSubscriberCallBack<List<RoomHistoryMessageEntity>>() {
                     @Override protected void onSuccess(List<RoomHistoryMessageEntity> list) {
                         if (RoomMsgConverter.nonNullList(list).size() > 0)
-                            publicChatComponent.addHistoryMessages(RoomMsgConverter.toRoomScreenMsgs(list));
+                            publicChatComponent.addHistoryMsgs(RoomMsgConverter.toRoomScreenMsgs(list));
                         enterYXRoom();
                     }
 

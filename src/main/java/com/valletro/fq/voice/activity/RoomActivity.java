@@ -429,7 +429,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
         @Override
         public void onAtUser(String userId) {
             // Opens the public chat input for the chosen user id so that user can be mentioned.
-            RoomActivity.this.publicChatComponent.showInputDialog(userId);
+            RoomActivity.this.publicChatComponent.showAtMention(userId);
         }
 
         @Override
@@ -1667,15 +1667,15 @@ private void getRoomBlessGiftBanner() {
     private void onChatMsgTabClicked(Object o) throws Exception {
         // The three chat tabs change only the filter type on publicChatComponent: chat messages
         // here, all messages next, gifts last.
-        publicChatComponent.changeShowType(RoomChatType.chatMsg);
+        publicChatComponent.switchChatType(RoomChatType.chatMsg);
     }
 
     private void onAllMsgTabClicked(Object o) throws Exception {
-        publicChatComponent.changeShowType(RoomChatType.allMsg);
+        publicChatComponent.switchChatType(RoomChatType.allMsg);
     }
 
     private void onGiftMsgTabClicked(Object o) throws Exception {
-        publicChatComponent.changeShowType(RoomChatType.giftMsg);
+        publicChatComponent.switchChatType(RoomChatType.giftMsg);
     }
 
     private void onInviteClicked(Object o) throws Exception {
@@ -1695,11 +1695,11 @@ private void getRoomBlessGiftBanner() {
     }
 
     private void addLocalPublicScreenMsg(RoomDataModel roomDataModel) {
-        publicChatComponent.addLocalMsg(roomDataModel);
+        publicChatComponent.addWelcomeMsg(roomDataModel);
     }
 
     private void onAttentionTimerFinished() {
-        publicChatComponent.showFollowMsg();
+        publicChatComponent.addNotFollowRoomMsg();
     }
 
     private void onProgramFloatAutoClicked() {
@@ -3077,7 +3077,7 @@ private void getRoomBlessGiftBanner() {
         // rather than a generic map.
         BaseIMMessage message = (BaseIMMessage) JsonConverter.getGson().fromJson(string, new TypeToken<BaseIMMessage<DelRoomMsgEntity>>() {
         }.getType());
-        publicChatComponent.delRoomMsg((DelRoomMsgEntity) message.data);
+        publicChatComponent.onDelRoomMsg((DelRoomMsgEntity) message.data);
     }
 
     @Override
@@ -3722,7 +3722,7 @@ private void getRoomBlessGiftBanner() {
                     public void onEasyClick(String... data) {
                         // The first string from the dialog's click pre-fills the public chat
                         // input.
-                        publicChatComponent.showInputDialog(data[0]);
+                        publicChatComponent.showAtMention(data[0]);
                     }
                 });
                 savePicDialog.showAtBottom();
@@ -4963,7 +4963,7 @@ private void getRoomBlessGiftBanner() {
         // data.
         roomTopHelper.setRoomName(data.name);
         // 更新房间welcom
-        publicChatComponent.changeWelcomeMsg(data.welcomes);
+        publicChatComponent.addWelcomeMsgIfNeeded(data.welcomes);
     }
 
     @Override

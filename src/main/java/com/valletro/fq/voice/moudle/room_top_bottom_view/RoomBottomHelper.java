@@ -635,9 +635,9 @@ public class RoomBottomHelper implements View.OnClickListener {
         // Dispatches on view id; the ids match the views registered in initListener.
         int viewId = v.getId();
         if (viewId == R.id.iv_mic_emoji) {
-            publicChatComponent.showEmojiDialog();
+            publicChatComponent.showInputOrEmoji();
         } else if (viewId == R.id.room_chat_input) {
-            publicChatComponent.showInputDialog(null);
+            publicChatComponent.showPlainInput();
         } else if (viewId == R.id.msg_iv) {
             // When the chat list closes, the total unread count is read again from the NIM
             // MsgService so the badge reflects messages read in the dialog.
@@ -717,7 +717,7 @@ public class RoomBottomHelper implements View.OnClickListener {
         } else if (viewId == R.id.waiting_mic) {
             EventBus.getDefault().post(new EventMessage<>(10024));
         } else if (viewId == R.id.iv_emoji) {
-            publicChatComponent.showInputEmoji();
+            publicChatComponent.showInputOrEmoji();
         } else if (viewId == R.id.iv_fleet) {
             EventBus.getDefault().post(new EventMessage<>(10037));
         } else if (viewId == R.id.dmIcon) {

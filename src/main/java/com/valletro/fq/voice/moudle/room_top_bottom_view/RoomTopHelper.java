@@ -635,7 +635,7 @@ public class RoomTopHelper implements View.OnClickListener {
                         ChatRoomMessageObserver.getInstance().mRoomBean.setFollowStatus(1);
                         setShowFollowView(false);
                         ToastUtils.showToast(ResourceUtils.getString(R.string.chat_follow_success));
-                        publicChatComponent.refreshFollowMsg();
+                        publicChatComponent.clearMsgs();
                         SecurityVerifyHelper.report( "1");
                     }
                 });
