@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -39,7 +38,7 @@ public final class ActivityLoginPwdBinding implements ViewBinding {
   public final PhoneNumInputLayout phoneNumLayout;
 
   @NonNull
-  public final ImageView protocolTv;
+  public final TextView protocolTv;
 
   @NonNull
   public final TextView registerAccount;
@@ -50,7 +49,7 @@ public final class ActivityLoginPwdBinding implements ViewBinding {
   @NonNull
   public final TextView tvSmsLogin;
 
-  private ActivityLoginPwdBinding(@NonNull LinearLayout rootView, @NonNull CheckBox agreeDynamicCh, @NonNull View forgetPwd, @NonNull View ibBack, @NonNull TextView loginBtn, @NonNull PasswordInputLayout passwordLayout, @NonNull PhoneNumInputLayout phoneNumLayout, @NonNull ImageView protocolTv, @NonNull TextView registerAccount, @NonNull TextView tips, @NonNull TextView tvSmsLogin) {
+  private ActivityLoginPwdBinding(@NonNull LinearLayout rootView, @NonNull CheckBox agreeDynamicCh, @NonNull View forgetPwd, @NonNull View ibBack, @NonNull TextView loginBtn, @NonNull PasswordInputLayout passwordLayout, @NonNull PhoneNumInputLayout phoneNumLayout, @NonNull TextView protocolTv, @NonNull TextView registerAccount, @NonNull TextView tips, @NonNull TextView tvSmsLogin) {
     this.rootView = rootView;
     this.agreeDynamicCh = agreeDynamicCh;
     this.forgetPwd = forgetPwd;
@@ -126,7 +125,7 @@ public final class ActivityLoginPwdBinding implements ViewBinding {
       }
 
       id = R.id.protocol_tv;
-      ImageView protocolTv = ViewBindings.findChildViewById(rootView, id);
+      TextView protocolTv = ViewBindings.findChildViewById(rootView, id);
       if (protocolTv == null) {
         break missingId;
       }

@@ -39,10 +39,10 @@ public final class ActivityLoginSmsCodeBinding implements ViewBinding {
   public final PhoneNumInputLayout phoneNumLayout;
 
   @NonNull
-  public final ImageView protocolTv;
+  public final TextView protocolTv;
 
   @NonNull
-  public final View thirdLogin;
+  public final LayoutThirdLoginBinding thirdLogin;
 
   @NonNull
   public final TextView tips;
@@ -59,7 +59,7 @@ public final class ActivityLoginSmsCodeBinding implements ViewBinding {
   @NonNull
   public final TextView tvWelcomeMessage;
 
-  private ActivityLoginSmsCodeBinding(@NonNull LinearLayout rootView, @NonNull CheckBox agreeDynamicCh, @NonNull EditText etEmail, @NonNull View ibBack, @NonNull ImageView ivClean, @NonNull TextView loginBtn, @NonNull PhoneNumInputLayout phoneNumLayout, @NonNull ImageView protocolTv, @NonNull View thirdLogin, @NonNull TextView tips, @NonNull TextView tvChangeLoginMethod, @NonNull TextView tvTips, @NonNull TextView tvTitle, @NonNull TextView tvWelcomeMessage) {
+  private ActivityLoginSmsCodeBinding(@NonNull LinearLayout rootView, @NonNull CheckBox agreeDynamicCh, @NonNull EditText etEmail, @NonNull View ibBack, @NonNull ImageView ivClean, @NonNull TextView loginBtn, @NonNull PhoneNumInputLayout phoneNumLayout, @NonNull TextView protocolTv, @NonNull LayoutThirdLoginBinding thirdLogin, @NonNull TextView tips, @NonNull TextView tvChangeLoginMethod, @NonNull TextView tvTips, @NonNull TextView tvTitle, @NonNull TextView tvWelcomeMessage) {
     this.rootView = rootView;
     this.agreeDynamicCh = agreeDynamicCh;
     this.etEmail = etEmail;
@@ -138,7 +138,7 @@ public final class ActivityLoginSmsCodeBinding implements ViewBinding {
       }
 
       id = R.id.protocol_tv;
-      ImageView protocolTv = ViewBindings.findChildViewById(rootView, id);
+      TextView protocolTv = ViewBindings.findChildViewById(rootView, id);
       if (protocolTv == null) {
         break missingId;
       }
@@ -148,6 +148,7 @@ public final class ActivityLoginSmsCodeBinding implements ViewBinding {
       if (thirdLogin == null) {
         break missingId;
       }
+      LayoutThirdLoginBinding binding_thirdLogin = LayoutThirdLoginBinding.bind(thirdLogin);
 
       id = R.id.tips;
       TextView tips = ViewBindings.findChildViewById(rootView, id);
@@ -179,7 +180,7 @@ public final class ActivityLoginSmsCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityLoginSmsCodeBinding((LinearLayout) rootView, agreeDynamicCh, etEmail, ibBack, ivClean, loginBtn, phoneNumLayout, protocolTv, thirdLogin, tips, tvChangeLoginMethod, tvTips, tvTitle, tvWelcomeMessage);
+      return new ActivityLoginSmsCodeBinding((LinearLayout) rootView, agreeDynamicCh, etEmail, ibBack, ivClean, loginBtn, phoneNumLayout, protocolTv, binding_thirdLogin, tips, tvChangeLoginMethod, tvTips, tvTitle, tvWelcomeMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

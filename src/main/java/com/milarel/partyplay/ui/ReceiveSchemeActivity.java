@@ -11,7 +11,7 @@ import com.milarel.partyplay.stub.controller.RoomEnterController;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.mvp.BasePresenter;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.ui.splash.SplashActivity;
 import com.fm.openinstall.Configuration;
@@ -55,7 +55,7 @@ public class ReceiveSchemeActivity extends BaseActivity<ActivityReceiveSchemeBin
                     finish();
                 } else {
                     if (!StringUtils.nullToEmpty(roomId).equals("")) {
-                        SharedPrefs.putValue("shareRoomId",roomId);
+                        MmkvStore.putValue("shareRoomId",roomId);
                     }
 
                     startActivity(new Intent(ReceiveSchemeActivity.this, SplashActivity.class));

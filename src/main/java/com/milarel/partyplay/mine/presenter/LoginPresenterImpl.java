@@ -14,7 +14,7 @@ import com.milarel.partyplay.stub.entity.UserBean;
 import com.milarel.partyplay.stub.entity.UserTokenBean;
 import com.milarel.partyplay.stub.mvp.BasePresenter;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.StsCredentialSaver;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.valletro.fq.core.utils.ToastUtils;
@@ -274,9 +274,9 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
         if(invitaCode == null) invitaCode = "";
         password = Base64.encodeToString(password.getBytes(), Base64.DEFAULT);
 
-        // extensionOfficerId is read from SharedPrefs on every call, so it always sends the latest
+        // extensionOfficerId is read from MmkvStore on every call, so it always sends the latest
         // stored value.
-        addSubscription(getApi().loginByThird(invitaCode,type,nickname,headimg,sex,password,code,ac, SharedPrefs.getString("extensionOfficerId")).subscribe(new NewSubscriberCallBack<UserBean>() {
+        addSubscription(getApi().loginByThird(invitaCode,type,nickname,headimg,sex,password,code,ac, MmkvStore.getString("extensionOfficerId")).subscribe(new NewSubscriberCallBack<UserBean>() {
             @Override
             protected void onError(int errorCode, String errorMsg) {
                 if (loginView != null){

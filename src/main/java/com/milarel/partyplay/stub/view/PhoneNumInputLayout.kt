@@ -58,10 +58,10 @@ class PhoneNumInputLayout : RelativeLayout, View.OnClickListener, TextWatcher {
         // Starts from the device locale's country so its code can be shown before the user picks
         // one.
         countryIso = Locale.getDefault().country
-        ivClean = findViewById(R.id.iv_clean)
-        ivCountry = findViewById(R.id.iv_country)
-        tvCode = findViewById(R.id.tv_code)
-        etPhoneNum = findViewById(R.id.et_phone_num)
+        ivClean = findViewById<ImageView>(R.id.iv_clean)!!
+        ivCountry = findViewById<ImageView>(R.id.iv_country)!!
+        tvCode = findViewById<TextView>(R.id.tv_code)!!
+        etPhoneNum = findViewById<EditText>(R.id.et_phone_num)!!
         prefixView = tvCode
         phoneNumView = etPhoneNum
         // The views are found first because the list callback writes to ivCountry and tvCode.

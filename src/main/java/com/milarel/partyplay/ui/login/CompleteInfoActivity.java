@@ -37,6 +37,8 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.constant.GenderEnum;
 import com.netease.nimlib.sdk.uinfo.constant.UserInfoFieldEnum;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.valletro.fq.core.utils.DateUtils;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.core.utils.LogUtils;
@@ -280,22 +282,21 @@ public class CompleteInfoActivity extends LoginBaseActivity<ActivityCompleteOneB
 
     private void showBirthPicker() {
 
-        new h0.b_2(this, (date, v) -> {
+        TimePickerView pickerView = new TimePickerBuilder(this, (date, v) -> {
             onBirthDateSet(date, v);
-        }).j(20)
-                .t(true)
-                .r(1.8f)
-                .z(ResUtils.getColor(mContext, R.color.black))
-                .A(ResUtils.getColor(mContext, R.color.gray))
-                .m(ResUtils.getColor(mContext, R.color.transparent))
-                .d(false)
-                .k(selectedDate)
-                .v(startDate, endDate)
-                .p("", "", "", "", "", "")
-                .c(false)
-                .e(false)
-                .b()
-                .x();
+        }).setContentTextSize(20)
+                .isCyclic(true)
+                .setLineSpacingMultiplier(1.8f)
+                .setTextColorCenter(ResUtils.getColor(mContext, R.color.black))
+                .setTextColorOut(ResUtils.getColor(mContext, R.color.gray))
+                .setDividerColor(ResUtils.getColor(mContext, R.color.transparent))
+                .isDialog(false)
+                .setRangeDate(startDate, endDate)
+                .setLabel("", "", "", "", "", "")
+                .isCenterLabel(false)
+                .build();
+        pickerView.setDate(selectedDate);
+        pickerView.show();
     }
 
     private void onBirthDateSet(Date date, View view) {

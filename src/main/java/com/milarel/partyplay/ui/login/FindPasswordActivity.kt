@@ -12,7 +12,7 @@ import com.milarel.partyplay.stub.entity.CountryCodeBean
 import com.milarel.partyplay.stub.event.CountryEvent
 import com.milarel.partyplay.stub.event.EventBusRegister
 import com.milarel.partyplay.stub.event.EventMessage
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.milarel.partyplay.stub.view.PhoneNumInputLayout
 import java.util.Locale
 import org.greenrobot.eventbus.Subscribe
@@ -68,7 +68,7 @@ class FindPasswordActivity :
             PhoneNumInputLayout.PhoneNumInputListener {
             override fun onInputEnableChanged(enable: Boolean) {
                 mBinding.loginBtn.isEnabled = enable
-                mBinding.loginBtn.setTextColor(if (!enable) ResourceUtils.getColor(R.color.c_9FA2AC) else ResourceUtils.getColor(R.color.white))
+                mBinding.loginBtn.setTextColor(if (!enable) StringResolver.getColor(R.color.c_9FA2AC) else StringResolver.getColor(R.color.white))
             }
         })
 
@@ -97,7 +97,7 @@ class FindPasswordActivity :
         //邮箱
         mBinding.phoneNumLayout.visibility = View.INVISIBLE
         mBinding.etEmail.visibility = View.VISIBLE
-        mBinding.tvChangeLoginMethod.text = ResourceUtils.getString2(R.string.login_change_mobile)
+        mBinding.tvChangeLoginMethod.text = StringResolver.getString2(R.string.login_change_mobile)
 
     }
 
@@ -108,7 +108,7 @@ class FindPasswordActivity :
         //手机
         mBinding.phoneNumLayout.visibility = View.VISIBLE
         mBinding.etEmail.visibility = View.INVISIBLE
-        mBinding.tvChangeLoginMethod.setText(ResourceUtils.getString2(R.string.login_change_email))
+        mBinding.tvChangeLoginMethod.setText(StringResolver.getString2(R.string.login_change_email))
 
     }
 
@@ -188,7 +188,7 @@ class FindPasswordActivity :
         // Any non-empty email text enables the button, with no format check here.
         val length = s!!.length
         mBinding.loginBtn.isEnabled = length > 0
-        mBinding.loginBtn.setTextColor(if (length > 0) ResourceUtils.getColor(R.color.white) else ResourceUtils.getColor(
+        mBinding.loginBtn.setTextColor(if (length > 0) StringResolver.getColor(R.color.white) else StringResolver.getColor(
             R.color.c_9FA2AC
         ))
     }

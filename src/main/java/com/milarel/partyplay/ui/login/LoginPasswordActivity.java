@@ -25,7 +25,7 @@ import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.utils.AppInfoUtils;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.view.PasswordInputLayout;
 import com.milarel.partyplay.stub.view.PhoneNumInputLayout;
@@ -103,7 +103,7 @@ public class LoginPasswordActivity extends LoginBaseActivity<ActivityLoginPwdBin
             public void onInputEnableChanged(boolean enable) {
                 passwordValid = enable;
                 mBinding.loginBtn.setEnabled(passwordValid && phoneValid);
-                mBinding.loginBtn.setTextColor(ResourceUtils.getColor(passwordValid && phoneValid ? R.color.white : R.color.c_9FA2AC));
+                mBinding.loginBtn.setTextColor(StringResolver.getColor(passwordValid && phoneValid ? R.color.white : R.color.c_9FA2AC));
             }
         });
         mBinding.phoneNumLayout.setPhoneNumInputListener(new PhoneNumInputLayout.PhoneNumInputListener() {
@@ -111,7 +111,7 @@ public class LoginPasswordActivity extends LoginBaseActivity<ActivityLoginPwdBin
             public void onInputEnableChanged(boolean enable) {
                 phoneValid = enable;
                 mBinding.loginBtn.setEnabled(passwordValid && phoneValid);
-                mBinding.loginBtn.setTextColor(ResourceUtils.getColor(passwordValid && phoneValid ? R.color.white : R.color.c_9FA2AC));
+                mBinding.loginBtn.setTextColor(StringResolver.getColor(passwordValid && phoneValid ? R.color.white : R.color.c_9FA2AC));
             }
         });
         subscribeClick(mBinding.forgetPwd, o -> onForgetPasswordClick(o));

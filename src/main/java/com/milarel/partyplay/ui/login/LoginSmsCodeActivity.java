@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.milarel.partyplay.R;
 import com.milarel.partyplay.databinding.ActivityLoginSmsCodeBinding;
-import com.milarel.partyplay.immortal.common.GlobalFun;
+import com.milarel.partyplay.immortal.common.LogKt;
 import com.milarel.partyplay.mine.contact.LoginContact;
 import com.milarel.partyplay.mine.presenter.LoginPresenterImpl;
 import com.milarel.partyplay.stub.entity.CheckEmailEntity;
@@ -32,7 +32,7 @@ import com.milarel.partyplay.stub.report.DataReportUtil;
 import com.milarel.partyplay.stub.utils.AppInfoUtils;
 import com.milarel.partyplay.stub.utils.PrivacySpanUtils;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
@@ -152,7 +152,7 @@ public class LoginSmsCodeActivity extends LoginBaseActivity<ActivityLoginSmsCode
         DataReportUtil.doReportEnterSmsPage();
 
         // 根据 LOGON_FAILURE 标记清除本地保存的用户信息
-        if (SharedPrefs.getBoolOrDefault("LOGON_FAILURE", true) && UserSession.getUser() != null) {
+        if (MmkvStore.getBoolOrDefault("LOGON_FAILURE", true) && UserSession.getUser() != null) {
             UserSession.clearUserInfo();
         }
 
@@ -420,7 +420,7 @@ public class LoginSmsCodeActivity extends LoginBaseActivity<ActivityLoginSmsCode
             if (code != 12501) {
                 toastShort("google sign in failed: " + code);
             }
-            GlobalFun.logException(e);
+            LogKt.logCrash(e);
         }
     }
 

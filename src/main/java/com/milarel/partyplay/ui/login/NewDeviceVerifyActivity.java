@@ -28,11 +28,11 @@ import com.milarel.partyplay.stub.entity.UserBean;
 import com.milarel.partyplay.stub.entity.UserTokenBean;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.report.DataReportUtil;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.captcha.CaptchaCallback;
 import com.milarel.partyplay.stub.utils.captcha.CaptchaVerifier;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.RouterUtils;
+import com.milarel.partyplay.stub.utils.ArouterNavigator;
 import com.milarel.partyplay.stub.utils.ClickTracker;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.ColorUtils;
@@ -164,7 +164,7 @@ public class NewDeviceVerifyActivity extends BaseActivity<ActivityNewDeviceVerif
         hideProgress();
         if (userBean != null && userBean.registerFlag) { // 新用户
             DataReportUtil.doReportCheckVcode(phoneNum, "通过", "");
-            UserManager.saveRegisterUid(userBean.getUid());
+            UserSession.saveRegisterUid(userBean.getUid());
             DataReportUtil.INSTANCE.doReportCompleteReg(phoneNum);
         }
 
@@ -248,12 +248,12 @@ public class NewDeviceVerifyActivity extends BaseActivity<ActivityNewDeviceVerif
                         UserTokenBean userTokenBean = new UserTokenBean();
                         userTokenBean.setToken(user.getToken());
                         userTokenBean.setYxtoken(user.getYxtoken());
-                        UserManager.saveToken(userTokenBean);
-                        UserManager.saveUser(user);
+                        UserSession.saveToken(userTokenBean);
+                        UserSession.saveUser(user);
 
                         // 老用户进入验证成功页
                         if (!user.registerFlag) {
-                            RouterUtils.build("/main/verifySuccess").navigation();
+                            ArouterNavigator.build("/main/verifySuccess").navigation();
                             finish();
                         }
                     }

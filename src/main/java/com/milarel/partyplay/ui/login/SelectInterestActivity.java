@@ -29,8 +29,8 @@ import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.event.ActivityTag;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.report.DataReportUtil;
-import com.milarel.partyplay.stub.utils.UserManager;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.ListUtils;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.milarel.partyplay.ui.main.MainActivity;
@@ -87,8 +87,8 @@ public class SelectInterestActivity extends BaseActivity<ActivitySelectInterestB
         mBinding.rvInterest.setAdapter(interestAdapter);
         mPresenter.loadTags();
 
-        String s = ResourceUtils.getString(R.string.common_interest_tag_feed_back);
-        String s1 = ResourceUtils.getString(R.string.common_feed_back);
+        String s = StringResolver.getString(R.string.common_interest_tag_feed_back);
+        String s1 = StringResolver.getString(R.string.common_feed_back);
         SpannableString spannableString = new SpannableString(s + s1);
         UnderlineSpan underlineSpan = new UnderlineSpan();
         // Only the second string is underlined: the span runs from s.length() to the full length.
@@ -109,7 +109,7 @@ public class SelectInterestActivity extends BaseActivity<ActivitySelectInterestB
         // feedback tip are hidden; in editing mode the reverse holds and the title's right text is
         // cleared.
         if (entryMode == 1) {
-            mBinding.titleBar.setRightText(ResourceUtils.getString(R.string.login_skip));
+            mBinding.titleBar.setRightText(StringResolver.getString(R.string.login_skip));
             mBinding.btnEnter.setVisibility(View.VISIBLE);
             mBinding.btnReset.setVisibility(View.GONE);
             mBinding.btnSure.setVisibility(View.GONE);
@@ -210,8 +210,8 @@ public class SelectInterestActivity extends BaseActivity<ActivitySelectInterestB
         } else {
             // In editing mode the stored user's cached label list is emptied, then listeners are
             // told through events 20011 and 20001 carrying the server message.
-            if (ListUtils.orEmpty(UserManager.getUserInfo().gameLabelList).size() > 0) {
-                UserManager.getUserInfo().gameLabelList.clear();
+            if (ListUtils.orEmpty(UserSession.getUserInfo().gameLabelList).size() > 0) {
+                UserSession.getUserInfo().gameLabelList.clear();
             }
             EventBus.getDefault().post(new EventMessage<>(20011, msg));
             EventBus.getDefault().post(new EventMessage<>(20001, msg));
@@ -228,10 +228,10 @@ public class SelectInterestActivity extends BaseActivity<ActivitySelectInterestB
         selectedTags.clear();
         // Example: saved labels {a, c} and tags a, b, c give a and c marked selected and
         // selectedTags = [a, c].
-        if (entryMode != 1 && UserManager.getUserInfo() != null && ListUtils.orEmpty(UserManager.getUserInfo().gameLabelList).size() > 0) {
+        if (entryMode != 1 && UserSession.getUserInfo() != null && ListUtils.orEmpty(UserSession.getUserInfo().gameLabelList).size() > 0) {
             Set<String> ownTag = new HashSet<>();
-            for (int i = 0; i < UserManager.getUserInfo().gameLabelList.size(); i++) {
-                ownTag.add(UserManager.getUserInfo().gameLabelList.get(i).labelId);
+            for (int i = 0; i < UserSession.getUserInfo().gameLabelList.size(); i++) {
+                ownTag.add(UserSession.getUserInfo().gameLabelList.get(i).labelId);
             }
 
             for (int i = 0; i < tagList.size(); i++) {

@@ -12,7 +12,7 @@ import com.milarel.partyplay.stub.entity.UserBean
 import com.milarel.partyplay.stub.entity.UserTokenBean
 import com.milarel.partyplay.stub.event.EventBusRegister
 import com.milarel.partyplay.stub.event.EventMessage
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.milarel.partyplay.stub.utils.UserSession
 import com.milarel.partyplay.stub.view.PasswordInputLayout
 import com.milarel.partyplay.ui.main.MainActivity
@@ -69,7 +69,7 @@ class SetNewPasswordActivity :
                 // The button is usable only while the password input reports a valid entry, and
                 // its text colour follows that state.
                 mBinding.loginBtn.isEnabled = pwdEnable
-                mBinding.loginBtn.setTextColor(if (!pwdEnable) ResourceUtils.getColor(R.color.c_9FA2AC) else ResourceUtils.getColor(R.color.white))
+                mBinding.loginBtn.setTextColor(if (!pwdEnable) StringResolver.getColor(R.color.c_9FA2AC) else StringResolver.getColor(R.color.white))
             }
 
         })
@@ -168,22 +168,22 @@ class SetNewPasswordActivity :
     private fun setupTitleAndButton() {
         val title: String
         if (whereFrom == "1") {
-            title = ResourceUtils.getString(R.string.login_set_new_password)
-            mBinding.loginBtn.text = ResourceUtils.getString(R.string.login_confirm_go)
+            title = StringResolver.getString(R.string.login_set_new_password)
+            mBinding.loginBtn.text = StringResolver.getString(R.string.login_confirm_go)
         } else {
-            mBinding.loginBtn.text = ResourceUtils.getString(R.string.login_go_btn_content)
+            mBinding.loginBtn.text = StringResolver.getString(R.string.login_go_btn_content)
             // A flagged user on a flow other than "3" gets the forgot-password link and no tips.
             // Everyone else gets the tips and the set-password title.
             if (isNewUser != 0 && whereFrom != "3") {
-                title = ResourceUtils.getString(R.string.login_input_pwd)
+                title = StringResolver.getString(R.string.login_input_pwd)
                 mBinding.tvForgetPassword.visibility = View.VISIBLE
                 mBinding.tvTips.visibility = View.GONE
             } else {
                 // The register flow on this branch changes the button to "next", overriding the
                 // text set just above.
                 if (fromRegister) mBinding.loginBtn.text =
-                    ResourceUtils.getString(R.string.common_next)
-                title = ResourceUtils.getString(R.string.common_please_set_password)
+                    StringResolver.getString(R.string.common_next)
+                title = StringResolver.getString(R.string.common_please_set_password)
                 mBinding.tvTips.visibility = View.VISIBLE
             }
         }
@@ -206,7 +206,7 @@ class SetNewPasswordActivity :
      */
     override fun onPasswordSet(result: String?) {
         hideProgress()
-        ToastUtils.showToast(ResourceUtils.getString(R.string.setting_set_success))
+        ToastUtils.showToast(StringResolver.getString(R.string.setting_set_success))
         val intent = Intent(mContext, CompleteInfoActivity::class.java)
         intent.putExtra("perfix", perfix)
         intent.putExtra("nickname", nickname)

@@ -22,7 +22,7 @@ import com.milarel.partyplay.stub.event.EventBusRegister;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.utils.CountryUtils;
 import com.milarel.partyplay.stub.utils.PrivacySpanUtils;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -107,7 +107,7 @@ public class ThirdLoginBindAccountActivity extends LoginBaseActivity<ActivityThi
         DemoCache.clear();
         // A missing LOGON_FAILURE flag counts as true, so stored user info is cleared unless the
         // flag was explicitly saved as false.
-        if (SharedPrefs.getBoolOrDefault("LOGON_FAILURE", true)) {
+        if (MmkvStore.getBoolOrDefault("LOGON_FAILURE", true)) {
             if (UserSession.getUser() != null) {
                 UserSession.clearUserInfo();
             }

@@ -14,7 +14,7 @@ import com.milarel.partyplay.databinding.ActivityVerifySuccessBinding;
 import com.milarel.partyplay.mine.presenter.LoginPresenterImpl;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.RouterUtils;
+import com.milarel.partyplay.stub.utils.ArouterNavigator;
 import com.valletro.fq.core.utils.ToastUtils;
 
 import api.ApiClient;
@@ -38,12 +38,12 @@ public class VerifySuccessActivity extends BaseActivity<ActivityVerifySuccessBin
     protected void initListener() {
         super.initListener();
         subscribeClick(mBinding.ibBack, (object) -> {
-            RouterUtils.build("/main/main").navigation();
+            ArouterNavigator.build("/main/main").navigation();
             finish();
         });
 
         subscribeClick(mBinding.tvNot, (object) -> {
-            RouterUtils.build("/main/main").navigation();
+            ArouterNavigator.build("/main/main").navigation();
             finish();
         });
 
@@ -61,7 +61,7 @@ public class VerifySuccessActivity extends BaseActivity<ActivityVerifySuccessBin
 
                 @Override
                 protected void onSuccess(Object data) {
-                    RouterUtils.build("/main/main").navigation();
+                    ArouterNavigator.build("/main/main").navigation();
                     finish();
                 }
             });
