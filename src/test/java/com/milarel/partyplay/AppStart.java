@@ -1,0 +1,153 @@
+package com.milarel.partyplay;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.milarel.partyplay.stub.network.domain.DomainConfig;
+import com.milarel.partyplay.ui.splash.SplashActivity;
+import com.partyplay.standin.StandInServers;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Starts the app as the system does, against the stand-in servers, and follows the screens it
+ * opens: used by the start command and by the tests of the jobs.
+ */
+public final class AppStart {
+
+    public final StandInServers.Urls servers;
+    private ActivityController<? extends Activity> current;
+
+    public AppStart() {
+        // a device has an ANDROID_ID; Robolectric's has none until it is set
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c2a9d8e7b6a41");
+        servers = StandInServers.start();
+        // the app's own settings: every Retrofit service goes to the HTTP stand-in
+        DomainConfig.apiBaseUrl = servers.apiBaseUrl;
+        DomainConfig.gameBaseUrl = servers.apiBaseUrl;
+    }
+
+    /** Launches the launcher activity with the launcher's intent. */
+    public Activity launch() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        current = Robolectric.buildActivity(SplashActivity.class, intent).setup();
+        idle();
+        return current.get();
+    }
+
+    /**
+     * Runs the app until the screen in front starts another one (within a few seconds), then
+     * creates that one as the system would, and returns the screen now in front.
+     */
+    public Activity follow() {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000);
+        if (next[0] == null) {
+            return current.get();
+        }
+        return open(next[0]);
+    }
+
+    public Activity open(Intent intent) {
+        ActivityController<? extends Activity> previous = current;
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            current = Robolectric.buildActivity(type, intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        if (previous != null && previous.get().isFinishing()) {
+            previous.pause().stop().destroy();
+        }
+        idle();
+        return current.get();
+    }
+
+    public Activity front() {
+        return current.get();
+    }
+
+    /** Runs what the main thread has due, and lets its clock move on by 20 ms. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** Lets the app's background work and main thread run until the condition holds or time is up. */
+    public static boolean waitUntil(BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    /** The texts of the visible TextViews under a view, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Waits for a dialog to show, and returns it (null when none shows in time). */
+    public static Dialog waitForDialog(long timeoutMs) {
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), timeoutMs);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Accepts the privacy consent the way a user does: the agree button. */
+    public static void acceptPrivacy(Dialog dialog) {
+        View agree = dialog.findViewById(R.id.tv_privacy_agree);
+        if (agree != null) {
+            agree.performClick();
+            idle();
+        }
+    }
+}
