@@ -3,7 +3,7 @@
  */
 package com.milarel.partyplay.stub.entity
 
-import com.milarel.partyplay.stub.manager.DecorConfigManager
+import com.milarel.partyplay.stub.manager.StaticResourceManager
 
 class GeneralRewardBean {
 
@@ -17,7 +17,7 @@ class GeneralRewardBean {
     }
 
     /**
-     * An entity set through setCustomEntity wins. Otherwise DecorConfigManager is queried by
+     * An entity set through setCustomEntity wins. Otherwise StaticResourceManager is queried by
      * prizeType and prizeId, and null is returned if either is missing.
      */
     fun getEntity(): GeneralRewardEntity? {
@@ -25,7 +25,7 @@ class GeneralRewardBean {
             return customEntity
         }
         if (prizeType != null && prizeId != null) {
-            return DecorConfigManager.getInstance().getRewardEntity(prizeType!!, prizeId!!)
+            return StaticResourceManager.getInstance().getRewardEntity(prizeType!!, prizeId!!)
         }
         return null
     }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.milarel.partyplay.immortal.common.GlobalFun;
 import com.milarel.partyplay.immortal.common.LogKt;
+import com.milarel.partyplay.stub.entity.GeneralRewardEntity;
 import com.milarel.partyplay.stub.entity.StaticResourceEntity;
 import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
@@ -214,6 +215,31 @@ public class StaticResourceManager {
         }
         LogKt.logResource("pretty user-type = %s, data = %s", type, JsonConverter.toJson(model));
         return model;
+    }
+
+    /**
+     * What a won prize shows (GeneralRewardBean): the gift with that id, else the prop with that
+     * id; null for the score (3) and diamond (4) prizes, which have pictures of their own, and for
+     * an id the resources don't know.
+     */
+    public GeneralRewardEntity getRewardEntity(int prizeType, int prizeId) {
+        if (prizeType == 3 || prizeType == 4) {
+            return null;
+        }
+        GeneralRewardEntity entity = new GeneralRewardEntity();
+        StaticResourceEntity.GiftListModel gift = getGiftById(prizeId);
+        if (gift != null) {
+            entity.setName(gift.name);
+            entity.setStaticResource(gift.staticResource);
+            return entity;
+        }
+        StaticResourceEntity.PropListModel prop = getPropById(prizeId);
+        if (prop != null) {
+            entity.setName(prop.name);
+            entity.setStaticResource(prop.staticResource);
+            return entity;
+        }
+        return null;
     }
 
     public void refreshResources() {

@@ -39,7 +39,7 @@ public class VoskModelManager {
         if (isModelReady()) {
             LogUtils.d(TAG, "模型已存在，无需下载");
             if (listener != null) {
-                ThreadKt.runOnMainThread(() -> listener.onModelReady(getModelExtractPath()));
+                ThreadKt.runOnUiThread(() -> listener.onModelReady(getModelExtractPath()));
             }
             return;
         }
@@ -52,7 +52,7 @@ public class VoskModelManager {
         if (!dir.exists() || !dir.isDirectory()) {
             LogUtils.e(TAG, "模型目录不存在或不是目录: " + modelDir);
             if (listener != null) {
-                ThreadKt.runOnMainThread(() -> listener.onModelFailed("模型目录不存在: " + modelDir));
+                ThreadKt.runOnUiThread(() -> listener.onModelFailed("模型目录不存在: " + modelDir));
             }
             return;
         }
@@ -82,7 +82,7 @@ public class VoskModelManager {
                     public void onFail(String error) {
                         LogUtils.e(TAG, "模型下载失败: " + error);
                         if (listener != null) {
-                            ThreadKt.runOnMainThread(() -> listener.onModelFailed("下载失败: " + error));
+                            ThreadKt.runOnUiThread(() -> listener.onModelFailed("下载失败: " + error));
                         }
                     }
 
@@ -109,7 +109,7 @@ public class VoskModelManager {
                 File zipFile = new File(zipPath);
                 if (!zipFile.exists()) {
                     if (listener != null) {
-                        ThreadKt.runOnMainThread(() -> listener.onModelFailed("模型文件不存在"));
+                        ThreadKt.runOnUiThread(() -> listener.onModelFailed("模型文件不存在"));
                     }
                     return;
                 }
@@ -120,7 +120,7 @@ public class VoskModelManager {
                 if (!modelDirFile.exists() && !modelDirFile.mkdirs()) {
                     LogUtils.e(TAG, "创建解压目录失败: " + modelDir);
                     if (listener != null) {
-                        ThreadKt.runOnMainThread(() -> listener.onModelFailed("创建解压目录失败: " + modelDir));
+                        ThreadKt.runOnUiThread(() -> listener.onModelFailed("创建解压目录失败: " + modelDir));
                     }
                     return;
                 }
@@ -138,11 +138,11 @@ public class VoskModelManager {
                 // under the expected folder is reported as incomplete.
                 if (isModelReady()) {
                     if (listener != null) {
-                        ThreadKt.runOnMainThread(() -> listener.onModelReady(modelExtractPath));
+                        ThreadKt.runOnUiThread(() -> listener.onModelReady(modelExtractPath));
                     }
                 } else {
                     if (listener != null) {
-                        ThreadKt.runOnMainThread(() -> listener.onModelFailed("模型文件不完整"));
+                        ThreadKt.runOnUiThread(() -> listener.onModelFailed("模型文件不完整"));
                     }
                 }
             } catch (ZipException e) {
@@ -150,12 +150,12 @@ public class VoskModelManager {
                 // each with its own message prefix.
                 LogUtils.e(TAG, "模型解压失败", e);
                 if (listener != null) {
-                    ThreadKt.runOnMainThread(() -> listener.onModelFailed("解压失败: " + e.getMessage()));
+                    ThreadKt.runOnUiThread(() -> listener.onModelFailed("解压失败: " + e.getMessage()));
                 }
             } catch (Exception e) {
                 LogUtils.e(TAG, "模型解压异常", e);
                 if (listener != null) {
-                    ThreadKt.runOnMainThread(() -> listener.onModelFailed("解压异常: " + e.getMessage()));
+                    ThreadKt.runOnUiThread(() -> listener.onModelFailed("解压异常: " + e.getMessage()));
                 }
             }
         }).start();

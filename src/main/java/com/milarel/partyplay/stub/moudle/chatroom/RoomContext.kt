@@ -20,7 +20,7 @@ class RoomContext(val roomId: String, val roomType: String) {
     val mRoomBean: RoomDataModel?
         get() = when (roomType) {
             "KAI_HEI" -> ChatRoomMessageObserver.getInstance().mRoomBean
-            "GAME" -> gameRoomService().gameRoomBean
+            "GAME" -> gameRoomService().getGameRoomBean()
             "HALL" -> ChatRoomMessageObserver.getInstance().mRoomBean
             else -> throw IllegalStateException("不支持的房间类型")
         }
@@ -35,7 +35,7 @@ class RoomContext(val roomId: String, val roomType: String) {
     val microInfos: List<MicroBean>
         get() = when (roomType) {
             "KAI_HEI" -> ChatRoomMessageObserver.getInstance().microInfos
-            "GAME" -> gameRoomService().seatList
+            "GAME" -> gameRoomService().getSeatList()
             "HALL" -> ChatRoomMessageObserver.getInstance().microInfos
             else -> throw IllegalStateException("不支持的房间类型")
         }
@@ -43,7 +43,7 @@ class RoomContext(val roomId: String, val roomType: String) {
     val roomPermission: Set<Int>
         get() = when (roomType) {
             "KAI_HEI" -> ChatRoomMessageObserver.getInstance().roomPermission
-            "GAME" -> gameRoomService().permission
+            "GAME" -> gameRoomService().getPermission()
             "HALL" -> ChatRoomMessageObserver.getInstance().roomPermission
             else -> throw IllegalStateException("不支持的房间类型")
         }
