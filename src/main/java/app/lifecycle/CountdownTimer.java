@@ -66,8 +66,8 @@ public class CountdownTimer {
         // dispose.
         disposable = Observable.interval(0, interval, unit)
                 .take(times)
-                .subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.b())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> onTick(times, aLong));
     }
 
@@ -82,8 +82,8 @@ public class CountdownTimer {
 
         // Replaces disposable without calling cancel first.
         disposable = Observable.timer(delay, unit)
-                .subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.b())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnDispose(CountdownTimer::onDispose)
                 .subscribe(aLong -> onTimerTick(aLong), CountdownTimer::onError, CountdownTimer::onComplete, CountdownTimer::onSubscribe);
     }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.valletro.fq.core.utils.AppUtils;
 import com.zhihu.matisse.internal.utils.PathUtils;
@@ -98,7 +98,7 @@ public class ImageSaver {
     }
 
     public static void saveRemoteImage(String url, EasyClickListener listener) {
-        Glide.E(AppUtils.getApp()).m().load(url).into(new e_2<Bitmap>() {
+        Glide.with(AppUtils.getApp()).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
 
