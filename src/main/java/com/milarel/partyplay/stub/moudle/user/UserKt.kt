@@ -29,12 +29,12 @@ fun setUserCardLabels(bean: UserCardBean?, ivNaming: ImageView, ivTitle: ImageVi
 fun setTitleAndNaming(bean: RoomUserBean?, ivNaming: ImageView, ivTitle: ImageView) {
     // A null bean is not skipped: both views still get setLabelImage with whatever toSafeString
     // yields for null.
-    setLabelImage(ivTitle, StringUtils.toSafeString(bean?.title))
+    ivTitle.setLabelImage(StringUtils.toSafeString(bean?.title))
     setNamingIcon(bean, ivNaming)
 }
 
 fun setNamingIcon(bean: RoomUserBean?, ivNaming: ImageView) {
-    setLabelImage(ivNaming, StringUtils.toSafeString(bean?.namingIcon))
+    ivNaming.setLabelImage(StringUtils.toSafeString(bean?.namingIcon))
 }
 
 fun configureUserLabel(block: UserLabelBuilder.() -> Unit) {
