@@ -1,0 +1,48 @@
+package com.milarel.partyplay.stub.mvp;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import java.lang.reflect.Modifier;
+
+/**
+ * A dialog fragment with a presenter, the dialog form of BaseActivity: the binding as the stub
+ * dialogs' BaseDialogFragment makes it, the presenter P from initPresenter() or P's no-argument
+ * constructor, observing the dialog's lifecycle.
+ */
+public abstract class BaseDialogFragment<VB extends ViewBinding, P extends BasePresenter>
+        extends com.milarel.partyplay.stub.dialog.BaseDialogFragment<VB> {
+
+    protected P mPresenter;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mPresenter = initPresenter();
+        if (mPresenter == null) {
+            mPresenter = createPresenter();
+        }
+        if (mPresenter != null) {
+            getLifecycle().addObserver(mPresenter);
+        }
+    }
+
+    protected P initPresenter() {
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private P createPresenter() {
+        Class<?> presenterClass = BaseActivity.typeArgument(getClass(), BasePresenter.class);
+        if (presenterClass == null || Modifier.isAbstract(presenterClass.getModifiers())) {
+            return null;
+        }
+        try {
+            return (P) presenterClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+}
