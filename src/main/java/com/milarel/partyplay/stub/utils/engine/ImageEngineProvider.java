@@ -7,7 +7,8 @@ import com.bumptech.glide.Glide;
 import com.luck.picture.lib.engine.ImageEngine;
 
 /**
- * The image loader the picture picker shows its albums, grid and previews with: Glide.
+ * The picture loader the media picker (PictureSelector) shows its albums and pictures with:
+ * Glide. The callers' several names give the one loader.
  */
 public class ImageEngineProvider {
 
@@ -44,6 +45,18 @@ public class ImageEngineProvider {
     };
 
     public static ImageEngine getEngine() {
+        return ENGINE;
+    }
+
+    public static ImageEngine create() {
+        return ENGINE;
+    }
+
+    public static ImageEngine createImageEngine() {
+        return ENGINE;
+    }
+
+    public static ImageEngine getCropEngine() {
         return ENGINE;
     }
 }
