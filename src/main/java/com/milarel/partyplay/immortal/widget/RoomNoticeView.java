@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.view.MarqueeView;
 
 /**
@@ -54,7 +54,7 @@ public class RoomNoticeView extends LinearLayout {
                 if (closing) return;
                 closing = true;
                 // The preference is written as soon as close is tapped, before the animation ends.
-                SharedPrefs.putValue("isShowRoomNotice", false);
+                MmkvStore.putValue("isShowRoomNotice", false);
                 Animation animation = AnimationUtils.loadAnimation(context, R.anim.anim_room_notice_end);
                 startAnimation(animation);
                 animation.setAnimationListener(new Animation.AnimationListener() {
