@@ -10,9 +10,13 @@ import com.google.gson.reflect.TypeToken
  */
 object JsonConverter {
 
-    @JvmStatic
+    @get:JvmName("gson")
     val gson: Gson
         get() = GsonHolder.getGson()
+
+    /** The same Gson as [gson], for callers that ask for it as a function. */
+    @JvmStatic
+    fun getGson(): Gson = GsonHolder.getGson()
 
     @JvmStatic
     fun toJson(obj: Any?): String = gson.toJson(obj)

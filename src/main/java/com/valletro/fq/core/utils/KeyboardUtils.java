@@ -32,4 +32,9 @@ public class KeyboardUtils {
     public static void unregisterSoftInputChangedListener(Activity activity) {
         com.blankj.utilcode.util.KeyboardUtils.unregisterSoftInputChangedListener(activity.getWindow());
     }
+
+    /** Keeps a full-screen activity's content above the soft keyboard by resizing it to the visible area. */
+    public static void fixAndroidBug5497(Activity activity) {
+        com.blankj.utilcode.util.KeyboardUtils.fixAndroidBug5497(activity);
+    }
 }

@@ -68,6 +68,8 @@ public class PicAndTextView extends ViewGroup {
     private final List<int[]> viewPositions = new ArrayList<>();
     private final List<Integer> lineTops = new ArrayList<>();
     private final List<Integer> lineHeights = new ArrayList<>();
+    /** Extra space between two lines, in pixels; negative draws the lines closer. */
+    private int lineSpacing;
 
     public PicAndTextView(Context context) {
         this(context, null);
@@ -90,6 +92,13 @@ public class PicAndTextView extends ViewGroup {
         }
         paint.setTextSize(size);
         paint.setColor(color);
+    }
+
+    /** Sets the extra space between lines, in dp (negative brings them closer). */
+    public void setLineSpacingDp(int dp) {
+        lineSpacing = Math.round(dp * getResources().getDisplayMetrics().density);
+        requestLayout();
+        invalidate();
     }
 
     /** The default paint of text added without one. */
@@ -223,7 +232,11 @@ public class PicAndTextView extends ViewGroup {
         widest = Math.max(widest, x);
 
         int top = getPaddingTop();
-        for (int h : heights) {
+        for (int i = 0; i < heights.size(); i++) {
+            if (i > 0) {
+                top += lineSpacing;
+            }
+            int h = heights.get(i);
             lineTops.add(top);
             lineHeights.add(h);
             top += h;
