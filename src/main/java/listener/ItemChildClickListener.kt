@@ -1,6 +1,7 @@
 package listener
 
 /**
- * BaseRecyclerViewAdapterHelper's item child-view click listener, under the name the seat components use.
+ * The item child-view click listener of the seat components; one type with [OnItemChildClickListener],
+ * so a component declared with either name overrides the other's member.
  */
-typealias ItemChildClickListener = com.chad.library.adapter.base.listener.OnItemChildClickListener
+typealias ItemChildClickListener = OnItemChildClickListener
