@@ -1,8 +1,10 @@
 package com.garvafen.util.timer
 
-import android.os.Handler
-import android.os.HandlerThread
-import android.os.SystemClock
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.ScheduledFuture
+import java.util.concurrent.TimeUnit
 
 /**
  * One background thread that runs delayed tasks (socket timeouts, heartbeats) and countdowns. Tasks
@@ -10,8 +12,8 @@ import android.os.SystemClock
  */
 object Timer {
 
-    private var thread: HandlerThread? = null
-    private var handler: Handler? = null
+    private var executor: ScheduledExecutorService? = null
+    private val pending = ConcurrentHashMap<Runnable, ScheduledFuture<*>>()
 
     /** The timer itself, for callers that reach it as an instance. */
     @get:JvmName("instance")
@@ -25,24 +27,37 @@ object Timer {
     @JvmStatic
     @Synchronized
     fun init() {
-        if (handler == null) {
-            val t = HandlerThread("Timer")
-            t.start()
-            thread = t
-            handler = Handler(t.looper)
+        if (executor == null) {
+            executor = Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "Timer").apply { isDaemon = true } }
         }
     }
 
-    private fun handler(): Handler {
+    private fun executor(): ScheduledExecutorService {
         init()
-        return handler!!
+        return executor!!
     }
 
     /** Runs the task once after delay milliseconds; a task already waiting is moved to the new time. */
     @JvmStatic
     fun schedule(delay: Long, task: Runnable) {
-        handler().removeCallbacks(task)
-        handler().postDelayed(task, delay)
+        synchronized(pending) {
+            pending.remove(task)?.cancel(false)
+            val run = Scheduled(task)
+            run.future = executor().schedule(run, delay, TimeUnit.MILLISECONDS)
+            pending[task] = run.future!!
+        }
+    }
+
+    /** Runs its task, forgetting it first unless it was scheduled again meanwhile. */
+    private class Scheduled(val task: Runnable) : Runnable {
+        var future: ScheduledFuture<*>? = null
+
+        override fun run() {
+            synchronized(pending) {
+                pending.remove(task, future)
+            }
+            task.run()
+        }
     }
 
     @JvmStatic
@@ -53,7 +68,9 @@ object Timer {
     /** Drops the task if it is still waiting. */
     @JvmStatic
     fun cancel(task: Runnable) {
-        handler().removeCallbacks(task)
+        synchronized(pending) {
+            pending.remove(task)?.cancel(false)
+        }
     }
 
     @JvmStatic
@@ -67,24 +84,23 @@ object Timer {
      */
     @JvmStatic
     fun countDown(interval: Long, total: Long, onTick: (Long) -> Unit): TimerHandle {
-        val end = SystemClock.elapsedRealtime() + total
+        val end = System.currentTimeMillis() + total
         val tick = object : Runnable {
             override fun run() {
-                val left = (end - SystemClock.elapsedRealtime()).coerceAtLeast(0L)
+                val left = (end - System.currentTimeMillis()).coerceAtLeast(0L)
                 onTick(left)
                 if (left > 0) {
-                    handler().postDelayed(this, minOf(interval, left))
+                    schedule(minOf(interval, left), this)
                 }
             }
         }
-        val handle = TimerHandle(tick)
-        handler().postDelayed(tick, minOf(interval, total))
-        return handle
+        schedule(minOf(interval, total), tick)
+        return TimerHandle(tick)
     }
 
     /** Stops a countdown; it ticks no more. */
     @JvmStatic
     fun cancel(handle: TimerHandle) {
-        handler().removeCallbacks(handle.tick)
+        cancel(handle.tick)
     }
 }
