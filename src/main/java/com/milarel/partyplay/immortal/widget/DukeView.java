@@ -4,14 +4,15 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import androidx.annotation.DrawableRes;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
+import com.milarel.partyplay.stub.entity.StaticResourceEntity;
+import com.milarel.partyplay.stub.manager.StaticResourceManager;
 
 /**
- * The nobility (duke) badge of a user: shown from its icon URL or drawable, hidden when the user has
- * none.
+ * The nobility (duke) badge of a user: shown from its icon URL or its duke level, hidden when the user
+ * has none.
  */
 public class DukeView extends AppCompatImageView {
 
@@ -40,14 +41,14 @@ public class DukeView extends AppCompatImageView {
         Glide.with(this).load(url).into(this);
     }
 
-    /** Shows the badge drawable; a resource id of 0 or less hides the view. */
-    public void setDuke(@DrawableRes int resId) {
-        if (resId <= 0) {
+    /** Shows the badge of this duke level (from the static resources); level 0 or less hides the view. */
+    public void setDuke(int level) {
+        if (level <= 0) {
             setImageDrawable(null);
             setVisibility(GONE);
             return;
         }
-        setVisibility(VISIBLE);
-        setImageResource(resId);
+        StaticResourceEntity.DukeListModel duke = StaticResourceManager.getInstance().getDukeByLevel(level);
+        setDuke(duke == null ? null : duke.dukeImage);
     }
 }
