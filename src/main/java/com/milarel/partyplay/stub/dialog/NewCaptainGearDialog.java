@@ -111,7 +111,7 @@ public class NewCaptainGearDialog extends BaseDialog<DialogNewCaptainGearBinding
             this.scheduleSize = scheduleSize;
             // The limit is turned into text before it is inserted into the description string
             // resource.
-            mBinding.tvDescription.setText(StringResolver.formatString(R.string.captain_time_slot_description,scheduleSize+""));
+            mBinding.tvDescription.setText(StringResolver.formatStringRes(R.string.captain_time_slot_description,scheduleSize+""));
 
             // 更新标题
             updateTitle(scheduleList);

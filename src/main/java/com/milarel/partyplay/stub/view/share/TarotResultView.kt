@@ -58,7 +58,7 @@ class TarotResultView : RelativeLayout {
             GlideUtils.loadAvatar(binding.ivTarotHeader, result.capAvatar)
             binding.tvUserNickname.text = result.userNickname
             binding.tvUserQuestion.text = result.ask
-            binding.tvTarotName.text = StringResolver.formatString(
+            binding.tvTarotName.text = StringResolver.formatStringRes(
                 R.string.str_tarot_cap_nickname, result.capNickname
             )
             binding.tvUserKeywordSub.text = result.cardDesc
