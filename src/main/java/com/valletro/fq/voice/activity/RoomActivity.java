@@ -429,7 +429,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
         @Override
         public void onAtUser(String userId) {
             // Opens the public chat input for the chosen user id so that user can be mentioned.
-            RoomActivity.this.publicChatComponent.showInputDialog(userId);
+            RoomActivity.this.publicChatComponent.showAtMention(userId);
         }
 
         @Override
@@ -551,10 +551,10 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                     return;
                 }
                 // Looks up the current user's own mic, not mUser's, so the index passed to
-                // upDownMicAndHost is the current user's seat.
+                // upDownMic is the current user's seat.
                 MicroBean selfMicroInfo = RoomActivity.this.chatRoomManager.getMicroInfoByUid(UserManager.getUser().getUid());
                 RoomActivity activity = RoomActivity.this;
-                activity.upDownMicAndHost(activity.chatRoomManager.roomId, selfMicroInfo.getIndex(), 0,
+                activity.roomBottomFunHelp.upDownMic(activity.chatRoomManager.roomId, selfMicroInfo.getIndex(), 0,
                         RoomActivity.this.getIsHost(selfMicroInfo));
             } else {
                 if (isSelf && ChatRoomRepository.isAuctionMode()) {
@@ -584,7 +584,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                 if (microInfoByUid != null) {
                     // Steps down before quitRoom so the seat is released while the room connection
                     // still exists.
-                    upDownMicAndHost(this.chatRoomManager.roomId, microInfoByUid.getIndex(), 0, getIsHost(microInfoByUid));
+                    roomBottomFunHelp.upDownMic(this.chatRoomManager.roomId, microInfoByUid.getIndex(), 0, getIsHost(microInfoByUid));
                 }
             }
             // Sets the local room bean to status 2 straight away, the same value checkFleetDetails
@@ -902,9 +902,9 @@ private void currentlySinging() {
         } else {
             CurrentSingSongUtils.currentlySinging(
                     getRoomId(),
-                    (selfIsMic, playListResult) -> onHostOptPlayList(selfIsMic, playListResult),
-                    (selfIsMic, singerSongBeginResult) -> onSingerClickedStart(selfIsMic, singerSongBeginResult),
-                    (selfIsMic, singerSongEndResult) -> onSingerSongEnd(selfIsMic, singerSongEndResult));
+                    (selfIsMic, playListResult) -> showHostOptPlayList(selfIsMic, playListResult),
+                    (selfIsMic, singerSongBeginResult) -> startSingerClicked(selfIsMic, singerSongBeginResult),
+                    (selfIsMic, singerSongEndResult) -> endSingerSong(selfIsMic, singerSongEndResult));
         }
     }
 
@@ -967,14 +967,14 @@ private void currentlySinging() {
                     if (chatRoomManager.newbieCaptain) {
                         showCaptainScheduleInfoDialog();
                     } else {
-                        newCaptainReceiveReward();
+                        loadCaptainReward();
                     }
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                newCaptainReceiveReward();
+                loadCaptainReward();
             }
         });
     }
@@ -1510,31 +1510,10 @@ private void getRoomBlessGiftBanner() {
         chatRoomManager.quitRoom(true);
     }
 
-    private void currentlySingingLambda27(boolean nil, HostOptPlayListResult result) {
-        mBinding.roomSingView.setHostOptPlayListResult(getRoomId(), result);
-    }
 
-    /**
-     * Marks the singer's mic as singing before passing the start result to the sing view.
-     */
-    private void currentlySingingLambda28(boolean nil, SingerClickedStartResult result) {
-        doSingerMic(result.getUserId(), true);
-        mBinding.roomSingView.setSingerClickedStartResult(getRoomId(), result);
-    }
 
-    /**
-     * Clears the singer's mic state and forwards the end result. If the room no longer allows the
-     * singing feature, the sing view is hidden once the song ends.
-     */
-    private void currentlySingingLambda29(boolean nil, SingerSongEndResult result) {
-        doSingerMic(result.getUserId(), false);
-        mBinding.roomSingView.setSingerSongEndResult(getRoomId(), result);
-        if (!chatRoomManager.mRoomBean.isRoomHiSongFunCanUse()) {
-            mBinding.roomSingView.setVisibility(View.GONE);
-        }
-    }
 
-    private void onAudioVolumeIndicationLambda30(List it) {
+    private void showAudioVolumeIndication(List it) {
         micComponent.showVoiceWave(it);
     }
 
@@ -1543,7 +1522,7 @@ private void getRoomBlessGiftBanner() {
      * the singer is not on any mic, micId is -1. The diamond price is sent as a String, and the
      * gift type comes from bean.localMark.
      */
-    private void doSingingQuickGiveGiftLambda39(SingerClickedStartResult result, GiftItemBean bean) {
+    private void onCheerGiftSelected(SingerClickedStartResult result, GiftItemBean bean) {
         List<MultiSend.GiveGiftsMicros> micros = new ArrayList<>();
         MicroBean microBean = chatRoomManager.getMicroInfoByUid(result.getUserId());
         MultiSend.GiveGiftsMicros singerInfo = new MultiSend.GiveGiftsMicros();
@@ -1569,7 +1548,7 @@ private void getRoomBlessGiftBanner() {
         mBinding.ivCloseBossActivity.setVisibility(View.GONE);
     }
 
-    private void initListenerLambda17(String s) {
+    private void onRedPacketClicked(String s) {
         // Asks the server for the red envelope result identified by s in this room. Two known
         // error codes are mapped to localized strings. Any other error message is shown as-is.
         api.ApiClient.getRoomService().getRedEnvelopeWinning(getRoomId(), s).subscribe(new NewSubscriberCallBack<List<OathTreeRedEnvelopeWinningResult>>() {
@@ -1605,7 +1584,7 @@ private void getRoomBlessGiftBanner() {
      * Handles the end of one oath-tree layer step for layer i. If the room no longer supports the
      * oath tree, all pending MVPs and tasks are dropped and the running flag is cleared.
      */
-    private void initListenerLambda18(int i) {
+    private void onRedPacketRainEnd(int i) {
         if (!chatRoomManager.mRoomBean.isSupportOathTree()) {
             if (mOathTreeThisLayerMvpMap != null) {
                 mOathTreeThisLayerMvpMap.clear();
@@ -1643,7 +1622,7 @@ private void getRoomBlessGiftBanner() {
         }
     }
 
-    private void initListenerLambda19(Object o) throws Exception {
+    private void onTipRoomMiniClicked(Object o) throws Exception {
         // Opens the interest view for the current room. If a fleet id is present, it also leaves
         // that channel. A null or empty fid skips the leave call.
         InterestController.getInstance().open(this, chatRoomManager.mRoomBean);
@@ -1652,7 +1631,7 @@ private void getRoomBlessGiftBanner() {
         }
     }
 
-    private void initListenerLambda20(Object o) throws Exception {
+    private void onPetClicked(Object o) throws Exception {
         if (mRoomPetSummaryBean != null) {
             // Any pet dialog that is already open is dismissed first, so repeated taps never stack
             // two full-screen pet dialogs.
@@ -1665,48 +1644,48 @@ private void getRoomBlessGiftBanner() {
         }
     }
 
-    private static void initListenerLambda8(Object o) throws Exception {
+    private static void onRootViewClicked(Object o) throws Exception {
     }
 
-    private void initListenerLambda9(Object o) throws Exception {
+    private void onCloseBannerClicked(Object o) throws Exception {
         // Closing hides the banner and its close button together, so the button never stays on
         // screen without its banner.
         mBinding.banner.setVisibility(View.GONE);
         mBinding.ivCloseBanner.setVisibility(View.GONE);
     }
 
-    private void initListenerLambda10(Object o) throws Exception {
+    private void onCloseActivesClicked(Object o) throws Exception {
         // Hides the room activity entry together with its close icon.
         mBinding.ivRoomActives.setVisibility(View.GONE);
         mBinding.ivCloseActives.setVisibility(View.GONE);
     }
 
-    private void initListenerLambda11(Object o) throws Exception {
+    private void onRoomActivesClicked(Object o) throws Exception {
         DialogUtil.showRoomBottomH5Dialog(this, chatRoomManager.roomId, Actions.BOTTOM_H5_URL);
     }
 
-    private void initListenerLambda12(Object o) throws Exception {
+    private void onChatMsgTabClicked(Object o) throws Exception {
         // The three chat tabs change only the filter type on publicChatComponent: chat messages
         // here, all messages next, gifts last.
-        publicChatComponent.changeShowType(RoomChatType.chatMsg);
+        publicChatComponent.switchChatType(RoomChatType.chatMsg);
     }
 
-    private void initListenerLambda13(Object o) throws Exception {
-        publicChatComponent.changeShowType(RoomChatType.allMsg);
+    private void onAllMsgTabClicked(Object o) throws Exception {
+        publicChatComponent.switchChatType(RoomChatType.allMsg);
     }
 
-    private void initListenerLambda14(Object o) throws Exception {
-        publicChatComponent.changeShowType(RoomChatType.giftMsg);
+    private void onGiftMsgTabClicked(Object o) throws Exception {
+        publicChatComponent.switchChatType(RoomChatType.giftMsg);
     }
 
-    private void initListenerLambda15(Object o) throws Exception {
+    private void onInviteClicked(Object o) throws Exception {
         // Opens the invite-assist dialog with the current assist data and gift component, then
         // reports the assistance button click.
         DialogUtil.showInviteAssistDialog(this, starHostAssistBean, giftComponent);
         DataReportUtil.doReportStarHost("assistance_button_click","","","");
     }
 
-    private void initListenerLambda16(Object o) throws Exception {
+    private void onSongClicked(Object o) throws Exception {
         // Guests and rooms without the singing feature get no dialog. The third argument is the
         // user's own id only when mIsMeCap is true.
         if (!UserManager.isGuest() && chatRoomManager.mRoomBean.isRoomHiSongFunCanUse()) {
@@ -1715,15 +1694,15 @@ private void getRoomBlessGiftBanner() {
         }
     }
 
-    private void initRoomInfoLambda3(RoomDataModel roomDataModel) {
-        publicChatComponent.addLocalMsg(roomDataModel);
+    private void addLocalPublicScreenMsg(RoomDataModel roomDataModel) {
+        publicChatComponent.addWelcomeMsg(roomDataModel);
     }
 
-    private void initRoomInfoLambda4() {
-        publicChatComponent.showFollowMsg();
+    private void onAttentionTimerFinished() {
+        publicChatComponent.addNotFollowRoomMsg();
     }
 
-    private void initRoomInfoLambda5() {
+    private void onProgramFloatAutoClicked() {
         // Same gate as the singing tab click, but this path opens the dialog with mode argument 2
         // and never passes a user id.
         if (!UserManager.isGuest() && chatRoomManager.mRoomBean.isRoomHiSongFunCanUse()) {
@@ -1732,11 +1711,11 @@ private void getRoomBlessGiftBanner() {
         }
     }
 
-    private void initRoomViewLambda0(Object o) throws Exception {
+    private void onDeductMoneyClicked(Object o) throws Exception {
         showDeductMoneyDialog();
     }
 
-    private void initRoomViewLambda1(Object o) throws Exception {
+    private void onFleetButtonClicked(Object o) throws Exception {
         // The last two arguments are fixed as false and true for this entry point. The two fleet
         // flags are passed through from their fields.
         showFleetList(canDisStartFleet, canJoinStartFleet, false, true);
@@ -1747,7 +1726,7 @@ private void getRoomBlessGiftBanner() {
      * exception from the lookup or from clickSeat is printed and swallowed, so a stale position
      * does nothing instead of crashing the room.
      */
-    private void initRoomViewLambda2(BaseQuickAdapter adapter, View view, int position) {
+    private void onMicItemChildClicked(BaseQuickAdapter adapter, View view, int position) {
         RoomAudioAdapter mAdapter = (RoomAudioAdapter) adapter;
         try {
             MicroBean bean = mAdapter.getItem(position);
@@ -1799,9 +1778,9 @@ private void getRoomBlessGiftBanner() {
                         // checkFleetStatus still runs.
                         MicroBean micro = chatRoomManager.getMicroInfoByUid(UserManager.getUserId());
                         if (micro != null) {
-                            // The third argument 0 asks upDownMicAndHost to take the user off the
+                            // The third argument 0 asks upDownMic to take the user off the
                             // seat at micro.getIndex().
-                            upDownMicAndHost(chatRoomManager.roomId, micro.getIndex(), 0, getIsHost(micro));
+                            roomBottomFunHelp.upDownMic(chatRoomManager.roomId, micro.getIndex(), 0, getIsHost(micro));
                         }
                         checkFleetStatus();
                     }
@@ -2288,7 +2267,7 @@ private void getRoomBlessGiftBanner() {
             });
         }
         // Runs on every branch, after the fleet state has been decided.
-        newCaptainBattleInit();
+        handleBattleEntry();
     }
 
 
@@ -2300,7 +2279,7 @@ private void getRoomBlessGiftBanner() {
         // A null entity shows nothing.
         if (trainingPending!=null){
             TrainingPendingDialog trainingPendingDialog = new TrainingPendingDialog(this,trainingPending)
-                    .setOnConfirmListener(() -> onTrainingPendingConfirm(trainingPending));
+                    .setOnConfirmListener(() -> joinPendingTrainingFleet(trainingPending));
             new XPopup.Builder(this).asCustom(trainingPendingDialog).show();
         }
     }
@@ -2648,7 +2627,7 @@ private void getRoomBlessGiftBanner() {
             @Override
             public void onClose() {
                 mBinding.welcomeView.setVisibility(View.GONE);
-                newCaptainReceiveReward();
+                loadCaptainReward();
             }
         });
         // The data is set before the animation starts, so the card plays with its content in
@@ -2664,7 +2643,7 @@ private void getRoomBlessGiftBanner() {
                 .translationY(-100)
                 .alpha(1f, 0.9f, 0.8f, 0.7f, 0.3f, 0f)
                 .duration(1000)
-                .onStop(() -> onStarHostMessageAnimEnd(textView))
+                .onStop(() -> removeAnimatedTextView(textView))
                 .start();
     }
 
@@ -2718,7 +2697,7 @@ private void getRoomBlessGiftBanner() {
             toastShort(ResourceUtils.getString(R.string.room_fleet_already_on_mic));
             return;
         }
-        upDownMic(chatRoomManager.roomId, 999, 1);
+        requestUpMic(chatRoomManager.roomId, 999, 1);
     }
 
     private void updateFleetTip() {
@@ -3098,7 +3077,7 @@ private void getRoomBlessGiftBanner() {
         // rather than a generic map.
         BaseIMMessage message = (BaseIMMessage) JsonConverter.getGson().fromJson(string, new TypeToken<BaseIMMessage<DelRoomMsgEntity>>() {
         }.getType());
-        publicChatComponent.delRoomMsg((DelRoomMsgEntity) message.data);
+        publicChatComponent.onDelRoomMsg((DelRoomMsgEntity) message.data);
     }
 
     @Override
@@ -3410,7 +3389,7 @@ private void getRoomBlessGiftBanner() {
             return;
         }
 
-        runOnUiThread(() -> showCaptainTrainingReminder(entity));
+        runOnUiThread(() -> showTrainingDialog(entity));
     }
 
     @Override
@@ -3743,7 +3722,7 @@ private void getRoomBlessGiftBanner() {
                     public void onEasyClick(String... data) {
                         // The first string from the dialog's click pre-fills the public chat
                         // input.
-                        publicChatComponent.showInputDialog(data[0]);
+                        publicChatComponent.showAtMention(data[0]);
                     }
                 });
                 savePicDialog.showAtBottom();
@@ -3866,7 +3845,7 @@ private void getRoomBlessGiftBanner() {
                         }
                     });
                 } else if (fleetAction == 2) {
-                    exitFleet(chatRoomManager.roomId, chatRoomManager.fid, new EasyClickListener() {
+                    quitFleet(chatRoomManager.roomId, chatRoomManager.fid, new EasyClickListener() {
                         @Override
                         public void onEasyClick(String... data) {
                             onExitFleet();
@@ -4111,7 +4090,7 @@ private void getRoomBlessGiftBanner() {
     public void showUserList(List<String> users) {
         // The volume list is handed to updateFleetAudioVolume on the UI thread because that method
         // updates views.
-        runOnUiThread(() -> updateFleetAudioVolume(users));
+        runOnUiThread(() -> visibleFleetMicAperture(users));
     }
 
     @Override
@@ -4376,7 +4355,7 @@ private void getRoomBlessGiftBanner() {
         if (hostWelcomeNewCaptainEntity == null) {
             return;
         }
-        runOnUiThread(() -> showHostWelcomeNewCaptain(hostWelcomeNewCaptainEntity));
+        runOnUiThread(() -> showWelcomeNewCaptain(hostWelcomeNewCaptainEntity));
     }
 
     @Override
@@ -4734,14 +4713,14 @@ private void getRoomBlessGiftBanner() {
             // leaving.
             if (isGoToFleet) return;
             isGoToFleet = true;
-            // If the user is on a seat, upDownMicAndHost is called with that seat index and the
+            // If the user is on a seat, upDownMic is called with that seat index and the
             // host flag from getIsHost before the room is quit. If the user has no seat info, the
             // call is skipped.
             if (chatRoomManager.isOnMicro(UserManager.getUser().getUid())) {
                 MicroBean microInfo = chatRoomManager.getMicroInfoByUid(UserManager.getUser().getUid());
                 if (microInfo != null) {
                     boolean isHost = getIsHost(microInfo);
-                    upDownMicAndHost(chatRoomManager.roomId, microInfo.getIndex(), 0, isHost);
+                    roomBottomFunHelp.upDownMic(chatRoomManager.roomId, microInfo.getIndex(), 0, isHost);
                 }
             }
             //已经去选游玩界面
@@ -4984,7 +4963,7 @@ private void getRoomBlessGiftBanner() {
         // data.
         roomTopHelper.setRoomName(data.name);
         // 更新房间welcom
-        publicChatComponent.changeWelcomeMsg(data.welcomes);
+        publicChatComponent.addWelcomeMsgIfNeeded(data.welcomes);
     }
 
     @Override
@@ -5065,7 +5044,7 @@ private void getRoomBlessGiftBanner() {
         }
         // Otherwise the current program schedule is fetched, and its results are sent to four
         // handlers: current program, host action, singer start and song end.
-        CurrentSingSongUtils.proProgramSchedule(getRoomId(), this::onProgramScheduleCurrently, this::onProgramScheduleHostOpt, this::onProgramScheduleSingerStart, this::onProgramScheduleSongEnd);
+        CurrentSingSongUtils.proProgramSchedule(getRoomId(), this::scheduleProgramResult, this::showHostOptPlayList, this::startSingerClicked, this::endSingerSong);
     }
 
     @Override
@@ -5322,7 +5301,7 @@ private void getRoomBlessGiftBanner() {
                     if (chatRoomManager.isOnMicro(UserManager.getUser().getUid())) {
                         MicroBean micBean = chatRoomManager.getMicroInfoByUid(UserManager.getUser().getUid());
                         if (micBean != null) {
-                            upDownMicAndHost(chatRoomManager.roomId, micBean.getIndex(), 0, getIsHost(micBean));
+                            roomBottomFunHelp.upDownMic(chatRoomManager.roomId, micBean.getIndex(), 0, getIsHost(micBean));
                         }
                     }
                     chatRoomManager.mRoomBean.setFleetStatus(2);
@@ -5431,7 +5410,7 @@ private void getRoomBlessGiftBanner() {
                 ((AuctionMicComponent) micComponent).showApplyAuctionDialog(this, index);
             } else {
                 TrackLogger.trackUpMic(0, index);
-                upDownMicAndHost(chatRoomManager.roomId, index, 1, getIsHost(microBean));
+                roomBottomFunHelp.upDownMic(chatRoomManager.roomId, index, 1, getIsHost(microBean));
             }
 
         } else {
