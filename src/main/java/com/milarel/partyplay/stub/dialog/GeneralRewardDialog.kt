@@ -9,6 +9,7 @@
  */
 package com.milarel.partyplay.stub.dialog
 
+import android.animation.ObjectAnimator
 import android.content.Context
 import android.view.View
 import android.widget.RelativeLayout
@@ -28,7 +29,6 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import com.luck.picture.lib.utils.b
 import com.valletro.fq.core.utils.GlideUtils
 import com.valletro.fq.core.utils.ResUtils
 
@@ -55,7 +55,7 @@ class GeneralRewardDialog(context: Context) : BaseDialog<DialogGeneralRewardBind
 
 
     private fun playEnterAnimation() {
-        b.a(mBinding.clAll).start()
+        ObjectAnimator.ofFloat(mBinding.clAll, View.ALPHA, 0f, 1f).start()
     }
 
     /**
