@@ -4,17 +4,15 @@ package com.milarel.partyplay.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.milarel.partyplay.R;
 
 public final class LayoutLoginHeaderBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final View ibBack;
@@ -22,7 +20,7 @@ public final class LayoutLoginHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView tvWelcomeMessage;
 
-  private LayoutLoginHeaderBinding(@NonNull LinearLayout rootView, @NonNull View ibBack, @NonNull TextView tvWelcomeMessage) {
+  private LayoutLoginHeaderBinding(@NonNull View rootView, @NonNull View ibBack, @NonNull TextView tvWelcomeMessage) {
     this.rootView = rootView;
     this.ibBack = ibBack;
     this.tvWelcomeMessage = tvWelcomeMessage;
@@ -30,23 +28,18 @@ public final class LayoutLoginHeaderBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static LayoutLoginHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static LayoutLoginHeaderBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.layout_login_header, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
     }
-    return bind(root);
+    inflater.inflate(R.layout.layout_login_header, parent);
+    return bind(parent);
   }
 
   @NonNull
@@ -65,7 +58,7 @@ public final class LayoutLoginHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutLoginHeaderBinding((LinearLayout) rootView, ibBack, tvWelcomeMessage);
+      return new LayoutLoginHeaderBinding(rootView, ibBack, tvWelcomeMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

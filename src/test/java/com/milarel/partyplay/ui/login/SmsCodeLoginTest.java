@@ -1,0 +1,67 @@
+package com.milarel.partyplay.ui.login;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.milarel.partyplay.R;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.partyplay.standin.StandInServers;
+import com.tuo.customview.VerificationCodeView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 3: a new user types a phone number on the SMS log-in screen the splash opens, ticks the
+ * agreement, asks for a code, enters the code the server sent on EnterVerificationCodeActivity and
+ * is logged in (API and IM) and asked to complete the profile. The screens are named by class
+ * name: they wait out of the build for PhotoDialog (CompleteInfoActivity's avatar picker).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SmsCodeLoginTest {
+
+    static Intent nextStarted(Activity activity, String expected) {
+        LoginTestSupport.waitUntil(expected, () -> {
+            Intent next = shadowOf(activity).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().endsWith("." + expected);
+        });
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void newUserLogsInWithTheSmsCode() {
+        Application app = LoginTestSupport.start();
+        Class<Activity> smsLogin = LoginTestSupport.screen("LoginSmsCodeActivity");
+        Class<Activity> enterCode = LoginTestSupport.screen("EnterVerificationCodeActivity");
+        assumeTrue("the log-in screens are not in the build", smsLogin != null && enterCode != null);
+        assumeTrue("Firebase can't run (the session reports the user to it)", LoginTestSupport.firebaseReady(app));
+        assumeTrue("the app's data-binding mapper is not in the build", LoginTestSupport.dataBindingReady(app));
+
+        Activity login = Robolectric.buildActivity(smsLogin, new Intent(app, smsLogin).putExtra("fromSplash", true)).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone_num)).setText("13800138000");
+        ((CheckBox) login.findViewById(R.id.agree_dynamic_ch)).setChecked(true);
+        login.findViewById(R.id.login_btn).performClick();
+
+        Intent codePage = nextStarted(login, "EnterVerificationCodeActivity");
+        assertEquals("13800138000", codePage.getStringExtra("phoneNum"));
+        String code = StandInServers.state().lastSmsCode(codePage.getStringExtra("perfix"), "13800138000");
+        assertNotNull("the server sent no code", code);
+
+        Activity enter = Robolectric.buildActivity(enterCode, codePage).setup().get();
+        ((VerificationCodeView) enter.findViewById(R.id.lineview)).getEditText().setText(code);
+
+        assertNotNull(nextStarted(enter, "CompleteInfoActivity"));
+        assertEquals(UserSession.getUser().getUid(), NimUIKit.getAccount());
+    }
+}
