@@ -1,0 +1,56 @@
+package com.milarel.partyplay.ui.login;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.util.Base64;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.milarel.partyplay.R;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assume.assumeTrue;
+
+/**
+ * Job 4: a returning user (registered on the server with a password) logs in on the password
+ * screen the splash opens for them, ends on the main screen and is logged in to IM.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordLoginTest {
+
+    @Test
+    public void returningUserLogsInWithPassword() {
+        Application app = LoginTestSupport.start();
+        Class<Activity> passwordLogin = LoginTestSupport.screen("LoginPasswordActivity");
+        assumeTrue("the log-in screens are not in the build", passwordLogin != null);
+        assumeTrue("Firebase can't run (the session reports the user to it)", LoginTestSupport.firebaseReady(app));
+
+        ApiState.User known = StandInServers.state().newUser();
+        known.phone = "13900139000";
+        known.nickname = "returning";
+        known.register = 1;
+        // the app sends the password Base64-encoded
+        known.password = Base64.encodeToString("secret12".getBytes(), Base64.DEFAULT).trim();
+
+        Activity login = Robolectric.buildActivity(passwordLogin, new Intent(app, passwordLogin).putExtra("fromSplash", true)).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone_num)).setText("13900139000");
+        ((EditText) login.findViewById(R.id.et_password)).setText("secret12");
+        ((CheckBox) login.findViewById(R.id.agree_dynamic_ch)).setChecked(true);
+        login.findViewById(R.id.login_btn).performClick();
+
+        assertNotNull(SmsCodeLoginTest.nextStarted(login, "MainActivity"));
+        assertEquals(known.uid, UserSession.getUser().getUid());
+        assertEquals(known.uid, NimUIKit.getAccount());
+    }
+}
