@@ -107,13 +107,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    // the module mappers are named in androidx.databinding.DataBinderMapperImpl
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.milarel.partyplay.mine.DataBinderMapperImpl());
-    result.add(new com.milarel.partyplay.stub.DataBinderMapperImpl());
-    result.add(new com.valletro.fq.voice.DataBinderMapperImpl());
-    result.add(new com.valletro.fq.core.DataBinderMapperImpl());
-    result.add(new me.hgj.jetpackmvvm.DataBinderMapperImpl());
     return result;
   }
 
