@@ -6,10 +6,20 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 
+import android.widget.CheckBox;
+import android.widget.EditText;
+
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.R;
 import com.milarel.partyplay.stub.utils.MmkvStore;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.milarel.partyplay.ui.login.EnterVerificationCodeActivity;
 import com.milarel.partyplay.ui.login.LoginSmsCodeActivity;
+import com.milarel.partyplay.ui.main.MainActivity;
 import com.milarel.partyplay.view.dialog.PrivacyPolicyDialog;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.partyplay.standin.StandInServers;
+import com.tuo.customview.VerificationCodeView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
