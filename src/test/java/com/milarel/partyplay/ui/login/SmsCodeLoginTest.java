@@ -39,6 +39,25 @@ public class SmsCodeLoginTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** The SMS-code log-in of a new user, as far as the complete-profile screen it opens. */
+    static Intent logInNewUser(Application app, String phone) {
+        Class<Activity> smsLogin = LoginTestSupport.screen("LoginSmsCodeActivity");
+        Class<Activity> enterCode = LoginTestSupport.screen("EnterVerificationCodeActivity");
+        Activity login = Robolectric.buildActivity(smsLogin, new Intent(app, smsLogin).putExtra("fromSplash", true)).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone_num)).setText(phone);
+        ((CheckBox) login.findViewById(R.id.agree_dynamic_ch)).setChecked(true);
+        login.findViewById(R.id.login_btn).performClick();
+
+        Intent codePage = nextStarted(login, "EnterVerificationCodeActivity");
+        assertEquals(phone, codePage.getStringExtra("phoneNum"));
+        String code = StandInServers.state().lastSmsCode(codePage.getStringExtra("perfix"), phone);
+        assertNotNull("the server sent no code", code);
+
+        Activity enter = Robolectric.buildActivity(enterCode, codePage).setup().get();
+        ((VerificationCodeView) enter.findViewById(R.id.lineview)).getEditText().setText(code);
+        return nextStarted(enter, "CompleteInfoActivity");
+    }
+
     @Test
     public void newUserLogsInWithTheSmsCode() {
         Application app = LoginTestSupport.start();
@@ -48,20 +67,9 @@ public class SmsCodeLoginTest {
         assumeTrue("Firebase can't run (the session reports the user to it)", LoginTestSupport.firebaseReady(app));
         assumeTrue("the app's data-binding mapper is not in the build", LoginTestSupport.dataBindingReady(app));
 
-        Activity login = Robolectric.buildActivity(smsLogin, new Intent(app, smsLogin).putExtra("fromSplash", true)).setup().get();
-        ((EditText) login.findViewById(R.id.et_phone_num)).setText("13800138000");
-        ((CheckBox) login.findViewById(R.id.agree_dynamic_ch)).setChecked(true);
-        login.findViewById(R.id.login_btn).performClick();
+        Intent profile = logInNewUser(app, "13800138000");
 
-        Intent codePage = nextStarted(login, "EnterVerificationCodeActivity");
-        assertEquals("13800138000", codePage.getStringExtra("phoneNum"));
-        String code = StandInServers.state().lastSmsCode(codePage.getStringExtra("perfix"), "13800138000");
-        assertNotNull("the server sent no code", code);
-
-        Activity enter = Robolectric.buildActivity(enterCode, codePage).setup().get();
-        ((VerificationCodeView) enter.findViewById(R.id.lineview)).getEditText().setText(code);
-
-        assertNotNull(nextStarted(enter, "CompleteInfoActivity"));
+        assertNotNull(profile);
         assertEquals(UserSession.getUser().getUid(), NimUIKit.getAccount());
     }
 }

@@ -1,0 +1,70 @@
+package com.milarel.partyplay.ui.login;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milarel.partyplay.R;
+import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assume.assumeTrue;
+
+/**
+ * Job 5: a new user, after the SMS-code log-in, completes the profile (nickname, country from the
+ * picker, gender; the birthday comes preset) and lands on the main screen; the server holds it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CompleteProfileTest {
+
+    @Test
+    public void newUserCompletesTheProfile() {
+        Application app = LoginTestSupport.start();
+        Class<Activity> completeInfo = LoginTestSupport.screen("CompleteInfoActivity");
+        assumeTrue("the log-in screens are not in the build", completeInfo != null);
+        assumeTrue("Firebase can't run (the session reports the user to it)", LoginTestSupport.firebaseReady(app));
+        assumeTrue("the app's data-binding mapper is not in the build", LoginTestSupport.dataBindingReady(app));
+
+        Intent profilePage = SmsCodeLoginTest.logInNewUser(app, "13700137000");
+        Activity profile = Robolectric.buildActivity(completeInfo, profilePage).setup().get();
+        ((EditText) profile.findViewById(R.id.nickname_et)).setText("Newcomer");
+        profile.findViewById(R.id.iv_woman).performClick();
+
+        // the country row opens the picker (/main/selectcountry); the user taps Singapore there
+        Activity picker = Robolectric.buildActivity(SelectCountryActivity.class,
+                new Intent(app, SelectCountryActivity.class).putExtra("code", "")).setup().get();
+        RecyclerView list = picker.findViewById(R.id.rv_country);
+        LoginTestSupport.waitUntil("the country list", () -> list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (((TextView) list.getChildAt(i).findViewById(R.id.tv_country)).getText().toString().equals("Singapore")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        LoginTestSupport.waitUntil("the country shown", () ->
+                "Singapore".equals(((TextView) profile.findViewById(R.id.country_tv)).getText().toString()));
+
+        profile.findViewById(R.id.next_btn).performClick();
+
+        assertNotNull(SmsCodeLoginTest.nextStarted(profile, "MainActivity"));
+        ApiState.User saved = StandInServers.state().userByPhone("", "13700137000");
+        assertEquals("Newcomer", saved.nickname);
+        assertEquals("SG", saved.country);
+        assertEquals(2, saved.sex);
+        assertEquals(1, saved.register);
+    }
+}
