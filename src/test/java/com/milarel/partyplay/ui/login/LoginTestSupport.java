@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.FirebaseOptions;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.milarel.partyplay.R;
@@ -53,9 +54,11 @@ final class LoginTestSupport {
             if (FirebaseApp.getApps(app).isEmpty()) {
                 registerFirebaseComponents(app);
                 FirebaseApp.initializeApp(app, new FirebaseOptions.Builder()
-                        .setApplicationId("1:1:android:1").setProjectId("partyplay-test").setApiKey("test").build());
+                        .setApplicationId("1:1:android:1").setProjectId("partyplay-test").setApiKey("AIzaSyA00000000000000000000000000000000").build());
             }
-            FirebaseCrashlytics.getInstance();
+            // nothing leaves this machine
+            FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(false);
+            FirebaseAnalytics.getInstance(app).setAnalyticsCollectionEnabled(false);
             return true;
         } catch (RuntimeException e) {
             return false;
