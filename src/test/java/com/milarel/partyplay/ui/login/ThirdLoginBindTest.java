@@ -1,0 +1,62 @@
+package com.milarel.partyplay.ui.login;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.milarel.partyplay.R;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
+import com.tuo.customview.VerificationCodeView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assume.assumeTrue;
+
+/**
+ * Job 8: a Google account the server does not know yet (the SMS log-in screen opens the bind
+ * screen with its id and token) is bound to a phone number: the user switches to the phone input,
+ * gets a code, enters it and is logged in; the server's user carries the Google id.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ThirdLoginBindTest {
+
+    @Test
+    public void googleAccountIsBoundToAPhone() {
+        Application app = LoginTestSupport.start();
+        Class<Activity> bind = LoginTestSupport.screen("ThirdLoginBindAccountActivity");
+        Class<Activity> enterCode = LoginTestSupport.screen("EnterVerificationCodeActivity");
+        assumeTrue("the log-in screens are not in the build", bind != null && enterCode != null);
+        assumeTrue("Firebase can't run (the session reports the user to it)", LoginTestSupport.firebaseReady(app));
+        assumeTrue("the app's data-binding mapper is not in the build", LoginTestSupport.dataBindingReady(app));
+
+        Intent start = new Intent(app, bind).putExtra("thirdId", "google-4711").putExtra("thirdToken", "id-token-4711");
+        Activity bindPage = Robolectric.buildActivity(bind, start).setup().get();
+        EditText phone = bindPage.findViewById(R.id.et_phone_num);
+        if (!phone.isShown()) {
+            bindPage.findViewById(R.id.tv_change_login_method).performClick();
+        }
+        phone.setText("13500135000");
+        bindPage.findViewById(R.id.login_btn).performClick();
+
+        Intent codePage = SmsCodeLoginTest.nextStarted(bindPage, "EnterVerificationCodeActivity");
+        assertEquals("google-4711", codePage.getStringExtra("thirdId"));
+        String code = StandInServers.state().lastSmsCode(codePage.getStringExtra("perfix"), "13500135000");
+        assertNotNull("the server sent no code", code);
+        Activity enter = Robolectric.buildActivity(enterCode, codePage).setup().get();
+        ((VerificationCodeView) enter.findViewById(R.id.lineview)).getEditText().setText(code);
+
+        assertNotNull(SmsCodeLoginTest.nextStarted(enter, "CompleteInfoActivity"));
+        ApiState.User bound = StandInServers.state().userByPhone("", "13500135000");
+        assertEquals("google-4711", bound.thirdId);
+        assertEquals("google", bound.thirdType);
+        assertEquals(bound.uid, UserSession.getUser().getUid());
+    }
+}
