@@ -95,7 +95,7 @@ open class PublicChatComponent(
         val isAdmin  = chatRoomData?.roomBean?.userIdentity==0
         val isDisable = isAdmin && chatRoomData?.roomBean?.screenSwitchStatus==1
         if (isDisable) {
-            GlobalFun.showToast(R.string.room_owner_close_plubic_msg)
+            GlobalFun.showToastRes(R.string.room_owner_close_plubic_msg)
             return
         }
         // Each call replaces the previous listener. disableMsg is checked when an emoji is picked,
@@ -103,7 +103,7 @@ open class PublicChatComponent(
         mEmojiDialog.setOnEmojioCheckedListener { emojiBean ->
             mEmojiDialog.dismiss()
             if (chatRoomData?.roomBean?.disableMsg == 1) {
-                GlobalFun.showToast(R.string.room_message_send_disable)
+                GlobalFun.showToastRes(R.string.room_message_send_disable)
                 return@setOnEmojioCheckedListener
             }
             val microBean=chatRoomData?.getMicroInfo(UserSession.getUserId())
@@ -473,7 +473,7 @@ open class PublicChatComponent(
                 // instead of sending.
                 if (TextUtils.isEmpty(text)) return
                 if (chatRoomData?.roomBean?.disableMsg == 1) {
-                    GlobalFun.showToast(R.string.room_message_send_disable)
+                    GlobalFun.showToastRes(R.string.room_message_send_disable)
                     return
                 }
                 presenter.sendMessage(-1, text, toId, currentFid)

@@ -12,7 +12,8 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import com.valletro.fq.voice.R
 
 abstract class BaseSocketRoom<V : RoomViewContract.RoomView>(val roomId: String, val fid: String) : ConnectionStatusLsnr {
-    private val commonSktRoomModel: CommonSktRoomModel
+    @JvmField
+    protected val commonSktRoomModel: CommonSktRoomModel
     protected var reconnectTimes = 0
     protected val maxReconnectTimes = 4
     protected var firstJoin = true
@@ -65,7 +66,7 @@ abstract class BaseSocketRoom<V : RoomViewContract.RoomView>(val roomId: String,
                 0 -> {
                     if (firstJoin) {
                         val string = ResourceUtils.getString(R.string.network_unavailable)
-                        GlobalFun.showToast(string)
+                        GlobalFun.showToastMessage(string)
                     } else {
                         // Equality rather than >= posts the disconnected notice once, at the
                         // fourth attempt, not on every later failure.

@@ -117,7 +117,7 @@ class CommonSktRoomModel(val roomId: String) : MessageObserver2 {
 
 //  <editor-fold desc="socketresult">
 
-    @SocketCmd(cmd = 500)
+    @SocketCmd(cmd = [500])
     fun onError(data: String) {
         try {
             val fromJson = JsonConverter.fromJson(data, SocketReturnValue::class.java)
@@ -126,10 +126,10 @@ class CommonSktRoomModel(val roomId: String) : MessageObserver2 {
             if (!TextUtils.isEmpty(fromJson.bizCode)) {
                 val stringId = StringResolver.getStringId(fromJson.bizCode)
                 if (stringId != 0) {
-                    GlobalFun.showToast(StringResolver.getString2(stringId))
+                    GlobalFun.showToastMessage(StringResolver.getString2(stringId))
                 }
             } else {
-                GlobalFun.showToast(data)
+                GlobalFun.showToastMessage(data)
             }
         } catch (ignored: Exception) {
         }
@@ -141,14 +141,14 @@ class CommonSktRoomModel(val roomId: String) : MessageObserver2 {
     /**
      * 删除消息
      */
-    @SocketCmd(cmd = 4009, origin = true)
+    @SocketCmd(cmd = [4009], origin = true)
     fun onReceiveDelMessage(model: CommonModel<DelRoomMsgEntity>) {
         roomView?.onSystemMessage(Gson().toJson(model))
     }
 //</editor-fold>
 
 //  <editor-fold desc="socket - 900">
-    @SocketCmd(cmd = 900)
+    @SocketCmd(cmd = [900])
     fun onPing(data: String) {
         sendPong()
     }
@@ -158,14 +158,14 @@ class CommonSktRoomModel(val roomId: String) : MessageObserver2 {
     /**
      * 查看用户卡信息
      */
-    @SocketCmd(cmd = 4006, origin = true)
+    @SocketCmd(cmd = [4006], origin = true)
     fun onReceiveViewCard(model: CommonModel<ViewUserCardEntity>) {
         roomView?.showUserCard(model.data)
     }
 //</editor-fold>
 
 //  <editor-fold desc="socket - 1208">
-    @SocketCmd(cmd = 1208, origin = true)
+    @SocketCmd(cmd = [1208], origin = true)
     fun onRoomChat(model: CommonModel<RoomMessageBean>) {
         // A message without data or userId throws here.
         val socketRoomChatEntity = model.data!!
@@ -238,14 +238,14 @@ class CommonSktRoomModel(val roomId: String) : MessageObserver2 {
 //</editor-fold>
 
 //  <editor-fold desc="socket - 2003">
-    @SocketCmd(cmd = 2003)
+    @SocketCmd(cmd = [2003])
     fun onResourceConfig(data: String) {
         StaticResourceManager.getInstance().fetchResources(true)
     }
 //</editor-fold>
 
 //  <editor-fold desc="socket - 3809">
-    @SocketCmd(cmd = 3809, origin = true)
+    @SocketCmd(cmd = [3809], origin = true)
     fun onRvcFleetRoomInfo(model: CommonModel<SocketFleetInfo>) {
         // Only the first delivery of a sequence reaches the view. Repeats are still confirmed but
         // are not shown again.

@@ -92,7 +92,7 @@ class SocketAgentScope : ConnectionStatusLsnr, MessageObserver2 {
         roomActivity = null
     }
 
-    @SocketCmd(cmd = 13000, origin = true)
+    @SocketCmd(cmd = [13000], origin = true)
     fun onAgentConnected(model: CommonModel<Any>) {
         LogUtils.eTag("AgentSocket", "智能体连接确认")
         firstJoin = false
@@ -105,7 +105,7 @@ class SocketAgentScope : ConnectionStatusLsnr, MessageObserver2 {
     /**
      * 接收智能体消息
      */
-    @SocketCmd(cmd = 13902, origin = true)
+    @SocketCmd(cmd = [13902], origin = true)
     fun onReceiveAgentMessage(model: AgentCommandMessage<AgentCommandData>) {
         val data = model.data
         val content = data?.content

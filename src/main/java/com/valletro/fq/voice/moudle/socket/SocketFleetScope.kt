@@ -82,12 +82,12 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
     }
 
 
-    @SocketCmd(cmd = 3001)
+    @SocketCmd(cmd = [3001])
     fun joinRoomSuccess(model: CommonModel<String>) {
         RoomSM.sendMessage(3811, mapOf("fid" to fid), roomId)
     }
 
-    @SocketCmd(cmd = 3811)
+    @SocketCmd(cmd = [3811])
     fun getFleetRoomData(data: RoomDataModel) {
         applyRoomId(data, roomId)
         val roomMicroBean = data.micInfoList.toRoomMicroBean()
@@ -118,7 +118,7 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
         RoomSM.unregisterMultiMessageObserver(this, commonSktRoomModel)
     }
 
-    @SocketCmd(cmd = 3802, origin = true)
+    @SocketCmd(cmd = [3802], origin = true)
     fun onLeaveFleetRoom(model: CommonModel<SocketLeatFleetBean>) {
         if (!replyMsg(model.sequence)) {
             val bean = UserFleetOperationsEntity()
@@ -131,7 +131,7 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
         }
     }
 
-    @SocketCmd(cmd = 3803, origin = true)
+    @SocketCmd(cmd = [3803], origin = true)
     fun onKickOutFleetRoom(model: CommonModel<SocketKickOutFleetRoomBean>) {
         if (!replyMsg(model.sequence)) {
             val bean = UserFleetOperationsEntity()
@@ -144,7 +144,7 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
         }
     }
 
-    @SocketCmd(cmd = 3804, origin = true)
+    @SocketCmd(cmd = [3804], origin = true)
     fun onAgainCreateFleetRoom(model: CommonModel<SocketAgainCreateFleetBean>) {
         if (!replyMsg(model.sequence)) {
             val bean = UserFleetOperationsEntity()
@@ -154,7 +154,7 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
         }
     }
 
-    @SocketCmd(cmd = 3806, origin = true)
+    @SocketCmd(cmd = [3806], origin = true)
     fun onRvcDissolveFleetRoom(model: CommonModel<SocketDissolveFleetRoomBean>) {
         if (!replyMsg(model.sequence)) {
             val bean = UserFleetOperationsEntity()
@@ -165,7 +165,7 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
         }
     }
 
-    @SocketCmd(cmd = 3808, origin = true)
+    @SocketCmd(cmd = [3808], origin = true)
     fun onDownSeat(model: CommonModel<SocketFleetDownSeatBean>) {
         if (!replyMsg(model.sequence)) {
             val bean = UserFleetOperationsEntity()
@@ -175,12 +175,12 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
         }
     }
 
-    @SocketCmd(cmd = 1103)
+    @SocketCmd(cmd = [1103])
     fun onLockSeat(data: RoomUserStatusBean) {
         roomModel.handleLockSeat(data)
     }
 
-    @SocketCmd(cmd = 1104)
+    @SocketCmd(cmd = [1104])
     fun onMuteSeat(data: RoomUserStatusBean) {
         roomModel.handleMuteMic(data)
     }
@@ -189,7 +189,7 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
      * A 1603 response counts as joined. It clears firstJoin, so the timeout and connectFail will
      * no longer exit the room.
      */
-    @SocketCmd(cmd = 1111)
+    @SocketCmd(cmd = [1111])
     fun onResponse(data: Map<String, Any>) {
         val responseId = data["RespMsgId"] as? Int
         if (responseId != null && responseId == 1603) {
@@ -226,7 +226,7 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
         RoomSM.sendSceneMessage(3809, mapOf("fid" to fid), roomId, scene)
     }
 
-    @SocketCmd(cmd = 1001, origin = true)
+    @SocketCmd(cmd = [1001], origin = true)
     fun onUserJoin(model: CommonModel<JoinRoomNtf>) {
         log("\u8f66\u961f\u804a\u5929\u5ba4\u8fdb\u5385\u6d88\u606f")
         val bean: RoomUserBean = model.data!!
@@ -311,7 +311,7 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
      */
     val timeOutAction = Runnable {
         if (firstJoin) {
-            GlobalFun.showToast("\u8fde\u63a5\u8d85\u65f6")
+            GlobalFun.showToastMessage("\u8fde\u63a5\u8d85\u65f6")
             ChatRoomRepository.exitFleetRoom()
         }
     }

@@ -57,7 +57,7 @@ class SocketRoomScope(roomId: String) :
         // joinRoomSuccess clears firstJoin without removing this callback, so a timeout that fires
         // after success does nothing.
         if (firstJoin) {
-            GlobalFun.showToast("连接超时")
+            GlobalFun.showToastMessage("连接超时")
             TrackReporter.trackSocketRoom("8秒内没有收到房间初始化消息回应，进房失败")
             ChatRoomRepository.exitRoom()
         }
@@ -79,7 +79,7 @@ class SocketRoomScope(roomId: String) :
     }
 
     override fun onUrlError(error: String) {
-        GlobalFun.showToast(error)
+        GlobalFun.showToastMessage(error)
         ChatRoomRepository.exitRoom()
     }
 
@@ -631,10 +631,10 @@ class SocketRoomScope(roomId: String) :
             if (!TextUtils.isEmpty(value.bizCode)) {
                 val s = ResourceUtils.getStringId(value.bizCode)
                 if (s != 0) {
-                    GlobalFun.showToast(ResourceUtils.getString2(s))
+                    GlobalFun.showToastMessage(ResourceUtils.getString2(s))
                 }
             } else {
-                GlobalFun.showToast(Msg)
+                GlobalFun.showToastMessage(Msg)
             }
         } catch (ignored: Exception) {
         }

@@ -37,13 +37,13 @@ class AuctionApplyDialog : BaseDialogFragment<DialogApplyAuctionBinding>(), Text
         val etContent = binding.etContent.text.toString()
         // Input made only of whitespace counts as empty.
         if (etContent.isBlank()) {
-            GlobalFun.showToast(R.string.room_please_input_auction_content)
+            GlobalFun.showToastRes(R.string.room_please_input_auction_content)
             return
         }
 
         val etPrice = binding.etPrice.text.toString()
         if (etPrice.isBlank()) {
-            GlobalFun.showToast(R.string.room_input_number_suggest)
+            GlobalFun.showToastRes(R.string.room_input_number_suggest)
             return
         }
 

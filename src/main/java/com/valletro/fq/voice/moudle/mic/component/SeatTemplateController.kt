@@ -27,7 +27,7 @@ class SeatTemplateController(val activity: BaseComponentRoomActivity<*, *>) {
 
         // An unsupported template leaves the current mic component in place and exits the room.
         if (!ChatRoomRepository.isSupportedType(template)) {
-            GlobalFun.showMessage(R.string.room_unsupport_room_type)
+            GlobalFun.showToastRes(R.string.room_unsupport_room_type)
             ChatRoomRepository.exitRoom()
             return
         }

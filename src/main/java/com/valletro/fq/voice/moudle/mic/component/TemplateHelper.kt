@@ -34,7 +34,7 @@ class TemplateHelper(val activity: BaseComponentRoomActivity<*, *>) {
             .duration(2000).start()
         // 不支持的房间类型
         if (!ChatRoomRepository.isSupportedRoomType(template)) {
-            GlobalFun.toast(R.string.room_unsupport_room_type)
+            GlobalFun.showToastRes(R.string.room_unsupport_room_type)
             ChatRoomRepository.quitRoom()
             return
         }
