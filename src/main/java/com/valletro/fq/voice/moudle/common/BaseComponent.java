@@ -5,15 +5,17 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.milarel.partyplay.stub.mvp.IView;
+import com.valletro.fq.core.utils.ToastUtils;
 import com.valletro.fq.voice.moudle.effect.EffectComponent;
 import com.valletro.fq.voice.moudle.mic.component.MicSeatView;
 
 /**
- * One part of a room screen (seats, gifts, public chat, ...). It knows its screen and the room,
- * reaches the screen's other parts through it, and ends with the screen: onDestroy runs when the
- * screen's lifecycle is destroyed.
+ * One part of a room screen (seats, gifts, public chat, ...) and the view of its presenter. It
+ * knows its screen and the room, reaches the screen's other parts through it, and ends with the
+ * screen: onDestroy runs when the screen's lifecycle is destroyed.
  */
-public class BaseComponent implements LifecycleEventObserver {
+public class BaseComponent implements LifecycleEventObserver, IView {
 
     private final BaseComponentRoomActivity<?, ?> activity;
 
@@ -52,5 +54,10 @@ public class BaseComponent implements LifecycleEventObserver {
     }
 
     public void onDestroy() {
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        ToastUtils.showToast(msg);
     }
 }

@@ -16,7 +16,7 @@ import com.valletro.fq.voice.moudle.mic.widget.SeatView
  */
 class CrownMicComponent(activity: BaseComponentRoomActivity<*, *>) : NewMicComponent(activity) {
 
-    val bossSeat: BossSeatView = activity.findViewById(R.id.seat_boss)
+    val bossSeat: BossSeatView = activity.findViewById<BossSeatView>(R.id.seat_boss)!!
 
     init {
         // The label is chosen once, at construction; a later template change does not relabel the

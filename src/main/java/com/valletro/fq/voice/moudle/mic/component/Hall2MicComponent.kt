@@ -16,7 +16,7 @@ import mic.setSeatMarginTop
 
 class Hall2MicComponent(activity: BaseComponentRoomActivity<*, *>) : QueueMicComponent(activity) {
 
-    val hostSeat: HostSeatView = activity.findViewById(R.id.seat_host)
+    val hostSeat: HostSeatView = activity.findViewById<HostSeatView>(R.id.seat_host)!!
 
     init {
         val roomType = RoomTypeEnum.HALL2

@@ -13,9 +13,9 @@ import com.valletro.fq.voice.moudle.mic.widget.SeatView
 
 class MarryMicComponent(activity: BaseComponentRoomActivity<*, *>) : NewMicComponent(activity) {
 
-  val groomSeat: BossSeatView = activity.findViewById(R.id.seat_boss_groom)
+  val groomSeat: BossSeatView = activity.findViewById<BossSeatView>(R.id.seat_boss_groom)!!
 
-  val brideSeat: BossSeatView = activity.findViewById(R.id.seat_boss_bride)
+  val brideSeat: BossSeatView = activity.findViewById<BossSeatView>(R.id.seat_boss_bride)!!
 
   override
   fun findSeatView(condition: MicroBean?.() -> Boolean): BaseSeatView? {

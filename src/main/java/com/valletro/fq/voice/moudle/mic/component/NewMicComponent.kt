@@ -9,5 +9,5 @@ abstract class NewMicComponent(activity: BaseComponentRoomActivity<*, *>) :
   /**
    * Looked up at construction, so the activity's layout must already hold seat_host.
    */
-  val hostSeat: CrownHostSeatView = activity.findViewById(R.id.seat_host)
+  val hostSeat: CrownHostSeatView = activity.findViewById<CrownHostSeatView>(R.id.seat_host)!!
 }

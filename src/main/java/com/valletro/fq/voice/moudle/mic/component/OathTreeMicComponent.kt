@@ -31,7 +31,7 @@ class OathTreeMicComponent(activity: BaseComponentRoomActivity<*, *>) :
      * Looked up once from the activity layout; findSeatView falls back to it when no queue entry
      * matches.
      */
-    val hostSeat: HostSeatView = activity.findViewById(R.id.seat_host)
+    val hostSeat: HostSeatView = activity.findViewById<HostSeatView>(R.id.seat_host)!!
 
     init {
         // dp2px converts the 200dp value to pixels for the device density before the decoration

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.Subscribe
 
 class SeatTemplateController(val activity: BaseComponentRoomActivity<*, *>) {
 
-    val seatContainerLayout: SeatContainerLayout = activity.findViewById(R.id.layout_seat_container)
+    val seatContainerLayout: SeatContainerLayout = activity.findViewById<SeatContainerLayout>(R.id.layout_seat_container)!!
 
     @Subscribe
     fun changeTemplate(template: Int) {

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 
 class TemplateHelper(val activity: BaseComponentRoomActivity<*, *>) {
 
-    val seatContainerLayout: SeatContainerLayout = activity.findViewById(R.id.layout_seat_container)
+    val seatContainerLayout: SeatContainerLayout = activity.findViewById<SeatContainerLayout>(R.id.layout_seat_container)!!
 
     /**
      * EventBus delivers posted Int events here while this instance is registered.
