@@ -31,8 +31,8 @@ fun buildMicList(data: RoomMicroBean) {
         else -> data.micInfoGroup.MIC_HOST + data.micInfoGroup.MIC_BOSS + data.micInfoGroup.MIC_QUEUE
     }
 
-    data.microInfoList.joinToString().logBug()
-    data.micInfoGroup.MIC_QUEUE.joinToString().logBug()
+    logBug(data.microInfoList.joinToString())
+    logBug(data.micInfoGroup.MIC_QUEUE.joinToString())
 
 }
 
@@ -50,13 +50,13 @@ fun updateMicUserStates(micInfo: List<MicroBean>) {
         val info = micBean.micUserInfo ?: continue
         val userId = info.userId
         if (userId != null && !UserSession.isCurrentUser(userId)) {
-            ChatRoomRepository.updateMicUser(userId, false)
+            ChatRoomRepository.updateUserMicState(userId, false)
         }
     }
 }
 
 fun setSeatMarginTop(activity: Activity, marginTop: Int) {
-    activity.findViewById<SeatContainerLayout>(R.id.layout_seat_container).apply {
+    activity.findViewById<SeatContainerLayout>(R.id.layout_seat_container)!!.apply {
         val layoutParam = layoutParams as ConstraintLayout.LayoutParams
         // The base offset is -16 dp, so marginTop 10 gives dp2px(-26f), a negative top margin that
         // pulls the container up.

@@ -70,7 +70,7 @@ abstract class ViewMicComponent(activity: BaseComponentRoomActivity<*, *>) :
     override fun cleanUserOnSeat(uid: String?) {
 
         // The update runs even when no seat holds this uid, so bind can receive null.
-        ChatRoomMessageObserver.instance.getMicroInfoByUid(uid)?.apply {
+        ChatRoomMessageObserver.getInstance().getMicroInfoByUid(uid)?.apply {
             micUserInfo = null
         }.also {
             findSeatViewByUid(uid)?.bind(it)
@@ -98,7 +98,7 @@ abstract class ViewMicComponent(activity: BaseComponentRoomActivity<*, *>) :
 
     override fun cleanUserOnSeat(pos: Int) {
        // The seat data may be null; bind is still called with it.
-       ChatRoomMessageObserver.instance.getMicroInfoById(pos).apply {
+       ChatRoomMessageObserver.getInstance().getMicroInfoById(pos).apply {
            this?.micUserInfo = null
 
        }.also {
@@ -119,7 +119,7 @@ abstract class ViewMicComponent(activity: BaseComponentRoomActivity<*, *>) :
 
     protected fun refreshSeat(pos: Int) {
 
-        val microInfoById = ChatRoomMessageObserver.instance.getMicroInfoById(pos)
+        val microInfoById = ChatRoomMessageObserver.getInstance().getMicroInfoById(pos)
         logImmortal("更新麦位UI $microInfoById")
         // A missing view is reported and the update is skipped.
         findSeatViewByIndex(pos).also {
