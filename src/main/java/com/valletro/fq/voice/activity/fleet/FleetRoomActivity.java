@@ -952,7 +952,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
 
     @Override
     public void onUserJoined(RoomUserBean userEnter) {
-        roomMsgComponent.showUserEnter(userEnter);
+        effectComponent.showMountEffect(userEnter);
     }
 
     @Override
@@ -1126,7 +1126,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
     private void dispatchBroadcastGift(@Nullable BroadCastGiftBean giftBean, String roomId) {
         // 其他房间的广播直接展示
         if (!chatRoomManager.roomId.equals(roomId)) {
-            roomMsgComponent.showBroadcastGift(giftBean);
+            effectComponent.showBroadCastEffect(giftBean);
             return;
         }
 
@@ -1134,14 +1134,14 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
 
         // 空值或空字符串 -> 直接展示
         if (giftFleetId == null || giftFleetId.length() == 0) {
-            roomMsgComponent.showBroadcastGift(giftBean);
+            effectComponent.showBroadCastEffect(giftBean);
             return;
         }
 
         if (giftFleetId != null && giftFleetId.length() > 0) {
             // fid 与当前车队fid不一致 -> 展示
             if (!giftBean.fid.equals(chatRoomManager.fid)) {
-                roomMsgComponent.showBroadcastGift(giftBean);
+                effectComponent.showBroadCastEffect(giftBean);
                 return;
             }
         }
@@ -1461,19 +1461,19 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
 
             @Override
             public void onBossKilled(BossActivityKill data) {
-                roomMsgComponent.showBossKill(data);
+                effectComponent.showBossKillCastEffect(data);
             }
 
             @Override
             public void onBossIn(BossActivityInOut data) {
                 loadCurrentBoss();
-                roomMsgComponent.showBossInOut(data);
+                effectComponent.showBossJoinOutCastEffect(data);
 
             }
 
             @Override
             public void onBossOut(BossActivityInOut data) {
-                roomMsgComponent.showBossInOut(data);
+                effectComponent.showBossJoinOutCastEffect(data);
                 roomBottomController.setBossEntryVisible(false);
 
             }
