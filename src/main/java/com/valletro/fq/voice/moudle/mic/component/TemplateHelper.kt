@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 
 class TemplateHelper(val activity: BaseComponentRoomActivity<*, *>) {
 
-    val seatContainerLayout: SeatContainerLayout = activity.findViewById(R.id.layout_seat_container)
+    val seatContainerLayout: SeatContainerLayout = activity.findViewById<SeatContainerLayout>(R.id.layout_seat_container)!!
 
     /**
      * EventBus delivers posted Int events here while this instance is registered.
@@ -34,7 +34,7 @@ class TemplateHelper(val activity: BaseComponentRoomActivity<*, *>) {
             .duration(2000).start()
         // 不支持的房间类型
         if (!ChatRoomRepository.isSupportedRoomType(template)) {
-            GlobalFun.toast(R.string.room_unsupport_room_type)
+            GlobalFun.showToastRes(R.string.room_unsupport_room_type)
             ChatRoomRepository.quitRoom()
             return
         }
