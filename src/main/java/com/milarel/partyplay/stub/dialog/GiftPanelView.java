@@ -1079,6 +1079,39 @@ public class GiftPanelView extends FrameLayout {
     private void setSelectAllState(boolean z) {
     }
 
+    /**
+     * The names the room's gift dialog calls the panel by (setMicros, updateBossHp, showAuctionPrice,
+     * the resets, back-press action, tab choice).
+     */
+    public void setMicroData(List<MicroBean> micros, boolean showIns) {
+        setMicros(micros, showIns);
+    }
+
+    public void setBossInfo(CurrentBossBean bossNotification) {
+        updateBossHp(bossNotification);
+    }
+
+    public void updateAuction(AuctionItem item) {
+        showAuctionPrice(item);
+    }
+
+    public void reset() {
+        resetSendNumber();
+        resetSelection();
+    }
+
+    public void selectTab(int index) {
+        binding.viewPager.setCurrentItem(index);
+    }
+
+    public Runnable getCloseAction() {
+        return backPressAction == null ? null : backPressAction::call;
+    }
+
+    public void setCloseAction(Runnable closeAction) {
+        backPressAction = closeAction == null ? null : closeAction::run;
+    }
+
     public void setModelType(int modelType) {
         this.modelType = modelType;
     }

@@ -98,6 +98,10 @@ public class RoomGiftPanelUserAdapter extends BaseBindingAdapter<MicroBean, Item
      * Unlike setItemSelected, this keeps other selections and the select-all flag, so it adds to
      * the current selection.
      */
+    public void setSelected(int position, boolean isSelected) {
+        setItemSelected(position, isSelected);
+    }
+
     public void selectItem(int position) {
         getItem(position).setGiftPanelSelected(true);
         giftPanelView.updateAuctionPriceDiff();

@@ -52,6 +52,10 @@ public class GiftPanelView2 implements GiftPanelApi {
         return presentView;
     }
 
+    public GiftPanelView getGiftPanel() {
+        return presentView;
+    }
+
     /**
      * Called each time before the panel shows: the send button is on again and a chosen single
      * recipient is put back.
