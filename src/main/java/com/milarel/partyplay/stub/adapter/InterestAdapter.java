@@ -60,7 +60,7 @@ public class InterestAdapter extends BaseBindingAdapter<AllInterestBean.Interest
         holder.binding.voiceLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                holder.binding.voiceLayout.play(1 == item.getLabelType() ? item.getInterestVoiceUrl() : item.getSongUrl(), (int) item.getDuring());
+                holder.binding.voiceLayout.playAudio(1 == item.getLabelType() ? item.getInterestVoiceUrl() : item.getSongUrl(), (int) item.getDuring());
             }
         });
         if (item.getStatus() == 2) {

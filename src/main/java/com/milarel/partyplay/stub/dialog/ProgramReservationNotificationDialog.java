@@ -78,12 +78,12 @@ public class ProgramReservationNotificationDialog extends BaseDialog<DialogProgr
         mBinding.tvContent.setText(new SpanUtils().
                 append(StringResolver.getString(R.string.room_hi_song_subscribe_start1)).
                 append(String.format(" %s ", result.getCapName())).
-                setForegroundColor(ColorUtils.instance.parseColor("#292b30")).
+                setForegroundColor(ColorUtils.parseColor("#292b30")).
                 append(StringResolver.getString(R.string.room_hi_song_subscribe_start2)).
                 append(String.format(" 《%s》 ", result.getSongName())).
                 append(StringResolver.getString(R.string.room_hi_song_subscribe_start3)).
                 append(String.format(" 【%s】 ", result.getRoomName())).
-                setForegroundColor(ColorUtils.instance.parseColor("#292b30")).
+                setForegroundColor(ColorUtils.parseColor("#292b30")).
                 append(StringResolver.getString(R.string.room_hi_song_subscribe_start4)).
                 create());
     }

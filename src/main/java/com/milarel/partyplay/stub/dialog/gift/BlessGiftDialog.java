@@ -104,7 +104,7 @@ public class BlessGiftDialog extends BaseDialog<DialogBlessGiftBinding> implemen
                 TextView tabText = tabView.findViewById(R.id.tv_tab);
                 // Every tab starts styled as selected; the change listener then restyles tabs as
                 // the navigator reports selection changes.
-                tabText.setTextColor(ColorUtils.instance.parseColor("#7733ff"));
+                tabText.setTextColor(ColorUtils.parseColor("#7733ff"));
                 tabLayout.setBackgroundResource(R.drawable.bg_bless_message_selected);
                 tabText.setText(messageEntityList.get(index).name);
                 simplePagerTitleView.setContentView(tabView);
@@ -115,13 +115,13 @@ public class BlessGiftDialog extends BaseDialog<DialogBlessGiftBinding> implemen
                         new CommonPagerTitleView.OnPagerTitleChangeListener() {
                             @Override
                             public void onSelected(int index, int totalCount) {
-                                tabText.setTextColor(ColorUtils.instance.parseColor("#7733ff"));
+                                tabText.setTextColor(ColorUtils.parseColor("#7733ff"));
                                 tabLayout.setBackgroundResource(R.drawable.bg_bless_message_selected);
                             }
 
                             @Override
                             public void onDeselected(int index, int totalCount) {
-                                tabText.setTextColor(ColorUtils.instance.parseColor("#717681"));
+                                tabText.setTextColor(ColorUtils.parseColor("#717681"));
                                 tabLayout.setBackgroundResource(R.drawable.bg_bless_message_unselect);
                             }
 
