@@ -32,7 +32,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
 
     /** The page of each tab, or null while its part is not in the build. */
     @SuppressWarnings("unchecked")
-    private final Supplier<Fragment>[] pageFactories = new Supplier[]{null, null, null, null};
+    private final Supplier<Fragment>[] pageFactories = new Supplier[4];
+
+    {
+        pageFactories[TAB_HOME] = null;
+        pageFactories[TAB_SQUARE] = null;
+        pageFactories[TAB_MESSAGE] = null;
+        pageFactories[TAB_MINE] = null;
+    }
 
     @Override
     protected void initView() {
