@@ -48,13 +48,13 @@ public class ProfileContact {
 
         void submitInterestAuth(String usedrawpass, String inchargeamount, String afterinchangeaccount);
 
-        void loadFollowRooms(String gender,int page) ;
+        void loadFollowRooms(int page, int dataMax);
 
-        void reportUser(String opentype, String accountid);
+        void reportUser(String content, String imgUrls, String idol_uuid);
 
         void loadMyGifts();
 
-        void saveProfileField(String online, String field, String icon);
+        void saveProfileField(String filter, String matchedWord);
 
         void loadInterestVoices(String homeword);
 
@@ -80,7 +80,9 @@ public class ProfileContact {
 
         void applyInterest(String welcomeword, String opentype);
 
-        void setPrivateChatStatus(int status, String banner, String sencondsms);
+        void setPrivateChatStatus(boolean private_opt);
+        void saveDressUp(int isCaptain, String hisCaptainOpt, String private_opt);
+        void updateSetting(String key, int type);
 
         void loadUserInfo() ;
 

@@ -43,7 +43,7 @@ import kotlin.Unit;
 import org.greenrobot.eventbus.EventBus;
 
 import rx.functions.Action1;
-import rx.functions.c;
+import rx.functions.Action2;
 
 /**
  * This presenter serves many profile, settings, interest and support screens. Every view field is
@@ -85,7 +85,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     public void updateOnlineStatus(int isOnline, int pageNum, int pageSize) {
         // One response feeds both blackUserView and followersView. Whichever of them is attached
         // gets the same data and the same errors.
-        addSubscription(getApi().fetchBlackUsers(isOnline,pageNum,pageSize).p5(new NewSubscriberCallBack<BlackUserData>() {
+        addSubscription(getApi().getRelationshipList(isOnline,pageNum,pageSize).subscribe(new NewSubscriberCallBack<BlackUserData>() {
             @Override
             protected void onSuccess(BlackUserData listEntity) {
 
@@ -112,7 +112,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
     @Override
     public void sendBindCode(String uid2, String phone, String verifyCode) {
-        addSubscription(getApi().postBindCode(uid2,phone,verifyCode).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(getApi().checkSmsCodeValid(uid2,phone,verifyCode).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onSuccess(Object o) {
                 if (verifyOldView != null) {
@@ -133,7 +133,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
     @Override
     public void unbindAccount(String phone, String verifyCode) {
-        addSubscription(RetrofitClient.getGameApi().postEmailCode(phone,verifyCode).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(RetrofitClient.getGameApi().checkEmailCode(phone,verifyCode).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String msg) {
                 if (verifyOldView != null) {
@@ -152,7 +152,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
     @Override
     public void searchUser(String uid2) {
-        addSubscription(RetrofitClient.getGameApi().postSendEmail(uid2).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(RetrofitClient.getGameApi().sendEmailCode(uid2).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String msg) {
                 if (verifyOldView != null) {
@@ -179,7 +179,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
         // A successful toggle reports true to blackView. changeNickname calls the same endpoint
         // and reports false, so the flag is the only way the view can tell the two callers apart.
-        addSubscription(getApi().toggleBlack(remark,idol_uuid).p5(new NewSubscriberCallBack<String>() {
+        addSubscription(getApi().addOrRemoveBlackRelation(remark,idol_uuid).subscribe(new NewSubscriberCallBack<String>() {
             @Override
             protected void onSuccess(String updateRemark) {
                 if (blackView != null) {
@@ -200,7 +200,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
     @Override
     public void reportUser(String content, String imgUrls, String idol_uuid) {
-        addSubscription(RetrofitClient.getGameApi().postBindEmail(content,imgUrls,idol_uuid).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(RetrofitClient.getGameApi().updateNewEmail(content,imgUrls,idol_uuid).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onSuccess(Object o) {
                 if (bindEmailView != null) {
@@ -219,7 +219,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
     @Override
     public void loadDressUpList() {
-        addSubscription(getApi().fetchAttireTypes().p5(new NewSubscriberCallBack<List<AttireTypeBean>>() {
+        addSubscription(getApi().getAttireTypes().subscribe(new NewSubscriberCallBack<List<AttireTypeBean>>() {
             @Override
             protected void onSuccess(List<AttireTypeBean> endList) {
 
@@ -243,7 +243,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
         // private_opt is not sent to the server. It and hisCaptainOpt are handed back with the
         // result, so the view can apply them once the save succeeds.
-        addSubscription(getApi().postDressUp(isCaptain,hisCaptainOpt).p5(new NewSubscriberCallBack<String>() {
+        addSubscription(getApi().operateProp(isCaptain,hisCaptainOpt).subscribe(new NewSubscriberCallBack<String>() {
             @Override
             protected void onSuccess(String item) {
                 if (dressUpView != null) {
@@ -264,7 +264,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
     @Override
     public void cancelAccount() {
-        addSubscription(getApi().postVerifyOld().p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(getApi().sendOthersCode().subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onSuccess(Object o) {
                 if (verifyOldView != null) {
@@ -285,7 +285,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     public void setFollowState(String remark, boolean follow_flag) {
         // follow_flag is not sent with the request. It is passed through to the view together with
         // the loaded list.
-        addSubscription(getApi().fetchDressUpList(remark).p5(new NewSubscriberCallBack<List<DressUpListBean>>() {
+        addSubscription(getApi().getPropList(remark).subscribe(new NewSubscriberCallBack<List<DressUpListBean>>() {
             @Override
             protected void onSuccess(List<DressUpListBean> beanList) {
                 if (dressUpView != null) {
@@ -304,7 +304,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
     @Override
     public void loadMyGifts() {
-        addSubscription(getApi().fetchBackGifts().p5(new NewSubscriberCallBack<List<BackGiftInfoBean>>() {
+        addSubscription(getApi().getPropGiftList().subscribe(new NewSubscriberCallBack<List<BackGiftInfoBean>>() {
             @Override
             protected void onSuccess(List<BackGiftInfoBean> backGiftInfoBeans) {
                 if (dressUpView != null) {
@@ -325,7 +325,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
     @Override
     public void loadAttireTypes(String display) {
-        addSubscription(getApi().postCheckAccount(display).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(getApi().checkSmsCode(display).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onSuccess(Object o) {
                 if (verifyOldView != null) {
@@ -346,7 +346,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     public void requestVisitors(String filter, String remark, int identity) {
         // The server reply is not used. Views get the caller's remark and identity back and update
         // from those local values.
-        addSubscription(getApi().postRemark(filter, remark).p5(new NewSubscriberCallBack<String>() {
+        addSubscription(getApi().addOrRemoveRelation(filter, remark).subscribe(new NewSubscriberCallBack<String>() {
             @Override
             public void onSuccess(String updateNickname) {
                 if (blackView != null) {
@@ -380,7 +380,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     public void setBlackState(String giftId, boolean black) {
         // The fetched user is stored in the session only when black is true. Views are notified
         // either way.
-        addSubscription(getApi().fetchUserInfo(giftId).p5(new NewSubscriberCallBack<UserBean>() {
+        addSubscription(getApi().getUserInfo(giftId).subscribe(new NewSubscriberCallBack<UserBean>() {
             @Override
             public void onSuccess(UserBean userBean) {
                 if (black) {
@@ -421,7 +421,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     public void deleteInterest(String userInfo) {
         // This shares onVerifyCancelled with unbindAccount. The view receives a CheckEmailEntity
         // from here and a plain Object from there.
-        addSubscription(RetrofitClient.getGameApi().postCheckEmail(userInfo).p5(new NewSubscriberCallBack<CheckEmailEntity>() {
+        addSubscription(RetrofitClient.getGameApi().checkEmailExists(userInfo).subscribe(new NewSubscriberCallBack<CheckEmailEntity>() {
             @Override
             public void onSuccess(CheckEmailEntity updateAvatarUpdated) {
                 if (verifyOldView != null) {
@@ -439,7 +439,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
     @Override
     public void saveProfileField(String filter, String matchedWord) {
-        addSubscription(getApi().postVerifyCode(filter,matchedWord).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(getApi().sendVerifyCode(filter,matchedWord).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String msg) {
                 if (cancellationView != null) {
@@ -458,7 +458,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
     @Override
     public void submitInterestAuth(String from_uuid, String idol_id, String payload) {
-        addSubscription(getApi().postSendCode(from_uuid,idol_id,payload).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(getApi().sendSmsCode(from_uuid,idol_id,payload).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String msg) {
                 if (verifyOldView != null) {
@@ -476,7 +476,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     public void loadMyInterests(String his_uuid) {
-        addSubscription(getApi().fetchMyInterests(his_uuid).p5(new NewSubscriberCallBack<List<MyInterestBean>>() {
+        addSubscription(getApi().getOtherAuditedLabels(his_uuid).subscribe(new NewSubscriberCallBack<List<MyInterestBean>>() {
 
             @Override
             protected void onSuccess(List<MyInterestBean> beans) {
@@ -497,12 +497,12 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
     @Override
     public void updateUserProfile(String filter, String remark, String matchedWord, String identity) {
-        addSubscription(getApi().postSummon(filter, remark, matchedWord,identity).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(getApi().addDistribution(filter, remark, matchedWord,identity).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             public void onSuccess(Object updateNickname) {
                 if (interestView != null) {
                     // On success the view shows a fixed confirmation text, not the server reply.
-                    interestView.showMessage("已召唤");
+                    interestView.onInterestSaved("已召唤");
                 }
             }
 
@@ -517,7 +517,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
     public void setPrivateChatStatus(boolean private_opt) {
 
-        addSubscription(getApi().postPrivateChat(private_opt).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(getApi().setUnableChatSwitch(private_opt).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String msg) {
                 // Errors show a toast even when no view is attached, because privateView is not
@@ -536,7 +536,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     public void queryPrivateChatStatus() {
-        addSubscription(getApi().fetchPrivateChatStatus().p5(new NewSubscriberCallBack<PrivateChatStatusEntity>() {
+        addSubscription(getApi().getUnableChatSwitch().subscribe(new NewSubscriberCallBack<PrivateChatStatusEntity>() {
             @Override
             protected void onSuccess(PrivateChatStatusEntity t) {
                 if (privateView != null) {
@@ -557,7 +557,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
         // For types 2 and 3, key must hold a decimal integer, or Integer.parseInt throws
         // NumberFormatException inside the success callback. UserSession.getUser() must also be
         // non-null for those types.
-        addSubscription(RetrofitClient.getGameApi().postSetting(key,type).p5(new NewSubscriberCallBack<String>() {
+        addSubscription(RetrofitClient.getGameApi().setMessageSwitch(key,type).subscribe(new NewSubscriberCallBack<String>() {
             @Override
             public void onSuccess(String ok) {
                 // Session changes are applied only while profileView is attached. With no view,
@@ -590,7 +590,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
     @Override
     public void changeNickname(String toUid, String msg) {
-        addSubscription(getApi().toggleBlack(toUid,msg).p5(new NewSubscriberCallBack<String>() {
+        addSubscription(getApi().addOrRemoveBlackRelation(toUid,msg).subscribe(new NewSubscriberCallBack<String>() {
             @Override
             public void onSuccess(String updateNickname) {
                 if (blackView != null) {
@@ -609,7 +609,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
     @Override
     public void loadPrivateChatStatus(String remark) {
-        addSubscription(RetrofitClient.getGameApi().fetchGiftWall(remark).p5(new NewSubscriberCallBack<List<UserGiftWallBean>>() {
+        addSubscription(RetrofitClient.getGameApi().getGiftBookList(remark).subscribe(new NewSubscriberCallBack<List<UserGiftWallBean>>() {
             @Override
             protected void onError(int code, String msg) {
                 if (dressUpView != null) {
@@ -629,7 +629,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
     @Override
     public void saveGiftWall(int userType, String gifWallReview, String from_uuid, String matchedWord) {
-        addSubscription(getApi().postCancellation(userType,gifWallReview, from_uuid, matchedWord).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(getApi().cancelUser(userType,gifWallReview, from_uuid, matchedWord).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String msg) {
                 if (cancellationView != null) {
@@ -657,7 +657,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     @Override
     public void loadUserInfo() {
 
-        addSubscription(RetrofitClient.getGameApi().fetchDrawChannels().p5(new NewSubscriberCallBack<DrawChannelBean>() {
+        addSubscription(RetrofitClient.getGameApi().getWithdrawChannelList().subscribe(new NewSubscriberCallBack<DrawChannelBean>() {
             @Override
             protected void onSuccess(DrawChannelBean list) {
                 if (bindPerWithdrawView != null) {
@@ -675,11 +675,11 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     public void loadRealNameCertification() {
-        addSubscription(RetrofitClient.getGameApi().fetchRealNameCertification().p5(new NewSubscriberCallBack<CaptainRealNameCertificationEntity>() {
+        addSubscription(RetrofitClient.getGameApi().isCanBeWithdrawn().subscribe(new NewSubscriberCallBack<CaptainRealNameCertificationEntity>() {
             @Override
             protected void onSuccess(CaptainRealNameCertificationEntity t) {
                 if (bindPerWithdrawView != null) {
-                    bindPerWithdrawView.onRealNameCertificationLoaded(t);
+                    bindPerWithdrawView.onCaptainBindLoaded(t);
                 }
             }
 
@@ -698,7 +698,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     public void logoutAccount() {
         // uid2 is read from the session when this method runs, so it must still be present in
         // UserSession at that point.
-        addSubscription(RetrofitClient.getGameApi().postLogout(UserSession.getUid2()).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(RetrofitClient.getGameApi().logout(UserSession.getUid2()).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String msg) {
                 // Errors only produce a toast. logoutView.logout() runs on success alone.
@@ -716,7 +716,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
     public void refreshSession() {
         // Neither outcome reaches a view or the session, so the result is discarded either way.
-        addSubscription(RetrofitClient.getGameApi().postRefresh().p5(new NewSubscriberCallBack<String>() {
+        addSubscription(RetrofitClient.getGameApi().pushAiHistory().subscribe(new NewSubscriberCallBack<String>() {
             @Override
             protected void onError(int code, String msg) {
 
@@ -731,7 +731,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
     public void requestEmailCode(String email) {
         // Both callbacks are empty, so the caller gets no signal of success or failure.
-        addSubscription(RetrofitClient.getGameApi().postEmail(email).p5(new NewSubscriberCallBack<String>() {
+        addSubscription(RetrofitClient.getGameApi().addAccessRecord(email).subscribe(new NewSubscriberCallBack<String>() {
             @Override
             protected void onError(int code, String msg) {
 
@@ -748,7 +748,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     public void loadBlackList() {
         // Success fans out to both verifyOldView and cancellationView, but errors reach only
         // verifyOldView.
-        addSubscription(RetrofitClient.getGameApi().fetchCountryCodes().p5(new NewSubscriberCallBack<List<CountryCodeBean>>() {
+        addSubscription(RetrofitClient.getGameApi().getCountryCodes().subscribe(new NewSubscriberCallBack<List<CountryCodeBean>>() {
 
             @Override
             protected void onSuccess(List<CountryCodeBean> list) {
@@ -774,12 +774,12 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
         // The view handed to the subscriber is chosen once, when the request starts. It is
         // profileView when withdrawalCallback is null and profileMineView otherwise. Set
         // withdrawalCallback before calling this to route through the mine screen.
-        addSubscription(getApi().fetchBindStatus().p5(
-                new NoNullCallbackSubscriber<Map>(withdrawalCallback==null?profileView : profileMineView, map -> onBindInfoLoaded(map))));
+        addSubscription(getApi().getUserOptions().subscribe(
+                new NoNullCallbackSubscriber<Map<String, Object>>(withdrawalCallback==null?profileView : profileMineView, map -> onBindInfoLoaded(map))));
     }
 
     public void loadFollowRooms(int page, int dataMax) {
-        addSubscription(getApi().fetchFollowRooms(page,dataMax).p5(new NewSubscriberCallBack<FollowRoomBean>() {
+        addSubscription(getApi().getFollowRoomList(page,dataMax).subscribe(new NewSubscriberCallBack<FollowRoomBean>() {
             @Override
             protected void onSuccess(FollowRoomBean t) {
                 if (followersRoomView != null) {
@@ -798,7 +798,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
     @Override
     public void applyInterest(String filter,String remark) {
-        addSubscription(getApi().postVerifyCode(filter,remark).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(getApi().sendVerifyCode(filter,remark).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             public void onSuccess(Object updateAvatarUpdated) {
                 if (verifyOldView != null) {
@@ -815,7 +815,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     public void loadInterestVoiceList(int page,int dataMax) {
-        addSubscription(getApi().fetchInterestVoiceList(page,dataMax).p5(new NewSubscriberCallBack<InterestVoiceListBean>() {
+        addSubscription(getApi().getEditAuditLabel(page,dataMax).subscribe(new NewSubscriberCallBack<InterestVoiceListBean>() {
             @Override
             protected void onSuccess(InterestVoiceListBean list) {
                 if (interestVoiceListView != null) {
@@ -834,7 +834,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
     public void loadInterests() {
 
-        addSubscription(getApi().fetchInterests().p5(new NewSubscriberCallBack<List<InterestBean>>() {
+        addSubscription(getApi().getInterestLabels().subscribe(new NewSubscriberCallBack<List<InterestBean>>() {
             @Override
             protected void onSuccess(List<InterestBean> list) {
                 if (interestView != null) {
@@ -860,7 +860,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     public void loadAllInterests() {
-        addSubscription(getApi().fetchAllInterests().p5(new NewSubscriberCallBack<AllInterestBean>() {
+        addSubscription(getApi().getAllLabels().subscribe(new NewSubscriberCallBack<AllInterestBean>() {
             @Override
             protected void onSuccess(AllInterestBean t) {
                 if (allInterestAuthView != null) {
@@ -878,7 +878,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     public void loadAllInterestsAuth() {
-        addSubscription(getApi().fetchAllInterests().p5(new NewSubscriberCallBack<AllInterestBean>() {
+        addSubscription(getApi().getAllLabels().subscribe(new NewSubscriberCallBack<AllInterestBean>() {
             @Override
             protected void onSuccess(AllInterestBean t) {
                 if (allInterestAuthView != null) {
@@ -897,7 +897,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     public void loadInterestResult(int id, int dataMax) {
-        addSubscription(getApi().fetchInterestResult(dataMax, id).p5(new NewSubscriberCallBack<InterestResultBean>() {
+        addSubscription(getApi().getOneLabel(dataMax, id).subscribe(new NewSubscriberCallBack<InterestResultBean>() {
             @Override
             protected void onSuccess(InterestResultBean t) {
                 if (interestResultView != null) {
@@ -917,7 +917,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     public void addInterest(int idol_id, String payload, String idol_uuid, String tags, long audio_duration, int type){
         // The nickname is read from the session user when the request is built, so
         // UserSession.getUser() must not be null here.
-        addSubscription(RetrofitClient.getGameApi().postInterest(UserSession.getUser().getNickname(),idol_id, payload, idol_uuid,tags,audio_duration,type).p5(new NewSubscriberCallBack<String>() {
+        addSubscription(RetrofitClient.getGameApi().submitSoundLabelAudit(UserSession.getUser().getNickname(),idol_id, payload, idol_uuid,tags,audio_duration,type).subscribe(new NewSubscriberCallBack<String>() {
             @Override
             protected void onError(int code, String msg) {
                 if (addInterestVoiceView != null) {
@@ -936,7 +936,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     public void addInterestVoice(int idol_id, String payload,String title,String audio_base64, String idol_uuid, String tags, long audio_duration, int type){
         // The nickname comes from the session user at call time, as in addInterest. The audio
         // travels inline as audio_base64 in the same request.
-        addSubscription(RetrofitClient.getGameApi().postInterestVoice(UserSession.getUser().getNickname(),idol_id, payload, title,audio_base64,idol_uuid,tags,audio_duration,type).p5(new NewSubscriberCallBack<String>() {
+        addSubscription(RetrofitClient.getGameApi().submitGameLabelAudit(UserSession.getUser().getNickname(),idol_id, payload, title,audio_base64,idol_uuid,tags,audio_duration,type).subscribe(new NewSubscriberCallBack<String>() {
             @Override
             protected void onError(int code, String msg) {
                 if (addInterestVoiceView != null) {
@@ -953,7 +953,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     public void loadProfileEdit() {
-        addSubscription(RetrofitClient.getGameApi().fetchUploadToken().p5(new NewSubscriberCallBack<AMS3Entity>() {
+        addSubscription(RetrofitClient.getGameApi().getStsToken().subscribe(new NewSubscriberCallBack<AMS3Entity>() {
             @Override
             protected void onSuccess(AMS3Entity t) {
                 // Upload credentials are saved only while editView is attached. If the screen is
@@ -974,7 +974,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     public void loadProfileForEdit(final List<String> list) {
-        addSubscription(RetrofitClient.getGameApi().fetchUploadToken().p5(new NewSubscriberCallBack<AMS3Entity>() {
+        addSubscription(RetrofitClient.getGameApi().getStsToken().subscribe(new NewSubscriberCallBack<AMS3Entity>() {
             @Override
             protected void onSuccess(AMS3Entity t) {
                 if (editView!=null){
@@ -1031,7 +1031,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
      * onBindInfoLoaded invokes this with bankOption and the computed bound-bank flag. While it is
      * null, that result goes nowhere.
      */
-    public c<Boolean, Boolean> bindCallback;
+    public Action2<Boolean, Boolean> bindCallback;
     /**
      * This receives withdrawalOption. Its being non-null also switches loadBindStatus to report
      * through profileMineView.
@@ -1040,7 +1040,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
 
     public void loadAiKeFuWelcome() {
-        addSubscription(RetrofitClient.getGameApi().fetchAiKeFuWelcome().p5(new NewSubscriberCallBack<AiKeFuWelcomeBean>() {
+        addSubscription(RetrofitClient.getGameApi().getAiCommonFunction().subscribe(new NewSubscriberCallBack<AiKeFuWelcomeBean>() {
             @Override
             protected void onSuccess(AiKeFuWelcomeBean t) {
                 if (aiKeFuView != null) {
@@ -1060,7 +1060,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     public void loadAiKeFuAskHistory(int page, int dataMax, String search, int time) {
-        addSubscription(RetrofitClient.getGameApi().fetchAiKeFuAskHistory(page, dataMax,search,time).p5(new NewSubscriberCallBack<AIKeFuAskMsgHistoryBean>() {
+        addSubscription(RetrofitClient.getGameApi().getAiKeFuHistory(page, dataMax,search,time).subscribe(new NewSubscriberCallBack<AIKeFuAskMsgHistoryBean>() {
             @Override
             protected void onSuccess(AIKeFuAskMsgHistoryBean t) {
                 if (aiKeFuView != null) {
@@ -1078,7 +1078,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     public void loadAiKeFuAskMsg(String idol_uuid) {
-        addSubscription(RetrofitClient.getGameApi().postAiKeFuAsk(idol_uuid).p5(new NewSubscriberCallBack<AIKeFuAskMsgBean>() {
+        addSubscription(RetrofitClient.getGameApi().askAiKeFu(idol_uuid).subscribe(new NewSubscriberCallBack<AIKeFuAskMsgBean>() {
             @Override
             protected void onSuccess(AIKeFuAskMsgBean t) {
                 if (aiKeFuView != null) {
@@ -1113,7 +1113,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
         // UserSession already see the new value.
         UserSession.setBoundBankCard(isBindBank);
         if (bindCallback != null) {
-            bindCallback.k(bankOption,isBindBank);
+            bindCallback.call(bankOption,isBindBank);
         }
 
         if (withdrawalCallback != null) {
