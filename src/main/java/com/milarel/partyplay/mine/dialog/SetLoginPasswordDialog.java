@@ -67,7 +67,7 @@ public class SetLoginPasswordDialog extends BaseDialog<DialogSetPasswordBinding>
                 if (!binding.etPwdOne.getText().toString().equals(binding.etPwdTwo.getText().toString())){
                     ToastUtils.showToast(SetLoginPasswordDialog.this.getContext().getString(R.string.setting_twice_password_no_unanimous));
                 } else {
-                    RetrofitClient.getGameApi().setPassword("",binding.etPwdTwo.getText().toString().trim()).p5(new NewSubscriberCallBack<String>() {
+                    RetrofitClient.getGameApi().setPassword("",binding.etPwdTwo.getText().toString().trim()).subscribe(new NewSubscriberCallBack<String>() {
                         @Override
                         protected void onError(int code, String message) {
                             // On error the dialog stays open so the user can retry.

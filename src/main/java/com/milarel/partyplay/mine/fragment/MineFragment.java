@@ -49,7 +49,7 @@ import com.milarel.partyplay.stub.mvp.BaseFragment;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.report.DataReportUtil;
 import com.milarel.partyplay.stub.utils.ShareLinkHelper;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.ArouterNavigator;
 import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
@@ -195,7 +195,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, ProfilePrese
 
                 ? channel.drawChannelUrl + "&channelId=" + channel.channelId
                 : channel.drawChannelUrl + "?channelId=" + channel.channelId;
-        RechargeNavigator.openWebPage("", target, true, true);
+        RechargeNavigator.openDrawChannelWeb("", target, true, true);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, ProfilePrese
      * Copies the pretty id, not the numeric uid.
      */
     private static void onUidClick(Object v) throws Exception {
-        ClipboardUtils.copyToClipboard(UserSession.getUser().getPrettyId());
+        ClipboardUtils.copyIdToClipboard(UserSession.getUser().getPrettyId());
     }
 
     private void onCaptainGuideClick(Object v) throws Exception {
@@ -279,7 +279,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, ProfilePrese
     }
 
     private void onNobleClick(Object v) throws Exception {
-        RechargeNavigator.openH5Page(H5PageUrls.GRADE_INDEX_URL, getString(R.string.mine_noble_center), true);
+        RechargeNavigator.openWebWithRightButton(H5PageUrls.GRADE_INDEX_URL, getString(R.string.mine_noble_center), true);
     }
 
     private void onMoreItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -310,7 +310,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, ProfilePrese
                     @Override
                     public void onEasyClick(String... parameters) {
                         // The share link arrives as the first parameter of the callback.
-                        ClipboardUtils.copyWithLabel(parameters[0], "");
+                        ClipboardUtils.copyShareAppLink(parameters[0], "");
                     }
                 });
             }
@@ -353,7 +353,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, ProfilePrese
         mBinding.userLabel.prettyTv.setPrettyId(colorPrettyIcon, hasPrettyIcon, StringUtils.nullToEmpty(result.prettyBackUrl));
         mBinding.userLabel.uidLayout.setUid(result.getUid(), !hasPrettyIcon);
         mBinding.userLabel.dukeImg.setDuke(result.getDukeIcon());
-        mBinding.nickTv.setNaming(result.naming, result.namingIcon, nickname);
+        mBinding.nickTv.setNamingInfo(result.naming, result.namingIcon, nickname);
         mBinding.userLabel.sexLayout.setSex(result.getSex());
         mBinding.userLabel.sexLayout.setText(result.getAge());
         mBinding.tvGold.setText(result.diamondBalance);
@@ -362,12 +362,12 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, ProfilePrese
 
         // Day mode and speed mode are checked before the guild test, so they win even for a user
         // whose join guid is greater than zero. Branches that don't set a view leave it as it was.
-        if (GlobalFun.isCaptainDayMode()) {
+        if (GlobalFun.isCapTypeOne()) {
             mBinding.captainView.captainDay.setVisibility(View.VISIBLE);
             mBinding.captainView.captainCertification.setVisibility(View.GONE);
             mBinding.captainView.captainDraw.setVisibility(View.VISIBLE);
             mBinding.captainView.captainSkill.setVisibility(View.VISIBLE);
-        } else if (GlobalFun.isCaptainSpeedMode()) {
+        } else if (GlobalFun.isCapTypeTwo()) {
             mBinding.captainView.captainSpeed.setVisibility(View.VISIBLE);
             mBinding.captainView.captainGuide.setVisibility(View.GONE);
             mBinding.captainView.captainSkill.setVisibility(View.VISIBLE);
@@ -538,8 +538,8 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, ProfilePrese
     }
 
     public void checkCertifyStatus() {
-        RetrofitClient.getGameApi().queryRealNameCertifyResult(UserSession.getUid2())
-                .subscribeWith(new NewSubscriberCallBack<QueryRealNameCertifyResultEntity>() {
+        RetrofitClient.getGameApi().queryUserCertify(UserSession.getUid2())
+                .subscribe(new NewSubscriberCallBack<QueryRealNameCertifyResultEntity>() {
             @Override
             protected void onSuccess(QueryRealNameCertifyResultEntity verifyStatusBacks) {
                 String action;
@@ -641,7 +641,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, ProfilePrese
     private void openCaptainResult() {
         // Users who have already agreed to the captain agreement skip the result page. Source 2
         // tells the result page it was reached this way, unlike source 1 from the status check.
-        if (SharedPrefs.getBoolOrDefault("agreeCaptainAgreement", false)) {
+        if (MmkvStore.getBoolOrDefault("agreeCaptainAgreement", false)) {
             Intent intent = new Intent(mContext, JoinUnionActivity.class);
             startActivity(intent);
         } else {

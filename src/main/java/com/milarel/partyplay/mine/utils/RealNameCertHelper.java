@@ -17,7 +17,7 @@ public class RealNameCertHelper {
     public static void resolveManualCertification(EasyClickListener click){
         // Passes "1" to click when the entity is manual, else "2". A null click ignores the
         // result, and errors only show the server message.
-        RetrofitClient.getGameApi().getManualCertification().p5(new NewSubscriberCallBack<CaptainRealNameCertificationEntity>() {
+        RetrofitClient.getGameApi().getCaptainManualCertify().subscribe(new NewSubscriberCallBack<CaptainRealNameCertificationEntity>() {
             @Override
             protected void onSuccess(CaptainRealNameCertificationEntity entity) {
                 if(click!=null){
@@ -37,7 +37,7 @@ public class RealNameCertHelper {
      */
     public static void resolveTypeCertification(EasyClickListener click){
         // Passes "1" when isType() is true. Errors only show the server message.
-        RetrofitClient.getGameApi().getTypeCertification().p5(new NewSubscriberCallBack<CaptainRealNameCertificationEntity>() {
+        RetrofitClient.getGameApi().isCanBeCaptain().subscribe(new NewSubscriberCallBack<CaptainRealNameCertificationEntity>() {
             @Override
             protected void onSuccess(CaptainRealNameCertificationEntity entity) {
                 if(click!=null){
