@@ -54,13 +54,13 @@ public class MsgNotifySettingActivity extends BaseActivity<ActivityMsgNotitySett
            NotifyPermissionUtils.openNotificationSettings(this);
         } else if (id == R.id.msg_notice_iva) {
             // The new state is sent as "1" or "0". The second argument selects the setting.
-            this.mPresenter.loadFollowRooms(String.valueOf(z ? 1 : 0), 2);
+            this.mPresenter.updateSetting(String.valueOf(z ? 1 : 0), 2);
         } else if (id == R.id.close_fold_msg) {
             showProgress();
-            this.mPresenter.loadFollowRooms(String.valueOf(z ? 1 : 0), 3);
+            this.mPresenter.updateSetting(String.valueOf(z ? 1 : 0), 3);
         } else if (id == R.id.close_send_order) {
             showProgress();
-            this.mPresenter.loadFollowRooms(String.valueOf(z ? 1 : 0), 7);
+            this.mPresenter.updateSetting(String.valueOf(z ? 1 : 0), 7);
         } else if (id == R.id.msg_private) {
             // A success reloads the status through onPrivateChatOpened, which refreshes
             // chatDisabled and the toggle.

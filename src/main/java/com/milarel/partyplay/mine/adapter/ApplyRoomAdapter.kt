@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.milarel.partyplay.mine.databinding.ItemJoinGuildBinding
 import com.milarel.partyplay.stub.entity.home.VoiceRoomItemEntity
-import com.milarel.partyplay.stub.utils.StringFormatUtils
+import com.milarel.partyplay.stub.utils.StringUtils
 import com.valletro.fq.core.utils.GlideUtils
 
 /**
@@ -29,7 +29,7 @@ open class ApplyRoomAdapter(layoutResId: Int) : BaseQuickAdapter<VoiceRoomItemEn
 
         // A null prettyIcon counts as empty, so the badge is hidden rather than loaded with
         // nothing.
-        if (TextUtils.isEmpty(StringFormatUtils.nullToEmpty(item.prettyIcon))) {
+        if (TextUtils.isEmpty(StringUtils.nullToEmpty(item.prettyIcon))) {
             viewBinding!!.ivPrettyId.visibility = View.GONE
         } else {
             viewBinding!!.ivPrettyId.visibility = View.VISIBLE

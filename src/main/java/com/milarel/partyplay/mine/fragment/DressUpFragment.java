@@ -174,16 +174,16 @@ public class DressUpFragment extends BaseFragment<FragmentDressUpBStBinding, Pro
         dressAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                DressUpListBean dressUpListBean = dressAdapter.getData().get(position);
+                DressUpListBean dressUpListBean = (DressUpListBean) dressAdapter.getData().get(position);
                 clickedPosition = position;
                 if (view.getId() == R.id.tv_current_status) {
                     //切换卸下
                     if (dressUpListBean.isWear == 1) {
                         // Sends "0" for a worn item and "1" otherwise; onDressUpSaved treats only
                         // "1" as a successful put-on.
-                        mPresenter.setPrivateChatStatus(dressUpListBean.bagId, "0", "");
+                        mPresenter.saveDressUp(dressUpListBean.bagId, "0", "");
                     } else {//装备
-                        mPresenter.setPrivateChatStatus(dressUpListBean.bagId, "1", "");
+                        mPresenter.saveDressUp(dressUpListBean.bagId, "1", "");
                     }
                 } else if (view.getId() == R.id.tv_renew) {
                     showRenewDialog(dressUpListBean);

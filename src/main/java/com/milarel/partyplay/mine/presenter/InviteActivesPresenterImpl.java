@@ -24,7 +24,7 @@ public class InviteActivesPresenterImpl extends BasePresenter implements InviteA
     @Override
     public void loadInviteActives() {
         RetrofitClient.getGameApi()
-                .getInviteActives()
+                .getInvitationInfo()
                 .subscribe(new NewSubscriberCallBack<InviteActivityEntity>() {
                     @Override
                     protected void onSuccess(InviteActivityEntity inviteActivityEntity) {
@@ -51,7 +51,7 @@ public class InviteActivesPresenterImpl extends BasePresenter implements InviteA
     @Override
     public void receiveInviteReward() {
         RetrofitClient.getGameApi()
-                .getInviteReward()
+                .getNewCapCurrent()
                 .subscribe(new NewSubscriberCallBack<InviteActivityEntity>() {
                     @Override
                     protected void onSuccess(InviteActivityEntity inviteActivityEntity) {
