@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.R;
+import com.milarel.partyplay.app.App;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 
@@ -20,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 
 /**
  * Job 5: a new user, after the SMS-code log-in, completes the profile (nickname, country from the
@@ -32,10 +32,8 @@ public class CompleteProfileTest {
     @Test
     public void newUserCompletesTheProfile() {
         Application app = LoginTestSupport.start();
-        Class<Activity> completeInfo = LoginTestSupport.screen("CompleteInfoActivity");
-        assumeTrue("the log-in screens are not in the build", completeInfo != null);
-        assumeTrue("Firebase can't run (the session reports the user to it)", LoginTestSupport.firebaseReady(app));
-        assumeTrue("the app's data-binding mapper is not in the build", LoginTestSupport.dataBindingReady(app));
+        Class<? extends Activity> completeInfo = CompleteInfoActivity.class;
+        App.getInstance().initFirebase();
 
         Intent profilePage = SmsCodeLoginTest.logInNewUser(app, "13700137000");
         Activity profile = Robolectric.buildActivity(completeInfo, profilePage).setup().get();

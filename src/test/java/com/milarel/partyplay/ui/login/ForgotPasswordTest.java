@@ -7,6 +7,7 @@ import android.util.Base64;
 import android.widget.EditText;
 
 import com.milarel.partyplay.R;
+import com.milarel.partyplay.app.App;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
@@ -19,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 
 /**
  * Job 6: a user who forgot the password asks for a code by phone on the find-password screen
@@ -32,12 +32,10 @@ public class ForgotPasswordTest {
     @Test
     public void userSetsANewPasswordWithAnSmsCode() {
         Application app = LoginTestSupport.start();
-        Class<Activity> findPassword = LoginTestSupport.screen("FindPasswordActivity");
-        Class<Activity> enterCode = LoginTestSupport.screen("EnterVerificationCodeActivity");
-        Class<Activity> setPassword = LoginTestSupport.screen("SetNewPasswordActivity");
-        assumeTrue("the log-in screens are not in the build", findPassword != null && enterCode != null && setPassword != null);
-        assumeTrue("Firebase can't run (the session reports the user to it)", LoginTestSupport.firebaseReady(app));
-        assumeTrue("the app's data-binding mapper is not in the build", LoginTestSupport.dataBindingReady(app));
+        Class<? extends Activity> findPassword = FindPasswordActivity.class;
+        Class<? extends Activity> enterCode = EnterVerificationCodeActivity.class;
+        Class<? extends Activity> setPassword = SetNewPasswordActivity.class;
+        App.getInstance().initFirebase();
 
         ApiState.User known = StandInServers.state().newUser();
         known.phone = "13600136000";

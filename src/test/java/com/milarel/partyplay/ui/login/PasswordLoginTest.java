@@ -8,6 +8,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.milarel.partyplay.R;
+import com.milarel.partyplay.app.App;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.partyplay.standin.ApiState;
@@ -20,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 
 /**
  * Job 4: a returning user (registered on the server with a password) logs in on the password
@@ -32,9 +32,8 @@ public class PasswordLoginTest {
     @Test
     public void returningUserLogsInWithPassword() {
         Application app = LoginTestSupport.start();
-        Class<Activity> passwordLogin = LoginTestSupport.screen("LoginPasswordActivity");
-        assumeTrue("the log-in screens are not in the build", passwordLogin != null);
-        assumeTrue("Firebase can't run (the session reports the user to it)", LoginTestSupport.firebaseReady(app));
+        Class<? extends Activity> passwordLogin = LoginPasswordActivity.class;
+        App.getInstance().initFirebase();
 
         ApiState.User known = StandInServers.state().newUser();
         known.phone = "13900139000";

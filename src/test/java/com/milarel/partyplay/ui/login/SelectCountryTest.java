@@ -23,7 +23,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 /**
  * Job 7: the country picker (/main/selectcountry, extra "code" = the current ISO) lists the
@@ -44,7 +43,6 @@ public class SelectCountryTest {
     @Test
     public void picksACountryFromTheServersList() {
         Application app = LoginTestSupport.start();
-        assumeTrue("the app's data-binding mapper is not in the build", LoginTestSupport.dataBindingReady(app));
         Listener listener = new Listener();
         EventBus.getDefault().register(listener);
         Intent intent = new Intent(app, SelectCountryActivity.class)

@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.milarel.partyplay.R;
+import com.milarel.partyplay.app.App;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.partyplay.standin.StandInServers;
@@ -19,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -41,8 +41,8 @@ public class SmsCodeLoginTest {
 
     /** The SMS-code log-in of a new user, as far as the complete-profile screen it opens. */
     static Intent logInNewUser(Application app, String phone) {
-        Class<Activity> smsLogin = LoginTestSupport.screen("LoginSmsCodeActivity");
-        Class<Activity> enterCode = LoginTestSupport.screen("EnterVerificationCodeActivity");
+        Class<? extends Activity> smsLogin = LoginSmsCodeActivity.class;
+        Class<? extends Activity> enterCode = EnterVerificationCodeActivity.class;
         Activity login = Robolectric.buildActivity(smsLogin, new Intent(app, smsLogin).putExtra("fromSplash", true)).setup().get();
         ((EditText) login.findViewById(R.id.et_phone_num)).setText(phone);
         ((CheckBox) login.findViewById(R.id.agree_dynamic_ch)).setChecked(true);
@@ -61,11 +61,9 @@ public class SmsCodeLoginTest {
     @Test
     public void newUserLogsInWithTheSmsCode() {
         Application app = LoginTestSupport.start();
-        Class<Activity> smsLogin = LoginTestSupport.screen("LoginSmsCodeActivity");
-        Class<Activity> enterCode = LoginTestSupport.screen("EnterVerificationCodeActivity");
-        assumeTrue("the log-in screens are not in the build", smsLogin != null && enterCode != null);
-        assumeTrue("Firebase can't run (the session reports the user to it)", LoginTestSupport.firebaseReady(app));
-        assumeTrue("the app's data-binding mapper is not in the build", LoginTestSupport.dataBindingReady(app));
+        Class<? extends Activity> smsLogin = LoginSmsCodeActivity.class;
+        Class<? extends Activity> enterCode = EnterVerificationCodeActivity.class;
+        App.getInstance().initFirebase();
 
         Intent profile = logInNewUser(app, "13800138000");
 

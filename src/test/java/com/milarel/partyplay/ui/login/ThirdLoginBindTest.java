@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.milarel.partyplay.R;
+import com.milarel.partyplay.app.App;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
@@ -18,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assume.assumeTrue;
 
 /**
  * Job 8: a Google account the server does not know yet (the SMS log-in screen opens the bind
@@ -31,11 +31,9 @@ public class ThirdLoginBindTest {
     @Test
     public void googleAccountIsBoundToAPhone() {
         Application app = LoginTestSupport.start();
-        Class<Activity> bind = LoginTestSupport.screen("ThirdLoginBindAccountActivity");
-        Class<Activity> enterCode = LoginTestSupport.screen("EnterVerificationCodeActivity");
-        assumeTrue("the log-in screens are not in the build", bind != null && enterCode != null);
-        assumeTrue("Firebase can't run (the session reports the user to it)", LoginTestSupport.firebaseReady(app));
-        assumeTrue("the app's data-binding mapper is not in the build", LoginTestSupport.dataBindingReady(app));
+        Class<? extends Activity> bind = ThirdLoginBindAccountActivity.class;
+        Class<? extends Activity> enterCode = EnterVerificationCodeActivity.class;
+        App.getInstance().initFirebase();
 
         Intent start = new Intent(app, bind).putExtra("thirdId", "google-4711").putExtra("thirdToken", "id-token-4711");
         Activity bindPage = Robolectric.buildActivity(bind, start).setup().get();
