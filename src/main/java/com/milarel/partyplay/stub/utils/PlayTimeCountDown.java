@@ -65,7 +65,7 @@ public class PlayTimeCountDown extends CountDownTimer {
                 LogKt.logMediaPlayer("play time " + currentSecond + ", progress " + progress + "%");
 
                 if (progressView != null) {
-                    progressView.h(progress, false);
+                    progressView.setProgress(progress, false);
                 }
                 textView.setText(String.format("%ss", currentSecond));
             }
