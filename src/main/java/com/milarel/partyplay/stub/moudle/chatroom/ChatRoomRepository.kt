@@ -170,6 +170,20 @@ class ChatRoomRepository(val room: String) {
             }
         }
 
+        /** The name the seat helpers use for updateUserMicState. */
+        @JvmStatic
+        fun updateMicUser(uid: String?, downMic: Boolean) = updateUserMicState(uid, downMic)
+
+        @JvmStatic
+        fun currentRoomId(): String = getRoomId()
+
+        @JvmStatic
+        fun isFleet(): Boolean = isInFleet()
+
+        /** The user is in the room's queue for a seat (queueState 2). */
+        @JvmStatic
+        fun isInMicQueue(): Boolean = getInstance().queueState == 2
+
         @JvmStatic
         fun markGhostMic(uid: String?, ghost: Boolean) {
             if (uid == null) return
