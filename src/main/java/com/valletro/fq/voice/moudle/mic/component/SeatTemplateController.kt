@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.Subscribe
 
 class SeatTemplateController(val activity: BaseComponentRoomActivity<*, *>) {
 
-    val seatContainerLayout: SeatContainerLayout = activity.findViewById(R.id.layout_seat_container)
+    val seatContainerLayout: SeatContainerLayout = activity.findViewById<SeatContainerLayout>(R.id.layout_seat_container)!!
 
     @Subscribe
     fun changeTemplate(template: Int) {
@@ -27,7 +27,7 @@ class SeatTemplateController(val activity: BaseComponentRoomActivity<*, *>) {
 
         // An unsupported template leaves the current mic component in place and exits the room.
         if (!ChatRoomRepository.isSupportedType(template)) {
-            GlobalFun.showMessage(R.string.room_unsupport_room_type)
+            GlobalFun.showToastRes(R.string.room_unsupport_room_type)
             ChatRoomRepository.exitRoom()
             return
         }
