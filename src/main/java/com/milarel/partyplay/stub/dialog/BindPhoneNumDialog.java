@@ -122,7 +122,7 @@ public class BindPhoneNumDialog extends BaseDialog<DialogBindPhoneNumBinding> im
         //默认区号
         String pendingCode = binding.layoutPhoneNum.tvCode.getText().toString();
 
-        RetrofitClient.getGameApi().bindPhoneNum(phoneNumber, pendingCode, binding.etCode.getText().toString().trim()).subscribe(new NewSubscriberCallBack<Object>() {
+        RetrofitClient.getGameApi().updateNewMobile(phoneNumber, pendingCode, binding.etCode.getText().toString().trim()).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String message) {
             }
@@ -139,7 +139,7 @@ public class BindPhoneNumDialog extends BaseDialog<DialogBindPhoneNumBinding> im
     private void requestVerifyCode() {
         //默认区号
         String pendingCode = binding.layoutPhoneNum.tvCode.getText().toString();
-        RetrofitClient.getGameApi().sendBindPhoneCode(phoneNumber,
+        RetrofitClient.getGameApi().sendVerifyCode(phoneNumber,
                 pendingCode).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String message) {
