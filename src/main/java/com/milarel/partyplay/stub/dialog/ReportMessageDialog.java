@@ -120,7 +120,7 @@ public class ReportMessageDialog extends BaseDialog<DialogReportMessageBinding> 
      * the server message is shown and the dialog stays open, so the user can submit again.
      */
     private void submitReport() {
-        RetrofitClient.getGameApi().reportMessage(message.message,messageType+"",selectedReason,reportSource+"",message.fromRoomUserInfo.getUserId(),message.sendDate)
+        RetrofitClient.getGameApi().reportContent(message.message,messageType+"",selectedReason,reportSource+"",message.fromRoomUserInfo.getUserId(),message.sendDate)
                 .subscribe(new NewSubscriberCallBack<String>() {
                     @Override
                     protected void onError(int errorCode, String errorMsg) {
