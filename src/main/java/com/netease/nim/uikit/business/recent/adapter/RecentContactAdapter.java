@@ -12,7 +12,7 @@ import com.milarel.partyplay.stub.controller.RoomEnterController;
 import com.milarel.partyplay.stub.entity.UserBean;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.google.gson.Gson;
 import com.netease.nim.uikit.R;
@@ -57,7 +57,7 @@ public class RecentContactAdapter extends BaseQuickAdapter<RecentContact, BaseVi
     private String descOfMsg(RecentContact r) {
         // Fallback digest for any message that is neither text nor carries an attachment or is a
         // tip.
-        String msgString = "[" + ResourceUtils.getString2(R.string.chat_new_msg) + "]";
+        String msgString = "[" + StringResolver.getString2(R.string.chat_new_msg) + "]";
         if (r.getMsgType() == MsgTypeEnum.text) {
             msgString = r.getContent();
         } else if (r.getAttachment() != null || r.getMsgType() == MsgTypeEnum.tip) {
@@ -128,7 +128,7 @@ public class RecentContactAdapter extends BaseQuickAdapter<RecentContact, BaseVi
             // The profile request is asynchronous, so avatar, nickname, room views and background
             // are set only when it succeeds.
             RetrofitClient.getGameApi().getUserInfo(item.getContactId())
-                    .p5(new NewSubscriberCallBack<UserBean>() {
+                    .subscribe(new NewSubscriberCallBack<UserBean>() {
                         @Override
                         protected void onSuccess(UserBean b) {
                             GlideUtils.loadAvatar(helper.getView(R.id.img_head), b.getAvatar());
@@ -154,7 +154,7 @@ public class RecentContactAdapter extends BaseQuickAdapter<RecentContact, BaseVi
                                 @Override
                                 public void onClick(View view) {
                                     if (inFleetRoom) {
-                                        ToastUtils.showToast(ResourceUtils.getString2(R.string.chat_not_in_room));
+                                        ToastUtils.showToast(StringResolver.getString2(R.string.chat_not_in_room));
                                     } else {
                                         // The room id is passed as a string, e.g. 1024 becomes
                                         // "1024".
@@ -166,7 +166,7 @@ public class RecentContactAdapter extends BaseQuickAdapter<RecentContact, BaseVi
                                 @Override
                                 public void onClick(View view) {
                                     if (inFleetRoom) {
-                                        ToastUtils.showToast(ResourceUtils.getString2(R.string.chat_not_in_room));
+                                        ToastUtils.showToast(StringResolver.getString2(R.string.chat_not_in_room));
                                     } else {
                                         RoomEnterController.getInstance().startJoinRoomWithUser(b.getOnRoomId() + "", getContext(), false, false, item.getContactId());
 
