@@ -274,6 +274,20 @@ public final class NimCore {
         return NimFuture.success(null);
     }
 
+    /** A P2P message sent by another account than the one logged in here (NimServer.sendMessage). */
+    static synchronized void sendFrom(String from, IMMessageImpl msg) {
+        msg.setFromAccount(from);
+        msg.setFromNick(NimServer.user(from).getName());
+        msg.setDirect(MsgDirectionEnum.Out);
+        msg.setTime(System.currentTimeMillis());
+        msg.setServerId(IMMessageImpl.nextServerId());
+        msg.setStatus(MsgStatusEnum.success);
+        NimServer.Mailbox box = NimServer.mailbox(from);
+        box.messages.add(msg);
+        box.recent(msg.getSessionId(), msg.getSessionType(), true).update(msg);
+        deliver(msg, from);
+    }
+
     /** Puts the receiver's copy of a P2P message into the receiver's mailbox. */
     private static void deliver(IMMessageImpl sent, String from) {
         String to = sent.getSessionId();

@@ -9,6 +9,7 @@ package com.netease.nimlib;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.uinfo.constant.UserInfoFieldEnum;
 import com.netease.nimlib.session.IMMessageImpl;
 import com.netease.nimlib.session.RecentContactImpl;
@@ -131,6 +132,14 @@ public final class NimServer {
      */
     public static void broadcastChatRoomMessage(ChatRoomMessage msg) {
         NimCore.receiveChatRoomMessage(msg);
+    }
+
+    /**
+     * A P2P message another account sends through the IM server (as its server API sends one): it is
+     * stored for the sender and reaches its receiver (the message's session id) as from that account.
+     */
+    public static void sendMessage(String from, IMMessage message) {
+        NimCore.sendFrom(from, (IMMessageImpl) message);
     }
 
     /** Forgets every account, message, session and room, and logs out. */

@@ -37,7 +37,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     {
         pageFactories[TAB_HOME] = null;
         pageFactories[TAB_SQUARE] = null;
-        pageFactories[TAB_MESSAGE] = null;
+        pageFactories[TAB_MESSAGE] = () -> new com.netease.nim.uikit.business.recent.RecentContactsFragment(false);
         pageFactories[TAB_MINE] = null;
     }
 
