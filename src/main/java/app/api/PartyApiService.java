@@ -1845,12 +1845,6 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
     @FormUrlEncoded
     @POST("/user/certify/queryCertify")
     Observable<ResponseModel<QueryRealNameCertifyResultEntity>> queryUserCertify(@Field("userId") String certifyId);
-    /**
-     * The app's settings fetched once at start (SplashActivity's prefetch, which reads no field of
-     * the answer). No other method of this interface asks for them.
-     */
-    @GET("/misc/config/nolog/get")
-    Observable<ResponseModel<Object>> fetchConfig();
 
     //自动登录
     @POST("/user/nolog/userLogin/autoLogin")
