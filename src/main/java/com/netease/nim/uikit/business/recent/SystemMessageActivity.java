@@ -14,7 +14,7 @@ import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.mvp.BasePresenter;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
-import com.milarel.partyplay.stub.utils.RouterUtils;
+import com.milarel.partyplay.stub.utils.ArouterNavigator;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.google.gson.Gson;
@@ -60,7 +60,7 @@ public class SystemMessageActivity extends BaseActivity<ActivitySystemMsgBinding
     private void getSystemNoticeList() {
         // Same endpoint as SystemNoticeActivity. The second argument, "message" versus "notice",
         // selects the list.
-        RetrofitClient.getInstance().getSystemMessages("", "message", UserSession.getUid2())
+        RetrofitClient.getGameApi().getSystemNotices("", "message", UserSession.getUid2())
                 .subscribe(new NewSubscriberCallBack<SystemNoticeBean>() {
 
                     @Override
@@ -152,7 +152,7 @@ public class SystemMessageActivity extends BaseActivity<ActivitySystemMsgBinding
             }
         } else if (messageEntity.actionType == 6) {
             //去兑换商店
-            RouterUtils.buildPostcard("/mine/exchangeMall").navigation();
+            ArouterNavigator.buildPostcard("/mine/exchangeMall").navigation();
         }
 
     }

@@ -66,7 +66,7 @@ public class SystemNoticeActivity extends BaseActivity<ActivitySystemNoticeBindi
     }
 
     private void getSystemNoticeList() {
-        RetrofitClient.getInstance().getSystemMessages("", "notice", UserSession.getUid2())
+        RetrofitClient.getGameApi().getSystemNotices("", "notice", UserSession.getUid2())
                 .subscribe(new NewSubscriberCallBack<SystemNoticeBean>() {
 
                     @Override

@@ -98,7 +98,7 @@ public class VisitorRecodesActivity extends BaseActivity<ActivityVisitorRecodesB
     }
 
     private void getVisitor() {
-        RetrofitClient.getInstance().getVisitorOverview().subscribe(new NewSubscriberCallBack<List<VisitorOverviewEntity>>() {
+        RetrofitClient.getGameApi().getAccessRecords().subscribe(new NewSubscriberCallBack<List<VisitorOverviewEntity>>() {
             @Override
             protected void onError(int errorCode, String errorMessage) {
             }
