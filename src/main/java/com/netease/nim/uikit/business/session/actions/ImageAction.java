@@ -44,7 +44,7 @@ public class ImageAction extends PickImageAction {
      * server's message.
      */
     private void checkMessage(String content, String fromAccount, String toAccount, String oid, IMMessage imMessage) {
-        RetrofitClient.getGameApi().checkMsgLimit("0", fromAccount, toAccount, content, oid).p5(new NewSubscriberCallBack<P2PMsgLimit>() {
+        RetrofitClient.getGameApi().checkP2PMessage("0", fromAccount, toAccount, content, oid).subscribe(new NewSubscriberCallBack<P2PMsgLimit>() {
             @Override
             protected void onSuccess(P2PMsgLimit b) {
                 if (mLoadingDialog != null) {

@@ -236,7 +236,7 @@ public class CheckMessageTalkTimes {
 
     public void getOutFoldMessageUserList() {
         RetrofitClient.getGameApi()
-                .getOutFoldUserList()
+                .getOutFoldMessageUsers()
                 .subscribe(new NewSubscriberCallBack<List<Integer>>() {
                     @Override
                     protected void onError(int code, String msg) {

@@ -84,6 +84,6 @@ public class MsgViewHolderKeFu extends MsgViewHolderBase {
     @Override
     public void onItemClick() {
         // Passes fromId as a string, for example 1024 becomes "1024".
-        RechargeNavigator.navigate("" + fromId);
+        RechargeNavigator.navigateTo("" + fromId);
     }
 }

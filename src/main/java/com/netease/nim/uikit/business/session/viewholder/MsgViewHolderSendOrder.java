@@ -63,7 +63,7 @@ public class MsgViewHolderSendOrder extends MsgViewHolderBase {
                 // While already in a room, the join uses the activity context resolved by
                 // AppInfoUtils. Otherwise it uses the holder's context.
                 if (FloatRoomManager.getInstance().isInRoom()) {
-                    RoomEnterController.getInstance().joinRoom(attachment.getRoomId(), AppInfoUtils.getActivityContext(context));
+                    RoomEnterController.getInstance().joinRoom(attachment.getRoomId(), AppInfoUtils.getActivityContext());
                 } else {
                     RoomEnterController.getInstance().joinRoom(attachment.getRoomId(), context);
                 }
