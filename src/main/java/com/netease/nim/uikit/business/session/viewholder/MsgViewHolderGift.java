@@ -8,8 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.load.engine.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.custom.GiftCustomAttachment;
@@ -107,10 +108,10 @@ public class MsgViewHolderGift extends MsgViewHolderBase {
             price_tv.setText("+" + attachment.getExp());
             contributionTv.setText("+" + attachment.getTotalWorth());
         }
-        c.E(context)
-                .k(attachment.getGiftImage())
-                .l(new com.bumptech.glide.request.h_2().z(R.drawable.ic_image).t(h_2.b))
-                .s1(giftImageView);
+        Glide.with(context)
+                .load(attachment.getGiftImage())
+                .apply(new RequestOptions().error(R.drawable.ic_image).diskCacheStrategy(DiskCacheStrategy.NONE))
+                .into(giftImageView);
         // Shows the gift name and count, for example "Rose x 3".
         gift_info.setText(attachment.getGiftName() + " x " + attachment.getNum());
     }

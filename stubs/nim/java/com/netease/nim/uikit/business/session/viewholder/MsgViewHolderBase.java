@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
@@ -36,6 +37,7 @@ public abstract class MsgViewHolderBase extends RecyclerViewHolder<BaseMultiItem
     protected TextView nameTextView;
     protected HeadImageView avatarLeft;
     protected HeadImageView avatarRight;
+    protected ProgressBar progressBar;
 
     public MsgViewHolderBase(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
@@ -105,6 +107,7 @@ public abstract class MsgViewHolderBase extends RecyclerViewHolder<BaseMultiItem
             nameTextView = findViewById(id("id", "message_item_nickname"));
             avatarLeft = findViewById(id("id", "message_item_portrait_left"));
             avatarRight = findViewById(id("id", "message_item_portrait_right"));
+            progressBar = findViewById(id("id", "message_item_progress"));
         }
         if (contentContainer.getChildCount() == 0 && getContentResId() != 0) {
             LayoutInflater.from(context).inflate(getContentResId(), contentContainer, true);
