@@ -14,8 +14,8 @@ import com.milarel.partyplay.stub.entity.CollectEmoticonsEntity;
 import com.milarel.partyplay.stub.event.EventBusRegister;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.mvp.BaseFragment;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
-import com.milarel.partyplay.stub.utils.RouterUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
+import com.milarel.partyplay.stub.utils.ArouterNavigator;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
@@ -132,7 +132,7 @@ public class CustomEmoticonsFragment extends BaseFragment<FragmentCustomEmoticon
                 // Tile 0 opens the emoticon route. Other tiles send their url only when a listener
                 // has been set.
                 if (position == 0) {
-                    RouterUtils.buildPostcard("/voice/emoticons").navigation();
+                    ArouterNavigator.buildPostcard("/voice/emoticons").navigation();
                 } else {
                     if (emojiClickListener != null) {
                         emojiClickListener.sendEmoticons(collectEmoticonsAdapter.getData().get(position).picUrl);
@@ -145,8 +145,8 @@ public class CustomEmoticonsFragment extends BaseFragment<FragmentCustomEmoticon
     @Override
     protected void initView(View view) {
         textView = new TextView(getContext());
-        textView.setText(ResourceUtils.getString2(R.string.common_no_content));
-        textView.setTextColor(ResourceUtils.getColor(R.color.c_9FA2AC));
+        textView.setText(StringResolver.getString2(R.string.common_no_content));
+        textView.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
         textView.setTextSize(14);
 
         layoutParams =

@@ -17,7 +17,7 @@ public class EmoticonsPresenter extends BasePresenter implements EmoticonsContac
 
     @Override
     public void addPic(String id, String pic) {
-        addSubscription(getApi().addPic(id, pic).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(getApi().addOrRemoveMusicPic(id, pic).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String msg) {
                 if (view != null) {
@@ -36,7 +36,7 @@ public class EmoticonsPresenter extends BasePresenter implements EmoticonsContac
 
     @Override
     public void getEmoticons() {
-        addSubscription(getApi().getEmoticons().p5(new NewSubscriberCallBack<List<String>>() {
+        addSubscription(getApi().getMyCollectPicList().subscribe(new NewSubscriberCallBack<List<String>>() {
             @Override
             protected void onError(int code, String msg) {
                 if (view != null) {
