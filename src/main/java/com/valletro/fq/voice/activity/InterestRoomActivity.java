@@ -51,7 +51,7 @@ public class InterestRoomActivity extends BaseActivity<ActivityInterestRoomBindi
     }
 
     private void getInterestList() {
-        ApiClient.getService().getInterestList().p5(new NewSubscriberCallBack<List<InterestBean>>() {
+        ApiClient.getService().getInterestLabels().subscribe(new NewSubscriberCallBack<List<InterestBean>>() {
             @Override
             protected void onSuccess(List<InterestBean> interestBeans) {
                 initTabLayout(interestBeans);

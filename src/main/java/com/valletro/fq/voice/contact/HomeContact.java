@@ -20,19 +20,16 @@ public class HomeContact {
      */
     public interface HomeActions {
         void loadRoomsPage(int page);
-        /**
-         * Takes an explicit page size, unlike loadRoomsPage, which takes only the page.
-         */
-        void loadRoomsPaged(int page, int pageSize);
-        void searchRooms(String keyword);
-        void loadBanners();
+        void loadPartyTabs();
         void loadSearchHints();
-        void loadRecommend();
-        void loadParty();
-        void loadGeBoRooms(String sortBy);
-        void loadKaiHeiUsers(int limit);
-        void loadKaiHeiTop(int type);
-        void followRoom(String roomId);
+        void loadBanners(String type);
+        void loadKaiHeiUsers(int courseId, int page);
+        void search(String keyword);
+        void loadGeBoRooms(int page);
+        void loadSearchRooms(int page);
+        void loadKaiHeiInfo();
+        void loadKaiHeiTop();
+        void deleteSearchHistory(String key);
     }
 
     /**

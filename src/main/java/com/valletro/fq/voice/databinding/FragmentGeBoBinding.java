@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.milarel.partyplay.stub.view.refreshlayout.RefreshLayout;
 import com.valletro.fq.voice.R;
 
 public final class FragmentGeBoBinding implements ViewBinding {
@@ -17,9 +17,9 @@ public final class FragmentGeBoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final SmartRefreshLayout geBoLayout;
+  public final RefreshLayout geBoLayout;
 
-  private FragmentGeBoBinding(@NonNull LinearLayout rootView, @NonNull SmartRefreshLayout geBoLayout) {
+  private FragmentGeBoBinding(@NonNull LinearLayout rootView, @NonNull RefreshLayout geBoLayout) {
     this.rootView = rootView;
     this.geBoLayout = geBoLayout;
   }
@@ -50,7 +50,7 @@ public final class FragmentGeBoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ge_bo_layout;
-      SmartRefreshLayout geBoLayout = ViewBindings.findChildViewById(rootView, id);
+      RefreshLayout geBoLayout = ViewBindings.findChildViewById(rootView, id);
       if (geBoLayout == null) {
         break missingId;
       }

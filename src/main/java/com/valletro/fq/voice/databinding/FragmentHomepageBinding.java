@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.material.tabs.TabLayout;
+import com.valletro.fq.core.view.WhaleTrendsTabView;
 import com.valletro.fq.voice.R;
 
 public final class FragmentHomepageBinding implements ViewBinding {
@@ -22,12 +22,12 @@ public final class FragmentHomepageBinding implements ViewBinding {
   public final ImageView ivSearchMain;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final WhaleTrendsTabView tabLayout;
 
   @NonNull
-  public final RecyclerView viewPager;
+  public final ViewPager viewPager;
 
-  private FragmentHomepageBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivSearchMain, @NonNull TabLayout tabLayout, @NonNull RecyclerView viewPager) {
+  private FragmentHomepageBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivSearchMain, @NonNull WhaleTrendsTabView tabLayout, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.ivSearchMain = ivSearchMain;
     this.tabLayout = tabLayout;
@@ -66,13 +66,13 @@ public final class FragmentHomepageBinding implements ViewBinding {
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      WhaleTrendsTabView tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      RecyclerView viewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.milarel.partyplay.stub.view.refreshlayout.RefreshLayout;
 import com.valletro.fq.voice.R;
 
 public final class FragmentKaiHeiBinding implements ViewBinding {
@@ -28,12 +28,12 @@ public final class FragmentKaiHeiBinding implements ViewBinding {
   public final RecyclerView headerCateRv;
 
   @NonNull
-  public final SmartRefreshLayout kaiHeiLayout;
+  public final RefreshLayout kaiHeiLayout;
 
   @NonNull
   public final View kaiheiMore;
 
-  private FragmentKaiHeiBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView fastKaiheiRv, @NonNull TextView fastKaiheiTitle, @NonNull RecyclerView headerCateRv, @NonNull SmartRefreshLayout kaiHeiLayout, @NonNull View kaiheiMore) {
+  private FragmentKaiHeiBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView fastKaiheiRv, @NonNull TextView fastKaiheiTitle, @NonNull RecyclerView headerCateRv, @NonNull RefreshLayout kaiHeiLayout, @NonNull View kaiheiMore) {
     this.rootView = rootView;
     this.fastKaiheiRv = fastKaiheiRv;
     this.fastKaiheiTitle = fastKaiheiTitle;
@@ -86,7 +86,7 @@ public final class FragmentKaiHeiBinding implements ViewBinding {
       }
 
       id = R.id.kai_hei_layout;
-      SmartRefreshLayout kaiHeiLayout = ViewBindings.findChildViewById(rootView, id);
+      RefreshLayout kaiHeiLayout = ViewBindings.findChildViewById(rootView, id);
       if (kaiHeiLayout == null) {
         break missingId;
       }

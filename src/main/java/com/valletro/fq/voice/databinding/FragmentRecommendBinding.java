@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.milarel.partyplay.stub.view.refreshlayout.RefreshLayout;
 import com.valletro.fq.voice.R;
 
 public final class FragmentRecommendBinding implements ViewBinding {
@@ -17,7 +17,7 @@ public final class FragmentRecommendBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final SmartRefreshLayout layout2;
+  public final RefreshLayout layout2;
 
   @NonNull
   public final View recommendBanner;
@@ -25,7 +25,7 @@ public final class FragmentRecommendBinding implements ViewBinding {
   @NonNull
   public final View recommendRoom;
 
-  private FragmentRecommendBinding(@NonNull LinearLayout rootView, @NonNull SmartRefreshLayout layout2, @NonNull View recommendBanner, @NonNull View recommendRoom) {
+  private FragmentRecommendBinding(@NonNull LinearLayout rootView, @NonNull RefreshLayout layout2, @NonNull View recommendBanner, @NonNull View recommendRoom) {
     this.rootView = rootView;
     this.layout2 = layout2;
     this.recommendBanner = recommendBanner;
@@ -58,7 +58,7 @@ public final class FragmentRecommendBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout2;
-      SmartRefreshLayout layout2 = ViewBindings.findChildViewById(rootView, id);
+      RefreshLayout layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.milarel.partyplay.stub.entity.HomeRoomItemBean;
 import com.milarel.partyplay.stub.entity.PageInfo;
 import com.milarel.partyplay.stub.event.EventBusRegister;
 import com.milarel.partyplay.stub.mvp.BaseFragment;
-import com.milarel.partyplay.stub.utils.GridItemDecoration;
+import com.milarel.partyplay.stub.utils.GridCenterSpacingItemDecoration;
 import com.milarel.partyplay.stub.view.refreshlayout.RefreshHelper;
 import com.valletro.fq.core.utils.ResUtils;
 import com.valletro.fq.voice.adapter.RoomAdapter;
@@ -47,9 +47,9 @@ public class GeBoFragment extends BaseFragment<FragmentGeBoBinding, HomePresente
         mBinding.geBoLayout.setLayoutManager(new GridLayoutManager(mContext, 2));
         // The decoration's span count of 2 must match the GridLayoutManager columns, with 13dp
         // spacing.
-        mBinding.geBoLayout.addItemDecoration(new GridItemDecoration(
+        mBinding.geBoLayout.addItemDecoration(new GridCenterSpacingItemDecoration(
             2,
-            ResUtils.dp2px(mContext, 13.0f)));
+            ResUtils.dp2px(mContext, 13.0f), ResUtils.dp2px(mContext, 13.0f)));
         refreshHelper.attachTo(mBinding.geBoLayout, adapter);
         refreshHelper.setLoadMoreListener(this::onLoadMore);
         mBinding.geBoLayout.autoRefresh();
@@ -62,14 +62,14 @@ public class GeBoFragment extends BaseFragment<FragmentGeBoBinding, HomePresente
 
     private void onLoadMore(RefreshHelper helper) {
         // The page number comes from the helper's pager, which tracks refresh and load-more.
-        mPresenter.loadKaiHeiTop(refreshHelper.getPager().getPageNumber());
+        mPresenter.loadGeBoRooms(refreshHelper.getPager().getPageNumber());
     }
 
     @Override
     public void onGeBoRooms(BaseListDataBean<HomeRoomItemBean> pageBean) {
         // A null response shows the load-error state and keeps the current rows.
         if (pageBean == null) {
-            mBinding.geBoLayout.showLoadError();
+            mBinding.geBoLayout.showNetErrorView();
             return;
         }
         refreshHelper.setData(pageBean.data);

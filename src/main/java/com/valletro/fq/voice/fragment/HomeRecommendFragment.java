@@ -95,7 +95,7 @@ public class HomeRecommendFragment extends BaseFragment<FragmentRecommendBinding
     private static void onBannerClick(List<BannerBean> data, Object o, int position) {
         // Banners without a link do nothing when tapped.
         if(!TextUtils.isEmpty(data.get(position).getLinkurl())){
-            RechargeNavigator.openWebPage(data.get(position).getName(),data.get(position).getLinkurl());
+            RechargeNavigator.openWebPageWithTitle(data.get(position).getName(),data.get(position).getLinkurl());
         }
     }
     private void onUserClick(BaseQuickAdapter adapter, View view, int position) {
@@ -124,10 +124,10 @@ public class HomeRecommendFragment extends BaseFragment<FragmentRecommendBinding
         EventBus.getDefault().post(event);
     }
     private void onLoadData(RefreshHelper helper) {
-        // A pull-to-refresh also calls searchRooms("INDEX"); load-more fetches only the next page
+        // A pull-to-refresh also calls loadBanners("INDEX"); load-more fetches only the next page
         // of users.
         if (helper.getRefreshType() == RefreshType.REFRESH) {
-            mPresenter.searchRooms("INDEX");
+            mPresenter.loadBanners("INDEX");
         }
         mPresenter.loadRoomsPage(refreshHelper.getPager().getPageNumber());
     }
@@ -139,7 +139,7 @@ public class HomeRecommendFragment extends BaseFragment<FragmentRecommendBinding
     @Override
     public void onHomePage(HomePageBean pageBean) {
         if (pageBean == null) {
-            mBinding.layout2.showLoadError();
+            mBinding.layout2.showNetErrorView();
             return;
         }
         headerBinding.getRoot().getViewById(R.id.item_room_title).setVisibility(View.VISIBLE);

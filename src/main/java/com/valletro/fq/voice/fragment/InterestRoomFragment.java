@@ -49,7 +49,7 @@ public class InterestRoomFragment extends BaseFragment<FragmentKaiHeiBinding, Ba
         }));
 
         refreshHelper.bindView(mBinding.kaiHeiLayout, kaiHeiAdapter);
-        mBinding.kaiHeiLayout.setEmptyHint(getString(R.string.room_kai_hei_empty), 0);
+        mBinding.kaiHeiLayout.setNoContentText(getString(R.string.room_kai_hei_empty), 0);
 
         // Replaces the listener set above
         kaiHeiAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -96,7 +96,7 @@ public class InterestRoomFragment extends BaseFragment<FragmentKaiHeiBinding, Ba
     private void loadPage(int page) {
         // The page size is fixed at 20, and typeId comes from the fragment arguments read in
         // initView.
-        RetrofitClient.getGameApi().getInterestUsers(typeId,page, 20).subscribe(new NewSubscriberCallBack<BaseListDataBean<UserListBean>>() {
+        RetrofitClient.getGameApi().getKaiheiUserList(typeId,page, 20).subscribe(new NewSubscriberCallBack<BaseListDataBean<UserListBean>>() {
             @Override
             protected void onSuccess(BaseListDataBean<UserListBean> response) {
                 if (response != null) {

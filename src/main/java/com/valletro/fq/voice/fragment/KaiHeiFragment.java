@@ -61,7 +61,7 @@ public class KaiHeiFragment extends BaseFragment<FragmentKaiHeiBinding, HomePres
         mBinding.kaiHeiLayout.setLayoutManager(layoutManager);
         userAdapter = new KaiHeiAdapter();
         refreshHelper.bindView(mBinding.kaiHeiLayout, userAdapter);
-        mBinding.kaiHeiLayout.setEmptyHint(getString(R.string.room_kai_hei_empty), 0);
+        mBinding.kaiHeiLayout.setNoContentText(getString(R.string.room_kai_hei_empty), 0);
 
         headerBinding = LayoutHeaderKaiheiBinding.inflate(LayoutInflater.from(mContext));
         // The categories and fast-room rows live inside this header, so they scroll with the user
@@ -88,12 +88,12 @@ public class KaiHeiFragment extends BaseFragment<FragmentKaiHeiBinding, HomePres
         refreshHelper.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener<UserListBean>() {
             @Override
             public void onRefreshLoadMore(RefreshHelper<UserListBean> helper) {
-                // Search hints reload only on pull-to-refresh. Rooms are requested on both refresh
+                // The top row reloads only on pull-to-refresh. Users are requested on both refresh
                 // and load-more, with 0 as the first argument.
                 if (helper.getRefreshType() == RefreshType.REFRESH) {
-                    mPresenter.loadSearchHints();
+                    mPresenter.loadKaiHeiTop();
                 }
-                mPresenter.loadRoomsPaged(0, refreshHelper.getPager().getPage());
+                mPresenter.loadKaiHeiUsers(0, refreshHelper.getPager().getPage());
             }
         });
         mBinding.kaiHeiLayout.autoRefresh();
@@ -175,7 +175,7 @@ public class KaiHeiFragment extends BaseFragment<FragmentKaiHeiBinding, HomePres
     }
 
     private void onQuickRoomClick(Object o) throws Exception {
-        mPresenter.loadParty();
+        mPresenter.loadKaiHeiInfo();
     }
 
     public static KaiHeiFragment newInstance() {
@@ -259,7 +259,7 @@ public class KaiHeiFragment extends BaseFragment<FragmentKaiHeiBinding, HomePres
     public void onKaiHeiUsers(BaseListDataBean<UserListBean> response) {
         // setData is skipped on a null response, so the refresh indicator has to be finished here.
         if (response == null) {
-            mBinding.kaiHeiLayout.finishRefresh();
+            mBinding.kaiHeiLayout.finishRefreshDelayed();
             return;
         }
         //添加数据

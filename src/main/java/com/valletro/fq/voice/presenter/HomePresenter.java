@@ -42,8 +42,8 @@ public class HomePresenter extends BasePresenter implements HomeContact.HomeActi
      */
     @Override
     public void loadRoomsPage(int pageNo) {
-        addSubscription(RetrofitClient.getGameApi().getHomePage(pageNo, 20)
-                .p5(new NewSubscriberCallBack<HomePageBean>() {
+        addSubscription(RetrofitClient.getGameApi().getRecommendHomePage(pageNo, 20)
+                .subscribe(new NewSubscriberCallBack<HomePageBean>() {
                     @Override
                     protected void onSuccess(HomePageBean result) {
                         if (recommendView != null) {
@@ -67,8 +67,8 @@ public class HomePresenter extends BasePresenter implements HomeContact.HomeActi
      */
     @Override
     public void loadPartyTabs() {
-        addSubscription(RetrofitClient.getGameApi().getPartyTabs()
-                .p5(new NewSubscriberCallBack<List<PartyTabBean>>() {
+        addSubscription(RetrofitClient.getGameApi().getPartyTabList()
+                .subscribe(new NewSubscriberCallBack<List<PartyTabBean>>() {
                     @Override
                     protected void onSuccess(List<PartyTabBean> result) {
                         if (partyView != null) {
@@ -87,8 +87,8 @@ public class HomePresenter extends BasePresenter implements HomeContact.HomeActi
 
     @Override
     public void loadSearchHints() {
-        addSubscription(RetrofitClient.getGameApi().getSearchHints()
-                .p5(new NewSubscriberCallBack<HomeSearchBean>() {
+        addSubscription(RetrofitClient.getGameApi().postSearchLog()
+                .subscribe(new NewSubscriberCallBack<HomeSearchBean>() {
                     @Override
                     protected void onSuccess(HomeSearchBean result) {
                         if (searchView != null) {
@@ -112,8 +112,8 @@ public class HomePresenter extends BasePresenter implements HomeContact.HomeActi
      */
     @Override
     public void loadBanners(String type) {
-        RetrofitClient.getGameApi().getBanners(type)
-                .p5(new NewSubscriberCallBack<List<BannerBean>>() {
+        RetrofitClient.getGameApi().getPositionBannerList(type)
+                .subscribe(new NewSubscriberCallBack<List<BannerBean>>() {
 
 
                     @Override
@@ -138,8 +138,8 @@ public class HomePresenter extends BasePresenter implements HomeContact.HomeActi
      */
     @Override
     public void loadKaiHeiUsers(int courseId, int page) {
-        addSubscription(RetrofitClient.getGameApi().getKaiHeiUsers(courseId, page, 20)
-                .p5(new NewSubscriberCallBack<BaseListDataBean<UserListBean>>() {
+        addSubscription(RetrofitClient.getGameApi().getKaiheiUserList(courseId, page, 20)
+                .subscribe(new NewSubscriberCallBack<BaseListDataBean<UserListBean>>() {
                     @Override
                     protected void onSuccess(BaseListDataBean<UserListBean> result) {
                         if (kaiHeiView != null) {
@@ -163,8 +163,8 @@ public class HomePresenter extends BasePresenter implements HomeContact.HomeActi
      */
     @Override
     public void search(String keyword) {
-        addSubscription(RetrofitClient.getGameApi().search(keyword)
-                .p5(new NewSubscriberCallBack<HomeSearchContentBean>() {
+        addSubscription(RetrofitClient.getGameApi().searchContent(keyword)
+                .subscribe(new NewSubscriberCallBack<HomeSearchContentBean>() {
 
                     @Override
                     protected void onSuccess(HomeSearchContentBean result) {
@@ -187,7 +187,7 @@ public class HomePresenter extends BasePresenter implements HomeContact.HomeActi
      */
     @Override
     public void loadGeBoRooms(int page) {
-        addSubscription(RetrofitClient.getGameApi().getGeBoRooms(page, 20).p5(new NewSubscriberCallBack<BaseListDataBean<HomeRoomItemBean>>() {
+        addSubscription(RetrofitClient.getGameApi().getPersonalRoomList(page, 20).subscribe(new NewSubscriberCallBack<BaseListDataBean<HomeRoomItemBean>>() {
             @Override
             protected void onSuccess(BaseListDataBean<HomeRoomItemBean> result) {
                 if (geBoView != null) {
@@ -210,8 +210,8 @@ public class HomePresenter extends BasePresenter implements HomeContact.HomeActi
      */
     @Override
     public void loadSearchRooms(int page) {
-        addSubscription(RetrofitClient.getGameApi().getSearchRooms(page, 20)
-                .p5(new NewSubscriberCallBack<BaseListDataBean<SearchRoomItemBean>>() {
+        addSubscription(RetrofitClient.getGameApi().searchRecommendRoom(page, 20)
+                .subscribe(new NewSubscriberCallBack<BaseListDataBean<SearchRoomItemBean>>() {
                     @Override
                     protected void onSuccess(BaseListDataBean<SearchRoomItemBean> result) {
                         if (searchView != null) {
@@ -234,8 +234,8 @@ public class HomePresenter extends BasePresenter implements HomeContact.HomeActi
      */
     @Override
     public void loadKaiHeiInfo() {
-        addSubscription(RetrofitClient.getGameApi().getKaiHeiCount()
-                .p5(new NewSubscriberCallBack<Integer>() {
+        addSubscription(RetrofitClient.getGameApi().getQuickOpening()
+                .subscribe(new NewSubscriberCallBack<Integer>() {
                     @Override
                     protected void onSuccess(Integer result) {
                         if (kaiHeiView != null) {
@@ -254,8 +254,8 @@ public class HomePresenter extends BasePresenter implements HomeContact.HomeActi
 
     @Override
     public void loadKaiHeiTop() {
-        addSubscription(RetrofitClient.getGameApi().getKaiHeiTop()
-                .p5(new NewSubscriberCallBack<KaiHeiTopBean>() {
+        addSubscription(RetrofitClient.getGameApi().getKaiheiTop()
+                .subscribe(new NewSubscriberCallBack<KaiHeiTopBean>() {
                     @Override
                     protected void onSuccess(KaiHeiTopBean result) {
                         if (kaiHeiView != null) {
@@ -278,7 +278,7 @@ public class HomePresenter extends BasePresenter implements HomeContact.HomeActi
      */
     @Override
     public void deleteSearchHistory(String key) {
-        addSubscription(RetrofitClient.getGameApi().deleteSearchHistory(key).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(RetrofitClient.getGameApi().deleteSearchHistory(key).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String msg) {
                 if (searchView != null) {
@@ -294,6 +294,18 @@ public class HomePresenter extends BasePresenter implements HomeContact.HomeActi
             }
 
         }));
+    }
+
+    /**
+     * Takes the views from the screen it observes.
+     */
+    @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        if (owner instanceof HomeContact.IPartyView) partyView = (HomeContact.IPartyView) owner;
+        if (owner instanceof HomeContact.IHomeGeBoView) geBoView = (HomeContact.IHomeGeBoView) owner;
+        if (owner instanceof HomeContact.IHomeRecommendView) recommendView = (HomeContact.IHomeRecommendView) owner;
+        if (owner instanceof HomeContact.IHomeKaiHeiView) kaiHeiView = (HomeContact.IHomeKaiHeiView) owner;
+        if (owner instanceof HomeContact.IHomeSearchView) searchView = (HomeContact.IHomeSearchView) owner;
     }
 
     /**

@@ -66,7 +66,7 @@ public class AudioPlayView extends LinearLayout {
             }
 
             @Override
-            public void onStopped() {
+            public void onStop() {
                 GlideUtils.loadRes(pathTagIv, R.mipmap.user_card_audio_path_tag);
 
                 if (countDownTimer != null) countDownTimer.cancel();

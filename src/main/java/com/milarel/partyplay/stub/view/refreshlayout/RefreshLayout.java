@@ -660,7 +660,7 @@ public class RefreshLayout extends FrameLayout implements OnRefreshLoadMoreListe
         }
     }
 
-    void finishRefreshDelayed() {
+    public void finishRefreshDelayed() {
         // Posts to the handler created in initView after 500 ms. The runnable then removes any
         // other queued copies of itself.
         handler.postDelayed(new Runnable() {

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.milarel.partyplay.stub.entity.SearchRoomItemBean
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.milarel.partyplay.stub.utils.StringUtils
 import com.milarel.partyplay.stub.view.refreshlayout.BaseBindingAdapter
 import com.valletro.fq.core.utils.GlideUtils
@@ -14,7 +14,7 @@ import com.valletro.fq.voice.databinding.ItemHomeHallBinding
 
 class SearchRecommendAdapter(context: Context?) :
     BaseBindingAdapter<SearchRoomItemBean, ItemHomeHallBinding>(R.layout.item_home_hall) {
-    override fun convert2(
+    override fun bindItem(
         helper: BaseViewHolder,
         binding: ItemHomeHallBinding?,
         item: SearchRoomItemBean?
@@ -32,7 +32,7 @@ class SearchRecommendAdapter(context: Context?) :
         // A null or empty nickname shows the no-host placeholder text instead.
         if (TextUtils.isEmpty(item?.roomHostNickname)) {
             binding?.tvAnchorName?.text =
-                ResourceUtils.getString2(R.string.home_list_no_host)
+                StringResolver.getString2(R.string.home_list_no_host)
         } else {
             binding?.tvAnchorName?.text = item?.roomHostNickname
         }
