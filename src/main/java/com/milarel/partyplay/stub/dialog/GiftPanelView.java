@@ -209,7 +209,7 @@ public class GiftPanelView extends FrameLayout {
         if (modelType == 1) {
             binding.tvUser.setVisibility(GONE);
         } else {
-            ViewUtils.setOnClick(binding.tvUser, o -> onUserBarClick(o));
+            ViewUtils.subscribeClick(binding.tvUser, o -> onUserBarClick(o));
         }
     }
 
@@ -362,13 +362,13 @@ public class GiftPanelView extends FrameLayout {
 
     private void updateNumberArrow(boolean selected) {
         Drawable arrow = StringResolver.getDrawable(R.drawable.icon_arrow_up);
-        Drawable resArrow = GlobalFun.flipDrawable(arrow);
+        Drawable resArrow = GlobalFun.rotateDrawable(arrow);
         binding.ivNumberArrow.setImageDrawable(selected ? resArrow : arrow);
     }
 
     private void updateUserArrow(boolean selected) {
         Drawable arrow = ContextCompat.getDrawable(getContext(), R.drawable.icon_arrow_up);
-        Drawable resArrow = GlobalFun.flipDrawable(arrow);
+        Drawable resArrow = GlobalFun.rotateDrawable(arrow);
         arrow = selected ? resArrow : arrow;
         arrow.setBounds(0, 0, ResUtils.dp2px(7), ResUtils.dp2px(4));
         binding.tvUser.setCompoundDrawables(null, null, arrow, null);
@@ -593,15 +593,15 @@ public class GiftPanelView extends FrameLayout {
     }
 
     public void bindClicks() {
-        ViewUtils.setOnClick(binding.flNumber, o -> onNumberToggleClick(o));
+        ViewUtils.subscribeClick(binding.flNumber, o -> onNumberToggleClick(o));
 
-        ViewUtils.setOnClick(binding.rechargeTv, o -> onRechargeClick(o));
+        ViewUtils.subscribeClick(binding.rechargeTv, o -> onRechargeClick(o));
 
         //派对币点击
-        ViewUtils.setOnClick(binding.tvCoin, o -> onCoinClick(o));
-        ViewUtils.setOnClick(binding.amountTv, o -> onAmountClick(o));
+        ViewUtils.subscribeClick(binding.tvCoin, o -> onCoinClick(o));
+        ViewUtils.subscribeClick(binding.amountTv, o -> onAmountClick(o));
 
-        ViewUtils.setThrottledOnClick(200L, binding.sendTv, o -> onSendClick(o));
+        ViewUtils.subscribeThrottledClick(200L, binding.sendTv, o -> onSendClick(o));
 
         // The link is built from selectedGift at the moment of the click.
         binding.tvTreasureBox.setOnClickListener(new View.OnClickListener() {
@@ -612,7 +612,7 @@ public class GiftPanelView extends FrameLayout {
             }
         });
         //发送给所有座位
-        ViewUtils.setOnClick(binding.tvAllSeat, o -> onAllSeatClick(o));
+        ViewUtils.subscribeClick(binding.tvAllSeat, o -> onAllSeatClick(o));
     }
 
     private void onRechargeClick(Object o) throws Exception {
@@ -856,10 +856,10 @@ public class GiftPanelView extends FrameLayout {
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        if (!GlobalFun.isTouchInView(binding.layoutUser, ev) && !GlobalFun.isTouchInView(binding.tvUser, ev)) {
+        if (!GlobalFun.isTouchInsideView(binding.layoutUser, ev) && !GlobalFun.isTouchInsideView(binding.tvUser, ev)) {
             setUserLayoutVisible(false);
         }
-        if (!GlobalFun.isTouchInView(binding.numberLayout, ev) && !GlobalFun.isTouchInView(binding.flNumber, ev)) {
+        if (!GlobalFun.isTouchInsideView(binding.numberLayout, ev) && !GlobalFun.isTouchInsideView(binding.flNumber, ev)) {
             binding.numberLayout.setVisibility(View.GONE);
             updateNumberArrow(false);
         }
