@@ -2,7 +2,7 @@
  * Shows a WeChat share dialog that cannot be cancelled. Either share button gets share info
  * through ShareUtils.getShareInfo. shareToWeChat then packs the first four entries into a
  * WeChatShareContent and passes it to ThirdPayUtils.shareWeChat with the current activity from
- * AppManager. The two buttons differ only in the from value, 0 or 1. initListener, overridden from
+ * ActivityStackManager (the top activity). The two buttons differ only in the from value, 0 or 1. initListener, overridden from
  * BaseDialog, wires the buttons onto mBinding, and the close icon dismisses the dialog.
  */
 package com.milarel.partyplay.stub.dialog.activity
@@ -14,7 +14,7 @@ import android.view.View
 import com.milarel.partyplay.stub.R
 import com.milarel.partyplay.stub.databinding.DialogShareBinding
 import com.milarel.partyplay.stub.dialog.BaseDialog
-import com.milarel.partyplay.stub.manager.AppManager
+import com.milarel.partyplay.stub.manager.ActivityStackManager
 import com.milarel.partyplay.stub.third_util.ThirdPayUtils
 import com.milarel.partyplay.stub.utils.ShareUtils
 
@@ -77,7 +77,7 @@ class ShareDialog(context: Context) : BaseDialog<DialogShareBinding>(context) {
         shareContent.image = icon
         shareContent.url = url
         // The share result is not handled.
-        ThirdPayUtils.shareWeChat(AppManager.getInstance().currentActivity(), shareContent, object : ShareCallback {
+        ThirdPayUtils.shareWeChat(ActivityStackManager.getInstance().topActivity, shareContent, object : ShareCallback {
             override fun onStart() {}
 
             override fun onActivity(activity: Activity) {}

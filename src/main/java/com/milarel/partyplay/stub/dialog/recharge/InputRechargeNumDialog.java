@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.databinding.DialogInputRechargeNumBinding;
 import com.milarel.partyplay.stub.dialog.BaseDialog;
-import com.milarel.partyplay.stub.manager.AppManager;
+import com.milarel.partyplay.stub.manager.ActivityStackManager;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.StringUtils;
@@ -42,7 +42,7 @@ public class InputRechargeNumDialog extends BaseDialog<DialogInputRechargeNumBin
         super.initListener();
         // The keyboard writes into etMoney and reports each change through the input listener
         // below.
-        NumKeyboard key = new NumKeyboard(mBinding.layoutKeyboard.keyboardView, false, AppManager.getInstance().getCurrentActivity());
+        NumKeyboard key = new NumKeyboard(mBinding.layoutKeyboard.keyboardView, false, ActivityStackManager.getInstance().getTopActivity());
         key.bindEditText(mBinding.etMoney);
         key.setOnCloseListener(new NumKeyboard.OnCloseListener() {
             @Override public void onClose() {

@@ -27,7 +27,7 @@ import com.milarel.partyplay.stub.entity.ChargeBean;
 import com.milarel.partyplay.stub.entity.CreateOrderEntity;
 import com.milarel.partyplay.stub.entity.pay.CustomPayItemEntity;
 import com.milarel.partyplay.stub.entity.pay.UnionPayEntity;
-import com.milarel.partyplay.stub.manager.AppManager;
+import com.milarel.partyplay.stub.manager.ActivityStackManager;
 import com.milarel.partyplay.stub.manager.AuthChecker;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.third_util.AlipayCallback;
@@ -287,13 +287,13 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding> {
     private void launchPay(CreateOrderEntity entity,boolean isVerified) {
 
         if (selectedPayItem.getChannel() == 9) {
-            ThirdPayUtils.payWechat(AppManager.getInstance().getCurrentActivity(), entity.getAppPaymentResponse(), chargeCallback);
+            ThirdPayUtils.payWechat(ActivityStackManager.getInstance().getTopActivity(), entity.getAppPaymentResponse(), chargeCallback);
         }
         else if (selectedPayItem.getChannel() == 1) {
             // Channel 1 does nothing if the order has no Alipay response or no body.
             if (entity.getAlipayTradeAppPayResponse() != null) {
                 if (entity.getAlipayTradeAppPayResponse().body != null) {
-                    ThirdPayUtils.payAlipay(AppManager.getInstance().getCurrentActivity(), entity.getAlipayTradeAppPayResponse().body, alipayCallback);
+                    ThirdPayUtils.payAlipay(ActivityStackManager.getInstance().getTopActivity(), entity.getAlipayTradeAppPayResponse().body, alipayCallback);
                 }
             }
         }
