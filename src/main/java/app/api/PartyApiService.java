@@ -48,6 +48,7 @@ import com.milarel.partyplay.stub.entity.RoomHistoryMessageEntity;
 import com.milarel.partyplay.stub.entity.RoomMsgCheckBean;
 import com.milarel.partyplay.stub.entity.SearchRoomItemBean;
 import com.milarel.partyplay.stub.entity.ShareLinkEntity;
+import com.milarel.partyplay.stub.entity.ShareWayAndInfoResult;
 import com.milarel.partyplay.stub.entity.StaticResourceEntity;
 import com.milarel.partyplay.stub.entity.ThirdLoginEntity;
 import com.milarel.partyplay.stub.entity.UnionStatusBean;
@@ -136,6 +137,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import rx.Observable;
 
@@ -2106,6 +2108,19 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
     //获取分享链接
     @GET("/misc/share/list")
     Observable<ResponseModel<ShareLinkEntity>> getShareLinks();
+
+    //信任当前设备（新设备验证通过后）
+    @POST("/user/device/trust/add")
+    Observable<ResponseModel<Object>> addTrustedDevice();
+
+    //上报推广员（从推广链接安装/唤起）
+    @FormUrlEncoded
+    @POST("/user/extensionOfficer/report")
+    Observable<ResponseModel<String>> reportExtensionOfficer(@Field("extensionOfficerId") String extensionOfficerId, @Field("appId") String appId);
+
+    //分享方式与分享信息（按分享位置）
+    @GET("/misc/share/wayAndInfo")
+    Observable<ResponseModel<ShareWayAndInfoResult>> getShareWayAndInfo(@QueryMap Map<String, String> params);
 
     /*船长日程*/
     @GET("/user/captain/task/captainSchedule")

@@ -57,6 +57,10 @@ public class ApiDispatcher extends Dispatcher {
     SocketDispatcher sockets;
     /** The home tab's handlers (searches are recorded there). */
     HomeApi home;
+    /** The share-configuration handlers (each share handed out is kept there). */
+    ShareApi share;
+    /** Device trust and promoter reports of the log-in screens. */
+    LoginMoreApi loginMore;
 
     public ApiDispatcher(ApiState state) {
         this.state = state;
@@ -72,6 +76,10 @@ public class ApiDispatcher extends Dispatcher {
         AiCoverApi ai = new AiCoverApi(this);
         ai.register();
         ai.registerRecords();
+        share = new ShareApi(this);
+        share.register();
+        loginMore = new LoginMoreApi(this);
+        loginMore.register();
     }
 
     /** The work behind a path that ends in an id ({recordId} and the like). */

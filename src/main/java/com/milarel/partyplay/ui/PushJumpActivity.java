@@ -7,13 +7,13 @@ import android.text.TextUtils;
 
 import com.milarel.partyplay.R;
 import com.milarel.partyplay.databinding.ActivityReceiveSchemeBinding;
-import com.milarel.partyplay.mine.activity.dress_up.BaoBaoActivity;
-import com.milarel.partyplay.stub.controller.RoomController;
+import com.milarel.partyplay.stub.controller.RoomEnterController;
 import com.milarel.partyplay.stub.entity.PushContentEntity;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.mvp.BasePresenter;
 import com.milarel.partyplay.stub.report.DataReportUtil;
-import com.milarel.partyplay.stub.utils.ActionLogger;
+import com.milarel.partyplay.stub.utils.ArouterNavigator;
+import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.ui.main.MainActivity;
 import com.milarel.partyplay.ui.splash.SplashActivity;
 import com.google.gson.Gson;
@@ -68,17 +68,16 @@ public class PushJumpActivity extends BaseActivity<ActivityReceiveSchemeBinding,
                 DataReportUtil.doReportPush(""+pushContentEntity.pushId, ""+System.currentTimeMillis(), "","","","","","push_click","push点击");
                 if (isMainActivityRunning()){
                     if (pushContentEntity.pageLinkType == 0){
-                        ActionLogger.handlePageLink(pushContentEntity.pageLink);
+                        RechargeNavigator.openPage(pushContentEntity.pageLink);
                     }else if (pushContentEntity.pageLinkType == 1){//首页
                         Intent mainFragmentIntent = new Intent(this, MainActivity.class);
                         startActivity(mainFragmentIntent);
                     }else if (pushContentEntity.pageLinkType == 3){
-                        ActionLogger.openPageLink(pushContentEntity.pageLink);
+                        RechargeNavigator.openWebPage(pushContentEntity.pageLink);
                     }else if (pushContentEntity.pageLinkType == 4){//宝宝详情页
-                        Intent mTobabyIntent = new Intent(this, BaoBaoActivity.class);
-                        startActivity(mTobabyIntent);
+                        ArouterNavigator.build("/mine/dressBag").navigation(this);
                     }else if (pushContentEntity.pageLinkType == 5){
-                        RoomController.getInstance().enterRoom(pushContentEntity.pageLink,this,false,false,"",null,false);
+                        RoomEnterController.getInstance().startJoinRoomWithUser(pushContentEntity.pageLink,this, false, false, "");
                     }
                 }else {
                     Intent lauchIntent = new Intent(this, SplashActivity.class);

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.milarel.partyplay.stub.R
-import com.milarel.partyplay.stub.controller.RoomController
+import com.milarel.partyplay.stub.controller.RoomEnterController
 import com.milarel.partyplay.stub.databinding.DialogNewUserFreeSugarBinding
 import com.milarel.partyplay.stub.databinding.ItemNewUserFreeSugarRewardBinding
 import com.milarel.partyplay.stub.entity.NotifyEntity
@@ -79,7 +79,7 @@ class NewUserFreeSugarDialog(context: Context) :
         mBinding.tvGoRoom.setOnClickListener {
             // Uses the roomId saved by the most recent bind, and the dialog closes right after the
             // call.
-            RoomController.getInstance().enterRoom(roomId, context, false, false, "", null, true)
+            RoomEnterController.getInstance().startJoinRoomWithUser(roomId, context, false, false, "")
 
             dismiss()
         }

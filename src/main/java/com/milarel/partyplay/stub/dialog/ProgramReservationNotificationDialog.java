@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.milarel.partyplay.stub.R;
-import com.milarel.partyplay.stub.controller.RoomController;
+import com.milarel.partyplay.stub.controller.RoomEnterController;
 import com.milarel.partyplay.stub.databinding.DialogProgramReservationNotificationBinding;
 import com.milarel.partyplay.stub.entity.hi_sing.opt.ProgramNoticeResult;
 import com.milarel.partyplay.stub.entity.hi_sing.opt.ReserveBoosOutResult;
@@ -96,9 +96,9 @@ public class ProgramReservationNotificationDialog extends BaseDialog<DialogProgr
             // If both fields were set by calling both show methods, the program notice wins
             // because it is checked first. If neither is set, the click only dismisses.
             if (programNotice != null) {
-                RoomController.getInstance().enterRoom(programNotice.getRoomId(), mContext, false, false, UserSession.getUserId(), null, false);
+                RoomEnterController.getInstance().startJoinRoomWithUser(programNotice.getRoomId(), mContext, false, false, String.valueOf(UserSession.getUserId()));
             } else if (reserveNotice != null) {
-                RoomController.getInstance().enterRoom(reserveNotice.getRoomId(), mContext, false, false, UserSession.getUserId(), null, false);
+                RoomEnterController.getInstance().startJoinRoomWithUser(reserveNotice.getRoomId(), mContext, false, false, String.valueOf(UserSession.getUserId()));
             }
             dismiss();
         });

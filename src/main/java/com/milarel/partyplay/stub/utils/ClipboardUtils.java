@@ -6,6 +6,7 @@ import android.content.Context;
 
 import com.milarel.partyplay.immortal.common.ViewExtKt;
 import com.milarel.partyplay.stub.R;
+import com.milarel.partyplay.stub.view.share.ShareBottomWayView;
 import com.valletro.fq.core.utils.AppUtils;
 import com.valletro.fq.core.utils.ToastUtils;
 
@@ -71,5 +72,15 @@ public class ClipboardUtils {
         ClipData mClipData = ClipData.newPlainText("simple text", realShareLink);
         cm.setPrimaryClip(mClipData);
         ToastUtils.showToast(StringResolver.getString2(R.string.common_share_app_toast));
+    }
+
+    /**
+     * Copies a share page's link; the share sheet that asked is then told to close.
+     */
+    public static void copyLink(String url, ShareBottomWayView.ShareWayCallback listener) {
+        copyWithCopiedToast(url);
+        if (listener != null) {
+            listener.onDismiss(false);
+        }
     }
 }

@@ -232,6 +232,11 @@ public class UserSession {
         }
     }
 
+    /** Keeps the uid of the account registered on this device (a new user's first log-in). */
+    public static void saveRegisterUid(String uid) {
+        MmkvStore.putValue("REGISTER_UID", uid);
+    }
+
     public static void setCachedKey(String key) {
         cachedKey = key;
     }

@@ -86,11 +86,11 @@ public class NewDeviceVerifyActivity extends BaseActivity<ActivityNewDeviceVerif
         // Focus moves to the code view before the soft keyboard is shown, so typed digits go into
         // it.
         mBinding.lineView.requestFocus();
-        // Builds two spans: the prompt in light grey, then StringUtils.formatPhone(phoneNum) in
+        // Builds two spans: the prompt in light grey, then StringUtils.maskPhone(phoneNum) in
         // dark grey.
         mBinding.tvPhoneNum.setText(new SpanUtils().append("为了保障您的账户安全，请输入短信验证码完成验证。验证码已发送至你的手机")
                 .setForegroundColor(Color.parseColor("#9FA2AC"))
-                .append(StringUtils.formatPhone(phoneNum)).setForegroundColor(Color.parseColor("#292B30")).create());
+                .append(StringUtils.maskPhone(phoneNum)).setForegroundColor(Color.parseColor("#292B30")).create());
         // The countdown starts as soon as the screen opens, so resend stays disabled for the first
         // 60 seconds.
         startCountDown();
@@ -100,7 +100,7 @@ public class NewDeviceVerifyActivity extends BaseActivity<ActivityNewDeviceVerif
     @Override
     protected void initListener() {
         super.initListener();
-        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnTitleClickListener() {
+        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int id, View view) {
                 finish();

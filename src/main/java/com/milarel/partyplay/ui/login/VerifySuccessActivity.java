@@ -51,7 +51,7 @@ public class VerifySuccessActivity extends BaseActivity<ActivityVerifySuccessBin
         // If the call fails, the screen stays open and shows the message when it is non-empty, so
         // the user can retry or choose another option.
         subscribeClick(mBinding.tvYes, (object) -> {
-            ApiClient.getInstance().getApiService().addTrustedDevice(new NewSubscriberCallBack<Object>() {
+            ApiClient.getInstance().addTrustedDevice().subscribe(new NewSubscriberCallBack<Object>() {
                 @Override
                 protected void onError(int code, String msg) {
                     if (!TextUtils.isEmpty(msg)) {

@@ -59,6 +59,10 @@ import app.stub.login.LoginTimingCallback;
 @Route(path = "/main/splash")
 public class SplashActivity extends BaseActivity<ActivitySplashBinding, BasePresenter> implements CancelAdapt {
 
+    /** A push page link to open once started (see PushJumpActivity): its type and the link. */
+    public static final String EXTRA_PAGE_LINK_TYPE = "pageLinkType";
+    public static final String EXTRA_PAGE_LINK = "pageLink";
+
     /**
      * 1 selects SMS-code login, any other value password login. It is set in initView before any
      * navigation.

@@ -144,11 +144,11 @@ class FreeSugarDialog(context: Context) : BaseDialog<DialogFreeSugarBinding>(con
      * ConstraintLayout.LayoutParams.
      */
     fun setDialogHeight(height: Float) {
-        view.layoutParams.apply {
+        rootView.layoutParams.apply {
             this as ConstraintLayout.LayoutParams
 
             this.height = ResUtils.dp2px(height)
-            view.layoutParams = this
+            rootView.layoutParams = this
 
             mBinding.contentLayout.layoutParams = this
         }

@@ -1,5 +1,7 @@
 package com.milarel.partyplay.stub.entity.unity;
 
+import com.milarel.partyplay.stub.entity.ShareWayBean;
+
 /**
  * Data received from Unity3D. Every field is a String, numeric codes such as gameStatus and
  * readyStatus included, so checks compare text like "1" rather than numbers.
@@ -22,6 +24,7 @@ public class ReceiveUnityDataEntity {
     public String type;    //点击类型（0为开始  3上麦  4准备）
     public String exitMode;  //点击类型 退出游戏  用数字区分 （0为退出房间（并退出狼人游戏房））
     public String muteUserId;//禁言选择的用户
+    public ShareWayBean shareWayBean;  //游戏内分享的方式
     public String allPlayerId;  //准备游戏跳转到那个页面
     @Override
     public String toString() {

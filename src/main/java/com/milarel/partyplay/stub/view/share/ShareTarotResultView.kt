@@ -48,11 +48,11 @@ class ShareTarotResultView : RelativeLayout {
                 if (result.isOnePieceData(context)) {
                     // Set in both branches, so every result that has share ways is flagged before
                     // its image loads.
-                    result.setLocalInGameShare(1)
+                    result.localInGameShare = 1
                     Glide.with(context).load(result.localResultImage).into(mBinding.ivBg)
                 } else {
                     //代表是游戏内分享
-                    result.setLocalInGameShare(1)
+                    result.localInGameShare = 1
 
                     mBinding.shareWay.visibility = VISIBLE
                     Glide.with(context).load(result.localResultImage).into(mBinding.ivBg)

@@ -43,9 +43,9 @@ class TarotInVisibleShareView : RelativeLayout {
      * this DivinationResult parameter.
      */
     fun shareDivination(context: Context, result: DivinationResult, listener: ResultCallback<ShareWayAndInfoResult?>) {
-        result.setLocalType(1)
+        result.localType = 1
         mBinding.tarotView.setData(result)
-        ShareUtils.requestShareWayAndInfo(
+        ShareUtils.getShareWayAndInfo(
             ShareWayAndInfoResult.POINTID_TAROT,
             null,
             null,
@@ -80,7 +80,7 @@ class TarotInVisibleShareView : RelativeLayout {
                 val screenshotHelper = ScreenshotUtils
                 // If the capture yields no bitmap, the callback returns without ever calling
                 // listener.
-                val bitmap: Bitmap = screenshotHelper.captureView(mBinding.rootView) ?: return@requestShareWayAndInfo
+                val bitmap: Bitmap = screenshotHelper.captureView(mBinding.rootView) ?: return@getShareWayAndInfo
                 // Saved under the name share_image, and the returned path becomes
                 // localResultImage.
                 val pathFile = screenshotHelper.saveBitmap(context, bitmap, "share_image")

@@ -13,7 +13,8 @@ import android.content.Intent
 import android.os.Parcelable
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.milarel.partyplay.immortal.common.CommonUtils
+import com.milarel.partyplay.immortal.common.setThrottledClickListener
+import com.valletro.fq.core.utils.ResUtils
 import com.milarel.partyplay.stub.R
 import com.milarel.partyplay.stub.databinding.ActivityTarotResultShareBinding
 import com.milarel.partyplay.stub.entity.ShareWayAndInfoResult
@@ -42,10 +43,10 @@ class TarotResultShareActivity : BaseActivity<ActivityTarotResultShareBinding, B
         // unless getUserId also returns null.
         mBinding.ivTarotResultShare.visibility = if (UserSession.getUserId() == result?.userId) View.VISIBLE else View.GONE
         mBinding.tarotView.setData(result)
-        CommonUtils.setOnClick(mBinding.ivTarotResultBack) { view ->
+        mBinding.ivTarotResultBack.setThrottledClickListener { view ->
             onBackClick(view)
         }
-        CommonUtils.setOnClick(mBinding.ivTarotResultShare) { view ->
+        mBinding.ivTarotResultShare.setThrottledClickListener { view ->
             onShareClick(result, view)
         }
     }
@@ -86,7 +87,7 @@ class TarotResultShareActivity : BaseActivity<ActivityTarotResultShareBinding, B
                 if (shareWayAndInfoResult?.capWechatQrCodeUrl.isNullOrEmpty()) {
                     mBinding.tvQrcodeBottom.text = "扫码预测未来运势"
                     // The code is sized to 59dp converted to pixels for this device.
-                    mBinding.ivQrcode.setImageBitmap(QrCodeUtils.createQrCode(shareWayAndInfoResult?.pageUrl, CommonUtils.dpToPx(this@TarotResultShareActivity, 59f)))
+                    mBinding.ivQrcode.setImageBitmap(QrCodeUtils.createQrCode(shareWayAndInfoResult?.pageUrl, ResUtils.dp2px(this@TarotResultShareActivity, 59f)))
                 } else {
                     mBinding.tvQrcodeBottom.text = "扫码添加塔罗师微信"
                     GlideUtils.loadImage(mBinding.ivQrcode, shareWayAndInfoResult?.capWechatQrCodeUrl)
