@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.milarel.partyplay.stub.R;
-import com.milarel.partyplay.stub.controller.RoomController;
+import com.milarel.partyplay.stub.controller.RoomEnterController;
 import com.milarel.partyplay.stub.databinding.DialogInvitationGameBinding;
 import com.milarel.partyplay.stub.entity.NotifyEntity;
 import com.milarel.partyplay.stub.report.DataReportUtil;
@@ -92,7 +92,7 @@ public class InvitationGameDialog extends BaseDialog<DialogInvitationGameBinding
                         , ""
                         , UserSession.getUserId() + "," + msgData.fid);
                 //进房间
-                RoomController.getInstance().enterRoom("" + msgData.roomId, getContext(), false, false, "", msgData, false);
+                RoomEnterController.getInstance().startJoinRoomWithUser("" + msgData.roomId, getContext(), false, false, "");
                 // Cancelled after the room entry call so that onFinish cannot report or dismiss a
                 // second time.
                 cancelCountDown();

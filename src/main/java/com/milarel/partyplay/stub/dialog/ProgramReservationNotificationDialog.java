@@ -59,7 +59,7 @@ public class ProgramReservationNotificationDialog extends BaseDialog<DialogProgr
         mBinding.llTips.setVisibility(View.GONE);
         // The program name appears in the formatted sentence wrapped in 「」, and exactly that
         // bracketed substring is highlighted in c_292b30.
-        mBinding.tvContent.setText(StyledTextUtils.highlight(StringResolver.formatString(
+        mBinding.tvContent.setText(StyledTextUtils.highlight(StringResolver.formatStringRes(
                 R.string.room_subscribe_program_content, result.getProgrameName()),
                 StringResolver.format("「%1$s」", result.getProgrameName()), R.color.c_292b30)
         );

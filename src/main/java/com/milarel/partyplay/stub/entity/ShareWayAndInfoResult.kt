@@ -114,6 +114,7 @@ data class ShareWayAndInfoResult(var pageUrlId: String? = null, var shareId: Str
      * them to 0 and null. Set them before calling getData.
      */
     var localInGameShare: Int = 0
+    @Transient
     var localResultImage: File? = null
     override fun describeContents(): Int {
         return 0

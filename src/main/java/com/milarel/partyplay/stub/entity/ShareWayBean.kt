@@ -16,7 +16,7 @@ class ShareWayBean(var type: Int? = null,
                    var icon: String? = null,
                    var text: String? = null,
                    var url: String? = null,
-                   var file: File? = null,
+                   @Transient var file: File? = null,
                    var name: String? = null ): Parcelable{
     companion object {
 

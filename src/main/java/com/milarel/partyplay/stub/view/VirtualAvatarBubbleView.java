@@ -105,13 +105,13 @@ public class VirtualAvatarBubbleView extends AttachPopupView {
         ivCopyLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardUtils.copyText(content);
+                ClipboardUtils.copyWithCopiedToast(content);
             }
         });
         ivCopyRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardUtils.copyText(content);
+                ClipboardUtils.copyWithCopiedToast(content);
             }
         });
         // Up and down act as a pair of toggles that exclude each other. Tapping a selected up

@@ -1,0 +1,64 @@
+package com.milarel.partyplay.stub.view.share;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.stub.R;
+import com.milarel.partyplay.stub.entity.room.DivinationResult;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
+import com.milarel.partyplay.ui.login.LoginSteps;
+import com.partyplay.standin.ApiDispatcher;
+import com.partyplay.standin.StandInServers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The owner of a tarot reading opens its result screen (start), taps share: the screen asks the
+ * server for the tarot share page, takes a picture of the reading and offers the ways to share it
+ * (save the picture, copy the link, as no WeChat is installed).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TarotResultShareActivityTest {
+
+    @Test
+    public void ownerSharesTheReading() {
+        LoginSteps.logInNewUser("13500135000");
+        VoiceServiceRoute.register();
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DivinationResult reading = new DivinationResult();
+        reading.setId("d42");
+        reading.setUserId(UserSession.getUserId());
+        reading.setCards("The Star");
+
+        TarotResultShareActivity.Companion.start(from, reading);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        Activity tarot = Robolectric.buildActivity(TarotResultShareActivity.class, started).setup().visible().get();
+        View share = tarot.findViewById(R.id.ivTarotResultShare);
+        assertEquals(View.VISIBLE, share.getVisibility());
+        share.performClick();
+
+        View sheet = tarot.findViewById(R.id.shareTarot);
+        assertTrue(AppStart.waitUntil(() -> sheet.getVisibility() == View.VISIBLE, 5000));
+        RecyclerView ways = sheet.findViewById(R.id.recyclerView);
+        assertEquals(2, ways.getAdapter().getItemCount());
+        boolean asked = false;
+        for (ApiDispatcher.Exchange e : StandInServers.apiExchanges()) {
+            asked |= e.path.equals("/misc/share/wayAndInfo") && "8".equals(e.params.get("pointId"))
+                    && "d42".equals(e.params.get("divinationId"));
+        }
+        assertTrue(asked);
+    }
+}
