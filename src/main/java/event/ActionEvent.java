@@ -52,6 +52,10 @@ public class ActionEvent {
         return index;
     }
 
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
     public void setId(int id) {
         this.id = id;
     }

@@ -35,7 +35,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     private final Supplier<Fragment>[] pageFactories = new Supplier[4];
 
     {
-        pageFactories[TAB_HOME] = null;
+        pageFactories[TAB_HOME] = com.valletro.fq.voice.fragment.HomeFragment::new;
         pageFactories[TAB_SQUARE] = null;
         pageFactories[TAB_MESSAGE] = () -> new com.netease.nim.uikit.business.recent.RecentContactsFragment(false);
         pageFactories[TAB_MINE] = null;

@@ -30,7 +30,7 @@ import com.valletro.fq.voice.fragment.search.SearchMoreMemberFragment;
 import com.valletro.fq.voice.fragment.search.SearchMoreRoomFragment;
 import com.valletro.fq.voice.fragment.search.SearchMultipleFragment;
 import com.valletro.fq.voice.presenter.SearchPresenter;
-import com.valletro.fq.voice.view.SearchRecommendView;
+import com.valletro.fq.voice.view.SearchHeader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ import event.ActionEvent;
 public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchPresenter> implements SearchContact.ISearchView, TabLayout.OnTabSelectedListener,WhaleTrendsTabView.FragmentStateCallback {
 
     RoomEnterController roomEnterController;
-    SearchRecommendView recommendView;
+    SearchHeader recommendView;
 
     private SearchMultipleFragment allFragment;
     private SearchMoreRoomFragment roomFragment;
@@ -58,7 +58,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchPr
     private void initRecommendView() {
         // Inflated without a parent, then added to searchRecommend by hand.
         View viewLayout = getLayoutInflater().inflate(R.layout.activity_search_recom, null, false);
-        recommendView = new SearchRecommendView(this, viewLayout, roomEnterController, mPresenter);
+        recommendView = new SearchHeader(this, viewLayout, roomEnterController, mPresenter);
         mBinding.searchRecommend.addView(viewLayout);
     }
 
@@ -184,7 +184,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchPr
         // 搜索输入框
         initSearchEdit();
         mPresenter.loadSearchHints();
-        mPresenter.loadRooms(1);
+        mPresenter.loadSearchRooms(1);
         initTabs();
     }
 
@@ -195,7 +195,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchPr
 
     @Override
     public void onSearchRooms(BaseListDataBean<SearchRoomItemBean> listDataBean) {
-        recommendView.setRooms(listDataBean);
+        recommendView.setRecommendData(listDataBean);
     }
 
     @Override
@@ -224,14 +224,14 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchPr
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ActionEvent actionEvent) {
         switch (actionEvent.getAction()) {
-            // 2055 loads recommendations for the event keyword, and 2050 loads them for an empty
-            // keyword.
+            // 2055 deletes the event keyword from the search history, and 2050 clears it (an empty
+            // keyword).
             case 2055:
                 String keyword = actionEvent.getKeyword();
-                mPresenter.loadRecommend(keyword);
+                mPresenter.deleteSearchHistory(keyword);
                 break;
             case 2050:
-                mPresenter.loadRecommend("");
+                mPresenter.deleteSearchHistory("");
                 break;
             case 2049:
                 // The field is cleared and then refilled with the keyword, with the cursor placed
@@ -287,7 +287,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchPr
         if (currentTab == 0) {
             showProgress();
         }
-        mPresenter.searchContent(keyword);
+        mPresenter.search(keyword);
     }
 
     @Override
@@ -318,6 +318,6 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchPr
 
     @Override
     public void onSearchHints(HomeSearchBean homeSearchBean) {
-        recommendView.setSearchHints(homeSearchBean);
+        recommendView.setHistoryData(homeSearchBean);
     }
 }

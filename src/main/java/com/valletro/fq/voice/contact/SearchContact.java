@@ -11,15 +11,15 @@ import com.milarel.partyplay.stub.mvp.IView;
  */
 public class SearchContact {
     public interface SearchActions {
-        void searchRooms(String keyword, int searchType, int page);
-        void loadHotRooms();
-        void attentionRoom(String rid);
-        void cancelAttention(String rid);
+        void loadSearchRooms(int page);
         /**
-         * pageToLoad is the page being requested, not the one already shown.
+         * index is the page being requested, not the one already shown.
          */
-        void loadMoreSearch(String keyword, int searchType, int pageToLoad);
-        void loadSearchType(int type);
+        void loadMoreSearch(String text, int type, int index);
+        void attentionRoom(String roomId, int attention, int index);
+        void loadSearchHints();
+        void search(String keyword);
+        void deleteSearchHistory(String key);
     }
 
     public interface ISearchView extends IView {
@@ -33,15 +33,15 @@ public class SearchContact {
         /**
          * Carries the list position along with the new status, so the view can update one row.
          */
-        void onAttentionChanged(int pos, int newStatus);
+        void onAttentionChanged(int newStatus, int pos);
         void onAttentionRoom(String rid);
     }
 
     public interface ISearchMoreView extends IView {
         void onMoreContent(HomeSearchContentBean data);
         /**
-         * Gets back the page and keyword of the failed load.
+         * Gets back the error code and message of the failed load.
          */
-        void onMoreFailed(int page, String keyword);
+        void onMoreFailed(int code, String msg);
     }
 }

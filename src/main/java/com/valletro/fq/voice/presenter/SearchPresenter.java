@@ -30,8 +30,8 @@ public class SearchPresenter extends BasePresenter implements SearchContact.Sear
      */
     @Override
     public void loadSearchRooms(int page) {
-        addSubscription(RetrofitClient.getGameApi().getSearchRooms(page, 20)
-                .p5(new NewSubscriberCallBack<BaseListDataBean<SearchRoomItemBean>>() {
+        addSubscription(RetrofitClient.getGameApi().searchRecommendRoom(page, 20)
+                .subscribe(new NewSubscriberCallBack<BaseListDataBean<SearchRoomItemBean>>() {
 
                     @Override
                     protected void onSuccess(BaseListDataBean<SearchRoomItemBean> result) {
@@ -54,7 +54,7 @@ public class SearchPresenter extends BasePresenter implements SearchContact.Sear
     public void loadMoreSearch(String text, int type, int index) {
         // This request is not passed to addSubscription. A null result is dropped, so the view is
         // told nothing in that case.
-        RetrofitClient.getGameApi().searchMore(text, type, index).p5(new NewSubscriberCallBack<HomeSearchContentBean>() {
+        RetrofitClient.getGameApi().searchMore(text, index, type).subscribe(new NewSubscriberCallBack<HomeSearchContentBean>() {
             @Override
             protected void onSuccess(HomeSearchContentBean result) {
                 if (searchMoreView != null && result != null) {
@@ -76,8 +76,8 @@ public class SearchPresenter extends BasePresenter implements SearchContact.Sear
      */
     @Override
     public void attentionRoom(String roomId, int attention, int index) {
-        RetrofitClient.getGameApi().attentionRoom(roomId, String.valueOf(attention))
-                .p5(new NewSubscriberCallBack<String>() {
+        RetrofitClient.getGameApi().addOrRemoveRelation(roomId, String.valueOf(attention))
+                .subscribe(new NewSubscriberCallBack<String>() {
 
                     @Override
                     protected void onSuccess(String result) {
@@ -102,8 +102,8 @@ public class SearchPresenter extends BasePresenter implements SearchContact.Sear
 
     @Override
     public void loadSearchHints() {
-        addSubscription(RetrofitClient.getGameApi().getSearchHints()
-                .p5(new NewSubscriberCallBack<HomeSearchBean>() {
+        addSubscription(RetrofitClient.getGameApi().postSearchLog()
+                .subscribe(new NewSubscriberCallBack<HomeSearchBean>() {
 
                     @Override
                     protected void onSuccess(HomeSearchBean result) {
@@ -124,8 +124,8 @@ public class SearchPresenter extends BasePresenter implements SearchContact.Sear
 
     @Override
     public void search(String keyword) {
-        addSubscription(RetrofitClient.getGameApi().search(keyword)
-                .p5(new NewSubscriberCallBack<HomeSearchContentBean>() {
+        addSubscription(RetrofitClient.getGameApi().searchContent(keyword)
+                .subscribe(new NewSubscriberCallBack<HomeSearchContentBean>() {
 
                     @Override
                     protected void onSuccess(HomeSearchContentBean result) {
@@ -149,7 +149,7 @@ public class SearchPresenter extends BasePresenter implements SearchContact.Sear
      */
     @Override
     public void deleteSearchHistory(String key) {
-        addSubscription(RetrofitClient.getGameApi().deleteSearchHistory(key).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(RetrofitClient.getGameApi().deleteSearchHistory(key).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String msg) {
                 if (searchView != null) {
@@ -167,6 +167,16 @@ public class SearchPresenter extends BasePresenter implements SearchContact.Sear
         }));
     }
 
+
+    /**
+     * Takes the views from the screen it observes.
+     */
+    @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        if (owner instanceof SearchContact.ISearchView) searchView = (SearchContact.ISearchView) owner;
+        if (owner instanceof SearchContact.ISearchMoreView) searchMoreView = (SearchContact.ISearchMoreView) owner;
+        if (owner instanceof SearchContact.IAttentionView) attentionView = (SearchContact.IAttentionView) owner;
+    }
 
     /**
      * Clears all three views before calling the base class, so pending callbacks find them null.

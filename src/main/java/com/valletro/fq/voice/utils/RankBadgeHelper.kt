@@ -2,7 +2,7 @@ package com.valletro.fq.voice.utils
 
 import android.widget.TextView
 import androidx.core.view.isVisible
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.valletro.fq.voice.R
 
 /**
@@ -44,7 +44,7 @@ private fun resolveBackgroundRes(rank: Int, isPlayed: Boolean): Int {
 }
 
 private fun resolveTextColorRes(rank: Int): Int {
-    return ResourceUtils.getColor(
+    return StringResolver.getColor(
         when (rank) {
             1 -> R.color.green_1684
             2 -> R.color.orange_960

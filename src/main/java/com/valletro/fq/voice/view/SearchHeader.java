@@ -1,7 +1,7 @@
 /*
  * Binds the search page header, which has a history section of tappable keyword chips and a
  * recommended-rooms list that pages with load more. Chip taps, chip deletions and the clear-all
- * button post EventMessage objects on the default EventBus with codes 2049, 2055 and 2050; apart
+ * button post ActionEvent objects on the default EventBus with codes 2049, 2055 and 2050; apart
  * from removing a deleted chip from the list, they change nothing here. The recommended list runs
  * through a RefreshHelper: setRecommendData fills it, load more asks the SearchPresenter for the
  * next page, and tapping a room enters it through the RoomController. The constructor needs the
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.milarel.partyplay.stub.controller.RoomController;
+import com.milarel.partyplay.stub.controller.RoomEnterController;
 import com.milarel.partyplay.stub.entity.BaseListDataBean;
 import com.milarel.partyplay.stub.entity.HomeSearchBean;
 import com.milarel.partyplay.stub.entity.SearchRoomItemBean;
@@ -35,7 +35,7 @@ import com.valletro.fq.voice.presenter.SearchPresenter;
 
 import org.greenrobot.eventbus.EventBus;
 
-import event.EventMessage;
+import event.ActionEvent;
 
 public class SearchHeader implements EasyClickListener {
 
@@ -58,11 +58,11 @@ public class SearchHeader implements EasyClickListener {
 
     private View mHeaderVie;
 
-    private RoomController mRoomJump;
+    private RoomEnterController mRoomJump;
 
     private SearchPresenter mPresenter;
 
-    public SearchHeader(Context context,View header,RoomController room,SearchPresenter presenter){
+    public SearchHeader(Context context,View header,RoomEnterController room,SearchPresenter presenter){
         mContext=context;
         mHeaderVie=header;
         mRoomJump=room;
@@ -82,7 +82,7 @@ public class SearchHeader implements EasyClickListener {
 
         // Clear-all only posts code 2050 and leaves the chip list as it is.
         delete_record.setOnClickListener(v->{
-            EventMessage messageBean = new EventMessage();
+            ActionEvent messageBean = new ActionEvent();
             messageBean.setCode(2050);
             EventBus.getDefault().post(messageBean);
         });
@@ -101,11 +101,11 @@ public class SearchHeader implements EasyClickListener {
         mAttentionAdapter.setOnItemClickListener((adapter, view, position) -> {
             String roomId = mAttentionAdapter.getItem(position).getId();
             // Enters the room using the id of the tapped item.
-            mRoomJump.enterRoom(roomId,mContext);
+            mRoomJump.joinRoom(roomId,mContext);
         });
 
         // Load more requests the page after the current one tracked by the helper's paging.
-        refreshLayoutHelper.setOnLoadMoreListener((helper) -> mPresenter.getSearchRecommend(refreshLayoutHelper.getPaging().getNextPage()));
+        refreshLayoutHelper.setOnLoadMoreListener((helper) -> mPresenter.loadSearchRooms(refreshLayoutHelper.getPaging().getNextPage()));
 
         // Pull-to-refresh is turned off, so the list grows only through load more.
         layout.setEnableRefresh(false);
@@ -143,8 +143,8 @@ public class SearchHeader implements EasyClickListener {
                             removeAt(layoutPosition);
                             // The row is removed locally first, then code 2055 is posted with the
                             // removed keyword as content.
-                            EventMessage messageBean = new EventMessage();
-                            messageBean.setContent(item);
+                            ActionEvent messageBean = new ActionEvent();
+                            messageBean.setKeyword(item);
                             messageBean.setCode(2055);
                             EventBus.getDefault().post(messageBean);
                         }
@@ -154,9 +154,9 @@ public class SearchHeader implements EasyClickListener {
 
                 tvContent.setOnClickListener(view -> {
                     // Tapping a chip posts code 2049 with the keyword as content.
-                    EventMessage messageBean = new EventMessage();
+                    ActionEvent messageBean = new ActionEvent();
                     messageBean.setCode(2049);
-                    messageBean.setContent(item);
+                    messageBean.setKeyword(item);
                     EventBus.getDefault().post(messageBean);
                 });
             }

@@ -145,6 +145,11 @@ class ChatRoomRepository(val room: String) {
         @JvmStatic
         fun isNormalRoom(): Boolean = getInstance().template == RoomTypeEnum.STANDARD.type
 
+        /** A room of one of the themed templates (birthday, crown, marriage, auction). */
+        @JvmStatic
+        fun isTemplateRoom(type: Int): Boolean = type == RoomTypeEnum.BIRTHDAY.type || type == RoomTypeEnum.CROWN.type ||
+                type == RoomTypeEnum.MARRY.type || type == RoomTypeEnum.AUCTION.type
+
         /** The server ended the user's stay in the room: the room session is quit. */
         @JvmStatic
         fun exitRoom() {

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.milarel.partyplay.stub.entity.HomeSearchContentBean
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.milarel.partyplay.stub.utils.UserSession
 import com.milarel.partyplay.stub.view.refreshlayout.BaseBindingAdapter
 import com.valletro.fq.core.utils.GlideUtils
@@ -67,7 +67,7 @@ class MemberSearchAdapter :
         }
 
         // Shows pretty_id even when the uid row is kept, since it then equals id.
-        binding?.uidTv?.text = ResourceUtils.formatString("%d", bean?.pretty_id)
+        binding?.uidTv?.text = StringResolver.formatString("%d", bean?.pretty_id)
 
         //关注
         binding?.tvBut?.setOnClickListener {
@@ -85,12 +85,12 @@ class MemberSearchAdapter :
                 //显示已关注
                 binding?.tvBut?.setBackgroundResource(R.drawable.old_btn_no_enanle)
                 binding?.tvBut?.setTextColor(context.getColor(R.color.c_292b30))
-                binding?.tvBut?.text = ResourceUtils.getString(R.string.mine_followed)
+                binding?.tvBut?.text = StringResolver.getString2(R.string.mine_followed)
             } else {
                 //显示关注
                 binding?.tvBut?.setBackgroundResource(R.drawable.old_btn_enable)
                 binding?.tvBut?.setTextColor(context.getColor(R.color.white))
-                binding?.tvBut?.text = ResourceUtils.getString(R.string.common_follow)
+                binding?.tvBut?.text = StringResolver.getString2(R.string.common_follow)
             }
         }
         //进入房间或个人主页

@@ -7,13 +7,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.milarel.partyplay.stub.entity.HomeSearchContentBean
 import com.milarel.partyplay.stub.enums.RoomTypeEnum
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
-import com.milarel.partyplay.stub.utils.ResourceUtils
-import com.milarel.partyplay.stub.utils.StringFormatUtils
+import com.milarel.partyplay.stub.utils.StringResolver
+import com.milarel.partyplay.stub.utils.StringUtils
 import com.milarel.partyplay.stub.view.refreshlayout.BaseBindingAdapter
 import com.valletro.fq.core.utils.GlideUtils
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.databinding.ItemHomeHallBinding
-import com.valletro.fq.voice.utils.RankBadgeHelper
+import com.valletro.fq.voice.utils.bindBadge
 import me.hgj.jetpackmvvm.ext.view.visibleOrGone
 
 class RoomSearchAdapter :
@@ -56,7 +56,7 @@ class RoomSearchAdapter :
             }
         )
         tvTemplate.setTextColor(
-            ResourceUtils.getColor(
+            StringResolver.getColor(
                 when (roomType) {
                     RoomTypeEnum.BIRTHDAY.type -> R.color.red_1571
                     RoomTypeEnum.CROWN.type -> R.color.orange_1024
@@ -77,7 +77,7 @@ class RoomSearchAdapter :
         //房间名
         binding?.tvRoomName?.text = bean?.room_name
         //房主头像
-        if (TextUtils.isEmpty(StringFormatUtils.nullToEmpty(bean?.room_host_avatar))) {
+        if (TextUtils.isEmpty(StringUtils.nullToEmpty(bean?.room_host_avatar))) {
             binding?.layoutHost?.visibility = View.GONE
         } else {
             binding?.layoutHost?.visibility = View.VISIBLE
@@ -86,7 +86,7 @@ class RoomSearchAdapter :
         //房主名称
         if (TextUtils.isEmpty(bean?.room_host_nickname)) {
             //无主播
-            binding?.tvAnchorName?.text = ResourceUtils.getString(R.string.home_list_no_host)
+            binding?.tvAnchorName?.text = StringResolver.getString2(R.string.home_list_no_host)
         } else {
             binding?.tvAnchorName?.text = bean?.room_host_nickname
         }
@@ -96,14 +96,14 @@ class RoomSearchAdapter :
         binding?.tvPeopleNum?.text = "${bean?.roomUserCount}"
 
         // From here on both binding and bean must be non-null; a null throws.
-        RankBadgeHelper.bindBadge(binding!!.tvRoomState, bean!!.roomCorner, false)
+        bindBadge(binding!!.tvRoomState, bean!!.roomCorner, false)
 
         GlideUtils.loadImage(binding.ivGame, bean.coverUrl)
         binding.tvActives?.text = bean.aliasName
         // Hidden first, then recomputed at the end once applyRoomTypeStyle has set tvTemplate's
         // visibility; moving that check above the call would read the previous row's state.
         binding.layoutLabel.visibility = View.GONE
-        if (TextUtils.isEmpty(StringFormatUtils.nullToEmpty(bean.prettyIcon))) {
+        if (TextUtils.isEmpty(StringUtils.nullToEmpty(bean.prettyIcon))) {
             binding.ivPrettyId.visibility = View.GONE
         } else {
             binding.ivPrettyId.visibility = View.VISIBLE
