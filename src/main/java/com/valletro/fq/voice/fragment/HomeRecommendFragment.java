@@ -150,7 +150,7 @@ public class HomeRecommendFragment extends BaseFragment<FragmentRecommendBinding
         refreshHelper.setHasMore(pageInfo.getPage() < pageInfo.getTotalPage());
 
         // The room list is only set up for the first page.
-        if (pageInfo.getPage() == 0) {
+        if (pageInfo.getPage() == 1) {
 
             // A missing or empty room list hides the recommended-rooms section.
             if (pageBean.getRoomList() == null || pageBean.getRoomList().isEmpty()) {
