@@ -99,6 +99,8 @@ final class Beans {
             o.addProperty("invoiceEmail", u.invoiceEmail);
             o.addProperty("unablechat", u.unableChat ? 1 : 0);
             o.addProperty("youngerStatus", u.youngerStatus);
+            // the user's staff roles: the stand-in gives none
+            o.add("rids", new JsonArray());
         }
         return o;
     }

@@ -36,7 +36,7 @@ public class HomeTabTest {
         state.signIn(host);
         state.newRoom(host, "Sunny Lounge", 9);
 
-        MainActivity main = HomeTestSupport.logInToMain(start, "13800138601");
+        MainActivity main = HomeTabLogIn.logInToMain(start, "13800138601");
 
         // the home tab shows its three tabs and the room open on the server
         assertTrue(AppStart.texts(main.getWindow().getDecorView()).toString(), AppStart.waitUntil(() -> AppStart.texts(main.getWindow().getDecorView()).contains("Sunny Lounge"), 5000));

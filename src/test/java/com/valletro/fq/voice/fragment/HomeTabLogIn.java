@@ -18,12 +18,12 @@ import com.tuo.customview.VerificationCodeView;
  * What the home tests share: logging in by SMS code as the log-in tests do, and starting the app
  * again with the saved user, which opens the main screen on its home tab.
  */
-final class HomeTestSupport {
+public final class HomeTabLogIn {
 
-    private HomeTestSupport() {
+    private HomeTabLogIn() {
     }
 
-    static MainActivity logInToMain(AppStart start, String phone) {
+    public static MainActivity logInToMain(AppStart start, String phone) {
         start.launch();
         AppStart.acceptPrivacy(AppStart.waitForDialog(5000));
         Activity login = start.follow();
