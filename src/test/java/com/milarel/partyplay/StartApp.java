@@ -5,6 +5,12 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
+import com.tuo.customview.VerificationCodeView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,8 +22,10 @@ import java.io.FileOutputStream;
 
 /**
  * The start command (see README): launches the launcher activity the way the system does, follows
- * the app's own start against the stand-in servers, accepts the privacy consent when it shows, and
- * prints the screen reached with its visible texts; a screenshot goes to target/start-screen.png.
+ * the app's own start against the stand-in servers, accepts the privacy consent when it shows, logs
+ * in on the SMS-code screen as a user the server stand-in knows (phone 13800000001, the code it
+ * sends), and prints each screen reached with its visible texts; a screenshot of the last one goes
+ * to target/start-screen.png.
  * Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +48,22 @@ public class StartApp {
                 break;
             }
             screen = next;
+        }
+        System.out.println("[start] screen reached: " + screen.getClass().getName() + " " + AppStart.texts(screen.getWindow().getDecorView()));
+        if (screen.findViewById(R.id.et_phone_num) != null) {
+            ApiState.User user = StandInServers.state().newUser();
+            user.phone = "13800000001";
+            user.nickname = "Demo";
+            user.register = 1;
+            ((EditText) screen.findViewById(R.id.et_phone_num)).setText(user.phone);
+            ((CheckBox) screen.findViewById(R.id.agree_dynamic_ch)).setChecked(true);
+            screen.findViewById(R.id.login_btn).performClick();
+            screen = start.follow();
+            System.out.println("[start] screen reached: " + screen.getClass().getName() + " " + AppStart.texts(screen.getWindow().getDecorView()));
+            String code = StandInServers.state().lastSmsCode(screen.getIntent().getStringExtra("perfix"), user.phone);
+            System.out.println("[start] the server sent the code " + code);
+            ((VerificationCodeView) screen.findViewById(R.id.lineview)).getEditText().setText(code);
+            screen = start.follow();
         }
         View root = screen.getWindow().getDecorView();
         System.out.println("[start] screen reached: " + screen.getClass().getName());
