@@ -9,6 +9,9 @@ import com.milarel.partyplay.stub.entity.HomeSearchContentBean;
 import com.milarel.partyplay.stub.entity.KaiHeiTopBean;
 import com.milarel.partyplay.stub.entity.SearchRoomItemBean;
 import com.milarel.partyplay.stub.entity.UserListBean;
+import com.milarel.partyplay.stub.entity.home.GangUpItemEntity;
+import com.milarel.partyplay.stub.entity.home.HallTabEntity;
+import com.milarel.partyplay.stub.entity.home.VoiceRoomItemEntity;
 import com.milarel.partyplay.stub.entity.home.PartyTabBean;
 import com.milarel.partyplay.stub.mvp.IView;
 
@@ -30,6 +33,11 @@ public class HomeContact {
         void loadKaiHeiInfo();
         void loadKaiHeiTop();
         void deleteSearchHistory(String key);
+        void requestActives(String position);
+        void loadGangUpList(int page);
+        void getRoomList(int tabId, int page);
+        void getHallTabs();
+        void getBanners(String position);
     }
 
     /**
@@ -69,5 +77,26 @@ public class HomeContact {
          * Separate from onSearchRooms, so implementers handle the empty case in its own method.
          */
         void onSearchEmpty();
+    }
+
+    /**
+     * The hall: its banners and activities (banners by position), its tabs and each tab's rooms.
+     * A screen that shows only one of activities and banners leaves the other as is.
+     */
+    public interface ActivesView extends IView {
+        default void showActives(List<BannerBean> actives) {
+        }
+
+        default void showBanners(List<? extends BannerBean> banners) {
+        }
+    }
+
+    public interface HallView extends IView {
+        void showRoomList(BaseListDataBean<VoiceRoomItemEntity> data);
+        void showTabs(List<? extends HallTabEntity> tabs);
+    }
+
+    public interface GangUpView extends IView {
+        void onGangUpListLoaded(BaseListDataBean<GangUpItemEntity> data);
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valletro.fq.voice.R;
+import com.youth.banner.Banner;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public final class FragmentHallNewBinding implements ViewBinding {
@@ -18,7 +19,7 @@ public final class FragmentHallNewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View banner;
+  public final Banner banner;
 
   @NonNull
   public final View bannerDefault;
@@ -32,7 +33,7 @@ public final class FragmentHallNewBinding implements ViewBinding {
   @NonNull
   public final TextView noDataText;
 
-  private FragmentHallNewBinding(@NonNull LinearLayout rootView, @NonNull View banner, @NonNull View bannerDefault, @NonNull LinearLayout llNoTab, @NonNull MagicIndicator magicIndicator, @NonNull TextView noDataText) {
+  private FragmentHallNewBinding(@NonNull LinearLayout rootView, @NonNull Banner banner, @NonNull View bannerDefault, @NonNull LinearLayout llNoTab, @NonNull MagicIndicator magicIndicator, @NonNull TextView noDataText) {
     this.rootView = rootView;
     this.banner = banner;
     this.bannerDefault = bannerDefault;
@@ -67,7 +68,7 @@ public final class FragmentHallNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      View banner = ViewBindings.findChildViewById(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }

@@ -83,7 +83,7 @@ public class RoomFragment extends BaseFragment<FragmentRoomBinding, BasePresente
     }
 
     private void loadRooms(boolean isRefresh, int page) {
-        RetrofitClient.getGameApi().getRoomList(roomTypeId, page, 20).subscribe(new NewSubscriberCallBack<BaseListDataBean<HomeRoomItemBean>>() {
+        RetrofitClient.getGameApi().getRoomListByTabId(roomTypeId, page, 20).subscribe(new NewSubscriberCallBack<BaseListDataBean<HomeRoomItemBean>>() {
 
             @Override
             protected void onSuccess(BaseListDataBean<HomeRoomItemBean> homeRoomItemBeanBaseListDataBean) {
@@ -105,7 +105,7 @@ public class RoomFragment extends BaseFragment<FragmentRoomBinding, BasePresente
                     }
                 }
                 if (partyView != null)
-                    partyView.onLoadFinished(hasMore);
+                    partyView.onPartyRefresh(hasMore);
             }
 
             @Override
@@ -114,7 +114,7 @@ public class RoomFragment extends BaseFragment<FragmentRoomBinding, BasePresente
                 // On error hasMore keeps its previous value, so the caller can retry the same
                 // page.
                 if (partyView != null)
-                    partyView.onLoadFinished(hasMore);
+                    partyView.onPartyRefresh(hasMore);
             }
         });
     }

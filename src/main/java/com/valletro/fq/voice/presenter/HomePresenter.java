@@ -12,7 +12,10 @@ import com.milarel.partyplay.stub.entity.HomeSearchContentBean;
 import com.milarel.partyplay.stub.entity.KaiHeiTopBean;
 import com.milarel.partyplay.stub.entity.SearchRoomItemBean;
 import com.milarel.partyplay.stub.entity.UserListBean;
+import com.milarel.partyplay.stub.entity.home.GangUpItemEntity;
+import com.milarel.partyplay.stub.entity.home.HallTabEntity;
 import com.milarel.partyplay.stub.entity.home.PartyTabBean;
+import com.milarel.partyplay.stub.entity.home.VoiceRoomItemEntity;
 import com.milarel.partyplay.stub.mvp.BasePresenter;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.valletro.fq.voice.contact.HomeContact;
@@ -36,6 +39,118 @@ public class HomePresenter extends BasePresenter implements HomeContact.HomeActi
     private HomeContact.IHomeRecommendView recommendView;
     private HomeContact.IHomeKaiHeiView kaiHeiView;
     private HomeContact.IHomeSearchView searchView;
+    private HomeContact.ActivesView activesView;
+    private HomeContact.HallView hallView;
+    private HomeContact.GangUpView gangUpView;
+
+    /**
+     * The activities are the banners of the given position.
+     */
+    @Override
+    public void requestActives(String position) {
+        addSubscription(RetrofitClient.getGameApi().getPositionBannerList(position)
+                .subscribe(new NewSubscriberCallBack<List<BannerBean>>() {
+                    @Override
+                    protected void onSuccess(List<BannerBean> result) {
+                        if (activesView != null) {
+                            activesView.showActives(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onError(int code, String msg) {
+                        if (activesView != null) {
+                            activesView.onError(code, msg);
+                        }
+                    }
+                }));
+    }
+
+    @Override
+    public void getBanners(String position) {
+        addSubscription(RetrofitClient.getGameApi().getPositionBannerList(position)
+                .subscribe(new NewSubscriberCallBack<List<BannerBean>>() {
+                    @Override
+                    protected void onSuccess(List<BannerBean> result) {
+                        if (activesView != null) {
+                            activesView.showBanners(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onError(int code, String msg) {
+                        if (activesView != null) {
+                            activesView.onError(code, msg);
+                        }
+                    }
+                }));
+    }
+
+    /**
+     * Gang-up teams (fleets), 20 a page.
+     */
+    @Override
+    public void loadGangUpList(int page) {
+        addSubscription(RetrofitClient.getGameApi().getFleetList(page, 20)
+                .subscribe(new NewSubscriberCallBack<BaseListDataBean<GangUpItemEntity>>() {
+                    @Override
+                    protected void onSuccess(BaseListDataBean<GangUpItemEntity> result) {
+                        if (gangUpView != null) {
+                            gangUpView.onGangUpListLoaded(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onError(int code, String msg) {
+                        if (gangUpView != null) {
+                            gangUpView.onError(code, msg);
+                        }
+                    }
+                }));
+    }
+
+    /**
+     * The rooms of a hall tab, 20 a page.
+     */
+    @Override
+    public void getRoomList(int tabId, int page) {
+        addSubscription(RetrofitClient.getGameApi().getRoomListByNavTabId(tabId, page, 20)
+                .subscribe(new NewSubscriberCallBack<BaseListDataBean<VoiceRoomItemEntity>>() {
+                    @Override
+                    protected void onSuccess(BaseListDataBean<VoiceRoomItemEntity> result) {
+                        if (hallView != null) {
+                            hallView.showRoomList(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onError(int code, String msg) {
+                        if (hallView != null) {
+                            hallView.onError(code, msg);
+                        }
+                    }
+                }));
+    }
+
+    @Override
+    public void getHallTabs() {
+        addSubscription(RetrofitClient.getGameApi().getHallTabs()
+                .subscribe(new NewSubscriberCallBack<List<HallTabEntity>>() {
+                    @Override
+                    protected void onSuccess(List<HallTabEntity> result) {
+                        if (hallView != null) {
+                            hallView.showTabs(result);
+                        }
+                    }
+
+                    @Override
+                    protected void onError(int code, String msg) {
+                        if (hallView != null) {
+                            hallView.onError(code, msg);
+                        }
+                    }
+                }));
+    }
 
     /**
      * Requests fixed pages of 20 rooms. A successful page goes to the recommend view.
@@ -306,6 +421,9 @@ public class HomePresenter extends BasePresenter implements HomeContact.HomeActi
         if (owner instanceof HomeContact.IHomeRecommendView) recommendView = (HomeContact.IHomeRecommendView) owner;
         if (owner instanceof HomeContact.IHomeKaiHeiView) kaiHeiView = (HomeContact.IHomeKaiHeiView) owner;
         if (owner instanceof HomeContact.IHomeSearchView) searchView = (HomeContact.IHomeSearchView) owner;
+        if (owner instanceof HomeContact.ActivesView) activesView = (HomeContact.ActivesView) owner;
+        if (owner instanceof HomeContact.HallView) hallView = (HomeContact.HallView) owner;
+        if (owner instanceof HomeContact.GangUpView) gangUpView = (HomeContact.GangUpView) owner;
     }
 
     /**
@@ -317,6 +435,9 @@ public class HomePresenter extends BasePresenter implements HomeContact.HomeActi
         searchView = null;
         partyView = null;
         geBoView = null;
+        activesView = null;
+        hallView = null;
+        gangUpView = null;
         super.onDestroy(owner);
     }
 }

@@ -22,7 +22,7 @@ open class ActivitiesAdapter(layoutId: Int) : BaseQuickAdapter<BannerBean, BaseV
         // Both timestamps must be positive to use them; otherwise both ends come from the string
         // dates, so one range never mixes the two sources.
         if (item.startTimeStamp > 0 && item.endTimeStamp > 0) {
-            bind?.tvActivitiesTime?.text = item.startTimeStamp.formatLongDate() + "～" + item.endTimeStamp.formatLongDate()
+            bind?.tvActivitiesTime?.text = formatLongDate(item.startTimeStamp) + "～" + formatLongDate(item.endTimeStamp)
         } else {
             bind?.tvActivitiesTime?.text =
                 formatDate(item.startTime) + "～" + formatDate(item.endTime)

@@ -11,12 +11,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.milarel.partyplay.stub.entity.home.VoiceRoomItemEntity
 import com.milarel.partyplay.stub.enums.RoomTypeEnum
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.milarel.partyplay.stub.utils.StringUtils
 import com.valletro.fq.core.utils.GlideUtils
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.databinding.ItemHomeHallBinding
-import com.valletro.fq.voice.utils.RankBadgeHelper
+import com.valletro.fq.voice.utils.bindBadge
 import me.hgj.jetpackmvvm.ext.view.visibleOrGone
 
 open class HallAdapter(layoutId: Int) : BaseQuickAdapter<VoiceRoomItemEntity, BaseViewHolder>(layoutId) {
@@ -26,7 +26,7 @@ open class HallAdapter(layoutId: Int) : BaseQuickAdapter<VoiceRoomItemEntity, Ba
     override fun createBaseViewHolder(view: View): BaseViewHolder {
         return super.createBaseViewHolder(view).apply {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                getView<TextView>(R.id.tv_actives).fallbackLineSpacing = false
+                getView<TextView>(R.id.tv_actives).isFallbackLineSpacing = false
             }
 
         }
@@ -88,7 +88,7 @@ open class HallAdapter(layoutId: Int) : BaseQuickAdapter<VoiceRoomItemEntity, Ba
 
         // 房间角标徽章
         if (item.roomCorner != 3) {
-            RankBadgeHelper.bindBadge(
+            bindBadge(
                 binding!!.tvRoomState, item.roomCorner, item.isPlayer
             )
         }
@@ -143,10 +143,10 @@ open class HallAdapter(layoutId: Int) : BaseQuickAdapter<VoiceRoomItemEntity, Ba
      * Styles the backdrop, text, label background and text colour from the same room type.
      */
     private fun bindRoomTypeStyle(vbg: View, tvTemplate: TextView, roomType: Int) {
-        tvTemplate.visibleOrGone(ChatRoomRepository.isSpecialTemplate(roomType))
-        vbg.visibility =  if (ChatRoomRepository.isSpecialTemplate(roomType)) View.VISIBLE else View.GONE
+        tvTemplate.visibleOrGone(ChatRoomRepository.isTemplateRoom(roomType))
+        vbg.visibility =  if (ChatRoomRepository.isTemplateRoom(roomType)) View.VISIBLE else View.GONE
         // Non-special room types stop here, so the lookups below run only for special templates.
-        if (!ChatRoomRepository.isSpecialTemplate(roomType)) return
+        if (!ChatRoomRepository.isTemplateRoom(roomType)) return
 
         val bgRes = when (roomType) {
             RoomTypeEnum.BIRTHDAY.type -> R.drawable.shape_birthday_bg
@@ -182,6 +182,6 @@ open class HallAdapter(layoutId: Int) : BaseQuickAdapter<VoiceRoomItemEntity, Ba
             RoomTypeEnum.AUCTION.type ->R.color.sky_1058
             else -> 0
         }
-        tvTemplate.setTextColor(ResourceUtils.getColor(colorRes))
+        tvTemplate.setTextColor(StringResolver.getColor(colorRes))
     }
 }

@@ -11,7 +11,9 @@ import com.milarel.partyplay.stub.view.refreshlayout.RefreshHelper
 import com.milarel.partyplay.stub.view.refreshlayout.RefreshType
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.adapter.home.ActivitiesAdapter
+import com.valletro.fq.voice.contact.HomeContact
 import com.valletro.fq.voice.databinding.FragmentActivitiesBinding
+import com.valletro.fq.voice.presenter.HomePresenter
 import listener.AdapterItemClickListener
 
 /**
@@ -29,16 +31,16 @@ open class ActivitiesFragment : BaseFragment<FragmentActivitiesBinding, HomePres
 
     override fun initView(view: View?) {
         activitiesAdapter = ActivitiesAdapter(R.layout.item_home_activities)
-        mBinding.listLayout.layoutManager = LinearLayoutManager(
+        mBinding.listLayout.setLayoutManager(LinearLayoutManager(
             mContext,
             LinearLayoutManager.VERTICAL,
             false
-        )
+        ))
         refreshHelper.attach(
             mBinding.listLayout,
             activitiesAdapter
         )
-        mBinding.listLayout.setEmptyView(
+        mBinding.listLayout.setNoContentText(
             getString(R.string.common_no_content),
             R.mipmap.icon_list_default
         )

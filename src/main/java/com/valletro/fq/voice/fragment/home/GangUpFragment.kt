@@ -13,7 +13,9 @@ import com.milarel.partyplay.stub.view.refreshlayout.RefreshType
 import com.milarel.partyplay.stub.view.refreshlayout.RefreshHelper
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.adapter.home.GangUpAdapter
+import com.valletro.fq.voice.contact.HomeContact
 import com.valletro.fq.voice.databinding.FragmentGangUpBinding
+import com.valletro.fq.voice.presenter.HomePresenter
 
 open class GangUpFragment : BaseFragment<FragmentGangUpBinding, HomePresenter>(), HomeContact.GangUpView {
 
@@ -34,7 +36,7 @@ open class GangUpFragment : BaseFragment<FragmentGangUpBinding, HomePresenter>()
         gangUpAdapter = GangUpAdapter(R.layout.item_home_gang_up)
         mBinding.listLayout.setLayoutManager(GridLayoutManager(mContext, 2, RecyclerView.VERTICAL, false))
         refreshHelper.attach(mBinding.listLayout, gangUpAdapter)
-        mBinding.listLayout.setEmptyView(getString(R.string.actives_empty_tips), R.mipmap.actives_empty)
+        mBinding.listLayout.setNoContentText(getString(R.string.actives_empty_tips), R.mipmap.actives_empty)
         // The first page is requested directly here. Pull-to-refresh and load-more only go through
         // the listener below.
         loadPage()

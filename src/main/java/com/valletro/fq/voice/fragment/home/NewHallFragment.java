@@ -25,6 +25,8 @@ import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.contact.HomeContact;
+import com.valletro.fq.voice.presenter.HomePresenter;
 import com.valletro.fq.voice.databinding.FragmentHallNewBinding;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
