@@ -149,7 +149,7 @@ fun selfUserBytes(): ByteString = toByteString(RoomUserBean().apply {
 /**
  * JSON is encoded as UTF-8 bytes, the same form parseRoomUserBean decodes.
  */
-fun toByteString(user: RoomUserBean): ByteString = GsonHolder.getDefault().toJson(user).toByteArray()
+fun toByteString(user: RoomUserBean): ByteString = GsonHolder.getGson().toJson(user).toByteArray()
     .toByteString()
 
 // 用当前登录用户的信息构建 UserData

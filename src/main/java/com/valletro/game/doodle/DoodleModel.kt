@@ -1,8 +1,8 @@
 package com.valletro.game.doodle
 
-import convert.countryCode
-import convert.currentLanguage
-import convert.splitTips
+import app.convert.countryCode
+import app.convert.currentLanguage
+import app.convert.splitTips
 import app.eventbus.index.SocketCmd
 import com.milarel.partyplay.immortal.common.logBug
 import com.garvafen.socket.codec.party.protobuf.DissolveGameResponse
@@ -46,7 +46,7 @@ object DoodleModel : MessageObserver2,
     @SocketCmd(cmd = [98, 108], priority = 9)
     fun receiveNotice(data: DoodleNotice) {
         DoodleRepository.notice = data.msgStr
-        GameChatModel.buildDoodleWordTipsMsg(data.msgStr.splitTips())
+        GameChatModel.buildDoodleWordTipsMsg(splitTips(data.msgStr))
     }
 
     //新的一轮

@@ -68,7 +68,7 @@ object DoodleRepository : ChatRoomMessageObserver() {
     }
 
     private fun refreshIdentity() {
-        val s = UserSession.uid2
+        val s = UserSession.getUid2()
         if (isOnMicro(s)) {
             // Identity 1 goes to the drawer, or to the captain during stage 1. Anyone else on mic
             // gets 2, and everyone off mic gets 3.
@@ -80,7 +80,7 @@ object DoodleRepository : ChatRoomMessageObserver() {
 
     private fun addGuests(list: List<GuestData>?) {
         if (list.isNullOrEmpty()) return
-        guestList.addAll(list.map { d -> guestToRoomUserBean(d) })
+        guestList.addAll(list.map { d -> d.guestToRoomUserBean() })
     }
 
     private fun refreshRoomPermissions() {
@@ -110,7 +110,7 @@ object DoodleRepository : ChatRoomMessageObserver() {
     private fun refreshSeatStates() {
         refreshIdentity()
         if (identity == 1) {
-            (getMicroInfoByUid(UserSession.uid2) as? DoodleSeatData ?: return).run {
+            (getMicroInfoByUid(UserSession.getUid2()) as? DoodleSeatData ?: return).run {
                 when (stage) {
                     2 -> seatState = 2
                     3 -> seatState = 3
@@ -184,7 +184,7 @@ object DoodleRepository : ChatRoomMessageObserver() {
         } ?: return
     }
 
-    fun captain() = captainId == UserSession.uid2
+    fun captain() = captainId == UserSession.getUid2()
 
     fun captainDissolve() = captain() && !inGame
 
@@ -290,7 +290,7 @@ object DoodleRepository : ChatRoomMessageObserver() {
             // URLDecoder also turns '+' into a space.
             name = URLDecoder.decode(data.name, "UTF-8")
             val decode = URLDecoder.decode(data.modId, "UTF-8")
-            val m = GsonHolder.gson.fromJson<Map<String, Any>>(decode, object : TypeToken<Map<String, Any>>() {}.type)
+            val m = GsonHolder.getGson().fromJson<Map<String, Any>>(decode, object : TypeToken<Map<String, Any>>() {}.type)
             // This return is non-local from initRoomData2 because apply is inline. Without a
             // fleetTemplate, mRoomBean is not reassigned and handleStageData below is skipped.
             val fleetTemplate = m["fleetTemplate"] as? Map<*, *> ?: return
@@ -376,7 +376,7 @@ object DoodleRepository : ChatRoomMessageObserver() {
 
     fun patrol() = ChatRoomMessageObserver.getInstance().roleList.contains(RoomPermissionEnum.PATROL.type)
 
-    fun selfReady() = (getMicroInfoByUid(UserSession.uid2) as? DoodleSeatData)?.seatState == 1
+    fun selfReady() = (getMicroInfoByUid(UserSession.getUid2()) as? DoodleSeatData)?.seatState == 1
 
     fun updateSeatList(data: List<SeatData>) {
         microInfos.forEachIndexed { index, micUserInfo ->

@@ -14,7 +14,7 @@ import com.valletro.game.socket.SocketCallback
 import com.valletro.game.socket.SocketManager
 import com.valletro.game.track.JoinGameTracker
 import app.eventbus.index.SocketCmd
-import protocol.getMapErrorCode
+import game.protocol.MAP_ERROR_CODE
 import java.io.UnsupportedEncodingException
 
 object MainProcessObserver: MessageObserver2 {
@@ -30,7 +30,7 @@ object MainProcessObserver: MessageObserver2 {
             // Only code 1 is handled; any other login code does nothing here, and loginCallback is
             // not called.
             JoinGameTracker.trackSocketLogin {
-                setSuccess(true)
+                success = true
             }
             // The seq from the login response is passed to SocketManager before any pending action
             // or rejoin is sent.
@@ -68,17 +68,17 @@ object MainProcessObserver: MessageObserver2 {
         // 1005 leaves the chat room and posts "tip_off_game" instead of showing a toast.
         if (data.getCode() == 1005) {
             ChatRoomMessageObserver.getInstance().quitRoom(false)
-            GlobalFun.postEvent("tip_off_game", data.getCode().toString())
+            GlobalFun.trackEvent("tip_off_game", data.getCode().toString())
             return
         }
-        GlobalFun.toastText(data.getMsg() + " : " + data.getCode())
+        GlobalFun.showToastMessage(data.getMsg() + " : " + data.getCode())
     }
 
     @Throws(UnsupportedEncodingException::class)
     @SocketCmd(cmd = intArrayOf(98, 103))
     fun onJoinRoomResponse(data: JoinRoomResponse) {
         JoinGameTracker.trackJoinRoom {
-            setSuccess(true)
+            success = true
         }
 
         // handleJoinRoom runs in both branches; exitYunXin is called only when not already in a
@@ -102,11 +102,11 @@ object MainProcessObserver: MessageObserver2 {
             GameMainProcess.onJoinRoomFailed()
         }
         // Mapped codes show a string resource; unmapped codes show the server's codeStr.
-        val res: Int? = getMapErrorCode().get(data.code)
+        val res: Int? = MAP_ERROR_CODE.get(data.code)
         if (res != null) {
-            GlobalFun.toast(res)
+            GlobalFun.showToastRes(res)
         } else {
-            GlobalFun.toastText(data.codeStr)
+            GlobalFun.showToastMessage(data.codeStr)
         }
     }
 
@@ -115,7 +115,7 @@ object MainProcessObserver: MessageObserver2 {
         // Type 1 exits even during a game; other types exit only when not in a game.
         if (data.type == 1 || !DoodleRepository.inGame) {
             GameMainProcess.exitGame()
-            GlobalFun.toast(R.string.room_game_room_disslove)
+            GlobalFun.showToastRes(R.string.room_game_room_disslove)
         }
     }
 
@@ -124,7 +124,7 @@ object MainProcessObserver: MessageObserver2 {
         // This dissolve never interrupts a running game; it exits only when not in a game.
         if (!DoodleRepository.inGame) {
             GameMainProcess.exitGame()
-            GlobalFun.toast(R.string.room_game_room_disslove)
+            GlobalFun.showToastRes(R.string.room_game_room_disslove)
         }
     }
 

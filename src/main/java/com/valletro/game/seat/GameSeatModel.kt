@@ -80,10 +80,10 @@ object GameSeatModel : MessageObserver2 {
     @SocketCmd(cmd = [98, 112])
     fun onKickOut(data: KickOutResponse) {
         // 被踢的是当前用户，且被拉黑
-        if (data.uid.toString() == UserSession.uid2 && data.type == 2) {
+        if (data.uid.toString() == UserSession.getUid2() && data.type == 2) {
             // 退出游戏
             GameMainProcess.instance.exitGame()
-            GlobalFun.showToast(R.string.room_fleet_be_kicked_out)
+            GlobalFun.showToastRes(R.string.room_fleet_be_kicked_out)
         }
     }
 

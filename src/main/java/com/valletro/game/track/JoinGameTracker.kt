@@ -22,6 +22,16 @@ object JoinGameTracker {
         block: JoinGameResult.() -> Unit
     ) = reportResult(2, block)
 
+    /** The game socket's log-in, reported as a doodle join step. */
+    fun trackSocketLogin(
+        block: JoinGameResult.() -> Unit
+    ) = reportResult(4, block)
+
+    /** Entering the doodle desk, reported as a doodle join step. */
+    fun trackJoinRoom(
+        block: JoinGameResult.() -> Unit
+    ) = reportResult(4, block)
+
     /**
      * Runs the caller's block on a fresh JoinGameResult before the event is built, so only what
      * the block sets is reported. joinType is 1 lobby, 2 game, 3 voice, 4 doodle.
