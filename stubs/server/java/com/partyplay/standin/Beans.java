@@ -46,6 +46,10 @@ final class Beans {
         o.addProperty("naming", u.nickname);
         o.addProperty("avatar", u.avatar);
         o.addProperty("avater", u.avatar);
+        // no pretty number or duke rank bought: empty, as the profile shows none
+        o.addProperty("prettyId", "");
+        o.addProperty("prettyIcon", "");
+        o.addProperty("dukeIcon", "");
         o.addProperty("sex", u.sex);
         o.addProperty("birthday", u.birthday);
         o.addProperty("age", String.valueOf(age(u.birthday)));

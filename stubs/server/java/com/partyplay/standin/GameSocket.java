@@ -6,7 +6,7 @@
  * msg}, answered and pushed as 98 GameData. The desk: enter (103), seats (102 up, 114 down, 118
  * list, 104 user change), ready (105), start by the dealer (106), then for each seated player in
  * turn: words offered (110), word chosen (111), drawing with a tip (108), guesses in chat (107,
- * right or wrong), the round's word (117), then the ranking (115) and game over; kick (112) and
+ * right or wrong; a right guesser's isCorrect is 2, as the app's seats read it), the round's word (117), then the ranking (115) and game over; kick (112) and
  * dissolve (119) by the dealer. Errors are 98/101 GameError with the app's codes 100-121.
  * UpSeatRequest and StartRequest exist in the app only by their field names; their field numbers
  * are read in the order the app's builders set them (roomId 1, deskId 2, then the rest).
@@ -39,6 +39,8 @@ class GameSocket {
 
     static final int SEATS = 8;
     static final int ANY_SEAT = 999;
+    /** The desk's look (JoinRoomResponse.modId): its fleet template, URL-encoded JSON. */
+    static final String MOD = "%7B%22fleetTemplate%22%3A%7B%22backgroundImg%22%3A%22%22%7D%7D";
     /** Seconds of each stage: choosing the word, drawing, showing the round's result. */
     static int chooseSeconds = 15;
     static int drawSeconds = 60;
@@ -341,7 +343,8 @@ class GameSocket {
             }
             Pb.Msg resp = new Pb.Msg().num(1, 1).num(2, Long.parseLong(desk.roomId)).num(3, Long.parseLong(desk.deskId))
                     .num(4, SEATS).num(10, desk.currentSeat).num(11, desk.state).num(12, desk.countdown)
-                    .num(13, desk.roundId).str(14, s.rooms.get(c.roomId).name).num(15, Long.parseLong(desk.dealer));
+                    .num(13, desk.roundId).str(14, s.rooms.get(c.roomId).name).num(15, Long.parseLong(desk.dealer))
+                    .str(5, MOD).str(6, desk.roomId + "-" + desk.deskId).str(7, desk.deskId);
             for (int i = 0; i < SEATS; i++) {
                 if (!desk.seats[i].uid.isEmpty()) {
                     resp.msg(8, seatData(desk, i, Collections.singletonList(100)));
@@ -607,10 +610,10 @@ class GameSocket {
         if (guessing && desk.seats[mine].isCorrect == 0 && msg.trim().equals(desk.word[0])) {
             int already = 0;
             for (Player p : desk.seats) {
-                already += p.isCorrect;
+                already += p.isCorrect == 2 ? 1 : 0;
             }
             Player p = desk.seats[mine];
-            p.isCorrect = 1;
+            p.isCorrect = 2;
             p.addScore = Math.max(1, 3 - already);
             p.score += p.addScore;
             Player drawer = desk.seats[desk.currentSeat];
@@ -637,7 +640,7 @@ class GameSocket {
         }
         int correct = 0;
         for (Player p : desk.seats) {
-            correct += p.isCorrect;
+            correct += p.isCorrect == 2 ? 1 : 0;
         }
         desk.state = 3;
         later(desk, resultSeconds, () -> {

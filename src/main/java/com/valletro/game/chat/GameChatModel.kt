@@ -10,39 +10,30 @@ import com.milarel.partyplay.immortal.common.logDoodle
 import com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel
 import com.milarel.partyplay.stub.entity.room.RoomUserBean
 import com.milarel.partyplay.stub.enums.RoomScreenMsgType
+import com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserver
 import com.valletro.game.main.DoodleRepository
 import com.valletro.game.socket.SocketManager
-import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The game's public screen: players' chat (the guesses) over the game socket (107), and the
- * little helper's lines for the game's steps (stage, word tips, a right answer, the round's word),
- * kept in one list the chat view shows; showUnreadCount hears each new line.
+ * The game's public screen (the desk's, kept under the fid as its room): players' chat (the
+ * guesses) over the game socket (107), and the little helper's lines for the game's steps (stage,
+ * word tips, a right answer, the round's word); showUnreadCount hears the count of new lines.
  */
-object GameChatModel : MessageObserver2 {
-
-    private const val MAX_MSG = 200
+object GameChatModel : PublicChatObserver("", "GAME"), MessageObserver2 {
 
     var showUnreadCount: ((Int) -> Unit)? = null
 
-    private var roomId = ""
-
-    val mMsgs: MutableList<RoomScreenMsgModel> = CopyOnWriteArrayList()
-
     private var unread = 0
 
-    fun setRoomId(roomId: String) {
-        if (this.roomId != roomId) mMsgs.clear()
-        this.roomId = roomId
-        unread = 0
+    override fun addRoomMsg(list: List<RoomScreenMsgModel>) {
+        super.addRoomMsg(list)
+        unread += list.size
+        showUnreadCount?.invoke(unread)
     }
 
     private fun add(msg: RoomScreenMsgModel) {
         msg.isDoodle = true
-        mMsgs.add(msg)
-        while (mMsgs.size > MAX_MSG) mMsgs.removeAt(0)
-        unread++
-        showUnreadCount?.invoke(unread)
+        addRoomMsg(listOf(msg))
     }
 
     private fun system(type: RoomScreenMsgType) = RoomScreenMsgModel().apply {
@@ -51,7 +42,7 @@ object GameChatModel : MessageObserver2 {
     }
 
     /** Sends a chat line; while drawing it is the guess the game server judges. */
-    fun sendMessage(
+    override fun sendMessage(
         type: Int,
         roleType: Int,
         micIndex: Int,

@@ -25,7 +25,7 @@ object GameGiftModel: GiftMessageObserver(DoodleRepository.fid, "GAME"), Message
     fun onTranspond(data: TranspondData) {
         // Only types listed in typeList go to processMsg; other cmd 10 payloads are ignored.
         if (typeList.contains(data.getType())) {
-            processMsg(data.getType(), data.getData())
+            processMsg(data.getType(), data.getData().toStringUtf8())
         }
     }
 }

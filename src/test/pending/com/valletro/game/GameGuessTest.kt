@@ -1,0 +1,52 @@
+package com.valletro.game
+
+import com.milarel.partyplay.AppStart
+import com.milarel.partyplay.stub.entity.game.DoodleSeatData
+import com.milarel.partyplay.stub.enums.RoomScreenMsgType
+import com.milarel.partyplay.stub.utils.UserSession
+import com.partyplay.standin.GameDesks
+import com.valletro.game.chat.GameChatModel
+import com.valletro.game.main.DoodleRepository
+import com.valletro.game.main.GameMainProcess
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 3: while the other player draws, the user guesses in the game's chat: a wrong word shows as
+ * a chat line, the right word is judged right by the game server, scores on the user's seat and
+ * brings the little helper's answer-correct line.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GameGuessTest {
+
+    @After
+    fun leave() = GameMainProcess.exitGame()
+
+    @Test
+    fun aGuessIsJudgedRightOrWrong() {
+        val start = AppStart()
+        GameTestSupport.logIn(start, "13800138802")
+        val desk = GameTestSupport.gameFleet(start)
+        GameTestSupport.joinFromRoom(desk)
+        val other = GameTestSupport.startRoundWithAnotherPlayer(desk)
+        val mine = DoodleRepository.getMicroInfoByUid(UserSession.getUid()) as DoodleSeatData
+
+        GameChatModel.sendMessage(1, 0, mine.index, null, "not the word", 0, "guess-1")
+        assertTrue("the wrong guess did not show", AppStart.waitUntil({
+            GameChatModel.mMsgs.any { it.messageType == RoomScreenMsgType.General && it.message == "not the word" }
+        }, 10000))
+        assertEquals(0, mine.score)
+
+        GameChatModel.sendMessage(1, 0, mine.index, null, GameDesks.word(desk.roomId, desk.fid), 0, "guess-2")
+        assertTrue("the right guess did not score", AppStart.waitUntil({ mine.score > 0 }, 10000))
+        assertTrue(AppStart.waitUntil({
+            GameChatModel.mMsgs.any { it.messageType == RoomScreenMsgType.doodleAnswerCorrect && it.num == mine.index + 1 }
+        }, 5000))
+        assertEquals(3, mine.score)
+        other.close()
+    }
+}
