@@ -5,6 +5,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import com.garvafen.socket.codec.party.protobuf.GameData
 import com.garvafen.socket.codec.party.protobuf.GetWordsResponse
+import com.garvafen.socket.codec.party.protobuf.JoinRoomResponse
 import com.garvafen.socket.codec.party.protobuf.joinRoomRequest
 import com.garvafen.socket.codec.party.protobuf.upSeatRequest
 import com.garvafen.socket.codec.party.protobuf.useWordRequest
@@ -88,40 +89,37 @@ object GameTestSupport {
     }
 
     /**
-     * A round with the user and another player: the other sits first (seat 0) and is ready, the
-     * user sits and is ready through the game's seat model, the user (the dealer) starts, and the
-     * other, drawing first, chooses the first word offered. Returns the other player.
+     * A round with the user and another player, both seated and ready; the user (the dealer)
+     * starts. When the other draws first (it sits first, on seat 0), it chooses the first word
+     * offered once the round is shown. Returns the other player.
      */
-    fun startRoundWithAnotherPlayer(desk: Desk): Player {
+    fun startRoundWithAnotherPlayer(desk: Desk, userDrawsFirst: Boolean = false): Player {
         val other = Player(desk)
-        other.send(103, joinRoomRequest {
-            roomId = desk.roomId.toLong()
-            deskId = desk.fid.toLong()
-            cmdType = 1
-        })
-        other.await(103)
-        other.send(102, upSeatRequest {
-            roomId = desk.roomId.toLong()
-            deskId = desk.fid.toLong()
-            isReady = 2
-            cmdType = 1
-        })
-        other.await(102)
-        GameSeatModel.upSeat(999, true)
+        other.join(desk)
+        if (userDrawsFirst) {
+            GameSeatModel.upSeat(999, true)
+            assertTrue(AppStart.waitUntil({ DoodleRepository.isOnMicro(UserSession.getUid()) }, 10000))
+            other.sit(desk)
+        } else {
+            other.sit(desk)
+            GameSeatModel.upSeat(999, true)
+        }
         assertTrue("both players are not seated and ready", AppStart.waitUntil({
             DoodleRepository.microInfos.count { (it as DoodleSeatData).ready } == 2
         }, 10000))
         DoodleModel.begin()
-        val words = GetWordsResponse.parseFrom(other.await(110))
-        // the drawer chooses once everyone sees the round begin (the word-choosing stage)
-        assertTrue(AppStart.waitUntil({ DoodleRepository.stage == 2 }, 10000))
-        other.send(111, useWordRequest {
-            roomId = desk.roomId.toLong()
-            deskId = desk.fid.toLong()
-            type = words.wordsList[0].id
-            cmdType = 1
-        })
-        assertTrue("the drawing did not start", AppStart.waitUntil({ DoodleRepository.stage == 3 }, 10000))
+        if (!userDrawsFirst) {
+            val words = GetWordsResponse.parseFrom(other.await(110))
+            // the drawer chooses once everyone sees the round begin (the word-choosing stage)
+            assertTrue(AppStart.waitUntil({ DoodleRepository.stage == 2 }, 10000))
+            other.send(111, useWordRequest {
+                roomId = desk.roomId.toLong()
+                deskId = desk.fid.toLong()
+                type = words.wordsList[0].id
+                cmdType = 1
+            })
+            assertTrue("the drawing did not start", AppStart.waitUntil({ DoodleRepository.stage == 3 }, 10000))
+        }
         return other
     }
 
@@ -181,6 +179,29 @@ object GameTestSupport {
                 if (next.first == msgId) return next.second
             }
             throw AssertionError("no game message $msgId")
+        }
+
+        /** The desk's answer to this player's entering. */
+        lateinit var joined: JoinRoomResponse
+
+        fun join(desk: Desk) {
+            send(103, joinRoomRequest {
+                roomId = desk.roomId.toLong()
+                deskId = desk.fid.toLong()
+                cmdType = 1
+            })
+            joined = JoinRoomResponse.parseFrom(await(103))
+        }
+
+        /** Sits on the first free seat, ready. */
+        fun sit(desk: Desk) {
+            send(102, upSeatRequest {
+                roomId = desk.roomId.toLong()
+                deskId = desk.fid.toLong()
+                isReady = 2
+                cmdType = 1
+            })
+            await(102)
         }
 
         fun close() {

@@ -6,19 +6,10 @@ import com.milarel.partyplay.stub.utils.UserSession
 import com.valletro.game.main.DoodleRepository
 
 /**
- * The game's voice: the desk's voice channel (the sound uuid and token the desk answered with)
- * on the room's voice engine. A seated player publishes; the mute state is the room's.
+ * The game's voice, on the room's voice engine (the channel of the voice room the game runs in):
+ * a seated player publishes, the others listen; the mute state is the game's.
  */
 class AgoraModel private constructor() {
-
-    private var channel = ""
-
-    fun join(channel: String, token: String) {
-        if (channel.isEmpty() || channel == this.channel) return
-        this.channel = channel
-        AgoraVoiceEngine.getInstance().joinChannelByToken(token, channel, "", UserSession.getUid().toIntOrNull() ?: 0)
-        logDoodle("加入语音频道 $channel")
-    }
 
     fun muteLocalAudio() {
         DoodleRepository.isMute = true
@@ -51,10 +42,9 @@ class AgoraModel private constructor() {
         logDoodle("游戏结束")
     }
 
+    /** Stops speaking in the game; the room's voice itself stays the room's. */
     private fun leaveChannel() {
-        if (channel.isEmpty()) return
-        channel = ""
-        AgoraVoiceEngine.getInstance().releaseResources()
+        stopPublish()
     }
 
     companion object {

@@ -10,6 +10,7 @@ import com.garvafen.socket.codec.party.protobuf.joinRoomRequest
 import com.garvafen.socket.codec.party.protobuf.leaveRoomRequest
 import com.milarel.partyplay.immortal.common.logDoodle
 import com.valletro.game.agora.AgoraModel
+import com.valletro.game.agora.WhiteboardManager
 import com.valletro.game.chat.GameChatModel
 import com.valletro.game.doodle.DoodleModel
 import com.valletro.game.seat.GameSeatModel
@@ -80,7 +81,7 @@ object GameMainProcess {
 
     fun handleJoinRoom(data: JoinRoomResponse) {
         DoodleRepository.initRoomData2(data)
-        AgoraModel.instance.join(data.soundUuid, data.soundToken)
+        WhiteboardManager.setRoom(data.soundUuid, data.soundToken)
         state = 2
         if (firstJoin) {
             firstJoin = false
@@ -112,6 +113,7 @@ object GameMainProcess {
         roomInfo = null
         DoodleModel.cancelTimer()
         AgoraModel.release()
+        WhiteboardManager.release()
         SocketManager.stopConnect()
         DoodleRepository.clear()
     }

@@ -1,0 +1,90 @@
+package com.valletro.game
+
+import android.app.Activity
+import android.graphics.Color
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.herewhite.sdk.Room
+import com.herewhite.sdk.RoomParams
+import com.herewhite.sdk.WhiteSdk
+import com.herewhite.sdk.WhiteSdkConfiguration
+import com.herewhite.sdk.WhiteboardView
+import com.herewhite.sdk.domain.Promise
+import com.herewhite.sdk.domain.SDKError
+import com.milarel.partyplay.AppStart
+import com.valletro.game.doodle.ColorAdapter
+import com.valletro.game.doodle.DoodleModel
+import com.valletro.game.doodle.DoodleView
+import com.valletro.game.doodle.WordAdapter
+import com.valletro.game.main.DoodleRepository
+import com.valletro.game.main.GameMainProcess
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 2: the user draws first: on the doodle board (driven as the game screen's doodle part
+ * drives it) the user chooses one of the offered words, picks a palette colour and draws; the
+ * stroke, in that colour, shows on the other player's board of the desk's whiteboard.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GameDrawTest {
+
+    @After
+    fun leave() = GameMainProcess.exitGame()
+
+    @Test
+    fun theDrawersStrokeReachesTheOtherBoard() {
+        val start = AppStart()
+        GameTestSupport.logIn(start, "13800138804")
+        val desk = GameTestSupport.gameFleet(start)
+        GameTestSupport.joinFromRoom(desk)
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val board = DoodleView(screen)
+        screen.setContentView(board)
+        board.setListener(DoodleModel)
+        val other = GameTestSupport.startRoundWithAnotherPlayer(desk, userDrawsFirst = true)
+        val otherBoard = WhiteboardView(screen)
+        WhiteSdk(otherBoard, screen, WhiteSdkConfiguration("", false)).joinRoom(
+            RoomParams(other.joined.soundUuid, other.joined.soundToken, other.user.uid), null,
+            object : Promise<Room> {
+                override fun then(t: Room) {}
+                override fun catchEx(t: SDKError) = throw AssertionError(t)
+            })
+
+        assertTrue("the user was offered no words", AppStart.waitUntil({
+            DoodleRepository.stage == 2 && DoodleRepository.identity == 1 && DoodleRepository.words.isNotEmpty()
+        }, 10000))
+        board.setWords(DoodleRepository.words)
+        val words = board.binding.rvWord.adapter as WordAdapter
+        words.onItemClick(words, board, 0)
+        assertTrue("the drawing did not start", AppStart.waitUntil({ DoodleRepository.stage == 3 }, 10000))
+        board.updateStageView(DoodleRepository.stage, DoodleRepository.identity)
+
+        val colors = board.binding.rvColor.adapter as ColorAdapter
+        colors.onItemClick(colors, board, 2)
+        draw(board.binding.whiteboardView, 10f, 10f, 60f, 40f, 120f, 20f)
+
+        assertTrue("the other board shows no stroke", AppStart.waitUntil({ otherBoard.strokes.size == 1 }, 5000))
+        val stroke = otherBoard.strokes[0]
+        assertEquals(Color.parseColor("#EA3330"), stroke.color)
+        assertEquals(listOf(10f, 10f, 60f, 40f, 120f, 20f), stroke.points.toList())
+        other.close()
+    }
+
+    private fun draw(view: WhiteboardView, vararg xy: Float) {
+        val t = SystemClock.uptimeMillis()
+        for (i in xy.indices step 2) {
+            val action = when (i) {
+                0 -> MotionEvent.ACTION_DOWN
+                xy.size - 2 -> MotionEvent.ACTION_UP
+                else -> MotionEvent.ACTION_MOVE
+            }
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i, action, xy[i], xy[i + 1], 0))
+        }
+    }
+}
