@@ -7,7 +7,8 @@
  * list, 104 user change), ready (105), start by the dealer (106), then for each seated player in
  * turn: words offered (110), word chosen (111), drawing with a tip (108), guesses in chat (107,
  * right or wrong; a right guesser's isCorrect is 2, as the app's seats read it), the round's word (117), then the ranking (115) and game over; kick (112) and
- * dissolve (119) by the dealer. Errors are 98/101 GameError with the app's codes 100-121.
+ * dissolve (119) by the dealer. The desk's answer names its whiteboard room (soundUuid, soundToken)
+ * and its look (modId). Errors are 98/101 GameError with the app's codes 100-121.
  * UpSeatRequest and StartRequest exist in the app only by their field names; their field numbers
  * are read in the order the app's builders set them (roomId 1, deskId 2, then the rest).
  */
@@ -94,6 +95,8 @@ class GameSocket {
         final List<Integer> order = new ArrayList<>();
         int turn;
         ScheduledFuture<?> timer;
+        /** The token of the desk's whiteboard room (its uuid is roomId-deskId). */
+        final String boardToken = Long.toHexString(Double.doubleToLongBits(Math.random()));
 
         Desk(String roomId, String deskId) {
             this.roomId = roomId;
@@ -344,7 +347,7 @@ class GameSocket {
             Pb.Msg resp = new Pb.Msg().num(1, 1).num(2, Long.parseLong(desk.roomId)).num(3, Long.parseLong(desk.deskId))
                     .num(4, SEATS).num(10, desk.currentSeat).num(11, desk.state).num(12, desk.countdown)
                     .num(13, desk.roundId).str(14, s.rooms.get(c.roomId).name).num(15, Long.parseLong(desk.dealer))
-                    .str(5, MOD).str(6, desk.roomId + "-" + desk.deskId).str(7, desk.deskId);
+                    .str(5, MOD).str(6, desk.roomId + "-" + desk.deskId).str(7, desk.boardToken);
             for (int i = 0; i < SEATS; i++) {
                 if (!desk.seats[i].uid.isEmpty()) {
                     resp.msg(8, seatData(desk, i, Collections.singletonList(100)));
