@@ -24,6 +24,8 @@ public class AppInitializer {
      * auto-register plugin does at build time.
      */
     static final String[] ROUTE_TABLES = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$appvoice",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$uikit",

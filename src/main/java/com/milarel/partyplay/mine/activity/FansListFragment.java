@@ -33,7 +33,7 @@ public class FansListFragment extends BaseFragment<ActivityFansListBinding, Prof
 
     private void initRefresh() {
         refreshHelper.bind(mBinding.refreshLayout, adapter);
-        mBinding.refreshLayout.setEmptyContent(R.string.common_no_content, R.mipmap.icon_list_default);
+        mBinding.refreshLayout.setNoContentTextRes(R.string.common_no_content, R.mipmap.icon_list_default);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             onItemClick(adapter, view, position);
         });
@@ -46,7 +46,7 @@ public class FansListFragment extends BaseFragment<ActivityFansListBinding, Prof
         });
         // Triggers the first load through the listener set above, so the listener must be
         // registered before this call.
-        mBinding.refreshLayout.startRefresh();
+        mBinding.refreshLayout.autoRefresh();
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -71,7 +71,7 @@ public class FansListFragment extends BaseFragment<ActivityFansListBinding, Prof
     public void onFollowersLoaded(BlackUserData data) {
         // Null data only stops the refresh indicator; the current rows are kept.
         if (data == null) {
-            mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishRefreshDelayed();
             return;
         }
         refreshHelper.setData(data.data);
@@ -113,7 +113,7 @@ public class FansListFragment extends BaseFragment<ActivityFansListBinding, Prof
         // This destroys the shared instance returned by getInstance, not a copy owned by this
         // fragment.
         if (roomController != null)
-            roomController.destroy();//销毁房间监听
+            roomController.cancelLoading();//销毁房间监听
     }
 
     @Override

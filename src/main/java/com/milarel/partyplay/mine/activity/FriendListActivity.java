@@ -43,7 +43,7 @@ public class FriendListActivity extends BaseActivity<ActivityFriendListBinding, 
 
     private void initRecyclerView() {
         refreshHelper.bind(mBinding.refreshLayout, adapter);
-        mBinding.refreshLayout.setEmptyText(R.string.chat_have_no_friend,0);
+        mBinding.refreshLayout.setNoContentTextRes(R.string.chat_have_no_friend,0);
         adapter.setOnItemClickListener(this::onItemClick);
         adapter.addChildClickViewIds(R.id.follow_btn);
         adapter.setOnItemChildClickListener(this::onFollowClick);
@@ -77,7 +77,7 @@ public class FriendListActivity extends BaseActivity<ActivityFriendListBinding, 
     @Override
     public void onFollowersLoaded(BlackUserData data) {
         if (data == null) {
-            mBinding.refreshLayout.finishLoading();
+            mBinding.refreshLayout.finishRefreshDelayed();
             return;
         }
         refreshHelper.setData(data.data);

@@ -190,7 +190,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
         }
 
         // The live badge needs both a positive room id and UserSession.canShowRoom(rids).
-        if (userBean.getOnRoomId() > 0 && UserSession.canShowRoom(userBean.rids)) {
+        if (userBean.getOnRoomId() > 0 && UserSession.hasAnyRole(userBean.rids)) {
             mBinding.infoLayout.layoutLive.setVisibility(View.VISIBLE);
             mBinding.infoLayout.avatarBg.setVisibility(View.VISIBLE);
             mBinding.infoLayout.avatarFrame.setVisibility(View.GONE);
@@ -224,7 +224,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
         mBinding.infoLayout.uidLayout.setText(userBean.getUid());
         mBinding.infoLayout.uidLayout.setVisibility(isSamePrettyId ? View.VISIBLE : View.INVISIBLE);
         mBinding.infoLayout.prettyTv.setPrettyId(userBean.getPrettyId(), !isSamePrettyId, StringUtils.nullToEmpty(userBean.prettyBackUrl));
-        mBinding.infoLayout.nickTv.setNickname(userBean.naming, userBean.namingIcon, userBean.getNickname());
+        mBinding.infoLayout.nickTv.setNamingInfo(userBean.naming, userBean.namingIcon, userBean.getNickname());
         mBinding.infoLayout.focusTv.setText(userBean.getAttentionCount());
         mBinding.infoLayout.fansTv.setText(userBean.getFansCount());
 
@@ -399,7 +399,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
      */
     private void onCopyUidClick(Object arg) throws Exception {
         try {
-            ClipboardUtils.copy(uid);
+            ClipboardUtils.copyIdToClipboard(uid);
         } catch (Exception e) {
             // silent
         }
@@ -796,7 +796,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
         multiSelectDialog.setItems("", isBlocked ? getString(R.string.chat_defriend_cancel) : getString(R.string.chat_defriend), getString(R.string.common_report), "", "", "");
         multiSelectDialog.addClickItem1(() -> showActionDialog(isBlocked));
         multiSelectDialog.addClickItem2(() -> reportUser());
-        multiSelectDialog.showDialog();
+        multiSelectDialog.show();
     }
 
 }

@@ -59,7 +59,7 @@ public class InterestAdapter extends BaseBindingAdapter<MyInterestBean, ItemInte
                 // Playback only starts outside a room. Type "1" plays the interest voice, and
                 // other types play the song URL. Inside a room, the user is asked to leave first.
                 if(!FloatRoomManager.getInstance().isInRoom()){
-                    helper.binding.voiceLayout.play(
+                    helper.binding.voiceLayout.playAudio(
                             TextUtils.equals("1", item.getLabelType())?
                                     item.getInterestVoiceUrl():item.getSongUrl(),
                             (int) item.getDuring());

@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.milarel.partyplay.mine.R
 import com.milarel.partyplay.mine.databinding.ItemFansBinding
 import com.milarel.partyplay.stub.entity.BlackUserData
-import com.milarel.partyplay.stub.utils.ResourceUtils
-import com.milarel.partyplay.stub.utils.StringFormatUtils
+import com.milarel.partyplay.stub.utils.StringResolver
+import com.milarel.partyplay.stub.utils.StringUtils
 import com.milarel.partyplay.stub.view.refreshlayout.BaseBindingAdapter
 import com.valletro.fq.core.utils.GlideUtils
 
@@ -25,11 +25,11 @@ class UserAdapter(var pageName: String) : BaseBindingAdapter<BlackUserData.ListB
         if (item.status == 1) {
             binding.tvBut?.setBackgroundResource(R.drawable.btn_authenticate_bg)
             binding.tvBut?.setTextColor(context.getColor(R.color.c_292b30))
-            binding.tvBut?.text = ResourceUtils.getString(R.string.mine_followed)
+            binding.tvBut?.text = StringResolver.getString(R.string.mine_followed)
         } else {
             binding.tvBut?.setBackgroundResource(R.drawable.old_btn_enable)
             binding.tvBut?.setTextColor(context.getColor(R.color.white))
-            binding.tvBut?.text = ResourceUtils.getString(R.string.common_follow)
+            binding.tvBut?.text = StringResolver.getString(R.string.common_follow)
         }
         GlideUtils.circleImage(
             binding.avatarIv,
@@ -44,7 +44,7 @@ class UserAdapter(var pageName: String) : BaseBindingAdapter<BlackUserData.ListB
         binding.prettyTv.setPrettyData(
             item.prettyId.toString(),
             hasPretty,
-            StringFormatUtils.nullToEmpty(item.prettyBackUrl)
+            StringUtils.nullToEmpty(item.prettyBackUrl)
         )
         binding.tvUserId.text = item.userId.toString()
         // Only one id is visible at a time: the pretty tag or the raw user id.

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.milarel.partyplay.mine.R
 import com.milarel.partyplay.mine.databinding.ItemVisitorBinding
 import com.milarel.partyplay.stub.entity.VisitorBean
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.milarel.partyplay.stub.view.refreshlayout.BaseBindingAdapter
 import com.valletro.fq.core.utils.GlideUtils
 
@@ -33,13 +33,13 @@ class VisitorAdapter : BaseBindingAdapter<VisitorBean, ItemVisitorBinding>(R.lay
         if (item.status == 1) {
             binding.tvBut?.setBackgroundResource(R.drawable.btn_authenticate_bg)
             binding.tvBut?.setTextColor(context.getColor(R.color.c_292b30))
-            binding.tvBut?.text = ResourceUtils.getString(R.string.mine_followed)
+            binding.tvBut?.text = StringResolver.getString(R.string.mine_followed)
         } else {
             binding.tvBut?.setBackgroundResource(R.drawable.old_btn_enable)
             binding.tvBut?.setTextColor(context.getColor(R.color.white))
-            binding.tvBut?.text = ResourceUtils.getString(R.string.common_follow)
+            binding.tvBut?.text = StringResolver.getString(R.string.common_follow)
         }
-        binding.tvLevel.setLevel( item.level)
+        binding.tvLevel.level = item.level
         binding.viewDuke.setDuke(item.dukeIcon)
     }
 }

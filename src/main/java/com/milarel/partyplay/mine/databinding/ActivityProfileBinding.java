@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.appbar.AppBarLayout;
 import com.milarel.partyplay.mine.R;
 import com.valletro.fq.core.view.WhaleTrendsTabView;
 
@@ -21,7 +22,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   public final LinearLayout accountStateLl;
 
   @NonNull
-  public final View appBarTopic;
+  public final AppBarLayout appBarTopic;
 
   @NonNull
   public final Button btnBottom;
@@ -30,7 +31,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   public final LinearLayout chatLayout;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final IncludeProfileUserInfoBinding infoLayout;
 
   @NonNull
   public final ImageView ivBackTopic;
@@ -59,13 +60,14 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  protected ActivityProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout accountStateLl, View appBarTopic, Button btnBottom, LinearLayout chatLayout, LinearLayout infoLayout, ImageView ivBackTopic, ImageView operateIv, WhaleTrendsTabView tabLayout, ImageView titleAvatar, TextView titleNickTv, TextView toFollowTv, ImageView topBg, TextView unFollowTv, ViewPager viewPager) {
+  protected ActivityProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout accountStateLl, AppBarLayout appBarTopic, Button btnBottom, LinearLayout chatLayout, IncludeProfileUserInfoBinding infoLayout, ImageView ivBackTopic, ImageView operateIv, WhaleTrendsTabView tabLayout, ImageView titleAvatar, TextView titleNickTv, TextView toFollowTv, ImageView topBg, TextView unFollowTv, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountStateLl = accountStateLl;
     this.appBarTopic = appBarTopic;
     this.btnBottom = btnBottom;
     this.chatLayout = chatLayout;
     this.infoLayout = infoLayout;
+    setContainedBinding(this.infoLayout);
     this.ivBackTopic = ivBackTopic;
     this.operateIv = operateIv;
     this.tabLayout = tabLayout;

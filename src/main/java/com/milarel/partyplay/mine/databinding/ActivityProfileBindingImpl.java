@@ -15,13 +15,16 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(15);
+    sIncludes.setIncludes(0,
+        new String[] {"include_profile_user_info"},
+        new int[] {5},
+        new int[] {com.milarel.partyplay.mine.R.layout.include_profile_user_info});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.milarel.partyplay.mine.R.id.account_state_ll, 1);
     sViewsWithIds.put(com.milarel.partyplay.mine.R.id.app_bar_topic, 2);
     sViewsWithIds.put(com.milarel.partyplay.mine.R.id.btn_bottom, 3);
     sViewsWithIds.put(com.milarel.partyplay.mine.R.id.chat_layout, 4);
-    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.info_layout, 5);
     sViewsWithIds.put(com.milarel.partyplay.mine.R.id.iv_back_topic, 6);
     sViewsWithIds.put(com.milarel.partyplay.mine.R.id.operate_iv, 7);
     sViewsWithIds.put(com.milarel.partyplay.mine.R.id.tab_layout, 8);
@@ -45,10 +48,10 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
   private ActivityProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]
-        , (android.view.View) bindings[2]
+        , (com.google.android.material.appbar.AppBarLayout) bindings[2]
         , (android.widget.Button) bindings[3]
         , (android.widget.LinearLayout) bindings[4]
-        , (android.widget.LinearLayout) bindings[5]
+        , (com.milarel.partyplay.mine.databinding.IncludeProfileUserInfoBinding) bindings[5]
         , (android.widget.ImageView) bindings[6]
         , (android.widget.ImageView) bindings[7]
         , (com.valletro.fq.core.view.WhaleTrendsTabView) bindings[8]

@@ -10,16 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.milarel.partyplay.mine.R;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.milarel.partyplay.stub.view.refreshlayout.RefreshLayout;
 
 public final class ActivityVisitorBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final SmartRefreshLayout visitorLayout;
+  public final RefreshLayout visitorLayout;
 
-  private ActivityVisitorBinding(@NonNull LinearLayout rootView, @NonNull SmartRefreshLayout visitorLayout) {
+  private ActivityVisitorBinding(@NonNull LinearLayout rootView, @NonNull RefreshLayout visitorLayout) {
     this.rootView = rootView;
     this.visitorLayout = visitorLayout;
   }
@@ -50,7 +50,7 @@ public final class ActivityVisitorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.visitor_layout;
-      SmartRefreshLayout visitorLayout = ViewBindings.findChildViewById(rootView, id);
+      RefreshLayout visitorLayout = ViewBindings.findChildViewById(rootView, id);
       if (visitorLayout == null) {
         break missingId;
       }

@@ -10,16 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.milarel.partyplay.mine.R;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.milarel.partyplay.stub.view.refreshlayout.RefreshLayout;
 
 public final class FragmentFollowStBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final RefreshLayout refreshLayout;
 
-  private FragmentFollowStBinding(@NonNull LinearLayout rootView, @NonNull SmartRefreshLayout refreshLayout) {
+  private FragmentFollowStBinding(@NonNull LinearLayout rootView, @NonNull RefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.refreshLayout = refreshLayout;
   }
@@ -50,7 +50,7 @@ public final class FragmentFollowStBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.refresh_layout;
-      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      RefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

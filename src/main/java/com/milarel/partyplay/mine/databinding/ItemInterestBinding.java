@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.stub.view.AudioPlayViewBig;
 
 public abstract class ItemInterestBinding extends ViewDataBinding {
   @NonNull
@@ -33,9 +34,9 @@ public abstract class ItemInterestBinding extends ViewDataBinding {
   public final TextView levelName;
 
   @NonNull
-  public final LinearLayout voiceLayout;
+  public final AudioPlayViewBig voiceLayout;
 
-  protected ItemInterestBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout areaLayout, TextView areaName, ImageView cardBg, TextView gameNameTv, ImageView giftIv, TextView levelName, LinearLayout voiceLayout) {
+  protected ItemInterestBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout areaLayout, TextView areaName, ImageView cardBg, TextView gameNameTv, ImageView giftIv, TextView levelName, AudioPlayViewBig voiceLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.areaLayout = areaLayout;
     this.areaName = areaName;

@@ -43,7 +43,7 @@ public class ItemInterestBindingImpl extends ItemInterestBinding {
         , (android.widget.TextView) bindings[4]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.TextView) bindings[6]
-        , (android.widget.LinearLayout) bindings[7]);
+        , (com.milarel.partyplay.stub.view.AudioPlayViewBig) bindings[7]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

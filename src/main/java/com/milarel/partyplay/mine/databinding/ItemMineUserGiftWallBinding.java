@@ -15,13 +15,13 @@ import com.milarel.partyplay.mine.R;
 
 public abstract class ItemMineUserGiftWallBinding extends ViewDataBinding {
   @NonNull
-  public final View giftImg1;
+  public final ImageView giftImg1;
 
   @NonNull
-  public final View giftImg2;
+  public final ImageView giftImg2;
 
   @NonNull
-  public final View giftImg3;
+  public final ImageView giftImg3;
 
   @NonNull
   public final ImageView giftWallBg;
@@ -53,7 +53,7 @@ public abstract class ItemMineUserGiftWallBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSuccessGiftNum;
 
-  protected ItemMineUserGiftWallBinding(Object _bindingComponent, View _root, int _localFieldCount, View giftImg1, View giftImg2, View giftImg3, ImageView giftWallBg, View giftWallBgMask, TextView imGiftContent, RelativeLayout rlArrow, RelativeLayout rlGiftProgress, TextView tvGiftContent, TextView tvGiftContentTab, TextView tvGiftNum, TextView tvGiftTitle, TextView tvSuccessGiftNum) {
+  protected ItemMineUserGiftWallBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView giftImg1, ImageView giftImg2, ImageView giftImg3, ImageView giftWallBg, View giftWallBgMask, TextView imGiftContent, RelativeLayout rlArrow, RelativeLayout rlGiftProgress, TextView tvGiftContent, TextView tvGiftContentTab, TextView tvGiftNum, TextView tvGiftTitle, TextView tvSuccessGiftNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.giftImg1 = giftImg1;
     this.giftImg2 = giftImg2;

@@ -43,9 +43,9 @@ public class ItemMineUserGiftWallBindingImpl extends ItemMineUserGiftWallBinding
 
   private ItemMineUserGiftWallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[4]
         , (android.view.View) bindings[5]
         , (android.widget.TextView) bindings[6]

@@ -28,7 +28,7 @@ public class FollowFragment extends BaseFragment<FragmentFollowStBinding, Profil
     @Override
     public void onFollowersLoaded(BlackUserData data) {
         if (data == null) {
-            mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishRefreshDelayed();
             return;
         }
         refreshHelper.setData(data.data);
@@ -58,7 +58,7 @@ public class FollowFragment extends BaseFragment<FragmentFollowStBinding, Profil
 
     private void initRefresh() {
         refreshHelper.bind(mBinding.refreshLayout, userAdapter);
-        mBinding.refreshLayout.setEmptyContent(getString(R.string.common_no_content)
+        mBinding.refreshLayout.setNoContentText(getString(R.string.common_no_content)
                 , R.mipmap.icon_list_default);
         userAdapter.setOnItemClickListener(this::onItemClick);
         userAdapter.addChildClickViewIds(R.id.tv_but);

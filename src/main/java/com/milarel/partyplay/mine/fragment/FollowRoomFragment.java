@@ -37,7 +37,7 @@ public class FollowRoomFragment extends BaseFragment<FragmentFollowStBinding, Pr
     @Override
     public void onFollowRoomsLoaded(FollowRoomBean data) {
         if (data == null) {
-            mBinding.refreshLayout.finishRefresh();
+            mBinding.refreshLayout.finishRefreshDelayed();
             return;
         }
         PageInfo pageInfo = data.getPageInfo();
@@ -57,7 +57,7 @@ public class FollowRoomFragment extends BaseFragment<FragmentFollowStBinding, Pr
 
     private void initRefresh() {
         refreshHelper.bind(mBinding.refreshLayout, roomAdapter);
-        mBinding.refreshLayout.setEmptyContent(getString(R.string.common_no_content)
+        mBinding.refreshLayout.setNoContentText(getString(R.string.common_no_content)
                 , R.mipmap.icon_list_default);
         refreshHelper.setOnLoadListener(this::requestRooms);
 
@@ -96,7 +96,7 @@ public class FollowRoomFragment extends BaseFragment<FragmentFollowStBinding, Pr
      */
     private void unfollowRoom(AttentionRoomBean item, int position) {
         RetrofitClient.getGameApi()
-                .followRoom(String.valueOf(item.getRoomId()), 2)
+                .addOrRemoveFollow(String.valueOf(item.getRoomId()), 2)
                 .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onError(int errCode, String errMessage) {

@@ -18,7 +18,7 @@ import com.milarel.partyplay.stub.entity.socket.MyInterestBean;
 import com.milarel.partyplay.stub.mvp.BaseFragment;
 import com.milarel.partyplay.stub.utils.AudioLoader;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.ViewUtils;
 
@@ -79,7 +79,7 @@ public class InterestFragment extends BaseFragment<FragmentInterestBinding, Prof
         // On someone else's profile, the placeholder reads "no info" and the auth button is
         // hidden; on your own profile, both keep their layout defaults.
         if (!UserSession.isCurrentUser(userId)) {
-            mBinding.noDataText.setText(ResourceUtils.getString2(R.string.common_no_info));
+            mBinding.noDataText.setText(StringResolver.getString2(R.string.common_no_info));
             mBinding.goAuthen.setVisibility(View.GONE);
             mBinding.interestHolder.setVisibility(View.VISIBLE);
         }

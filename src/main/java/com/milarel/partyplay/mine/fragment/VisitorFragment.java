@@ -43,7 +43,7 @@ public class VisitorFragment extends BaseFragment<ActivityVisitorBinding, Visito
         mBinding.visitorLayout.setLayoutManager(layoutManager);
         visitorAdapter = new VisitorAdapter();
         refreshHelper.attach(mBinding.visitorLayout, visitorAdapter);
-        mBinding.visitorLayout.setEmptyView(getString(R.string.common_no_content), R.mipmap.icon_list_default);
+        mBinding.visitorLayout.setNoContentText(getString(R.string.common_no_content), R.mipmap.icon_list_default);
         // Child clicks are delivered only for ids registered here, so onChildClick sees only
         // tv_but.
         visitorAdapter.addChildClickViewIds(R.id.tv_but);
@@ -87,7 +87,7 @@ public class VisitorFragment extends BaseFragment<ActivityVisitorBinding, Visito
     public void onVisitorsLoaded(BaseListDataBean<VisitorBean> bean) {
         // A null result only ends the refresh indicator; the current list data is left untouched.
         if (bean == null) {
-            mBinding.visitorLayout.finishRefresh();
+            mBinding.visitorLayout.finishRefreshDelayed();
             return;
         }
         refreshHelper.setData(bean.data);
@@ -110,6 +110,6 @@ public class VisitorFragment extends BaseFragment<ActivityVisitorBinding, Visito
     }
 
     @Override
-    public void onRequestFailed(String message) {
+    public void onVisitorError(String message) {
     }
 }

@@ -14,13 +14,21 @@ import app.network.RetrofitClient;
 public class VisitorPresenter extends BasePresenter implements VisitorContract.VisitorPresenter2 {
     private VisitorContract.IVisitorView visitorView;
 
+    /**
+     * The screen that observes this presenter is its view.
+     */
+    @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        if (owner instanceof VisitorContract.IVisitorView) visitorView = (VisitorContract.IVisitorView) owner;
+    }
+
     @Override
     public void loadVisitors(String visitNum, int visitorId, int isOpen) {
 
         // visitorId is sent as its decimal string, for example 42 becomes "42". This request is
         // not passed to addSubscription, so only the view null check protects a late callback.
-        RetrofitClient.getGameApi().updateVisitor(visitNum , String.valueOf(visitorId))
-                .p5(new NewSubscriberCallBack<String>() {
+        RetrofitClient.getGameApi().addOrRemoveRelation(visitNum , String.valueOf(visitorId))
+                .subscribe(new NewSubscriberCallBack<String>() {
                     @Override
                     protected void onError(int code, String error) {
                         if (visitorView != null) visitorView.onVisitorError(error);
@@ -42,7 +50,7 @@ public class VisitorPresenter extends BasePresenter implements VisitorContract.V
         // id goes as the first getVisitorList argument and the constant 20 as the second. Both
         // views use the same null guard.
         addSubscription(RetrofitClient.getGameApi().getVisitorList(id,20)
-                .p5(new NewSubscriberCallBack<BaseListDataBean<VisitorBean>>() {
+                .subscribe(new NewSubscriberCallBack<BaseListDataBean<VisitorBean>>() {
                     @Override
                     protected void onSuccess(BaseListDataBean<VisitorBean> visitorBean) {
                         if (visitorView != null) visitorView.onVisitorsLoaded(visitorBean);

@@ -17,6 +17,8 @@ import com.milarel.partyplay.stub.event.EventBusRegister;
 import com.milarel.partyplay.stub.utils.ViewUtils;
 import com.valletro.fq.core.utils.ToastUtils;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Modifier;
@@ -30,7 +32,8 @@ import io.reactivex.functions.Consumer;
  * generated inflate(LayoutInflater)); a screen without a binding type shows getLayoutId(). The
  * presenter P comes from initPresenter(), or when that gives none, from P's no-argument
  * constructor, and observes the screen's lifecycle. A screen class marked @EventBusRegister is
- * registered on the default EventBus while it lives.
+ * registered on the default EventBus while it lives. Route extras (@Autowired fields) are injected before a
+ * saved state, when there is one, is handed to handleSavedInstanceState.
  */
 public abstract class BaseActivity<VB extends ViewBinding, P extends BasePresenter> extends AppCompatActivity implements IView {
 
@@ -44,7 +47,10 @@ public abstract class BaseActivity<VB extends ViewBinding, P extends BasePresent
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        handleSavedInstanceState(savedInstanceState);
+        ARouter.getInstance().inject(this);
+        if (savedInstanceState != null) {
+            handleSavedInstanceState(savedInstanceState);
+        }
         initViewDataBinding();
         setNativeLightStatusBar(true, true);
         mPresenter = initPresenter();

@@ -39,6 +39,13 @@ public class UserSession {
         return getUser().rids.contains(101)||getUser().rids.contains(11)||getUser().rids.contains(2)||getUser().rids.contains(5)||getUser().rids.contains(8)||getUser().rids.contains(9)||getUser().rids.contains(10);
     }
 
+    /**
+     * A guest is someone using the app without a logged-in account.
+     */
+    public static boolean isGuest() {
+        return getUser() == null;
+    }
+
     public static boolean isLevelAtLeast(int i) {
         return getUser()!=null&&getUser().getLevel() >= i;
     }
