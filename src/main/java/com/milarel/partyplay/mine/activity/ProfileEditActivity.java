@@ -31,9 +31,9 @@ import com.milarel.partyplay.stub.entity.UserBean;
 import com.milarel.partyplay.stub.entity.mine.DynamicAvaterData;
 import com.milarel.partyplay.stub.entity.mine.UserEditWaitAudit;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.SexUtils;
-import com.milarel.partyplay.stub.utils.StringFormatUtils;
+import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.engine.GlideImageEngine;
 import com.milarel.partyplay.stub.utils.engine.ImageEngineProvider;
@@ -57,10 +57,10 @@ import java.util.List;
 
 import app.config.ServerConfig;
 import event.ActionEvent;
-import mimetype.MimeTypes;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import app.picker.ResultCallback;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import org.greenrobot.eventbus.EventBus;
@@ -217,12 +217,12 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
         int num = 0;
         for (int i = 0; i < avatarAdapter.getData().size(); i++) {
             UserBean.Album item = avatarAdapter.getData().get(i);
-            String url = StringFormatUtils.nullToEmpty(item.getUrl());
+            String url = StringUtils.nullToEmpty(item.getUrl());
             if (!url.equals("")) {
                 num++;
             }
         }
-        mBinding.photoNum.setText(ResourceUtils.getString(R.string.common_album) + "(" + num + "/8)");
+        mBinding.photoNum.setText(StringResolver.getString(R.string.common_album) + "(" + num + "/8)");
     }
 
 
@@ -231,7 +231,7 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
      */
     private void setDynamicPhoto(ArrayList<LocalMedia> results) {
         if (!CollectionUtils.isEmpty(results)) {
-            String strPath = results.get(0).k();
+            String strPath = results.get(0).getRealPath();
             if (null != dynamicPhotoDialog) {
                 dynamicPhotoDialog.showPhoto(strPath);
             }
@@ -316,15 +316,15 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
             @Override
             public void onAvatarClick() {
                 PictureSelector.create(ProfileEditActivity.this)
-                        .j(MimeTypes.ofImage())
-                        .o0(ImageEngineProvider.getEngine())
-                        .c1(2)
-                        .u0(1)
-                        .a0(new GlideImageEngine())
-                        .R0(-1)
-                        .r(true)
-                        .C(true, 60, true)
-                        .forResult(new ResultCallback<LocalMedia>() {
+                        .openGallery(SelectMimeType.ofImage())
+                        .setImageEngine(ImageEngineProvider.getEngine())
+                        .setSelectionMode(2)
+                        .setMaxSelectNum(1)
+                        .setCompressEngine(new GlideImageEngine())
+                        .setRequestedOrientation(-1)
+                        .isDirectReturnSingle(true)
+                        .isPageStrategy(true, 60, true)
+                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
                                 setDynamicPhoto(result);
@@ -387,8 +387,8 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
      */
     private void showSexPicker() {
         List<String> options = new ArrayList<>();
-        options.add(ResourceUtils.getString(R.string.common_man));
-        options.add(ResourceUtils.getString(R.string.common_woman));
+        options.add(StringResolver.getString(R.string.common_man));
+        options.add(StringResolver.getString(R.string.common_woman));
 
         OptionsPickerView city = new OptionsPickerBuilder(ProfileEditActivity.this, new OnOptionsSelectListener() {
             @Override
@@ -581,7 +581,7 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
         UserBean.Album item = avatarAdapter.getItem(index);
         if (item != null) {
             int id = avatarAdapter.getItem(index).getId();
-            mPresenter.setAgeRange(id, index);
+            mPresenter.saveAgeRange(id, index);
         }
     }
 
@@ -692,7 +692,7 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
         user.setNickname(nickname);
         UserSession.saveUser(user);
         profileChanged = true;
-        GlobalFun.showToast(R.string.setting_modify_success);
+        GlobalFun.showToastRes(R.string.setting_modify_success);
     }
 
     /**
@@ -703,7 +703,7 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
         mBinding.signTv.setText(intro);
         user.setIntro(intro);
         profileChanged = true;
-        GlobalFun.showToast(R.string.setting_modify_success);
+        GlobalFun.showToastRes(R.string.setting_modify_success);
     }
 
     /**
@@ -712,7 +712,7 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
      * 2 nothing opens, and each type 2 entry triggers its own call.
      */
     @Override
-    public void onWaitAuditLoaded(List<UserEditWaitAudit> audits, int type) {
+    public void onAuditListLoaded(List<UserEditWaitAudit> audits, int type) {
         if (audits != null) {
             if (audits.size() == 0) {
                 handlePhotoSource(type);
@@ -768,7 +768,7 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
 
     @Override
     public void onSaveError(Object obj) {
-        toastShort(ResourceUtils.getString(R.string.common_operation_success));
+        toastShort(StringResolver.getString(R.string.common_operation_success));
         mBinding.sexTv.setText(SexUtils.getSexText(selectedSex + ""));
     }
 
@@ -790,9 +790,9 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
             dynamicPhotoDialog = null;
         }
         if (s.equals("upload")) {
-            toastShort(ResourceUtils.getString(R.string.mine_center_avatar_upload_success));
+            toastShort(StringResolver.getString(R.string.mine_center_avatar_upload_success));
         } else {
-            toastShort(ResourceUtils.getString(R.string.mine_center_avatar_gift_keep_success));
+            toastShort(StringResolver.getString(R.string.mine_center_avatar_gift_keep_success));
         }
         refreshUserInfo();
     }

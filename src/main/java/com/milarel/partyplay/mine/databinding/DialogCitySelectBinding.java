@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
+import com.contrarywind.view.WheelView;
 import com.milarel.partyplay.mine.R;
 
 public abstract class DialogCitySelectBinding extends ViewDataBinding {
@@ -17,15 +17,15 @@ public abstract class DialogCitySelectBinding extends ViewDataBinding {
   public final TextView cancelTv;
 
   @NonNull
-  public final ViewPager cityWheel;
+  public final WheelView cityWheel;
 
   @NonNull
   public final TextView ensureTv;
 
   @NonNull
-  public final ViewPager provinceWheel;
+  public final WheelView provinceWheel;
 
-  protected DialogCitySelectBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancelTv, ViewPager cityWheel, TextView ensureTv, ViewPager provinceWheel) {
+  protected DialogCitySelectBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancelTv, WheelView cityWheel, TextView ensureTv, WheelView provinceWheel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelTv = cancelTv;
     this.cityWheel = cityWheel;

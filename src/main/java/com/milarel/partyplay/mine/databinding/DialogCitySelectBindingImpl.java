@@ -35,9 +35,9 @@ public class DialogCitySelectBindingImpl extends DialogCitySelectBinding {
   private DialogCitySelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
-        , (androidx.viewpager.widget.ViewPager) bindings[2]
+        , (com.contrarywind.view.WheelView) bindings[2]
         , (android.widget.TextView) bindings[3]
-        , (androidx.viewpager.widget.ViewPager) bindings[4]);
+        , (com.contrarywind.view.WheelView) bindings[4]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

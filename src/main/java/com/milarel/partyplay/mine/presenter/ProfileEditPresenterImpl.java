@@ -32,6 +32,14 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
     private ProfileEditContact.IProfileEditView profileView;
 
     /**
+     * The screen that observes this presenter is its view.
+     */
+    @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        if (owner instanceof ProfileEditContact.IProfileEditView) profileView = (ProfileEditContact.IProfileEditView) owner;
+    }
+
+    /**
      * Sends only the nickname. The other four editUserInfo fields go as null.
      */
     @Override
@@ -52,7 +60,7 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
 
         addSubscription(RetrofitClient.getGameApi()
                 .editUserInfo(nickname, null, null, null, null)
-                .p5(callBack));
+                .subscribe(callBack));
     }
 
     @Override
@@ -72,8 +80,8 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
         };
 
         addSubscription(RetrofitClient.getGameApi()
-                .keepDynamicAvatar()
-                .p5(callBack));
+                .keepAvatar()
+                .subscribe(callBack));
     }
 
     @Override
@@ -93,8 +101,8 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
         };
 
         addSubscription(RetrofitClient.getGameApi()
-                .uploadDynamicAvatar(bio)
-                .p5(callBack));
+                .uploadAvatar(bio)
+                .subscribe(callBack));
     }
 
     /**
@@ -123,8 +131,8 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
         };
 
         addSubscription(RetrofitClient.getGameApi()
-                .getS3Config()
-                .p5(callBack));
+                .getStsToken()
+                .subscribe(callBack));
     }
 
     /**
@@ -147,8 +155,8 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
         };
 
         addSubscription(RetrofitClient.getGameApi()
-                .getEditWaitAudit(editType, confirm)
-                .p5(callBack));
+                .getUserEditWaitAudits(editType, confirm)
+                .subscribe(callBack));
     }
 
     /**
@@ -172,7 +180,7 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
         // Field order is nickname-first as in saveNickname. location must stay in the second slot.
         addSubscription(RetrofitClient.getGameApi()
                 .editUserInfo("", location, "", "", "")
-                .p5(callBack));
+                .subscribe(callBack));
     }
 
     @Override
@@ -193,7 +201,7 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
         // The avatar URL takes the third editUserInfo slot. All other slots are null.
         addSubscription(RetrofitClient.getGameApi()
                 .editUserInfo(null, null, avatarUrl, null, null)
-                .p5(callBack));
+                .subscribe(callBack));
     }
 
     @Override
@@ -212,8 +220,8 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
         };
 
         addSubscription(RetrofitClient.getGameApi()
-                .updateOption(gender)
-                .p5(callBack));
+                .setSex(gender)
+                .subscribe(callBack));
     }
 
     /**
@@ -237,8 +245,8 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
         };
 
         addSubscription(RetrofitClient.getGameApi()
-                .addAlbumPhotos(birthday)
-                .p5(callBack));
+                .setAlbum(birthday)
+                .subscribe(callBack));
     }
 
     @Override
@@ -259,7 +267,7 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
         // language is the fourth editUserInfo slot. The rest are empty strings.
         addSubscription(RetrofitClient.getGameApi()
                 .editUserInfo("", "", "", language, "")
-                .p5(callBack));
+                .subscribe(callBack));
     }
 
     @Override
@@ -279,7 +287,7 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
         // hobby is the fifth editUserInfo slot. The rest are empty strings.
         addSubscription(RetrofitClient.getGameApi()
                 .editUserInfo("", "", "", "", hobby)
-                .p5(callBack));
+                .subscribe(callBack));
     }
 
     @Override
@@ -299,7 +307,7 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
 
         addSubscription(RetrofitClient.getGameApi()
                 .getLanguage()
-                .p5(callBack));
+                .subscribe(callBack));
     }
 
     @Override
@@ -319,8 +327,8 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
 
         // maxAge is the only value sent to deleteAlbumPhoto.
         addSubscription(RetrofitClient.getGameApi()
-                .deleteAlbumPhoto(maxAge)
-                .p5(callBack));
+                .deleteAlbum(maxAge)
+                .subscribe(callBack));
     }
 
     /**
@@ -341,8 +349,8 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
         };
 
         addSubscription(RetrofitClient.getGameApi()
-                .getDynamicAvatars(UserSession.getUid2())
-                .p5(callBack));
+                .getDynamicAvaterData(UserSession.getUid2())
+                .subscribe(callBack));
     }
 
     @Override

@@ -150,7 +150,7 @@ public class SingleGiftWallDialog extends BaseDialog<DialogGiftWallSingleBinding
 
         @JavascriptInterface
         public void showAppToast(String data, int type) {
-            GlobalFun.showToast(data);
+            GlobalFun.showToastMessage(data);
         }
 
         @JavascriptInterface

@@ -1,0 +1,83 @@
+package com.milarel.partyplay.mine;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.activity.FollowManagerActivity;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.milarel.partyplay.stub.view.refreshlayout.RefreshLayout;
+import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * Follow / fans (FollowManagerActivity, /mine/followfan, opened by its intent while the mine route
+ * group is not yet in the build): the users followed and the fans kept by the server show on
+ * their tabs, and unfollowing from the list is stored on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FollowFansListTest {
+
+    @Test
+    public void followsAndFansShowAndUnfollowReachesTheServer() {
+        assumeTrue("mine binding mapper and the voice chat-room service in the build",
+                MineTestSupport.inBuild(MineTestSupport.MINE_BINDINGS, "com.valletro.fq.voice.moudle.common.ChatRoomServiceImpl"));
+        AppStart start = new AppStart();
+        MineTestSupport.logIn(start, "13800138601");
+        String me = UserSession.getUser().getUid();
+        ApiState state = StandInServers.state();
+        ApiState.User idol = state.newUser();
+        idol.nickname = "Idol Ann";
+        ApiState.User fan = state.newUser();
+        fan.nickname = "Fan Bob";
+        state.followsOf(me).add(idol.uid);
+        state.followsOf(fan.uid).add(me);
+
+        Activity screen = start.open(new Intent(start.front(), FollowManagerActivity.class));
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        pager.setCurrentItem(1);
+        assertTrue("follow tab", AppStart.waitUntil(() -> pageTexts(pager, 1).contains("Idol Ann"), 5000));
+        pager.setCurrentItem(2);
+        assertTrue("fans tab", AppStart.waitUntil(() -> pageTexts(pager, 2).contains("Fan Bob"), 5000));
+
+        // the follow tab's button on the row unfollows
+        pager.setCurrentItem(1);
+        AppStart.idle();
+        RecyclerView list = ((RefreshLayout) page(pager, 1).findViewById(R.id.refresh_layout)).getRecyclerView();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_but).performClick();
+        assertTrue("unfollowed on the server", AppStart.waitUntil(() -> !state.followsOf(me).contains(idol.uid), 5000));
+        assertFalse(AppStart.waitUntil(() -> pageTexts(pager, 1).contains("Idol Ann"), 200));
+    }
+
+    private static View page(ViewPager pager, int index) {
+        androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) pager.getContext();
+        for (androidx.fragment.app.Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f.getClass() == pageClass(index)) {
+                return f.getView();
+            }
+        }
+        return pager;
+    }
+
+    private static Class<?> pageClass(int index) {
+        return index == 1 ? com.milarel.partyplay.mine.fragment.FollowFragment.class : com.milarel.partyplay.mine.activity.FansListFragment.class;
+    }
+
+    private static List<String> pageTexts(ViewPager pager, int index) {
+        return AppStart.texts(page(pager, index));
+    }
+}

@@ -1,0 +1,69 @@
+package com.milarel.partyplay.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.activity.ProfileEditActivity;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
+import com.valletro.fq.core.utils.JsonConverter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Editing one's own profile (ProfileEditActivity, opened with its createIntent as the profile
+ * page's edit button does): a new nickname and signature typed in the text editor are saved on the
+ * server and show on the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileEditTest {
+
+    @Test
+    public void nicknameAndSignatureAreSavedOnTheServer() {
+        assumeTrue("mine binding mapper in the build", MineTestSupport.inBuild(MineTestSupport.MINE_BINDINGS));
+        AppStart start = new AppStart();
+        MineTestSupport.logIn(start, "13800138603");
+        ApiState.User me = StandInServers.state().users.get(UserSession.getUser().getUid());
+
+        Activity edit = start.open(ProfileEditActivity.createIntent(start.front(), JsonConverter.toJson(UserSession.getUser())));
+        type(start, edit, R.id.nick_layout, R.id.edit_text, "Nova");
+        assertTrue("nickname saved", AppStart.waitUntil(() -> "Nova".equals(me.nickname), 5000));
+        assertTrue("nickname shown", AppStart.waitUntil(() -> "Nova".equals(text(edit, R.id.nick_tv)), 5000));
+        assertEquals("Nova", UserSession.getUser().getNickname());
+
+        type(start, edit, R.id.sign_layout, R.id.edit_signature, "Sings at night");
+        assertTrue("signature saved", AppStart.waitUntil(() -> "Sings at night".equals(me.intro), 5000));
+        assertTrue("signature shown", AppStart.waitUntil(() -> "Sings at night".equals(text(edit, R.id.sign_tv)), 5000));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the text editor from a row, types, submits, and hands its result back. */
+    private static void type(AppStart start, Activity edit, int row, int field, String text) {
+        edit.findViewById(row).performClick();
+        ShadowActivity.IntentForResult request = null;
+        AppStart.idle();
+        request = shadowOf(edit).getNextStartedActivityForResult();
+        Activity editor = start.open(request.intent);
+        ((EditText) editor.findViewById(field)).setText(text);
+        editor.findViewById(R.id.btn_submit).performClick();
+        assertTrue(editor.isFinishing());
+        Intent data = shadowOf(editor).getResultIntent();
+        shadowOf(edit).receiveResult(request.intent, shadowOf(editor).getResultCode(), data);
+        AppStart.idle();
+    }
+}
