@@ -1,0 +1,61 @@
+package com.milarel.partyplay.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A user's home page (ProfileActivity, /mine/profile, opened with the route's extra "uid" while
+ * the mine route group is not yet in the build): it shows what the server holds for that user, and
+ * its follow and unfollow buttons change the server's follow list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfilePageTest {
+
+    private static final String PROFILE = "com.milarel.partyplay.mine.activity.ProfileActivity";
+
+    @Test
+    public void showsTheUserAndFollowsAndUnfollows() throws Exception {
+        assumeTrue("profile page and mine binding mapper in the build", MineTestSupport.inBuild(PROFILE, MineTestSupport.MINE_BINDINGS));
+        AppStart start = new AppStart();
+        MineTestSupport.logIn(start, "13800138604");
+        String me = UserSession.getUser().getUid();
+        ApiState state = StandInServers.state();
+        ApiState.User lily = state.newUser();
+        lily.nickname = "Lily Page";
+        ApiState.User fan = state.newUser();
+        state.followsOf(fan.uid).add(lily.uid);
+
+        Intent intent = new Intent(start.front(), Class.forName(PROFILE)).putExtra("uid", lily.uid);
+        Activity page = start.open(intent);
+        assertTrue("nickname shown", AppStart.waitUntil(() -> "Lily Page".equals(text(page, R.id.title_nick_tv)), 5000));
+        assertEquals(lily.uid, text(page, R.id.uid_layout));
+        assertEquals("1", text(page, R.id.fans_tv));
+
+        page.findViewById(R.id.to_follow_tv).performClick();
+        assertTrue("followed on the server", AppStart.waitUntil(() -> state.followsOf(me).contains(lily.uid), 5000));
+        assertTrue(AppStart.waitUntil(() -> page.findViewById(R.id.un_follow_tv).getVisibility() == View.VISIBLE, 5000));
+
+        page.findViewById(R.id.un_follow_tv).performClick();
+        assertTrue("unfollowed on the server", AppStart.waitUntil(() -> !state.followsOf(me).contains(lily.uid), 5000));
+        assertTrue(AppStart.waitUntil(() -> page.findViewById(R.id.to_follow_tv).getVisibility() == View.VISIBLE, 5000));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
