@@ -16,7 +16,7 @@ import com.milarel.partyplay.stub.view.TitleToolbar;
 
 import java.util.List;
 
-import y4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class BlackListActivity extends BaseActivity<ActivityBlackListBinding, ProfilePresenterImpl> implements ProfileContact.IBlackUserView {
     /**
@@ -57,7 +57,7 @@ public class BlackListActivity extends BaseActivity<ActivityBlackListBinding, Pr
             if (pageNumber == 1) {
                 if (blackUserData.data != null) {
                     blackUserAdapter.setNewData(blackUserData.data);
-                    mBinding.refreshLayout.s();
+                    mBinding.refreshLayout.finishRefresh();
                     if (blackUserData.data.size() == 0) {
                         mBinding.refreshLayout.setVisibility(View.GONE);
                         mBinding.listNull.setVisibility(View.VISIBLE);
@@ -66,11 +66,11 @@ public class BlackListActivity extends BaseActivity<ActivityBlackListBinding, Pr
                         mBinding.listNull.setVisibility(View.GONE);
                     }
                 }
-                mBinding.refreshLayout.P(blackUserData.data != null);
+                mBinding.refreshLayout.setEnableLoadMore(blackUserData.data != null);
             } else {
                 if (blackUserData.data != null) {
                     blackUserAdapter.addData(blackUserData.data);
-                    mBinding.refreshLayout.T();
+                    mBinding.refreshLayout.finishLoadMore();
                     if (blackUserData.data.size() == 0) {
                         mBinding.refreshLayout.setVisibility(View.GONE);
                         mBinding.listNull.setVisibility(View.VISIBLE);
@@ -79,29 +79,29 @@ public class BlackListActivity extends BaseActivity<ActivityBlackListBinding, Pr
                         mBinding.listNull.setVisibility(View.GONE);
                     }
                 }
-                mBinding.refreshLayout.P(blackUserData.data != null);
+                mBinding.refreshLayout.setEnableLoadMore(blackUserData.data != null);
             }
         } else {
-            mBinding.refreshLayout.s();
+            mBinding.refreshLayout.finishRefresh();
         }
     }
 
     private void loadBlackUsers() {
         // List type 2 and page size 20. The same type, "2", is passed when removing a user.
-        mPresenter.loadBlackUserList(2, pageNumber, 20);
+        mPresenter.updateOnlineStatus(2, pageNumber, 20);
     }
 
     private void setupRefreshListeners() {
-        mBinding.refreshLayout.D(this::onRefresh);
-        mBinding.refreshLayout.j0(this::onLoadMore);
+        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        mBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
-    private void onRefresh(f_2 refreshlayout) {
+    private void onRefresh(RefreshLayout refreshlayout) {
         pageNumber = 1;
         loadBlackUsers();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         pageNumber++;
         loadBlackUsers();
     }
@@ -120,11 +120,11 @@ public class BlackListActivity extends BaseActivity<ActivityBlackListBinding, Pr
             if (data != null) {
                 // The row is removed locally right after the request is sent, without waiting for
                 // its result.
-                mPresenter.removeBlackUser(String.valueOf(data.userId), "2");
+                mPresenter.changeNickname(String.valueOf(data.userId), "2");
                 blackUserAdapter.remove(position);
                 // Runs only when this removal leaves the adapter with no rows.
                 if(blackUserAdapter.getData().size()<=0){
-                    mBinding.refreshLayout.h0();
+                    mBinding.refreshLayout.autoRefresh();
                 }
             }
         }

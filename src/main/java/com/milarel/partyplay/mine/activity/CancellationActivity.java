@@ -221,7 +221,7 @@ public class CancellationActivity extends BaseActivity<ActivityCancellationBindi
     private void showCancellationTips() {
         cancellationDialog = new CancellationDialog(mContext);
         cancellationDialog.setCancelable(false);
-        cancellationDialog.showDialog();
+        cancellationDialog.show();
     }
 
     private void createCenterPopup() {
@@ -394,7 +394,7 @@ public class CancellationActivity extends BaseActivity<ActivityCancellationBindi
         // opens on it.
         if (eventMessage.getCode() == 40000) {
             CountryEvent countryEvent = (CountryEvent) eventMessage.getData();
-            setCountryInfo(countryEvent.iconUrl, countryEvent.areaCode);
+            setCountryInfo(countryEvent.iconUrl, countryEvent.code);
             countryIso = countryEvent.iso;
         }
     }

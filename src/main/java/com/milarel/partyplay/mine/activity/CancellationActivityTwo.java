@@ -9,7 +9,7 @@ import com.milarel.partyplay.mine.presenter.ProfilePresenterImpl;
 import com.milarel.partyplay.stub.entity.CountryCodeBean;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.utils.LogoutHelper;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 
 import java.util.List;
@@ -38,9 +38,9 @@ public class CancellationActivityTwo extends BaseActivity<ActivityCancellationSu
     private static void clearLocalData(Object obj) throws Exception {
         // Resets the agreement flag and drops the saved draft before logging out, so neither
         // survives into the next session.
-        SharedPrefs.putValue("Agreement", false);
+        MmkvStore.putValue("Agreement", false);
 
-        SharedPrefs.remove("DynamicEditSaveBean");
+        MmkvStore.remove("DynamicEditSaveBean");
         LogoutHelper.logoutAndNavigate(false);
     }
 

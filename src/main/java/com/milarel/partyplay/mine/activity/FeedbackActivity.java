@@ -29,7 +29,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Base
             return;
         }
         // The screen closes after either outcome; on error, the server message is shown first.
-        RetrofitClient.getGameApi().postFeedback(s).p5(new NewSubscriberCallBack<Object>() {
+        RetrofitClient.getGameApi().setFeedback(s).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String msg) {
                 ToastUtils.showToast(msg);

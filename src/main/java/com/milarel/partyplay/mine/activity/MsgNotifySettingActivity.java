@@ -11,7 +11,7 @@ import com.milarel.partyplay.stub.entity.PrivateChatStatusEntity;
 import com.milarel.partyplay.stub.entity.UserBean;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.utils.NotifyPermissionUtils;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.milarel.partyplay.stub.view.ToggleButton;
@@ -32,7 +32,7 @@ public class MsgNotifySettingActivity extends BaseActivity<ActivityMsgNotitySett
 
 
     private void loadPrivateChatStatus() {
-        this.mPresenter.getPrivateChatStatus();
+        this.mPresenter.queryPrivateChatStatus();
     }
 
     /**
@@ -64,7 +64,7 @@ public class MsgNotifySettingActivity extends BaseActivity<ActivityMsgNotitySett
         } else if (id == R.id.msg_private) {
             // A success reloads the status through onPrivateChatOpened, which refreshes
             // chatDisabled and the toggle.
-            this.mPresenter.setPrivateChatEnabled(!this.chatDisabled);
+            this.mPresenter.setPrivateChatStatus(!this.chatDisabled);
         }
     }
 
@@ -75,7 +75,7 @@ public class MsgNotifySettingActivity extends BaseActivity<ActivityMsgNotitySett
 
     @Override
     public void onPrivateChatOpened() {
-        this.mPresenter.getPrivateChatStatus();
+        this.mPresenter.queryPrivateChatStatus();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class MsgNotifySettingActivity extends BaseActivity<ActivityMsgNotitySett
     protected void initView() {
         // A missing extra gives 0, which means private-message mode.
         this.type = getIntent().getIntExtra("type", 0);
-        ((ActivityMsgNotitySettingBinding) this.mBinding).titleBar.setTitle(ResourceUtils.getString2(this.type == 1 ? R.string.setting_msg_reminder : R.string.setting_private_message));
+        ((ActivityMsgNotitySettingBinding) this.mBinding).titleBar.setTitle(StringResolver.getString2(this.type == 1 ? R.string.setting_msg_reminder : R.string.setting_private_message));
         ((ActivityMsgNotitySettingBinding) this.mBinding).rlPush.setVisibility(this.type == 1 ? View.VISIBLE : View.GONE);
         ((ActivityMsgNotitySettingBinding) this.mBinding).rlRecommend.setVisibility(View.GONE);
         ((ActivityMsgNotitySettingBinding) this.mBinding).rlPrivate.setVisibility(this.type == 1 ? View.GONE : View.VISIBLE);
@@ -132,7 +132,7 @@ public class MsgNotifySettingActivity extends BaseActivity<ActivityMsgNotitySett
         // Overrides the HxSettingModel value set in initView with the system notification state
         // each time the screen resumes.
         super.onResume();
-        ((ActivityMsgNotitySettingBinding) this.mBinding).msgNotice.setToggle(NotifyPermissionUtils.isNotificationEnabled());
+        ((ActivityMsgNotitySettingBinding) this.mBinding).msgNotice.setToggle(NotifyPermissionUtils.checkNotifyPermission());
     }
 
     @Override

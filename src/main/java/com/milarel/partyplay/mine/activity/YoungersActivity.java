@@ -37,7 +37,7 @@ public class YoungersActivity extends BaseActivity<ActivityYoungersBinding, Base
 
     @Override
     protected void initListener() {
-        subscribeClick(mBinding.youngerProtocolTv,this::openYoungerProtocol);
+        subscribeClick(mBinding.youngerProtocolTv,YoungersActivity::openYoungerProtocol);
         mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int position, View view) {
@@ -66,7 +66,7 @@ public class YoungersActivity extends BaseActivity<ActivityYoungersBinding, Base
             public void onPasswordEntered(String password) {
                 // Sends 2 when the mode is currently open and 1 when it is not. The local status
                 // then becomes 0 or 1 to match.
-                RetrofitClient.getGameApi().switchYoungerMode(password, youngerOpen ? 2 : 1).p5(new NewSubscriberCallBack<Object>() {
+                RetrofitClient.getGameApi().switchYoungerMode(password, youngerOpen ? 2 : 1).subscribe(new NewSubscriberCallBack<Object>() {
 
                     @Override
                     protected void onError(int errNo, String errMsg) {

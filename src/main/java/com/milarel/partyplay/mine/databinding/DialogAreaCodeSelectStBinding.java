@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
+import com.contrarywind.view.WheelView;
 import com.milarel.partyplay.mine.R;
 
 public abstract class DialogAreaCodeSelectStBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPager areacodeWheel;
+  public final WheelView areacodeWheel;
 
   @NonNull
   public final TextView cancelTv;
@@ -22,7 +22,7 @@ public abstract class DialogAreaCodeSelectStBinding extends ViewDataBinding {
   @NonNull
   public final TextView ensureTv;
 
-  protected DialogAreaCodeSelectStBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager areacodeWheel, TextView cancelTv, TextView ensureTv) {
+  protected DialogAreaCodeSelectStBinding(Object _bindingComponent, View _root, int _localFieldCount, WheelView areacodeWheel, TextView cancelTv, TextView ensureTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.areacodeWheel = areacodeWheel;
     this.cancelTv = cancelTv;

@@ -33,7 +33,7 @@ public class DialogAreaCodeSelectStBindingImpl extends DialogAreaCodeSelectStBin
 
   private DialogAreaCodeSelectStBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.viewpager.widget.ViewPager) bindings[1]
+        , (com.contrarywind.view.WheelView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

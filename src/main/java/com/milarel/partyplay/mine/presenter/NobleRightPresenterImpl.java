@@ -27,7 +27,7 @@ public class NobleRightPresenterImpl extends BasePresenter implements NobleRight
      */
     @Override
     public void loadNobleRights(String desc, int type) {
-        addSubscription(RetrofitClient.getGameApi().updateNobleRight(desc, type).p5(new NewSubscriberCallBack<String>() {
+        addSubscription(RetrofitClient.getGameApi().setMessageSwitch(desc, type).subscribe(new NewSubscriberCallBack<String>() {
             @Override
             protected void onError(int errorCode, String errorMsg) {
                 if (nobleRightView != null) nobleRightView.onError(errorCode, errorMsg);

@@ -53,6 +53,35 @@ import rx.functions.Action2;
 public class ProfilePresenterImpl extends BasePresenter implements ProfileContact.ProfilePresenter {
 
     /**
+     * The screen that observes this presenter is its view, under each view type it implements.
+     */
+    @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        if (owner instanceof ProfileContact.InterestView) interestView = (ProfileContact.InterestView) owner;
+        if (owner instanceof ProfileContact.InterestAuthView) interestAuthView = (ProfileContact.InterestAuthView) owner;
+        if (owner instanceof ProfileContact.AllInterestAuthView) allInterestAuthView = (ProfileContact.AllInterestAuthView) owner;
+        if (owner instanceof ProfileContact.InterestResultView) interestResultView = (ProfileContact.InterestResultView) owner;
+        if (owner instanceof ProfileContact.IaddIntersetVoiceView) addInterestVoiceView = (ProfileContact.IaddIntersetVoiceView) owner;
+        if (owner instanceof ProfileEditContact.IProfileEditView) editView = (ProfileEditContact.IProfileEditView) owner;
+        if (owner instanceof ProfileContact.InterestVoiceListView) interestVoiceListView = (ProfileContact.InterestVoiceListView) owner;
+        if (owner instanceof ProfileContact.IProfileView) profileView = (ProfileContact.IProfileView) owner;
+        if (owner instanceof ProfileContact.IProfileMineView) profileMineView = (ProfileContact.IProfileMineView) owner;
+        if (owner instanceof ProfileContact.IBlackView) blackView = (ProfileContact.IBlackView) owner;
+        if (owner instanceof ProfileContact.IFollowersView) followersView = (ProfileContact.IFollowersView) owner;
+        if (owner instanceof ProfileContact.IFollowersRoomView) followersRoomView = (ProfileContact.IFollowersRoomView) owner;
+        if (owner instanceof ProfileContact.IVisitorsView) visitorsView = (ProfileContact.IVisitorsView) owner;
+        if (owner instanceof ProfileContact.IVerifyOldView) verifyOldView = (ProfileContact.IVerifyOldView) owner;
+        if (owner instanceof ProfileContact.IDressUpView) dressUpView = (ProfileContact.IDressUpView) owner;
+        if (owner instanceof ProfileContact.IBlackUserView) blackUserView = (ProfileContact.IBlackUserView) owner;
+        if (owner instanceof ProfileContact.ICancellationView) cancellationView = (ProfileContact.ICancellationView) owner;
+        if (owner instanceof ProfileContact.ILogoutView) logoutView = (ProfileContact.ILogoutView) owner;
+        if (owner instanceof ProfileContact.IBindEmailView) bindEmailView = (ProfileContact.IBindEmailView) owner;
+        if (owner instanceof ProfileContact.PrivateView) privateView = (ProfileContact.PrivateView) owner;
+        if (owner instanceof ProfileContact.AiKeFuView) aiKeFuView = (ProfileContact.AiKeFuView) owner;
+        if (owner instanceof ProfileContact.IBindPerWithdrawView) bindPerWithdrawView = (ProfileContact.IBindPerWithdrawView) owner;
+    }
+
+    /**
      * Views are cleared before super.onDestroy runs, so requests that finish after destruction
      * find null fields and deliver nothing.
      */
