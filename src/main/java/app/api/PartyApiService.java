@@ -2308,12 +2308,4 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
     //举报内容选项
     @GET("/user/others/reportItem")
     Observable<ResponseModel<List<String>>> getReportItems(@Query("type") int type);
-
-    /**
-     * Turns youth mode on (type 1) or off (type 2) behind the youth-mode password.
-     */
-    @FormUrlEncoded
-    @POST("/user/userinfo/switchYoungerMode")
-    Observable<ResponseModel<Object>> switchYoungerMode(@Field("password") String password,
-                                                        @Field("type") int type);
 }

@@ -29,7 +29,7 @@ import com.milarel.partyplay.stub.utils.CacheUtils;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.LogoutHelper;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.view.TitleToolbar;
@@ -68,11 +68,11 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Profil
 
     @Override
     protected void initListener() {
-        subscribeClick(mBinding.selectCountry, this::openCountrySelect);
+        subscribeClick(mBinding.selectCountry, SettingActivity::openCountrySelect);
         // The same password red-dot rule is re-applied on event type 20008, so both places must
         // stay in step.
         mBinding.ivPwdRedDot.setVisibility(UserSession.getUser().getPwdRed()?View.VISIBLE:View.GONE);
-        subscribeClick(mBinding.accountSaftLayout, this::openAccountSafe);
+        subscribeClick(mBinding.accountSaftLayout, SettingActivity::openAccountSafe);
         mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int i, View v) {
@@ -80,9 +80,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Profil
             }
         });
         subscribeClick(mBinding.setBlacklist, this::openBlacklist);
-        subscribeClick(mBinding.youngerLayout, this::openYoungerMode);
+        subscribeClick(mBinding.youngerLayout, SettingActivity::openYoungerMode);
         subscribeClick(mBinding.checkUpdate, this::checkAppUpdate);
-        subscribeClick(mBinding.aboutLayout, this::openAboutUs);
+        subscribeClick(mBinding.aboutLayout, SettingActivity::openAboutUs);
         subscribeClick(mBinding.notifyLayout, this::openMsgNotifySetting);
         subscribeClick(mBinding.privateChatLayout, this::openPrivateChatSetting);
         subscribeClick(mBinding.realnameLayout, this::onRealnameClick);
@@ -92,8 +92,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Profil
         subscribeClick(mBinding.logout, this::showLogoutDialog);
         // The four debug entries below are always wired here. Only their visibility depends on
         // BuildConfig.TRUE in initView.
-        subscribeClick(mBinding.test, this::switchToTestDomain);
-        subscribeClick(mBinding.dev, this::switchToDevDomain);
+        subscribeClick(mBinding.test, SettingActivity::switchToTestDomain);
+        subscribeClick(mBinding.dev, SettingActivity::switchToDevDomain);
         subscribeClick(mBinding.messageTest, this::onMessageTestClick);
         subscribeClick(mBinding.deleteMessageTest, this::onDeleteMessageTestClick);
 
@@ -124,15 +124,15 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Profil
         }
         // An empty saved language name means the app follows the system language, so the localized
         // follow-system label is shown instead.
-        if (SharedPrefs.getString("languageName").equals("")) {
+        if (MmkvStore.getString("languageName").equals("")) {
             mBinding.tvCurrentLanguage.setText(StringResolver.getString2(R.string.mine_follw_system));
         } else {
-            mBinding.tvCurrentLanguage.setText(SharedPrefs.getString("languageName"));
+            mBinding.tvCurrentLanguage.setText(MmkvStore.getString("languageName"));
         }
         if (UserSession.getUser() != null) {
             mBinding.tvCurrentCountry.setText(UserSession.getUser().countryName);
         }
-        NimUtilsKt.bindActivity(this);
+        NimUtilsKt.redirectIfNotLoggedIn(this);
     }
 
     /**
@@ -353,7 +353,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Profil
     /**
      * 延迟后计算缓存大小并发送给订阅者
      */
-    private void loadCacheSizeAsync(rx.l_2 subscriber) {
+    private void loadCacheSizeAsync(rx.Subscriber subscriber) {
         // The 2-second sleep delays re-measuring the cache after clearing. If the sleep is
         // interrupted, neither a value nor completion is emitted.
         try {
@@ -366,7 +366,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Profil
     }
 
     private void clearCache() {
-        showProgress(getString(R.string.setting_clearing_cache));
+        showProgress();
         CacheUtils.clearAllCache(this);
         // listFiles returns null when the directory can't be read, hence the check. delete() only
         // removes files and empty directories, and its result is ignored.
@@ -378,10 +378,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Profil
         }
         // The result is observed on the Android main thread because onNext and onError update
         // views and hide the progress.
-        Observable.h1(this::loadCacheSizeAsync)
-                .u5(rx.schedulers.Schedulers.e())
-                .G3(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .p5(new rx.l_2<String>() {
+        Observable.<String>create(this::loadCacheSizeAsync)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<String>() {
                     @Override
                     public void onCompleted() {
 
@@ -435,8 +435,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Profil
         // Report properties and the captain agreement flag are reset before
         // LogoutHelper.logout(false) runs.
         DataReportWorker.clearSuperProperties();
-        SharedPrefs.putValue("agreeCaptainAgreement", Boolean.FALSE);
-        LogoutHelper.logout(false);
+        MmkvStore.putValue("agreeCaptainAgreement", Boolean.FALSE);
+        LogoutHelper.logoutAndNavigate(false);
     }
 
     /**

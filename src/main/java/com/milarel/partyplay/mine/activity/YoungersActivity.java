@@ -66,7 +66,7 @@ public class YoungersActivity extends BaseActivity<ActivityYoungersBinding, Base
             public void onPasswordEntered(String password) {
                 // Sends 2 when the mode is currently open and 1 when it is not. The local status
                 // then becomes 0 or 1 to match.
-                RetrofitClient.getGameApi().switchYoungerMode(password, youngerOpen ? 2 : 1).subscribe(new NewSubscriberCallBack<Object>() {
+                RetrofitClient.getGameApi().getUserMonitoring(password, youngerOpen ? 2 : 1).subscribe(new NewSubscriberCallBack<Object>() {
 
                     @Override
                     protected void onError(int errNo, String errMsg) {

@@ -8,11 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.milarel.partyplay.mine.R;
 
 public abstract class ActivityLanguageSelectBinding extends ViewDataBinding {
-  protected ActivityLanguageSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TitleToolbar titleBar;
+
+  protected ActivityLanguageSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, TitleToolbar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.titleBar = titleBar;
   }
 
   @NonNull

@@ -16,7 +16,9 @@ public class ActivityLanguageSelectBindingImpl extends ActivityLanguageSelectBin
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.recycler_view, 1);
+    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.title_bar, 2);
   }
 
   @NonNull
@@ -25,11 +27,13 @@ public class ActivityLanguageSelectBindingImpl extends ActivityLanguageSelectBin
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityLanguageSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityLanguageSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (com.milarel.partyplay.stub.view.TitleToolbar) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
