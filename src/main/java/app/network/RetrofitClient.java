@@ -3,6 +3,7 @@ package app.network;
 import app.adapter.AppCallAdapterFactory;
 import app.api.AccountApiService;
 import app.api.PartyApiService;
+import com.milarel.partyplay.mine.ai_cover.request.AICoverApiService;
 import app.config.ServerConfig;
 import app.interceptor.InnerInterceptor;
 import app.interceptor.MiddleInterceptor;
@@ -169,6 +170,14 @@ public class RetrofitClient {
      */
     public static PartyApiService getGameApi() {
         return RetrofitClient.getInstance().getService(PartyApiService.class, DomainConfig.apiBaseUrl);
+    }
+
+    /**
+     * The AI voice cover service at this base URL, on a fresh client (the cache keys that URL to
+     * PartyApiService); AiCoverClient keeps it.
+     */
+    public static AICoverApiService getAiCoverApi(String baseUrl) {
+        return getInstance().createUncachedService(AICoverApiService.class, baseUrl);
     }
 
 }

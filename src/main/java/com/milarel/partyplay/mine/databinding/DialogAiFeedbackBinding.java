@@ -19,13 +19,13 @@ public abstract class DialogAiFeedbackBinding extends ViewDataBinding {
   public final Button cancelBtn;
 
   @NonNull
-  public final View issue1;
+  public final TextView issue1;
 
   @NonNull
-  public final View issue2;
+  public final TextView issue2;
 
   @NonNull
-  public final View issue3;
+  public final TextView issue3;
 
   @NonNull
   public final FrameLayout remarkContainer;
@@ -39,7 +39,7 @@ public abstract class DialogAiFeedbackBinding extends ViewDataBinding {
   @NonNull
   public final Button submitBtn;
 
-  protected DialogAiFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, Button cancelBtn, View issue1, View issue2, View issue3, FrameLayout remarkContainer, TextView remarkCountTv, EditText remarkEt, Button submitBtn) {
+  protected DialogAiFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount, Button cancelBtn, TextView issue1, TextView issue2, TextView issue3, FrameLayout remarkContainer, TextView remarkCountTv, EditText remarkEt, Button submitBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelBtn = cancelBtn;
     this.issue1 = issue1;

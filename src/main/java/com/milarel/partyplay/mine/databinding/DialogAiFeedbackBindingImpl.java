@@ -39,9 +39,9 @@ public class DialogAiFeedbackBindingImpl extends DialogAiFeedbackBinding {
   private DialogAiFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Button) bindings[1]
-        , (android.view.View) bindings[2]
-        , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
         , (android.widget.FrameLayout) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.EditText) bindings[7]

@@ -3,6 +3,7 @@ package com.milarel.partyplay.mine.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import com.milarel.partyplay.mine.ai_cover.view.AIRadarChartView;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -50,7 +51,7 @@ public abstract class DialogAiVoiceDetailBinding extends ViewDataBinding {
   public final LinearLayout portraitScroll;
 
   @NonNull
-  public final View radar;
+  public final AIRadarChartView radar;
 
   @NonNull
   public final Button recloneBtn;
@@ -62,15 +63,15 @@ public abstract class DialogAiVoiceDetailBinding extends ViewDataBinding {
   public final ViewGroup scoreRows;
 
   @NonNull
-  public final View tab1;
+  public final TextView tab1;
 
   @NonNull
-  public final View tab2;
+  public final TextView tab2;
 
   @NonNull
-  public final View tab3;
+  public final TextView tab3;
 
-  protected DialogAiVoiceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewGroup adviceContainer, LinearLayout adviceScroll, ImageView avatarIv, ImageView backIv, TextView chipTv, Button feedbackBtn, TextView metaTv, TextView nameTv, TextView placeholderTv, ViewGroup portraitContainer, LinearLayout portraitScroll, View radar, Button recloneBtn, FrameLayout scoreContainer, ViewGroup scoreRows, View tab1, View tab2, View tab3) {
+  protected DialogAiVoiceDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewGroup adviceContainer, LinearLayout adviceScroll, ImageView avatarIv, ImageView backIv, TextView chipTv, Button feedbackBtn, TextView metaTv, TextView nameTv, TextView placeholderTv, ViewGroup portraitContainer, LinearLayout portraitScroll, AIRadarChartView radar, Button recloneBtn, FrameLayout scoreContainer, ViewGroup scoreRows, TextView tab1, TextView tab2, TextView tab3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adviceContainer = adviceContainer;
     this.adviceScroll = adviceScroll;

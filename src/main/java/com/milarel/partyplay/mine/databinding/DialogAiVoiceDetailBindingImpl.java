@@ -59,13 +59,13 @@ public class DialogAiVoiceDetailBindingImpl extends DialogAiVoiceDetailBinding {
         , (android.widget.TextView) bindings[9]
         , (android.view.ViewGroup) bindings[10]
         , (android.widget.LinearLayout) bindings[11]
-        , (android.view.View) bindings[12]
+        , (com.milarel.partyplay.mine.ai_cover.view.AIRadarChartView) bindings[12]
         , (android.widget.Button) bindings[13]
         , (android.widget.FrameLayout) bindings[14]
         , (android.view.ViewGroup) bindings[15]
-        , (android.view.View) bindings[16]
-        , (android.view.View) bindings[17]
-        , (android.view.View) bindings[18]);
+        , (android.widget.TextView) bindings[16]
+        , (android.widget.TextView) bindings[17]
+        , (android.widget.TextView) bindings[18]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

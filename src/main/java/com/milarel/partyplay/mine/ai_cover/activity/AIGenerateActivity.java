@@ -34,8 +34,8 @@ import com.milarel.partyplay.stub.entity.aicover.PricingBean;
 import com.milarel.partyplay.stub.entity.aicover.SongBean;
 import com.milarel.partyplay.stub.entity.aicover.VoiceBean;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.ActionLogger;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.RechargeNavigator;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import api.ApiClient;
+import aicoverapi.AiCoverClient;
 
 import config.AppConfig;
 
@@ -112,10 +112,10 @@ public class AIGenerateActivity extends Activity {
 
     // ── 价格加载 ────────────────────────────────────────────────────────
     private void loadPricing() {
-        ApiClient.getService().pricingGet("cover")
-                .u5(Schedulers.e())
-                .G3(AndroidSchedulers.mainThread())
-                .p5(new NewSubscriberCallBack<PricingBean>() {
+        AiCoverClient.service().pricingGet("cover")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NewSubscriberCallBack<PricingBean>() {
                     @Override
                     protected void onSuccess(PricingBean bean) {
                         // A null price reply leaves the button text unchanged.
@@ -165,10 +165,10 @@ public class AIGenerateActivity extends Activity {
         songListLoading = true;
         // The list is fetched again on every open and the parsed result goes straight into the
         // dialog; nothing is cached between picks.
-        ApiClient.getService().songList(null, 1L, 100L)
-                .u5(Schedulers.e())
-                .G3(AndroidSchedulers.mainThread())
-                .p5(new NewSubscriberCallBack<Object>() {
+        AiCoverClient.service().songList(null, 1L, 100L)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onSuccess(Object data) {
                         songListLoading = false;
@@ -258,7 +258,7 @@ public class AIGenerateActivity extends Activity {
         binding.voiceCard.setVisibility(View.VISIBLE);
 
         // 头像使用当前用户头像
-        String avatarUrl = UserManager.getUserInfo() != null ? UserManager.getUserInfo().getAvatar() : "";
+        String avatarUrl = UserSession.getUserInfo() != null ? UserSession.getUserInfo().getAvatar() : "";
         // The voice card always shows the logged-in user's avatar, falling back to an empty URL
         // when there is no user info.
         GlideUtils.loadAvatar(binding.voiceAvatarIv, avatarUrl);
@@ -278,10 +278,10 @@ public class AIGenerateActivity extends Activity {
         new StringBuilder().append("AIGenerateActivity.applyVoice voiceId=").append(voiceId);
         // Non-positive ids skip the detail request, and the style line stays empty.
         if (voiceId <= 0) return;
-        ApiClient.getService().voiceDetail(voiceId)
-                .u5(Schedulers.e())
-                .G3(AndroidSchedulers.mainThread())
-                .p5(new NewSubscriberCallBack<Object>() {
+        AiCoverClient.service().voiceDetail(voiceId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onSuccess(Object data) {
                         // The voiceId is captured above and compared here. If the user picked
@@ -338,10 +338,10 @@ public class AIGenerateActivity extends Activity {
             submitCoverAuto();
             return;
         }
-        ApiClient.getService().styleCheck(selectedSong.songId, selectedVoice.voiceId)
-                .u5(Schedulers.e())
-                .G3(AndroidSchedulers.mainThread())
-                .p5(new NewSubscriberCallBack<Object>() {
+        AiCoverClient.service().styleCheck(selectedSong.songId, selectedVoice.voiceId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onSuccess(Object data) {
                         // matched defaults to true, so a reply without the "matched" key, or one
@@ -441,10 +441,10 @@ public class AIGenerateActivity extends Activity {
         if (!confirmedUse.isEmpty())
             body.put("confirmedUse", confirmedUse);
 
-        ApiClient.getService().coverStart(body)
-                .u5(Schedulers.e())
-                .G3(AndroidSchedulers.mainThread())
-                .p5(new NewSubscriberCallBack<Object>() {
+        AiCoverClient.service().coverStart(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onSuccess(Object data) {
                         // The flag and button are reset in both callbacks before anything else, so
@@ -490,11 +490,10 @@ public class AIGenerateActivity extends Activity {
                                         // because submitting was already cleared above.
                                         submitCover("1");
                                     });
-                            dialog.setType("1");
                             dialog.showAtCenter();
                         } else if (code == 2081) {
-                            // This code opens a page through ActionLogger and shows no toast.
-                            ActionLogger.openPage(AIGenerateActivity.this);
+                            // This code opens the recharge page and shows no toast.
+                            RechargeNavigator.openRecharge(AIGenerateActivity.this);
                         } else {
                             // Falls back to a generic failure text when the server message is null
                             // or empty.
@@ -506,15 +505,15 @@ public class AIGenerateActivity extends Activity {
 
     private static void onRulesClick(View v) {
         // Static because it needs no screen state. The path is appended to AppConfig.WEB_BASE_URL.
-        ActionLogger.openUrl(AppConfig.WEB_BASE_URL + "/usageRules");
+        RechargeNavigator.openWebUrl(AppConfig.WEB_BASE_URL + "/usageRules");
     }
 
     // ── 拉声音列表，默认选第一个 status==2 且未在重新克隆的声音 ─────────
     private void loadDefaultVoice() {
-        ApiClient.getService().voiceList()
-                .u5(Schedulers.e())
-                .G3(AndroidSchedulers.mainThread())
-                .p5(new NewSubscriberCallBack<List<VoiceBean>>() {
+        AiCoverClient.service().voiceList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NewSubscriberCallBack<List<VoiceBean>>() {
                     @Override
                     protected void onSuccess(List<VoiceBean> voices) {
                         // A null list, or a list with no matching voice, leaves the empty voice

@@ -27,7 +27,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import api.ApiClient;
+import aicoverapi.AiCoverClient;
 
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.ai_cover.BuiltInSongs;
@@ -196,10 +196,10 @@ public class AIRecordActivity extends Activity {
         // The response arrives as an untyped Object and is turned into a Gson tree, then read as
         // an array of RecordLyricBean. If nothing parses, the built-in songs are used, and both
         // paths show a random song with no exclusion.
-        ApiClient.getService().recordLyrics()
-                .u5(Schedulers.e())
-                .G3(AndroidSchedulers.mainThread())
-                .p5(new NewSubscriberCallBack<Object>() {
+        AiCoverClient.service().recordLyrics()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onSuccess(Object data) {
                         songs.clear();
@@ -465,17 +465,16 @@ public class AIRecordActivity extends Activity {
         AIUploadingDialog dialog = new AIUploadingDialog(this);
         dialog.showAtCenter();
 
-        // Uploads the cached recording; the "user" argument is passed through to FileUploader as
-        // is.
-        FileUploader.upload(this, new File(filePath), new UploadCallback() {
+        // Uploads the cached recording under FileUploader's "user" category.
+        FileUploader.uploadUserAvatar(this, new File(filePath), new UploadCallback() {
             @Override
             public void uploadSuccess(String url) {
                 dialog.setStatus("检测中...");
-                ApiClient.getService()
+                AiCoverClient.service()
                         .qualityCheck(url)
-                        .u5(Schedulers.e())
-                        .G3(AndroidSchedulers.mainThread())
-                        .p5(new NewSubscriberCallBack<Map<String, Object>>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new NewSubscriberCallBack<Map<String, Object>>() {
                             @Override
                             protected void onSuccess(Map<String, Object> data) {
                                 uploading = false;
@@ -509,7 +508,7 @@ public class AIRecordActivity extends Activity {
                 uploading = false;
                 dialog.finishNow(() -> showUploadError());
             }
-        }, "user");
+        });
     }
 
     private void showUploadError() {

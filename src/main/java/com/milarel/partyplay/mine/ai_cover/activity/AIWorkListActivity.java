@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiClient;
+import aicoverapi.AiCoverClient;
 
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.databinding.ActivityAiWorkListBinding;
@@ -93,11 +93,11 @@ public class AIWorkListActivity extends Activity {
     }
 
     private void loadWorks() {
-        ApiClient.getService()
+        AiCoverClient.service()
                 .workList()
-                .u5(Schedulers.e())
-                .G3(AndroidSchedulers.mainThread())
-                .p5(new NewSubscriberCallBack<List<WorkBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NewSubscriberCallBack<List<WorkBean>>() {
                     @Override
                     protected void onSuccess(List<WorkBean> data) {
                         // Clears and refills, so a null response shows an empty list and the empty

@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import api.ApiClient;
+import aicoverapi.AiCoverClient;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -210,10 +210,10 @@ public class AIWorkPlayerActivity extends Activity {
         // The captured id lets the reply check that the user has not switched works while the
         // request was in flight.
         long workId = work.workId;
-        ApiClient.getService().workDetail(workId)
-                .u5(Schedulers.e())
-                .G3(AndroidSchedulers.mainThread())
-                .p5(new NewSubscriberCallBack<WorkBean>() {
+        AiCoverClient.service().workDetail(workId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NewSubscriberCallBack<WorkBean>() {
                         @Override protected void onSuccess(WorkBean detail) {
                             WorkBean current = currentWork();
                             // Example: the user presses next while work A's detail loads;
@@ -419,9 +419,9 @@ public class AIWorkPlayerActivity extends Activity {
             for (JsonElement lineEl : JsonParser.parseString(lyricsJson).getAsJsonArray()) {
                 JsonObject obj = lineEl.getAsJsonObject();
                 if (!obj.has("text") || !obj.has("startTime") || !obj.has("endTime")) continue;
-                String text = obj.O("text").getAsString();
+                String text = obj.get("text").getAsString();
                 if (text.isEmpty()) continue;
-                result.add(new String[]{obj.O("startTime").getAsString(), obj.O("endTime").getAsString(), text});
+                result.add(new String[]{obj.get("startTime").getAsString(), obj.get("endTime").getAsString(), text});
             }
             result.sort((a, b) -> compareLyricStart(a, b));
         } catch (Exception ignored) {}
@@ -470,10 +470,10 @@ public class AIWorkPlayerActivity extends Activity {
     }
 
     private void renameWork(WorkBean w, String name) {
-        ApiClient.getService().workRename(w.workId, name)
-                .u5(Schedulers.e())
-                .G3(AndroidSchedulers.mainThread())
-                .p5(new NewSubscriberCallBack<Object>() {
+        AiCoverClient.service().workRename(w.workId, name)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override protected void onSuccess(Object result) {
                         // Changes the shared bean in works, so the rename dialog shows the new
                         // name when it opens again.
@@ -496,10 +496,10 @@ public class AIWorkPlayerActivity extends Activity {
     }
 
     private void deleteWork(WorkBean w) {
-        ApiClient.getService().workDelete(w.workId)
-                .u5(Schedulers.e())
-                .G3(AndroidSchedulers.mainThread())
-                .p5(new NewSubscriberCallBack<Object>() {
+        AiCoverClient.service().workDelete(w.workId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override protected void onSuccess(Object result) {
                         ToastUtils.showToast("已删除");
                         // Leaves the page after deletion; onDestroy then releases the player.

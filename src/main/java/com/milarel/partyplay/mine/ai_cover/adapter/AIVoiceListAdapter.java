@@ -22,7 +22,7 @@ import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.databinding.ItemAiVoiceAddBinding;
 import com.milarel.partyplay.mine.databinding.ItemAiVoiceCardBinding;
 import com.milarel.partyplay.stub.entity.aicover.VoiceBean;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.valletro.fq.core.utils.GlideUtils;
 
 import java.util.ArrayList;
@@ -187,7 +187,7 @@ public class AIVoiceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         void bind(VoiceBean bean, boolean selected) {
             // Every card shows the signed-in user's avatar, not anything from the bean. With no
             // current user, an empty string is passed to GlideUtils.
-            com.valletro.fq.core.utils.GlideUtils.loadAvatar(binding.avatarIv, UserManager.getCurrentUser() != null ? UserManager.getCurrentUser().getAvatar() : "");
+            com.valletro.fq.core.utils.GlideUtils.loadAvatar(binding.avatarIv, UserSession.getUserBean() != null ? UserSession.getUserBean().getAvatar() : "");
             binding.nameTv.setText(bean.voiceName == null || bean.voiceName.isEmpty() ? "我的声音" : bean.voiceName);
             // Only a status-2 voice that is not being recloned shows its voiceLine, and its chip
             // is hidden when voiceLine is empty. A status-2 voice being recloned, or any status

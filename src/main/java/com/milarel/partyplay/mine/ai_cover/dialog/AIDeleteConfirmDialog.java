@@ -35,7 +35,7 @@ public class AIDeleteConfirmDialog extends BaseDialog<DialogAiDeleteConfirmBindi
     }
 
     @Override
-    protected int getWidth() {
+    protected int getWidthPx() {
         // Converts 310 dp to pixels, adding 0.5 before the cast to round. At density 3.0 that is
         // 930.5, stored as 930.
         return (int) (310 * mContext.getResources().getDisplayMetrics().density + 0.5f);

@@ -26,9 +26,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import api2.ApiClient;
-import rx.android.schedulers.a_2;
-import rx.schedulers.c_2;
+import aicoverapi.AiCoverClient;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * AI 音色反馈弹窗（复用 BaseDialog）
@@ -138,11 +138,11 @@ public class AIFeedbackDialog extends BaseDialog<DialogAiFeedbackBinding> {
         // Set just before the call. Both onError and onSuccess clear it, so a failed submit can be
         // retried.
         submitting = true;
-        ApiClient.getInstance()
+        AiCoverClient.service()
                 .voiceFeedback(params)
-                .u5(c_2.e())
-                .G3(a_2.c())
-                .p5(new NewSubscriberCallBack<Object>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onError(int code, String message) {
                         submitting = false;

@@ -9,6 +9,7 @@
  */
 package com.milarel.partyplay.mine.ai_cover.dialog;
 
+import aicoverapi.AiCoverClient;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -31,7 +32,7 @@ import com.milarel.partyplay.stub.dialog.CrystalBalanceInsufficientDialog;
 import com.milarel.partyplay.stub.entity.aicover.MaterialBean;
 import com.milarel.partyplay.stub.entity.aicover.PricingBean;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.ActionLogger;
+import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.stub.utils.file_upload.FileUploader;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -113,7 +114,7 @@ public class AIMaterialDialog extends BaseDialog<DialogAiMaterialBinding> implem
     // ==================== AIMaterialAdapter.OnMaterialActionListener ====================
 
     @Override
-    public void onPlayClick(int position) {
+    public void onPlay(int position) {
         if (position < 0 || position >= materials.size()) return;
         // Tapping the row that is already playing only stops it. Tapping any other row stops the
         // current player and starts a new one.
@@ -155,7 +156,7 @@ public class AIMaterialDialog extends BaseDialog<DialogAiMaterialBinding> implem
     }
 
     @Override
-    public void onDeleteClick(int position) {
+    public void onDelete(int position) {
         if (position < 0 || position >= materials.size()) return;
         new AlertDialog.Builder(mContext)
                 .setTitle("删除素材")
@@ -226,10 +227,10 @@ public class AIMaterialDialog extends BaseDialog<DialogAiMaterialBinding> implem
             refreshUi();
             return;
         }
-        api2.apiClient.getService().voiceDetail(voiceId)
-                .u5(Schedulers.e())
-                .G3(AndroidSchedulers.mainThread())
-                .p5(new NewSubscriberCallBack<Object>() {
+        AiCoverClient.service().voiceDetail(voiceId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onSuccess(Object result) {
                         // The list is cleared before parsing. If parsing throws partway, the items
@@ -267,10 +268,10 @@ public class AIMaterialDialog extends BaseDialog<DialogAiMaterialBinding> implem
     // ==================== 定价 ====================
 
     private void loadPricing() {
-        api2.apiClient.getService().pricingGet("clone")
-                .u5(Schedulers.e())
-                .G3(AndroidSchedulers.mainThread())
-                .p5(new NewSubscriberCallBack<PricingBean>() {
+        AiCoverClient.service().pricingGet("clone")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NewSubscriberCallBack<PricingBean>() {
                     @Override
                     protected void onSuccess(PricingBean data) {
                         if (data == null) return;
@@ -368,10 +369,10 @@ public class AIMaterialDialog extends BaseDialog<DialogAiMaterialBinding> implem
         if (voiceId > 0) body.put("voiceId", voiceId);
         if (!confirmedUse.isEmpty()) body.put("confirmedUse", confirmedUse);
 
-        api2.apiClient.getService().cloneStart(body)
-                .u5(Schedulers.e())
-                .G3(AndroidSchedulers.mainThread())
-                .p5(new NewSubscriberCallBack<Object>() {
+        AiCoverClient.service().cloneStart(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onSuccess(Object result) {
                         submitting = false;
@@ -398,12 +399,11 @@ public class AIMaterialDialog extends BaseDialog<DialogAiMaterialBinding> implem
                                                 .apply();
                                         startClone("1");
                                     });
-                            dialog.setType("1");
                             dialog.showAtCenter();
                         } else if (code == 2081) {
                             // For error code 2081 the dialog closes instead of showing a message.
                             AIMaterialDialog.this.dismiss();
-                            ActionLogger.log(mContext);
+                            RechargeNavigator.openRecharge(mContext);
                         } else {
                             ToastUtils.showToast((message == null || message.isEmpty()) ? "克隆提交失败，请重试" : message);
                         }
@@ -448,6 +448,6 @@ public class AIMaterialDialog extends BaseDialog<DialogAiMaterialBinding> implem
         submitting = true;
         ToastUtils.showToast("上传检测中，请稍候…");
 
-        FileUploader.upload(mContext, file, new UploadCallback(this, durationMs), "user");
+        FileUploader.uploadUserAvatar(mContext, file, new UploadCallback(this, durationMs));
     }
 }

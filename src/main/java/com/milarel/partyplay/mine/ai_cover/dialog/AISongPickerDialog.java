@@ -35,7 +35,7 @@ import com.milarel.partyplay.mine.databinding.ItemAiSongBinding;
 import com.milarel.partyplay.stub.dialog.BaseDialog;
 import com.milarel.partyplay.stub.entity.aicover.SongBean;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.file_upload.FileUploader;
 import com.milarel.partyplay.stub.utils.file_upload.UploadCallback;
 import com.google.gson.Gson;
@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import api.ApiClient;
+import aicoverapi.AiCoverClient;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -115,7 +115,7 @@ public class AISongPickerDialog extends BaseDialog<DialogAiSongPickerBinding> {
     @Override protected int  getLayoutId() { return R.layout.dialog_ai_song_picker; }
 
     @Override
-    protected int  getHeight() {
+    protected int getHeightDp() {
         DisplayMetrics dm = getContext().getResources().getDisplayMetrics();
         // Converts the pixel height to dp so it can be compared with the 648 cap.
         int screenHeightDp = (int)(dm.heightPixels / dm.density);
@@ -256,18 +256,18 @@ public class AISongPickerDialog extends BaseDialog<DialogAiSongPickerBinding> {
         AIUploadingDialog dlg = new AIUploadingDialog(mContext);
         dlg.showAtCenter();
 
-        FileUploader.upload(mContext, file, new UploadCallback() {
+        FileUploader.uploadUserAvatar(mContext, file, new UploadCallback() {
             @Override
             public void uploadSuccess(String fileUrl) {
                 // Notify server of the uploaded file and wait for song recognition
                 dlg.setStatus("识别中...");
                 // Nickname is sent as null when there is no current user.
-                String nickname = UserManager.getCurrentUser() != null
-                        ? UserManager.getCurrentUser().getNickname() : null;
-                ApiClient.getService().songUpload(fileUrl, durationSec, nickname)
-                        .u5(Schedulers.e())
-                        .G3(AndroidSchedulers.mainThread())
-                        .p5(new NewSubscriberCallBack<Object>() {
+                String nickname = UserSession.getUserBean() != null
+                        ? UserSession.getUserBean().getNickname() : null;
+                AiCoverClient.service().songUpload(fileUrl, durationSec, nickname)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new NewSubscriberCallBack<Object>() {
                             @Override
                             protected void onSuccess(Object result) {
                                 // Cleared before parsing, so a reply that cannot be parsed still
@@ -278,8 +278,8 @@ public class AISongPickerDialog extends BaseDialog<DialogAiSongPickerBinding> {
                                 // the listener is not called.
                                 try {
                                     JsonObject root = new Gson()
-                                            .K(result).r();
-                                    song = new Gson().j(root, SongBean.class);
+                                            .toJsonTree(result).getAsJsonObject();
+                                    song = new Gson().fromJson(root, SongBean.class);
                                     if (song != null) {
                                         // Marks the song as coming from this upload path, unlike
                                         // songs picked from the list.
@@ -319,7 +319,7 @@ public class AISongPickerDialog extends BaseDialog<DialogAiSongPickerBinding> {
                 uploading = false;
                 dlg.finishNow(() -> ToastUtils.showToast("上传失败，请重试"));
             }
-        }, "user");
+        });
     }
 
     // ── Song list loading ─────────────────────────────────────────────────
@@ -330,10 +330,10 @@ public class AISongPickerDialog extends BaseDialog<DialogAiSongPickerBinding> {
                 ? ((DialogAiSongPickerBinding) mBinding).searchEt.getText().toString() : "";
 
         // Always requests page 1 with up to 100 items; no further pages are loaded.
-        ApiClient.getService().songList(keyword.isEmpty() ? null : keyword, 1L, 100L)
-                .u5(Schedulers.e())
-                .G3(AndroidSchedulers.mainThread())
-                .p5(new NewSubscriberCallBack<Object>() {
+        AiCoverClient.service().songList(keyword.isEmpty() ? null : keyword, 1L, 100L)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onSuccess(Object result) {
                         // Reads the box again and drops the reply if the text has changed, so an
@@ -357,12 +357,12 @@ public class AISongPickerDialog extends BaseDialog<DialogAiSongPickerBinding> {
         List<SongBean> list = new ArrayList<>();
         try {
             JsonObject root = new Gson()
-                    .K(result).r();
-            if (root.S("records") && root.O("records").x()) {
-                JsonArray arr = root.P("records");
+                    .toJsonTree(result).getAsJsonObject();
+            if (root.has("records") && root.get("records").isJsonArray()) {
+                JsonArray arr = root.getAsJsonArray("records");
                 for (int i = 0; i < arr.size(); i++) {
                     SongBean song = new Gson()
-                            .j(arr.P(i), SongBean.class);
+                            .fromJson(arr.get(i), SongBean.class);
                     list.add(song);
                 }
             }

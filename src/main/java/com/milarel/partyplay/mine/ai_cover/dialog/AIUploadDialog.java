@@ -24,13 +24,13 @@ import com.milarel.partyplay.mine.ai_cover.activity.AIAudioPickerActivity;
 import com.milarel.partyplay.mine.databinding.DialogAiUploadBinding;
 import com.milarel.partyplay.stub.dialog.BaseDialog;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.ActionLogger;
+import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.io.File;
 
-import api.ApiClient;
+import aicoverapi.AiCoverClient;
 import constants.Actions;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -77,9 +77,9 @@ public class AIUploadDialog extends BaseDialog<DialogAiUploadBinding> {
             agreementChecked = !agreementChecked;
             refreshView();
         });
-        // Tapping the agreement text only logs an action; nothing else opens.
+        // Tapping the agreement text opens the audio agreement page.
         mBinding.agreementTv.setOnClickListener(v ->
-                ActionLogger.log(Actions.AUDIO_AGREEMENT));
+                RechargeNavigator.openWebUrl(Actions.AUDIO_AGREEMENT));
         mBinding.submitBtn.setOnClickListener(this::onSubmitClick);
         // refreshView runs now with the default state and again when the agreement reply arrives.
         loadAgreement();
@@ -165,21 +165,21 @@ public class AIUploadDialog extends BaseDialog<DialogAiUploadBinding> {
     // ── Agreement API ─────────────────────────────────────────────────────
 
     private void loadAgreement() {
-        ApiClient.getService().agreementGet()
-                .u5(Schedulers.e())
-                .G3(AndroidSchedulers.mainThread())
-                .p5(new NewSubscriberCallBack<Object>() {
+        AiCoverClient.service().agreementGet()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onSuccess(Object result) {
                         try {
                             JsonObject root = new Gson()
-                                    .K(result).r();
-                            JsonObject agreement = root.Q("audioAgreement");
+                                    .toJsonTree(result).getAsJsonObject();
+                            JsonObject agreement = root.getAsJsonObject("audioAgreement");
                             // A missing object, a missing field or false all count as not
                             // accepted.
                             agreementAccepted = agreement != null
-                                    && agreement.S("accepted")
-                                    && agreement.O("accepted").i();
+                                    && agreement.has("accepted")
+                                    && agreement.get("accepted").getAsBoolean();
                             // The checkbox follows the server state and overwrites any tap made
                             // before the reply arrived.
                             agreementChecked = agreementAccepted;
@@ -203,10 +203,10 @@ public class AIUploadDialog extends BaseDialog<DialogAiUploadBinding> {
         // Acceptance is sent only when the server has not recorded it. The call is not awaited and
         // its result is ignored, so the file is handed over either way.
         if (agreementChecked && !agreementAccepted) {
-            ApiClient.getService().agreementAccept("audio_agreement")
-                    .u5(Schedulers.e())
-                    .G3(AndroidSchedulers.mainThread())
-                    .p5(new NewSubscriberCallBack<Object>() {
+            AiCoverClient.service().agreementAccept("audio_agreement")
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new NewSubscriberCallBack<Object>() {
                         @Override protected void onSuccess(Object result) {}
                         @Override protected void onError(int code, String msg) {}
                     });

@@ -27,7 +27,7 @@ import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.databinding.DialogAiVoiceDetailBinding;
 import com.milarel.partyplay.stub.dialog.BaseDialog;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -37,7 +37,7 @@ import com.valletro.fq.core.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.Api2;
+import aicoverapi.AiCoverClient;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -87,11 +87,11 @@ public class AIVoiceDetailDialog extends BaseDialog<DialogAiVoiceDetailBinding> 
             dismiss();
             return;
         }
-        // The request goes through u5, G3 and p5. Only the callback bodies below touch the views.
-        Api2.getApi().voiceDetail(voiceId)
-            .u5(Schedulers.e())
-            .G3(AndroidSchedulers.mainThread())
-            .p5(new NewSubscriberCallBack<Object>() {
+        // The request goes through subscribeOn, observeOn and subscribe. Only the callback bodies below touch the views.
+        AiCoverClient.service().voiceDetail(voiceId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new NewSubscriberCallBack<Object>() {
                 @Override
                 protected void onSuccess(Object response) {
                     try {
@@ -114,8 +114,8 @@ public class AIVoiceDetailDialog extends BaseDialog<DialogAiVoiceDetailBinding> 
 
     private void updateContent() {
         int status = 0;
-        // The status is read through n(). If it is missing, JSON null or unreadable, it stays 0.
-        try { if (result.has("analysisStatus") && !result.get("analysisStatus").isJsonNull()) status = result.get("analysisStatus").n(); } catch (Exception ignored) {}
+        // The status is read as an int. If it is missing, JSON null or unreadable, it stays 0.
+        try { if (result.has("analysisStatus") && !result.get("analysisStatus").isJsonNull()) status = result.get("analysisStatus").getAsInt(); } catch (Exception ignored) {}
         JsonObject score = optObject(result, "score");
         // Content is built only for status 2 with a score object present. Status 3 shows the
         // failure text. Any other case shows the "analyzing" text, for example status 2 without a
@@ -139,7 +139,7 @@ public class AIVoiceDetailDialog extends BaseDialog<DialogAiVoiceDetailBinding> 
 
     private void bindHeader() {
         // Without a user bean, an empty avatar string is passed to the loader.
-        String avatar = UserManager.getUserBean() != null ? UserManager.getUserBean().getAvatar() : "";
+        String avatar = UserSession.getUserBean() != null ? UserSession.getUserBean().getAvatar() : "";
         GlideUtils.loadAvatar(mBinding.avatarIv, avatar);
 
         String vn = optString(result, "voiceName");
@@ -465,8 +465,8 @@ public class AIVoiceDetailDialog extends BaseDialog<DialogAiVoiceDetailBinding> 
     }
 
     private float optFloat(JsonObject json, String key) {
-        // The number is read through m(). A missing or JSON null value, or any exception, gives 0.
-        try { return (json != null && json.has(key) && !json.get(key).isJsonNull()) ? json.get(key).m() : 0; }
+        // The number is read as a float. A missing or JSON null value, or any exception, gives 0.
+        try { return (json != null && json.has(key) && !json.get(key).isJsonNull()) ? json.get(key).getAsFloat() : 0; }
         catch (Exception e) { return 0; }
     }
 

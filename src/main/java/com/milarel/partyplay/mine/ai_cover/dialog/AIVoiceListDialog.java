@@ -25,7 +25,7 @@ import com.valletro.fq.core.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiClient;
+import aicoverapi.AiCoverClient;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -85,10 +85,10 @@ public class AIVoiceListDialog extends BaseDialog<DialogAiVoiceListBinding>
     }
 
     private void loadVoices() {
-        ApiClient.getService().voiceList()
-                .u5(Schedulers.e())
-                .G3(AndroidSchedulers.mainThread())
-                .p5(new NewSubscriberCallBack<List<VoiceBean>>() {
+        AiCoverClient.service().voiceList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NewSubscriberCallBack<List<VoiceBean>>() {
                     @Override
                     protected void onSuccess(List<VoiceBean> data) {
                         voices.clear();

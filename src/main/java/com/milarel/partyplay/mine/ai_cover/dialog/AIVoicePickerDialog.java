@@ -25,14 +25,14 @@ import com.milarel.partyplay.stub.dialog.BaseDialog;
 import com.milarel.partyplay.stub.entity.UserBean;
 import com.milarel.partyplay.stub.entity.aicover.VoiceBean;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.core.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiClient;
+import aicoverapi.AiCoverClient;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -104,10 +104,10 @@ public class AIVoicePickerDialog extends BaseDialog<DialogAiVoicePickerBinding> 
     }
 
     private void loadVoices() {
-        ApiClient.getService().voiceList()
-                .u5(Schedulers.e())
-                .G3(AndroidSchedulers.mainThread())
-                .p5(new NewSubscriberCallBack<List<VoiceBean>>() {
+        AiCoverClient.service().voiceList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NewSubscriberCallBack<List<VoiceBean>>() {
                     @Override
                     protected void onSuccess(List<VoiceBean> data) {
                         voices.clear();
@@ -182,10 +182,10 @@ public class AIVoicePickerDialog extends BaseDialog<DialogAiVoicePickerBinding> 
             boolean    done   = item.status == 2 && !item.recloning;
 
             // 头像视图
-            UserBean user = UserManager.getUser();
+            UserBean user = UserSession.getUserBean();
             // Every card shows the current user's avatar, falling back to an empty URL when no
             // user is logged in.
-            String avatarUrl = user != null ? UserManager.getUser().getAvatar() : "";
+            String avatarUrl = user != null ? UserSession.getUserBean().getAvatar() : "";
             GlideUtils.loadAvatar(holder.binding.avatarIv, avatarUrl);
 
             // 名称：优先显示 voiceName

@@ -5,6 +5,7 @@
  */
 package com.milarel.partyplay.mine.ai_cover.dialog;
 
+import aicoverapi.AiCoverClient;
 import com.valletro.fq.core.utils.ToastUtils;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -18,10 +19,10 @@ class UploadCallback implements com.milarel.partyplay.stub.utils.file_upload.Upl
         @Override
         public void uploadSuccess(String fileUrl) {
             // submitting stays set here. QualityCheckCallback clears it once the check returns.
-            api2.apiClient.getService().qualityCheck(fileUrl)
-                    .u5(Schedulers.e())
-                    .G3(AndroidSchedulers.mainThread())
-                    .p5(new QualityCheckCallback(this, fileUrl));
+            AiCoverClient.service().qualityCheck(fileUrl)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new QualityCheckCallback(this, fileUrl));
         }
 
         @Override

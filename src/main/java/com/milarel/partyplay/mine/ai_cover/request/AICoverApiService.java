@@ -1,7 +1,7 @@
 /*
  * Declares the Retrofit HTTP endpoints for the AI voice cover feature: the user agreement, voice
  * listing and cloning, song search and upload, cover generation, task lookup, saved works and
- * pricing. Each method returns a ResponseModel wrapped in e_2, typed where a bean exists and as
+ * pricing. Each method returns a ResponseModel wrapped in an Observable, typed where a bean exists and as
  * Object elsewhere. Parameters go out as query strings, form fields, path segments or a request
  * body, according to their annotation.
  */
@@ -24,7 +24,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import rx.e_2;
+import rx.Observable;
 
 public interface AICoverApiService {
 
@@ -33,35 +33,35 @@ public interface AICoverApiService {
      * themselves.
      */
     @GET("user/ai/version/check")
-    e_2<ResponseModel<Object>> versionCheck(@Query("biz") String biz, @Query("platform") String platform);
+    Observable<ResponseModel<Object>> versionCheck(@Query("biz") String biz, @Query("platform") String platform);
 
     @GET("user/ai/voice/agreement/get")
-    e_2<ResponseModel<Object>> agreementGet();
+    Observable<ResponseModel<Object>> agreementGet();
 
     @FormUrlEncoded
     @POST("user/ai/voice/agreement/accept")
-    e_2<ResponseModel<Object>> agreementAccept(@Field("agreementType") String agreementType);
+    Observable<ResponseModel<Object>> agreementAccept(@Field("agreementType") String agreementType);
 
     @GET("user/ai/voice/list")
-    e_2<ResponseModel<List<VoiceBean>>> voiceList();
+    Observable<ResponseModel<List<VoiceBean>>> voiceList();
 
     @GET("user/ai/voice/detail")
-    e_2<ResponseModel<Object>> voiceDetail(@Query("voiceId") long voiceId);
+    Observable<ResponseModel<Object>> voiceDetail(@Query("voiceId") long voiceId);
 
     @FormUrlEncoded
     @POST("user/ai/voice/rename")
-    e_2<ResponseModel<Object>> voiceRename(@Field("voiceId") long voiceId, @Field("newName") String newName);
+    Observable<ResponseModel<Object>> voiceRename(@Field("voiceId") long voiceId, @Field("newName") String newName);
 
     @FormUrlEncoded
     @POST("user/ai/voice/delete")
-    e_2<ResponseModel<Object>> voiceDelete(@Field("voiceId") long voiceId);
+    Observable<ResponseModel<Object>> voiceDelete(@Field("voiceId") long voiceId);
 
     @GET("user/ai/voice/record/lyrics")
-    e_2<ResponseModel<Object>> recordLyrics();
+    Observable<ResponseModel<Object>> recordLyrics();
 
     @FormUrlEncoded
     @POST("user/ai/voice/material/quality-check")
-    e_2<ResponseModel<Map<String, Object>>> qualityCheck(@Field("audioUrl") String audioUrl);
+    Observable<ResponseModel<Map<String, Object>>> qualityCheck(@Field("audioUrl") String audioUrl);
 
     /**
      * The body map is sent as-is through the Retrofit converter, and its keys are not checked
@@ -69,63 +69,63 @@ public interface AICoverApiService {
      * caller.
      */
     @POST("user/ai/voice/clone/start")
-    e_2<ResponseModel<Object>> cloneStart(@Body Map<String, Object> body);
+    Observable<ResponseModel<Object>> cloneStart(@Body Map<String, Object> body);
 
     /**
      * The long recordId is written in decimal into the {recordId} segment, so 42 gives
      * "user/ai/voice/clone/record/42".
      */
     @GET("user/ai/voice/clone/record/{recordId}")
-    e_2<ResponseModel<VoiceBean>> cloneRecord(@Path("recordId") long recordId);
+    Observable<ResponseModel<VoiceBean>> cloneRecord(@Path("recordId") long recordId);
 
     @POST("user/ai/voice/feedback")
-    e_2<ResponseModel<Object>> voiceFeedback(@Body Map<String, Object> body);
+    Observable<ResponseModel<Object>> voiceFeedback(@Body Map<String, Object> body);
 
     @GET("user/ai/song/list")
-    e_2<ResponseModel<Object>> songList(@Query("keyword") String keyword, @Query("pageNo") long pageNo,
+    Observable<ResponseModel<Object>> songList(@Query("keyword") String keyword, @Query("pageNo") long pageNo,
                                          @Query("pageSize") long pageSize);
 
     @FormUrlEncoded
     @POST("user/ai/song/upload")
-    e_2<ResponseModel<Object>> songUpload(@Field("fileUrl") String fileUrl, @Field("durationMs") int durationMs,
+    Observable<ResponseModel<Object>> songUpload(@Field("fileUrl") String fileUrl, @Field("durationMs") int durationMs,
                                          @Field("userNickname") String userNickname);
 
     @GET("user/ai/cover/styleCheck")
-    e_2<ResponseModel<Object>> styleCheck(@Query("songId") long songId, @Query("voiceId") long voiceId);
+    Observable<ResponseModel<Object>> styleCheck(@Query("songId") long songId, @Query("voiceId") long voiceId);
 
     @POST("user/ai/voice/cover/start")
-    e_2<ResponseModel<Object>> coverStart(@Body Map<String, Object> body);
+    Observable<ResponseModel<Object>> coverStart(@Body Map<String, Object> body);
 
     @GET("user/ai/voice/cover/record/{recordId}")
-    e_2<ResponseModel<Object>> coverRecord(@Path("recordId") long recordId);
+    Observable<ResponseModel<Object>> coverRecord(@Path("recordId") long recordId);
 
     @GET("user/ai/voice/song/library/{songLibraryId}")
-    e_2<ResponseModel<Object>> songLibrary(@Path("songLibraryId") long songLibraryId);
+    Observable<ResponseModel<Object>> songLibrary(@Path("songLibraryId") long songLibraryId);
 
     /**
      * A task is looked up by id plus a type string, so the same taskId may need a different type
      * value for each kind of task.
      */
     @GET("user/ai/task/get")
-    e_2<ResponseModel<TaskBean>> taskGet(@Query("taskId") long taskId, @Query("type") String type);
+    Observable<ResponseModel<TaskBean>> taskGet(@Query("taskId") long taskId, @Query("type") String type);
 
     @GET("user/ai/work/list")
-    e_2<ResponseModel<List<WorkBean>>> workList();
+    Observable<ResponseModel<List<WorkBean>>> workList();
 
     @FormUrlEncoded
     @POST("user/ai/work/rename")
-    e_2<ResponseModel<Object>> workRename(@Field("workId") long workId, @Field("newName") String newName);
+    Observable<ResponseModel<Object>> workRename(@Field("workId") long workId, @Field("newName") String newName);
 
     @GET("user/ai/work/detail")
-    e_2<ResponseModel<WorkBean>> workDetail(@Query("workId") long workId);
+    Observable<ResponseModel<WorkBean>> workDetail(@Query("workId") long workId);
 
     @FormUrlEncoded
     @POST("user/ai/work/delete")
-    e_2<ResponseModel<Object>> workDelete(@Field("workId") long workId);
+    Observable<ResponseModel<Object>> workDelete(@Field("workId") long workId);
 
     /**
      * The biz query string selects which pricing comes back as a PricingBean.
      */
     @GET("user/ai/voice/pricing/get")
-    e_2<ResponseModel<PricingBean>> pricingGet(@Query("biz") String biz);
+    Observable<ResponseModel<PricingBean>> pricingGet(@Query("biz") String biz);
 }

@@ -1,0 +1,15 @@
+package constants;
+
+import com.milarel.partyplay.stub.network.domain.DomainConfig;
+
+/**
+ * The H5 pages the app's screens open by name.
+ */
+public final class Actions {
+
+    /** The agreement a user accepts before uploading their own audio for an AI cover. */
+    public static final String AUDIO_AGREEMENT = DomainConfig.h5BaseUrl + "audio-agreement.html";
+
+    private Actions() {
+    }
+}
