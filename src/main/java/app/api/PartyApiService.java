@@ -123,6 +123,9 @@ import com.milarel.partyplay.stub.entity.socket.InterestVoiceListBean;
 import com.milarel.partyplay.stub.entity.socket.MyInterestBean;
 import com.milarel.partyplay.stub.mvp.ResponseModel;
 
+import com.milarel.partyplay.stub.entity.hi_sing.HiSystemSongsEntity;
+import com.milarel.partyplay.stub.entity.hi_sing.MySongsEntity;
+
 import java.util.List;
 import java.util.Map;
 
@@ -2308,4 +2311,48 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
     //举报内容选项
     @GET("/user/others/reportItem")
     Observable<ResponseModel<List<String>>> getReportItems(@Query("type") int type);
+
+    /*
+     * Hi-sing songs: the user's certified song list (songs they can be invited to sing), the
+     * system song library by tab or keyword, and AI-cover works added to the list.
+     */
+    @GET("/user/song/myList")
+    Observable<ResponseModel<List<MySongsEntity>>> getMyHiSongList();
+
+    /** Takes a song off the user's list by its list id; true when it was on the list. */
+    @FormUrlEncoded
+    @POST("/user/song/certify")
+    Observable<ResponseModel<Boolean>> certifySong(@Field("songId") String songId);
+
+    @GET("/user/song/tabs")
+    Observable<ResponseModel<List<String>>> getSongTabs();
+
+    @GET("/user/song/systemList")
+    Observable<ResponseModel<List<HiSystemSongsEntity>>> getSystemSongsByType(@Query("type") String type,
+                                                                         @Query("currentPage") int page,
+                                                                         @Query("pageSize") int pageSize);
+
+    @GET("/user/song/search")
+    Observable<ResponseModel<List<HiSystemSongsEntity>>> searchSystemSongs(@Query("keyWord") String keyWord,
+                                                                      @Query("currentPage") int page,
+                                                                      @Query("pageSize") int pageSize);
+
+    /** Puts a library song (by name and singer) on the user's list; answers its list id. */
+    @FormUrlEncoded
+    @POST("/user/song/addByName")
+    Observable<ResponseModel<String>> searchSongIdByName(@Field("songName") String songName,
+                                                         @Field("actorName") String actorName);
+
+    /** Asks for a song the library lacks to be added to it. */
+    @FormUrlEncoded
+    @POST("/user/song/suggest")
+    Observable<ResponseModel<String>> addSystemSong(@Field("songName") String songName,
+                                                    @Field("actorName") String actorName);
+
+    @FormUrlEncoded
+    @POST("/user/song/addAiCover")
+    Observable<ResponseModel<Object>> addAiCoverSong(@Field("workId") String workId,
+                                                     @Field("songName") String songName,
+                                                     @Field("artist") String artist,
+                                                     @Field("quality") String quality);
 }

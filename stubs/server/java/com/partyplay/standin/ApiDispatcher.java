@@ -72,6 +72,7 @@ public class ApiDispatcher extends Dispatcher {
         AiCoverApi ai = new AiCoverApi(this);
         ai.register();
         ai.registerRecords();
+        new HiSingApi(this).register();
     }
 
     /** The work behind a path that ends in an id ({recordId} and the like). */

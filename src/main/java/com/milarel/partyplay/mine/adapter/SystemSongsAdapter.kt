@@ -10,7 +10,7 @@ import com.milarel.partyplay.mine.R
 import com.milarel.partyplay.mine.databinding.ItemSystemSongsBinding
 import com.milarel.partyplay.stub.entity.hi_sing.HiSystemSongsEntity
 import com.milarel.partyplay.stub.entity.hi_sing.MySongsEntity
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 
 class SystemSongsAdapter : BaseVBAdapter<HiSystemSongsEntity, ItemSystemSongsBinding>() {
 
@@ -21,7 +21,7 @@ class SystemSongsAdapter : BaseVBAdapter<HiSystemSongsEntity, ItemSystemSongsBin
     ) {
         tvName.text = item.songName
         tvAuthor.text =
-            "${ResourceUtils.getString(R.string.str_hi_my_songs_item_prefix)}${item.actorName}"
+            "${StringResolver.getString2(R.string.str_hi_my_songs_item_prefix)}${item.actorName}"
         // The tag records the row's state for code that reads it from ivCollect. It carries true
         // with the song id when selected, and false with an empty string otherwise.
         if (item.isSelected) {

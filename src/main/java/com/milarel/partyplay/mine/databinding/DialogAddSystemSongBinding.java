@@ -14,7 +14,10 @@ import com.milarel.partyplay.mine.R;
 
 public abstract class DialogAddSystemSongBinding extends ViewDataBinding {
   @NonNull
-  public final TextView etSinger;
+  public final TextView btnCommit;
+
+  @NonNull
+  public final EditText etSinger;
 
   @NonNull
   public final EditText etSongName;
@@ -25,8 +28,9 @@ public abstract class DialogAddSystemSongBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSingerViolationTip;
 
-  protected DialogAddSystemSongBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView etSinger, EditText etSongName, TextView tvNameViolation, TextView tvSingerViolationTip) {
+  protected DialogAddSystemSongBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCommit, EditText etSinger, EditText etSongName, TextView tvNameViolation, TextView tvSingerViolationTip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCommit = btnCommit;
     this.etSinger = etSinger;
     this.etSongName = etSongName;
     this.tvNameViolation = tvNameViolation;

@@ -17,10 +17,11 @@ public class DialogAddSystemSongBindingImpl extends DialogAddSystemSongBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.et_singer, 1);
-    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.et_song_name, 2);
-    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.tv_name_violation, 3);
-    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.tv_singer_violation_tip, 4);
+    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.btn_commit, 1);
+    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.et_singer, 2);
+    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.et_song_name, 3);
+    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.tv_name_violation, 4);
+    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.tv_singer_violation_tip, 5);
   }
 
   @NonNull
@@ -29,15 +30,16 @@ public class DialogAddSystemSongBindingImpl extends DialogAddSystemSongBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogAddSystemSongBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private DialogAddSystemSongBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
         , (android.widget.EditText) bindings[2]
-        , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[4]);
+        , (android.widget.EditText) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -52,7 +52,7 @@ class AddSystemSongDialog(context: Context) : BaseDialog<DialogAddSystemSongBind
                                 // another try.
                                 if (errorCode == 500) {
                                     val s = context.getString(R.string.WATCH_THE_LANGUAGE)
-                                    GlobalFun.showToast(s)
+                                    GlobalFun.showToastMessage(s)
                                 }
                             }
                         })

@@ -2,7 +2,7 @@ package com.milarel.partyplay.immortal.base.subscriber
 
 import com.milarel.partyplay.immortal.base.IListView
 
-class ListSubscriber<T>(view: IListView<T>) : BaseListSubscriber<T, IListView<T>>(view, view::showList) {
+class ListSubscriber<T>(view: IListView<T>, success: (MutableList<T>) -> Unit = view::showList) : BaseListSubscriber<T, IListView<T>>(view, success) {
 
     var page: Int = 0
 

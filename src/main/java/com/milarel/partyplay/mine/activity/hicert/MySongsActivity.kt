@@ -46,7 +46,7 @@ class MySongsActivity : BaseActivity<ActivityMySongsBinding, HiMySongsPresenter>
             mPresenter.certifySong(adapter.data[position].id.toString())
             adapter.removeAt(position)
             if (adapter.data.isEmpty()) {
-                mBinding.rvSongs.showEmpty()
+                mBinding.rvSongs.showNoContentView()
             }
             updateCount(adapter.data)
         }
@@ -67,7 +67,7 @@ class MySongsActivity : BaseActivity<ActivityMySongsBinding, HiMySongsPresenter>
 
         mBinding.titleBar.setRightImageClickListener { _, _ ->
             // 跳转系统认证界面
-            HiSystemSongsActivity.start(this@MySongsActivity)
+            HiSystemSongsActivity.launch(this@MySongsActivity)
         }
 
         mBinding.titleBar.setLeftImageClickListener { _, _ ->
@@ -78,7 +78,7 @@ class MySongsActivity : BaseActivity<ActivityMySongsBinding, HiMySongsPresenter>
     override fun showCertifiedSongs(songs: MutableList<MySongsEntity>?) {
         // On a null or empty list the count text keeps its previous value.
         if (songs.isNullOrEmpty()) {
-            mBinding.rvSongs.showEmpty()
+            mBinding.rvSongs.showNoContentView()
             return
         }
         // 刷新数据

@@ -9,11 +9,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.milarel.partyplay.mine.R
 import com.milarel.partyplay.mine.databinding.ItemMysongsBinding
 import com.milarel.partyplay.stub.entity.hi_sing.MySongsEntity
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.milarel.partyplay.stub.view.refreshlayout.BaseBindingAdapter
 
 class MySongsAdapter : BaseBindingAdapter<MySongsEntity, ItemMysongsBinding>(R.layout.item_mysongs) {
-    override fun covert(helper: BaseViewHolder, binding: ItemMysongsBinding?, item: MySongsEntity?) {
+    override fun bindItem(helper: BaseViewHolder, binding: ItemMysongsBinding?, item: MySongsEntity?) {
         binding?.tvName?.text = item?.songName
         binding?.tvAiTag?.visibility = if (item?.sourceType == 2) View.VISIBLE else View.GONE
 
@@ -23,9 +23,9 @@ class MySongsAdapter : BaseBindingAdapter<MySongsEntity, ItemMysongsBinding>(R.l
         // A null or empty createName shows the default text; otherwise the prefix string is joined
         // to the name.
         binding?.tvAuthor?.text = if (item?.createName.isNullOrEmpty()) {
-            ResourceUtils.getString(R.string.str_hi_my_songs_item_default)
+            StringResolver.getString2(R.string.str_hi_my_songs_item_default)
         } else {
-            ResourceUtils.getString(R.string.str_hi_my_songs_item_prefix) + item?.createName
+            StringResolver.getString2(R.string.str_hi_my_songs_item_prefix) + item?.createName
         }
     }
 

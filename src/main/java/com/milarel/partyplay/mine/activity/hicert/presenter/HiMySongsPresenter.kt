@@ -5,6 +5,7 @@
  */
 package com.milarel.partyplay.mine.activity.hicert.presenter
 
+import androidx.lifecycle.LifecycleOwner
 import api.ApiClient
 import com.milarel.partyplay.mine.activity.hicert.contact.HiMySongsContact
 import com.milarel.partyplay.stub.entity.hi_sing.MySongsEntity
@@ -15,8 +16,13 @@ class HiMySongsPresenter : BasePresenter(), HiMySongsContact.MySongsActions {
 
     private lateinit var view: HiMySongsContact.HiView
 
+    /** The screen that observes this presenter is its view. */
+    override fun onCreate(owner: LifecycleOwner) {
+        view = owner as HiMySongsContact.HiView
+    }
+
     override fun loadMySongs() {
-        addSubscription(ApiClient.getRetrofitApi().getMyHiSongList()
+        addSubscription(ApiClient.getInstance().getMyHiSongList()
                 .subscribe(object : NewSubscriberCallBack<List<MySongsEntity>>() {
                     override fun onError(errorCode: Int, errorMsg: String?) {
                         // A failed request passes null to the view.
@@ -35,7 +41,7 @@ class HiMySongsPresenter : BasePresenter(), HiMySongsContact.MySongsActions {
     override fun certifySong(songId: String) {
         // The progress shown here is hidden again on both the error path and the success path.
         view.showProgress()
-        addSubscription(ApiClient.getRetrofitApi().certifySong(songId).subscribe(object : NewSubscriberCallBack<Boolean>(){
+        addSubscription(ApiClient.getInstance().certifySong(songId).subscribe(object : NewSubscriberCallBack<Boolean>(){
             override fun onError(errorCode: Int, errorMsg: String?) {
                 view.onSongCertified(songId, false)
                 view.hideProgress()

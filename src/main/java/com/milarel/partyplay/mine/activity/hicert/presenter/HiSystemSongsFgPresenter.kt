@@ -7,6 +7,7 @@
  */
 package com.milarel.partyplay.mine.activity.hicert.presenter
 
+import androidx.lifecycle.LifecycleOwner
 import api.ApiClient
 import com.milarel.partyplay.immortal.base.IListView
 import com.milarel.partyplay.immortal.base.subscriber.ListSubscriber
@@ -24,9 +25,14 @@ class HiSystemSongsFgPresenter : BasePresenter() {
      */
     lateinit var view: IView
 
+    /** The fragment that observes this presenter is its view. */
+    override fun onCreate(owner: LifecycleOwner) {
+        view = owner as IView
+    }
+
     fun fetchSongIdByName(songName: String, songAuthor: String, onBack: (String?) -> Unit) {
         view.showProgress()
-        addSubscription(ApiClient.getRetrofitApi().searchSongIdByName(songName, songAuthor)
+        addSubscription(ApiClient.getInstance().searchSongIdByName(songName, songAuthor)
                 .subscribe(object : NewSubscriberCallBack<String?>() {
                     override fun onError(errorCode: Int, errorMsg: String?) {
                         view.hideProgress()
@@ -46,7 +52,7 @@ class HiSystemSongsFgPresenter : BasePresenter() {
     fun loadMySongs(onBack: (List<MySongsEntity>?) -> Unit) {
         // SongListSubscriber gives the callback null on error and never calls it when a success
         // carries no list.
-        addSubscription(ApiClient.getRetrofitApi().getMyHiSongList().subscribe(SongListSubscriber(onBack)))
+        addSubscription(ApiClient.getInstance().getMyHiSongList().subscribe(SongListSubscriber(onBack)))
     }
 
     fun loadSystemSongsByType(type: String, currentPage: Int) {
@@ -57,7 +63,7 @@ class HiSystemSongsFgPresenter : BasePresenter() {
                 api.getMyHiSongList()) { system, my ->
             // a system song counts as selected when the user's list holds the same name and author
             system?.data?.forEach { song ->
-                song.selected = my?.data?.any { item ->
+                song.isSelected = my?.data?.any { item ->
                     song.id = item.id.toString()
                     // Each comparison overwrites song.id. It ends as the id of the first matching
                     // item, or of the last item when nothing matches, and it is left unchanged
@@ -80,11 +86,11 @@ class HiSystemSongsFgPresenter : BasePresenter() {
         val listView = view as IListView<HiSystemSongsEntity>
         // This pairs and marks songs the same way as loadSystemSongsByType, but the page comes
         // from a keyword search.
-        addSubscription(Observable.zip(ApiClient.getRetrofitApi().searchSystemSongs(keyWord, currentPage, 20),
+        addSubscription(Observable.zip(ApiClient.getInstance().searchSystemSongs(keyWord, currentPage, 20),
                 api.getMyHiSongList()) { system, my ->
             // a system song counts as selected when the user's list holds the same name and author
             system?.data?.forEach { song ->
-                song.selected = my?.data?.any { item ->
+                song.isSelected = my?.data?.any { item ->
                     song.id = item.id.toString()
                     item.songName == song.songName && item.createName == song.actorName
                 } ?: false
@@ -101,7 +107,7 @@ class HiSystemSongsFgPresenter : BasePresenter() {
 
     fun certifySong(songId: String, onBack: (Boolean) -> Unit) {
         view.showProgress()
-        addSubscription(ApiClient.getRetrofitApi().certifySong(songId).subscribe(object : NewSubscriberCallBack<Boolean>() {
+        addSubscription(ApiClient.getInstance().certifySong(songId).subscribe(object : NewSubscriberCallBack<Boolean>() {
             override fun onError(errorCode: Int, errorMsg: String?) {
                 view.hideProgress()
                 onBack(false)

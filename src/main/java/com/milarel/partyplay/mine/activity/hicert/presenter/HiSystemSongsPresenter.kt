@@ -4,6 +4,7 @@
  */
 package com.milarel.partyplay.mine.activity.hicert.presenter
 
+import androidx.lifecycle.LifecycleOwner
 import api.ApiClient
 import com.milarel.partyplay.mine.activity.hicert.contact.HiSystemSongsContact
 import com.milarel.partyplay.stub.mvp.BasePresenter
@@ -13,10 +14,15 @@ class HiSystemSongsPresenter : BasePresenter(), HiSystemSongsContact.SystemSongs
 
     private lateinit var view: HiSystemSongsContact.HiView
 
+    /** The screen that observes this presenter is its view. */
+    override fun onCreate(owner: LifecycleOwner) {
+        view = owner as HiSystemSongsContact.HiView
+    }
+
     override fun loadTabs() {
         // Unlike the other presenters' requests, this subscription is not passed to
         // addSubscription.
-        ApiClient.getRetrofitApi().getSongTabs().subscribe(object : NewSubscriberCallBack<MutableList<String>>() {
+        ApiClient.getInstance().getSongTabs().subscribe(object : NewSubscriberCallBack<MutableList<String>>() {
             override fun onError(errorCode: Int, errorMsg: String?) {
                 // errors are ignored
             }

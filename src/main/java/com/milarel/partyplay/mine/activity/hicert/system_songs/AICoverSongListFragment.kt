@@ -29,8 +29,8 @@ import com.milarel.partyplay.stub.entity.aicover.WorkBean
 import com.milarel.partyplay.stub.entity.hi_sing.MySongsEntity
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack
 import com.valletro.fq.core.utils.ToastUtils
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 class AICoverSongListFragment : Fragment() {
 
@@ -133,7 +133,7 @@ class AICoverSongListFragment : Fragment() {
     }
 
     private fun loadWorks() {
-        AiCoverClient.service().workList().p5(object : NewSubscriberCallBack<List<WorkBean>>() {
+        AiCoverClient.service().workList().subscribe(object : NewSubscriberCallBack<List<WorkBean>>() {
             override fun onSuccess(data: List<WorkBean>?) {
                 works.clear()
                 if (!data.isNullOrEmpty()) {
@@ -151,7 +151,7 @@ class AICoverSongListFragment : Fragment() {
     }
 
     private fun loadAddedSongs() {
-        ApiClient.songService().mySongs().p5(object : NewSubscriberCallBack<List<MySongsEntity>>() {
+        ApiClient.getInstance().getMyHiSongList().subscribe(object : NewSubscriberCallBack<List<MySongsEntity>>() {
             override fun onSuccess(data: List<MySongsEntity>?) {
                 // The set is cleared first so a reload drops ids no longer in the song list
                 // instead of merging them.
@@ -271,13 +271,13 @@ class AICoverSongListFragment : Fragment() {
                 val songMid = if (item.songName.isNullOrEmpty()) item.workName ?: "" else item.songName
                 // Every argument is sent as a string, and the numeric workId and quality are
                 // converted with string templates.
-                ApiClient.songService().addAiCoverSong(
+                ApiClient.getInstance().addAiCoverSong(
                     "${item.workId}",
                     songMid ?: "",
                     item.artist ?: "",
                     "${item.quality}"
                 )
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         // Recording the id here keeps the button in the added state when the row

@@ -2,7 +2,7 @@
  * Shows system song categories as tabs over a ViewPager2, and swaps to a search-result pane when
  * the user submits a keyword from the keyboard. initView wires the title bar, the pager adapter,
  * the TabLayoutMediator and the search listeners, then asks the presenter for tabs. The presenter
- * answers through onTabsLoaded, which fills the adapter titles. setSearchVisible keeps the two
+ * answers through showTabs, which fills the adapter titles. setSearchVisible keeps the two
  * panes mutually exclusive: when flSearch is shown, the tab group is hidden, and the other way
  * round. Search results are shown by a MusicListFragment placed into flSearch.
  */
@@ -20,7 +20,8 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.milarel.partyplay.immortal.common.CommonUtils
+import com.milarel.partyplay.immortal.common.setThrottledClickListener
+import com.valletro.fq.core.utils.ResUtils
 import com.milarel.partyplay.mine.R
 import com.milarel.partyplay.mine.activity.hicert.contact.HiSystemSongsContact
 import com.milarel.partyplay.mine.activity.hicert.presenter.HiSystemSongsPresenter
@@ -100,7 +101,7 @@ class HiSystemSongsActivity : BaseActivity<ActivityHiSystemSongsBinding, HiSyste
      * they were. Otherwise the titles become one fixed first entry followed by the loaded tabs, so
      * for example ["Pop","Rock"] gives three pages.
      */
-    override fun onTabsLoaded(tabs: List<String>?) {
+    override fun showTabs(tabs: MutableList<String>?) {
         setSearchVisible(false)
         if (tabs != null) {
             adapter?.titles?.clear()
@@ -112,7 +113,7 @@ class HiSystemSongsActivity : BaseActivity<ActivityHiSystemSongsBinding, HiSyste
             for (i in 0 until tabStrip.childCount) {
                 val tabView = tabStrip.getChildAt(i)
                 val params = tabView.layoutParams as LinearLayout.LayoutParams
-                params.rightMargin = CommonUtils.dp2px(this, 10f)
+                params.rightMargin = ResUtils.dp2px(this, 10f)
                 tabView.layoutParams = params
             }
         }
@@ -142,7 +143,7 @@ class HiSystemSongsActivity : BaseActivity<ActivityHiSystemSongsBinding, HiSyste
             }.attach()
 
             // 设置清空按钮
-            CommonUtils.setOnClick(ivClear) { onClearSearchClick(this, this@HiSystemSongsActivity, it) }
+            ivClear.setThrottledClickListener { onClearSearchClick(this, this@HiSystemSongsActivity, it) }
             //设置键盘的搜索按钮点击事件
             searchEdit.setOnEditorActionListener(SearchEditorActionListener(this, this@HiSystemSongsActivity))
             // The clear icon is shown only while there is text; INVISIBLE keeps its layout space.
@@ -159,7 +160,7 @@ class HiSystemSongsActivity : BaseActivity<ActivityHiSystemSongsBinding, HiSyste
                     }
                 }
             })
-            // Tabs are requested last, after the adapter and mediator exist, so onTabsLoaded has
+            // Tabs are requested last, after the adapter and mediator exist, so showTabs has
             // something to fill.
             mPresenter.loadTabs()
         }

@@ -57,13 +57,13 @@ class MusicListFragment : BaseListFragment<FragmentSystemSongsListBinding, HiSys
                 if (first as Boolean) { //已经添加到我的歌曲列表
                     (fragment.mPresenter as HiSystemSongsFgPresenter).certifySong(second as String) {
                         if (it == true) {
-                            (songAdapter.data[position] as HiSystemSongsEntity).selected = false
+                            (songAdapter.data[position] as HiSystemSongsEntity).isSelected = false
                             songAdapter.notifyItemChanged(position)
-                            GlobalFun.showToast(
+                            GlobalFun.showToastMessage(
                                 songAdapter.context.getString(R.string.str_hi_delete_sys_song_success)
                             )
                         } else {
-                            GlobalFun.showToast(
+                            GlobalFun.showToastMessage(
                                 songAdapter.context.getString(R.string.str_hi_delete_sys_song_failed)
                             )
                         }
@@ -76,12 +76,12 @@ class MusicListFragment : BaseListFragment<FragmentSystemSongsListBinding, HiSys
                         // non-empty id marks the row selected and stores the id, so a later tap on
                         // the row takes the removal branch.
                         if (it != null && it.isNotEmpty()) {
-                            (songAdapter.data[position] as HiSystemSongsEntity).selected = true
+                            (songAdapter.data[position] as HiSystemSongsEntity).isSelected = true
                             (songAdapter.data[position] as HiSystemSongsEntity).id = it
                             songAdapter.notifyItemChanged(position)
-                            GlobalFun.showToast(songAdapter.context.getString(R.string.str_hi_add_sys_song_success))
+                            GlobalFun.showToastMessage(songAdapter.context.getString(R.string.str_hi_add_sys_song_success))
                         } else {
-                            GlobalFun.showToast(songAdapter.context.getString(R.string.str_hi_add_sys_song_failed))
+                            GlobalFun.showToastMessage(songAdapter.context.getString(R.string.str_hi_add_sys_song_failed))
                         }
                     }
                 }
@@ -89,11 +89,11 @@ class MusicListFragment : BaseListFragment<FragmentSystemSongsListBinding, HiSys
         }
     }
 
-    override fun initView(binding: FragmentSystemSongsListBinding) {
+    override fun bindViews(binding: FragmentSystemSongsListBinding) {
     }
 
     fun refreshList() {
-        getRefreshLayout().j0()
+        refreshLayout.autoRefresh()
     }
 
     private fun loadMySongs() {
@@ -102,37 +102,34 @@ class MusicListFragment : BaseListFragment<FragmentSystemSongsListBinding, HiSys
             // non-empty, so an empty result leaves what was already shown.
             songs = it?.toMutableList()?.toCollection(ArrayList()) ?: ArrayList()
             // 更新界面
-            if (songs.isNotEmpty()) (getAdapter() as? SystemSongsAdapter)?.replaceSongs(songs)
+            if (songs.isNotEmpty()) (adapter as? SystemSongsAdapter)?.replaceSongs(songs)
         }
     }
 
     /**
      * Hides the progress indicator that loadData shows at the start of every page request.
      */
-    override fun finishLoad() {
-        super.finishLoad()
+    override fun finishLoadMore() {
+        super.finishLoadMore()
         hideProgress()
     }
 
     /**
      * Registers iv_collect as the only child view whose clicks reach onSongChildClick.
      */
-    override fun getAdapter(): BaseQuickAdapter<HiSystemSongsEntity, *> {
+    override val adapter: BaseQuickAdapter<HiSystemSongsEntity, *> by lazy {
         val songAdapter = SystemSongsAdapter()
         songAdapter.addChildClickViewIds(R.id.iv_collect)
         songAdapter.setOnItemChildClickListener { adapter, view, position ->
             onSongChildClick(this, songAdapter, adapter, view, position)
         }
-        return songAdapter
+        songAdapter
     }
 
-    override fun getPageSize(): Int {
-        return 20
-    }
+    override val pageSize: Int = 20
 
-    override fun getRecyclerView(): RecyclerView {
-        return mBinding.rvSystemSongs
-    }
+    override val recyclerView: RecyclerView
+        get() = mBinding.rvSystemSongs
 
     /**
      * A non-empty keyword wins over type. For example, newInstance("", "love") searches for
@@ -150,9 +147,8 @@ class MusicListFragment : BaseListFragment<FragmentSystemSongsListBinding, HiSys
     /**
      * The binding root itself is the SmartRefreshLayout.
      */
-    override fun getRefreshLayout(): SmartRefreshLayout {
-        return mBinding.root
-    }
+    override val refreshLayout: SmartRefreshLayout
+        get() = mBinding.root
 
     /**
      * The arguments are read once at creation, and a missing key defaults to an empty string.
