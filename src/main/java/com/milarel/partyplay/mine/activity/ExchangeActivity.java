@@ -59,7 +59,7 @@ public class ExchangeActivity extends BaseActivity<ActivityExchangeBinding, Wall
                     // An amount over the limit is replaced by the limit: with maxAmount "120",
                     // typing "150" leaves "120". setText runs this watcher again, but the new text
                     // no longer exceeds the limit, so it stops there.
-                    if (Float.parseFloat(MoneyUtils.subtract(s.toString(), maxAmount)) > 0) {
+                    if (Float.parseFloat(MoneyUtils.subtractDecimal(s.toString(), maxAmount)) > 0) {
                         mBinding.mdEdit.setText(TextUtils.equals(maxAmount, "0") ? "" : maxAmount);
                         // setText resets the cursor, so it is moved back to the end.
                         mBinding.mdEdit.setSelection(mBinding.mdEdit.getText().toString().length());
@@ -75,7 +75,7 @@ public class ExchangeActivity extends BaseActivity<ActivityExchangeBinding, Wall
                     // capped at maxAmount.
                     if (!TextUtils.isEmpty(s) && AmountUtils.isDecimal(s.toString())) {
 
-                        if (Float.parseFloat(MoneyUtils.subtract(s.toString(), maxAmount)) > 0) {
+                        if (Float.parseFloat(MoneyUtils.subtractDecimal(s.toString(), maxAmount)) > 0) {
 
                             inTxt = maxAmount;
                         } else inTxt = s.toString();
@@ -180,7 +180,7 @@ public class ExchangeActivity extends BaseActivity<ActivityExchangeBinding, Wall
             mBinding.goldTv.setText(rateBean.getDiamondTotal());
             mBinding.exchangeGoldNum.setText(rateBean.getAbleWithdrawDiamond());
             // The formatted withdrawable amount becomes the cap used by the input watcher.
-            maxAmount = MoneyUtils.formatAmount(rateBean.getAbleWithdrawDiamond());
+            maxAmount = MoneyUtils.stripTrailingZeros(rateBean.getAbleWithdrawDiamond());
             mBinding.diamondTv.setText(rateBean.getBeanTotal());
             mBinding.scaleTv.setText(rateBean.getExchangeDesc());
         }

@@ -38,7 +38,7 @@ import com.milarel.partyplay.stub.entity.UnionStatusBean;
 import com.milarel.partyplay.stub.entity.home.VoiceRoomItemEntity;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.utils.AppInfoUtils;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.LocaleManager;
@@ -130,7 +130,7 @@ public class JoinUnionActivity extends BaseActivity<ActivityJoinUnionBinding, Pe
     @Override
     protected void initListener() {
         // This flag is written as true each time the listeners are set up.
-        SharedPrefs.putValue("agreeCaptainAgreement", true);
+        MmkvStore.putValue("agreeCaptainAgreement", true);
         mBinding.titleBar.setLeftImageClickListener((position, view) -> onBackClick(position, view));
 
 
@@ -154,7 +154,7 @@ public class JoinUnionActivity extends BaseActivity<ActivityJoinUnionBinding, Pe
                     agreementDialog = new CommonH5AgreementDialog(JoinUnionActivity.this, H5PageUrls.GEAR_POP_URL);
                     agreementDialog.show();
                 } else {
-                    startActivity(new Intent(mContext, KeFuAIActivity.class));
+                    RechargeNavigator.openCustomerService();
                 }
             }
         });

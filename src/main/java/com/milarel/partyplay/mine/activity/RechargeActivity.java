@@ -24,7 +24,7 @@ import com.milarel.partyplay.mine.contact.WalletContact;
 import com.milarel.partyplay.mine.databinding.ActivityRechargeBinding;
 import com.milarel.partyplay.mine.dialog.SaveInvoiceInfoDialog;
 import com.milarel.partyplay.mine.presenter.WalletPresenterImpl;
-import com.milarel.partyplay.mine.utils.ResultCallback;
+import com.milarel.partyplay.mine.utils.TaskCallback;
 import com.milarel.partyplay.stub.entity.ChargeBean;
 import com.milarel.partyplay.stub.entity.CreateOrderEntity;
 import com.milarel.partyplay.stub.entity.GooglePayResultEntity;
@@ -39,15 +39,15 @@ import com.milarel.partyplay.stub.google_pay.GooglePayRegistry;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.utils.ClipboardUtils;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.StringResolver;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
 import com.jaeger.library.StatusBarUtil;
 import com.valletro.fq.core.utils.ToastUtils;
 import app.config.H5PageUrls;
-import listener.OnAdapterItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,8 +78,8 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Wall
 
   private String amountText, rateText, currency;
 
-  private ResultCallback rechargeCallback =
-      new ResultCallback() {
+  private TaskCallback rechargeCallback =
+      new TaskCallback() {
         @Override
         public void onFailure(Exception e) {}
 
@@ -89,7 +89,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Wall
               new Runnable() {
                 @Override
                 public void run() {
-                  toastShort(ResourceUtils.getString2(R.string.mine_recharge_success));
+                  toastShort(StringResolver.getString2(R.string.mine_recharge_success));
                   loadBalance(true);
                 }
               });
@@ -140,13 +140,13 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Wall
 
     // A stored Google purchase token means an earlier purchase may not have been confirmed with
     // the server, so it is resent on entry with its stored product, channel and order.
-    if (!SharedPrefs.getString("googlePurchaseToken").equals("")) {
+    if (!MmkvStore.getString("googlePurchaseToken").equals("")) {
       mPresenter.payByWallet(
           getPackageName(),
-          SharedPrefs.getString("googleProductId"),
-          SharedPrefs.getString("googlePurchaseToken"),
-          SharedPrefs.getString("googlePayChannel"),
-          SharedPrefs.getString("googleOrder"));
+          MmkvStore.getString("googleProductId"),
+          MmkvStore.getString("googlePurchaseToken"),
+          MmkvStore.getString("googlePayChannel"),
+          MmkvStore.getString("googleOrder"));
     }
     payItems = new ArrayList<>();
     mBinding.rvPayWay.setNestedScrollingEnabled(false);
@@ -198,7 +198,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Wall
     mBinding.rvPayWay.setLayoutManager(manager);
     mBinding.rvPayWay.setAdapter(payWayAdapter);
     payWayAdapter.setOnItemClickListener(
-        new OnAdapterItemClickListener() {
+        new OnItemClickListener() {
           @Override
           public void onItemClick(
               @NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
@@ -262,7 +262,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Wall
           selectedPayItem.getPayChannel() + "",
           chargesAdapter.getData().get(selectedIndex).getLadderMoney(),
           "APP",
-          ResourceUtils.formatStringRes(
+          StringResolver.formatStringRes(
               R.string.mine_recharge_diamond_num,
               chargesAdapter.getData().get(selectedIndex).getBeanTotal()),
           chargesAdapter.getData().get(selectedIndex).getId(),
@@ -295,11 +295,11 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Wall
   }
 
   private void onCopyAddressClick(Object v) throws Exception {
-    ClipboardUtils.copy(usdtAddress);
+    ClipboardUtils.copyWithCopiedToast(usdtAddress);
   }
 
   private void onKefuClick(Object v) throws Exception {
-    startActivity(new Intent(mContext, KeFuAIActivity.class));
+    RechargeNavigator.openCustomerService();
   }
 
   @Override
@@ -318,13 +318,13 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Wall
     selectedProductId = chargesAdapter.getData().get(selectedIndex).getProductId();
 
     chargesAdapter.setSelectedPosition(position);
-    mBinding.rechargeTv.setText(ResourceUtils.getString2(R.string.mine_recharge));
+    mBinding.rechargeTv.setText(StringResolver.getString2(R.string.mine_recharge));
   }
 
   private void showEmail(String email) {
     mBinding.tvEmail.setText(email);
-    mBinding.tvEmail.setTextColor(ResourceUtils.getColor(R.color.color_333333));
-    mBinding.tvInvoiceEdit.setText(ResourceUtils.getString2(R.string.mine_account_edit));
+    mBinding.tvEmail.setTextColor(StringResolver.getColor(R.color.color_333333));
+    mBinding.tvInvoiceEdit.setText(StringResolver.getString2(R.string.mine_account_edit));
   }
 
   private void showUsdtPayment(String address) {
@@ -347,7 +347,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Wall
   @Override
   public void onGooglePayResult(GooglePayResultEntity entity) {
     if (entity.getResult()) {
-      toastShort(ResourceUtils.getString2(R.string.mine_recharge_success));
+      toastShort(StringResolver.getString2(R.string.mine_recharge_success));
       loadBalance(true);
     }
   }
@@ -372,7 +372,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Wall
     @Override
     public void onPurchaseSucceeded(String purchaseToken) {
       GooglePayCallbacks.onPurchaseSucceeded(this, purchaseToken);
-      VoiceRoomHelper.reportPayLog("Google支付完成，调用查询订单接口","",orderNo,"","");
+      VoiceRoomHelper.reportUserBehavior("Google支付完成，调用查询订单接口","",orderNo,"","");
 
       // The server is given the grid's current selectedProductId and the orderNo from
       // onOrderCreated, so both must still hold this purchase's values when billing reports
@@ -408,11 +408,11 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Wall
         for (int i = 0; i < list.size(); i++) {
           new StringBuilder()
               .append("onProductDetailsSus: ")
-              .append(list.get(i).d())
+              .append(list.get(i).getProductId())
               .append("---")
-              .append(list.get(i).b());
+              .append(list.get(i).getName());
         }
-        VoiceRoomHelper.reportPayLog("查询到商品，拉起Google支付","",orderNo,"","");
+        VoiceRoomHelper.reportUserBehavior("查询到商品，拉起Google支付","",orderNo,"","");
         // Only the first returned product is launched, and orderNo is handed along with the
         // billing flow.
         purchaser.launchBillingFlow(this, RechargeActivity.this, list.get(0), orderNo);
@@ -431,7 +431,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Wall
       selectedProductId = list.get(0).getProductId();
       chargesAdapter.setSelectedPosition(0);
       selectedIndex = 0;
-      mBinding.rechargeTv.setText(ResourceUtils.getString2(R.string.mine_recharge));
+      mBinding.rechargeTv.setText(StringResolver.getString2(R.string.mine_recharge));
     }
   }
 

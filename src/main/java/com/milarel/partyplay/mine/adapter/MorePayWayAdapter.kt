@@ -22,7 +22,7 @@ class MorePayWayAdapter(layoutId: Int) :
         // The row's binding is bound from itemView on each call and may come back null, hence the
         // ?. chain on every view below.
         val binding = DataBindingUtil.bind<ItemMorePayWayBinding>(holder.itemView)
-        val safeIcon = StringUtils.safeString(item.icon)
+        val safeIcon = StringUtils.nullToEmpty(item.icon)
         if(!safeIcon.isNullOrEmpty()){
             if(item.actvieSelected){
                 binding?.clPay?.setBackgroundResource(R.drawable.bg_selected_pay_type)

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import com.milarel.partyplay.stub.view.refreshlayout.RefreshLayout;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 
@@ -37,10 +37,10 @@ public abstract class ActivityJoinUnionBinding extends ViewDataBinding {
   public final View layoutManager;
 
   @NonNull
-  public final RecyclerView rvHall;
+  public final RefreshLayout rvHall;
 
   @NonNull
-  public final RecyclerView rvSearchResult;
+  public final RefreshLayout rvSearchResult;
 
   @NonNull
   public final EditText searchEdit;
@@ -69,7 +69,7 @@ public abstract class ActivityJoinUnionBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-  protected ActivityJoinUnionBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout applyUnionLl, TextView appointmentTv, ImageView ivClear, ImageView ivRecord, View layoutExamine, View layoutManager, RecyclerView rvHall, RecyclerView rvSearchResult, EditText searchEdit, TitleToolbar titleBar, TextView tvExamineTip, TextView tvManager1, TextView tvManager2, TextView tvNameContent, TextView tvReapply, TextView tvStatusContent, WebView webView) {
+  protected ActivityJoinUnionBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout applyUnionLl, TextView appointmentTv, ImageView ivClear, ImageView ivRecord, View layoutExamine, View layoutManager, RefreshLayout rvHall, RefreshLayout rvSearchResult, EditText searchEdit, TitleToolbar titleBar, TextView tvExamineTip, TextView tvManager1, TextView tvManager2, TextView tvNameContent, TextView tvReapply, TextView tvStatusContent, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.applyUnionLl = applyUnionLl;
     this.appointmentTv = appointmentTv;

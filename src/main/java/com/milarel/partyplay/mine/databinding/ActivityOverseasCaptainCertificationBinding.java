@@ -7,12 +7,37 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.stub.view.TitleToolbar;
 
 public abstract class ActivityOverseasCaptainCertificationBinding extends ViewDataBinding {
-  protected ActivityOverseasCaptainCertificationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText identityNumber;
+
+  @NonNull
+  public final EditText nickTv;
+
+  @NonNull
+  public final Button submit;
+
+  @NonNull
+  public final TitleToolbar titleBar;
+
+  @NonNull
+  public final TextView tvCardType;
+
+  protected ActivityOverseasCaptainCertificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText identityNumber, EditText nickTv, Button submit, TitleToolbar titleBar, TextView tvCardType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.identityNumber = identityNumber;
+    this.nickTv = nickTv;
+    this.submit = submit;
+    this.titleBar = titleBar;
+    this.tvCardType = tvCardType;
   }
 
   @NonNull

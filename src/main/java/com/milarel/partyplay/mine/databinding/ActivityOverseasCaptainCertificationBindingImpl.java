@@ -16,7 +16,12 @@ public class ActivityOverseasCaptainCertificationBindingImpl extends ActivityOve
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.title_bar, 1);
+    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.nick_tv, 2);
+    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.identity_number, 3);
+    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.tv_card_type, 4);
+    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.submit, 5);
   }
 
   @NonNull
@@ -25,11 +30,17 @@ public class ActivityOverseasCaptainCertificationBindingImpl extends ActivityOve
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityOverseasCaptainCertificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ActivityOverseasCaptainCertificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0
+        , (android.widget.EditText) bindings[3]
+        , (android.widget.EditText) bindings[2]
+        , (android.widget.Button) bindings[5]
+        , (com.milarel.partyplay.stub.view.TitleToolbar) bindings[1]
+        , (android.widget.TextView) bindings[4]
+        );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

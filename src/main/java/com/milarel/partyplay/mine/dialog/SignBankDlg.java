@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.databinding.DialogSignBankBinding;
-import com.milarel.partyplay.mine.utils.BankCardUtils;
+import com.milarel.partyplay.mine.activity.bind_bank_card.BankCardUtils;
 import com.milarel.partyplay.stub.dialog.BaseDialog;
 import com.milarel.partyplay.stub.entity.mine.DrawData;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.core.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -157,7 +157,7 @@ public class SignBankDlg extends BaseDialog<DialogSignBankBinding> {
         countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                binding.txGetCode.setText(ResourceUtils.formatString("%ds ", millisUntilFinished / 1000));
+                binding.txGetCode.setText(StringResolver.formatString("%ds ", millisUntilFinished / 1000));
             }
 
             @Override
@@ -170,8 +170,8 @@ public class SignBankDlg extends BaseDialog<DialogSignBankBinding> {
 
     private void bindBankCard() {
         String smsCode = binding.edCode.getText().toString();
-        RetrofitClient.getGameApi().confirmBankSign(contractId, smsCode)
-                .p5(new NewSubscriberCallBack<DrawData>() {
+        RetrofitClient.getGameApi().signGongMallContract(contractId, smsCode)
+                .subscribe(new NewSubscriberCallBack<DrawData>() {
 
 
                     @Override
@@ -187,8 +187,8 @@ public class SignBankDlg extends BaseDialog<DialogSignBankBinding> {
     }
 
     private void loadContractId() {
-        RetrofitClient.getGameApi().getSignContract()
-                .p5(new NewSubscriberCallBack<DrawData>() {
+        RetrofitClient.getGameApi().sendGongMallSmsCode()
+                .subscribe(new NewSubscriberCallBack<DrawData>() {
 
 
                     @Override
@@ -204,8 +204,8 @@ public class SignBankDlg extends BaseDialog<DialogSignBankBinding> {
     }
 
     private void submitSign(int type) {
-        RetrofitClient.getGameApi().applySign("" + type)
-                .p5(new NewSubscriberCallBack<Object>() {
+        RetrofitClient.getGameApi().sendSmartPigSign("" + type)
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onError(int code, String msg) {
                         ToastUtils.showToast(msg);

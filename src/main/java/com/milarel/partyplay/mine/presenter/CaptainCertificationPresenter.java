@@ -19,13 +19,18 @@ import app.network.RetrofitClient;
  * Every request is handed to addSubscription. Results reach the view only while it is non-null.
  * Errors either toast, go to the view, or both, depending on the method.
  */
-public class CaptainCertificationPresenter extends BasePresenter implements CaptainCertificationContact.ICaptainCertificationPresenter {
+public class CaptainCertificationPresenter extends BasePresenter implements CaptainCertificationContact.CaptainCertificationPresenter2 {
 
     /**
      * Null after onDestroy; every callback checks it because responses can arrive after the screen
      * is gone.
      */
     CaptainCertificationContact.CaptainCertificationView view;
+
+    @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        if (owner instanceof CaptainCertificationContact.CaptainCertificationView) view = (CaptainCertificationContact.CaptainCertificationView) owner;
+    }
 
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
@@ -37,7 +42,7 @@ public class CaptainCertificationPresenter extends BasePresenter implements Capt
     @Override
     public void loadDocumentTypes() {
         addSubscription(RetrofitClient.getGameApi()
-                        .getDocumentTypes()
+                        .getCardTypes()
                         .subscribe(new NewSubscriberCallBack<BaseListDataBean<DocumentTypeEntity>>() {
                             @Override
                             protected void onError(int i, String str) {
@@ -59,7 +64,7 @@ public class CaptainCertificationPresenter extends BasePresenter implements Capt
     @Override
     public void uploadCertifyImage(String front, String back) {
         addSubscription(RetrofitClient.getGameApi()
-                        .uploadCertifyImage(front, back)
+                        .submitThreeRealName(front, back)
                         .subscribe(new NewSubscriberCallBack<CaptainRealNameCertificationEntity>() {
                             @Override
                             protected void onError(int i, String str) {
@@ -107,7 +112,7 @@ public class CaptainCertificationPresenter extends BasePresenter implements Capt
     @Override
     public void uploadIdCard() {
         addSubscription(RetrofitClient.getGameApi()
-                        .uploadIdCard()
+                        .isCanBeWithdrawn()
                         .subscribe(new NewSubscriberCallBack<CaptainRealNameCertificationEntity>() {
                             @Override
                             protected void onError(int i, String str) {
@@ -129,7 +134,7 @@ public class CaptainCertificationPresenter extends BasePresenter implements Capt
     public void submitRealNameInfo(String realName, String idNumber, String nationality, String faceCode) {
         // Arguments are passed to the API in this order and are not checked locally.
         addSubscription(RetrofitClient.getGameApi()
-                        .submitRealNameInfo(realName,
+                        .submitRealNameCertify(realName,
                                 idNumber,
                                 nationality,
                                 faceCode)
@@ -155,7 +160,7 @@ public class CaptainCertificationPresenter extends BasePresenter implements Capt
     @Override
     public void fetchCaptainInfo() {
         addSubscription(RetrofitClient.getGameApi()
-                        .getCaptainInfo()
+                        .isCanBeCaptain()
                         .subscribe(new NewSubscriberCallBack<CaptainRealNameCertificationEntity>() {
                             @Override
                             protected void onError(int i, String str) {
@@ -176,7 +181,7 @@ public class CaptainCertificationPresenter extends BasePresenter implements Capt
     @Override
     public void queryCertifyResult(String bizId) {
         addSubscription(RetrofitClient.getGameApi()
-                        .queryCertifyResult(bizId)
+                        .queryUserCertify(bizId)
                         .subscribe(new NewSubscriberCallBack<QueryRealNameCertifyResultEntity>() {
                             @Override
                             protected void onError(int i, String str) {
@@ -200,7 +205,7 @@ public class CaptainCertificationPresenter extends BasePresenter implements Capt
     @Override
     public void checkCertifyStatus(String certifyId) {
         addSubscription(RetrofitClient.getGameApi()
-                        .checkCertifyStatus(certifyId)
+                        .queryCertifyById(certifyId)
                         .subscribe(new NewSubscriberCallBack<Object>() {
                             @Override
                             protected void onError(int i, String str) {
@@ -221,7 +226,7 @@ public class CaptainCertificationPresenter extends BasePresenter implements Capt
     @Override
     public void submitCaptainInfo(String agentName, String agentTel, String organName) {
         addSubscription(RetrofitClient.getGameApi()
-                        .submitCaptainInfo(
+                        .submitOnlyCertify(
                                 agentName,
                                 agentTel,
                                 organName)

@@ -22,7 +22,7 @@ import app.network.RetrofitClient;
  * One presenter serves four views. Each callback targets one specific view and drops the result
  * when that view is null.
  */
-public class DrawPresenter extends BasePresenter implements DrawContacts.IDrawPresenter {
+public class DrawPresenter extends BasePresenter implements DrawContacts.DrawPresenter2 {
 
     /**
      * Any of these may be null; onDestroy clears them all.
@@ -31,6 +31,14 @@ public class DrawPresenter extends BasePresenter implements DrawContacts.IDrawPr
     private DrawContacts.DrawOnUSDTView usdtView;
     private DrawContacts.DrawOnBankView bankView;
     private DrawContacts.DrawInputTagBankView inputTagBankView;
+
+    @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        if (owner instanceof DrawContacts.DrawChannelView) channelView = (DrawContacts.DrawChannelView) owner;
+        if (owner instanceof DrawContacts.DrawOnUSDTView) usdtView = (DrawContacts.DrawOnUSDTView) owner;
+        if (owner instanceof DrawContacts.DrawOnBankView) bankView = (DrawContacts.DrawOnBankView) owner;
+        if (owner instanceof DrawContacts.DrawInputTagBankView) inputTagBankView = (DrawContacts.DrawInputTagBankView) owner;
+    }
 
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
@@ -46,7 +54,7 @@ public class DrawPresenter extends BasePresenter implements DrawContacts.IDrawPr
     public void loadWithdrawChannels() {
         addSubscription(
                 RetrofitClient.getGameApi()
-                        .getWithdrawChannels()
+                        .getWithdrawChannelList()
                         .subscribe(new NewSubscriberCallBack<DrawChannelBean>() {
                             @Override
                             protected void onSuccess(DrawChannelBean drawChannelBean) {
@@ -132,7 +140,7 @@ public class DrawPresenter extends BasePresenter implements DrawContacts.IDrawPr
                                    String cardBack) {
         // Eight values are passed positionally; their order must match the API signature.
         addSubscription(
-                getApi().submitWithdraw(channelId,
+                getApi().improveChannelInfoDetail(channelId,
                                 amount,
                                 payPassword,
                                 bankphone,
@@ -162,7 +170,7 @@ public class DrawPresenter extends BasePresenter implements DrawContacts.IDrawPr
     @Override
     public void checkWithdrawAmount(String usdtWalletAddress) {
         addSubscription(
-                getApi().checkUsdtAddress(usdtWalletAddress)
+                getApi().sendDaYanSign(usdtWalletAddress)
                         .subscribe(new NewSubscriberCallBack<Object>() {
                             @Override
                             protected void onSuccess(Object o) {
@@ -199,7 +207,7 @@ public class DrawPresenter extends BasePresenter implements DrawContacts.IDrawPr
     @Override
     public void bindAliAccount(String certifyId, String bankuser) {
         addSubscription(
-                getApi().getAliCertifyId(certifyId, bankuser)
+                getApi().applyWithdrawByAmount(certifyId, bankuser)
                         .subscribe(new NewSubscriberCallBack<AliCerIdEntity>() {
                             @Override
                             protected void onSuccess(AliCerIdEntity aliCerIdEntity) {
@@ -234,7 +242,7 @@ public class DrawPresenter extends BasePresenter implements DrawContacts.IDrawPr
 
         // texetData is passed unchanged; the signed result goes to usdtView.
         addSubscription(
-                getApi().getHuaZhiSign(texetData)
+                getApi().signHuaZhiContract(texetData)
                         .subscribe(new NewSubscriberCallBack<HuaZhiSignEntity>() {
                             @Override
                             protected void onSuccess(HuaZhiSignEntity huaZhiSignEntity) {

@@ -30,8 +30,14 @@ public class PersonalPresenter extends BasePresenter implements PersonalContract
      * 发送短信验证码
      */
     @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        if (owner instanceof PersonalContracts.PresentIdentityAuthView) identityAuthView = (PersonalContracts.PresentIdentityAuthView) owner;
+        if (owner instanceof PersonalContracts.JoinUnionView) joinUnionView = (PersonalContracts.JoinUnionView) owner;
+    }
+
+    @Override
     public void sendSmsCode(String mobile, String code) {
-        addSubscription(RetrofitClient.getGameApi().getAuthentication(mobile, code).p5(new NewSubscriberCallBack<AuthenticAtionBean>() {
+        addSubscription(RetrofitClient.getGameApi().initCertify(mobile, code).subscribe(new NewSubscriberCallBack<AuthenticAtionBean>() {
             @Override
             protected void onSuccess(AuthenticAtionBean s) {
                 identityAuthView.onAuthenticationLoaded(s);
@@ -52,7 +58,7 @@ public class PersonalPresenter extends BasePresenter implements PersonalContract
      */
     @Override
     public void submitIdentityAuth(String name, String idCard, String obverseUrl, String oppositeUrl, String handUrl) {
-        addSubscription(RetrofitClient.getGameApi().submitIdentityAuth(name, idCard, obverseUrl, oppositeUrl, handUrl).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(RetrofitClient.getGameApi().submitRealNameCertifyWithHands(name, idCard, obverseUrl, handUrl, oppositeUrl).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int errorCode, String errorMsg) {
                 if (identityAuthView != null) identityAuthView.onError(errorCode, errorMsg);
@@ -72,7 +78,7 @@ public class PersonalPresenter extends BasePresenter implements PersonalContract
      */
     @Override
     public void checkRealName(String card) {
-        addSubscription(RetrofitClient.getGameApi().checkRealName(card).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(RetrofitClient.getGameApi().completeRealNameInfo(card).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int errorCode, String errorMsg) {
                 // The fixed code 2 stands in for the server's error code.
@@ -93,7 +99,7 @@ public class PersonalPresenter extends BasePresenter implements PersonalContract
      */
     @Override
     public void queryUnionStatus(String state) {
-        addSubscription(RetrofitClient.getGameApi().queryRealNameCertifyResult(state).p5(new NewSubscriberCallBack<QueryRealNameCertifyResultEntity>() {
+        addSubscription(RetrofitClient.getGameApi().queryUserCertify(state).subscribe(new NewSubscriberCallBack<QueryRealNameCertifyResultEntity>() {
             @Override
             protected void onSuccess(QueryRealNameCertifyResultEntity s) {
                 if (identityAuthView != null) {
@@ -113,7 +119,7 @@ public class PersonalPresenter extends BasePresenter implements PersonalContract
      */
     @Override
     public void joinUnion(String code) {
-        addSubscription(RetrofitClient.getGameApi().joinUnion(code).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(RetrofitClient.getGameApi().joinGuildRoom(code).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int errorCode, String errorMsg) {
                 if (joinUnionView != null) joinUnionView.onError(errorCode, errorMsg);
@@ -130,7 +136,7 @@ public class PersonalPresenter extends BasePresenter implements PersonalContract
     @Override
     public void loadVoiceRooms() {
         // Requests union status. Errors are reported with the fixed code 2.
-        addSubscription(RetrofitClient.getGameApi().getUnionStatus().p5(new NewSubscriberCallBack<UnionStatusBean>() {
+        addSubscription(RetrofitClient.getGameApi().getGuildSignStatus().subscribe(new NewSubscriberCallBack<UnionStatusBean>() {
             @Override
             protected void onSuccess(UnionStatusBean s) {
                 if (joinUnionView != null) joinUnionView.onUnionStatusLoaded(s);
@@ -147,7 +153,7 @@ public class PersonalPresenter extends BasePresenter implements PersonalContract
      */
     @Override
     public void searchGuild(String param) {
-        addSubscription(RetrofitClient.getGameApi().getGuildDetail(param).p5(new NewSubscriberCallBack<GuildDetailBean>() {
+        addSubscription(RetrofitClient.getGameApi().getGuildDetail(param).subscribe(new NewSubscriberCallBack<GuildDetailBean>() {
             @Override
             protected void onSuccess(GuildDetailBean s) {
                 if (joinUnionView != null) joinUnionView.onGuildDetailLoaded(s);
@@ -161,7 +167,7 @@ public class PersonalPresenter extends BasePresenter implements PersonalContract
     }
     public void getVoiceRoomList(int page, int size) {
         // page and size are passed through unchecked. The view receives the whole list wrapper.
-        addSubscription(RetrofitClient.getGameApi().getVoiceRoomList(page, size).p5(new NewSubscriberCallBack<BaseListDataBean<VoiceRoomItemEntity>>() {
+        addSubscription(RetrofitClient.getGameApi().getVerifyRoomList(page, size).subscribe(new NewSubscriberCallBack<BaseListDataBean<VoiceRoomItemEntity>>() {
             @Override
             protected void onSuccess(BaseListDataBean<VoiceRoomItemEntity> s) {
                 if (joinUnionView != null) joinUnionView.onVoiceRoomsLoaded(s);
@@ -176,7 +182,7 @@ public class PersonalPresenter extends BasePresenter implements PersonalContract
 
     public void searchHomeContent(String desc, int page, int old) {
         // desc, page and old go to the API as given. Both outcomes go to joinUnionView.
-        addSubscription(RetrofitClient.getGameApi().searchHomeContent(desc, page, old).p5(new NewSubscriberCallBack<HomeSearchContentBean>() {
+        addSubscription(RetrofitClient.getGameApi().searchMore(desc, page, old).subscribe(new NewSubscriberCallBack<HomeSearchContentBean>() {
             @Override
             protected void onSuccess(HomeSearchContentBean s) {
                 if (joinUnionView != null) joinUnionView.onSearchResultLoaded(s);
@@ -192,7 +198,7 @@ public class PersonalPresenter extends BasePresenter implements PersonalContract
     public void loadGuildDetail() {
         // Loads real-name info for identityAuthView. Errors only show a toast, whether or not a
         // view is attached.
-        addSubscription(RetrofitClient.getGameApi().getRealNameInfo().p5(new NewSubscriberCallBack<RealNameInfoEntity>() {
+        addSubscription(RetrofitClient.getGameApi().getRealNameInfo().subscribe(new NewSubscriberCallBack<RealNameInfoEntity>() {
             @Override
             protected void onSuccess(RealNameInfoEntity s) {
                 if (identityAuthView != null) identityAuthView.onRealNameInfoShown(s);

@@ -34,6 +34,12 @@ public class WalletPresenterImpl extends BasePresenter implements WalletContact.
     private WalletContact.IMdExchangeView mdExchangeView;
 
     @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        if (owner instanceof WalletContact.IRechargeView) rechargeView = (WalletContact.IRechargeView) owner;
+        if (owner instanceof WalletContact.IMdExchangeView) mdExchangeView = (WalletContact.IMdExchangeView) owner;
+    }
+
+    @Override
     public void loadWallet() {
         NewSubscriberCallBack<String> callBack = new NewSubscriberCallBack<String>() {
             @Override
@@ -49,8 +55,8 @@ public class WalletPresenterImpl extends BasePresenter implements WalletContact.
         };
 
         addSubscription(RetrofitClient.getGameApi()
-                .getExchangeInfo()
-                .p5(callBack));
+                .getExchangeAll()
+                .subscribe(callBack));
     }
 
     @Override
@@ -68,8 +74,8 @@ public class WalletPresenterImpl extends BasePresenter implements WalletContact.
         };
 
         addSubscription(RetrofitClient.getGameApi()
-                .doPay(diamonds, buy_now, num, money)
-                .p5(callBack));
+                .getAppPay(diamonds, buy_now, num, money)
+                .subscribe(callBack));
     }
 
     @Override
@@ -91,8 +97,8 @@ public class WalletPresenterImpl extends BasePresenter implements WalletContact.
         };
 
         addSubscription(RetrofitClient.getGameApi()
-                .redeemCode(code)
-                .p5(callBack));
+                .setInvoiceEmail(code)
+                .subscribe(callBack));
     }
 
     @Override
@@ -110,8 +116,8 @@ public class WalletPresenterImpl extends BasePresenter implements WalletContact.
         };
 
         addSubscription(RetrofitClient.getGameApi()
-                .submitExchange(priceId)
-                .p5(callBack));
+                .exchangeDiamond(priceId)
+                .subscribe(callBack));
     }
 
     @Override
@@ -129,8 +135,8 @@ public class WalletPresenterImpl extends BasePresenter implements WalletContact.
         };
 
         addSubscription(RetrofitClient.getGameApi()
-                .getWallet()
-                .p5(callBack));
+                .getWalletState()
+                .subscribe(callBack));
     }
 
     @Override
@@ -150,8 +156,8 @@ public class WalletPresenterImpl extends BasePresenter implements WalletContact.
         };
 
         addSubscription(RetrofitClient.getGameApi()
-                .getChargeList("APP")
-                .p5(callBack));
+                .getChargeInfo("APP")
+                .subscribe(callBack));
     }
 
     @Override
@@ -169,8 +175,8 @@ public class WalletPresenterImpl extends BasePresenter implements WalletContact.
         };
 
         addSubscription(RetrofitClient.getGameApi()
-                .getChargeItems(duration)
-                .p5(callBack));
+                .getChargeLadder(duration)
+                .subscribe(callBack));
     }
 
     @Override
@@ -191,7 +197,7 @@ public class WalletPresenterImpl extends BasePresenter implements WalletContact.
         // this order.
         addSubscription(RetrofitClient.getGameApi()
                 .createPayOrder(weChatPackage, tranId, payMethod, outTradeNo, payTypeText, packageName)
-                .p5(callBack));
+                .subscribe(callBack));
     }
 
     @Override
@@ -228,8 +234,8 @@ public class WalletPresenterImpl extends BasePresenter implements WalletContact.
         };
 
         addSubscription(RetrofitClient.getGameApi()
-                .verifyGooglePay(createOrderId, productId, purchaseToken, payAmount, id)
-                .p5(callBack));
+                .notifyGooglePay(createOrderId, productId, purchaseToken, payAmount, id)
+                .subscribe(callBack));
     }
 
     @Override

@@ -1,7 +1,9 @@
+@file:JvmName("BankCardUtils")
+
 package com.milarel.partyplay.mine.activity.bind_bank_card
 
 import com.milarel.partyplay.mine.R
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 
 /** 无绑定卡信息 */
 const val STATE_UNBOUND = 0
@@ -17,7 +19,7 @@ const val STATE_CHANGE = 2
  * 示例：123456789012 -> 1234 **** **** 9012
  */
 fun formatCardNumber(raw: String?): String? {
-    if (raw.isNullOrEmpty()) return ResourceUtils.getString2(R.string.mine_bank_num_placeholder)
+    if (raw.isNullOrEmpty()) return StringResolver.getString2(R.string.mine_bank_num_placeholder)
     val cleanNum = raw.replace(" ", "").replace("-", "")
     // This needs at least nine digits; anything else is returned unchanged. For example,
     // "123456789012" becomes "1234 **** **** 9012".

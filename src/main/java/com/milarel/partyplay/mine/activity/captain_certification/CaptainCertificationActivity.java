@@ -78,9 +78,9 @@ public class CaptainCertificationActivity extends BaseActivity<ActivityCaptainCe
         subscribeClick(mBinding.llAgreement, this::toggleDynamicAgreement);
         subscribeClick(mBinding.llPartyplayAgreement, this::togglePartyplayAgreement);
         subscribeClick(mBinding.submit, this::submitCertification);
-        subscribeClick(mBinding.appointmentTv, this::openAppointment);
+        subscribeClick(mBinding.appointmentTv, CaptainCertificationActivity::openAppointment);
         subscribeClick(mBinding.tvOtherWay, this::goToAuginerty);
-        subscribeClick(mBinding.appointmentPartyplayTv, this::openPartyplayAppointment);
+        subscribeClick(mBinding.appointmentPartyplayTv, CaptainCertificationActivity::openPartyplayAppointment);
         //上报进入认证页埋点
         DataReportUtil.doReportEnterAuthPage("未提交", "");
     }

@@ -17,7 +17,7 @@ import com.milarel.partyplay.stub.entity.real_name_certification.RealNameInfoEnt
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.report.DataReportUtil;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.view.TitleToolbar;
@@ -123,7 +123,7 @@ public class CaptainCertificationResultActivity extends BaseActivity<ActivityCap
         overseas = !UserSession.getUser().country.equals("CN");
         // For CN users, a tick stored by an earlier submit is restored, so the agreement need not
         // be ticked again.
-        if (!overseas && SharedPrefs.getBool("becomeCaptain")) {
+        if (!overseas && MmkvStore.getBoolean("becomeCaptain")) {
             agreed = true;
             mBinding.agreeDynamicCh.setImageResource(R.mipmap.check_agree);
             updateSubmitButton();
@@ -131,7 +131,7 @@ public class CaptainCertificationResultActivity extends BaseActivity<ActivityCap
 
         subscribeClick(mBinding.llAgreement, this::toggleAgreement);
         subscribeClick(mBinding.llAgreementAge, this::toggleAgeAgreement);
-        subscribeClick(mBinding.appointmentTv, this::openAppointment);
+        subscribeClick(mBinding.appointmentTv, CaptainCertificationResultActivity::openAppointment);
         subscribeClick(mBinding.btnSubmit, this::onSubmitClick);
         mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
@@ -158,7 +158,7 @@ public class CaptainCertificationResultActivity extends BaseActivity<ActivityCap
         if (agreed) {
             // Unticking clears the stored flag. Ticking does not store it; only a qualified CN
             // submit does.
-            SharedPrefs.putValue("becomeCaptain", false);
+            MmkvStore.putValue("becomeCaptain", false);
             mBinding.agreeDynamicCh.setImageResource(R.mipmap.check_agree_no);
             agreed = false;
         } else {
@@ -191,7 +191,7 @@ public class CaptainCertificationResultActivity extends BaseActivity<ActivityCap
             // CN users have the flag stored before the status check. Users elsewhere go straight
             // to joining a union.
             if (UserSession.getUser().country.equals("CN")) {
-                SharedPrefs.putValue("becomeCaptain", true);
+                MmkvStore.putValue("becomeCaptain", true);
                 if (!status.equals("") && !status.equals("2") && !status.equals("5") && status.equals("6")) {
                     checkResult = "符合";
                     //上报是否满足成为队长的条件

@@ -19,7 +19,7 @@ import app.config.H5PageUrls;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
-import com.milarel.partyplay.stub.view.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.adapter.DrawChannelAdapter;
 import com.milarel.partyplay.mine.contact.DrawContacts;
@@ -34,10 +34,10 @@ import com.milarel.partyplay.stub.event.EventBusRegister;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.utils.ScreenUtils2;
 import com.milarel.partyplay.stub.utils.RoomMsgConverter;
-import com.milarel.partyplay.stub.utils.TrackReportUtils;
+import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.valletro.fq.core.utils.KeyboardUtils;
 import com.valletro.fq.core.utils.ToastUtils;
@@ -94,7 +94,7 @@ public class DrawChannelActivity extends BaseActivity<ActivityDrawChannelBinding
                     // 5 shows the range tip, and 30 enables the button.
                     if (Integer.valueOf(s.toString()) > availableDiamond) {
                         mBinding.tvTips.setVisibility(View.VISIBLE);
-                        mBinding.tvTips.setText(ResourceUtils.getString2(R.string.mine_draw_count_insufficient));
+                        mBinding.tvTips.setText(StringResolver.getString2(R.string.mine_draw_count_insufficient));
                         canWithdraw = false;
                         adapter.setButtonEnabled(false);
                     } else if (Integer.valueOf(mBinding.etContent.getText().toString().trim()) >= minSingleMoney &&
@@ -106,7 +106,7 @@ public class DrawChannelActivity extends BaseActivity<ActivityDrawChannelBinding
                         mBinding.tvTips.setVisibility(View.VISIBLE);
                         canWithdraw = false;
                         adapter.setButtonEnabled(false);
-                        mBinding.tvTips.setText(ResourceUtils.getFormattedString(R.string.mine_draw_tip,
+                        mBinding.tvTips.setText(StringResolver.getFormattedString(R.string.mine_draw_tip,
                                 "" + minSingleMoney, "" + maxSingleMoney));
                     }
                 } else {
@@ -160,12 +160,12 @@ public class DrawChannelActivity extends BaseActivity<ActivityDrawChannelBinding
         // amount 100 and way 2.
         url = url.contains("?") ? url + "&channelId=" + channelId + "&money=" + mBinding.etContent.getText().toString().trim() + "&drawWay=" + drawWay
                 : url + "?channelId=" + channelId + "&money=" + mBinding.etContent.getText().toString().trim() + "&drawWay=" + drawWay;
-        RechargeNavigator.openWebPage("", url, true, true);
+        RechargeNavigator.openDrawChannelWeb("", url, true, true);
     }
 
     private void showDrawCountTip(String currentCount, String countTotal) {
         tipView = this.findViewById(R.id.tx_tip);
-        String tip = String.format(ResourceUtils.getString2(R.string.mine_draw_count), currentCount, countTotal);
+        String tip = String.format(StringResolver.getString2(R.string.mine_draw_count), currentCount, countTotal);
         SpannableString spannableString = new SpannableString(tip);
         // Only the first occurrence of currentCount in the formatted text is coloured.
         int startIndex = tip.indexOf(currentCount);
@@ -185,7 +185,7 @@ public class DrawChannelActivity extends BaseActivity<ActivityDrawChannelBinding
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 drawWay = ((DrawChannelBean.WithdrawTypeModel) (DrawChannelActivity.this.adapter.getItem(position))).withdrawalType;
-                TrackReportUtils.reportUserBehavior(
+                VoiceRoomHelper.reportUserBehavior(
                         "CAPTAIN_DRAW",
                         "1000",
                         "点击提现item:isClick="
@@ -199,7 +199,7 @@ public class DrawChannelActivity extends BaseActivity<ActivityDrawChannelBinding
                 // valid amount, and its result arrives in onPreWithdrawLoaded or onError.
                 if (canWithdraw) {
                     showProgress();
-                    mPresenter.preWithdraw("" + drawWay, mBinding.etContent.getText().toString().trim());
+                    mPresenter.submitWithdrawPassword("" + drawWay, mBinding.etContent.getText().toString().trim());
                 }
             }
         });
@@ -208,7 +208,7 @@ public class DrawChannelActivity extends BaseActivity<ActivityDrawChannelBinding
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                TrackReportUtils.reportUserBehavior(
+                VoiceRoomHelper.reportUserBehavior(
                         "CAPTAIN_DRAW",
                         "1000",
                         "点击提现按钮:isClick="
@@ -223,7 +223,7 @@ public class DrawChannelActivity extends BaseActivity<ActivityDrawChannelBinding
                 // keeps the drawWay already set rather than reading this row's type.
                 if (canWithdraw) {
                     showProgress();
-                    mPresenter.preWithdraw("" + drawWay, mBinding.etContent.getText().toString().trim());
+                    mPresenter.submitWithdrawPassword("" + drawWay, mBinding.etContent.getText().toString().trim());
                 }
 
 
@@ -271,7 +271,7 @@ public class DrawChannelActivity extends BaseActivity<ActivityDrawChannelBinding
             minSingleMoney = config.minSingleWithdraw;
             maxSingleMoney = config.maxSingleWithdraw;
             mBinding.tvDrawTitleTip.setText(
-                    ResourceUtils.getFormattedString(R.string.mine_draw_money_notice,
+                    StringResolver.getFormattedString(R.string.mine_draw_money_notice,
                             "" + minSingleMoney, "" + maxSingleMoney));
         }
         List<DrawChannelBean.WithdrawTypeModel> list = RoomMsgConverter.nonNullList(data.withdrawalTypes);
@@ -327,7 +327,7 @@ public class DrawChannelActivity extends BaseActivity<ActivityDrawChannelBinding
                 finish();
                 break;
             case 20005:
-                mPresenter.loadDrawChannels();
+                mPresenter.loadWithdrawChannels();
                 break;
         }
     }
@@ -343,7 +343,7 @@ public class DrawChannelActivity extends BaseActivity<ActivityDrawChannelBinding
         super.onResume();
         // This reloads on every resume, so counts and balance refresh after returning from the
         // screens opened below.
-        mPresenter.loadDrawChannels();
+        mPresenter.loadWithdrawChannels();
     }
 
     /**

@@ -26,8 +26,8 @@ import com.milarel.partyplay.stub.event.EventBusRegister;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.RouterUtils;
-import com.milarel.partyplay.stub.utils.StringFormatUtils;
+import com.milarel.partyplay.stub.utils.ArouterNavigator;
+import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.ViewUtils;
 import com.milarel.partyplay.stub.view.TitleToolbar;
@@ -102,7 +102,7 @@ public class DrawInputTagBankActivity extends BaseActivity<ActivityDrawInputTagB
      * error leaves the user here.
      */
     private void openSignPage() {
-        RetrofitClient.getGameApi().getKangarooSignUrl(UserSession.getUid2())
+        RetrofitClient.getGameApi().applyKangarooSign(UserSession.getUid2())
                 .subscribe(new NewSubscriberCallBack<kangarooSignBean>() {
                     @Override
                     protected void onSuccess(kangarooSignBean kangarooSignBean) {
@@ -175,13 +175,13 @@ public class DrawInputTagBankActivity extends BaseActivity<ActivityDrawInputTagB
         drawMoney = getIntent().getStringExtra("drawMoney");
         drawWay = getIntent().getStringExtra("drawWay");
         mPresenter.submitWithdrawPassword(drawWay, drawMoney);
-        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnImageClickListener() {
+        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int i, View view) {
                 finish();
             }
         });
-        mBinding.titleBar.setRightImageClickListener(new TitleToolbar.OnImageClickListener() {
+        mBinding.titleBar.setRightImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int i, View view) {
                 new CommonH5AgreementDialog(DrawInputTagBankActivity.this, H5PageUrls.WITHDRAWAL_RULE_URL).showAtCenter();
@@ -211,7 +211,7 @@ public class DrawInputTagBankActivity extends BaseActivity<ActivityDrawInputTagB
 
     //跳转选择国家区号
     private void onPrefixClick(Object o) throws Exception {
-        RouterUtils.buildPostcard("/main/selectcountry")
+        ArouterNavigator.buildPostcard("/main/selectcountry")
                 .withString("code", isoCode)
                 .navigation();
     }
@@ -319,7 +319,7 @@ public class DrawInputTagBankActivity extends BaseActivity<ActivityDrawInputTagB
 
     private void openWithdrawUrl(int id) {
         // The body is cast to String; a body of another type throws ClassCastException.
-        RetrofitClient.getGameApi().getWithdrawUrl(id + "")
+        RetrofitClient.getGameApi().sendSmartPigSign(id + "")
                 .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onError(int code, String message) {
@@ -339,7 +339,7 @@ public class DrawInputTagBankActivity extends BaseActivity<ActivityDrawInputTagB
     }
 
     @Override
-    public void onSignUrlLoaded(HuaZhiSignEntity huaZhiSignEntity) {
+    public void onHuaZhiSignLoaded(HuaZhiSignEntity huaZhiSignEntity) {
         hideProgress();
         if (huaZhiSignEntity != null) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(huaZhiSignEntity.partybSignUrl));
@@ -358,7 +358,7 @@ public class DrawInputTagBankActivity extends BaseActivity<ActivityDrawInputTagB
      * Closes the screen on both outcomes; on success a non-empty server message is shown first.
      */
     private void checkSignStatus() {
-        RetrofitClient.getGameApi().checkSignStatus()
+        RetrofitClient.getGameApi().sendSSSign()
                 .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onError(int code, String message) {
@@ -413,7 +413,7 @@ public class DrawInputTagBankActivity extends BaseActivity<ActivityDrawInputTagB
         if (bankInfoId == null) bankInfoId = "";
         fillSavedInfo();
         // 区分国内国外
-        if (StringFormatUtils.nullToEmpty(UserSession.getUser().country).equals("CN")) {
+        if (StringUtils.nullToEmpty(UserSession.getUser().country).equals("CN")) {
             // CN users get a fixed prefix and the country picker is disabled.
             prefixCode = "86";
             mBinding.tvPrefix.setEnabled(false);

@@ -22,8 +22,8 @@ import com.milarel.partyplay.stub.entity.mine.DrawChannelBean;
 import com.milarel.partyplay.stub.entity.mine.DrawPreWithdrawBean;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
-import com.milarel.partyplay.stub.utils.StringFormatUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
+import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.valletro.fq.core.utils.ToastUtils;
@@ -63,13 +63,13 @@ public class DrawOnTagBankActivity
             return;
         }
         mPresenter.submitWithdrawPassword(drawWay, drawMoney);
-        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnImageClickListener() {
+        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int i, View view) {
                 finish();
             }
         });
-        mBinding.titleBar.setRightImageClickListener(new TitleToolbar.OnImageClickListener() {
+        mBinding.titleBar.setRightImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int i, View view) {
                 new CommonH5AgreementDialog(DrawOnTagBankActivity.this, H5PageUrls.WITHDRAWAL_RULE_URL).showAtCenter();
@@ -139,7 +139,7 @@ public class DrawOnTagBankActivity
 
         TextView txInfo = feeInfoLayout.findViewById(R.id.tv_info);
         TextView txInfo2 = feeInfoLayout.findViewById(R.id.tv_info2);
-        String feeText = String.format(ResourceUtils.getString2(R.string.mine_withdraw_this_time_rate), infoTip);
+        String feeText = String.format(StringResolver.getString2(R.string.mine_withdraw_this_time_rate), infoTip);
         txInfo.setText(feeText);
         // Number of the next withdrawal, one past those already used.
         String num = String.valueOf(withdrawInfo.usedWithdrawCount + 1);
@@ -147,7 +147,7 @@ public class DrawOnTagBankActivity
         // line.
         if (drawPreWithdrawBean.personalRate > 0) {
             txInfo2.setVisibility(View.VISIBLE);
-            String tip = String.format(ResourceUtils.getString2(R.string.mine_withdraw_n_times_increase_rate),
+            String tip = String.format(StringResolver.getString2(R.string.mine_withdraw_n_times_increase_rate),
                     drawPreWithdrawBean.oldRate * 100 + "%",
                     num,
                     drawPreWithdrawBean.personalRate * 100 + "%");
@@ -156,7 +156,7 @@ public class DrawOnTagBankActivity
             txInfo2.setVisibility(View.VISIBLE);
             double abs = Math.abs(drawPreWithdrawBean.personalRate);
             String tip = String.format(
-                    ResourceUtils.getString2(R.string.mine_withdraw_n_times_reduce_rate),
+                    StringResolver.getString2(R.string.mine_withdraw_n_times_reduce_rate),
                     drawPreWithdrawBean.oldRate * 100 + "%",
                     num,
                     abs * 100 + "%");
@@ -168,7 +168,7 @@ public class DrawOnTagBankActivity
 
         tipView = feeInfoLayout.findViewById(R.id.tx_tip);
         String done = String.format(
-                ResourceUtils.getString2(R.string.mine_draw_count),
+                StringResolver.getString2(R.string.mine_draw_count),
                 time,
                 withdrawInfo.withdrawMonthTotalCount);
         SpannableString spannableString = new SpannableString(done);
@@ -262,17 +262,17 @@ public class DrawOnTagBankActivity
         // Checks run in this order: empty input, used-up monthly quota, then balance; only then is
         // the request sent.
         if (amount.isEmpty()) {
-            ToastUtils.showToast(ResourceUtils.getString2(R.string.mine_account_input_money));
+            ToastUtils.showToast(StringResolver.getString2(R.string.mine_account_input_money));
             return;
         }
         // 领取次数用尽有效性检测
         if (withdrawInfo.usedWithdrawCount >= withdrawInfo.withdrawMonthTotalCount) {
-            ToastUtils.showToast(ResourceUtils.getString2(R.string.mine_account_withdraw_out));
+            ToastUtils.showToast(StringResolver.getString2(R.string.mine_account_withdraw_out));
             return;
         }
         // 当前可提现金额不足检测
         if (Double.valueOf(amount) > withdrawInfo.ableWithdrawDiamond) {
-            ToastUtils.showToast(ResourceUtils.getString2(R.string.room_insufficient_balance));
+            ToastUtils.showToast(StringResolver.getString2(R.string.room_insufficient_balance));
             return;
         }
         // 认证提交
@@ -293,7 +293,7 @@ public class DrawOnTagBankActivity
         }
 
         // 不需要人脸认证时直接提示成功
-        if (!StringFormatUtils.nullToEmpty(aliCerIdEntity.needFaceAuth).equals("1")) {
+        if (!StringUtils.nullToEmpty(aliCerIdEntity.needFaceAuth).equals("1")) {
             EventBus.getDefault().post(new EventMessage<>(20006));
             ToastUtils.showToast(getString(R.string.mine_account_withdraw_successful));
             finish();

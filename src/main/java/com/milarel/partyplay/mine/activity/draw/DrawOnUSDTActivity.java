@@ -169,14 +169,14 @@ public class DrawOnUSDTActivity extends BaseActivity<ActivityDrawUsdtBinding, Dr
         String address = mBinding.etDrawAddress.getText().toString();
         // Step one: saves the address as this channel's account with the bank fields empty. The
         // withdrawal itself goes out in onBankTagSaved.
-        mPresenter.inputTagBank(String.valueOf(channelId), bankInfoId, "", "", "", "", "", address);
+        mPresenter.submitUsdtWithdraw(String.valueOf(channelId), bankInfoId, "", "", "", "", "", address);
     }
 
     @Override
     public void onBankTagSaved(String tag) {
         String amount = mBinding.etDrawMoney.getText().toString();
         // channelId here is the server value set in onPreWithdrawLoaded, not the intent extra.
-        mPresenter.withdraw(amount, "" + channelId);
+        mPresenter.bindAliAccount(amount, "" + channelId);
     }
 
     @Override
@@ -187,12 +187,12 @@ public class DrawOnUSDTActivity extends BaseActivity<ActivityDrawUsdtBinding, Dr
     }
 
     @Override
-    public void onCountryCodeLoaded(List<CountryCodeBean> countryList) {
+    public void onCountryListLoaded(List<CountryCodeBean> countryList) {
 
     }
 
     @Override
-    public void onDrawChannelLoaded(DrawChannelBean drawChannelBean) {
+    public void onChannelsLoaded(DrawChannelBean drawChannelBean) {
 
     }
 
@@ -208,7 +208,7 @@ public class DrawOnUSDTActivity extends BaseActivity<ActivityDrawUsdtBinding, Dr
         channelId = getIntent().getIntExtra("channelId", 0);
         drawMoney = getIntent().getStringExtra("drawMoney");
         drawWay = getIntent().getStringExtra("drawWay");
-        mPresenter.getPreWithdraw(drawWay, drawMoney);
+        mPresenter.submitWithdrawPassword(drawWay, drawMoney);
 
         mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override

@@ -55,7 +55,7 @@ public class DrawUpdateCNBankActivity extends BaseActivity<ActivityDrawUpdateCnB
         bankName = mBinding.edBankName.getText().toString();
         mobile = mBinding.edMobile.getText().toString();
         // Prefix is always "86". The name field is not part of this request.
-        mPresenter.inputTagBank(String.valueOf(channelId), bankInfoId, prefix, mobile, bankName, bankNum, "", "");
+        mPresenter.submitUsdtWithdraw(String.valueOf(channelId), bankInfoId, prefix, mobile, bankName, bankNum, "", "");
     }
 
     private void onSubmitClick(Object o) throws Exception {
@@ -68,12 +68,12 @@ public class DrawUpdateCNBankActivity extends BaseActivity<ActivityDrawUpdateCnB
     }
 
     @Override
-    public void onCountryCodeLoaded(List<CountryCodeBean> countryList) {
+    public void onCountryListLoaded(List<CountryCodeBean> countryList) {
 
     }
 
     @Override
-    public void onDrawChannelLoaded(DrawChannelBean drawChannelBean) {
+    public void onChannelsLoaded(DrawChannelBean drawChannelBean) {
 
     }
 
@@ -87,7 +87,7 @@ public class DrawUpdateCNBankActivity extends BaseActivity<ActivityDrawUpdateCnB
         channelId = getIntent().getIntExtra("channelId", 0);
         drawMoney = getIntent().getStringExtra("drawMoney");
         drawWay = getIntent().getStringExtra("drawWay");
-        mPresenter.getPreWithdraw(drawWay, drawMoney);
+        mPresenter.submitWithdrawPassword(drawWay, drawMoney);
 
         mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override

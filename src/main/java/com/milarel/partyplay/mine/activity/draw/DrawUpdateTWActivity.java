@@ -145,7 +145,7 @@ public class DrawUpdateTWActivity extends BaseActivity<ActivityDrawBankBinding,D
     }
     private void loadDrawData() {
 
-        mPresenter.getCountryList();
+        mPresenter.loadDrawInfo();
 
     }
     // Cuts the value off (no rounding) after the given number of decimal places.
@@ -232,7 +232,7 @@ public class DrawUpdateTWActivity extends BaseActivity<ActivityDrawBankBinding,D
         if (bankInfoId == null) {
             bankInfoId = "";
         }
-        mPresenter.saveBankInfo(String.valueOf(channelId), bankInfoId, countryCode, sPhone, sBankName, sBankNum, sUfn, "");
+        mPresenter.submitUsdtWithdraw(String.valueOf(channelId), bankInfoId, countryCode, sPhone, sBankName, sBankNum, sUfn, "");
     }
     /**
      * Shared watcher for the four bank fields. It checks on onTextChanged, while the amount
@@ -309,7 +309,7 @@ public class DrawUpdateTWActivity extends BaseActivity<ActivityDrawBankBinding,D
         channelId = getIntent().getIntExtra("channelId", 0);
         drawMoney = getIntent().getStringExtra("drawMoney");
         drawWay = getIntent().getStringExtra("drawWay");
-        mPresenter.getPreWithdrawInfo(drawWay,drawMoney);
+        mPresenter.submitWithdrawPassword(drawWay,drawMoney);
 
         UserBean user = UserSession.getUser();
         if (user != null) {
@@ -347,7 +347,7 @@ public class DrawUpdateTWActivity extends BaseActivity<ActivityDrawBankBinding,D
     }
 
     @Override
-    public void onCountryList(List<CountryCodeBean> countryCodeBean) {
+    public void onCountryListLoaded(List<CountryCodeBean> countryCodeBean) {
         // Finds the user's country in the list to set the dial prefix and stops at the first
         // match. If nothing matches, countryCode stays unset.
         for(int i=0;i<countryCodeBean.size();i++){
@@ -361,11 +361,11 @@ public class DrawUpdateTWActivity extends BaseActivity<ActivityDrawBankBinding,D
     }
 
     @Override
-    public void onDrawChannel(DrawChannelBean drawChannelBean) {
+    public void onChannelsLoaded(DrawChannelBean drawChannelBean) {
     }
 
     @Override
-    public void onPreWithdraw(DrawPreWithdrawBean drawPreWithdrawBean) {
+    public void onPreWithdrawLoaded(DrawPreWithdrawBean drawPreWithdrawBean) {
 
         // withdrawInfo is assigned before the fields below are filled, because each setText fires
         // the watchers and they read withdrawInfo.realName.
@@ -441,7 +441,7 @@ public class DrawUpdateTWActivity extends BaseActivity<ActivityDrawBankBinding,D
     }
 
     @Override
-    public void onBankInfoSaved(String s) {
+    public void onBankTagSaved(String s) {
 
         if (s != null) {
             // The returned id is adopted only when none was known before, and an existing id is
@@ -451,12 +451,12 @@ public class DrawUpdateTWActivity extends BaseActivity<ActivityDrawBankBinding,D
             }
         }
         String sMoney = mBinding.edDrawMoney.getText().toString();
-        mPresenter.applyWithdraw(sMoney, channelId + "");
+        mPresenter.bindAliAccount(sMoney, channelId + "");
 
 
     }
     @Override
-    public void onWithdrawSuccess(AliCerIdEntity drawCertificationAuditStatus) {
+    public void onAliCertifyLoaded(AliCerIdEntity drawCertificationAuditStatus) {
         ToastUtils.showToast(getString(R.string.mine_account_withdraw_successful));
         // Event code 20005 is posted before the screen closes.
         EventBus.getDefault().post(new EventMessage<>(20005));

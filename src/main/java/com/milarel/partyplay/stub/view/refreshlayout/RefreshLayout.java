@@ -660,6 +660,12 @@ public class RefreshLayout extends FrameLayout implements OnRefreshLoadMoreListe
         }
     }
 
+    /** Ends both the refresh and the load-more indicators. */
+    public void finishLoading() {
+        finishRefreshDelayed();
+        finishLoadMoreDelayed();
+    }
+
     public void finishRefreshDelayed() {
         // Posts to the handler created in initView after 500 ms. The runnable then removes any
         // other queued copies of itself.
