@@ -68,7 +68,9 @@ public class ApiDispatcher extends Dispatcher {
         new FleetApi(this).register();
         home = new HomeApi(this);
         home.register();
-        new ProfileApi(this).register();
+        ProfileApi profile = new ProfileApi(this);
+        profile.register();
+        new WithdrawApi(this, profile).register();
         AiCoverApi ai = new AiCoverApi(this);
         ai.register();
         ai.registerRecords();

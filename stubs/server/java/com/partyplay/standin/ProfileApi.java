@@ -1,8 +1,7 @@
 /*
  * Stands in for the app's own servers: the rest of the "me" area. Interest labels (submitted ones
  * wait for review: no reviewer works here, so none is approved), real-name certification (kept as
- * submitted and under review: no identity provider answers here, so none passes, and what needs it
- * (withdrawal, captaincy) stays refused), guild status (no guilds), the prop bag, the music
+ * submitted and under review: no identity provider answers here, so none passes), guild status (no guilds), the prop bag, the music
  * library (empty), collected pictures, the bound bank card, the customer-service assistant
  * (questions kept, answered with what was asked), and closing the account (after its SMS code).
  */
@@ -142,34 +141,6 @@ class ProfileApi {
                 items.add(o);
             }
             return Beans.page(items, 1, 20);
-        });
-        d.route("/assets/withdraw/withdrawList/v2", c -> {
-            ApiState.User u = c.user();
-            JsonObject o = new JsonObject();
-            o.addProperty("ableWithdrawDiamond", (double) u.beans);
-            o.addProperty("ableWithdrawCurrency", (double) u.beans / 10);
-            o.addProperty("exchangeRate", 0.1);
-            o.addProperty("currencyType", "CNY");
-            o.add("withdrawalTypes", new JsonArray());
-            return o;
-        });
-        d.route("/assets/withdraw/preWithdraw", c -> {
-            ApiState.User u = c.user();
-            JsonObject o = new JsonObject();
-            o.addProperty("ableWithdrawDiamond", (double) u.beans);
-            o.addProperty("ableWithdrawCurrency", (double) u.beans / 10);
-            o.addProperty("exchangeRate", 0.1);
-            o.addProperty("withdrawalFee", 0.0);
-            o.addProperty("bindStatus", false);
-            return o;
-        });
-        d.route("/assets/withdraw/applyWithdraw", c -> {
-            ApiState.User u = c.user();
-            String[] cert = certifications.get(u.uid);
-            if (cert == null || !"2".equals(cert[3])) {
-                throw new ApiError(NEEDS_CERTIFICATION, "请先完成实名认证");
-            }
-            throw new ApiError(2012, "提现渠道不可用");
         });
         d.route("/user/guild/guildSignStatus", c -> noGuild(c.user()));
         d.route("/user/guild/joinRoomStatus", c -> noGuild(c.user()));
@@ -340,6 +311,16 @@ class ProfileApi {
     }
 
     /** Certification state: 0 none, 1 under review (no identity provider decides here). */
+    /** The user's certification [realName, idNum, cardType, status], null if none was submitted. */
+    String[] certificationOf(String uid) {
+        return certifications.get(uid);
+    }
+
+    /** uid -> bound bank card [bankInfoId, bankName, bankNum, mobile], shared with withdrawing. */
+    Map<String, String[]> banks() {
+        return banks;
+    }
+
     private JsonObject certification(ApiState.User u) {
         String[] cert = certifications.get(u.uid);
         JsonObject o = new JsonObject();

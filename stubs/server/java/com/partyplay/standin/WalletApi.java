@@ -3,7 +3,7 @@
  * from the gift catalogue, sending a gift (the price times the count times the receivers leaves
  * the sender's balance, 2081 when it does not cover it; the receivers gain beans; the room's heat
  * and the seats' heart values rise), gift walls from the gift records, exchanging beans for
- * diamonds, the recharge ladders and recharge orders (refused in youth mode), which stay unpaid:
+ * diamonds, the ways to pay, the recharge ladders and recharge orders (refused in youth mode), which stay unpaid:
  * no payment provider or store answers on this machine, so no order is ever confirmed.
  */
 package com.partyplay.standin;
@@ -52,13 +52,8 @@ class WalletApi {
             u.diamond += n;
             return null;
         });
-        d.route("/assets/pay/exchangeAll", c -> {
-            ApiState.User u = c.user();
-            long n = u.beans;
-            u.beans = 0;
-            u.diamond += n;
-            return String.valueOf(n);
-        });
+        // the whole exchangeable balance, which the app puts in the amount field to exchange
+        d.route("/assets/pay/exchangeAll", c -> String.valueOf(c.user().beans));
         d.route("/user/giftWall/list", c -> giftWall(c, "toUserId"));
         d.route("/user/gift/book/list", c -> {
             String uid = c.has("userId") ? c.str("userId") : c.user().uid;
@@ -89,7 +84,7 @@ class WalletApi {
             o.addProperty("diamondTotal", String.valueOf(u.diamond));
             o.addProperty("beanTotal", String.valueOf(u.beans));
             o.add("chargeLadders", ladders());
-            o.add("payList", new JsonArray());
+            o.add("payList", payWays());
             return o;
         });
         d.route("/assets/pay/getChargeLadder/V2", c -> {
@@ -156,6 +151,23 @@ class WalletApi {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** The ways to pay: Google Play billing (channel 5) and a payment web page (channel 6). */
+    private static JsonArray payWays() {
+        JsonArray a = new JsonArray();
+        for (int channel : new int[]{5, 6}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("payChannel", channel);
+            o.addProperty("channel", channel);
+            o.addProperty("icon", "");
+            o.addProperty("currency", "CNY");
+            o.addProperty("minMoney", 1.0);
+            o.addProperty("maxMoney", 5000.0);
+            o.addProperty("exchangeRate", 1.0);
+            a.add(o);
+        }
+        return a;
     }
 
     private JsonArray ladders() {

@@ -11,11 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.milarel.partyplay.stub.R;
-import com.valletro.fq.voice.view.GestureGuideView;
 
 public abstract class ItemRoomGiftStBinding extends ViewDataBinding {
   @NonNull
-  public final GestureGuideView giftIv;
+  public final ImageView giftIv;
 
   @NonNull
   public final TextView giftNameTv;
@@ -29,7 +28,7 @@ public abstract class ItemRoomGiftStBinding extends ViewDataBinding {
   @NonNull
   public final TextView packageNum;
 
-  protected ItemRoomGiftStBinding(Object _bindingComponent, View _root, int _localFieldCount, GestureGuideView giftIv, TextView giftNameTv, TextView giftPriceTv, ImageView icGold, TextView packageNum) {
+  protected ItemRoomGiftStBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView giftIv, TextView giftNameTv, TextView giftPriceTv, ImageView icGold, TextView packageNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.giftIv = giftIv;
     this.giftNameTv = giftNameTv;

@@ -35,7 +35,7 @@ public class ItemRoomGiftStBindingImpl extends ItemRoomGiftStBinding {
 
   private ItemRoomGiftStBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.valletro.fq.voice.view.GestureGuideView) bindings[1]
+        , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.ImageView) bindings[4]

@@ -72,4 +72,12 @@ public class ClipboardUtils {
         cm.setPrimaryClip(mClipData);
         ToastUtils.showToast(StringResolver.getString2(R.string.common_share_app_toast));
     }
+
+    /** Copies a share link; the share panel that asked is then closed. */
+    public static void copyLink(String link, com.milarel.partyplay.stub.view.share.ShareBottomWayView.ShareWayCallback listener) {
+        copyWithCopiedToast(link);
+        if (listener != null) {
+            listener.onDismiss(false);
+        }
+    }
 }

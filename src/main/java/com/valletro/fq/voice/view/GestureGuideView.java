@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import com.valletro.fq.voice.databinding.ViewGestureGuideBinding;
 
-import animation.SimpleAnimatorListener;
+import android.animation.AnimatorListenerAdapter;
 
 public class GestureGuideView extends FrameLayout {
 
@@ -116,7 +116,7 @@ public class GestureGuideView extends FrameLayout {
         hideTextAnim.start();
 
         // 监听第一阶段动画结束，开始第二阶段
-        hideMicAnim.addListener(new SimpleAnimatorListener() {
+        hideMicAnim.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 mBinding.ivHideMic.setVisibility(GONE);
@@ -134,7 +134,7 @@ public class GestureGuideView extends FrameLayout {
         });
 
         // 监听第二阶段动画结束，移除指引
-        showMicAnim.addListener(new SimpleAnimatorListener() {
+        showMicAnim.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // A tap does not cancel the animators, so this can run after the overlay was

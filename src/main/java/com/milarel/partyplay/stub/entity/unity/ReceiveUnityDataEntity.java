@@ -23,6 +23,8 @@ public class ReceiveUnityDataEntity {
     public String exitMode;  //点击类型 退出游戏  用数字区分 （0为退出房间（并退出狼人游戏房））
     public String muteUserId;//禁言选择的用户
     public String allPlayerId;  //准备游戏跳转到那个页面
+    /** A share the game asks the app to make (event 60019). */
+    public com.milarel.partyplay.stub.entity.ShareWayBean shareWayBean;
     @Override
     public String toString() {
         // A field never set is null and prints as 'null' in quotes, so it reads the same as the

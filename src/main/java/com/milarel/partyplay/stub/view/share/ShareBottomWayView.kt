@@ -22,7 +22,7 @@ import com.milarel.partyplay.stub.entity.unity.ReceiveUnityDataEntity
 import com.milarel.partyplay.stub.event.EventMessage
 import com.milarel.partyplay.stub.report.DataReportUtil
 import com.milarel.partyplay.stub.utils.ClipboardUtils
-import com.milarel.partyplay.stub.utils.ImageSaveUtils
+import com.milarel.partyplay.stub.utils.ImageSaver
 import com.milarel.partyplay.stub.utils.StringResolver
 import com.milarel.partyplay.stub.utils.ShareUtils
 import com.milarel.partyplay.stub.utils.UserSession
@@ -174,7 +174,7 @@ class ShareBottomWayView : RelativeLayout {
             } else {
                 // If bgUrl is also null, nothing happens and the strip stays open.
                 bgUrl?.let {
-                    ImageSaveUtils.saveImage(it) {
+                    ImageSaver.saveRemoteImage(it) {
                         onSaveResult(it)
                     }
                 }
@@ -206,7 +206,7 @@ class ShareBottomWayView : RelativeLayout {
      * after showToast returns. A result of "1" shows the failure toast and leaves the strip open,
      * and any other value does nothing.
      */
-    private fun onSaveResult(it: Array<String>) {
+    private fun onSaveResult(it: Array<out String>) {
         if (it[0] == "0") ToastUtils.showToast(StringResolver.getString(R.string.room_picture_save_to))
                 .apply {
                     listener?.onDismiss(false)

@@ -1,0 +1,53 @@
+package com.milarel.partyplay.mine.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.R;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
+import com.tuo.customview.VerificationCodeView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the wallet tests share: logging in through the app's SMS log-in against the stand-ins, the
+ * stand-in's record of the logged-in user, and opening a screen as the me tab's code does (by its
+ * class: the mine route group is not in the build yet).
+ */
+public final class WalletTestSupport {
+
+    public final AppStart start = new AppStart();
+    public ApiState.User user;
+
+    public WalletTestSupport logIn(String phone) {
+        start.launch();
+        AppStart.acceptPrivacy(AppStart.waitForDialog(5000));
+        Activity login = start.follow();
+        ((EditText) login.findViewById(R.id.et_phone_num)).setText(phone);
+        ((CheckBox) login.findViewById(R.id.agree_dynamic_ch)).setChecked(true);
+        login.findViewById(R.id.login_btn).performClick();
+        Activity enter = start.follow();
+        String code = StandInServers.state().lastSmsCode(enter.getIntent().getStringExtra("perfix"), phone);
+        ((VerificationCodeView) enter.findViewById(R.id.lineview)).getEditText().setText(code);
+        waitUntil("the log-in", () -> UserSession.getUser() != null);
+        user = StandInServers.state().users.get(UserSession.getUser().getUid());
+        return this;
+    }
+
+    public Activity open(Class<? extends Activity> screen) {
+        return start.open(new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        assertTrue("timed out waiting for " + what, AppStart.waitUntil(condition, 8000));
+    }
+}
