@@ -16,7 +16,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.custom.SisterCustomAttachment;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
@@ -38,9 +38,9 @@ public class MsgViewHolderSister extends MsgViewHolderBase {
      * These strings are resolved once per holder when it is constructed, and reused for every
      * status update.
      */
-    private String acceptStr = ResourceUtils.getString(R.string.sister_accept_inviting);
-    private String expiredStr = ResourceUtils.getString(R.string.sister_accept_inviting_expired);
-    private String joinedStr = ResourceUtils.getString(R.string.sister_accept_inviting_joined);
+    private String acceptStr = StringResolver.getString(R.string.sister_accept_inviting);
+    private String expiredStr = StringResolver.getString(R.string.sister_accept_inviting_expired);
+    private String joinedStr = StringResolver.getString(R.string.sister_accept_inviting_joined);
 
     public MsgViewHolderSister(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
@@ -82,12 +82,12 @@ public class MsgViewHolderSister extends MsgViewHolderBase {
         if (!isReceivedMessage()) {
             clSister.setVisibility(View.GONE);
             rlMsgSelf.setVisibility(View.VISIBLE);
-            tvTitleSelf.setText(TextUtils.isEmpty(attachment.getFromTitle()) ? ResourceUtils.getString(R.string.sister_inviting_sent) : attachment.getFromTitle());
+            tvTitleSelf.setText(TextUtils.isEmpty(attachment.getFromTitle()) ? StringResolver.getString(R.string.sister_inviting_sent) : attachment.getFromTitle());
         } else {
             clSister.setVisibility(View.VISIBLE);
             rlMsgSelf.setVisibility(View.GONE);
             // Received messages show toTitle, or a default tip when toTitle is empty.
-            tvTip.setText(TextUtils.isEmpty(attachment.getToTitle()) ? ResourceUtils.getString(R.string.sister_inviting_accept_tip) : attachment.getToTitle());
+            tvTip.setText(TextUtils.isEmpty(attachment.getToTitle()) ? StringResolver.getString(R.string.sister_inviting_accept_tip) : attachment.getToTitle());
 
             // The click handler captures the attachment bound this time. Each bind replaces it, so
             // a recycled row acts on its current message. An empty transaction id makes the click

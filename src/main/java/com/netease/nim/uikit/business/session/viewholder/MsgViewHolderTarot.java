@@ -98,7 +98,7 @@ public class MsgViewHolderTarot extends MsgViewHolderBase {
         tvAskContent.setText(StringUtils.nullToEmpty(attachment.getAsk()));
         // The handler reads the attachment bound at this bind, so a recycled row opens its current
         // message's reading.
-        ViewUtils.throttleClick(btViewFortune, o -> {
+        ViewUtils.subscribeClick(btViewFortune, o -> {
             DivinationResult tarotMessage = new DivinationResult();
             tarotMessage.setAsk(attachment.getAsk());
             tarotMessage.setCards(attachment.getCards());

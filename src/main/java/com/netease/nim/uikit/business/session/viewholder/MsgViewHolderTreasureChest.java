@@ -10,8 +10,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.milarel.partyplay.stub.utils.ResourceUtils;
-import com.milarel.partyplay.stub.utils.StringFormatUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
+import com.milarel.partyplay.stub.utils.StringUtils;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.custom.TreasureChestCustomAttachment;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
@@ -55,7 +55,7 @@ public class MsgViewHolderTreasureChest
         picAndTextView.clean();
         // Null ids become empty strings before comparing, so a message with both ids missing also
         // counts as self-sent.
-        boolean selfSend = StringFormatUtils.nullToEmpty(attachment.getFromUserId()).equals(StringFormatUtils.nullToEmpty(attachment.getToUserId()));
+        boolean selfSend = StringUtils.nullToEmpty(attachment.getFromUserId()).equals(StringUtils.nullToEmpty(attachment.getToUserId()));
         int padding = ResUtils.dp2px(4);
         // Returning false leaves the long press unconsumed.
         rootView.setOnLongClickListener(new View.OnLongClickListener() {
@@ -68,8 +68,8 @@ public class MsgViewHolderTreasureChest
         // count, then ", obtained" with the gift icon and count.
         if (isReceivedMessage()) {
             rootView.setBackgroundResource(R.drawable.bg_item_message_left);
-            picAndTextView.addTextChild(StringFormatUtils.nullToEmpty(attachment.getFromNickName()) + " ", otherNickNamePaint);
-            picAndTextView.addTextChild(ResourceUtils.getString2(selfSend ? R.string.room_open_box : R.string.chat_send_you) + "", defaultPaint);
+            picAndTextView.addTextChild(StringUtils.nullToEmpty(attachment.getFromNickName()) + " ", otherNickNamePaint);
+            picAndTextView.addTextChild(StringResolver.getString2(selfSend ? R.string.room_open_box : R.string.chat_send_you) + "", defaultPaint);
             // Both icons are 20dp square, vertically centred, with a 4dp margin left and right.
             // The same params object is shared by both image views.
             PicAndTextView.LayoutParam picLayoutParam = new PicAndTextView.LayoutParam(AutoSizeUtils.dp2px(context, 20), AutoSizeUtils.dp2px(context, 20), Gravity.CENTER_VERTICAL);
@@ -77,23 +77,23 @@ public class MsgViewHolderTreasureChest
             ImageView imageView = new ImageView(context);
             imageView.setLayoutParams(picLayoutParam);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            GlideUtils.loadImage(imageView, StringFormatUtils.nullToEmpty(attachment.getBoxIconUrl()));
+            GlideUtils.loadImage(imageView, StringUtils.nullToEmpty(attachment.getBoxIconUrl()));
             picAndTextView.addNewChild(imageView);
             // A missing count still renders as "x " with nothing after it.
-            picAndTextView.addTextChild("x " + StringFormatUtils.nullToEmpty(attachment.getBoxNum()), numPaint);
-            picAndTextView.addTextChild(", " + ResourceUtils.getString2(R.string.room_obtained), defaultPaint);
+            picAndTextView.addTextChild("x " + StringUtils.nullToEmpty(attachment.getBoxNum()), numPaint);
+            picAndTextView.addTextChild(", " + StringResolver.getString2(R.string.room_obtained), defaultPaint);
             ImageView imageView2 = new ImageView(context);
             imageView2.setLayoutParams(picLayoutParam);
             imageView2.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            GlideUtils.loadImage(imageView2, StringFormatUtils.nullToEmpty(attachment.getGiftIconUrl()));
+            GlideUtils.loadImage(imageView2, StringUtils.nullToEmpty(attachment.getGiftIconUrl()));
             picAndTextView.addNewChild(imageView2);
-            picAndTextView.addTextChild("x " + StringFormatUtils.nullToEmpty(attachment.getGiftNum()), numPaint);
+            picAndTextView.addTextChild("x " + StringUtils.nullToEmpty(attachment.getGiftNum()), numPaint);
         } else {
             rootView.setBackgroundResource(R.drawable.bg_item_message_right);
             // Sent side uses "you opened" or "you sent" wording instead of the sender's nickname.
-            picAndTextView.addTextChild(ResourceUtils.getString2(selfSend ? R.string.chat_you_open : R.string.chat_you_send) + " ", defaultPaint);
+            picAndTextView.addTextChild(StringResolver.getString2(selfSend ? R.string.chat_you_open : R.string.chat_you_send) + " ", defaultPaint);
             if (!selfSend) {
-                picAndTextView.addTextChild(StringFormatUtils.nullToEmpty(attachment.getToNickName()), otherNickNamePaint);
+                picAndTextView.addTextChild(StringUtils.nullToEmpty(attachment.getToNickName()), otherNickNamePaint);
             } else {
                 // An empty text child keeps the child sequence the same as the other branches.
                 picAndTextView.addTextChild("", otherNickNamePaint);
@@ -103,16 +103,16 @@ public class MsgViewHolderTreasureChest
             ImageView imageView = new ImageView(context);
             imageView.setLayoutParams(picLayoutParam);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            GlideUtils.loadImage(imageView, StringFormatUtils.nullToEmpty(attachment.getBoxIconUrl()));
+            GlideUtils.loadImage(imageView, StringUtils.nullToEmpty(attachment.getBoxIconUrl()));
             picAndTextView.addNewChild(imageView);
-            picAndTextView.addTextChild("x " + StringFormatUtils.nullToEmpty(attachment.getBoxNum()), numPaint);
-            picAndTextView.addTextChild(", " + ResourceUtils.getString2(R.string.room_obtained), defaultPaint);
+            picAndTextView.addTextChild("x " + StringUtils.nullToEmpty(attachment.getBoxNum()), numPaint);
+            picAndTextView.addTextChild(", " + StringResolver.getString2(R.string.room_obtained), defaultPaint);
             ImageView imageView2 = new ImageView(context);
             imageView2.setLayoutParams(picLayoutParam);
             imageView2.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            GlideUtils.loadImage(imageView2, StringFormatUtils.nullToEmpty(attachment.getGiftIconUrl()));
+            GlideUtils.loadImage(imageView2, StringUtils.nullToEmpty(attachment.getGiftIconUrl()));
             picAndTextView.addNewChild(imageView2);
-            picAndTextView.addTextChild("x " + StringFormatUtils.nullToEmpty(attachment.getGiftNum()), numPaint);
+            picAndTextView.addTextChild("x " + StringUtils.nullToEmpty(attachment.getGiftNum()), numPaint);
         }
     }
 

@@ -19,9 +19,9 @@ import com.milarel.partyplay.stub.databinding.DialogAntiFraudBinding;
 import com.milarel.partyplay.stub.dialog.BaseDialog;
 import com.milarel.partyplay.stub.report.DataReportUtil;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
-import com.milarel.partyplay.stub.utils.RouterUtils;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.StringResolver;
+import com.milarel.partyplay.stub.utils.ArouterNavigator;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.netease.nim.uikit.api.NimUIKit;
 
 import config.AppConfig;
@@ -107,12 +107,12 @@ public class AntiFraudDialog extends BaseDialog<DialogAntiFraudBinding> {
                 } else if (type.equals("3")) {
                     // An exact match on "CN" picks the domestic route; any other country value
                     // takes the overseas route, which also passes fromSetting=1.
-                    if (UserManager.getUser().country.equals("CN")) {
-                        RouterUtils.build("/mine/cnAuthentication")
+                    if (UserSession.getUser().country.equals("CN")) {
+                        ArouterNavigator.build("/mine/cnAuthentication")
                                 .withInt("source", 1)
                                 .navigation();
                     } else {
-                        RouterUtils.build("/mine/overseasAuthentication")
+                        ArouterNavigator.build("/mine/overseasAuthentication")
                                 .withInt("source", 1)
                                 .withInt("fromSetting", 1)
                                 .navigation();
@@ -140,21 +140,21 @@ public class AntiFraudDialog extends BaseDialog<DialogAntiFraudBinding> {
         this.type = type;
         if (type.equals("1")) {
             DataReportUtil.doReportCaptainAntiFraud(1);
-            setContent(ResourceUtils.getString(R.string.prevent_from_fraud_content2));
+            setContent(StringResolver.getString(R.string.prevent_from_fraud_content2));
             setBtnState(false, true);
         } else if (type.equals("2")) {
             DataReportUtil.doReportCaptainAntiFraud(2);
-            setContent(ResourceUtils.getString(R.string.prevent_from_fraud_content2));
+            setContent(StringResolver.getString(R.string.prevent_from_fraud_content2));
             setBtnState(true, false);
         } else if (type.equals("3")) {
             // INVISIBLE rather than GONE hides the support row but keeps its space in the layout.
             mBinding.llKefu.setVisibility(View.INVISIBLE);
-            mBinding.rightButton.setText(ResourceUtils.getString(R.string.mine_ca_realname_begin));
-            mBinding.leftButton.setText(ResourceUtils.getString(R.string.common_cancel));
-            setContent(ResourceUtils.getString(R.string.prevent_from_fraud_content3));
+            mBinding.rightButton.setText(StringResolver.getString(R.string.mine_ca_realname_begin));
+            mBinding.leftButton.setText(StringResolver.getString(R.string.common_cancel));
+            setContent(StringResolver.getString(R.string.prevent_from_fraud_content3));
             setBtnState(true, false);
         } else if (type.equals("0")) {
-            setContent(ResourceUtils.getString(R.string.prevent_from_fraud_content1));
+            setContent(StringResolver.getString(R.string.prevent_from_fraud_content1));
             setBtnState(false, false);
         }
         // OR-ing keeps the existing paint flags and adds underline, for every type.

@@ -21,7 +21,7 @@ import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.stub.utils.RoomMsgConverter;
-import com.milarel.partyplay.stub.utils.StringFormatUtils;
+import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.imagepreview.ImagePreview;
 import com.milarel.partyplay.stub.utils.imagepreview.bean.ImageInfo;
 import com.netease.nim.uikit.R;
@@ -92,7 +92,7 @@ public class UserCardView extends RelativeLayout {
             @Override
             protected void onSuccess(UserBean o) {
                 GlideUtils.loadAvatar(binding.ivHeader, o.getAvatar());
-                binding.tvNickname.setNickname(o.naming, o.namingIcon, o.getNickname());
+                binding.tvNickname.setNamingInfo(o.naming, o.namingIcon, o.getNickname());
                 // Only 1 gets the male styling; any other value, including an unset one, gets the
                 // female styling.
                 if (o.getSex() == 1) {
@@ -114,7 +114,7 @@ public class UserCardView extends RelativeLayout {
                     GlideUtils.loadImage(binding.ivPretty, o.getPrettyIcon());
                 }
                 // A null value is treated as empty, and the SVGA is loaded only when non-empty.
-                if (!StringFormatUtils.nullToEmpty(o.getAvater()).equals("")) {
+                if (!StringUtils.nullToEmpty(o.getAvater()).equals("")) {
                     GlideUtils.loadSvga(binding.prettyAvatarSvga, o.getAvater(), -1, -1);
                 }
                 // A null or empty label list hides the row. Nothing in this class makes it visible

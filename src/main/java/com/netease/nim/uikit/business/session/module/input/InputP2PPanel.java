@@ -52,7 +52,7 @@ import com.milarel.partyplay.stub.utils.ClickDebouncer;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.SpecialIdChecker;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.engine.GlideImageEngine;
@@ -101,11 +101,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import media.MimeTypes;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.picker.ResultCallback;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import app.network.RetrofitClient;
 
@@ -252,7 +252,7 @@ public class InputP2PPanel implements
     }
     private void checkMessage(String messageType,String messageFrom,String to,String imageUrl,String text,IMMessage imessage,String useCrystal){
 
-        RetrofitClient.getGameApi().checkP2PMsgLimit(messageType,messageFrom,to,imageUrl,text).p5(new NewSubscriberCallBack<P2PMsgLimit>() {
+        RetrofitClient.getGameApi().checkP2PMessage(messageType,messageFrom,to,imageUrl,text).subscribe(new NewSubscriberCallBack<P2PMsgLimit>() {
             @Override
             protected void onError(int code, String msg) {
                 ToastUtils.showToast(msg);
@@ -264,7 +264,7 @@ public class InputP2PPanel implements
                 // and the null imessage and sends the gift straight away. The other types come
                 // from text ("0"), audio ("3") and custom emoticons or images ("10").
                 if(messageType.equals("4")){
-                    RetrofitClient.getGameApi().sendTreasureBoxGift("0", mSendModel.getGiftId(), mToUid, mMark, mMic, String.valueOf(mSendModel.getCount()), "", "0",null, useCrystal ).p5(new NewSubscriberCallBack<TreasureBoxResult>() {
+                    RetrofitClient.getGameApi().sendTreasureBoxGift("0", mSendModel.getGiftId(), mToUid, mMark, mMic, String.valueOf(mSendModel.getCount()), "", "0",null, useCrystal ).subscribe(new NewSubscriberCallBack<TreasureBoxResult>() {
 
                         @Override
                         protected void onError(int code, String msg) {
@@ -300,9 +300,9 @@ public class InputP2PPanel implements
                         map.put("ignore", "1");
                         // This replaces any remote extension already on the message.
                         imessage.setRemoteExtension(map);
-                        CheckMessageTalkTimes.getInstance().sendMessage(data.type, messageFrom, to, imessage, container, new CheckMessageTalkTimes.callbackResult() {
+                        CheckMessageTalkTimes.getInstance().sendMessage(data.type, messageFrom, to, imessage, container, new CheckMessageTalkTimes.SendMessageOptCallBack() {
                             @Override
-                            public void onPullEvent(boolean flag) {
+                            public void isSendResult(boolean flag) {
                                 if(flag){
                                     restoreText(true);
                                 }
@@ -314,9 +314,9 @@ public class InputP2PPanel implements
                         if(!TextUtils.isEmpty(text)){
                             imessage.setContent(data.textContent);
                         }
-                        CheckMessageTalkTimes.getInstance().sendMessage(data.type, messageFrom, to, imessage, container, new CheckMessageTalkTimes.callbackResult() {
+                        CheckMessageTalkTimes.getInstance().sendMessage(data.type, messageFrom, to, imessage, container, new CheckMessageTalkTimes.SendMessageOptCallBack() {
                             @Override
-                            public void onPullEvent(boolean flag) {
+                            public void isSendResult(boolean flag) {
                                 if(flag){
                                     restoreText(true);
                                 }
@@ -327,9 +327,9 @@ public class InputP2PPanel implements
                         if(!TextUtils.isEmpty(text)){
                             imessage.setContent(data.textContent);
                         }
-                        CheckMessageTalkTimes.getInstance().sendMessage(data.type, messageFrom, to, imessage, container, new CheckMessageTalkTimes.callbackResult() {
+                        CheckMessageTalkTimes.getInstance().sendMessage(data.type, messageFrom, to, imessage, container, new CheckMessageTalkTimes.SendMessageOptCallBack() {
                             @Override
-                            public void onPullEvent(boolean flag) {
+                            public void isSendResult(boolean flag) {
                                 if(flag){
                                     restoreText(true);
                                 }
@@ -630,7 +630,7 @@ public class InputP2PPanel implements
             // While the user is on a room mic, every touch is consumed here and recording never
             // starts.
             if (ChatRoomMessageObserver.getInstance().mRoomBean != null && ChatRoomMessageObserver.getInstance().isOnMicro(UserSession.getCurrentUid())) {
-                ToastUtils.showToast(ResourceUtils.getString(R.string.chat_you_in_room_mic_not_audio));
+                ToastUtils.showToast(StringResolver.getString(R.string.chat_you_in_room_mic_not_audio));
                 return true;
             }
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -743,8 +743,8 @@ public class InputP2PPanel implements
     // 更新语音文案
     private void updateTimerTip(boolean cancel) {
         if (cancel) {
-            time.setTextColor(ResourceUtils.getColor(R.color.white));
-            timerTip.setTextColor(ResourceUtils.getColor(R.color.white));
+            time.setTextColor(StringResolver.getColor(R.color.white));
+            timerTip.setTextColor(StringResolver.getColor(R.color.white));
             timerTip.setText(R.string.chat_audio_release_cancel);
             voiceIng.setVisibility(View.GONE);
             voiceIng.cancelAnimation();
@@ -754,8 +754,8 @@ public class InputP2PPanel implements
             audioRecordBtn.setImageResource(R.mipmap.nim_message_input_voice_white);
         } else {
             audioRecordBtn.setImageResource(R.mipmap.nim_message_input_voice_color);
-            time.setTextColor(ResourceUtils.getColor(R.color.F333333));
-            timerTip.setTextColor(ResourceUtils.getColor(R.color.F333333));
+            time.setTextColor(StringResolver.getColor(R.color.F333333));
+            timerTip.setTextColor(StringResolver.getColor(R.color.F333333));
             timerTip.setText(R.string.chat_audio_swip_cancel);
             bg_audio.setVisibility(View.VISIBLE);
             voiceIng.playAnimation();
@@ -1010,7 +1010,7 @@ public class InputP2PPanel implements
     }
 
     private void getGiftsInfo() {
-        RetrofitClient.getGameApi().getGiftPanel("PRIVATE", "0", "", "").p5(new NewSubscriberCallBack<GiftPanelBean>() {
+        RetrofitClient.getGameApi().getPanelGiftList("PRIVATE", "0", "", "").subscribe(new NewSubscriberCallBack<GiftPanelBean>() {
             @Override
             protected void onError(int code, String msg) {
 
@@ -1049,7 +1049,7 @@ public class InputP2PPanel implements
         if (userCrystal) {
             openTreasureBox(model, notify, uid, mIcMid);
         } else {
-            RetrofitClient.getGameApi().sendGift("0", model.getGiftId(), uid, notify, mIcMid, String.valueOf(model.getCount()), "", "0", msgContent, null).p5(new NewSubscriberCallBack<GiftPanelBean>() {
+            RetrofitClient.getGameApi().sendGift("0", model.getGiftId(), uid, notify, mIcMid, String.valueOf(model.getCount()), "", "0", msgContent, null).subscribe(new NewSubscriberCallBack<GiftPanelBean>() {
 
                 @Override
                 protected void onError(int code, String msg) {
@@ -1075,10 +1075,10 @@ public class InputP2PPanel implements
 
     private void showRechargeDialog() {
         AlertDialog alertDialog = new AlertDialog(mContext);
-        alertDialog.setTitle(ResourceUtils.getString(R.string.common_title_tips));
-        alertDialog.setMessage(ResourceUtils.getString(R.string.room_gift_coin_less_tip));
-        alertDialog.setLeftButton(ResourceUtils.getString(R.string.room_gift_coin_less_cancel), null);
-        alertDialog.setRightButton(ResourceUtils.getString(R.string.room_gift_coin_less_go_recharge), new AlertDialog.OnButtonClickListener() {
+        alertDialog.setTitle(StringResolver.getString(R.string.common_title_tips));
+        alertDialog.setMessage(StringResolver.getString(R.string.room_gift_coin_less_tip));
+        alertDialog.setLeftButton(StringResolver.getString(R.string.room_gift_coin_less_cancel), null);
+        alertDialog.setRightButton(StringResolver.getString(R.string.room_gift_coin_less_go_recharge), new AlertDialog.OnButtonClickListener() {
             @Override
             public void onClick(View view, Dialog dialog) {
                 //去充值
@@ -1405,7 +1405,7 @@ public class InputP2PPanel implements
 
     public void onImageSelected(ArrayList<LocalMedia> resel) {
         // Only the first selected item is uploaded; the list must not be empty.
-        String path = TextUtils.isEmpty(resel.get(0).k()) ? resel.get(0).G() : resel.get(0).k();
+        String path = TextUtils.isEmpty(resel.get(0).getCompressPath()) ? resel.get(0).getRealPath() : resel.get(0).getCompressPath();
         FileUploader.uploadCollectPic(mContext, new File(path), new UploadCallback() {
             @Override
             public void uploadSuccess(String imgUrl) {
@@ -1431,20 +1431,20 @@ public class InputP2PPanel implements
     }
     public void openAlbum() {
           // At most one image can be picked, so only the first result is used below.
-          PictureSelectionModel model= PictureSelector.create(mContext).openGallery(MimeTypes.ofImage())
-                .o0(ImageEngineProvider.createImageEngine())
-                .u0(1)
-                .l(false)
-                .a0( new GlideImageEngine())
-                .R0(-1)
-                .r(true)
-                .C(true,60,true)
+          PictureSelectionModel model= PictureSelector.create(mContext).openGallery(SelectMimeType.ofImage())
+                .setImageEngine(ImageEngineProvider.getEngine())
+                .setMaxSelectNum(1)
+                .isDisplayCamera(false)
+                .setCompressEngine(new GlideImageEngine())
+                .setRequestedOrientation(-1)
+                .isDirectReturnSingle(true)
+                .isPageStrategy(true,60,true)
           ;
 
-        model.forResult(new ResultCallback<LocalMedia>() {
+        model.forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
-                String path = TextUtils.isEmpty(result.get(0).k()) ? result.get(0).G() : result.get(0).k();
+                String path = TextUtils.isEmpty(result.get(0).getCompressPath()) ? result.get(0).getRealPath() : result.get(0).getCompressPath();
                 FileUploader.uploadCollectPic(mContext, new File(path), new UploadCallback() {
                     @Override
                     public void uploadSuccess(String imgUrl) {
