@@ -1,10 +1,13 @@
 /*
  * Stands in for the NetEase IM UIKit (com.netease.nim.uikit): the list of recent sessions (the
  * message tab), on the app's fragment_recent_contacts layout and its RecentContactAdapter: the
- * sessions from the IM SDK, newest first, kept up to date; a tap opens the P2P chat.
+ * sessions from the IM SDK, newest first, kept up to date; a tap opens the P2P chat. On the
+ * message tab the list starts with the app's entries for system messages, system notices and
+ * visitors (their unread counts from the app's server), each opening its screen.
  */
 package com.netease.nim.uikit.business.recent;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -18,10 +21,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.milarel.partyplay.stub.entity.VisitorOverviewEntity;
+import com.milarel.partyplay.stub.entity.home.SystemNoticeBean;
+import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.api.model.user.UserInfoObserver;
 import com.netease.nim.uikit.business.recent.adapter.RecentContactAdapter;
+import com.netease.nim.uikit.common.ui.drop.DropFake;
+import com.netease.nim.uikit.common.util.sys.TimeUtil;
 import com.netease.nim.uikit.databinding.FragmentRecentContactsBinding;
+import com.netease.nim.uikit.databinding.NimRecentContactListNoticeItemBinding;
+import com.netease.nim.uikit.databinding.NimRecentContactListSystemItemBinding;
+import com.netease.nim.uikit.databinding.NimRecentContactListVisitorItemBinding;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
@@ -33,12 +46,17 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.network.RetrofitClient;
+
 public class RecentContactsFragment extends Fragment {
     private static final String FOLD_MSG_PAGE = "/message/fold_msg";
 
     private boolean inFleetRoom;
     private FragmentRecentContactsBinding binding;
     private RecentContactAdapter adapter;
+    private NimRecentContactListSystemItemBinding systemEntry;
+    private NimRecentContactListNoticeItemBinding noticeEntry;
+    private NimRecentContactListVisitorItemBinding visitorEntry;
 
     private final Observer<List<RecentContact>> recentContactsObserver = this::onRecentContactsChanged;
     private final Observer<RecentContact> recentDeletedObserver = this::onRecentContactDeleted;
@@ -76,6 +94,9 @@ public class RecentContactsFragment extends Fragment {
         if (list != null) {
             list.setLayoutManager(new LinearLayoutManager(requireContext()));
             list.setAdapter(adapter);
+            if (!inFleetRoom) {
+                addEntries(inflater, list);
+            }
         }
         binding.foldLayout.setOnClickListener(v -> ARouter.getInstance().build(FOLD_MSG_PAGE).navigation());
         registerObservers(true);
@@ -84,10 +105,80 @@ public class RecentContactsFragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (systemEntry != null) {
+            requestEntryCounts();
+        }
+    }
+
+    /** The system message, system notice and visitor entries above the sessions. */
+    private void addEntries(LayoutInflater inflater, RecyclerView list) {
+        systemEntry = NimRecentContactListSystemItemBinding.inflate(inflater, list, false);
+        systemEntry.tvTitle.setText(R.string.recent_system_message);
+        systemEntry.getRoot().setOnClickListener(v -> startActivity(new Intent(requireContext(), SystemMessageActivity.class)));
+        adapter.addHeaderView(systemEntry.getRoot());
+        noticeEntry = NimRecentContactListNoticeItemBinding.inflate(inflater, list, false);
+        noticeEntry.tvTitle.setText(R.string.chat_system_announcement);
+        noticeEntry.getRoot().setOnClickListener(v -> startActivity(new Intent(requireContext(), SystemNoticeActivity.class)));
+        adapter.addHeaderView(noticeEntry.getRoot());
+        visitorEntry = NimRecentContactListVisitorItemBinding.inflate(inflater, list, false);
+        visitorEntry.tvTitle.setText(R.string.mine_visitor);
+        visitorEntry.getRoot().setOnClickListener(v -> startActivity(new Intent(requireContext(), VisitorRecodesActivity.class)));
+        adapter.addHeaderView(visitorEntry.getRoot());
+    }
+
+    private void requestEntryCounts() {
+        RetrofitClient.getGameApi().getSystemNotices("", "message", UserSession.getUid2()).subscribe(new NewSubscriberCallBack<SystemNoticeBean>() {
+            @Override
+            protected void onSuccess(SystemNoticeBean bean) {
+                if (binding == null || bean == null) {
+                    return;
+                }
+                if (bean.message != null && !bean.message.isEmpty()) {
+                    systemEntry.tvMessage.setText(bean.message.get(0).title);
+                    systemEntry.tvDateTime.setText(TimeUtil.getTimeShowString(bean.message.get(0).publishTime, true));
+                }
+                if (bean.notice != null && !bean.notice.isEmpty()) {
+                    noticeEntry.tvMessage.setText(bean.notice.get(0).title);
+                    noticeEntry.tvDateTime.setText(TimeUtil.getTimeShowString(bean.notice.get(0).publishTime, true));
+                }
+                showCount(systemEntry.unreadNumberTip, bean.unreadMessage);
+                showCount(noticeEntry.unreadNumberTip, bean.unreadNotice);
+            }
+
+            @Override
+            protected void onError(int code, String msg) {
+            }
+        });
+        RetrofitClient.getGameApi().getAccessRecordSummary().subscribe(new NewSubscriberCallBack<VisitorOverviewEntity>() {
+            @Override
+            protected void onSuccess(VisitorOverviewEntity summary) {
+                if (binding == null || summary == null) {
+                    return;
+                }
+                showCount(visitorEntry.visitorNumberTip, summary.num);
+            }
+
+            @Override
+            protected void onError(int code, String msg) {
+            }
+        });
+    }
+
+    private static void showCount(DropFake tip, int count) {
+        tip.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        tip.setText(String.valueOf(count));
+    }
+
+    @Override
     public void onDestroyView() {
         registerObservers(false);
         super.onDestroyView();
         binding = null;
+        systemEntry = null;
+        noticeEntry = null;
+        visitorEntry = null;
     }
 
     private void registerObservers(boolean register) {
