@@ -142,6 +142,13 @@ public final class NimServer {
         NimCore.sendFrom(from, (IMMessageImpl) message);
     }
 
+    /** The P2P messages an account holds (sent and received), oldest first. */
+    public static List<IMMessage> messagesOf(String account) {
+        synchronized (NimCore.class) {
+            return new ArrayList<>(mailbox(account).messages);
+        }
+    }
+
     /** Forgets every account, message, session and room, and logs out. */
     public static void reset() {
         NimCore.reset();

@@ -1,6 +1,19 @@
 /* Stands in for the NetEase IM UIKit (com.netease.nim.uikit): the UI kit's state behind NimUIKit. */
 package com.netease.nim.uikit.impl;
 
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.business.custom.EmoticonsCustomAttachment;
+import com.netease.nim.uikit.business.custom.GiftCustomAttachment;
+import com.netease.nim.uikit.business.custom.KeFuLogCustomAttachment;
+import com.netease.nim.uikit.business.custom.SendOrderCustomAttachment;
+import com.netease.nim.uikit.business.custom.TreasureChestCustomAttachment;
+import com.netease.nim.uikit.business.custom.UserCardAttachment;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderCustomEmoticons;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderGift;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderKeFu;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderSendOrder;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderTreasureChest;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderUserCard;
 import android.content.Context;
 
 import com.netease.nim.uikit.api.UIKitOptions;
@@ -37,6 +50,17 @@ public final class NimUIKitImpl {
             options = uiKitOptions;
         }
         NIMClient.getService(UserServiceObserve.class).observeUserInfoUpdate(userInfoUpdateObserver, true);
+        registerCustomViewHolders();
+    }
+
+    /** The app's custom messages (read by its MyCustomAttachParser) each show in their own view holder. */
+    private static void registerCustomViewHolders() {
+        NimUIKit.registerMsgItemViewHolder(GiftCustomAttachment.class, MsgViewHolderGift.class);
+        NimUIKit.registerMsgItemViewHolder(TreasureChestCustomAttachment.class, MsgViewHolderTreasureChest.class);
+        NimUIKit.registerMsgItemViewHolder(EmoticonsCustomAttachment.class, MsgViewHolderCustomEmoticons.class);
+        NimUIKit.registerMsgItemViewHolder(KeFuLogCustomAttachment.class, MsgViewHolderKeFu.class);
+        NimUIKit.registerMsgItemViewHolder(SendOrderCustomAttachment.class, MsgViewHolderSendOrder.class);
+        NimUIKit.registerMsgItemViewHolder(UserCardAttachment.class, MsgViewHolderUserCard.class);
     }
 
     private static final Observer<List<NimUserInfo>> userInfoUpdateObserver = users -> {

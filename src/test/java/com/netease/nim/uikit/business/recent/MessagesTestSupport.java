@@ -18,6 +18,8 @@ import com.milarel.partyplay.ui.main.MainActivity;
 import com.partyplay.standin.StandInServers;
 import com.tuo.customview.VerificationCodeView;
 
+import org.junit.Assume;
+
 /**
  * What the message tests share: logging in with an SMS code as a user does, starting the app
  * again with the saved user, and opening the messages tab of the main screen.
@@ -25,6 +27,18 @@ import com.tuo.customview.VerificationCodeView;
 public final class MessagesTestSupport {
 
     private MessagesTestSupport() {
+    }
+
+    /**
+     * Skips a chat test while the P2P chat screen is out of the build (it waits for the gift panel
+     * GiftPopupWindow and ImagePreview of the stub part).
+     */
+    public static void assumeChatInBuild() {
+        try {
+            Class.forName("com.netease.nim.uikit.business.session.activity.P2PMessageActivity");
+        } catch (ClassNotFoundException e) {
+            Assume.assumeNoException("the P2P chat screen is not in the build yet", e);
+        }
     }
 
     /** Logs in with the phone number and returns the main screen showing the messages tab. */

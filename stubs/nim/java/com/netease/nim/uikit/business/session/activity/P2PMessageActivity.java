@@ -15,6 +15,7 @@ import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.actions.BaseAction;
 import com.netease.nim.uikit.business.session.actions.ImageAction;
 import com.netease.nim.uikit.business.session.actions.MoreAction;
+import com.netease.nim.uikit.business.session.module.CheckMessageTalkTimes;
 import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nim.uikit.business.session.module.ModuleProxy;
 import com.netease.nim.uikit.business.session.module.input.InputP2PPanel;
@@ -62,6 +63,9 @@ public class P2PMessageActivity extends AppCompatActivity implements ModuleProxy
         }
         inputPanel = new InputP2PPanel(container, content.getRoot(), actions, this, getSupportFragmentManager(), account);
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessageObserver, true);
+        // the app's message rules (folding, limits) apply to the account this chat is with
+        CheckMessageTalkTimes.getInstance().userInfo(account);
+        CheckMessageTalkTimes.getInstance().searchFormUserMsg(account);
     }
 
     @Override

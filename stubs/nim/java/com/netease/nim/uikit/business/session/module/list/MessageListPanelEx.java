@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.session.helper.MsgBkImageView;
 import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
@@ -47,7 +48,7 @@ public class MessageListPanelEx {
         this.container = container;
         this.rootView = rootView;
         this.recordOnly = recordOnly;
-        messageListView = find(rootView, RecyclerView.class);
+        messageListView = rootView.findViewById(R.id.messageListView);
         adapter = new MsgAdapter(messageListView, items);
         if (messageListView != null) {
             messageListView.setLayoutManager(new LinearLayoutManager(container.activity));
