@@ -15,6 +15,10 @@ import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.R;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.ui.main.MainActivity;
+import com.netease.nimlib.NimServer;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 import com.tuo.customview.VerificationCodeView;
 
@@ -39,6 +43,23 @@ public final class MessagesTestSupport {
         } catch (ClassNotFoundException e) {
             Assume.assumeNoException("the P2P chat screen is not in the build yet", e);
         }
+    }
+
+    /**
+     * Logs in, has another account (with the nickname) write to this one, and opens the chat with
+     * it from the messages tab; returns the chat screen. The other account's uid is in out[0].
+     */
+    public static Activity openChatWith(AppStart start, String phone, String nickname, String[] out) {
+        Activity main = openMessagesTab(start, phone);
+        String me = UserSession.getUser().getUid();
+        ApiState.User other = StandInServers.state().newUser();
+        other.nickname = nickname;
+        NimServer.registerAccount(other.uid, other.yxtoken, other.nickname, null);
+        NimServer.sendMessage(other.uid, MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "Hi, it's " + nickname));
+        assertTrue(AppStart.waitUntil(() -> rowWithText(main, nickname) != null, 5000));
+        rowWithText(main, nickname).performClick();
+        out[0] = other.uid;
+        return start.follow();
     }
 
     /** Logs in with the phone number and returns the main screen showing the messages tab. */

@@ -1,0 +1,80 @@
+package com.netease.nim.uikit.business.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.R;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.netease.nim.uikit.business.custom.EmoticonsCustomAttachment;
+import com.netease.nim.uikit.business.recent.MessagesTestSupport;
+import com.netease.nimlib.NimServer;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.partyplay.standin.StandInServers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+/**
+ * A picture sent in the private chat: the album button opens the media picker; the picture picked
+ * there is uploaded to the server and reaches the other account as a picture message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class P2PPictureTest {
+
+    @Test
+    public void pictureFromTheAlbumReachesTheOtherAccount() throws Exception {
+        MessagesTestSupport.assumeChatInBuild();
+        AppStart start = new AppStart();
+        String[] other = new String[1];
+        Activity chat = MessagesTestSupport.openChatWith(start, "13800138461", "Omar", other);
+        String me = UserSession.getUser().getUid();
+
+        chat.findViewById(R.id.ib_album).performClick();
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", picker.getComponent().getClassName());
+
+        // the user picks a photo there: the picker hands it back to the chat's listener
+        File photo = new File(chat.getCacheDir(), "beach.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(30, 144, 255));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getAbsolutePath());
+        media.setRealPath(photo.getAbsolutePath());
+        media.setMimeType("image/jpeg");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+
+        assertTrue(AppStart.waitUntil(() -> received(other[0], me) != null, 5000));
+        String url = ((EmoticonsCustomAttachment) received(other[0], me).getAttachment()).getImageUrl();
+        assertTrue(url, url.endsWith(".jpg"));
+        assertTrue(StandInServers.apiExchanges().toString().contains("/user/common/upload"));
+    }
+
+    private static IMMessage received(String account, String from) {
+        for (IMMessage m : NimServer.messagesOf(account)) {
+            if (from.equals(m.getFromAccount()) && m.getAttachment() instanceof EmoticonsCustomAttachment) {
+                return m;
+            }
+        }
+        return null;
+    }
+}
