@@ -101,7 +101,8 @@ class MessageApi {
         d.route("/misc/message/getFoldStatus", c -> {
             c.user();
             boolean friends = s.friendsOf(c.str("fromUserId")).contains(c.str("toUserId"));
-            return friends ? "0" : "1";
+            // the app reads "true" as: the receiver gets this message folded (not friends)
+            return friends ? "false" : "true";
         });
         d.route("/misc/message/getOutFoldMessageUserList", c -> {
             JsonArray a = new JsonArray();

@@ -24,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The private chat: tapping a recent contact opens the chat with that account; a text with emoji
- * typed and sent reaches the other account, and the other account's reply shows in the chat.
+ * typed and sent reaches the other account (folded, as they are not friends), and the other
+ * account's reply shows in the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class P2PChatTest {
@@ -55,7 +56,8 @@ public class P2PChatTest {
         assertTrue(AppStart.waitUntil(() -> {
             for (IMMessage m : NimServer.messagesOf(other.uid)) {
                 if (me.equals(m.getFromAccount()) && text.equals(m.getContent())) {
-                    return true;
+                    // the server's message rules: a message to someone not a friend arrives folded
+                    return m.getRemoteExtension() != null && "true".equals(m.getRemoteExtension().get("isFold"));
                 }
             }
             return false;

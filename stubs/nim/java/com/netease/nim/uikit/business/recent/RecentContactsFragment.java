@@ -3,7 +3,9 @@
  * message tab), on the app's fragment_recent_contacts layout and its RecentContactAdapter: the
  * sessions from the IM SDK, newest first, kept up to date; a tap opens the P2P chat. On the
  * message tab the list starts with the app's entries for system messages, system notices and
- * visitors (their unread counts from the app's server), each opening its screen.
+ * visitors (their unread counts from the app's server), each opening its screen. Sessions whose
+ * last received message came folded (CheckMessageTalkTimes) go to the folded list instead, counted
+ * on the fold entry.
  */
 package com.netease.nim.uikit.business.recent;
 
@@ -29,6 +31,7 @@ import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.api.model.user.UserInfoObserver;
 import com.netease.nim.uikit.business.recent.adapter.RecentContactAdapter;
+import com.netease.nim.uikit.business.session.module.CheckMessageTalkTimes;
 import com.netease.nim.uikit.common.ui.drop.DropFake;
 import com.netease.nim.uikit.common.util.sys.TimeUtil;
 import com.netease.nim.uikit.databinding.FragmentRecentContactsBinding;
@@ -41,6 +44,7 @@ import com.netease.nimlib.sdk.RequestCallbackWrapper;
 import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import java.util.ArrayList;
@@ -195,8 +199,16 @@ public class RecentContactsFragment extends Fragment {
                 if (code != ResponseCode.RES_SUCCESS || result == null || adapter == null) {
                     return;
                 }
-                adapter.setList(new ArrayList<>(result));
+                CheckMessageTalkTimes.getInstance().cleanFoldRecentContactList();
+                List<RecentContact> shown = new ArrayList<>();
+                for (RecentContact r : result) {
+                    if (!fold(r)) {
+                        shown.add(r);
+                    }
+                }
+                adapter.setList(shown);
                 showEmpty();
+                showFoldCount();
             }
         });
     }
@@ -211,9 +223,33 @@ public class RecentContactsFragment extends Fragment {
             if (index >= 0) {
                 adapter.removeAt(index);
             }
-            adapter.addData(0, item);
+            if (!fold(item)) {
+                adapter.addData(0, item);
+            }
         }
         showEmpty();
+        showFoldCount();
+    }
+
+    /** Puts a session whose last received message came folded into the folded list. */
+    private boolean fold(RecentContact recent) {
+        CheckMessageTalkTimes rules = CheckMessageTalkTimes.getInstance();
+        if (recent.getSessionType() != SessionTypeEnum.P2P || !rules.checkRecentContactIsFold(recent)) {
+            return false;
+        }
+        rules.addFoldRecentContactList(recent);
+        return true;
+    }
+
+    private void showFoldCount() {
+        if (binding == null) {
+            return;
+        }
+        CheckMessageTalkTimes rules = CheckMessageTalkTimes.getInstance();
+        boolean any = !rules.getFoldRecentContactList().isEmpty();
+        binding.foldLayout.setVisibility(any ? View.VISIBLE : View.GONE);
+        binding.tvFoldRed.setVisibility(rules.getFoldMsgCount() > 0 ? View.VISIBLE : View.GONE);
+        binding.tvFoldRed.setText(String.valueOf(rules.getFoldMsgCount()));
     }
 
     private void onRecentContactDeleted(RecentContact recent) {
