@@ -24,6 +24,8 @@ public class AppInitializer {
      * auto-register plugin does at build time.
      */
     static final String[] ROUTE_TABLES = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$appvoice",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$uikit",
@@ -57,6 +59,10 @@ public class AppInitializer {
             for (String table : ROUTE_TABLES) {
                 register.invoke(null, table);
             }
+            // init looked for its interceptor service before the tables were in: again, now
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
         } catch (ReflectiveOperationException e) {
             LogUtils.e("ARouter route tables not registered: " + e);
         }
