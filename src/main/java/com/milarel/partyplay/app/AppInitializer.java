@@ -59,6 +59,10 @@ public class AppInitializer {
             for (String table : ROUTE_TABLES) {
                 register.invoke(null, table);
             }
+            // init looked for its interceptor service before the tables were in: again, now
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
         } catch (ReflectiveOperationException e) {
             LogUtils.e("ARouter route tables not registered: " + e);
         }
