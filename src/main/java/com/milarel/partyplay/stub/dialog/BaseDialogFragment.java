@@ -207,6 +207,14 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
 
     }
 
+    /**
+     * dialog在中间显示
+     */
+    public void showAtCenter(FragmentManager fragmentManager) {
+        gravity = Gravity.CENTER;
+        show(fragmentManager);
+    }
+
     public void unregisterEventBus(Object obj) {
         if (isEventBusRegistered(obj)) {
             EventBus.getDefault().unregister(obj);

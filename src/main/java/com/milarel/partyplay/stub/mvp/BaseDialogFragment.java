@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.valletro.fq.core.utils.ToastUtils;
+
 import java.lang.reflect.Modifier;
 
 /**
@@ -13,7 +15,7 @@ import java.lang.reflect.Modifier;
  * constructor, observing the dialog's lifecycle.
  */
 public abstract class BaseDialogFragment<VB extends ViewBinding, P extends BasePresenter>
-        extends com.milarel.partyplay.stub.dialog.BaseDialogFragment<VB> {
+        extends com.milarel.partyplay.stub.dialog.BaseDialogFragment<VB> implements IView {
 
     protected P mPresenter;
 
@@ -44,5 +46,11 @@ public abstract class BaseDialogFragment<VB extends ViewBinding, P extends BaseP
         } catch (ReflectiveOperationException e) {
             return null;
         }
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        hideProgress();
+        ToastUtils.showToast(msg);
     }
 }

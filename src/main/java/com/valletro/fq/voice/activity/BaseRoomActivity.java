@@ -42,7 +42,7 @@ import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.MusicPanelListener;
 import com.milarel.partyplay.stub.utils.RoomMsgConverter;
-import com.milarel.partyplay.stub.utils.StringFormatUtils;
+import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.TrackReportUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -470,7 +470,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
         // Stored here because the flag-1 guard above treats a null room bean as "room already
         // left".
         chatRoomManager.mRoomBean = roomBean;
-        chatRoomManager.fid       = StringFormatUtils.nullToEmpty(roomBean.getFid());
+        chatRoomManager.fid       = StringUtils.nullToEmpty(roomBean.getFid());
 
         requestMicInfo(chatRoomManager.roomId);
 

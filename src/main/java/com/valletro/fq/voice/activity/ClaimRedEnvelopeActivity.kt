@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.milarel.partyplay.stub.entity.UserBean
 import com.milarel.partyplay.stub.entity.redpacket.RedPacket
 import com.milarel.partyplay.stub.mvp.BaseActivity
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.milarel.partyplay.stub.utils.UserSession
 import com.valletro.fq.core.utils.GlideUtils
 import com.valletro.fq.voice.R
@@ -45,13 +45,13 @@ open class ClaimRedEnvelopeActivity : BaseActivity<ActivityClaimRedEnvelopeBindi
         val receivedNumBuilder: Spannable = SpannableString.valueOf(getString(R.string.room_received) + packet.redEnvelopeRecords.size + "/" + packet.num)
         // Colors only the received count: the span starts after the label and runs for the count's
         // digits. With 3 of 10 claimed, it covers the single character "3" and leaves "/10" plain.
-        receivedNumBuilder.setSpan(ForegroundColorSpan(ResourceUtils.getColor(R.color.color_theme_light_purple)), getString(R.string.room_received).length, (getString(R.string.room_received).length + packet.redEnvelopeRecords.size.toString().length), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        receivedNumBuilder.setSpan(ForegroundColorSpan(StringResolver.getColor(R.color.color_theme_light_purple)), getString(R.string.room_received).length, (getString(R.string.room_received).length + packet.redEnvelopeRecords.size.toString().length), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         binding.tvReceivedNum.text = receivedNumBuilder
         //领取金额
         val receivedDiamondBuilder: Spannable = SpannableString.valueOf(getString(R.string.room_received_diamond) + packet.receiveAmount + "/" + packet.sumMoney)
         // Same rule for the claimed amount: a receiveAmount of 120 colors exactly 3 characters
         // after the label.
-        receivedDiamondBuilder.setSpan(ForegroundColorSpan(ResourceUtils.getColor(R.color.color_theme_light_purple)), getString(R.string.room_received_diamond).length, (getString(R.string.room_received_diamond).length + packet.receiveAmount.toString().length), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        receivedDiamondBuilder.setSpan(ForegroundColorSpan(StringResolver.getColor(R.color.color_theme_light_purple)), getString(R.string.room_received_diamond).length, (getString(R.string.room_received_diamond).length + packet.receiveAmount.toString().length), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         binding.tvReceivedDiamondNum.text = receivedDiamondBuilder
         //列表
         claimRedEnvelopeAdapter = ClaimRedEnvelopeAdapter()

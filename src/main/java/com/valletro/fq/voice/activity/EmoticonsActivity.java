@@ -21,7 +21,7 @@ import com.milarel.partyplay.stub.utils.engine.GlideImageEngine;
 import com.milarel.partyplay.stub.utils.engine.ImageEngineProvider;
 import com.milarel.partyplay.stub.utils.file_upload.FileUploader;
 import com.milarel.partyplay.stub.utils.file_upload.UploadCallback;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -172,10 +172,10 @@ public class EmoticonsActivity extends BaseActivity<ActivityEmoticonsBinding, Em
             @Override
             public void onClick(int position, View view) {
                 if (editMode) {
-                    mBinding.titleBar.setRightText(ResourceUtils.getString2(R.string.room_custom_emoji_manager));
+                    mBinding.titleBar.setRightText(StringResolver.getString2(R.string.room_custom_emoji_manager));
                     editMode = false;
                 } else {
-                    mBinding.titleBar.setRightText(ResourceUtils.getString2(R.string.common_cancel));
+                    mBinding.titleBar.setRightText(StringResolver.getString2(R.string.common_cancel));
                     editMode = true;
                 }
                 // Clear every selection flag on each toggle so both modes start with nothing
@@ -218,7 +218,7 @@ public class EmoticonsActivity extends BaseActivity<ActivityEmoticonsBinding, Em
 
                     mBinding.tvDel.setVisibility(selectedEmoticons.size() > 0 ? View.VISIBLE : View.GONE);
                     // For example, three selected items show the delete label followed by （3）.
-                    mBinding.tvDel.setText(ResourceUtils.getString2(R.string.common_delete) + "（" + selectedEmoticons.size() + "）");
+                    mBinding.tvDel.setText(StringResolver.getString2(R.string.common_delete) + "（" + selectedEmoticons.size() + "）");
 
                 } else {
                     // Normal mode, you can add
@@ -275,7 +275,7 @@ public class EmoticonsActivity extends BaseActivity<ActivityEmoticonsBinding, Em
     public void onEmoticons(List<String> entity) {
         // The count comes from the server list, so the placeholder is excluded: 5 URLs show （5）
         // over 6 grid items.
-        mBinding.titleBar.setTitle(ResourceUtils.getString2(R.string.room_manager_pic_title) + "（" + entity.size() + "）");
+        mBinding.titleBar.setTitle(StringResolver.getString2(R.string.room_manager_pic_title) + "（" + entity.size() + "）");
         List<CollectEmoticonsEntity> tempList = new ArrayList<>();
         tempList.clear();
         if (entity.size() > 0) {
@@ -298,7 +298,7 @@ public class EmoticonsActivity extends BaseActivity<ActivityEmoticonsBinding, Em
         mBinding.tvDel.setVisibility(View.GONE);
 
 
-        mBinding.titleBar.setRightText(ResourceUtils.getString2(R.string.room_custom_emoji_manager));
+        mBinding.titleBar.setRightText(StringResolver.getString2(R.string.room_custom_emoji_manager));
     }
 
 

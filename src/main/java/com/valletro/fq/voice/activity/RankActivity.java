@@ -12,7 +12,7 @@ import com.milarel.partyplay.stub.entity.WhaleTabBean;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.mvp.BasePresenter;
 import com.milarel.partyplay.stub.utils.ActionLogger;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.google.android.material.tabs.TabLayout;
 import com.valletro.fq.core.view.WhaleTrendsTabView;
 import com.valletro.fq.voice.R;
@@ -31,7 +31,7 @@ public class RankActivity extends BaseActivity<ActivityRankBinding, BasePresente
      * Resolved when the activity instance is created, before initView; the order here fixes tab
      * order.
      */
-    private String[] rankTitles = {ResourceUtils.getString(R.string.room_rank_contribution), ResourceUtils.getString(R.string.room_rank_charm)};
+    private String[] rankTitles = {StringResolver.getString(R.string.room_rank_contribution), StringResolver.getString(R.string.room_rank_charm)};
     private int currentRank = 3;
     private int currentTab = 0;
     List<Fragment> fragList;

@@ -19,7 +19,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import api.ApiClient;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.milarel.partyplay.immortal.common.AppLog;
+import com.milarel.partyplay.immortal.common.LogKt;
 import com.milarel.partyplay.immortal.common.ParseUtils;
 import com.milarel.partyplay.stub.client.agora.AgoraEngineClient;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
@@ -45,9 +45,9 @@ import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.ClickTracker;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.PermissionHelper;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.StringUtils;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.view.RoomLoadingView;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
@@ -92,7 +92,7 @@ import com.milarel.partyplay.stub.entity.pet.CurrentPetBean;
 import com.milarel.partyplay.stub.entity.training.TrainingPendingEntity;
 import com.milarel.partyplay.stub.utils.CaptainEnterUtils;
 import com.milarel.partyplay.stub.utils.SpKeys;
-import com.milarel.partyplay.stub.utils.SpUtils;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -407,7 +407,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
     private final RoomUserCardDialog.UserCardListener avatarListener = new RoomUserCardDialog.UserCardListener() {
         // Captured once, when the listener is created together with the activity. Later changes to
         // the signed-in user are not reflected here.
-        UserBean mUser = UserManager.getUser();
+        UserBean mUser = UserSession.getUser();
 
         @Override
         public void onClearHeartValue(int index) {
@@ -461,7 +461,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
 
                             @Override
                             protected void onSuccess(Object data) {
-                                ToastUtils.showToast(ResourceUtils.getString(R.string.room_message_banned_reset));
+                                ToastUtils.showToast(StringResolver.getString(R.string.room_message_banned_reset));
                             }
                         });
             }
@@ -539,7 +539,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
             // when the user is themself in an auction on a mic, or leaves the current user's own
             // mic. Any other case either opens the auction dialog in auction mode or calls upMic.
             MicroBean microInfoByUid = RoomActivity.this.chatRoomManager.getMicroInfoByUid(mUser.getUid());
-            boolean isSelf = mUser.getUid().equals(UserManager.getUid());
+            boolean isSelf = mUser.getUid().equals(UserSession.getUid());
             // Checked before isDown, so in queue mode even a step-down request shows the queue
             // dialog.
             if (ChatRoomRepository.isQueueMode()) {
@@ -552,7 +552,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                 }
                 // Looks up the current user's own mic, not mUser's, so the index passed to
                 // upDownMic is the current user's seat.
-                MicroBean selfMicroInfo = RoomActivity.this.chatRoomManager.getMicroInfoByUid(UserManager.getUser().getUid());
+                MicroBean selfMicroInfo = RoomActivity.this.chatRoomManager.getMicroInfoByUid(UserSession.getUser().getUid());
                 RoomActivity activity = RoomActivity.this;
                 activity.roomBottomFunHelp.upDownMic(activity.chatRoomManager.roomId, selfMicroInfo.getIndex(), 0,
                         RoomActivity.this.getIsHost(selfMicroInfo));
@@ -578,9 +578,9 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
         if (!isGoToFleet) {
             LogUtils.eTag("checkFleet", "autoStartFleet");
             isGoToFleet = true;
-            boolean b = this.chatRoomManager.isOnMicro(UserManager.getUser().getUid());
+            boolean b = this.chatRoomManager.isOnMicro(UserSession.getUser().getUid());
             if (b) {
-                MicroBean microInfoByUid = this.chatRoomManager.getMicroInfoByUid(UserManager.getUser().getUid());
+                MicroBean microInfoByUid = this.chatRoomManager.getMicroInfoByUid(UserSession.getUser().getUid());
                 if (microInfoByUid != null) {
                     // Steps down before quitRoom so the seat is released while the room connection
                     // still exists.
@@ -751,7 +751,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                     @Override
                     public void onEasyClick(String... clickVars) {
                         if (clickVars[0].equals("0")) {
-                            ToastUtils.showToast(ResourceUtils.getString(R.string.common_open_mic_permission_tip_title));
+                            ToastUtils.showToast(StringResolver.getString(R.string.common_open_mic_permission_tip_title));
 
                         } else if (clickVars[0].equals("1")) {
                             agreeChangeRole();
@@ -808,7 +808,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                             AgoraEngineClient.getInstance().setClientRole(1);
                             AgoraEngineClient.getInstance().enableAudio(true);
                             AgoraEngineClient.getInstance().setMuteState(0);
-                            AppLog.record(true, 3);
+                            LogKt.logMicMuteReason(true, 3);
                         } else {
                             ToastUtils.showToast(getString(R.string.common_open_mic_permission_tip_title));
                         }
@@ -909,7 +909,7 @@ private void currentlySinging() {
     }
 
     private void doSingingQuickGiveGift(SingerClickedStartResult singerSongEndResult) {
-        if (!chatRoomManager.getIsMeCap() && !UserManager.isLogin() && mGiftFilter != null && !mGiftFilter.isEmpty() && roomBottomFunHelp.getIvGift() != null) {
+        if (!chatRoomManager.getIsMeCap() && !UserSession.isLogin() && mGiftFilter != null && !mGiftFilter.isEmpty() && roomBottomFunHelp.getIvGift() != null) {
             mCheerGiftPop = new CheerGiftPop(this, mGiftFilter, giftBean -> onCheerGiftSelected(singerSongEndResult, giftBean));
 
             new XPopup.Builder(this)
@@ -1031,7 +1031,7 @@ private void currentlySinging() {
                         giftComponent.setcurrentBossBeanData();
                     }
                     if (currentBossBean.bossName!=null){
-                        SpUtils.put("room_boss_name", currentBossBean.bossName);
+                        MmkvStore.put("room_boss_name", currentBossBean.bossName);
                     }
                     if (currentBossBean.bossStatus.equals("END")||currentBossBean.bossStatus.equals("NOT_START")) {
                         mBinding.clBossActivity.setVisibility(View.GONE);
@@ -1238,8 +1238,8 @@ private void getRoomBlessGiftBanner() {
                                     public void run() {
 
                                         if (state == 1 || state == 2) {
-                                            if (!SpUtils.getBoolean(SpKeys.BATTLE_GUIDE_SHOWN, false)) {
-                                                SpUtils.put(SpKeys.BATTLE_GUIDE_SHOWN, true);
+                                            if (!MmkvStore.getBoolean(SpKeys.BATTLE_GUIDE_SHOWN, false)) {
+                                                MmkvStore.put(SpKeys.BATTLE_GUIDE_SHOWN, true);
                                                 mBinding.battleGuide.setVisibility(View.VISIBLE);
                                                 mBinding.battleGuide.startAnimation();
                                             }
@@ -1271,7 +1271,7 @@ private void getRoomBlessGiftBanner() {
      */
     private void getWolfGameWssUrl(CreateFleetEntity.GameInfoModel model, String fleetId) {
         api.ApiClient.getGameService()
-                .getCompeteConfig(UserManager.getUserId(), Long.parseLong(model.gameId), Long.parseLong(model.raceInfo.raceId), Long.parseLong(model.raceInfo.raceSn), model.jwtToken)
+                .getCompeteConfig(UserSession.getUserId(), Long.parseLong(model.gameId), Long.parseLong(model.raceInfo.raceId), Long.parseLong(model.raceInfo.raceSn), model.jwtToken)
                 .subscribe(new NewSubscriberCallBack<CompeteConfig>() {
                     @Override
                     protected void onError(int code, String msg) {
@@ -1493,7 +1493,7 @@ private void getRoomBlessGiftBanner() {
     private boolean isContainsUserID(List<RoomUserBean> list) {
         boolean isMe = false;
         for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).getUserId().equals(UserManager.getUserId())) {
+            if (list.get(i).getUserId().equals(UserSession.getUserId())) {
                 isMe = true;
                 break;
             }
@@ -1555,9 +1555,9 @@ private void getRoomBlessGiftBanner() {
             @Override
             protected void onError(int code, String msg) {
                 if ("LOVE_RED_PACKAGE_NOT_ELIGIBLE_ERROR".equals(msg)) {
-                    ToastUtils.showToast(ResourceUtils.getString(R.string.LOVE_RED_PACKAGE_NOT_ELIGIBLE_ERROR));
+                    ToastUtils.showToast(StringResolver.getString(R.string.LOVE_RED_PACKAGE_NOT_ELIGIBLE_ERROR));
                 } else if ("LOVE_RED_PACKAGE_NOT_FIRST_ERROR".equals(msg)) {
-                    ToastUtils.showToast(ResourceUtils.getString(R.string.LOVE_RED_PACKAGE_NOT_FIRST_ERROR));
+                    ToastUtils.showToast(StringResolver.getString(R.string.LOVE_RED_PACKAGE_NOT_FIRST_ERROR));
                 } else {
                     ToastUtils.showToast(msg);
                 }
@@ -1688,8 +1688,8 @@ private void getRoomBlessGiftBanner() {
     private void onSongClicked(Object o) throws Exception {
         // Guests and rooms without the singing feature get no dialog. The third argument is the
         // user's own id only when mIsMeCap is true.
-        if (!UserManager.isGuest() && chatRoomManager.mRoomBean.isRoomHiSongFunCanUse()) {
-            RoomHiSingPlayDialogFragment dialog = new RoomHiSingPlayDialogFragment(getRoomId(), 0, mIsMeCap ? UserManager.getUserId() : null);
+        if (!UserSession.isGuest() && chatRoomManager.mRoomBean.isRoomHiSongFunCanUse()) {
+            RoomHiSingPlayDialogFragment dialog = new RoomHiSingPlayDialogFragment(getRoomId(), 0, mIsMeCap ? UserSession.getUserId() : null);
             dialog.showAtBottom(((BaseActivity) mContext).getSupportFragmentManager());
         }
     }
@@ -1705,7 +1705,7 @@ private void getRoomBlessGiftBanner() {
     private void onProgramFloatAutoClicked() {
         // Same gate as the singing tab click, but this path opens the dialog with mode argument 2
         // and never passes a user id.
-        if (!UserManager.isGuest() && chatRoomManager.mRoomBean.isRoomHiSongFunCanUse()) {
+        if (!UserSession.isGuest() && chatRoomManager.mRoomBean.isRoomHiSongFunCanUse()) {
             RoomHiSingPlayDialogFragment dialog = new RoomHiSingPlayDialogFragment(getRoomId(), 2, null);
             dialog.showAtBottom(((BaseActivity) mContext).getSupportFragmentManager());
         }
@@ -1765,18 +1765,18 @@ private void getRoomBlessGiftBanner() {
      * and cannot enter. Any other mic user must confirm leaving the mic first.
      */
     private void handleFleetEntry() {
-        if (!ChatRoomMessageObserver.getInstance().isOnMicro(UserManager.getUserId())) {
+        if (!ChatRoomMessageObserver.getInstance().isOnMicro(UserSession.getUserId())) {
             checkFleetStatus();
         } else {
-            if (ChatRoomMessageObserver.getInstance().isOnHostMicro(UserManager.getUserId())) {
-                toastShort(ResourceUtils.getString(R.string.room_in_host_create_fleet_tips));
+            if (ChatRoomMessageObserver.getInstance().isOnHostMicro(UserSession.getUserId())) {
+                toastShort(StringResolver.getString(R.string.room_in_host_create_fleet_tips));
             } else {
-                DialogUtil.showConfirmDialog(this, ResourceUtils.getString(R.string.room_enter_fleet_down_mic), new EasyClickListener() {
+                DialogUtil.showConfirmDialog(this, StringResolver.getString(R.string.room_enter_fleet_down_mic), new EasyClickListener() {
                     @Override
                     public void onEasyClick(String... str) {
                         // If the user's mic seat is no longer found, the mic step is skipped but
                         // checkFleetStatus still runs.
-                        MicroBean micro = chatRoomManager.getMicroInfoByUid(UserManager.getUserId());
+                        MicroBean micro = chatRoomManager.getMicroInfoByUid(UserSession.getUserId());
                         if (micro != null) {
                             // The third argument 0 asks upDownMic to take the user off the
                             // seat at micro.getIndex().
@@ -1832,7 +1832,7 @@ private void getRoomBlessGiftBanner() {
         setUserInFleetState(true);
         // The user is captain only when captainId matches their own id; a null captainId never
         // matches a logged-in user.
-        isCaption = TextUtils.equals(captainId, UserManager.getUserId());
+        isCaption = TextUtils.equals(captainId, UserSession.getUserId());
         chatRoomManager.isCaptain = isCaption;
         isFleetStart = Integer.parseInt(fleetStatus) == 2;
         chatRoomManager.fleetIsStart = isFleetStart;
@@ -1974,7 +1974,7 @@ private void getRoomBlessGiftBanner() {
      */
     private void musicInit() {
         if (this.chatRoomManager.mRoomBean != null) {
-            String currentUserId = UserManager.getCurrentUser().getUid();
+            String currentUserId = UserSession.getCurrentUser().getUid();
             if (this.chatRoomManager.isOnMicro(currentUserId) && this.chatRoomManager.isPlayMusic) {
                 this.roomTopHelper.setMusicShow(true);
             } else {
@@ -2103,7 +2103,7 @@ private void getRoomBlessGiftBanner() {
                 // Integer.parseInt, so non-numeric ids throw.
                 RtcConnection rtcConnection = new RtcConnection();
                 rtcConnection.channelId = chatRoomManager.mRoomBean.streamRoomId;
-                rtcConnection.localUid = Integer.parseInt(UserManager.getUserId());
+                rtcConnection.localUid = Integer.parseInt(UserSession.getUserId());
                 AgoraEngineClient.getRemoteEngine().setupRemoteVideoEx(new VideoCanvas(mBinding.battleVideo, VideoCanvas.RENDER_MODE_HIDDEN, Integer.parseInt(chatRoomManager.mRoomBean.streamUserId)), rtcConnection);
             } else {
                 // When the stream room is this room, the local engine renders streamUserId into
@@ -2231,7 +2231,7 @@ private void getRoomBlessGiftBanner() {
             if (chatRoomManager.mRoomBean.isFleetSysSongRoom() && chatRoomManager.isSystemSongRoom()) {
                 // Restricted users in a fleet song room get no fleet request at all, so the fleet
                 // views keep whatever state they had.
-                if (!UserManager.isRestrictedUser()) {
+                if (!UserSession.isRestrictedUser()) {
                     fleetInfoViewFid = chatRoomManager.fid;
                     fleetInfoViewIsReopen = true;
                     fleetInfoViewShowFleetList = true;
@@ -2311,7 +2311,7 @@ private void getRoomBlessGiftBanner() {
 
     private void setMuteLocalAudioBtnHide() {
         // The mic button is shown only while the current user occupies a mic seat.
-        roomBottomFunHelp.setMicImgVisible(chatRoomManager.isOnMicro(UserManager.getUserId()));
+        roomBottomFunHelp.setMicImgVisible(chatRoomManager.isOnMicro(UserSession.getUserId()));
     }
 
     /**
@@ -2334,7 +2334,7 @@ private void getRoomBlessGiftBanner() {
                 public void onEasyClick(String... strings) {
                     setUserInFleetState(true);
                     // The user is captain only when the captain id equals the current user id.
-                    isCaption = TextUtils.equals(strings[0], UserManager.getUserId());
+                    isCaption = TextUtils.equals(strings[0], UserSession.getUserId());
                     chatRoomManager.isCaptain = isCaption;
                     // Integer.parseInt throws if index 2 is not numeric; status 2 counts as
                     // started.
@@ -2593,7 +2593,7 @@ private void getRoomBlessGiftBanner() {
     private void showSmallGiftBigEffectDialog(BroadCastGiftBean data) {
         // Only broadcasts of type 1310 sent by or to the current user pass. fromUserId must be
         // non-null, and toUserId is checked only when the sender is someone else.
-        if (data.type != 1310||!(data.fromUserId.equals(UserManager.getUserId())||data.toUserId.equals(UserManager.getUserId()))){
+        if (data.type != 1310||!(data.fromUserId.equals(UserSession.getUserId())||data.toUserId.equals(UserSession.getUserId()))){
             return;
         }
         // Replaces any open effect dialog so only the newest gift is shown.
@@ -2694,7 +2694,7 @@ private void getRoomBlessGiftBanner() {
     private void upMic() {
         // A user already in a fleet cannot take a room mic seat.
         if (isInFleet) {
-            toastShort(ResourceUtils.getString(R.string.room_fleet_already_on_mic));
+            toastShort(StringResolver.getString(R.string.room_fleet_already_on_mic));
             return;
         }
         requestUpMic(chatRoomManager.roomId, 999, 1);
@@ -2724,7 +2724,7 @@ private void getRoomBlessGiftBanner() {
             publicChatComponent.getPublicChatObserver().onPushRecruitmentMsg(captainSalaryEntity);
         } else {
             if (salaryAnimationManager != null) {
-                salaryAnimationManager.handleCaptainSalary(captainSalaryEntity, UserManager.getUserId(), this);
+                salaryAnimationManager.handleCaptainSalary(captainSalaryEntity, UserSession.getUserId(), this);
             }
         }
 
@@ -2879,7 +2879,7 @@ private void getRoomBlessGiftBanner() {
                     // Passing a null view detaches the local video preview; the uid comes from
                     // Integer.parseInt on the user id, which throws NumberFormatException if the
                     // id is not numeric.
-                    AgoraEngineClient.getInstance().setupLocalVideo(new VideoCanvas(null, VideoCanvas.RENDER_MODE_HIDDEN, Integer.parseInt(UserManager.getUserId())));
+                    AgoraEngineClient.getInstance().setupLocalVideo(new VideoCanvas(null, VideoCanvas.RENDER_MODE_HIDDEN, Integer.parseInt(UserSession.getUserId())));
                     mPullUrl = null;
                     mBinding.hallBattleMask.setVisibility(View.GONE);
                     break;
@@ -2913,7 +2913,7 @@ private void getRoomBlessGiftBanner() {
         // Fleet accounts get the deduct and fleet buttons, and the bottom bar goes INVISIBLE so it
         // still holds its layout space; other accounts get the reverse, with the fleet buttons
         // GONE.
-        if (UserManager.isFleetAccount()) {
+        if (UserSession.isFleetAccount()) {
             mBinding.btnDeductMoney.setVisibility(View.VISIBLE);
             mBinding.ivBtnFleet.setVisibility(View.VISIBLE);
             mBinding.roomBottom.setVisibility(View.INVISIBLE);
@@ -2950,8 +2950,8 @@ private void getRoomBlessGiftBanner() {
             mBinding.loadingView.setVisibility(View.GONE);
             ChatRoomHelper.markMicrosLoaded();
         }
-        if (chatRoomManager.isOnMicro(UserManager.getUserId())) {
-            if (chatRoomManager.isOnHostMicro(UserManager.getUserId())) {
+        if (chatRoomManager.isOnMicro(UserSession.getUserId())) {
+            if (chatRoomManager.isOnHostMicro(UserSession.getUserId())) {
                 Map<String, String> params = new HashMap<>();
                 // The host's current mic state goes out as a string flag: closedMic true sends
                 // "0", otherwise "1".
@@ -2972,7 +2972,7 @@ private void getRoomBlessGiftBanner() {
             roomBottomFunHelp.setUpMicView(false);
             // Role 2 is the Agora audience role, so a user with no seat does not publish audio.
             AgoraEngineClient.getInstance().setClientRole(2);
-            AppLog.record(true, 4);
+            LogKt.logMicMuteReason(true, 4);
         }
         // List mode shows the raw list; seat-group mode shows nothing if seatGroup is null.
         if (ChatRoomRepository.isMicListMode()) {
@@ -3129,7 +3129,7 @@ private void getRoomBlessGiftBanner() {
             public void onClick(View v) {
                 // The guide flag is stored per user id, so each account sees the send-gift guide
                 // once.
-                SpUtils.put("showSendGiftGuide" + UserManager.getUserId(), Boolean.TRUE);
+                MmkvStore.put("showSendGiftGuide" + UserSession.getUserId(), Boolean.TRUE);
                 mBinding.iconNewUserSendGift.setVisibility(View.GONE);
             }
         });
@@ -3172,7 +3172,7 @@ private void getRoomBlessGiftBanner() {
         roomTopHelper.setOnlineNum();
         roomTopHelper.setRank(roomLiveRottomQueueResultModelModel.getTemplateType());
         roomTopHelper.setBackgroundImage(roomLiveRottomQueueResultModelModel.getBackgroundImage());
-        AppLog.log("JoinRoomFlow 添加处理本地公屏");
+        LogKt.logApp("JoinRoomFlow 添加处理本地公屏");
         // Queued rather than run now; it executes when the ChatRoomHelper task queue is drained.
         ChatRoomHelper.addTask(() -> addLocalPublicScreenMsg(roomLiveRottomQueueResultModelModel));
         roomTopHelper.initRoomTopInfo(roomLiveRottomQueueResultModelModel);
@@ -3248,7 +3248,7 @@ private void getRoomBlessGiftBanner() {
         setBattleView();
         DataReportUtil.doReportEnterChatroom2();
         // Attached last, with the notice container, root view, room id and user id it needs.
-        AIPerformController.INSTANCE.attach(mBinding.rlRoomNotice, mBinding.getRoot(), chatRoomManager.roomId, UserManager.getUserId());
+        AIPerformController.INSTANCE.attach(mBinding.rlRoomNotice, mBinding.getRoot(), chatRoomManager.roomId, UserSession.getUserId());
     }
 
     @Override
@@ -3339,7 +3339,7 @@ private void getRoomBlessGiftBanner() {
         int mOriginalPrice = msg.upSet;
         // The flag is 1 only when the leading bidder is the current user. For example, firstUserId
         // "42" with current user "42" gives 1.
-        int isHasMyBid = msg.firstUserId.equals(UserManager.getUserId()) ? 1 : 0;
+        int isHasMyBid = msg.firstUserId.equals(UserSession.getUserId()) ? 1 : 0;
         int mMaxPrice = msg.maxBid;
         String nickName = msg.fromUserId;
         RoomUserBean nickNameBean = new RoomUserBean();
@@ -3433,7 +3433,7 @@ private void getRoomBlessGiftBanner() {
 
             // If reason 1 applies while the user still holds a seat, the mic view is shown again
             // with the mute-cancel icon, overriding the hiding done above.
-            if (reason == 1 && chatRoomManager.isOnMicro(UserManager.getUser().getUid())) {
+            if (reason == 1 && chatRoomManager.isOnMicro(UserSession.getUser().getUid())) {
                 roomBottomFunHelp.setUpMicView(true);
                 roomBottomFunHelp.setMuteIvRes(R.mipmap.ic_mute_cancel);
                 roomBottomFunHelp.setMicImgVisible(true);
@@ -3536,7 +3536,7 @@ private void getRoomBlessGiftBanner() {
         chatRoomManager.isCaptain = isCaption;
         setFleetState(false);
         setUserInFleetState(false);
-        toastShort(ResourceUtils.getString(R.string.room_fleet_dissolved));
+        toastShort(StringResolver.getString(R.string.room_fleet_dissolved));
         // Must run before fid is cleared at the end; reversing the order would leave the channel
         // with an empty id.
         AgoraEngineClient.getInstance().leaveFleetChannel(this.chatRoomManager.fid);
@@ -3557,7 +3557,7 @@ private void getRoomBlessGiftBanner() {
 
         giftComponent.upDownMicWhenGiftDialogShowing();
         requestRoomPermission(chatRoomManager.roomId, null);
-        if (UserManager.isSelf(msg.getUserId())) {
+        if (UserSession.isSelf(msg.getUserId())) {
             roomBottomFunHelp.hideCloseMicTips();
         }
         MicroBean masterBean = ChatRoomMessageObserver.getInstance().getMicroInfoById(0);
@@ -3614,7 +3614,7 @@ private void getRoomBlessGiftBanner() {
             case "1001":
                 // The sing dialog opens only for users who are not restricted in a room whose
                 // hi-song feature is usable; clickData[1] is passed on.
-                if (!UserManager.isRestricted() && chatRoomManager.mRoomBean.isRoomHiSongFunCanUse()) {
+                if (!UserSession.isRestricted() && chatRoomManager.mRoomBean.isRoomHiSongFunCanUse()) {
                     new RoomHiSingPlayDialogFragment(getRoomId(), 0, clickData[1])
                             .showAtBottom(((BaseActivity) mContext).getSupportFragmentManager());
                 }
@@ -3693,7 +3693,7 @@ private void getRoomBlessGiftBanner() {
             case 10011:
                 // Rebuilds the mic button from whether the current user holds a mic seat and from
                 // the repository's mic state.
-                roomBottomFunHelp.setUpMicView(ChatRoomMessageObserver.getInstance().isOnMicro(UserManager.getUserId()), ChatRoomRepository.getMicState());
+                roomBottomFunHelp.setUpMicView(ChatRoomMessageObserver.getInstance().isOnMicro(UserSession.getUserId()), ChatRoomRepository.getMicState());
                 break;
             case 10012:
                 // Reloads the room data for the room id currently held by chatRoomManager.
@@ -3713,7 +3713,7 @@ private void getRoomBlessGiftBanner() {
                 RoomScreenMsgModel model = (RoomScreenMsgModel) event.getData();
                 // The user counts as admin if the room permissions include the revoke-message menu
                 // name or the user sits on the host mic.
-                boolean isAdmin = ChatRoomMessageObserver.getInstance().roomPermission.contains(RoomMicUserMenuEnum.REVOKE_MESSAGE.getName()) || ChatRoomMessageObserver.getInstance().isOnHostMicro(UserManager.getUserId());
+                boolean isAdmin = ChatRoomMessageObserver.getInstance().roomPermission.contains(RoomMicUserMenuEnum.REVOKE_MESSAGE.getName()) || ChatRoomMessageObserver.getInstance().isOnHostMicro(UserSession.getUserId());
                 // Event 10015 opens the dialog in mode 2 and 10031 in mode 1; the other arguments
                 // are the same for both.
                 SavePicDialog savePicDialog = new SavePicDialog(mContext, model, event.getEventCode() == 10015 ? 2 : 1, isAdmin, 1);
@@ -3883,9 +3883,9 @@ private void getRoomBlessGiftBanner() {
                         // The guide icon appears once per user in HALL2 rooms; for user id 42 the
                         // flag key is "showSendGiftGuide42", and it is written as soon as the icon
                         // shows.
-                        if (chatRoomManager.template == RoomTypeEnum.HALL2.getType() && !SpUtils.getBoolean("showSendGiftGuide" + UserManager.getUserId(), false)) {
+                        if (chatRoomManager.template == RoomTypeEnum.HALL2.getType() && !MmkvStore.getBoolean("showSendGiftGuide" + UserSession.getUserId(), false)) {
                             mBinding.iconNewUserSendGift.setVisibility(View.VISIBLE);
-                            SpUtils.putBoolean("showSendGiftGuide" + UserManager.getUserId(), Boolean.TRUE);
+                            MmkvStore.putBoolean("showSendGiftGuide" + UserSession.getUserId(), Boolean.TRUE);
                         }
                     } else {
                         mBinding.iconNewUserSendGift.setVisibility(View.GONE);
@@ -3979,17 +3979,17 @@ private void getRoomBlessGiftBanner() {
                             // "showNewCaptainGuidType" flag is false, and this code only reads
                             // those flags.
                             if (!beforeStart && !afterStart) {
-                                if (!SpUtils.getBoolean("showNewCaptainGuidType1", false) && ChatRoomMessageObserver.getInstance().newbieCaptain) {
+                                if (!MmkvStore.getBoolean("showNewCaptainGuidType1", false) && ChatRoomMessageObserver.getInstance().newbieCaptain) {
                                     NewCaptainGuidDialog guideDialog = new NewCaptainGuidDialog(RoomActivity.this);
                                     guideDialog.setGuideType(1);
                                     guideDialog.showAtBottom();
                                 }
-                            } else if (!SpUtils.getBoolean("showNewCaptainGuidType4", false) && ChatRoomMessageObserver.getInstance().newbieCaptain) {
+                            } else if (!MmkvStore.getBoolean("showNewCaptainGuidType4", false) && ChatRoomMessageObserver.getInstance().newbieCaptain) {
                                 NewCaptainGuidDialog guideDialog = new NewCaptainGuidDialog(RoomActivity.this);
                                 guideDialog.setGuideType(4);
                                 guideDialog.showAtBottom();
                             }
-                        } else if (!SpUtils.getBoolean("showNewCaptainGuidType1", false) && ChatRoomMessageObserver.getInstance().newbieCaptain) {
+                        } else if (!MmkvStore.getBoolean("showNewCaptainGuidType1", false) && ChatRoomMessageObserver.getInstance().newbieCaptain) {
                             NewCaptainGuidDialog guideDialog = new NewCaptainGuidDialog(RoomActivity.this);
                             guideDialog.setGuideType(1);
                             guideDialog.showAtBottom();
@@ -4068,7 +4068,7 @@ private void getRoomBlessGiftBanner() {
      * is left using chatRoomManager.fid, and that fid is only cleared at the end.
      */
     public void onExitFleet() {
-        mBinding.roomFleet.setFleetInfoData(UserManager.getUserId());
+        mBinding.roomFleet.setFleetInfoData(UserSession.getUserId());
         AgoraEngineClient.getInstance().leaveChannel(chatRoomManager.fid);
         setUserInFleetState(false);
         setFleetState(false);
@@ -4369,7 +4369,7 @@ private void getRoomBlessGiftBanner() {
         // current user.
         if (fleetOnMicUserBean.fid.equals(chatRoomManager.fid)) {
             mBinding.roomFleet.setFleetInfoData(fleetOnMicUserBean.userId);
-            if (fleetOnMicUserBean.userId.equals(UserManager.getUserId())) {
+            if (fleetOnMicUserBean.userId.equals(UserSession.getUserId())) {
 
                 // The channel is left using the payload's fid, which equals chatRoomManager.fid at
                 // this point because of the check above. It runs before the fid is cleared.
@@ -4378,7 +4378,7 @@ private void getRoomBlessGiftBanner() {
                 setFleetId();
                 setFleetState(false);
                 setUserInFleetState(false);
-                toastShort(ResourceUtils.getString(com.valletro.fq.voice.R.string.room_fleet_be_kicked_out));
+                toastShort(StringResolver.getString(com.valletro.fq.voice.R.string.room_fleet_be_kicked_out));
                 // 隐藏船队标签
                 setFleetViewHide(true);
                 setFleetWindowHide(true);
@@ -4450,7 +4450,7 @@ private void getRoomBlessGiftBanner() {
         // The plain unread badge is used unless both checkUserIsUsedFoldMsg(20) is true and the
         // user's fold status is 1; only then is the count routed through getFoldUnreadCount. A
         // fold status of 0 always gives the plain badge.
-        if (!CheckMessageTalkTimes.getInstance().checkUserIsUsedFoldMsg(20) || 1 != UserManager.getUserInfo().getFoldStatus()) {
+        if (!CheckMessageTalkTimes.getInstance().checkUserIsUsedFoldMsg(20) || 1 != UserSession.getUserInfo().getFoldStatus()) {
             roomBottomFunHelp.setUnRead(nUnreadCount);
         } else {
             //折叠消息
@@ -4491,8 +4491,8 @@ private void getRoomBlessGiftBanner() {
                     // The preference is written before the guide is shown. If state 1 and then
                     // state 2 arrive, the second call finds the flag already true and skips the
                     // guide, but repeats the rest of the setup.
-                    if (!SpUtils.getBoolean(SpKeys.BATTLE_GUIDE, false)) {
-                        SpUtils.putValue(SpKeys.BATTLE_GUIDE, true);
+                    if (!MmkvStore.getBoolean(SpKeys.BATTLE_GUIDE, false)) {
+                        MmkvStore.putValue(SpKeys.BATTLE_GUIDE, true);
                         mBinding.battleGuide.setVisibility(View.VISIBLE);
                         mBinding.battleGuide.startAnimation();
                     }
@@ -4520,7 +4520,7 @@ private void getRoomBlessGiftBanner() {
         if (chatRoomManager == null || chatRoomManager.roomId == null || isFinishing()) {
             return;
         }
-        AIPerformController.INSTANCE.attach(mBinding.rlRoomNotice, mBinding.getRoot(), chatRoomManager.roomId, UserManager.getUserId());
+        AIPerformController.INSTANCE.attach(mBinding.rlRoomNotice, mBinding.getRoot(), chatRoomManager.roomId, UserSession.getUserId());
     }
 
     @Override
@@ -4570,7 +4570,7 @@ private void getRoomBlessGiftBanner() {
     public void onCreateFleetRoom(SocketCreateFleetBean socketCreateFleetEntity, String fleetName) {
         // Records a success result for the fleet creation request before the local state changes.
         ClickTracker.trackApiResult("room/fleet/v2/new", "200", "success", chatRoomManager.roomId, "");
-        SpUtils.putValue("fleetName", fleetName);
+        MmkvStore.putValue("fleetName", fleetName);
         // The dialog is dismissed and its reference nulled, so later null checks treat it as
         // closed.
         if (createFleetDialog != null) {
@@ -4617,7 +4617,7 @@ private void getRoomBlessGiftBanner() {
 
     public void onJoinFleetRoom(FleetMicInfoEntity entity, String channel) {
         // Only the local user's own join changes state here; joins by other users are ignored.
-        if (entity.userId.equals(UserManager.getUserId())) {
+        if (entity.userId.equals(UserSession.getUserId())) {
             // The fid is stored first because both branches below read it from chatRoomManager.
             chatRoomManager.fid = entity.fid;
             setUserInFleetState(true);
@@ -4647,7 +4647,7 @@ private void getRoomBlessGiftBanner() {
         // rooms first update the fleet view for any member who leaves the current fleet, then tear
         // down only on the local user's own leave.
         if (entity.isLocalSysSongRoom) {//电台系统房
-            if (entity.fid.equals(chatRoomManager.fid) && entity.userId.equals(UserManager.getUserId())) {
+            if (entity.fid.equals(chatRoomManager.fid) && entity.userId.equals(UserSession.getUserId())) {
                 AgoraEngineClient.getInstance().leaveFleetChannel(entity.fid);
                 setUserInFleetState(false);
                 setFleetState(false);
@@ -4668,7 +4668,7 @@ private void getRoomBlessGiftBanner() {
         } else {
             if (entity.fid.equals(chatRoomManager.fid)) {
                 ((ActivityRoomBinding) mBinding).roomFleet.setFleetInfoData(entity.userId);
-                if (entity.userId.equals(UserManager.getUserId())) {
+                if (entity.userId.equals(UserSession.getUserId())) {
                     AgoraEngineClient.getInstance().leaveFleetChannel(entity.fid);
                     setUserInFleetState(false);
                     setFleetState(false);
@@ -4716,8 +4716,8 @@ private void getRoomBlessGiftBanner() {
             // If the user is on a seat, upDownMic is called with that seat index and the
             // host flag from getIsHost before the room is quit. If the user has no seat info, the
             // call is skipped.
-            if (chatRoomManager.isOnMicro(UserManager.getUser().getUid())) {
-                MicroBean microInfo = chatRoomManager.getMicroInfoByUid(UserManager.getUser().getUid());
+            if (chatRoomManager.isOnMicro(UserSession.getUser().getUid())) {
+                MicroBean microInfo = chatRoomManager.getMicroInfoByUid(UserSession.getUser().getUid());
                 if (microInfo != null) {
                     boolean isHost = getIsHost(microInfo);
                     roomBottomFunHelp.upDownMic(chatRoomManager.roomId, microInfo.getIndex(), 0, isHost);
@@ -4751,7 +4751,7 @@ private void getRoomBlessGiftBanner() {
         getCaptainsId();
         // When the local user is on the host mic, the current mic state goes to the room: "0" if
         // closedMic is set, "1" otherwise.
-        if (ChatRoomMessageObserver.getInstance().isOnHostMicro(UserManager.getUserId())) {
+        if (ChatRoomMessageObserver.getInstance().isOnHostMicro(UserSession.getUserId())) {
             Map<String, Object> paramsMap = new HashMap<>();
             paramsMap.put("isOpen", chatRoomManager.closedMic ? "0" : "1");
             RoomSM.INSTANCE.sendMessage(3520, paramsMap,
@@ -4908,12 +4908,12 @@ private void getRoomBlessGiftBanner() {
         // song function can be used. Its label follows the captain flag.
         mIsMeCap = isCaption;
         //窗口内用户（判断是否是窗口内展示，展示则不显示唱歌）
-        if (!UserManager.isWindowUser() && roomBean.isRoomHiSongFunCanUse()) {
+        if (!UserSession.isWindowUser() && roomBean.isRoomHiSongFunCanUse()) {
             ((ActivityRoomBinding) mBinding).tvSong.setVisibility(View.VISIBLE);
         } else {
             ((ActivityRoomBinding) mBinding).tvSong.setVisibility(View.GONE);
         }
-        ((ActivityRoomBinding) mBinding).tvSong.setText(ResourceUtils.getString(isCaption ? R.string.room_sing_string : R.string.room_choose_song_sing));
+        ((ActivityRoomBinding) mBinding).tvSong.setText(StringResolver.getString(isCaption ? R.string.room_sing_string : R.string.room_choose_song_sing));
         checkPendingTraining();//检查是否有待训练
     }
 
@@ -5089,7 +5089,7 @@ private void getRoomBlessGiftBanner() {
             AlertDialog alertDialog = new AlertDialog(this);
             alertDialog.setTitleRes(R.string.common_title_tips);
             alertDialog.setMessageRes(R.string.common_room_join_fail);
-            alertDialog.setPositiveButton(ResourceUtils.getString(R.string.common_sure), new AlertDialog.OnButtonClickListener() {
+            alertDialog.setPositiveButton(StringResolver.getString(R.string.common_sure), new AlertDialog.OnButtonClickListener() {
                 @Override
                 public void onClick(View view, Dialog dialog) {
                     chatRoomManager.quitRoom(false);
@@ -5298,8 +5298,8 @@ private void getRoomBlessGiftBanner() {
                 if (operations.fid.equals(chatRoomManager.fid) && !isCaption && !isGoToFleet) {
                     isGoToFleet = true;
                     // 队员在麦上
-                    if (chatRoomManager.isOnMicro(UserManager.getUser().getUid())) {
-                        MicroBean micBean = chatRoomManager.getMicroInfoByUid(UserManager.getUser().getUid());
+                    if (chatRoomManager.isOnMicro(UserSession.getUser().getUid())) {
+                        MicroBean micBean = chatRoomManager.getMicroInfoByUid(UserSession.getUser().getUid());
                         if (micBean != null) {
                             roomBottomFunHelp.upDownMic(chatRoomManager.roomId, micBean.getIndex(), 0, getIsHost(micBean));
                         }
@@ -5318,7 +5318,7 @@ private void getRoomBlessGiftBanner() {
                 if (operations.fid.equals(chatRoomManager.fid)) {
                     updateFleetTip();
                     mBinding.roomFleet.setFleetInfoData(operations.userId);
-                    if (operations.userId.equals(UserManager.getUserId())) {
+                    if (operations.userId.equals(UserSession.getUserId())) {
                         AgoraEngineClient.getInstance().leaveFleetChannel(operations.fid);
                         setUserInFleetState(false);
                         setFleetState(false);
@@ -5342,7 +5342,7 @@ private void getRoomBlessGiftBanner() {
                     chatRoomManager.isCaptain = isCaption;
                     setFleetState(false);
                     setUserInFleetState(false);
-                    toastShort(ResourceUtils.getString(R.string.room_fleet_dissolved));
+                    toastShort(StringResolver.getString(R.string.room_fleet_dissolved));
                     AgoraEngineClient.getInstance().leaveFleetChannel(chatRoomManager.fid);
                     setFleetId();
                     setFleetViewHide(true);
@@ -5359,12 +5359,12 @@ private void getRoomBlessGiftBanner() {
                 if (operations.fid.equals(chatRoomManager.fid)) {
                     updateFleetTip();
                     mBinding.roomFleet.setFleetInfoData(operations.userId);
-                    if (operations.userId.equals(UserManager.getUserId())) {
+                    if (operations.userId.equals(UserSession.getUserId())) {
                         AgoraEngineClient.getInstance().leaveFleetChannel(operations.fid);
                         setFleetId();
                         setFleetState(false);
                         setUserInFleetState(false);
-                        toastShort(ResourceUtils.getString(R.string.room_fleet_be_kicked_out));
+                        toastShort(StringResolver.getString(R.string.room_fleet_be_kicked_out));
                         setFleetViewHide(true);
                         setFleetWindowHide(true);
                         setMuteLocalAudioBtnHide();
@@ -5383,14 +5383,14 @@ private void getRoomBlessGiftBanner() {
      * user is in a fleet; otherwise the empty-seat menu or a toast follows.
      */
     private void clickSeat(int index, MicroBean microBean) {
-        SpUtils.put("showSendGiftGuide" + UserManager.getUserId(), true);
+        MmkvStore.put("showSendGiftGuide" + UserSession.getUserId(), true);
         mBinding.iconNewUserSendGift.setVisibility(View.GONE);
 
         if (giftComponent.clickMicWhenGiftDialogShowing(microBean)) {
             return;
         }
 
-        boolean onMicro = chatRoomManager.isOnMicro(UserManager.getUserId());
+        boolean onMicro = chatRoomManager.isOnMicro(UserSession.getUserId());
 
         RoomUserBean userBean = microBean.getMicUserInfo();
         if (userBean != null) {
@@ -5400,7 +5400,7 @@ private void getRoomBlessGiftBanner() {
         } else if (!onMicro && chatRoomManager.roomPermission.contains(microBean.getType())) {
 
             if (isInFleet) {
-                toastShort(ResourceUtils.getString(R.string.room_fleet_already_on_mic));
+                toastShort(StringResolver.getString(R.string.room_fleet_already_on_mic));
                 return;
             }
 
@@ -5476,7 +5476,7 @@ private void getRoomBlessGiftBanner() {
         }
         // For the current user, the 1543 event is posted and the exit is tracked before leaving
         // the room and finishing the activity.
-        if (entity.userId.equals(UserManager.getUserId())) {
+        if (entity.userId.equals(UserSession.getUserId())) {
             ToastUtils.showToast(getString(R.string.room_be_kick_out_tips));
             EventMessage eventMessage = new EventMessage();
             eventMessage.setCode(1543);

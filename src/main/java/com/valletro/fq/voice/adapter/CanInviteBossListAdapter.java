@@ -9,7 +9,7 @@ import android.content.Context;
 import com.milarel.partyplay.stub.adapter.BaseBindingAdapter;
 import com.milarel.partyplay.stub.adapter.BindingViewHolder;
 import com.milarel.partyplay.stub.entity.RaiseInviteRecordBean;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.databinding.ItemInvitedBoosBinding;
@@ -39,12 +39,12 @@ public class CanInviteBossListAdapter extends BaseBindingAdapter<RaiseInviteReco
         // never keeps the other state's look.
         if(item.getStatus()){
             holder.binding.tvInvite.setText("已发送");
-            holder.binding.tvInvite.setGradientColors(ResourceUtils.getColor(R.color.c_FDECFF),ResourceUtils.getColor(R.color.c_E6EEFF));
-            holder.binding.tvInvite.setTextColor(ResourceUtils.getColor(R.color.c_9FA2AC));
+            holder.binding.tvInvite.setGradientColors(StringResolver.getColor(R.color.c_FDECFF),StringResolver.getColor(R.color.c_E6EEFF));
+            holder.binding.tvInvite.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
         }else {
             holder.binding.tvInvite.setText("邀请");
-            holder.binding.tvInvite.setGradientColors(ResourceUtils.getColor(R.color.c_F64DFF),ResourceUtils.getColor(R.color.c_7733FF));
-            holder.binding.tvInvite.setTextColor(ResourceUtils.getColor(R.color.white));
+            holder.binding.tvInvite.setGradientColors(StringResolver.getColor(R.color.c_F64DFF),StringResolver.getColor(R.color.c_7733FF));
+            holder.binding.tvInvite.setTextColor(StringResolver.getColor(R.color.white));
         }
         // The button is registered for child clicks, so the invite action is handled by whoever
         // listens for child clicks on this adapter.

@@ -15,14 +15,14 @@ import com.valletro.fq.voice.databinding.ItemReceiveEnvelopeBinding
 
 open class ClaimRedEnvelopeAdapter : BaseBindingAdapter<Record, ItemReceiveEnvelopeBinding>
     (R.layout.item_receive_envelope) {
-    override fun covert(
+    override fun bindItem(
         helper: BaseViewHolder,
         binding: ItemReceiveEnvelopeBinding,
         item: Record
     ) {
         GlideUtils.loadCircleImage(binding.ivHeader, item.avatar)
         binding.tvName.text = item.nickname
-        binding.tvTime.text = item.duration
+        binding.tvTime.text = item.duration.toString()
         binding.tvAmountOfMoney.text = item.money.toString()
         // GONE collapses the marker's space. It is set on every bind, in both directions, because
         // recycled rows would otherwise keep the previous item's visibility.

@@ -16,7 +16,7 @@ private fun fillItem(binding: ItemReceiveEnvelopeBinding, record: Record) {
     //昵称
     binding.tvName.text = record.nickname
     //发放时间
-    binding.tvTime.text = record.duration
+    binding.tvTime.text = record.duration.toString()
     //金额
     binding.tvAmountOfMoney.text = record.money.toString()
     //最佳

@@ -16,8 +16,8 @@ import com.milarel.partyplay.stub.adapter.BaseBindingAdapter;
 import com.milarel.partyplay.stub.adapter.BindingViewHolder;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.stub.entity.hi_sing.CurrentlyClickedBean;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.StringResolver;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.valletro.fq.core.utils.ResUtils;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.databinding.ItemCurrentlyClickedBinding;
@@ -68,7 +68,7 @@ public class CurrentlyClickedAdapter extends BaseBindingAdapter<CurrentlyClicked
             holder.binding.dukeView.setDuke(item.getDuke());
         }
         holder.binding.tvSongwriters.setText(item.getUsername());
-        holder.binding.tvSpend.setText(ResourceUtils.getString(R.string.room_hi_song_day_gift, FlowDataFormatter.formatFlow(item.getFlowData())));
+        holder.binding.tvSpend.setText(StringResolver.getString(R.string.room_hi_song_day_gift, FlowDataFormatter.formatFlow(item.getFlowData())));
 
         // Non-cap rows show the top section and divider, with tv1 for isRoomBoos items and tv2
         // otherwise.
@@ -89,7 +89,7 @@ public class CurrentlyClickedAdapter extends BaseBindingAdapter<CurrentlyClicked
 
         holder.binding.headView.loadAvatar(item.getCapAvatar());
         holder.binding.tvSongName.setText(item.getSongName());
-        holder.binding.tvSinger.setText(ResourceUtils.getString(R.string.room_hi_song_singer_name, item.realCapName()));
+        holder.binding.tvSinger.setText(StringResolver.getString(R.string.room_hi_song_singer_name, item.realCapName()));
 
         // Every optional view is hidden first, so the branches below only need to turn views on.
         holder.setVisible(holder.binding.ivTopUpOrStart,false);
@@ -99,7 +99,7 @@ public class CurrentlyClickedAdapter extends BaseBindingAdapter<CurrentlyClicked
         holder.setVisible(holder.binding.tvSpend,false);
 
         // Spend text shows if the current user is on the host mic or getIsMeCap is true.
-        if(ChatRoomMessageObserver.getInstance().isOnHostMicro(UserManager.getUserId())
+        if(ChatRoomMessageObserver.getInstance().isOnHostMicro(UserSession.getUserId())
                 || ChatRoomMessageObserver.getInstance().getIsMeCap()){
             holder.setVisible(holder.binding.tvSpend,true);
         }
@@ -115,19 +115,19 @@ public class CurrentlyClickedAdapter extends BaseBindingAdapter<CurrentlyClicked
      * Everyone else sees state text only.
      */
     private void checkCurrentlyClicked(int index,BindingViewHolder<ItemCurrentlyClickedBinding> holder, CurrentlyClickedBean item) {
-        if(ChatRoomMessageObserver.getInstance().isOnHostMicro(UserManager.getUserId())){
+        if(ChatRoomMessageObserver.getInstance().isOnHostMicro(UserSession.getUserId())){
             if(item.isSinging()){
                 holder.setVisible(holder.binding.lootView,true);
                 holder.setVisible(holder.binding.tvState,true);
-                holder.binding.tvState.setTextColor(ResourceUtils.getColor(R.color.c_7733ff));
-                holder.binding.tvState.setText(ResourceUtils.getString(R.string.room_current_click_in));
+                holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_7733ff));
+                holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_in));
             }else {
                 // The index check comes before the other state checks. So an unsung first row
                 // shows the sing icon, while a later unsung row falls through to the top-up icon.
                 if(1 == index && item.isNotSing()){
                     holder.setVisible(holder.binding.ivTopUpOrStart,true);
                     holder.setVisible(holder.binding.ivDelete,true);
-                    holder.binding.ivTopUpOrStart.setImageBitmap(ResourceUtils.getBitmap(R.mipmap.room_currently_clicked_sing_icon));
+                    holder.binding.ivTopUpOrStart.setImageBitmap(StringResolver.getBitmap(R.mipmap.room_currently_clicked_sing_icon));
                     // The same ivTopUpOrStart view carries either the sing or the top-up image. A
                     // child-click handler sees only the view, so it must work out the action from
                     // the row's position or state.
@@ -140,31 +140,31 @@ public class CurrentlyClickedAdapter extends BaseBindingAdapter<CurrentlyClicked
                 }else if(item.isNotSing()){
                     holder.setVisible(holder.binding.ivTopUpOrStart,true);
                     holder.setVisible(holder.binding.ivDelete,true);
-                    holder.binding.ivTopUpOrStart.setImageBitmap(ResourceUtils.getBitmap(R.mipmap.room_currently_clicked_top_up_icon));
+                    holder.binding.ivTopUpOrStart.setImageBitmap(StringResolver.getBitmap(R.mipmap.room_currently_clicked_top_up_icon));
                     holder.setOnChildClickListeners(holder.binding.ivTopUpOrStart);
                     holder.setOnChildClickListeners(holder.binding.ivDelete);
                 }else if(item.isEnd()){
                     holder.setVisible(holder.binding.tvState,true);
-                    holder.binding.tvState.setText(ResourceUtils.getString(R.string.room_current_click_end));
-                    holder.binding.tvState.setTextColor(ResourceUtils.getColor(R.color.c_9FA2AC));
+                    holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_end));
+                    holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
                 }
             }
         }else {
             // Viewers not on the host mic always get the state text, styled by the song's state.
             holder.setVisible(holder.binding.tvState,true);
             if(item.isEnd()){
-                holder.binding.tvState.setText(ResourceUtils.getString(R.string.room_current_click_end));
-                holder.binding.tvState.setTextColor(ResourceUtils.getColor(R.color.c_9FA2AC));
+                holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_end));
+                holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
             }else if (item.isNotSing()){
-                holder.binding.tvState.setText(ResourceUtils.getString(R.string.room_current_click_not_start));
-                holder.binding.tvState.setTextColor(ResourceUtils.getColor(R.color.c_9FA2AC));
+                holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_not_start));
+                holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
             }else if(item.isSinging()){
                 holder.setVisible(holder.binding.lootView,true);
-                holder.binding.tvState.setTextColor(ResourceUtils.getColor(R.color.c_7733ff));
-                holder.binding.tvState.setText(ResourceUtils.getString(R.string.room_current_click_in));
+                holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_7733ff));
+                holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_in));
             }else if(item.isWaitSing()){
-                holder.binding.tvState.setText(ResourceUtils.getString(R.string.room_current_click_wait));
-                holder.binding.tvState.setTextColor(ResourceUtils.getColor(R.color.c_9FA2AC));
+                holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_wait));
+                holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
             }
         }
     }

@@ -12,7 +12,7 @@ import android.content.Context;
 import com.milarel.partyplay.stub.adapter.BaseBindingAdapter;
 import com.milarel.partyplay.stub.adapter.BindingViewHolder;
 import com.milarel.partyplay.stub.entity.hi_sing.OurProgramScheduleBean;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.TimeUtils2;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.voice.R;
@@ -39,7 +39,7 @@ public class OurProgramScheduleAdapter extends BaseBindingAdapter<OurProgramSche
         holder.binding.tvTitle.setText(data.getProgrameName());
         // The title colour is set on every bind because the ended branch greys it and holders are
         // reused.
-        holder.binding.tvTitle.setTextColor(ResourceUtils.getColor(R.color.c_292b30));
+        holder.binding.tvTitle.setTextColor(StringResolver.getColor(R.color.c_292b30));
         // The time is set only when both bounds are present; otherwise tvTime is left untouched.
         // The start shows year.month.day hour:minute, the end only hour:minute, joined by a
         // hyphen.
@@ -60,25 +60,25 @@ public class OurProgramScheduleAdapter extends BaseBindingAdapter<OurProgramSche
             holder.setVisible(holder.binding.llNumber, true);
             holder.setVisible(holder.binding.ivViews,true);
             // The number line shows the reserve count from doReserveNum in grey.
-            holder.binding.tvNumber.setText(ResourceUtils.formatString(R.string.room_our_program_schedule_how_want_hear, data.doReserveNum()));
-            holder.binding.tvNumber.setTextColor(ResourceUtils.getColor(R.color.c_9FA2AC));
+            holder.binding.tvNumber.setText(StringResolver.formatString(R.string.room_our_program_schedule_how_want_hear, data.doReserveNum()));
+            holder.binding.tvNumber.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
             // Booked and unbooked differ only in label, text colour and a flat or gradient
             // background. Both register tvState for clicks.
             if (data.isReserve()){
-                holder.binding.tvState.setText(ResourceUtils.getString(R.string.room_our_program_schedule_already_booked));
-                holder.binding.tvState.setTextColor(ResourceUtils.getColor(R.color.c_7733ff));
-                holder.binding.tvState.setNormalBackgroundColors(ResourceUtils.getColor(R.color.c_eee6ff),
-                        ResourceUtils.getColor(R.color.c_eee6ff));
-                holder.binding.tvState.setPressedBackgroundColors(ResourceUtils.getColor(R.color.c_eee6ff),
-                        ResourceUtils.getColor(R.color.c_eee6ff));
+                holder.binding.tvState.setText(StringResolver.getString(R.string.room_our_program_schedule_already_booked));
+                holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_7733ff));
+                holder.binding.tvState.setNormalBackgroundColors(StringResolver.getColor(R.color.c_eee6ff),
+                        StringResolver.getColor(R.color.c_eee6ff));
+                holder.binding.tvState.setPressedBackgroundColors(StringResolver.getColor(R.color.c_eee6ff),
+                        StringResolver.getColor(R.color.c_eee6ff));
                 holder.setOnChildClickListeners(holder.binding.tvState);
             }else {
-                holder.binding.tvState.setText(ResourceUtils.getString(R.string.room_our_program_schedule_want_hear));
-                holder.binding.tvState.setTextColor(ResourceUtils.getColor(R.color.white));
-                holder.binding.tvState.setNormalBackgroundColors(ResourceUtils.getColor(R.color.c_f64dff),
-                        ResourceUtils.getColor(R.color.c_7733ff));
-                holder.binding.tvState.setPressedBackgroundColors(ResourceUtils.getColor(R.color.c_f64dff),
-                        ResourceUtils.getColor(R.color.c_7733ff));
+                holder.binding.tvState.setText(StringResolver.getString(R.string.room_our_program_schedule_want_hear));
+                holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.white));
+                holder.binding.tvState.setNormalBackgroundColors(StringResolver.getColor(R.color.c_f64dff),
+                        StringResolver.getColor(R.color.c_7733ff));
+                holder.binding.tvState.setPressedBackgroundColors(StringResolver.getColor(R.color.c_f64dff),
+                        StringResolver.getColor(R.color.c_7733ff));
                 holder.setOnChildClickListeners(holder.binding.tvState);
             }
         }else if (data.isStarted()){
@@ -87,29 +87,29 @@ public class OurProgramScheduleAdapter extends BaseBindingAdapter<OurProgramSche
             holder.setVisible(holder.binding.lootView,true);
             // While running, the count comes from doViewNum and is shown in the accent colour.
             // This branch registers no click on tvState.
-            holder.binding.tvNumber.setText(ResourceUtils.formatString(R.string.room_our_program_schedule_currently_listening, data.doViewNum()));
-            holder.binding.tvNumber.setTextColor(ResourceUtils.getColor(R.color.c_7733ff));
-            holder.binding.tvState.setText(ResourceUtils.getString(R.string.room_current_click_in));
-            holder.binding.tvState.setTextColor(ResourceUtils.getColor(R.color.white));
-            holder.binding.tvState.setNormalBackgroundColors(ResourceUtils.getColor(R.color.c_fcc9ff),
-                    ResourceUtils.getColor(R.color.c_d6c2ff));
-            holder.binding.tvState.setPressedBackgroundColors(ResourceUtils.getColor(R.color.c_fcc9ff),
-                    ResourceUtils.getColor(R.color.c_d6c2ff));
+            holder.binding.tvNumber.setText(StringResolver.formatString(R.string.room_our_program_schedule_currently_listening, data.doViewNum()));
+            holder.binding.tvNumber.setTextColor(StringResolver.getColor(R.color.c_7733ff));
+            holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_in));
+            holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.white));
+            holder.binding.tvState.setNormalBackgroundColors(StringResolver.getColor(R.color.c_fcc9ff),
+                    StringResolver.getColor(R.color.c_d6c2ff));
+            holder.binding.tvState.setPressedBackgroundColors(StringResolver.getColor(R.color.c_fcc9ff),
+                    StringResolver.getColor(R.color.c_d6c2ff));
 
         }else if (data.isEnd()){
             // Share is hidden only for ended programs, overriding the default set above.
             holder.setVisible(holder.binding.tvShare, false);
             holder.setVisible(holder.binding.llNumber, true);
             holder.setVisible(holder.binding.ivViews,true);
-            holder.binding.tvNumber.setText(ResourceUtils.formatString(R.string.room_our_program_schedule_number_listening, data.doViewNum()));
-            holder.binding.tvNumber.setTextColor(ResourceUtils.getColor(R.color.c_9FA2AC));
-            holder.binding.tvTitle.setTextColor(ResourceUtils.getColor(R.color.c_9FA2AC));
-            holder.binding.tvState.setText(ResourceUtils.getString(R.string.room_current_click_end));
-            holder.binding.tvState.setTextColor(ResourceUtils.getColor(R.color.c_9FA2AC));
-            holder.binding.tvState.setNormalBackgroundColors(ResourceUtils.getColor(R.color.c_f6f5f7),
-                    ResourceUtils.getColor(R.color.c_f6f5f7));
-            holder.binding.tvState.setPressedBackgroundColors(ResourceUtils.getColor(R.color.c_f6f5f7),
-                    ResourceUtils.getColor(R.color.c_f6f5f7));
+            holder.binding.tvNumber.setText(StringResolver.formatString(R.string.room_our_program_schedule_number_listening, data.doViewNum()));
+            holder.binding.tvNumber.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
+            holder.binding.tvTitle.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
+            holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_end));
+            holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
+            holder.binding.tvState.setNormalBackgroundColors(StringResolver.getColor(R.color.c_f6f5f7),
+                    StringResolver.getColor(R.color.c_f6f5f7));
+            holder.binding.tvState.setPressedBackgroundColors(StringResolver.getColor(R.color.c_f6f5f7),
+                    StringResolver.getColor(R.color.c_f6f5f7));
         }
 
     }

@@ -14,8 +14,8 @@ import com.milarel.partyplay.stub.adapter.BaseBindingAdapter;
 import com.milarel.partyplay.stub.adapter.BindingViewHolder;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.stub.entity.hi_sing.ProgramScheduleDetailBean;
-import com.milarel.partyplay.stub.utils.UserManager;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.core.utils.ResUtils;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.databinding.ItemCurrentlyClickedBinding;
@@ -53,7 +53,7 @@ public class OurProgramScheduleDetailAdapter extends BaseBindingAdapter<ProgramS
         holder.setVisible(holder.binding.viewLine, false);
         holder.binding.headView.loadAvatar(data.getAvatar());
         holder.binding.tvSongName.setText(data.getSongName());
-        holder.binding.tvSinger.setText(ResourceUtils.formatString(R.string.room_hi_song_singer_name, data.realUsername()));
+        holder.binding.tvSinger.setText(StringResolver.formatString(R.string.room_hi_song_singer_name, data.realUsername()));
         holder.setVisible(holder.binding.ivTopUpOrStart, false);
         holder.setVisible(holder.binding.ivDelete, false);
         holder.setVisible(holder.binding.lootView, false);
@@ -66,27 +66,27 @@ public class OurProgramScheduleDetailAdapter extends BaseBindingAdapter<ProgramS
         // The list-wide status overrides item state: rows only get a grey label and no buttons.
         if (mStatus == 3) {
             holder.setVisible(holder.binding.tvState, true);
-            holder.binding.tvState.setText(ResourceUtils.getString(R.string.room_our_program_schedule_ended));
-            holder.binding.tvState.setTextColor(ResourceUtils.getColor(R.color.c_9FA2AC));
+            holder.binding.tvState.setText(StringResolver.getString(R.string.room_our_program_schedule_ended));
+            holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
         } else if (mStatus == 1) {
             holder.setVisible(holder.binding.tvState, true);
-            holder.binding.tvState.setText(ResourceUtils.getString(R.string.room_current_click_not_start));
-            holder.binding.tvState.setTextColor(ResourceUtils.getColor(R.color.c_9FA2AC));
+            holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_not_start));
+            holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
         } else {
             //自己在房主麦位上时显示操作按钮
-            if (ChatRoomMessageObserver.getInstance().isOnHostMicro(UserManager.getUid())) {
+            if (ChatRoomMessageObserver.getInstance().isOnHostMicro(UserSession.getUid())) {
                 // The first-row tests come before isWaitSing and isNotSing. That order makes the
                 // first unsung row show the sing icon, while later unsung rows fall through to the
                 // top-up icon.
                 if (1 == postn && data.isSinging()) {   //唱歌的状态
                     holder.setVisible(holder.binding.lootView, true);
                     holder.setVisible(holder.binding.tvState, true);
-                    holder.binding.tvState.setTextColor(ResourceUtils.getColor(R.color.c_7733ff));
-                    holder.binding.tvState.setText(ResourceUtils.getString(R.string.room_current_click_in));
+                    holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_7733ff));
+                    holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_in));
                 } else if (1 == postn && data.isNotSing()) {  //未开始的第一个
                     holder.setVisible(holder.binding.ivTopUpOrStart, true);
                     holder.setVisible(holder.binding.ivDelete, true);
-                    holder.binding.ivTopUpOrStart.setImageBitmap(ResourceUtils.getBitmap(R.mipmap.room_currently_clicked_sing_icon));
+                    holder.binding.ivTopUpOrStart.setImageBitmap(StringResolver.getBitmap(R.mipmap.room_currently_clicked_sing_icon));
                     // The start and delete buttons are wired to the holder's child-click listeners
                     // only when they are shown.
                     holder.setOnChildClickListeners(holder.binding.ivTopUpOrStart);
@@ -98,31 +98,31 @@ public class OurProgramScheduleDetailAdapter extends BaseBindingAdapter<ProgramS
                 } else if (data.isNotSing()) { //登台
                     holder.setVisible(holder.binding.ivTopUpOrStart, true);
                     holder.setVisible(holder.binding.ivDelete, true);
-                    holder.binding.ivTopUpOrStart.setImageBitmap(ResourceUtils.getBitmap(R.mipmap.room_currently_clicked_top_up_icon));
+                    holder.binding.ivTopUpOrStart.setImageBitmap(StringResolver.getBitmap(R.mipmap.room_currently_clicked_top_up_icon));
                     holder.setOnChildClickListeners(holder.binding.ivTopUpOrStart);
                     holder.setOnChildClickListeners(holder.binding.ivDelete);
                 } else if (data.isEnd()) {
                     holder.setVisible(holder.binding.tvState, true);
-                    holder.binding.tvState.setText(ResourceUtils.getString(R.string.room_our_program_schedule_ended));
-                    holder.binding.tvState.setTextColor(ResourceUtils.getColor(R.color.c_9FA2AC));
+                    holder.binding.tvState.setText(StringResolver.getString(R.string.room_our_program_schedule_ended));
+                    holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
                 }
             } else {
                 // tvState is made visible first. The last else hides it again when the item
                 // matches no known state.
                 holder.setVisible(holder.binding.tvState, true);
                 if (data.isEnd()) {
-                    holder.binding.tvState.setText(ResourceUtils.getString(R.string.room_our_program_schedule_ended));
-                    holder.binding.tvState.setTextColor(ResourceUtils.getColor(R.color.c_9FA2AC));
+                    holder.binding.tvState.setText(StringResolver.getString(R.string.room_our_program_schedule_ended));
+                    holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
                 } else if (data.isNotSing()) {  //待唱
-                    holder.binding.tvState.setText(ResourceUtils.getString(R.string.room_current_click_not_start));
-                    holder.binding.tvState.setTextColor(ResourceUtils.getColor(R.color.c_9FA2AC));
+                    holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_not_start));
+                    holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
                 } else if (data.isSinging()) {
                     holder.setVisible(holder.binding.lootView, true);
-                    holder.binding.tvState.setTextColor(ResourceUtils.getColor(R.color.c_7733ff));
-                    holder.binding.tvState.setText(ResourceUtils.getString(R.string.room_current_click_in));
+                    holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_7733ff));
+                    holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_in));
                 } else if (data.isWaitSing()) {
-                    holder.binding.tvState.setText(ResourceUtils.getString(R.string.room_current_click_wait));
-                    holder.binding.tvState.setTextColor(ResourceUtils.getColor(R.color.c_9FA2AC));
+                    holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_wait));
+                    holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
                 } else {
                     holder.setVisible(holder.binding.lootView, false);
                     holder.setVisible(holder.binding.tvState, false);

@@ -2,8 +2,8 @@ package com.valletro.fq.voice.adapter
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.milarel.partyplay.stub.entity.room.RoomStarTaskEntity.DrawListRecordModel
-import com.milarel.partyplay.stub.utils.ResourceUtils
-import com.milarel.partyplay.stub.utils.StringFormatUtils
+import com.milarel.partyplay.stub.utils.StringResolver
+import com.milarel.partyplay.stub.utils.StringUtils
 import com.milarel.partyplay.stub.view.refreshlayout.BaseBindingAdapter
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.databinding.ItemReceiveStarTaskBinding
@@ -13,10 +13,10 @@ open class ReceiveRewardAdapter : BaseBindingAdapter<DrawListRecordModel, ItemRe
     override fun bindItem(helper: BaseViewHolder, binding: ItemReceiveStarTaskBinding?, model: DrawListRecordModel?) {
         binding?.tvName?.text = model?.nickname
         // A null model gives a null level to the format string.
-        binding?.tvStarLevel?.text = ResourceUtils.formatStringRes(R.string.room_received_star_prize, model?.level)
+        binding?.tvStarLevel?.text = StringResolver.formatStringRes(R.string.room_received_star_prize, model?.level)
         binding?.tvReward?.apply {
             // Throws if activityPrize or any of its prizeName, type or quantity is null.
-            text = StringFormatUtils.formatDurationUnit(model?.activityPrize?.prizeName!!, model?.activityPrize?.type!!, model?.activityPrize?.quantity!!)
+            text = StringUtils.formatDurationUnit(model?.activityPrize?.prizeName!!, model?.activityPrize?.type!!, model?.activityPrize?.quantity!!)
         }
     }
 }

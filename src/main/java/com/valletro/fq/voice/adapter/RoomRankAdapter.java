@@ -14,8 +14,8 @@ import com.milarel.partyplay.immortal.widget.DukeView;
 import com.milarel.partyplay.immortal.widget.LevelView;
 import com.milarel.partyplay.stub.entity.room.RoomUserBean;
 import com.milarel.partyplay.stub.moudle.user.UserKt;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
-import com.milarel.partyplay.stub.utils.StringFormatUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
+import com.milarel.partyplay.stub.utils.StringUtils;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.voice.R;
 
@@ -28,7 +28,7 @@ public class RoomRankAdapter extends BaseQuickAdapter<RoomUserBean, BaseViewHold
      * Starts as the charm text whatever charmSelected is. It only switches once setCharmMode is
      * called.
      */
-    private String rankDesc = ResourceUtils.getString2(R.string.home_rank_charm_value);
+    private String rankDesc = StringResolver.getString2(R.string.home_rank_charm_value);
     private String tabType;
     public RoomRankAdapter(int layoutResId, List<RoomUserBean> data,String tabType) {
         super(layoutResId, data);
@@ -69,7 +69,7 @@ public class RoomRankAdapter extends BaseQuickAdapter<RoomUserBean, BaseViewHold
             if (item.bagProp != null) {
                 // The naming text is hidden when it is null or empty. With no bagProp, it is
                 // always hidden.
-                helper.getView(R.id.tv_naming).setVisibility(StringFormatUtils.nullToEmpty(item.bagProp.naming).equals("") ? View.GONE : View.VISIBLE);
+                helper.getView(R.id.tv_naming).setVisibility(StringUtils.nullToEmpty(item.bagProp.naming).equals("") ? View.GONE : View.VISIBLE);
                 helper.setText(R.id.tv_naming, item.bagProp.naming);
             } else {
                 helper.getView(R.id.tv_naming).setVisibility(View.GONE);
@@ -83,7 +83,7 @@ public class RoomRankAdapter extends BaseQuickAdapter<RoomUserBean, BaseViewHold
     public void setCharmMode(boolean charm) {
         this.charmSelected = charm;
         rankDesc = charmSelected?
-                ResourceUtils.getString2(R.string.home_rank_charm_value):
-                ResourceUtils.getString2(R.string.home_rank_contribution_value);
+                StringResolver.getString2(R.string.home_rank_charm_value):
+                StringResolver.getString2(R.string.home_rank_contribution_value);
     }
 }

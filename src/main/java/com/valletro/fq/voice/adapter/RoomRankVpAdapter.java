@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.fragment.RankFragment;
 
@@ -15,8 +15,8 @@ import app.config.H5PageUrls;
 public class RoomRankVpAdapter extends FragmentPagerAdapter {
 
     private final String[] titles = {
-            ResourceUtils.getString2(R.string.room_rank_charm),
-            ResourceUtils.getString2(R.string.room_rank_contribution)};
+            StringResolver.getString2(R.string.room_rank_charm),
+            StringResolver.getString2(R.string.room_rank_contribution)};
 
     /**
      * Maps each page index to the rank type passed to RankFragment. It must stay the same length

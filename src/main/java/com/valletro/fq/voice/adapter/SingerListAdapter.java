@@ -12,7 +12,7 @@ import android.content.Context;
 import com.milarel.partyplay.stub.adapter.BaseBindingAdapter;
 import com.milarel.partyplay.stub.adapter.BindingViewHolder;
 import com.milarel.partyplay.stub.entity.hi_sing.OurSingerBean;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.databinding.ItemSingerViewBinding;
 
@@ -68,7 +68,7 @@ public class SingerListAdapter extends BaseBindingAdapter<OurSingerBean, ItemSin
         if (holder.getLayoutPosition() == mSelectPos) {
             //选中
             holder.setVisible(holder.binding.tvCircle, true);
-            holder.binding.tvNickName.setTextColor(ResourceUtils.getColor(R.color.c_7733ff));
+            holder.binding.tvNickName.setTextColor(StringResolver.getColor(R.color.c_7733ff));
         } else {
             holder.setVisible(holder.binding.tvCircle, false);
             // When content is set and the tag type is 3, the unselected row only sets the username
@@ -77,7 +77,7 @@ public class SingerListAdapter extends BaseBindingAdapter<OurSingerBean, ItemSin
             if (mContent != null && mTagType == 3) {
                 holder.binding.tvNickName.setText(bean.getUsername());
             } else {
-                holder.binding.tvNickName.setTextColor(ResourceUtils.getColor(R.color.c_292b30));
+                holder.binding.tvNickName.setTextColor(StringResolver.getColor(R.color.c_292b30));
             }
         }
     }

@@ -14,7 +14,7 @@ import com.milarel.partyplay.stub.adapter.BindingViewHolder;
 import com.milarel.partyplay.stub.entity.hi_sing.SingerRepertoireBean;
 import com.milarel.partyplay.stub.utils.HighlightUtils;
 import com.milarel.partyplay.stub.utils.LoginUserUtils;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.databinding.ItemSongViewBinding;
 
@@ -39,7 +39,7 @@ public class SongListAdapter extends BaseBindingAdapter<SingerRepertoireBean, It
 
     @Override
     protected void bind(BindingViewHolder<ItemSongViewBinding> holder, SingerRepertoireBean bean) {
-        holder.binding.tvSingerName.setText(ResourceUtils.formatString(R.string.room_hi_song_singer_name, bean.realCreateName()));
+        holder.binding.tvSingerName.setText(StringResolver.formatString(R.string.room_hi_song_singer_name, bean.realCreateName()));
         // Highlighting needs both a non-null search text and tag type 2; it marks matches of
         // mContent in the song name with the c_7733ff color.
         if (mContent != null && mTagType == 2) {
@@ -52,15 +52,15 @@ public class SongListAdapter extends BaseBindingAdapter<SingerRepertoireBean, It
         boolean isSelf = (bean.getUserId() != null && bean.getUserId().equals(LoginUserUtils.getUserId()));
         holder.binding.tvAiCoverTag.setVisibility(isSelf && Integer.valueOf(2).equals(bean.getSourceType()) ? View.VISIBLE : View.GONE);
         if (bean.isAlreadyClicked()) {
-            holder.binding.tvChoose.setText(ResourceUtils.getString(R.string.room_our_repertoire_already_choose));
-            holder.binding.tvChoose.setGradientColors(ResourceUtils.getColor(R.color.c_fcc9ff), ResourceUtils.getColor(R.color.c_d6c2ff));
+            holder.binding.tvChoose.setText(StringResolver.getString(R.string.room_our_repertoire_already_choose));
+            holder.binding.tvChoose.setGradientColors(StringResolver.getColor(R.color.c_fcc9ff), StringResolver.getColor(R.color.c_d6c2ff));
         } else {
             // The child click listener is registered only for entries not yet clicked, which show
             // the bright choose gradient; clicked entries show a paler gradient and the
             // already-chosen label.
             holder.setOnChildClickListeners(holder.binding.tvChoose);
-            holder.binding.tvChoose.setText(ResourceUtils.getString(R.string.room_choose_song_sing));
-            holder.binding.tvChoose.setGradientColors(ResourceUtils.getColor(R.color.c_f64dff), ResourceUtils.getColor(R.color.c_7733ff));
+            holder.binding.tvChoose.setText(StringResolver.getString(R.string.room_choose_song_sing));
+            holder.binding.tvChoose.setGradientColors(StringResolver.getColor(R.color.c_f64dff), StringResolver.getColor(R.color.c_7733ff));
         }
     }
 }

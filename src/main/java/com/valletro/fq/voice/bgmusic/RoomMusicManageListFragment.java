@@ -14,7 +14,7 @@ import com.milarel.partyplay.stub.entity.MusicAllBean;
 import com.milarel.partyplay.stub.entity.MusicItemInfo;
 import com.milarel.partyplay.stub.event.EventBusRegister;
 import com.milarel.partyplay.stub.mvp.BaseFragment;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.core.utils.LogUtils;
 import com.valletro.fq.core.utils.ToastUtils;
 import com.valletro.fq.voice.R;
@@ -208,7 +208,7 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
             if (song.isSale == 1) {
                 MusicPlayerManager.getInstance().playSong(song);
             } else {
-                ToastUtils.showToast(ResourceUtils.getString(com.milarel.partyplay.stub.R.string.room_music_copyright_issues));
+                ToastUtils.showToast(StringResolver.getString(com.milarel.partyplay.stub.R.string.room_music_copyright_issues));
             }
         } else {
             ToastUtils.showToast(getString(R.string.room_add_some_music));

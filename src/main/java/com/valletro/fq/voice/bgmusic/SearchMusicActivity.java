@@ -23,7 +23,7 @@ import com.milarel.partyplay.stub.event.EventBusRegister;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.ViewUtils;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.core.utils.LogUtils;
 import com.valletro.fq.core.utils.ToastUtils;
 import com.valletro.fq.core.utils.UiUtils;
@@ -129,7 +129,7 @@ public class SearchMusicActivity extends BaseActivity<ActivityRoomAddOnlineMusic
             MusicItemInfo song = MusicPlayerManager.getInstance().getSongById(musicInfo.id);
             MusicPlayerManager.getInstance().playSong(song);
         } else {
-            ToastUtils.showToast(ResourceUtils.getString(com.milarel.partyplay.stub.R.string.room_music_copyright_issues));
+            ToastUtils.showToast(StringResolver.getString(com.milarel.partyplay.stub.R.string.room_music_copyright_issues));
         }
     }
 

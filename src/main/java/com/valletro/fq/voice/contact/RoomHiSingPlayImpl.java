@@ -20,7 +20,7 @@ import com.milarel.partyplay.stub.entity.hi_sing.RoomMusicResult;
 import com.milarel.partyplay.stub.entity.hi_sing.SingerRepertoireBean;
 import com.milarel.partyplay.stub.mvp.BasePresenter;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.core.utils.ToastUtils;
 import com.valletro.fq.voice.R;
 
@@ -303,17 +303,17 @@ public class RoomHiSingPlayImpl extends BasePresenter implements RoomHiSingPlayC
                 // string resource with the same name, and any other message is shown as it
                 // arrived.
                 if ("SONG_CLICKED".equals(message)) {
-                    ToastUtils.showToast(ResourceUtils.getString(R.string.SONG_CLICKED));
+                    ToastUtils.showToast(StringResolver.getString(R.string.SONG_CLICKED));
                 }else if ("SONGS_UP_LIMIT".equals(message)) {
-                    ToastUtils.showToast(ResourceUtils.getString(R.string.SONGS_UP_LIMIT));
+                    ToastUtils.showToast(StringResolver.getString(R.string.SONGS_UP_LIMIT));
                 }else if ("CAP_UP_LIMIT".equals(message)) {
-                    ToastUtils.showToast(ResourceUtils.getString(R.string.CAP_UP_LIMIT));
+                    ToastUtils.showToast(StringResolver.getString(R.string.CAP_UP_LIMIT));
                 }else if ("BOSS_UP_LIMIT".equals(message)) {
-                    ToastUtils.showToast(ResourceUtils.getString(R.string.BOSS_UP_LIMIT));
+                    ToastUtils.showToast(StringResolver.getString(R.string.BOSS_UP_LIMIT));
                 }else if ("CPA_SING_NOT_EXIT".equals(message)) {
-                    ToastUtils.showToast(ResourceUtils.getString(R.string.CPA_SING_NOT_EXIT));
+                    ToastUtils.showToast(StringResolver.getString(R.string.CPA_SING_NOT_EXIT));
                 }else if ("BOSS_NO_GIFT".equals(message)) {
-                    ToastUtils.showToast(ResourceUtils.getString(R.string.BOSS_NO_GIFT));
+                    ToastUtils.showToast(StringResolver.getString(R.string.BOSS_NO_GIFT));
                 }else{
                     ToastUtils.showToast(message);
                 }

@@ -17,18 +17,22 @@ public final class DialogQueueUpBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View layoutApprove;
+  public final ItemQueueApproveBinding layoutApprove;
 
   @NonNull
-  public final View layoutMine;
+  public final ItemQueueUpBinding layoutMine;
+
+  @NonNull
+  public final View line;
 
   @NonNull
   public final RecyclerView rvQueueUp;
 
-  private DialogQueueUpBinding(@NonNull LinearLayout rootView, @NonNull View layoutApprove, @NonNull View layoutMine, @NonNull RecyclerView rvQueueUp) {
+  private DialogQueueUpBinding(@NonNull LinearLayout rootView, @NonNull ItemQueueApproveBinding layoutApprove, @NonNull ItemQueueUpBinding layoutMine, @NonNull View line, @NonNull RecyclerView rvQueueUp) {
     this.rootView = rootView;
     this.layoutApprove = layoutApprove;
     this.layoutMine = layoutMine;
+    this.line = line;
     this.rvQueueUp = rvQueueUp;
   }
 
@@ -62,10 +66,18 @@ public final class DialogQueueUpBinding implements ViewBinding {
       if (layoutApprove == null) {
         break missingId;
       }
+      ItemQueueApproveBinding binding_layoutApprove = ItemQueueApproveBinding.bind(layoutApprove);
 
       id = R.id.layout_mine;
       View layoutMine = ViewBindings.findChildViewById(rootView, id);
       if (layoutMine == null) {
+        break missingId;
+      }
+      ItemQueueUpBinding binding_layoutMine = ItemQueueUpBinding.bind(layoutMine);
+
+      id = R.id.line;
+      View line = ViewBindings.findChildViewById(rootView, id);
+      if (line == null) {
         break missingId;
       }
 
@@ -75,7 +87,7 @@ public final class DialogQueueUpBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogQueueUpBinding((LinearLayout) rootView, layoutApprove, layoutMine, rvQueueUp);
+      return new DialogQueueUpBinding((LinearLayout) rootView, binding_layoutApprove, binding_layoutMine, line, rvQueueUp);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

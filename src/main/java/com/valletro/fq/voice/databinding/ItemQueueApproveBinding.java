@@ -4,6 +4,7 @@ package com.valletro.fq.voice.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -17,13 +18,21 @@ public final class ItemQueueApproveBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivSex;
+
+  @NonNull
   public final TextView tvCancel;
 
   @NonNull
   public final TextView tvNickname;
 
-  private ItemQueueApproveBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCancel, @NonNull TextView tvNickname) {
+  private ItemQueueApproveBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivSex, @NonNull TextView tvCancel, @NonNull TextView tvNickname) {
     this.rootView = rootView;
+    this.ivAvatar = ivAvatar;
+    this.ivSex = ivSex;
     this.tvCancel = tvCancel;
     this.tvNickname = tvNickname;
   }
@@ -53,6 +62,18 @@ public final class ItemQueueApproveBinding implements ViewBinding {
   public static ItemQueueApproveBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.iv_avatar;
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_sex;
+      ImageView ivSex = ViewBindings.findChildViewById(rootView, id);
+      if (ivSex == null) {
+        break missingId;
+      }
+
       id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
@@ -65,7 +86,7 @@ public final class ItemQueueApproveBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemQueueApproveBinding((LinearLayout) rootView, tvCancel, tvNickname);
+      return new ItemQueueApproveBinding((LinearLayout) rootView, ivAvatar, ivSex, tvCancel, tvNickname);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

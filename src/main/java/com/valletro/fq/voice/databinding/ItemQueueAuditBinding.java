@@ -4,6 +4,7 @@ package com.valletro.fq.voice.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -17,6 +18,12 @@ public final class ItemQueueAuditBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivSex;
+
+  @NonNull
   public final TextView tvCancel;
 
   @NonNull
@@ -28,8 +35,10 @@ public final class ItemQueueAuditBinding implements ViewBinding {
   @NonNull
   public final TextView tvPass;
 
-  private ItemQueueAuditBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCancel, @NonNull TextView tvNickname, @NonNull TextView tvNum, @NonNull TextView tvPass) {
+  private ItemQueueAuditBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivSex, @NonNull TextView tvCancel, @NonNull TextView tvNickname, @NonNull TextView tvNum, @NonNull TextView tvPass) {
     this.rootView = rootView;
+    this.ivAvatar = ivAvatar;
+    this.ivSex = ivSex;
     this.tvCancel = tvCancel;
     this.tvNickname = tvNickname;
     this.tvNum = tvNum;
@@ -61,6 +70,18 @@ public final class ItemQueueAuditBinding implements ViewBinding {
   public static ItemQueueAuditBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.iv_avatar;
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_sex;
+      ImageView ivSex = ViewBindings.findChildViewById(rootView, id);
+      if (ivSex == null) {
+        break missingId;
+      }
+
       id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
@@ -85,7 +106,7 @@ public final class ItemQueueAuditBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemQueueAuditBinding((LinearLayout) rootView, tvCancel, tvNickname, tvNum, tvPass);
+      return new ItemQueueAuditBinding((LinearLayout) rootView, ivAvatar, ivSex, tvCancel, tvNickname, tvNum, tvPass);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

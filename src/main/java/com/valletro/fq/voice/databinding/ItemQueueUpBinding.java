@@ -4,11 +4,11 @@ package com.valletro.fq.voice.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valletro.fq.voice.R;
@@ -18,13 +18,10 @@ public final class ItemQueueUpBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View layoutApprove;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final View layoutMine;
-
-  @NonNull
-  public final RecyclerView rvQueueUp;
+  public final ImageView ivSex;
 
   @NonNull
   public final TextView tvCancel;
@@ -35,11 +32,10 @@ public final class ItemQueueUpBinding implements ViewBinding {
   @NonNull
   public final TextView tvNum;
 
-  private ItemQueueUpBinding(@NonNull LinearLayout rootView, @NonNull View layoutApprove, @NonNull View layoutMine, @NonNull RecyclerView rvQueueUp, @NonNull TextView tvCancel, @NonNull TextView tvNickname, @NonNull TextView tvNum) {
+  private ItemQueueUpBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull ImageView ivSex, @NonNull TextView tvCancel, @NonNull TextView tvNickname, @NonNull TextView tvNum) {
     this.rootView = rootView;
-    this.layoutApprove = layoutApprove;
-    this.layoutMine = layoutMine;
-    this.rvQueueUp = rvQueueUp;
+    this.ivAvatar = ivAvatar;
+    this.ivSex = ivSex;
     this.tvCancel = tvCancel;
     this.tvNickname = tvNickname;
     this.tvNum = tvNum;
@@ -70,21 +66,15 @@ public final class ItemQueueUpBinding implements ViewBinding {
   public static ItemQueueUpBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.layout_approve;
-      View layoutApprove = ViewBindings.findChildViewById(rootView, id);
-      if (layoutApprove == null) {
+      id = R.id.iv_avatar;
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.id.layout_mine;
-      View layoutMine = ViewBindings.findChildViewById(rootView, id);
-      if (layoutMine == null) {
-        break missingId;
-      }
-
-      id = R.id.rv_queue_up;
-      RecyclerView rvQueueUp = ViewBindings.findChildViewById(rootView, id);
-      if (rvQueueUp == null) {
+      id = R.id.iv_sex;
+      ImageView ivSex = ViewBindings.findChildViewById(rootView, id);
+      if (ivSex == null) {
         break missingId;
       }
 
@@ -106,7 +96,7 @@ public final class ItemQueueUpBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemQueueUpBinding((LinearLayout) rootView, layoutApprove, layoutMine, rvQueueUp, tvCancel, tvNickname, tvNum);
+      return new ItemQueueUpBinding((LinearLayout) rootView, ivAvatar, ivSex, tvCancel, tvNickname, tvNum);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

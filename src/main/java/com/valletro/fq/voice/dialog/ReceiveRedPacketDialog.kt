@@ -6,14 +6,15 @@
  */
 package com.valletro.fq.voice.dialog
 
+import com.milarel.partyplay.immortal.base.subscriber.createSubscriber
 import android.content.Intent
 import android.net.Uri
 import com.milarel.partyplay.immortal.base.subscriber.createSubscriber
-import com.milarel.partyplay.immortal.common.setOnSingleClickListener
+import com.milarel.partyplay.immortal.common.setThrottledClickListener
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
 import com.milarel.partyplay.stub.mvp.BaseDialogFragment
 import com.milarel.partyplay.stub.mvp.BasePresenter
-import com.milarel.partyplay.stub.utils.ImageLoader
+import com.bumptech.glide.Glide
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.activity.ClaimRedEnvelopeActivity
 import com.valletro.fq.voice.databinding.LayoutReceiveRedPacketBinding
@@ -27,14 +28,14 @@ class ReceiveRedPacketDialog : BaseDialogFragment<LayoutReceiveRedPacketBinding,
      * Optional action run once after a successful open; null means nothing extra happens.
      */
     var success: Action0? = null
-    protected override fun getHeight(): Int {
+    override fun getHeight(): Int {
         return 282
     }
 
     override fun hideProgress() {
         // The pending image load is cleared first, so the GIF cannot land on top of the static
         // image afterwards.
-        ImageLoader.with(requireActivity()).clear(mBinding.ivOpen)
+        Glide.with(requireActivity()).clear(mBinding.ivOpen)
         mBinding.ivOpen.setImageResource(R.drawable.img_open_red_packet)
     }
 
@@ -42,19 +43,19 @@ class ReceiveRedPacketDialog : BaseDialogFragment<LayoutReceiveRedPacketBinding,
         // The animation comes from the app assets, and both the placeholder and the error image
         // fall back to the static picture.
         val uri = Uri.parse("file:///android_asset/open_red_packet.gif")
-        ImageLoader.with(requireActivity()).load(uri)
+        Glide.with(requireActivity()).load(uri)
             .placeholder(R.drawable.img_open_red_packet)
             .error(R.drawable.img_open_red_packet)
             .into(mBinding.ivOpen)
     }
 
     protected override fun initView() {
-        mBinding.ivOpen.setOnSingleClickListener {
+        mBinding.ivOpen.setThrottledClickListener {
             // The id is re-read on every tap and is empty when the "rule-id" argument is missing.
             ruleId = requireArguments().getString("rule-id", "")
             mPresenter.openRedPacket(ruleId)
         }
-        mBinding.closeIv.setOnSingleClickListener { dismiss() }
+        mBinding.closeIv.setThrottledClickListener { dismiss() }
     }
 
     var ruleId: String = ""
@@ -78,18 +79,18 @@ class ReceiveRedPacketDialog : BaseDialogFragment<LayoutReceiveRedPacketBinding,
      */
     inner class Presenter : BasePresenter() {
         fun openRedPacket(ruleId: String) {
-            val request = api.openRedPacket(ruleId, ChatRoomRepository.getRoomId())
+            val request = api.receiveRedEnvelope(ruleId, ChatRoomRepository.getRoomId())
             // 请求结果与 500 毫秒的计时合并后再回调
-            val delay = Observable.m6(500, TimeUnit.MILLISECONDS)
+            val delay = Observable.timer(500, TimeUnit.MILLISECONDS)
             // The subscription is registered through addSubscription. The combine lambda keeps
             // only the request result t and drops the timer value.
             addSubscription(
-                Observable.p7(
+                Observable.zip(
                     request,
                     delay,
                     { t, _ -> t })
-                    .G3(AndroidSchedulers.mainThread())
-                    .p5(this@ReceiveRedPacketDialog.createSubscriber { openSuccess() })
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this@ReceiveRedPacketDialog.createSubscriber { openSuccess() })
             )
         }
     }

@@ -99,13 +99,13 @@ class RoomStarTaskCompleteDialog(context: Context) : BaseDialog<DialogRoomStarTa
     }
 
     private fun loadRoomStarTask(roomId: String, ruleId: String, dateStr: String) {
-        RetrofitClient.getGameApi().getRoomStarTaskInfo(roomId, ruleId, dateStr).subscribe(object : NewSubscriberCallBack<RoomStarTaskEntity>() {
+        RetrofitClient.getGameApi().getLuckyDrawPool(roomId, ruleId, dateStr).subscribe(object : NewSubscriberCallBack<RoomStarTaskEntity>() {
             override fun onSuccess(entity: RoomStarTaskEntity?) {
                 prizeList = entity?.poolPrizes
                 rewardAdapter?.setNewInstance(entity?.drawListRecordVos)
                 // The empty hint shows only when the converted list has exactly 0 items. A null
                 // result leaves it hidden.
-                binding.tvEmpty.visibility = if (RoomMsgConverter.convertList(entity?.drawListRecordVos)?.size == 0) View.VISIBLE else View.GONE
+                binding.tvEmpty.visibility = if (RoomMsgConverter.nonNullList(entity?.drawListRecordVos)?.size == 0) View.VISIBLE else View.GONE
                 // Drawing is blocked on timeout, when receiveType is "3", or when no pool prize
                 // has inventoryNum above 0.
                 if (entity?.timeOutFlag == true || entity?.receiveType == "3" || !hasInventory()) {
@@ -139,15 +139,15 @@ class RoomStarTaskCompleteDialog(context: Context) : BaseDialog<DialogRoomStarTa
 
     private fun drawLottery(roomId: String, ruleId: String, isNoCrystal: Boolean) {
         // true sends an empty string, false sends "1".
-        RetrofitClient.getGameApi().drawRoomStarTaskLottery(roomId, ruleId, if (isNoCrystal) "" else "1").subscribe(object : NewSubscriberCallBack<LotteryCompletionEntity>() {
+        RetrofitClient.getGameApi().receiveLuckyDraw(roomId, ruleId, if (isNoCrystal) "" else "1").subscribe(object : NewSubscriberCallBack<LotteryCompletionEntity>() {
             override fun onSuccess(entity: LotteryCompletionEntity?) {
                 easyClickListener?.onEasyClick()
                 prizeData = entity?.prize
                 extraPrize = entity?.extraPrize
                 // While the wheel is still rolling, the new prizes are stored but no spin or timer
                 // starts.
-                if (!binding.luckyView.isRolling()) {
-                    binding.luckyView.startRolling()
+                if (!binding.luckyView.isSpinning()) {
+                    binding.luckyView.startSpin()
                     // If no pool prize id matches, selectIndex keeps its previous value, which
                     // starts at -1.
                     for (index in 0 until prizeList!!.size) {

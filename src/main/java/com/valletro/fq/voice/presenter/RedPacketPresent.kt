@@ -15,8 +15,8 @@ class RedPacketPresent : BasePresenter() {
 
     fun getRedPacketDetail(ruleId: String, date: String) {
 
-        val subscribe = getApi().fetchRedPacketDetail(ruleId, ChatRoomRepository.getRoomId(), date)
-            .G3(Schedulers.e())
+        val subscribe = getApi().getRedEnvelopeDetail(ruleId, ChatRoomRepository.getRoomId(), date)
+            .observeOn(Schedulers.io())
             .doOnNext { t ->
                 if (t.isSuccess) {
                     val data = t.data
@@ -50,7 +50,7 @@ class RedPacketPresent : BasePresenter() {
                 }
             }
         // The callback casts the view, so view must be a ClaimRedEnvelopeActivity.
-        addSubscription(subscribe.G3(AndroidSchedulers.mainThread()).p5(quickSubscribe(view) {
+        addSubscription(subscribe.observeOn(AndroidSchedulers.mainThread()).subscribe(quickSubscribe(view) {
             (view as ClaimRedEnvelopeActivity).showPacket(it)
         }))
     }

@@ -10,13 +10,13 @@ package com.valletro.fq.voice.utils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.milarel.partyplay.immortal.common.AppLog;
+import com.milarel.partyplay.immortal.common.LogKt;
 import com.milarel.partyplay.stub.entity.home.RoomTaskProgressEntity;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.CaptainGearListener;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.ListUtils;
-import com.milarel.partyplay.stub.utils.SpUtils;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.TimeUtils2;
 import com.valletro.fq.core.utils.DateUtils;
 import com.valletro.fq.voice.moudle.common.RoomKt;
@@ -50,7 +50,7 @@ public class CheckRoomTaskProgressUtil {
                 }else {
                     dataFormat=TimeUtils2.formatDate(DateUtils.parseDate(data.date,"yyyy/MM/dd HH:mm:ss"));
                 }
-                AppLog.log("formatDate "+dataFormat );
+                LogKt.logApp("formatDate "+dataFormat );
                 // safeList lets a null rule list count as empty and take the else branch.
                 if(ListUtils.safeList(data.ruleReceiveTypes).size()>0){
                     RoomTaskProgressEntity.RuleReceiveTypeModel typeModel=null;
@@ -62,9 +62,9 @@ public class CheckRoomTaskProgressUtil {
                                 // showing, so the sheet appears only when today's formatted value
                                 // differs from it. After showing, the value is saved and the scan
                                 // stops.
-                                if(!SpUtils.getString("isShowStarTask").equals(TimeUtils2.formatDate(System.currentTimeMillis())) ){
+                                if(!MmkvStore.getString("isShowStarTask").equals(TimeUtils2.formatDate(System.currentTimeMillis())) ){
                                     DialogUtil.showRoomBottomH5Dialog(activity,roomId, Actions.STAR_TASK_URL);
-                                    SpUtils.putString("isShowStarTask",TimeUtils2.formatDate(System.currentTimeMillis()) );
+                                    MmkvStore.putString("isShowStarTask",TimeUtils2.formatDate(System.currentTimeMillis()) );
                                     showFleet=false;
                                     // Ends the scan, so later entries are skipped; typeModel keeps
                                     // any rule picked before this entry.

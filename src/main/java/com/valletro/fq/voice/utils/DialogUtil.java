@@ -29,7 +29,7 @@ import com.milarel.partyplay.stub.entity.star_host.StarHostSubTaskProgressEntity
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.ActionLogger;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.voice.dialog.CommonBottomH5Dialog;
 import com.valletro.fq.voice.dialog.HostInviteAssistDialog;
 import com.valletro.fq.voice.dialog.InvalidFleetTipDialog;
@@ -181,27 +181,27 @@ public class DialogUtil {
     public static void showCommonConfirmDialog(Activity activity, String message, int i, EasyClickListener listener) {
         AlertDialog alertDialog = new AlertDialog(activity);
         alertDialog.setTitle(message);
-        alertDialog.setPositiveButton(ResourceUtils.getString(R.string.common_sure), (view, dialog) -> {
+        alertDialog.setPositiveButton(StringResolver.getString(R.string.common_sure), (view, dialog) -> {
             if (listener != null) {
                 listener.onEasyClick(i + "");
             }
             dialog.dismiss();
         });
         // A null click listener on the negative button gives no callback for cancel.
-        alertDialog.setNegativeButton(ResourceUtils.getString(R.string.common_cancel), null);
+        alertDialog.setNegativeButton(StringResolver.getString(R.string.common_cancel), null);
         alertDialog.show();
     }
 
     public static void showConfirmDialog(Context context, String text, EasyClickListener listener) {
         AlertDialog alertDialog = new AlertDialog(context);
         alertDialog.setTitle(text);
-        alertDialog.setPositiveButton(ResourceUtils.getString(R.string.common_sure), (view, dialog) -> {
+        alertDialog.setPositiveButton(StringResolver.getString(R.string.common_sure), (view, dialog) -> {
             if (listener != null) {
                 listener.onEasyClick();
             }
             dialog.dismiss();
         });
-        alertDialog.setNegativeButton(ResourceUtils.getString(R.string.common_cancel), null);
+        alertDialog.setNegativeButton(StringResolver.getString(R.string.common_cancel), null);
         alertDialog.show();
     }
 
@@ -229,7 +229,7 @@ public class DialogUtil {
      */
     public static void showPermissionDialog(Activity activity, int grantTypePermission, EasyClickListener commonDialogClickListener) {
         PermissionHuaweiDialog dialog = new PermissionHuaweiDialog(activity);
-        dialog.setTitle(ResourceUtils.getString(R.string.permission_dialog_tip));
+        dialog.setTitle(StringResolver.getString(R.string.permission_dialog_tip));
         dialog.setMessage(grantTypePermission == 0 ? "\"PartyPlay\"需要您同意以下权限才能上麦：\n" + "麦克风" : "");
         dialog.setLeftClickListener(new PermissionHuaweiDialog.PermissionClickListener() {
             @Override
@@ -256,12 +256,12 @@ public class DialogUtil {
 
     public static void showToRechargeDialog(Context context) {
         AlertDialog alertDialog = new AlertDialog(context);
-        alertDialog.setTitle(ResourceUtils.getString(com.netease.nim.uikit.R.string.common_title_tips));
-        alertDialog.setMessage(ResourceUtils.getString(com.netease.nim.uikit.R.string.room_gift_coin_less_tip));
-        alertDialog.setNegativeButton(ResourceUtils.getString(com.netease.nim.uikit.R.string.room_gift_coin_less_cancel), null);
+        alertDialog.setTitle(StringResolver.getString(com.netease.nim.uikit.R.string.common_title_tips));
+        alertDialog.setMessage(StringResolver.getString(com.netease.nim.uikit.R.string.room_gift_coin_less_tip));
+        alertDialog.setNegativeButton(StringResolver.getString(com.netease.nim.uikit.R.string.room_gift_coin_less_cancel), null);
         // The positive button opens recharge through ActionLogger and then dismisses; the negative
         // button only closes the dialog.
-        alertDialog.setPositiveButton(ResourceUtils.getString(com.netease.nim.uikit.R.string.room_gift_coin_less_go_recharge), new AlertDialog.ClickListener() {
+        alertDialog.setPositiveButton(StringResolver.getString(com.netease.nim.uikit.R.string.room_gift_coin_less_go_recharge), new AlertDialog.ClickListener() {
             @Override
             public void onClick(View v, Dialog dialog) {
                 ActionLogger.openRecharge(context);

@@ -28,7 +28,7 @@ import com.milarel.partyplay.stub.entity.room.BroadCastGiftBean;
 import com.milarel.partyplay.stub.utils.DateTimeUtils;
 import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.ScreenUtils2;
-import com.milarel.partyplay.stub.utils.StringFormatUtils;
+import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.valletro.fq.core.utils.AppUtils;
@@ -188,7 +188,7 @@ public class FloatGiftManager implements View.OnAttachStateChangeListener {
      */
     private static void onRoomClick(final BroadCastGiftBean data, View v) {
         // 点击房间跳转
-        if (!TextUtils.equals(data.roomId, StringFormatUtils.nullToEmpty(ChatRoomMessageObserver.getInstance().roomId))) {
+        if (!TextUtils.equals(data.roomId, StringUtils.nullToEmpty(ChatRoomMessageObserver.getInstance().roomId))) {
             RoomEnterController.getInstance().joinRoom(data.roomId, AppUtils.getApp());
         }
     }
@@ -252,13 +252,13 @@ public class FloatGiftManager implements View.OnAttachStateChangeListener {
         boolean isOtherRoom = false;
         // The room label appears only when roomId is non-empty, is not "0" and differs from the
         // current room.
-        if (!StringFormatUtils.nullToEmpty(data.roomId).equals("") && !StringFormatUtils.nullToEmpty(data.roomId).equals("0") && !StringFormatUtils.nullToEmpty(data.roomId).equals(StringFormatUtils.nullToEmpty(ChatRoomMessageObserver.getInstance().roomId))) {
+        if (!StringUtils.nullToEmpty(data.roomId).equals("") && !StringUtils.nullToEmpty(data.roomId).equals("0") && !StringUtils.nullToEmpty(data.roomId).equals(StringUtils.nullToEmpty(ChatRoomMessageObserver.getInstance().roomId))) {
             isOtherRoom = true;
         }
         normalFloatBinding.tvRoom.setVisibility(isOtherRoom ? View.VISIBLE : View.GONE);
 
         if (isOtherRoom) {
-            normalFloatBinding.tvRoom.setText(StringFormatUtils.nullToEmpty(data.roomName));
+            normalFloatBinding.tvRoom.setText(StringUtils.nullToEmpty(data.roomName));
         }
 
         if (data.gift() || data.openBox()) {
@@ -450,7 +450,7 @@ public class FloatGiftManager implements View.OnAttachStateChangeListener {
      * "".
      */
     private String truncateText(String text, final boolean isCurrentRoom) {
-        if (StringFormatUtils.nullToEmpty(text).equals("")) {
+        if (StringUtils.nullToEmpty(text).equals("")) {
             return "";
         }
 
@@ -543,8 +543,8 @@ public class FloatGiftManager implements View.OnAttachStateChangeListener {
         attachBinding(data.type);
         // Skipped when both user ids are empty. Otherwise a banner sent by or to the current user
         // gets +3 priority. This changes the bean itself, so enqueuing the same bean twice adds 6.
-        if (!(StringFormatUtils.nullToEmpty(data.fromUserId).equals("") && StringFormatUtils.nullToEmpty(data.toUserId).equals(""))) {
-            if (StringFormatUtils.nullToEmpty(data.fromUserId).equals(UserSession.getUid2()) || StringFormatUtils.nullToEmpty(data.toUserId).equals(UserSession.getUid2())) {
+        if (!(StringUtils.nullToEmpty(data.fromUserId).equals("") && StringUtils.nullToEmpty(data.toUserId).equals(""))) {
+            if (StringUtils.nullToEmpty(data.fromUserId).equals(UserSession.getUid2()) || StringUtils.nullToEmpty(data.toUserId).equals(UserSession.getUid2())) {
                 data.broadcastLevel += 3;
             }
         }

@@ -15,7 +15,7 @@ import com.milarel.partyplay.stub.manager.ActivityStackManager;
 import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.network.download.DownloadListener;
 import com.milarel.partyplay.stub.network.download.DownloadManager;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.valletro.fq.core.utils.CollectionUtils;
@@ -246,8 +246,8 @@ public class GiftVapPlayer implements IAnimListener {
     public void addPresent(GiftGivingPresentBean present, int type) {
         // Both switches are re-read from prefs on each add and default to true. If both are off,
         // the present is dropped.
-        closeSvgaEnabled = SharedPrefs.getBoolOrDefault("IsCloseSvga", true);
-        dukeSvgaEnabled = SharedPrefs.getBoolOrDefault("IsOpenDukeSvga", true);
+        closeSvgaEnabled = MmkvStore.getBoolOrDefault("IsCloseSvga", true);
+        dukeSvgaEnabled = MmkvStore.getBoolOrDefault("IsOpenDukeSvga", true);
         if (!closeSvgaEnabled && !dukeSvgaEnabled) {
             return;
         }

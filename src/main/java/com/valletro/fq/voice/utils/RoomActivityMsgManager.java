@@ -22,7 +22,7 @@ import com.milarel.partyplay.stub.entity.room.BossActivityInOut;
 import com.milarel.partyplay.stub.entity.room.BossActivityKill;
 import com.milarel.partyplay.stub.entity.room.BossActivityShowEntiity;
 import com.milarel.partyplay.stub.entity.room.BroadCastGiftBean;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.google.gson.reflect.TypeToken;
 import com.valletro.fq.core.utils.JsonConverter;
 import com.valletro.fq.core.utils.LogUtils;
@@ -128,8 +128,8 @@ public class RoomActivityMsgManager {
         }
         RoomFloatManager.getInstance().add(view,data1);
         // Ids are turned into strings with String.valueOf so they can be compared with the string
-        // id from UserManager.
-        if (String.valueOf(bossActivityHit.fromUserId).equals(UserManager.getUserId()) ||String.valueOf(bossActivityHit.toUserId).equals(UserManager.getUserId())) {
+        // id from UserSession.
+        if (String.valueOf(bossActivityHit.fromUserId).equals(UserSession.getUserId()) ||String.valueOf(bossActivityHit.toUserId).equals(UserSession.getUserId())) {
             BossActivityShowEntiity entiity = new BossActivityShowEntiity();
             entiity.type = 0;
             entiity.bossActivityHit = bossActivityHit;
@@ -170,7 +170,7 @@ public class RoomActivityMsgManager {
         if (onRoomActivityMsg != null){
             onRoomActivityMsg.onLastHit(bossActivityKill);
         }
-        if (String.valueOf(bossActivityKill.fromUserId).equals(UserManager.getUserId()) ||String.valueOf(bossActivityKill.toUserId).equals(UserManager.getUserId())) {
+        if (String.valueOf(bossActivityKill.fromUserId).equals(UserSession.getUserId()) ||String.valueOf(bossActivityKill.toUserId).equals(UserSession.getUserId())) {
             BossActivityShowEntiity entiity = new BossActivityShowEntiity();
             entiity.type = 1;
             entiity.bossActivityKill = bossActivityKill;

@@ -31,15 +31,15 @@ import androidx.annotation.StringRes;
 import androidx.viewbinding.ViewBinding;
 
 import com.milarel.partyplay.immortal.common.GlobalFun;
-import com.milarel.partyplay.immortal.common.AppLog;
+import com.milarel.partyplay.immortal.common.LogKt;
 import com.milarel.partyplay.immortal.widget.DukeView;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.stub.controller.RoomController;
 import com.milarel.partyplay.stub.entity.ActivityAwardEntity;
 import com.milarel.partyplay.stub.entity.room.BroadCastGiftBean;
-import com.milarel.partyplay.stub.utils.UserManager;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
-import com.milarel.partyplay.stub.utils.SpUtils;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.milarel.partyplay.stub.utils.StringResolver;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.ScreenUtils;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.TimeUtils2;
@@ -187,7 +187,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
         public void onAnimationEnd(Animator animation) {
             // Runs after the 500 ms slide-in, so each banner rests for 3000 ms more before
             // `animOut` starts.
-            AppLog.log("飘屏进场结束");
+            LogKt.logApp("飘屏进场结束");
             RoomFloatManager m = ref.get(); if (m == null) return;
             // Posting rather than calling directly lets `performCombo` and `clear` cancel the exit
             // through the handler.
@@ -203,7 +203,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
         AnimationOutEndListener(RoomFloatManager m) { this.ref = new WeakReference<>(m); }
         @Override public void onAnimationEnd(Animator animation) {
             RoomFloatManager m = ref.get(); if (m == null) return;
-            AppLog.log("飘屏离场结束");
+            LogKt.logApp("飘屏离场结束");
             // 清空当前礼物数据，准备下一个
             m.currentGiftData = null;
             m.currentGiftCount = 0;
@@ -268,7 +268,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
         // The boost applies only if at least one user id is present and one of them equals the
         // current user, e.g. level 2 becomes 5; it changes the passed bean itself.
         if (!StringUtils.nullToEmpty(data.fromUserId).equals("")||!StringUtils.nullToEmpty(data.toUserId).equals("")) {
-            if(StringUtils.nullToEmpty(data.fromUserId).equals(UserManager.getUserId())||StringUtils.nullToEmpty(data.toUserId).equals(UserManager.getUserId())){
+            if(StringUtils.nullToEmpty(data.fromUserId).equals(UserSession.getUserId())||StringUtils.nullToEmpty(data.toUserId).equals(UserSession.getUserId())){
                 data.broadcastLevel = data.broadcastLevel+3;
             }
         }
@@ -320,7 +320,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
         GlideUtils.loadCircleImage(giftAccumulateBinding.civFromAvatar, data.fromUserAvatar+ "?iopcmd=thumbnail&gifmode=3&type=6&height=200&width=200");
         GlideUtils.loadCircleImage(giftAccumulateBinding.civToAvatar, data.toUserAvatar+ "?iopcmd=thumbnail&gifmode=3&type=6&height=200&width=200");
         giftAccumulateBinding.tvContent.setText(data.contentSpan);
-        giftAccumulateBinding.tvContent2.setText(ResourceUtils.getFormattedString(R.string.room_small_gift_in,data.roomName,data.giftName));
+        giftAccumulateBinding.tvContent2.setText(StringResolver.getFormattedString(R.string.room_small_gift_in,data.roomName,data.giftName));
     }
 
     private void bindBossActivityFloatView(BroadCastGiftBean data){
@@ -337,7 +337,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
             // CRITICAL_HIT shows the award from the first list entry; with a null or empty list
             // the count and image keep their previous visibility.
             if(data.activityType!=null&&data.activityType.equals("CRITICAL_HIT")){
-                bossActivityBinding.tvTab4.setText(ResourceUtils.getString(R.string.room_boss_activity_float_hit));
+                bossActivityBinding.tvTab4.setText(StringResolver.getString(R.string.room_boss_activity_float_hit));
                 bossActivityBinding.tvRoom.setText(data.roomName);
                 bossActivityBinding.sendFloatGiftNumTv1.setText(data.num);
                 if(data.list!=null&&!data.list.isEmpty()){
@@ -350,8 +350,8 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
                 bossActivityBinding.imgActivityReceiveGift.setVisibility(View.GONE);
                 // The boss name comes from the stored preference "room_boss_name" rather than from
                 // the message.
-                String string = SpUtils.getString("room_boss_name");
-                bossActivityBinding.tvTab4.setText(ResourceUtils.getFormattedString(R.string.room_boss_activity_float_killed, string));
+                String string = MmkvStore.getString("room_boss_name");
+                bossActivityBinding.tvTab4.setText(StringResolver.getFormattedString(R.string.room_boss_activity_float_killed, string));
                 bossActivityBinding.tvRoom.setText(data.roomName);
             }
 
@@ -360,13 +360,13 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
             bossActivityBinding.clBossGift.setVisibility(View.GONE);
             // `islast` chooses the end-of-event title and tip instead of the regular loss text.
             if(data.islast){
-                String string = SpUtils.getString("room_boss_name");
-                bossActivityBinding.txLose.setText(ResourceUtils.getFormattedString(R.string.room_boss_activity_float_boss_loss_end_title, string));
-                bossActivityBinding.txLoseTip.setText(ResourceUtils.getString(R.string.room_boss_activity_float_boss_loss_end_tip));
+                String string = MmkvStore.getString("room_boss_name");
+                bossActivityBinding.txLose.setText(StringResolver.getFormattedString(R.string.room_boss_activity_float_boss_loss_end_title, string));
+                bossActivityBinding.txLoseTip.setText(StringResolver.getString(R.string.room_boss_activity_float_boss_loss_end_tip));
             }else{
-                String string = SpUtils.getString("room_boss_name");
-                bossActivityBinding.txLose.setText(ResourceUtils.getFormattedString(R.string.room_boss_activity_float_boss_loss_title, string));
-                bossActivityBinding.txLoseTip.setText(ResourceUtils.getString(R.string.room_boss_activity_float_boss_loss_tip));
+                String string = MmkvStore.getString("room_boss_name");
+                bossActivityBinding.txLose.setText(StringResolver.getFormattedString(R.string.room_boss_activity_float_boss_loss_title, string));
+                bossActivityBinding.txLoseTip.setText(StringResolver.getString(R.string.room_boss_activity_float_boss_loss_tip));
             }
         }
     }
@@ -382,7 +382,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
         }else {
             leaderBoardBinding.tvTab4.setText(getContext().getString(R.string.room_leader_board_total));
         }
-        leaderBoardBinding.tvLeaderBoard.setText(ResourceUtils.getFormattedString(R.string.room_leader_board_number,String.valueOf(data.ranking)));
+        leaderBoardBinding.tvLeaderBoard.setText(StringResolver.getFormattedString(R.string.room_leader_board_number,String.valueOf(data.ranking)));
     }
 
     /**
@@ -422,7 +422,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
         }
 
         // 加载SVGA动画
-        loadSvgaAnimation(data.type, StringUtils.nullToEmpty(data.fromUserId).equals(StringUtils.nullToEmpty(UserManager.getUserId())));
+        loadSvgaAnimation(data.type, StringUtils.nullToEmpty(data.fromUserId).equals(StringUtils.nullToEmpty(UserSession.getUserId())));
     }
 
     /**
@@ -458,7 +458,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
                     }
                 } catch (NumberFormatException e) {
                     // 转换失败（如quantity不是数字），直接显示原始值
-                    AppLog.log("数量解析失败: " + data.quantity);
+                    LogKt.logApp("数量解析失败: " + data.quantity);
                     // A non-numeric quantity such as "abc" is shown exactly as given after the
                     // "x".
                     timeDisplay =data.quantity;
@@ -492,17 +492,17 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
 
         // Appends "(我)" when the sender is the current user; the newline puts the action text on
         // the second line.
-        addText(StringUtils.nullToEmpty(chatMsg.fromNickName) + (StringUtils.nullToEmpty(chatMsg.fromUserId).equals(StringUtils.nullToEmpty(UserManager.getUserId())) ? "(我)" : "") + "\n"); //名字
+        addText(StringUtils.nullToEmpty(chatMsg.fromNickName) + (StringUtils.nullToEmpty(chatMsg.fromUserId).equals(StringUtils.nullToEmpty(UserSession.getUserId())) ? "(我)" : "") + "\n"); //名字
 
         // 根据消息类型显示不同的文本元素，每行代表一个需要用白色字体的位置
         if (chatMsg.gift()) {
-            addText(ResourceUtils.getString(R.string.room_gift_danmu_send), R.color.white, 10); // 第1行：送xx，字体大小10
+            addText(StringResolver.getString(R.string.room_gift_danmu_send), R.color.white, 10); // 第1行：送xx，字体大小10
         }
         if (chatMsg.noble()) {
-            addText(ResourceUtils.getString(R.string.room_nobleman_level_up), R.color.white, 10); // 第2行：恭喜晋升为，字体大小10
+            addText(StringResolver.getString(R.string.room_nobleman_level_up), R.color.white, 10); // 第2行：恭喜晋升为，字体大小10
         }
         if(chatMsg.openBox()){
-            addText(ResourceUtils.getString(R.string.room_open_box), R.color.white,10); // 第2行：开启，字体大小10
+            addText(StringResolver.getString(R.string.room_open_box), R.color.white,10); // 第2行：开启，字体大小10
         }
         // A single space separates the action words from what follows.
         addSpace();
@@ -518,14 +518,14 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
             addText(StringUtils.nullToEmpty(chatMsg.chestsName), R.color.c_ffdf80, 10);
             addSpace();
             // 添加"获得"
-            addText(ResourceUtils.getString(R.string.room_obtained), R.color.white, 10);
+            addText(StringResolver.getString(R.string.room_obtained), R.color.white, 10);
 
         }
         if(chatMsg.pet()){
             // 添加"获得"
-            addText(ResourceUtils.getString(R.string.room_obtained), R.color.white, 10);
+            addText(StringResolver.getString(R.string.room_obtained), R.color.white, 10);
             addSpace();
-            addText(ResourceUtils.getString(R.string.room_pet_prize), R.color.c_ffdf80, 10);
+            addText(StringResolver.getString(R.string.room_pet_prize), R.color.c_ffdf80, 10);
         }
         mBinding.tvRoom.setVisibility(View.VISIBLE);
         mBinding.tvRoom.setText(StringUtils.nullToEmpty(chatMsg.roomName));
@@ -546,14 +546,14 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
                     }
                 } catch (NumberFormatException e) {
                     // 解析失败只记录日志
-                    AppLog.log("礼物数量解析失败: " + chatMsg.num);
+                    LogKt.logApp("礼物数量解析失败: " + chatMsg.num);
                 }
             } else {
                 try {
                     mBinding.sendFloatGiftNumTv1.setNumber(Integer.parseInt(chatMsg.num),true);
                 } catch (NumberFormatException e) {
                     // 解析失败只记录日志
-                    AppLog.log("礼物数量解析失败: " + chatMsg.num);
+                    LogKt.logApp("礼物数量解析失败: " + chatMsg.num);
                 }
             }
         }
@@ -563,7 +563,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
                 mBinding.sendFloatGiftNumTv1.setNumber(Integer.parseInt(chatMsg.num),false);
             } catch (NumberFormatException e) {
                 // 解析失败只记录日志
-                AppLog.log("礼物数量解析失败: " + chatMsg.num);
+                LogKt.logApp("礼物数量解析失败: " + chatMsg.num);
             }
         }
         // 加载礼物图片（所有消息类型）
@@ -641,7 +641,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
             }
             @Override
             public void onError() {
-                AppLog.log("SVGA加载失败: " + svgaFileName);
+                LogKt.logApp("SVGA加载失败: " + svgaFileName);
             }
         }, null);
     }
@@ -665,7 +665,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
     private void addText(String content, @ColorRes int color) {
         TextPaint textpaint = new TextPaint();
         textpaint.setTextSize(mBinding.tvContent.getPaint().getTextSize());
-        textpaint.setColor(ResourceUtils.getColor(color));
+        textpaint.setColor(StringResolver.getColor(color));
         mBinding.tvContent.addTextChild(content, textpaint);
     }
 
@@ -677,7 +677,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
         TextPaint textpaint = new TextPaint();
         textpaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp,
                 getContext().getResources().getDisplayMetrics()));
-        textpaint.setColor(ResourceUtils.getColor(color));
+        textpaint.setColor(StringResolver.getColor(color));
         mBinding.tvContent.addTextChild(content, textpaint);
     }
 
@@ -700,7 +700,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
         // text child.
         TextView textView = new TextView(getContext());
         textView.setText(content);
-        textView.setTextColor(ResourceUtils.getColor(textColor));
+        textView.setTextColor(StringResolver.getColor(textColor));
         // Unit 2 is `TypedValue.COMPLEX_UNIT_SP`, so the label is 10 sp.
         textView.setTextSize(2, 10);
         textView.setBackgroundResource(background);
@@ -720,14 +720,14 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
      * Resolves the string resource and delegates to the coloured overload.
      */
     private void addText(@StringRes int res, @ColorRes int color) {
-        addText(ResourceUtils.getString(res), color);
+        addText(StringResolver.getString(res), color);
     }
 
     /**
      * Resolves the string resource and delegates to the default-style overload.
      */
     private void addText(@StringRes int res) {
-        addText(ResourceUtils.getString(res));
+        addText(StringResolver.getString(res));
     }
 
 
@@ -767,12 +767,12 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
     private void animOut() {
         ViewBinding binding = getBinding();
         if (binding == null) {
-            AppLog.log("飘屏离场失败：binding为null");
+            LogKt.logApp("飘屏离场失败：binding为null");
             return;
         }
         animationOut.setTarget(binding.getRoot());
         animationOut.start();
-        AppLog.log("飘屏离场开始");
+        LogKt.logApp("飘屏离场开始");
     }
 
     /**
@@ -805,9 +805,9 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
                     int count = Integer.parseInt(item.num);
                     mergedCount += count;
                     iterator.remove();
-                    AppLog.log("从队列合并礼物，数量：" + count);
+                    LogKt.logApp("从队列合并礼物，数量：" + count);
                 } catch (NumberFormatException e) {
-                    AppLog.log("队列礼物数量解析失败: " + item.num);
+                    LogKt.logApp("队列礼物数量解析失败: " + item.num);
                 }
             }
         }
@@ -835,13 +835,13 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
             // the banner stays 2500 ms past the latest combo.
             handler.postDelayed(new SafeAnimOutRunnable(this), 2500);
             if (mergedCount > 0) {
-                AppLog.log("礼物连击！新增" + addCount + "个，队列合并" + mergedCount + "个，总计" + currentGiftCount
+                LogKt.logApp("礼物连击！新增" + addCount + "个，队列合并" + mergedCount + "个，总计" + currentGiftCount
                         + "，重置出场定时器");
             } else {
-                AppLog.log("礼物连击！新增" + addCount + "个，总计" + currentGiftCount + "，重置出场定时器");
+                LogKt.logApp("礼物连击！新增" + addCount + "个，总计" + currentGiftCount + "，重置出场定时器");
             }
         } catch (NumberFormatException e) {
-            AppLog.log("礼物数量解析失败: " + data.num);
+            LogKt.logApp("礼物数量解析失败: " + data.num);
         }
     }
 
@@ -895,7 +895,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
             return;
         }
         if (chatMsg == null) {
-            AppLog.log("initView: chatMsg为null");
+            LogKt.logApp("initView: chatMsg为null");
             return ;
         }
         currentData = chatMsg;
@@ -904,7 +904,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
         checkFloatView(chatMsg.type);
         ViewBinding binding = getBinding();
         if (binding == null) {
-            AppLog.log("initView: binding为null");
+            LogKt.logApp("initView: binding为null");
             return;
         }
         // Restores full opacity in case the reused root was left faded.
@@ -932,7 +932,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
             animationIn.start();
         }
 
-        AppLog.log("飘屏进场开始-" + chatMsg.typeText() + "-" + queue.size());
+        LogKt.logApp("飘屏进场开始-" + chatMsg.typeText() + "-" + queue.size());
     }
 
     /**
@@ -981,7 +981,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
         sugarInventoryBinding = null;
         isPlaying = false;
 
-        AppLog.log("页面销毁队列清空");
+        LogKt.logApp("页面销毁队列清空");
     }
 
     /**
@@ -1090,7 +1090,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
             // displayed.
             sugarInventoryBinding.sendFloatGiftNumTv1.setNumber(count,true);
         } catch (NumberFormatException e) {
-            AppLog.log("糖果数量解析失败: " + currentGiftData.num);
+            LogKt.logApp("糖果数量解析失败: " + currentGiftData.num);
         }
     }
 }

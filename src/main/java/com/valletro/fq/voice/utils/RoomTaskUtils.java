@@ -11,7 +11,7 @@ import com.milarel.partyplay.stub.utils.Callback;
 import com.milarel.partyplay.stub.utils.DateTimeUtils;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.RoomMsgConverter;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.valletro.fq.core.utils.DateUtils;
 import com.valletro.fq.voice.moudle.common.RoomKt;
 
@@ -53,10 +53,10 @@ public class RoomTaskUtils {
                         if (task.level.equals("1")) {
                             if (task.receiveType.equals("1")) {
                                 // 每天只弹一次
-                                String isShowStarTask = SharedPrefs.getString("isShowStarTask");
+                                String isShowStarTask = MmkvStore.getString("isShowStarTask");
                                 if (!isShowStarTask.equals(DateTimeUtils.formatDateOnly(System.currentTimeMillis()))) {
                                     DialogHelper.showBottomH5Page(context, roomId, H5PageUrls.HALL_ACTIVITIES_POP_URL);
-                                    SharedPrefs.putValue("isShowStarTask", DateTimeUtils.formatDateOnly(System.currentTimeMillis()));
+                                    MmkvStore.putValue("isShowStarTask", DateTimeUtils.formatDateOnly(System.currentTimeMillis()));
                                     hasAvailableReward = false;
                                     break;
                                 } else {

@@ -16,7 +16,7 @@ import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.RoomMsgConverter;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -243,8 +243,8 @@ public class SvgaUtils implements View.OnAttachStateChangeListener, GiftVapPlaye
     private void playNextGift() {
 
         // Both settings default to true when unset.
-        svgaEnabled = SharedPrefs.getBoolOrDefault("IsCloseSvga", true);
-        dukeSvgaEnabled = SharedPrefs.getBoolOrDefault("IsOpenDukeSvga", true);
+        svgaEnabled = MmkvStore.getBoolOrDefault("IsCloseSvga", true);
+        dukeSvgaEnabled = MmkvStore.getBoolOrDefault("IsOpenDukeSvga", true);
 
         if (giftQueue.size() > 0) {
             currentGift = giftQueue.poll();
@@ -492,8 +492,8 @@ public class SvgaUtils implements View.OnAttachStateChangeListener, GiftVapPlaye
      * otherwise the gift waits in the queue.
      */
     public void addGift(GiftGivingPresentBean present, int type) {
-        svgaEnabled = SharedPrefs.getBoolOrDefault("IsCloseSvga", true);
-        dukeSvgaEnabled = SharedPrefs.getBoolOrDefault("IsOpenDukeSvga", true);
+        svgaEnabled = MmkvStore.getBoolOrDefault("IsCloseSvga", true);
+        dukeSvgaEnabled = MmkvStore.getBoolOrDefault("IsOpenDukeSvga", true);
 
         if (!svgaEnabled && !dukeSvgaEnabled) return;
         present.setType(type);

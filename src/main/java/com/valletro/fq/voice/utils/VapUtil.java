@@ -32,9 +32,9 @@ import com.milarel.partyplay.stub.network.download.DownloadListener;
 import com.milarel.partyplay.stub.network.download.FileDownloader;
 import com.milarel.partyplay.stub.utils.AvatarUtils;
 import com.milarel.partyplay.stub.utils.ScreenshotUtils;
-import com.milarel.partyplay.stub.utils.SpUtils;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.StringUtils;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.valletro.fq.core.utils.CollectionUtils;
 import com.valletro.fq.voice.moudle.effect.GiftAnimEngine;
 import com.tencent.qgame.animplayer.AnimConfig;
@@ -448,8 +448,8 @@ public class VapUtil implements IAnimListener {
     public void start(GiftGivingPresentBean gifPresent, int type) {
         // Both switches are read before anything else; when both are off the message is discarded
         // and never queued.
-        mIsOpenEffect = SpUtils.getBoolean("IsCloseSvga", true);
-        mIsOpenDukeEffect = SpUtils.getBoolean("IsOpenDukeSvga", true);
+        mIsOpenEffect = MmkvStore.getBoolean("IsCloseSvga", true);
+        mIsOpenDukeEffect = MmkvStore.getBoolean("IsOpenDukeSvga", true);
         // 两个特效开关都关闭时不播放
         if (!mIsOpenEffect && !mIsOpenDukeEffect) {
             return;
@@ -461,7 +461,7 @@ public class VapUtil implements IAnimListener {
             // A message neither sent by nor addressed to the current user goes to the tail;
             // otherwise it jumps the queue. For example, queue [A, B] plus the user's own gift C
             // becomes [C, A, B].
-            if ((!gifPresent.getToUserId().equals(UserManager.getUserId()) && !gifPresent.getFromUserId().equals(UserManager.getUserId()))) {
+            if ((!gifPresent.getToUserId().equals(UserSession.getUserId()) && !gifPresent.getFromUserId().equals(UserSession.getUserId()))) {
                 mSources.offer(gifPresent);
             } else {
                 mSources.addFirst(gifPresent);

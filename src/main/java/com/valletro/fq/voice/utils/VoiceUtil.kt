@@ -6,7 +6,7 @@ package com.valletro.fq.voice.utils
 
 import android.view.View
 import android.widget.TextView
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.valletro.fq.voice.R
 
 /**
@@ -25,10 +25,10 @@ private fun getCornerText(corner: Int): Int {
 }
 
 /**
- * Codes 1 to 3 select a colour resource, and any other code passes 0 to ResourceUtils.getColor.
+ * Codes 1 to 3 select a colour resource, and any other code passes 0 to StringResolver.getColor.
  */
 private fun getCornerTextColor(corner: Int): Int {
-    return ResourceUtils.getColor(
+    return StringResolver.getColor(
         if (corner == 1) {
             R.color.green_1684
         } else if (corner == 2) {

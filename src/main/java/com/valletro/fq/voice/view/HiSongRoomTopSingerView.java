@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.stub.entity.room.MicroBean;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.databinding.ViewHiSongRoomTopSingerBinding;
@@ -44,14 +44,14 @@ public class HiSongRoomTopSingerView extends RelativeLayout {
         // shown: "暂无演唱者" in the c_080ffffff colour, with the head circle hidden.
         if (microBean != null && microBean.getMicUserInfo() != null) {
             mBinding.tvName.setText(microBean.getMicUserInfo().getNickname());
-            mBinding.tvName.setTextColor(ResourceUtils.getColor(R.color.white));
+            mBinding.tvName.setTextColor(StringResolver.getColor(R.color.white));
             mBinding.tvHeadCircle.setVisibility(VISIBLE);
             // room_hi_song_default_head is passed for both image-resource arguments of the load,
             // here and in the empty branch.
             GlideUtils.circleImage(mBinding.ivHead, microBean.getMicUserInfo().getAvatar() , R.mipmap.room_hi_song_default_head , R.mipmap.room_hi_song_default_head);
         } else {
             mBinding.tvName.setText("暂无演唱者");
-            mBinding.tvName.setTextColor(ResourceUtils.getColor(R.color.c_080ffffff));
+            mBinding.tvName.setTextColor(StringResolver.getColor(R.color.c_080ffffff));
             mBinding.tvHeadCircle.setVisibility(GONE);
             GlideUtils.circleImage(mBinding.ivHead, "" , R.mipmap.room_hi_song_default_head , R.mipmap.room_hi_song_default_head);
         }

@@ -26,9 +26,9 @@ import com.milarel.partyplay.stub.entity.ShareWayAndInfoResult;
 import com.milarel.partyplay.stub.entity.hi_sing.OurProgramScheduleBean;
 import com.milarel.partyplay.stub.entity.hi_sing.ProgramScheduleDetailBean;
 import com.milarel.partyplay.stub.event.EventMessage;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.DeviceUtils;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.ShareUtils;
 import com.milarel.partyplay.stub.view.share.ShareInviteDialog;
 import com.valletro.fq.core.utils.AppUtils;
@@ -99,7 +99,7 @@ public class OurProgramScheduleDetailView extends RelativeLayout {
             // anyone else always shares. For a host, a schedule that is neither started nor not
             // started falls through with no action, and setData hides this button once isEnd is
             // true.
-            if (ChatRoomMessageObserver.getInstance().isOnHostMicro(UserManager.getUserId())) {
+            if (ChatRoomMessageObserver.getInstance().isOnHostMicro(UserSession.getUserId())) {
                 if (mOurProgramScheduleBean != null) {
                     if (mOurProgramScheduleBean.isStarted()) {
                         // With no item-click listener set, a host tap on a started schedule does
@@ -110,7 +110,7 @@ public class OurProgramScheduleDetailView extends RelativeLayout {
                             // therefore only ever sees schedules with nobody singing.
                             for (ProgramScheduleDetailBean programScheduleDetailBean : mLinkList) {
                                 if (programScheduleDetailBean.isSinging()) {
-                                    ToastUtils.showToast(ResourceUtils.getString(R.string.room_our_program_schedule_current_cannot_end));
+                                    ToastUtils.showToast(StringResolver.getString(R.string.room_our_program_schedule_current_cannot_end));
                                     return;
                                 }
                             }
@@ -157,7 +157,7 @@ public class OurProgramScheduleDetailView extends RelativeLayout {
                             // room_song_rank_first toast. For example, a singing row 0 that taps
                             // itself arrives with position 0, skips the toast and sends code 1,
                             // just as rows 2 and beyond do.
-                            ToastUtils.showToast(ResourceUtils.getString(R.string.room_song_rank_first));
+                            ToastUtils.showToast(StringResolver.getString(R.string.room_song_rank_first));
                         } else {
                             RoomSocket
                                     .roomScope(mRoomId)
@@ -211,7 +211,7 @@ public class OurProgramScheduleDetailView extends RelativeLayout {
                 DeviceUtils.getDeviceId(AppUtils.getApp()),
                 null,
                 null,
-                UserManager.getUserId(),
+                UserSession.getUserId(),
                 null, (b, shareWayAndInfoResult) -> {
                     EventBus.getDefault().post(new EventMessage<>(10042, true));
                     if (b) {
@@ -237,16 +237,16 @@ public class OurProgramScheduleDetailView extends RelativeLayout {
         mBinding.tvShareOrClose.setVisibility(View.GONE);
         if (!ourProgramScheduleBean.isEnd()) {
             mBinding.tvShareOrClose.setVisibility(View.VISIBLE);
-            if (ChatRoomMessageObserver.getInstance().isOnHostMicro(UserManager.getUserId())) {
+            if (ChatRoomMessageObserver.getInstance().isOnHostMicro(UserSession.getUserId())) {
                 if (ourProgramScheduleBean.isNotStarted()) {
-                    mBinding.tvShareOrClose.setText(ResourceUtils.getString(R.string.room_share));
+                    mBinding.tvShareOrClose.setText(StringResolver.getString(R.string.room_share));
                     mBinding.tvShareOrClose.setCompoundDrawables(null, drawableShareTop, null, null);
                 } else if (ourProgramScheduleBean.isStarted()) {
-                    mBinding.tvShareOrClose.setText(ResourceUtils.getString(R.string.room_our_program_schedule_end));
+                    mBinding.tvShareOrClose.setText(StringResolver.getString(R.string.room_our_program_schedule_end));
                     mBinding.tvShareOrClose.setCompoundDrawables(null, drawableTop, null, null);
                 }
             } else {
-                mBinding.tvShareOrClose.setText(ResourceUtils.getString(R.string.room_share));
+                mBinding.tvShareOrClose.setText(StringResolver.getString(R.string.room_share));
                 mBinding.tvShareOrClose.setCompoundDrawables(null, drawableShareTop, null, null);
             }
         }
@@ -255,13 +255,13 @@ public class OurProgramScheduleDetailView extends RelativeLayout {
         String s = "";
         if (ourProgramScheduleBean.isNotStarted()) {
             // 未开始
-            s = ResourceUtils.getString(R.string.room_our_program_schedule_no_start);
+            s = StringResolver.getString(R.string.room_our_program_schedule_no_start);
         } else if (ourProgramScheduleBean.isStarted()) {
             // 进行中
-            s = ResourceUtils.getString(R.string.room_our_program_schedule_in);
+            s = StringResolver.getString(R.string.room_our_program_schedule_in);
         } else if (ourProgramScheduleBean.isEnd()) {
             // 已结束
-            s = ResourceUtils.getString(R.string.room_our_program_schedule_already_end);
+            s = StringResolver.getString(R.string.room_our_program_schedule_already_end);
         }
         mBinding.tvState.setText(s);
 

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import com.milarel.partyplay.immortal.common.HotCountFormatter;
 import com.milarel.partyplay.stub.entity.hi_sing.ProgramItemBean;
 import com.milarel.partyplay.stub.utils.NumberUtils;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.databinding.ViewProgramListTopBinding;
@@ -52,7 +52,7 @@ public class ProgramListTopView extends RelativeLayout {
         if (programItemBeanList ==null)
             programItemBeanList = new ArrayList<>();
 
-        String noBodyContent = ResourceUtils.getString(R.string.common_position_awaits);
+        String noBodyContent = StringResolver.getString(R.string.common_position_awaits);
 
         if (programItemBeanList.size()>0){
             // Index 0 fills the first-place slot, and indices 1 and 2 below fill second and third.

@@ -17,7 +17,7 @@ import android.widget.RelativeLayout;
 import com.milarel.partyplay.stub.anim.AnimatorCallbacks;
 import com.milarel.partyplay.stub.anim.RotateAnimator;
 import com.milarel.partyplay.stub.entity.socket.StarHostAssistBean;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.databinding.LayoutInviteAssistBinding;
@@ -124,7 +124,7 @@ public class ReceiveInviteAssistView extends RelativeLayout {
             countDownTimer = null;
 
         }
-        GlideUtils.circleImage(binding.ivReceiveHeader, UserManager.getAvatar(), R.mipmap.default_head_icon, R.mipmap.default_head_icon);
+        GlideUtils.circleImage(binding.ivReceiveHeader, UserSession.getAvatar(), R.mipmap.default_head_icon, R.mipmap.default_head_icon);
         // bean.sendUserInfo must not be null. The sender's avatar shows beside the current user's,
         // with the default head icon used as both placeholder and error image.
         GlideUtils.circleImage(binding.ivInviteHeader, bean.sendUserInfo.getAvatar(), R.mipmap.default_head_icon, R.mipmap.default_head_icon);

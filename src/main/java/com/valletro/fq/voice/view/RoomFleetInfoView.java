@@ -21,8 +21,8 @@ import com.milarel.partyplay.stub.entity.fleet.FleetMicInfoEntity;
 import com.milarel.partyplay.stub.entity.fleet.FleetTipEntity;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
-import com.milarel.partyplay.stub.utils.StringFormatUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
+import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.voice.R;
@@ -104,7 +104,7 @@ public class RoomFleetInfoView extends RelativeLayout {
         boolean flag = false;
         for (int i = 0; i <adapter.getData().size(); i++) {
             if (adapter.getData().get(i)!=null){
-                if (!StringFormatUtils.nullToEmpty(adapter.getData().get(i).userId).equals("")){
+                if (!StringUtils.nullToEmpty(adapter.getData().get(i).userId).equals("")){
                     flag = true;
                     break;
                 }
@@ -128,12 +128,12 @@ public class RoomFleetInfoView extends RelativeLayout {
                 protected void onSuccess(FleetTipEntity fleetTipEntity) {
                     // A missing or empty tip falls back to the default captain text in the muted
                     // colour.
-                    if (StringFormatUtils.nullToEmpty(fleetTipEntity.tips).equals("")){
-                        binding.tvTip.setText(ResourceUtils.getString2(R.string.room_fleet_captain_tip));
-                        binding.tvTip.setTextColor(ResourceUtils.getColor(R.color.c_E2DDEA));
+                    if (StringUtils.nullToEmpty(fleetTipEntity.tips).equals("")){
+                        binding.tvTip.setText(StringResolver.getString2(R.string.room_fleet_captain_tip));
+                        binding.tvTip.setTextColor(StringResolver.getColor(R.color.c_E2DDEA));
                     }else {
-                        binding.tvTip.setText(StringFormatUtils.nullToEmpty(fleetTipEntity.tips));
-                        binding.tvTip.setTextColor(ResourceUtils.getColor(R.color.c_FAC541));
+                        binding.tvTip.setText(StringUtils.nullToEmpty(fleetTipEntity.tips));
+                        binding.tvTip.setTextColor(StringResolver.getColor(R.color.c_FAC541));
                     }
                 }
 
@@ -168,9 +168,9 @@ public class RoomFleetInfoView extends RelativeLayout {
                     captainInfo = fleetDetailsEntity.captainInfo;
                     GlideUtils.loadImage(binding.ivGame,fleetDetailsEntity.coverUrl);
                     // Names over 6 UTF-16 chars are cut, e.g. "ABCDEFGH" shows as "ABCDEF...".
-                    String captainName = StringFormatUtils.nullToEmpty(fleetDetailsEntity.captainInfo.nickname).length()>6
-                            ? StringFormatUtils.nullToEmpty(fleetDetailsEntity.captainInfo.nickname).substring(0,6)+"..."
-                            :StringFormatUtils.nullToEmpty(fleetDetailsEntity.captainInfo.nickname);
+                    String captainName = StringUtils.nullToEmpty(fleetDetailsEntity.captainInfo.nickname).length()>6
+                            ? StringUtils.nullToEmpty(fleetDetailsEntity.captainInfo.nickname).substring(0,6)+"..."
+                            :StringUtils.nullToEmpty(fleetDetailsEntity.captainInfo.nickname);
                     binding.tvCaptainName.setText(captainName);
                     GlideUtils.circleImage(binding.ivLeaderAvatar, fleetDetailsEntity.captainInfo.avatar, R.mipmap.default_head_icon, R.mipmap.default_head_icon);
                     RoomFleetInfoAdapter.showMicBox(fleetDetailsEntity.captainInfo, binding.ivMicBox,fleetDetailsEntity.captainInfo.userId);
@@ -199,9 +199,9 @@ public class RoomFleetInfoView extends RelativeLayout {
         captainInfo = fleetDetailsEntity.captainInfo;
         if (fleetDetailsEntity.fleetStatus.equals("1")){
             GlideUtils.loadImage(binding.ivGame,fleetDetailsEntity.coverUrl);
-            String captainName = StringFormatUtils.nullToEmpty(fleetDetailsEntity.captainInfo.nickname).length()>6
-                    ? StringFormatUtils.nullToEmpty(fleetDetailsEntity.captainInfo.nickname).substring(0,6)+"..."
-                    :StringFormatUtils.nullToEmpty(fleetDetailsEntity.captainInfo.nickname);
+            String captainName = StringUtils.nullToEmpty(fleetDetailsEntity.captainInfo.nickname).length()>6
+                    ? StringUtils.nullToEmpty(fleetDetailsEntity.captainInfo.nickname).substring(0,6)+"..."
+                    :StringUtils.nullToEmpty(fleetDetailsEntity.captainInfo.nickname);
             binding.tvCaptainName.setText(captainName);
             GlideUtils.circleImage(binding.ivLeaderAvatar, fleetDetailsEntity.captainInfo.avatar, R.mipmap.default_head_icon, R.mipmap.default_head_icon);
             RoomFleetInfoAdapter.showMicBox(fleetDetailsEntity.captainInfo, binding.ivMicBox,fleetDetailsEntity.captainInfo.userId);
@@ -271,7 +271,7 @@ public class RoomFleetInfoView extends RelativeLayout {
         for (String s : temp) {
             if (s.equals(captainUserId)) {
                 binding.captainWaveView.setVisibility(VISIBLE);
-                binding.captainWaveView.setData(StringFormatUtils.nullToEmpty(captainInfo.voicePrint));
+                binding.captainWaveView.setData(StringUtils.nullToEmpty(captainInfo.voicePrint));
                 binding.captainWaveView.start();
             }else {
                 for (int i = 0; i < adapter.getData().size(); i++) {

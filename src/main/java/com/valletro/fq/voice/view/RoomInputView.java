@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.milarel.partyplay.stub.adapter.ViewPagerAdapter;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.utils.ScreenUtils2;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.engine.GlideImageEngine;
 import com.milarel.partyplay.stub.utils.engine.ImageEngineProvider;
 import com.milarel.partyplay.stub.utils.file_upload.FileUploader;
@@ -472,7 +472,7 @@ public class RoomInputView extends RelativeLayout {
     }
 
     public String getChatCache() {
-        return SharedPrefs.getString("roomChatCache");
+        return MmkvStore.getString("roomChatCache");
     }
 
     public Action1<Integer> heightChangeCallback;
@@ -511,7 +511,7 @@ public class RoomInputView extends RelativeLayout {
     }
 
     public void saveChatCache(String message) {
-        SharedPrefs.putValue("roomChatCache", message);
+        MmkvStore.putValue("roomChatCache", message);
     }
 
     public void showEmojiPanel() {

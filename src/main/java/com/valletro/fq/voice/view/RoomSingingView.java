@@ -21,8 +21,8 @@ import com.milarel.partyplay.stub.entity.hi_sing.opt.SingerClickedStartBean;
 import com.milarel.partyplay.stub.entity.hi_sing.opt.SingerClickedStartResult;
 import com.milarel.partyplay.stub.entity.hi_sing.opt.SingerSongEndResult;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.UserManager;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.TimeUtils2;
 import com.valletro.fq.core.utils.ResUtils;
 import com.valletro.fq.core.utils.ToastUtils;
@@ -160,7 +160,7 @@ public class RoomSingingView extends RelativeLayout {
         mBinding.dukeView.setDuke(result.getBossDuke());
 
         mBinding.tvSingNickname.setText(String.format("%s", result.getCapName()));
-        mBinding.tvSingState.setText(ResourceUtils.getString(R.string.room_hi_song_wait_song));
+        mBinding.tvSingState.setText(StringResolver.getString(R.string.room_hi_song_wait_song));
         mBinding.headView.loadAvatar(result.getCapAvatar());
         mBinding.tvSongName.setText(result.getSongName());
         // The clock reads zero until a start result arrives.
@@ -171,11 +171,11 @@ public class RoomSingingView extends RelativeLayout {
         mBinding.llTime.setVisibility(View.GONE);
 
         // Only the chosen singer gets the start button; everyone else sees the waiting viewer row.
-        if (UserManager.getUserId().equals(result.getCapId())) {
+        if (UserSession.getUserId().equals(result.getCapId())) {
             mBinding.tvButton.setVisibility(View.VISIBLE);
-            mBinding.tvButton.setText(ResourceUtils.getString(R.string.room_start_singing));
-            mBinding.tvButton.setTextColor(ResourceUtils.getColor(R.color.c_292b30));
-            mBinding.tvButton.setBgColor(ResourceUtils.getColor(R.color.c_e6ffffff));
+            mBinding.tvButton.setText(StringResolver.getString(R.string.room_start_singing));
+            mBinding.tvButton.setTextColor(StringResolver.getColor(R.color.c_292b30));
+            mBinding.tvButton.setBgColor(StringResolver.getColor(R.color.c_e6ffffff));
             mBinding.tvButton.setOnClickListener(view -> {
 
                 // 检查是否有AI翻唱正在进行
@@ -186,7 +186,7 @@ public class RoomSingingView extends RelativeLayout {
 
                 // The singer must be on a mic to start; otherwise only a toast is shown and
                 // nothing is sent.
-                if (ChatRoomMessageObserver.getInstance().isOnMicro(UserManager.getUserId())) {
+                if (ChatRoomMessageObserver.getInstance().isOnMicro(UserSession.getUserId())) {
 
                     Integer sourceType = result.getSourceType();
                     // Source type 2 with an AI cover work id offers a choice between an AI
@@ -220,14 +220,14 @@ public class RoomSingingView extends RelativeLayout {
                     }
 
                 } else {
-                    ToastUtils.showToast(ResourceUtils.getString(R.string.room_hi_song_up_mic_start_sing));
+                    ToastUtils.showToast(StringResolver.getString(R.string.room_hi_song_up_mic_start_sing));
                 }
             });
         } else {
             mBinding.llViewer.setVisibility(View.VISIBLE);
             mBinding.lootViewWait.setVisibility(View.VISIBLE);
             mBinding.lootViewing.setVisibility(View.GONE);
-            mBinding.tvState.setText(ResourceUtils.getString(R.string.room_current_click_wait));
+            mBinding.tvState.setText(StringResolver.getString(R.string.room_current_click_wait));
         }
     }
 
@@ -280,30 +280,30 @@ public class RoomSingingView extends RelativeLayout {
         mBinding.llViewer.setVisibility(View.GONE);
         mBinding.llTime.setVisibility(View.VISIBLE);
         mBinding.tvSingNickname.setText(String.format("%s", mHostOptPlayListResult.getCapName()));
-        mBinding.tvSingState.setText(ResourceUtils.getString(R.string.room_singing_progress));
+        mBinding.tvSingState.setText(StringResolver.getString(R.string.room_singing_progress));
 
         // The singer, or anyone on the host mic, gets an end button, but clicking it still
         // requires being on a mic. Everyone else sees the in-progress viewer row.
-        if (UserManager.getUserId().equals(result.getUserId()) ||
-                ChatRoomMessageObserver.getInstance().isOnHostMicro(UserManager.getUserId())) {
+        if (UserSession.getUserId().equals(result.getUserId()) ||
+                ChatRoomMessageObserver.getInstance().isOnHostMicro(UserSession.getUserId())) {
             mBinding.tvButton.setVisibility(View.VISIBLE);
-            mBinding.tvButton.setText(ResourceUtils.getString(R.string.room_end_singing));
-            mBinding.tvButton.setTextColor(ResourceUtils.getColor(R.color.white));
-            mBinding.tvButton.setBgColor(ResourceUtils.getColor(R.color.c_1affffff));
-            mBinding.tvButton.setBorderColor(ResourceUtils.getColor(R.color.c_99ffffff));
+            mBinding.tvButton.setText(StringResolver.getString(R.string.room_end_singing));
+            mBinding.tvButton.setTextColor(StringResolver.getColor(R.color.white));
+            mBinding.tvButton.setBgColor(StringResolver.getColor(R.color.c_1affffff));
+            mBinding.tvButton.setBorderColor(StringResolver.getColor(R.color.c_99ffffff));
             mBinding.tvButton.setBorderWidth(ResUtils.dp2px(1));
             mBinding.tvButton.setOnClickListener(view -> {
-                if (ChatRoomMessageObserver.getInstance().isOnMicro(UserManager.getUserId())) {
+                if (ChatRoomMessageObserver.getInstance().isOnMicro(UserSession.getUserId())) {
                     endSinging();
                 } else {
-                    ToastUtils.showToast(ResourceUtils.getString(R.string.room_hi_song_up_mic_end_sing));
+                    ToastUtils.showToast(StringResolver.getString(R.string.room_hi_song_up_mic_end_sing));
                 }
             });
         } else {
             mBinding.llViewer.setVisibility(View.VISIBLE);
             mBinding.lootViewWait.setVisibility(View.GONE);
             mBinding.lootViewing.setVisibility(View.VISIBLE);
-            mBinding.tvState.setText(ResourceUtils.getString(R.string.room_our_program_schedule_in_progress));
+            mBinding.tvState.setText(StringResolver.getString(R.string.room_our_program_schedule_in_progress));
         }
     }
     /**
@@ -347,14 +347,14 @@ public class RoomSingingView extends RelativeLayout {
         // Relies on mHostOptPlayListResult being set, which each caller's room check or start
         // result ensures.
         mBinding.tvSingNickname.setText(String.format("%s", mHostOptPlayListResult.getCapName()));
-        mBinding.tvSingState.setText(ResourceUtils.getString(R.string.room_already_end_singing));
+        mBinding.tvSingState.setText(StringResolver.getString(R.string.room_already_end_singing));
 
         mBinding.tvButton.setVisibility(View.GONE);
         mBinding.llViewer.setVisibility(View.VISIBLE);
         mBinding.lootViewWait.setVisibility(View.VISIBLE);
         mBinding.lootViewing.setVisibility(View.GONE);
         mBinding.llTime.setVisibility(View.GONE);
-        mBinding.tvState.setText(ResourceUtils.getString(R.string.room_current_click_wait));
+        mBinding.tvState.setText(StringResolver.getString(R.string.room_current_click_wait));
 
         // An end caused by endProgram also hides the song panel and drops to END_SIZE_ZERO,
         // matching the other branch of endProgram.
@@ -403,7 +403,7 @@ public class RoomSingingView extends RelativeLayout {
     public void endProgram() {
         if (mSingerClickedStartResult != null
                 && !mSingerClickedStartResult.isCurrentType()
-                && UserManager.getUserId().equals(mSingerClickedStartResult.getUserId())) {
+                && UserSession.getUserId().equals(mSingerClickedStartResult.getUserId())) {
             mIsEndProgram = true; // 标记当前结束节目引发的结束嗨唱
             endSinging(); // 自己嗨唱嗨唱结束
 
@@ -445,7 +445,7 @@ public class RoomSingingView extends RelativeLayout {
     public void switchRoomTemplate(boolean roomIsNotProgram) {
         this.mIsNotProgram = roomIsNotProgram;
         if (roomIsNotProgram) {
-            if (mSingerClickedStartResult != null && UserManager.getUserId().equals(mSingerClickedStartResult.getUserId())) {
+            if (mSingerClickedStartResult != null && UserSession.getUserId().equals(mSingerClickedStartResult.getUserId())) {
                 endSinging();
             } else {
                 mBinding.clContent.setVisibility(View.GONE);
@@ -463,9 +463,9 @@ public class RoomSingingView extends RelativeLayout {
     public void doHostUpDownState() {
         // Does nothing before any playlist result.
         if (mHostOptPlayListResult == null) return;
-        boolean isHiSongCapIsSelf = UserManager.getUserId().equals(
+        boolean isHiSongCapIsSelf = UserSession.getUserId().equals(
                 mHostOptPlayListResult.getCapId());
-        boolean isHoister = ChatRoomMessageObserver.getInstance().isOnHostMicro(UserManager.getUserId());
+        boolean isHoister = ChatRoomMessageObserver.getInstance().isOnHostMicro(UserSession.getUserId());
 
         new StringBuilder().append("doHostUpDownState: ").append(mSongStep);
         // 等待演唱状态
@@ -480,25 +480,25 @@ public class RoomSingingView extends RelativeLayout {
             mBinding.llTime.setVisibility(View.VISIBLE);
             if (isHiSongCapIsSelf || isHoister) {
                 mBinding.tvButton.setVisibility(View.VISIBLE);
-                mBinding.tvButton.setText(ResourceUtils.getString(R.string.room_end_singing));
-                mBinding.tvButton.setTextColor(ResourceUtils.getColor(R.color.white));
-                mBinding.tvButton.setBgColor(ResourceUtils.getColor(R.color.c_1affffff));
-                mBinding.tvButton.setBorderColor(ResourceUtils.getColor(R.color.c_99ffffff));
+                mBinding.tvButton.setText(StringResolver.getString(R.string.room_end_singing));
+                mBinding.tvButton.setTextColor(StringResolver.getColor(R.color.white));
+                mBinding.tvButton.setBgColor(StringResolver.getColor(R.color.c_1affffff));
+                mBinding.tvButton.setBorderColor(StringResolver.getColor(R.color.c_99ffffff));
                 mBinding.tvButton.setBorderWidth(ResUtils.dp2px(1));
             } else {
                 mBinding.llViewer.setVisibility(View.VISIBLE);
                 mBinding.lootViewWait.setVisibility(View.GONE);
                 mBinding.lootViewing.setVisibility(View.VISIBLE);
-                mBinding.tvState.setText(ResourceUtils.getString(R.string.room_our_program_schedule_in_progress));
+                mBinding.tvState.setText(StringResolver.getString(R.string.room_our_program_schedule_in_progress));
             }
 
             // The end listener is reattached even when the button is hidden, so it is in place
             // whenever the button shows.
             mBinding.tvButton.setOnClickListener(view -> {
-                if (ChatRoomMessageObserver.getInstance().isOnMicro(UserManager.getUserId())) {
+                if (ChatRoomMessageObserver.getInstance().isOnMicro(UserSession.getUserId())) {
                     endSinging();
                 } else {
-                    ToastUtils.showToast(ResourceUtils.getString(R.string.room_hi_song_up_mic_end_sing));
+                    ToastUtils.showToast(StringResolver.getString(R.string.room_hi_song_up_mic_end_sing));
                 }
             });
         }

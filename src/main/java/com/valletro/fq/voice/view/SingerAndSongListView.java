@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milarel.partyplay.stub.entity.hi_sing.OurSingerBean;
 import com.milarel.partyplay.stub.entity.hi_sing.RoomMusicResult;
 import com.milarel.partyplay.stub.entity.hi_sing.SingerRepertoireBean;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.adapter.SingerListAdapter;
 import com.valletro.fq.voice.adapter.SongListAdapter;
@@ -216,7 +216,7 @@ public class SingerAndSongListView extends RelativeLayout {
             mBinding.notDataView.setVisibility(View.VISIBLE);
             // Builds the not-found message from the current search text and stores it back in
             // mContent.
-            mContent = ResourceUtils.getString(R.string.room_our_repertoire_search_not_data, mContent);
+            mContent = StringResolver.getString(R.string.room_our_repertoire_search_not_data, mContent);
             mBinding.notDataView.setContent(mContent);
         } else {
             // 展示列表

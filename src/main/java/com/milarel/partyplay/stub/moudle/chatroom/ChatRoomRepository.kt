@@ -3,6 +3,7 @@ package com.milarel.partyplay.stub.moudle.chatroom
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver
 import com.milarel.partyplay.stub.entity.room.AuctionItem
 import com.milarel.partyplay.stub.entity.room.MicroBean
+import com.milarel.partyplay.stub.entity.room.RoomUserBean
 import com.milarel.partyplay.stub.enums.RoomTypeEnum
 
 /**
@@ -87,6 +88,21 @@ class ChatRoomRepository(val room: String) {
         fun observersByRoom(): Map<String, List<Any>> = synchronized(repositories) {
             repositories.mapValues { synchronized(it.value.observers) { it.value.observers.toList() } }
         }
+
+        /** The auction room's applicants for the auctioned seat, best bid first. */
+        private var auctionSeatList: List<RoomUserBean> = emptyList()
+
+        @JvmStatic
+        fun setAuctionSeatList(list: List<RoomUserBean>?) {
+            auctionSeatList = list ?: emptyList()
+        }
+
+        @JvmStatic
+        fun getAuctionSeatList(): List<RoomUserBean> = auctionSeatList
+
+        /** Whether the app knows this room template (one of RoomTypeEnum's types). */
+        @JvmStatic
+        fun isSupportedType(template: Int): Boolean = RoomTypeEnum.values().any { it.type == template }
 
         /** Forgets a room's observers (on leaving the room or fleet). */
         @JvmStatic

@@ -11,7 +11,7 @@ import com.milarel.partyplay.stub.utils.MmkvStore
 import com.milarel.partyplay.stub.utils.RoomMsgConverter
 import com.google.gson.reflect.TypeToken
 import com.valletro.fq.core.utils.JsonConverter
-import presenter.GiftPresenter
+import com.valletro.fq.voice.moudle.gift.GiftPresenter
 
 /**
  * 礼物消息：
@@ -90,7 +90,7 @@ open class GiftMessageObserver(roomId: String, roomType: String) :
         }
 
         // Runs once per message, after all entries, for all three types.
-        presenter?.presentGift(data, msgType, roomId)
+        presenter?.onReceiveGift(data, msgType, roomId)
 
 
 

@@ -14,7 +14,7 @@ import com.milarel.partyplay.stub.entity.unity.ReceiveUnityDataEntity;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.network.ForegroundService;
 import com.milarel.partyplay.stub.network.WolfGameService;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.wolf_game_broadcast.UnityGameUtil;
 import com.milarel.partyplay.stub.wolf_game_broadcast.UnityReceiverBroadcast;
 import com.google.gson.Gson;
@@ -164,7 +164,7 @@ public class AndroidToUnityActivity extends UnityPlayerActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Clears the stored game room id once the game screen is gone.
-        SharedPrefs.putString("gameRoomId","");
+        MmkvStore.putString("gameRoomId","");
 
         // Both unregistrations pair with the registrations in onCreate. unregisterReceiver throws
         // if the receiver was never registered.

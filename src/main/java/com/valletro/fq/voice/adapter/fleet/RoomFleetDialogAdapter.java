@@ -12,10 +12,10 @@ import com.milarel.partyplay.immortal.common.GlobalFun;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.stub.entity.fleet.RoomFleetListEntity;
 import com.milarel.partyplay.stub.utils.SexUtils;
-import com.milarel.partyplay.stub.utils.StringFormatUtils;
+import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.ViewUtils;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.view.span.SpanBuilder;
 import com.valletro.fq.core.utils.CollectionUtils;
 import com.valletro.fq.core.utils.GlideUtils;
@@ -91,15 +91,15 @@ public class RoomFleetDialogAdapter extends BaseQuickAdapter<RoomFleetListEntity
            setLabelsText(item.fleetLabel ,binding.tvLeaderName);
            binding.ivDuck.setVisibility(View.GONE);
            SexUtils.setSexIcon(binding.ivGender, null);
-           binding.tvUpCar.setText(ResourceUtils.getString2(R.string.room_fleet_list_join));
+           binding.tvUpCar.setText(StringResolver.getString2(R.string.room_fleet_list_join));
 
        } else {
-           if(Objects.equals(StringFormatUtils.nullToEmpty(item.fiveStarIcon),"")){
+           if(Objects.equals(StringUtils.nullToEmpty(item.fiveStarIcon),"")){
                binding.ivFiveStar.setVisibility(View.GONE);
            } else {
                binding.ivFiveStar.setVisibility(View.VISIBLE);
            }
-           GlideUtils.loadImage(binding.ivFiveStar  ,  StringFormatUtils.nullToEmpty(item.fiveStarIcon ));
+           GlideUtils.loadImage(binding.ivFiveStar  ,  StringUtils.nullToEmpty(item.fiveStarIcon ));
            binding.ivDuck.setVisibility(View.VISIBLE);
            binding.itemLayout.setBackgroundResource(R.drawable.bg_fleet_list_item);
 
@@ -122,16 +122,16 @@ public class RoomFleetDialogAdapter extends BaseQuickAdapter<RoomFleetListEntity
                }
                // The current fid, with null turned to empty, is compared with item.fid. On one's
                // own fleet the button always ends up disabled.
-               if(Objects.equals(StringFormatUtils.nullToEmpty(ChatRoomMessageObserver.getInstance().fid ), item.fid)){
+               if(Objects.equals(StringUtils.nullToEmpty(ChatRoomMessageObserver.getInstance().fid ), item.fid)){
                    //是否是我的车队 自己的车队
                    if(item.fleetStatus == 1){
                        //就绪状态
                        binding.ivGaming.setVisibility(View.GONE);
                        binding.ivGamingGif.setVisibility(View.GONE);
-                       binding.tvUpCar.setText(ResourceUtils.getString2(R.string.room_fleet_up_car));
+                       binding.tvUpCar.setText(StringResolver.getString2(R.string.room_fleet_up_car));
                    } else {
                        //对战
-                       binding.tvUpCar.setText(ResourceUtils.getString2(R.string.room_fleet_gaming));
+                       binding.tvUpCar.setText(StringResolver.getString2(R.string.room_fleet_gaming));
                        binding.ivGaming.setVisibility(View.VISIBLE);
                        binding.ivGamingGif.setVisibility(View.VISIBLE);
                    }
@@ -139,7 +139,7 @@ public class RoomFleetDialogAdapter extends BaseQuickAdapter<RoomFleetListEntity
                } else {
                    //不是我的车队
                    if(item.fleetStatus == 1){
-                       binding.tvUpCar.setText(ResourceUtils.getString2(R.string.room_fleet_up_car));
+                       binding.tvUpCar.setText(StringResolver.getString2(R.string.room_fleet_up_car));
                        // Only an exact match counts as full. For example, 5/5 disables the button
                        // while 4/5 enables it.
                        if(item.nowNum == item.maxNum){
@@ -162,10 +162,10 @@ public class RoomFleetDialogAdapter extends BaseQuickAdapter<RoomFleetListEntity
                        // button is disabled.
                        if(canJoin){
                            binding.tvUpCar.setEnabled(true);
-                           binding.tvUpCar.setText(ResourceUtils.getString2(R.string.room_fleet_enter));
+                           binding.tvUpCar.setText(StringResolver.getString2(R.string.room_fleet_enter));
                        }else {
                            binding.tvUpCar.setEnabled(false);
-                           binding.tvUpCar.setText(ResourceUtils.getString2(R.string.room_fleet_gaming));
+                           binding.tvUpCar.setText(StringResolver.getString2(R.string.room_fleet_gaming));
                        }
                        binding.ivGaming.setVisibility(View.VISIBLE);
                        binding.ivGamingGif.setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public class RoomFleetDialogAdapter extends BaseQuickAdapter<RoomFleetListEntity
                }
            }
 
-           binding.tvLeaderName.setText(StringFormatUtils.nullToEmpty(item.nickName));
+           binding.tvLeaderName.setText(StringUtils.nullToEmpty(item.nickName));
            // VIP rows hide both tag views, overriding what fillLabelViews set, and show the VIP
            // flag instead.
            binding.tvFleetTag1.setVisibility(item.vipFlag? View.GONE : View.VISIBLE);
@@ -187,14 +187,14 @@ public class RoomFleetDialogAdapter extends BaseQuickAdapter<RoomFleetListEntity
 
         GlideUtils.loadSquareImage(binding.ivGame, item.gameIcon);
 
-        binding.tvFleetName.setText(StringFormatUtils.nullToEmpty(item.fname));
+        binding.tvFleetName.setText(StringUtils.nullToEmpty(item.fname));
 
         SpanBuilder.create()
                 .append(SpanBuilder.text("" + item.nowNum).textSize(14))
                 .append(SpanBuilder.text("/" + item.maxNum).textSize(10))
                 .into(binding.tvFleetPeopleNum);
 
-        GlideUtils.circleImage(binding.ivFleetAvatar, StringFormatUtils.nullToEmpty(item.avatar),
+        GlideUtils.circleImage(binding.ivFleetAvatar, StringUtils.nullToEmpty(item.avatar),
                 R.mipmap.default_head_icon, R.mipmap.default_head_icon);
 
         // Keep this after every branch that sets enabled, because the color is read from the final

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.milarel.partyplay.stub.entity.fleet.FleetMicInfoEntity;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
-import com.milarel.partyplay.stub.utils.StringFormatUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
+import com.milarel.partyplay.stub.utils.StringUtils;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.core.view.WaveView3;
@@ -35,11 +35,11 @@ public class RoomFleetInfoAdapter extends BaseQuickAdapter<FleetMicInfoEntity, B
 
         if (item.userId == null || item.userId.equals("")) {
             binding.nickTv.setText(getContext().getString(R.string.room_fleet_wait_up_car));
-            binding.nickTv.setTextColor(ResourceUtils.getColor(R.color.c_40ffffff));
+            binding.nickTv.setTextColor(StringResolver.getColor(R.color.c_40ffffff));
             GlideUtils.loadRes(binding.avatarIv, R.mipmap.room_fleet_unfree_mic);
         } else {
             binding.nickTv.setText(item.nickname);
-            binding.nickTv.setTextColor(ResourceUtils.getColor(R.color.c_E2DDEA));
+            binding.nickTv.setTextColor(StringResolver.getColor(R.color.c_E2DDEA));
             GlideUtils.circleImage(binding.avatarIv, item.avatar, R.mipmap.default_head_icon, R.mipmap.default_head_icon);
         }
         showMicBox(item, binding.ivMicBox, item.userId);
@@ -77,7 +77,7 @@ public class RoomFleetInfoAdapter extends BaseQuickAdapter<FleetMicInfoEntity, B
             if (helper.getView(R.id.fleet_wave_view).getVisibility() != View.VISIBLE) {
                 helper.setVisible(R.id.fleet_wave_view, true);
             }
-            ((WaveView3) helper.getView(R.id.fleet_wave_view)).setData(StringFormatUtils.nullToEmpty(getData().get(pos).voicePrint));
+            ((WaveView3) helper.getView(R.id.fleet_wave_view)).setData(StringUtils.nullToEmpty(getData().get(pos).voicePrint));
             ((WaveView3) helper.getView(R.id.fleet_wave_view)).start();
         }
     }

@@ -25,7 +25,7 @@ import com.milarel.partyplay.immortal.widget.NeonTextview;
 import com.milarel.partyplay.stub.entity.model.BaseChatMsg;
 import com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel;
 import com.milarel.partyplay.stub.entity.room.RoomUserBean;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.core.utils.ResUtils;
 import com.valletro.fq.core.view.PicAndTextView;
@@ -52,8 +52,8 @@ public abstract class BaseChatViewHolder<T extends BaseChatMsg> extends Recycler
      * Field initializers run after super(itemView) and before the constructor body, so lightColor
      * is already set when accentPaint takes it.
      */
-    protected final int themeYellow = ResourceUtils.getColor(R.color.color_theme_yellow_1);
-    protected final int lightColor = ResourceUtils.getColor(R.color.c_E2DDEA);
+    protected final int themeYellow = StringResolver.getColor(R.color.color_theme_yellow_1);
+    protected final int lightColor = StringResolver.getColor(R.color.c_E2DDEA);
 
     @NonNull
     private SparseArray<View> viewCache;
@@ -129,12 +129,12 @@ public abstract class BaseChatViewHolder<T extends BaseChatMsg> extends Recycler
     }
 
     protected void addColoredString(@StringRes int stringId, @ColorRes int colorId) {
-        String text = ResourceUtils.getString2(stringId);
+        String text = StringResolver.getString2(stringId);
         addColoredText(text, colorId);
     }
 
     protected void addStringRes(@StringRes int stringId) {
-        String text = ResourceUtils.getString2(stringId);
+        String text = StringResolver.getString2(stringId);
         addText(text);
     }
 
@@ -204,7 +204,7 @@ public abstract class BaseChatViewHolder<T extends BaseChatMsg> extends Recycler
      * Uses the same colour rules as addNickname, applied to the fixed self-join string.
      */
     protected void addSelfJoinText(RoomUserBean roomMemberInfo) {
-        String joinText = ResourceUtils.getString2(R.string.room_join_room_is_me);
+        String joinText = StringResolver.getString2(R.string.room_join_room_is_me);
         if (TextUtils.isEmpty(joinText)) {
             return;
         }
@@ -226,7 +226,7 @@ public abstract class BaseChatViewHolder<T extends BaseChatMsg> extends Recycler
         TextPaint paint = new TextPaint();
         // Size comes from picText's own paint here, not from textPaint.
         paint.setTextSize(picText.getPaint().getTextSize());
-        paint.setColor(ResourceUtils.getColor(colorId));
+        paint.setColor(StringResolver.getColor(colorId));
         picText.addTextChild(text, paint);
     }
 

@@ -10,7 +10,7 @@ import com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel;
 import com.milarel.partyplay.stub.entity.room.RoomUserBean;
 import com.milarel.partyplay.stub.enums.RoomScreenMsgType;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.RoomMsgConverter;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.valletro.fq.core.view.PicAndTextView;
@@ -53,20 +53,20 @@ public class CommonMsgHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
         if (screenMsgModel.messageType == RoomScreenMsgType.General) {
            bindSender(screenMsgModel);
             addSpace();
-            addText(ResourceUtils.getString2(screenMsgModel.isDoodle ? R.string.room_join_game : R.string.room_got_the_mic));
+            addText(StringResolver.getString2(screenMsgModel.isDoodle ? R.string.room_join_game : R.string.room_got_the_mic));
         } else if (screenMsgModel.messageType == RoomScreenMsgType.System || screenMsgModel.messageType == RoomScreenMsgType.Welcome) {
             // accentPaint is shared across binds, so its colour is reset before use.
             accentPaint.setColor(lightColor);
             String msg = "";
             // Known control keys map to string resources. Any other message is shown as it stands.
             if (screenMsgModel.message.equals("roomLock")) {
-                msg = ResourceUtils.getString2(R.string.room_lock);
+                msg = StringResolver.getString2(R.string.room_lock);
             } else if (screenMsgModel.message.equals("roomUnlock")) {
-                msg = ResourceUtils.getString2(R.string.room_unlock);
+                msg = StringResolver.getString2(R.string.room_unlock);
             } else if (screenMsgModel.message.equals("closeMsg")) {
-                msg = ResourceUtils.getString2(R.string.room_open_public_msg_tip);
+                msg = StringResolver.getString2(R.string.room_open_public_msg_tip);
             } else if (screenMsgModel.message.equals("openMsg")) {
-                msg = ResourceUtils.getString2(R.string.room_close_public_msg_tip);
+                msg = StringResolver.getString2(R.string.room_close_public_msg_tip);
             } else {
                 msg = screenMsgModel.message;
             }
@@ -88,7 +88,7 @@ public class CommonMsgHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
             if (dukeMemberInfo == null) {
                 return;
             }
-            addColoredText(ResourceUtils.getString2(R.string.room_congratulation), R.color.white);
+            addColoredText(StringResolver.getString2(R.string.room_congratulation), R.color.white);
             addSpace();
             addNickname(dukeMemberInfo);
             addSpace();
@@ -118,9 +118,9 @@ public class CommonMsgHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
                 // If the followed user is the current user, the row reads as "followed me in".
                 // Otherwise it names the followed user between the two strings.
                 if (screenMsgModel.followUserId.equals(UserSession.getUid2())){
-                    addText(ResourceUtils.getString2(R.string.room_follow_me_come));
+                    addText(StringResolver.getString2(R.string.room_follow_me_come));
                 }else {
-                    addText(ResourceUtils.getString2(R.string.room_follow));
+                    addText(StringResolver.getString2(R.string.room_follow));
                     RoomUserBean m5 = new RoomUserBean();
 
                     List<String> color2 = new ArrayList<>();
@@ -130,14 +130,14 @@ public class CommonMsgHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
                     m5.colorName = color2;
                     m5.nickName = screenMsgModel.followUserName;
                     addNickname(m5);
-                    addText(ResourceUtils.getString2(R.string.room_follow_come));
+                    addText(StringResolver.getString2(R.string.room_follow_come));
                 }
 
             }else{
 
                 // Doodle joins skip the welcome prefix.
                 if(!screenMsgModel.isDoodle) {
-                    addText(ResourceUtils.getString2(R.string.common_welcome));
+                    addText(StringResolver.getString2(R.string.common_welcome));
                     addSpace();
                 }
                 if (screenMsgModel.fromRoomUserInfo.getUserId().equals(UserSession.getUid2())) {
@@ -149,7 +149,7 @@ public class CommonMsgHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
                     addSelfJoinText(screenMsgModel.fromRoomUserInfo);
                 }
                 addSpace();
-                addText(ResourceUtils.getString2(R.string.room_join_room));
+                addText(StringResolver.getString2(R.string.room_join_room));
             }
         }else if (screenMsgModel.messageType == RoomScreenMsgType.viewUserCard) {
 
@@ -157,12 +157,12 @@ public class CommonMsgHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
             addNickname(screenMsgModel.fromRoomUserInfo);
             // If the viewed card is the current user's, the target is not named.
             if (screenMsgModel.toRoomUserInfo.getUserId().equals(UserSession.getUid2())) {
-                addText(ResourceUtils.getString2(R.string.room_visit_mine_info));
+                addText(StringResolver.getString2(R.string.room_visit_mine_info));
             } else {
-                addText(ResourceUtils.getString2(R.string.room_visit));
+                addText(StringResolver.getString2(R.string.room_visit));
 
                 addNickname(screenMsgModel.toRoomUserInfo);
-                addText(ResourceUtils.getString2(R.string.room_visit_card));
+                addText(StringResolver.getString2(R.string.room_visit_card));
             }
         }
 

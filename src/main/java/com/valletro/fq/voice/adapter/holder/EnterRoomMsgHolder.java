@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel;
 import com.milarel.partyplay.stub.enums.RoomScreenMsgType;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.core.utils.LogUtils;
 import com.valletro.fq.core.view.PicAndTextView;
@@ -70,7 +70,7 @@ public class EnterRoomMsgHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
         picText.addNewChild(tv_nick);
         // Reset on each bind because accentPaint is shared.
         accentPaint.setColor(0xFFE2DDEA);
-        picText.addTextChild(ResourceUtils.getString2(R.string.room_join_room), accentPaint);
+        picText.addTextChild(StringResolver.getString2(R.string.room_join_room), accentPaint);
         // Gift messages do not get a click listener set here.
         if (screenMsgModel.messageType!=RoomScreenMsgType.Gift) {
             picText.setOnClickListener(v -> onUserClick(screenMsgModel, v));

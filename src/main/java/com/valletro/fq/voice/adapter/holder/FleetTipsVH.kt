@@ -8,7 +8,7 @@ import com.valletro.fq.voice.R
 
 class FleetTipsVH(viewGroup: ViewGroup) : BaseChatViewHolder<RoomScreenMsgModel>(R.layout.item_fleet_tips, viewGroup, true) {
     val textView: TextView = itemView as TextView
-    override fun bind(item: RoomScreenMsgModel, position: Int) {
+    override fun onItemAt(item: RoomScreenMsgModel, position: Int) {
         val builder = StringBuilder()
 
         // The line reads: time, two spaces, then the message; only QuitFleet names a user.

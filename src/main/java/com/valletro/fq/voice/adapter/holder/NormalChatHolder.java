@@ -19,9 +19,9 @@ import com.milarel.partyplay.stub.entity.room.RoomUserBean;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.GlideHelper;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.RoomMsgConverter;
-import com.milarel.partyplay.stub.utils.StringFormatUtils;
+import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.imagepreview.ImagePreview;
 import com.milarel.partyplay.stub.utils.imagepreview.bean.ImageInfo;
 import app.glide.padding.PaddingDrawableTarget;
@@ -116,7 +116,7 @@ public class NormalChatHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
             if (model.isRevoke) {
                 labelView.setVisibility(View.GONE);
                 chatText.setTextColor(Color.parseColor("#ffdf80"));
-                chatText.setText(ResourceUtils.getString2(R.string.room_msg_revoke));
+                chatText.setText(StringResolver.getString2(R.string.room_msg_revoke));
                 setContentVisible(true);
                 topLeftImage.setVisibility(View.INVISIBLE);
                 bottomRightImage.setVisibility(View.INVISIBLE);
@@ -126,7 +126,7 @@ public class NormalChatHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
                 UserExtInfoEntity userExtInfoEntity = model.fromRoomUserInfo.chatBubbleExtInfo;
                 // Same test as the dynamic case below: ext info with a non-empty staticBg and at
                 // least one dynamicBg entry.
-                boolean isDynamic = userExtInfoEntity != null && !StringFormatUtils.nullToEmpty(userExtInfoEntity.staticBg).equals("") && RoomMsgConverter.nonNullList(model.fromRoomUserInfo.chatBubbleExtInfo.dynamicBg).size() > 0;
+                boolean isDynamic = userExtInfoEntity != null && !StringUtils.nullToEmpty(userExtInfoEntity.staticBg).equals("") && RoomMsgConverter.nonNullList(model.fromRoomUserInfo.chatBubbleExtInfo.dynamicBg).size() > 0;
                 boolean isStaticBubble = !TextUtils.isEmpty(model.fromRoomUserInfo.chatBubble);
                 // Either kind of custom bubble gets an 8dp left margin; the plain bubble gets
                 // none.
@@ -148,7 +148,7 @@ public class NormalChatHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
                 // Bubble priority: ext info with static plus dynamic backgrounds, then the
                 // chatBubble image, then the default shape.
                 if (fromRoomUserInfo.chatBubbleExtInfo != null) {
-                    if (!StringFormatUtils.nullToEmpty(fromRoomUserInfo.chatBubbleExtInfo.staticBg).equals("") && RoomMsgConverter.nonNullList(fromRoomUserInfo.chatBubbleExtInfo.dynamicBg).size() > 0) {
+                    if (!StringUtils.nullToEmpty(fromRoomUserInfo.chatBubbleExtInfo.staticBg).equals("") && RoomMsgConverter.nonNullList(fromRoomUserInfo.chatBubbleExtInfo.dynamicBg).size() > 0) {
                         // The bubble image is applied through PaddingDrawableTarget with the 20dp
                         // corner and 15dp border values.
                         GlideHelper.getViewRequests(contentLayout).b0().k(fromRoomUserInfo.chatBubbleExtInfo.staticBg).z0(R.drawable.shape_screen_radius).z(R.drawable.shape_screen_radius).p1(new PaddingDrawableTarget<>(contentLayout, bubbleCornerRadius, bubbleBorderWidth));

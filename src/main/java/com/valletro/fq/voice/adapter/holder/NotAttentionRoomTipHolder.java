@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.core.utils.LogUtils;
 import com.valletro.fq.core.utils.ToastUtils;
 import com.valletro.fq.voice.R;
@@ -37,14 +37,14 @@ public class NotAttentionRoomTipHolder extends BaseChatViewHolder<RoomScreenMsgM
                 LogUtils.i("refreshAttentionItem----" + model.isAttenRoom + "--" + position);
                 switch (model.type) {
                     case 2:
-                        tv_content.setText(ResourceUtils.getString2(R.string.room_follow_tips));
+                        tv_content.setText(StringResolver.getString2(R.string.room_follow_tips));
                         // The label reflects isAttenRoom at bind time, while the click reads it
                         // again at click time.
-                        attention_tv.setText(model.isAttenRoom ? ResourceUtils.getString2(R.string.mine_followed) : ResourceUtils.getString2(R.string.common_follow));
+                        attention_tv.setText(model.isAttenRoom ? StringResolver.getString2(R.string.mine_followed) : StringResolver.getString2(R.string.common_follow));
                         break;
                     case 3:
-                        tv_content.setText(ResourceUtils.getString2(R.string.room_up_mic_tips));
-                        attention_tv.setText(ResourceUtils.getString2(R.string.room_up_mic));
+                        tv_content.setText(StringResolver.getString2(R.string.room_up_mic_tips));
+                        attention_tv.setText(StringResolver.getString2(R.string.room_up_mic));
                         break;
                 }
                 // Both types call the same callback with the sender's id; the callback is not told
@@ -55,7 +55,7 @@ public class NotAttentionRoomTipHolder extends BaseChatViewHolder<RoomScreenMsgM
                         switch (model.type) {
                             case 2:
                                 if (model.isAttenRoom) {
-                                    ToastUtils.showToast(ResourceUtils.getString2(R.string.room_already_follow_room));
+                                    ToastUtils.showToast(StringResolver.getString2(R.string.room_already_follow_room));
                                 } else {
                                     if (clickCallback != null) {
                                         clickCallback.onEasyClick(model.fromRoomUserInfo.getUserId());

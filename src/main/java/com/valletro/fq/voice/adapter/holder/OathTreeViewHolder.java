@@ -8,7 +8,7 @@ package com.valletro.fq.voice.adapter.holder;
 import android.widget.TextView;
 
 import com.milarel.partyplay.stub.entity.OathTreeDetailsBean;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseQuickAdapter;
 import com.netease.nim.uikit.common.ui.recyclerview.holder.BaseViewHolder;
@@ -55,7 +55,7 @@ public class OathTreeViewHolder extends RecyclerViewHolder<BaseQuickAdapter, Bas
         holder.setVisible(R.id.llNickName, false);
 
         // The level is the 1-based layout position, so the top row reads as level 1.
-        tvLayers.setText(ResourceUtils.getString(R.string.room_oath_tree_list_level, holder.getLayoutPosition() + 1));
+        tvLayers.setText(StringResolver.getString(R.string.room_oath_tree_list_level, holder.getLayoutPosition() + 1));
 
         if (!data.isFakeData()) {
             holder.setVisible(R.id.rlHead, true);

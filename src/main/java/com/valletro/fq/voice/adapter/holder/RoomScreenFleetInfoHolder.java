@@ -4,7 +4,7 @@
  * the captain and up to two labels from item.screenFleetInfoEntity. Tapping join calls
  * joinRoomFleet with the fleet's fid and roomId. On success the returned swToken goes to the
  * RoomSocket scoped to that roomId; on error the server message is shown as a toast. Users for
- * whom UserManager.isPatrol() is true get a toast instead of a request.
+ * whom UserSession.isPatrol() is true get a toast instead of a request.
  */
 package com.valletro.fq.voice.adapter.holder;
 
@@ -19,7 +19,7 @@ import com.milarel.partyplay.stub.entity.fleet.JoinRoomFleetEntity;
 import com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.core.utils.ToastUtils;
 import com.valletro.fq.voice.R;
@@ -99,7 +99,7 @@ public class RoomScreenFleetInfoHolder extends BaseChatViewHolder<RoomScreenMsgM
         tvJoin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(!UserManager.isPatrol()){
+                if(!UserSession.isPatrol()){
                     // The socket join depends on the API result, so it runs only after a
                     // JoinRoomFleetEntity comes back.
                     ApiClient.getInstance().joinRoomFleet(item.screenFleetInfoEntity.fid, item.screenFleetInfoEntity.roomId).subscribe(new NewSubscriberCallBack<JoinRoomFleetEntity>() {

@@ -12,7 +12,7 @@ class SpecialLineFeedVH(viewGroup: ViewGroup) : BaseChatViewHolder<RoomScreenMsg
 
     private val dukeView = itemView.findViewById<DukeView>(R.id.view_duke)
 
-    override fun bind(item: RoomScreenMsgModel, position: Int) {
+    override fun onItemAt(item: RoomScreenMsgModel, position: Int) {
         userId = item.fromRoomUserInfo.userId
 
         picText.clean()
@@ -77,7 +77,7 @@ class SpecialLineFeedVH(viewGroup: ViewGroup) : BaseChatViewHolder<RoomScreenMsg
      * Sends the text to dukeView instead of appending it, then adds a space.
      */
     override fun addTextOnly(text: String?) {
-        dukeView.setDuke(text)
+        dukeView?.setDuke(text)
         addSpace()
     }
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.stub.mvp.IView;
 import com.valletro.fq.core.utils.ToastUtils;
 import com.valletro.fq.voice.moudle.effect.EffectComponent;
@@ -35,6 +36,11 @@ public class BaseComponent implements LifecycleEventObserver, IView {
     /** The id the room's observers are kept under: the fleet's in a fleet room, else the room's. */
     public String getSoleId() {
         return activity.getSoleId();
+    }
+
+    /** The room's state (seats, permissions, the room's data and the public screen's tab). */
+    public ChatRoomMessageObserver getChatRoomData() {
+        return activity.getChatRoomManager();
     }
 
     public MicSeatView getMicComponent() {

@@ -152,6 +152,11 @@ public abstract class BaseComponentRoomActivity<T extends ViewBinding, P extends
         return null;
     }
 
+    /** Whether the notice of the public chat being closed stays off this screen's public screen. */
+    public boolean isChatSwitchMsgSkipped() {
+        return false;
+    }
+
     /** Whether a hide/show gesture is running on the room's panels. */
     protected boolean isOnGesture() {
         return false;

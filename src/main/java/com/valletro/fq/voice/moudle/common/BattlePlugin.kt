@@ -11,12 +11,12 @@ import com.milarel.partyplay.stub.entity.room.BattleTaskListBean
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack
 import com.milarel.partyplay.stub.utils.DateTimeUtils
 import com.milarel.partyplay.stub.utils.MmkvStore
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.milarel.partyplay.stub.utils.UserSession
 import com.valletro.fq.core.utils.LogUtils
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.databinding.LayoutRoomLeaderOrderDateBinding
-import com.valletro.fq.voice.dialog.LeaderOrderBottomH5Dialog
+import com.valletro.fq.voice.dialog.LeaderOrderRewardsWebDialog
 
 class BattlePlugin(
     val roomId: String,
@@ -35,7 +35,7 @@ class BattlePlugin(
         val lastLeaderOrderDate = MmkvStore.getString("isShowBattle" + UserSession.getUid2())
         if (lastLeaderOrderDate != DateTimeUtils.formatDateOnly(System.currentTimeMillis())) {
             clLeaderOrder.layoutLeaderTip.visibility = View.VISIBLE
-            clLeaderOrder.tvOrderDateTip.text = ResourceUtils.getFormattedString(
+            clLeaderOrder.tvOrderDateTip.text = StringResolver.getFormattedString(
                 R.string.room_batter_order_tip,
                 battleBean.unLockDay
             )
@@ -52,11 +52,11 @@ class BattlePlugin(
                 "isShowBattle" + UserSession.getUid2(),
                 DateTimeUtils.formatDateOnly(System.currentTimeMillis())
             )
-            val leaderOrderDialogFragment = LeaderOrderBottomH5Dialog(
+            val leaderOrderDialogFragment = LeaderOrderRewardsWebDialog(
                 activity,
                 ChatRoomMessageObserver.getInstance().roomId, H5PageUrls.BATTLE_URL
             )
-            leaderOrderDialogFragment.showDialog()
+            leaderOrderDialogFragment.showAtBottom()
             // The task list is fetched again every time the dialog closes, so the card reflects
             // what the server returns then.
             leaderOrderDialogFragment.setOnDismissListener { dialog: DialogInterface? -> fetchBattleTasks() }

@@ -15,6 +15,7 @@ import androidx.core.os.bundleOf
 import com.milarel.partyplay.immortal.common.GlobalFun
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver
 import com.milarel.partyplay.stub.enums.RoomMicUserMenuEnum
+import com.milarel.partyplay.stub.enums.RoomBottomMenuPermission
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
 import com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserver
 import com.milarel.partyplay.stub.utils.EasyClickListener
@@ -25,7 +26,7 @@ import com.valletro.fq.voice.activity.fleet.FleetRoomActivity
 import com.valletro.fq.voice.dialog.ReceiveRedPacketDialog
 import com.valletro.fq.voice.dialog.RoomStarTaskCompleteDialog
 import com.valletro.fq.voice.moudle.transform.RoomPublicPresenter
-import app.gift.data.toRoomUser
+import roomuser.toRoomUser
 import app.service.gameRoomService
 import annotation.RedPacketAnnotation
 import rx.functions.Action0
@@ -40,7 +41,7 @@ const val ROOM_TYPE_FLEET = "2"
  * Gives true for either a hall or a fleet room activity, and false for any other activity or none.
  */
 fun Context.isRoomActivity(): Boolean {
-    return when (GlobalFun.findActivity(this)) {
+    return when (GlobalFun.getActivity(this)) {
         is RoomActivity, is FleetRoomActivity -> {
             true
         }
@@ -49,7 +50,7 @@ fun Context.isRoomActivity(): Boolean {
 }
 
 fun Context.isFleetRoomActivity(): Boolean {
-    return when (GlobalFun.findActivity(this)) {
+    return when (GlobalFun.getActivity(this)) {
         is FleetRoomActivity -> {
             true
         }
@@ -60,7 +61,7 @@ fun Context.isFleetRoomActivity(): Boolean {
 fun Context.getPublicPresenter(): RoomPublicPresenter {
     // The cast fails when the context does not resolve to a BaseComponentRoomActivity, so call
     // this only from a room screen.
-    return (GlobalFun.findActivity(this) as BaseComponentRoomActivity<*, *>).publicPresenter
+    return (GlobalFun.getActivity(this) as BaseComponentRoomActivity<*, *>).publicPresenter
 }
 
 fun inFleetRoom(): Boolean {
@@ -83,11 +84,11 @@ fun clearSpecterMic(context: Context) {
 fun pmsRoomManager():Boolean {
     // Each permission check is a plain membership test of the enum's name in the room permission
     // list.
-    return ChatRoomMessageObserver.getInstance().roomPermission.contains(RoomMicUserMenuEnum.PMS_ROOM_MANAGER.getName())
+    return ChatRoomMessageObserver.getInstance().roomPermission.contains(RoomBottomMenuPermission.ROOM_MANAGE.getType())
 }
 
 fun pmsRoomSet():Boolean {
-    return ChatRoomMessageObserver.getInstance().roomPermission.contains(RoomMicUserMenuEnum.PMS_ROOM_SET.getName())
+    return ChatRoomMessageObserver.getInstance().roomPermission.contains(RoomBottomMenuPermission.ROOM_INFO.getType())
 }
 
 fun canDismissFleet():Boolean {

@@ -23,7 +23,7 @@ import com.milarel.partyplay.stub.enums.RoomPermissionEnum
 import com.milarel.partyplay.stub.event.impl.BidChangeEvent
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
 import com.milarel.partyplay.stub.utils.RechargeNavigator
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.milarel.partyplay.stub.utils.UserSession
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.moudle.common.BaseComponent
@@ -328,7 +328,7 @@ class GiftComponent(activity: BaseComponentRoomActivity<*, *>, roomType: String,
 
     override fun showCoinLessDialog() {
         val dialog = AlertDialog(activity)
-        dialog.setTitleText(ResourceUtils.getString(R.string.common_title_tips))
+        dialog.setTitleText(StringResolver.getString(R.string.common_title_tips))
         dialog.setMessage(activity.getString(R.string.room_gift_coin_less_tip))
         dialog.setLeftButton(activity.getString(R.string.room_gift_coin_less_cancel), null)
         dialog.setRightButton(activity.getString(R.string.room_gift_coin_less_go_recharge)) { v, dialog ->

@@ -17,6 +17,7 @@ import com.milarel.partyplay.stub.entity.socket.GiftGivingPresentBean
 import com.milarel.partyplay.stub.entity.socket.MultiSend
 import com.milarel.partyplay.stub.manager.ActivityStackManager
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
+import com.milarel.partyplay.stub.moudle.chatroom.getGiftObserver
 import com.milarel.partyplay.stub.moudle.track.TrackReporter
 import com.milarel.partyplay.stub.mvp.IView
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack

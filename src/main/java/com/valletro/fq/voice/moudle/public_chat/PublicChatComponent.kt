@@ -18,9 +18,10 @@ import com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel
 import com.milarel.partyplay.stub.entity.room.RoomDataModel
 import com.milarel.partyplay.stub.entity.room.RoomMessageBean
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
+import com.milarel.partyplay.stub.moudle.chatroom.getPublicChatObserver
 import com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserver
 import com.milarel.partyplay.stub.utils.EasyClickListener
-import com.milarel.partyplay.stub.utils.TimeFormatUtils
+import com.milarel.partyplay.stub.utils.DateTimeUtils
 import com.milarel.partyplay.stub.utils.UserSession
 import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.valletro.fq.core.utils.DateUtils
@@ -59,7 +60,7 @@ open class PublicChatComponent(
     private val currentFid: String
     private var screenSwitchStatus: Int
     open val publicChatObserver: PublicChatObserver?
-        get() = ChatRoomRepository.getObserver(soleId)
+        get() = ChatRoomRepository.getPublicChatObserver(soleId)
 
     open fun createMsgAdapter(): RoomMsgAdapter {
         return RoomMsgAdapter(activity as EasyClickListener, activity)
@@ -92,8 +93,8 @@ open class PublicChatComponent(
     open fun showInputOrEmoji() {
         // Opening is blocked only when userIdentity is 0 and screenSwitchStatus is 1. Other
         // identities reach the picker either way.
-        val isAdmin  = chatRoomData?.roomBean?.userIdentity==0
-        val isDisable = isAdmin && chatRoomData?.roomBean?.screenSwitchStatus==1
+        val isAdmin  = chatRoomData?.mRoomBean?.userIdentity==0
+        val isDisable = isAdmin && chatRoomData?.mRoomBean?.screenSwitchStatus==1
         if (isDisable) {
             GlobalFun.showToastRes(R.string.room_owner_close_plubic_msg)
             return
@@ -102,11 +103,11 @@ open class PublicChatComponent(
         // not when the panel opens.
         mEmojiDialog.setOnEmojioCheckedListener { emojiBean ->
             mEmojiDialog.dismiss()
-            if (chatRoomData?.roomBean?.disableMsg == 1) {
+            if (chatRoomData?.mRoomBean?.disableMsg == 1) {
                 GlobalFun.showToastRes(R.string.room_message_send_disable)
                 return@setOnEmojioCheckedListener
             }
-            val microBean=chatRoomData?.getMicroInfo(UserSession.getUserId())
+            val microBean=chatRoomData?.getMicroInfoByUid(UserSession.getUserId())
             // An emoji goes as type 2 with empty content and the svga resource, and mic index is
             // -1 when the user holds no mic. sendMsgId concatenates user id and millis with no
             // separator, so user 42 at 1000 ms gives "421000".
@@ -123,7 +124,7 @@ open class PublicChatComponent(
         // Without a cached list the dialog is not shown here. The load receives the current
         // isEmotionSending flag.
         if (presenter.hasEmojiList()) {
-            showEmojiList(presenter.getEmojiList(), isEmotionSending)
+            showEmojiList(presenter.emojiList, isEmotionSending)
             mEmojiDialog.showAtBottom()
         } else {
             presenter.loadEmojiList(isEmotionSending)
@@ -134,7 +135,7 @@ open class PublicChatComponent(
         data: List<EmoticonListBean>,
         sending: Boolean
     ) {
-        mEmojiDialog.setData(data, chatRoomData?.isUserOnMicro(UserSession.getUser().uid)?:false, sending)
+        mEmojiDialog.setData(data, chatRoomData?.isOnMicro(UserSession.getUser().uid)?:false, sending)
         mEmojiDialog.showAtBottom()
     }
 
@@ -187,7 +188,7 @@ open class PublicChatComponent(
     }
 
     private fun formatTime(time: Long): String {
-        return TimeFormatUtils.format("HH:mm", time)
+        return DateTimeUtils.formatPattern("HH:mm", time)
     }
 
     private fun formatTime(time: String): String {
@@ -223,13 +224,13 @@ open class PublicChatComponent(
     }
 
     override fun dispatchScreenMsgs(list: List<RoomScreenMsgModel>) {
-        logSktrm("展示公屏消息分类${chatRoomData?.msgClassify}, 数量${list.size}")
-        when (chatRoomData?.msgClassify) {
+        logSktrm("展示公屏消息分类${chatRoomData?.mMsgClassify}, 数量${list.size}")
+        when (chatRoomData?.mMsgClassify) {
             RoomChatType.chatMsg -> {
                 // Only the first item's classify is checked, so a mixed list is accepted or
                 // dropped as a whole. Empty lists are dropped in both tabs, while any other
                 // msgClassify, including null, adds the list unchecked.
-                if (chatRoomData?.roomBean != null && chatRoomData?.roomBean!!.screenSwitchStatus == 0 && !list.isEmpty() && list[0].classify == 1) {
+                if (chatRoomData?.mRoomBean != null && chatRoomData?.mRoomBean!!.screenSwitchStatus == 0 && !list.isEmpty() && list[0].classify == 1) {
                     roomMsgRv.addMessages(list)
                 }
             }
@@ -280,7 +281,7 @@ open class PublicChatComponent(
                 roomMsgChat.isSelected = false
                 roomMsgGift.isSelected = false
 
-                if (chatRoomData != null) chatRoomData!!.msgClassify =
+                if (chatRoomData != null) chatRoomData!!.mMsgClassify =
                     RoomChatType.allMsg
 
                 mMsgAdapter.clearMessages()
@@ -294,7 +295,7 @@ open class PublicChatComponent(
                 roomMsgChat.isSelected = true
                 roomMsgGift.isSelected = false
 
-                if (chatRoomData != null) chatRoomData!!.msgClassify =
+                if (chatRoomData != null) chatRoomData!!.mMsgClassify =
                     RoomChatType.chatMsg
 
                 mMsgAdapter.clearMessages()
@@ -307,7 +308,7 @@ open class PublicChatComponent(
                 roomMsgChat.isSelected = false
                 roomMsgGift.isSelected = true
 
-                if (chatRoomData != null) chatRoomData!!.msgClassify =
+                if (chatRoomData != null) chatRoomData!!.mMsgClassify =
                     RoomChatType.giftMsg
 
                 mMsgAdapter.clearMessages()
@@ -354,7 +355,7 @@ open class PublicChatComponent(
      * 清空公屏消息
      */
     override fun releaseResources() {
-        roomMsgRv.chatManager.clearTask.run()
+        roomMsgRv.chatManager.batchBuffer.run()
         mMsgAdapter.clearMessages()
     }
 
@@ -417,7 +418,7 @@ open class PublicChatComponent(
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        super.onStateChanged(source, event)
+        super<BaseComponent>.onStateChanged(source, event)
         when (event) {
             Lifecycle.Event.ON_CREATE -> {
                 publicChatObserver?.component = this
@@ -436,11 +437,11 @@ open class PublicChatComponent(
     }
 
     init {
-        roomMsgRv = activity.findViewById<SimpleChatView<RoomScreenMsgModel, RoomMsgAdapter>>(R.id.room_msg_rv)
-        roomMsgAll = activity.findViewById<TextView>(R.id.room_msg_all)
-        roomMsgChat = activity.findViewById<TextView>(R.id.room_msg_chat)
-        roomMsgGift = activity.findViewById<TextView>(R.id.room_msg_gift)
-        roomInputView = activity.findViewById<RoomInputView>(R.id.input_view)
+        roomMsgRv = activity.findViewById<SimpleChatView<RoomScreenMsgModel, RoomMsgAdapter>>(R.id.room_msg_rv)!!
+        roomMsgAll = activity.findViewById<TextView>(R.id.room_msg_all)!!
+        roomMsgChat = activity.findViewById<TextView>(R.id.room_msg_chat)!!
+        roomMsgGift = activity.findViewById<TextView>(R.id.room_msg_gift)!!
+        roomInputView = activity.findViewById<RoomInputView>(R.id.input_view)!!
         // createMsgAdapter is open and called from init, so a subclass override runs before that
         // subclass's own properties are initialised.
         mMsgAdapter = createMsgAdapter()
@@ -463,7 +464,7 @@ open class PublicChatComponent(
 
         roomInputView.setActivity(activity)
         // Closing the text dialog reopens the emoji path through the same disable checks.
-        mInputDialog.dismissCallback = {
+        mInputDialog.dismissCallback = Runnable {
             showInputOrEmoji()
         }
 
@@ -472,7 +473,7 @@ open class PublicChatComponent(
                 // Null or empty text is dropped without any toast. Disabled rooms show a toast
                 // instead of sending.
                 if (TextUtils.isEmpty(text)) return
-                if (chatRoomData?.roomBean?.disableMsg == 1) {
+                if (chatRoomData?.mRoomBean?.disableMsg == 1) {
                     GlobalFun.showToastRes(R.string.room_message_send_disable)
                     return
                 }

@@ -6,7 +6,7 @@ import com.milarel.partyplay.immortal.base.subscriber.NoNullCallbackSubscriber
 import com.milarel.partyplay.stub.entity.EmoticonListBean
 import com.milarel.partyplay.stub.entity.RoomMsgCheckBean
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack
-import com.milarel.partyplay.stub.utils.StringFormatUtils
+import com.milarel.partyplay.stub.utils.StringUtils
 import com.milarel.partyplay.stub.utils.UserSession
 import com.milarel.partyplay.stub.utils.VoiceRoomHelper
 import com.valletro.fq.core.utils.ToastUtils
@@ -31,7 +31,7 @@ class PublicChatPresenter(roomId: String) : RoomPresenter(roomId) {
     }
 
     fun loadEmojiList(isSend: Boolean) {
-        api.getEmoticonList().p5(NoNullCallbackSubscriber(view) {
+        api.getEmoticonList().subscribe(NoNullCallbackSubscriber(view) {
                 emojiList = it
                 view.showEmojiList(it, isSend)
             })
@@ -42,20 +42,20 @@ class PublicChatPresenter(roomId: String) : RoomPresenter(roomId) {
         // the checked one.
         val mid = (UserSession.getUid2() + System.currentTimeMillis())
         addSubscription(
-            api.checkRoomMsg(
-                StringFormatUtils.nullToEmpty(getRoomId()),
+            api.checkRoomMessage(
+                StringUtils.nullToEmpty(getRoomId()),
                 emoticonId, content, type,
                 if (inFleetRoom()) fid else ""
                 ,mid
-            ).p5(
+            ).subscribe(
                 object : NewSubscriberCallBack<RoomMsgCheckBean>() {
                     override fun onError(code: Int, errorMsg: String) {
                         ToastUtils.showToast(errorMsg)
-                        VoiceRoomHelper.reportUserBehavior("/room/info/checkRoomMsg", code.toString(), errorMsg, StringFormatUtils.nullToEmpty(getRoomId()), fid)
+                        VoiceRoomHelper.reportUserBehavior("/room/info/checkRoomMsg", code.toString(), errorMsg, StringUtils.nullToEmpty(getRoomId()), fid)
                     }
 
                     override fun onSuccess(response: RoomMsgCheckBean) {
-                        VoiceRoomHelper.reportUserBehavior("/room/info/checkRoomMsg", "200", "success", StringFormatUtils.nullToEmpty(getRoomId()), fid)
+                        VoiceRoomHelper.reportUserBehavior("/room/info/checkRoomMsg", "200", "success", StringUtils.nullToEmpty(getRoomId()), fid)
 
                         // roleType 2 means the message is not shown in chat; only a non-empty
                         // alertMsg is toasted.

@@ -21,7 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.milarel.partyplay.immortal.common.AppLog;
+import com.milarel.partyplay.immortal.common.LogKt;
 import com.milarel.partyplay.immortal.common.CommonUtils;
 import com.milarel.partyplay.immortal.common.GlobalFun;
 import com.milarel.partyplay.stub.client.agora.AgoraEngineClient;
@@ -45,9 +45,9 @@ import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.report.DataReportUtil;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.PermissionHelper;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
-import com.milarel.partyplay.stub.utils.SpUtils;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.StringResolver;
+import com.milarel.partyplay.stub.utils.MmkvStore;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.ViewUtils;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
@@ -231,14 +231,14 @@ public class RoomBottomHelper implements View.OnClickListener {
             }
 
         } else {
-            // Assumes UserManager.getUser() is non-null; it is read twice in this branch.
-            if (observer.isOnMicro(UserManager.getUser().getUid())) {
+            // Assumes UserSession.getUser() is non-null; it is read twice in this branch.
+            if (observer.isOnMicro(UserSession.getUser().getUid())) {
                 // A seated user in auction mode opens the apply dialog with 999. The unseated
                 // branch tests observer.template against AUCTION instead of ChatRoomRepository.
                 if (ChatRoomRepository.isAuctionMode()) {
                     ((AuctionMicComponent) mActivity.micComponent).showApplyAuctionDialog((RoomActivity) mActivity, 999);
                 } else {
-                    MicroBean microBean = observer.getMicroInfoByUid(UserManager.getUser().getUid());
+                    MicroBean microBean = observer.getMicroInfoByUid(UserSession.getUser().getUid());
                     if (microBean != null) {
                         // Logs code 2 with the real seat index when leaving; the joining branch
                         // logs code 1 with 999.
@@ -268,7 +268,7 @@ public class RoomBottomHelper implements View.OnClickListener {
                         } else {
                             // An unseated fleet member outside a song room only gets a toast; no
                             // request is sent.
-                            ToastUtils.showToast(ResourceUtils.getString(R.string.room_fleet_already_on_mic));
+                            ToastUtils.showToast(StringResolver.getString(R.string.room_fleet_already_on_mic));
                         }
                     }
                 }
@@ -308,7 +308,7 @@ public class RoomBottomHelper implements View.OnClickListener {
                         // The dialog reports "0" for cancel and "1" for confirm in strings[0]; any
                         // other value does nothing.
                         if (strings[0].equals("0")) {//取消
-                            ToastUtils.showToast(ResourceUtils.getString(R.string.common_open_mic_permission_tip_title));
+                            ToastUtils.showToast(StringResolver.getString(R.string.common_open_mic_permission_tip_title));
                         } else if (strings[0].equals("1")) {//确定
                             agreeUpDownMicAndHost(roomId, index, action, connectuid, isClose, isHost);
                         }
@@ -382,7 +382,7 @@ public class RoomBottomHelper implements View.OnClickListener {
                                         }
                                     });
                         } else {
-                            ToastUtils.showToast(ResourceUtils.getString(R.string.common_open_mic_permission_tip_title));
+                            ToastUtils.showToast(StringResolver.getString(R.string.common_open_mic_permission_tip_title));
                         }
                     }
 
@@ -392,7 +392,7 @@ public class RoomBottomHelper implements View.OnClickListener {
                         // A plain denial is silent; the toast appears only when the user chose not
                         // to be asked again.
                         if (doNotAskAgain) {
-                            ToastUtils.showToast(ResourceUtils.getString(R.string.common_open_mic_permission_tip_title));
+                            ToastUtils.showToast(StringResolver.getString(R.string.common_open_mic_permission_tip_title));
                         }
                     }
                 });
@@ -468,7 +468,7 @@ public class RoomBottomHelper implements View.OnClickListener {
                         } else {
                             // Granted callback with allGranted false: some of the asked
                             // permissions were refused, so the mic cannot open.
-                            ToastUtils.showToast(ResourceUtils.getString(R.string.common_open_mic_permission_tip_title));
+                            ToastUtils.showToast(StringResolver.getString(R.string.common_open_mic_permission_tip_title));
                         }
                     }
 
@@ -476,7 +476,7 @@ public class RoomBottomHelper implements View.OnClickListener {
                     public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                         OnPermissionCallback.super.onDenied(permissions, doNotAskAgain);
                         if (doNotAskAgain) {
-                            ToastUtils.showToast(ResourceUtils.getString(R.string.common_open_mic_permission_tip_title));
+                            ToastUtils.showToast(StringResolver.getString(R.string.common_open_mic_permission_tip_title));
                         }
                     }
                 });
@@ -536,14 +536,14 @@ public class RoomBottomHelper implements View.OnClickListener {
     /**
      * A prior guide dialog is dismissed before a new one is made, so only one type-5 guide is on
      * screen. The guide appears only while the "showNewCaptainGuidType5" preference is false;
-     * nothing here sets it. UserManager.shouldHideDm() overrides the requested visibility.
+     * nothing here sets it. UserSession.shouldHideDm() overrides the requested visibility.
      */
     public void setDmGiftShow(boolean isVisible) {
         ivDm.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         showHideDMIcon();
-        if (UserManager.shouldHideDm()) {
+        if (UserSession.shouldHideDm()) {
             ivDm.setVisibility(View.GONE);
-        } else if (!SpUtils.getBoolean("showNewCaptainGuidType5", false) && isVisible) {
+        } else if (!MmkvStore.getBoolean("showNewCaptainGuidType5", false) && isVisible) {
             if (newCaptainGuidDialog != null) {
                 newCaptainGuidDialog.dismiss();
                 newCaptainGuidDialog = null;
@@ -559,9 +559,9 @@ public class RoomBottomHelper implements View.OnClickListener {
      * "clickGiftCrystal" preference is not yet true; every other case hides it.
      */
     public void setFreeGiftRedPoint() {
-        UserBean userBean = UserManager.getUser();
+        UserBean userBean = UserSession.getUser();
         if (userBean != null && userBean.showNewGift) {
-            if (!SpUtils.getBoolean("clickGiftCrystal")) {
+            if (!MmkvStore.getBoolean("clickGiftCrystal")) {
                 tvGiftNum.setVisibility(View.VISIBLE);
             } else {
                 tvGiftNum.setVisibility(View.GONE);
@@ -659,10 +659,10 @@ public class RoomBottomHelper implements View.OnClickListener {
         } else if (viewId == R.id.mute_iv) { //  麦克风
             // A seat with disableMic 1 blocks any toggle. With no seat found, the toggle still
             // goes ahead.
-            MicroBean microBean = observer.getMicroInfoByUid(UserManager.getUid());
+            MicroBean microBean = observer.getMicroInfoByUid(UserSession.getUid());
             if (microBean != null) {
                 if (microBean.getDisableMic() == 1) {
-                    ToastUtils.showToast(ResourceUtils.getString(R.string.room_you_banned_mic));
+                    ToastUtils.showToast(StringResolver.getString(R.string.room_you_banned_mic));
                     return;
                 }
             }
@@ -684,7 +684,7 @@ public class RoomBottomHelper implements View.OnClickListener {
             // Outside a fleet room, the host seat broadcasts the new state over RoomSM as message
             // 3520, with isOpen "1" when open and "0" when closed.
             if (!GameManager.getInstance().inFleetRoom(mActivity)) {
-                if (observer.isOnHostMicro(UserManager.getUid())) {
+                if (observer.isOnHostMicro(UserSession.getUid())) {
                     Map<String, String> map = new HashMap<>();
                     map.put("isOpen", observer.closedMic ? "0" : "1");
                     RoomSM.INSTANCE.sendMessage(3520, map, observer.roomId);
@@ -699,10 +699,10 @@ public class RoomBottomHelper implements View.OnClickListener {
             // mic with music on gives muteLocalAudio(false) plus setRecordingVolume(0).
             if (observer.isPlayMusic || observer.isTrainingCourseAudioPlaying) {
                 AgoraEngineClient.getInstance().muteLocalAudio(false);
-                AppLog.t(ChatRoomMessageObserver.getInstance().closedMic, 7);
+                LogKt.logMicMuteReason(ChatRoomMessageObserver.getInstance().closedMic, 7);
             } else {
                 AgoraEngineClient.getInstance().muteLocalAudio(observer.closedMic);
-                AppLog.t(observer.closedMic, 8);
+                LogKt.logMicMuteReason(observer.closedMic, 8);
             }
             AgoraEngineClient.getInstance().setRecordingVolume(observer.closedMic ? 0 : 128);
             // A fleet member whose fleet has not started also mutes or unmutes the fleet channel
@@ -821,7 +821,7 @@ public class RoomBottomHelper implements View.OnClickListener {
     private void captainCheckIn() {
         // A sign value of "0" means not yet clocked in, so clock-in runs before the task dialog.
         // Any other value, or an error, opens the task dialog directly.
-        ApiClient.getInstance().getCaptainSignState(UserManager.getUid(), observer.roomId)
+        ApiClient.getInstance().getCaptainSignState(UserSession.getUid(), observer.roomId)
                 .subscribe(new NewSubscriberCallBack<CaptainClockInEntity>() {
                     @Override
                     protected void onError(int code, String msg) {
@@ -1068,7 +1068,7 @@ public class RoomBottomHelper implements View.OnClickListener {
                 ivDm.getVisibility() == View.VISIBLE && ivCaptainTask.getVisibility() == View.VISIBLE) {
             msgTvTip.setText("");
         } else {
-            msgTvTip.setText(ResourceUtils.getString(R.string.room_chat_have_a_chat));
+            msgTvTip.setText(StringResolver.getString(R.string.room_chat_have_a_chat));
         }
     }
 

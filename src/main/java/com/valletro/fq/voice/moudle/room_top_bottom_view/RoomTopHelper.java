@@ -36,11 +36,11 @@ import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.moudle.track.TrackLogger;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.report.DataReportUtil;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.EasyTypeClickListener;
 import com.milarel.partyplay.stub.utils.ActionLogger;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.ClickTracker;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.SecurityVerifyHelper;
@@ -281,7 +281,7 @@ public class RoomTopHelper implements View.OnClickListener {
         if (ChatRoomMessageObserver.getInstance().socketRoom) {
             RoomSocket.roomScope(roomId).dissolveFleet(fleetId);
         } else {
-            ApiClient.getApi().closeFleet(roomId, fleetId, UserManager.getUserId()).subscribe(new NewSubscriberCallBack<Object>() {
+            ApiClient.getApi().closeFleet(roomId, fleetId, UserSession.getUserId()).subscribe(new NewSubscriberCallBack<Object>() {
                 @Override
                 protected void onError(int code, String errorMsg) {
                     ClickTracker.record("room/fleet/close", "" + code, errorMsg, roomId, fleetId);
@@ -369,7 +369,7 @@ public class RoomTopHelper implements View.OnClickListener {
                     return;
                 }
                 RoomPlayDialog dialog = new RoomPlayDialog(mActivity);
-                dialog.setPlayIntro(ResourceUtils.getString(R.string.room_game_play),
+                dialog.setPlayIntro(StringResolver.getString(R.string.room_game_play),
                         playMethod);
                 dialog.show();
             }
@@ -414,7 +414,7 @@ public class RoomTopHelper implements View.OnClickListener {
                             // confirm, socket rooms also dissolve the fleet, and then the room is
                             // left in every case.
                             if (isInFleet && isCaptain && !isFleetStart) {
-                                DialogUtil.showCommonConfirmDialog(mActivity, ResourceUtils.getString(R.string.room_exit_fleet_tips), 2, new EasyClickListener() {
+                                DialogUtil.showCommonConfirmDialog(mActivity, StringResolver.getString(R.string.room_exit_fleet_tips), 2, new EasyClickListener() {
                                     @Override
                                     public void onEasyClick(String... args) {
                                         if (ChatRoomMessageObserver.getInstance().socketRoom) {
@@ -634,7 +634,7 @@ public class RoomTopHelper implements View.OnClickListener {
                     protected void onSuccess(Object o) {
                         ChatRoomMessageObserver.getInstance().mRoomBean.setFollowStatus(1);
                         setShowFollowView(false);
-                        ToastUtils.showToast(ResourceUtils.getString(R.string.chat_follow_success));
+                        ToastUtils.showToast(StringResolver.getString(R.string.chat_follow_success));
                         publicChatComponent.clearMsgs();
                         SecurityVerifyHelper.report( "1");
                     }

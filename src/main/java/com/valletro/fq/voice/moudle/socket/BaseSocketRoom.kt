@@ -6,8 +6,9 @@ import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver
 import com.milarel.partyplay.stub.controller.RoomViewContract
 import com.milarel.partyplay.stub.entity.room.RoomMessageBean
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
+import com.milarel.partyplay.stub.moudle.chatroom.getPublicChatObserver
 import com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserver
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import com.valletro.fq.voice.R
 
@@ -32,7 +33,7 @@ abstract class BaseSocketRoom<V : RoomViewContract.RoomView>(val roomId: String,
 
     fun destroyView() {
         roomActivity = null
-        commonSktRoomModel.setRoomView(null)
+        commonSktRoomModel.roomView = null
     }
 
     val chatModel: PublicChatObserver?
@@ -65,7 +66,7 @@ abstract class BaseSocketRoom<V : RoomViewContract.RoomView>(val roomId: String,
                 // 连接失败
                 0 -> {
                     if (firstJoin) {
-                        val string = ResourceUtils.getString(R.string.network_unavailable)
+                        val string = StringResolver.getString(R.string.network_unavailable)
                         GlobalFun.showToastMessage(string)
                     } else {
                         // Equality rather than >= posts the disconnected notice once, at the
@@ -89,11 +90,11 @@ abstract class BaseSocketRoom<V : RoomViewContract.RoomView>(val roomId: String,
     abstract fun reconnectFail()
     fun setView(v: V?) {
         roomActivity = v
-        commonSktRoomModel.setRoomView(v)
+        commonSktRoomModel.roomView = v
     }
 
     fun sendRoomChat(chatContent: ChatRoomMessage) {
-        val roomMessageBean = RoomMessageUtils.parseRoomMessage(chatContent)
+        val roomMessageBean = chatContent.parseRoomMessage()
         val bean = RoomMessageBean()
         bean.sendMsgId = roomMessageBean.sendMsgId
         bean.sendDate = System.currentTimeMillis().toString() + ""

@@ -16,6 +16,8 @@ import com.milarel.partyplay.stub.entity.room.socket.SocketFleetInfo
 import com.milarel.partyplay.stub.entity.room.socket.SocketReturnValue
 import com.milarel.partyplay.stub.manager.StaticResourceManager
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
+import com.milarel.partyplay.stub.moudle.chatroom.getGiftObserver
+import com.milarel.partyplay.stub.moudle.chatroom.getPublicChatObserver
 import com.milarel.partyplay.stub.moudle.chatroom.GiftMessageObserver
 import com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserver
 import com.milarel.partyplay.stub.utils.StringResolver
@@ -106,10 +108,10 @@ class CommonSktRoomModel(val roomId: String) : MessageObserver2 {
      * dropped.
      */
     val chatModel: PublicChatObserver?
-        get() = ChatRoomRepository.findPublicChat(roomId)
+        get() = ChatRoomRepository.getPublicChatObserver(roomId)
 
     val giftModel: GiftMessageObserver?
-        get() = ChatRoomRepository.findGiftObserver(roomId)
+        get() = ChatRoomRepository.getGiftObserver(roomId)
 
     val roomModel
         get() = ChatRoomMessageObserver.getInstance()
@@ -170,7 +172,7 @@ class CommonSktRoomModel(val roomId: String) : MessageObserver2 {
         // A message without data or userId throws here.
         val socketRoomChatEntity = model.data!!
         val userBean = socketRoomChatEntity.userInfo
-        userBean.bindUserId(model.userId!!)
+        userBean.applyUserIdAndResources(model.userId!!)
         val imMessage = BaseIMMessage<Any>()
         val roomMessageBean = RoomMessageBean()
         roomMessageBean.userInfo = userBean.asUserBean()
@@ -219,7 +221,7 @@ class CommonSktRoomModel(val roomId: String) : MessageObserver2 {
     @SocketCmd(cmd = [1300, 1306], origin = true)
     fun onReceiveGift(model: CommonModel<ReceiveGiftBean>) {
         val data = model.data!!
-        applyGiftResources(data)
+        data.applyGiftResources()
         giftModel?.handleMsg(data, model.msgId)
     }
 //</editor-fold>

@@ -4,14 +4,14 @@
  * on AgentSM. connect or connectWithToken store the activity, then either report the connection at
  * once or ask AgentSM to connect. A status of 2 or command 13000 then tells the activity the agent
  * is connected, while command 13902 messages are sorted by msgType and handed to the activity
- * inside runInThread. disconnect undoes every registration and drops the activity reference.
+ * inside runOnUiThread. disconnect undoes every registration and drops the activity reference.
  */
 package com.valletro.fq.voice.moudle.socket
 
-import com.milarel.partyplay.immortal.common.runInThread
+import com.milarel.partyplay.immortal.common.runOnUiThread
 import com.milarel.partyplay.stub.entity.agent.AgentCommandData
 import com.milarel.partyplay.stub.entity.agent.AgentCommandMessage
-import com.milarel.partyplay.stub.utils.UserManager
+import com.milarel.partyplay.stub.utils.UserSession
 import com.garvafen.socket.codec.party.CommonModel
 import com.garvafen.socket.dispatch.MessageObserver2
 import com.garvafen.util.timer.Timer
@@ -97,7 +97,7 @@ class SocketAgentScope : ConnectionStatusLsnr, MessageObserver2 {
         LogUtils.eTag("AgentSocket", "智能体连接确认")
         firstJoin = false
         Timer.instance.cancel(timeOutAction)
-        runInThread {
+        runOnUiThread {
             roomActivity?.onAgentConnected()
         }
     }
@@ -124,7 +124,7 @@ class SocketAgentScope : ConnectionStatusLsnr, MessageObserver2 {
 
         LogUtils.eTag("AgentSocket", "收到智能体消息: category=${model.category}, msg_type=${model.msgType}, type=${type}, audioUrl=${audioUrl}")
 
-        runInThread {
+        runOnUiThread {
             // Only an explicit false triggers this, so a null hasNextChapter is skipped. It runs
             // before the msgType branches, so one message can both end all chapters and play or
             // reply.
@@ -138,7 +138,7 @@ class SocketAgentScope : ConnectionStatusLsnr, MessageObserver2 {
                 } else {
                     roomActivity?.playNextChapterAudio()
                 }
-                return@runInThread
+                return@runOnUiThread
             }
 
             // Any other msgType gets only the chapter check above.
@@ -151,7 +151,7 @@ class SocketAgentScope : ConnectionStatusLsnr, MessageObserver2 {
 
                 roomActivity?.onReceiveAgentMessage(messageType, audioUrl)
                 roomActivity?.onTrainingReplyReceived(qaId, audioUrl, showText, playAudio)
-                return@runInThread
+                return@runOnUiThread
             }
         }
     }
@@ -182,7 +182,7 @@ class SocketAgentScope : ConnectionStatusLsnr, MessageObserver2 {
         val map = mapOf(
             "message" to message,
             "messageType" to messageType,
-            "userId" to UserManager.getUserId()
+            "userId" to UserSession.getUserId()
         )
         AgentSM.sendMessage(13901, map)
     }

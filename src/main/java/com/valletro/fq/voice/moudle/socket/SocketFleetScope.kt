@@ -89,9 +89,9 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
 
     @SocketCmd(cmd = [3811])
     fun getFleetRoomData(data: RoomDataModel) {
-        applyRoomId(data, roomId)
+        data.applyRoomId(roomId)
         val roomMicroBean = data.micInfoList.toRoomMicroBean()
-        roomActivity?.updateFleetRoomData(data, roomMicroBean, fid, roomId)
+        roomActivity?.onFleetRoomSuccess(data, roomMicroBean, fid, roomId)
         // roomMicroBean is assumed non-null. A null list throws here before firstJoin is cleared.
         for (i in 0 until roomMicroBean!!.microInfoList.size){
             val bean = roomMicroBean!!.microInfoList[i]
@@ -108,7 +108,7 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
                 }
             }
         }
-        roomActivity?.getTopBottomView()?.setOnlineNum(data.userNum)
+        roomActivity?.getTopBottomComponent()?.setOnlineNum(data.userNum)
         firstJoin = false
     }
 
@@ -230,7 +230,7 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
     fun onUserJoin(model: CommonModel<JoinRoomNtf>) {
         log("\u8f66\u961f\u804a\u5929\u5ba4\u8fdb\u5385\u6d88\u606f")
         val bean: RoomUserBean = model.data!!
-        applyUserIdAndResources(bean, model.userId!!)
+        bean.applyUserIdAndResources(model.userId!!)
         bean.followFid = model.data!!.followFid
         // The local user's own join notice is not added to the room or chat models.
         if (model.userId != UserSession.getUserId()) {

@@ -35,7 +35,7 @@ import com.milarel.partyplay.stub.event.EventMessage
 import com.milarel.partyplay.stub.manager.StaticResourceManager
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
 import com.milarel.partyplay.stub.moudle.track.TrackReporter
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.milarel.partyplay.stub.utils.UserSession
 import com.garvafen.socket.codec.party.CommonModel
 import com.garvafen.socket.dispatch.MessageObserver2
@@ -146,7 +146,7 @@ class SocketRoomScope(roomId: String) :
             if (!firstJoin) 1 else 0
         )
         if (ChatRoomRepository.isNormalRoom()) {
-            roomActivity?.onMicInfoLoaded(toRoomMicroBean(data.micList))
+            roomActivity?.onMicInfoLoaded(data.micList.toRoomMicroBean())
         } else micInit()
         roomActivity?.getTopBottomComponent()?.setOnlineNum(data.userNum)
         // Cleared last, so the checks above still see whether this was the first entry. Later 3001
@@ -629,9 +629,9 @@ class SocketRoomScope(roomId: String) :
             // A bizCode with no matching string resource shows nothing. An empty bizCode shows the
             // raw message text.
             if (!TextUtils.isEmpty(value.bizCode)) {
-                val s = ResourceUtils.getStringId(value.bizCode)
+                val s = StringResolver.getStringId(value.bizCode)
                 if (s != 0) {
-                    GlobalFun.showToastMessage(ResourceUtils.getString2(s))
+                    GlobalFun.showToastMessage(StringResolver.getString2(s))
                 }
             } else {
                 GlobalFun.showToastMessage(Msg)

@@ -24,9 +24,9 @@ import androidx.annotation.NonNull;
 import com.milarel.partyplay.stub.entity.socket.GiftGivingPresentBean;
 import com.milarel.partyplay.stub.moudle.track.TrackLogger;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.UserManager;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
-import com.milarel.partyplay.stub.utils.SpUtils;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.milarel.partyplay.stub.utils.StringResolver;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.ListUtils;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.view.TextBitmapUtils;
@@ -130,7 +130,7 @@ public class OathTreeSvgaUtils implements View.OnAttachStateChangeListener, Oath
                     if (type != 2 || TextUtils.isEmpty(nickName)) {
                         OathTreeSvgaUtils.this.mSvgaImage.setVideoItem(videoItem);
                     } else {
-                        String text = nickName + " " + ResourceUtils.getString(R.string.room_join_room);
+                        String text = nickName + " " + StringResolver.getString(R.string.room_join_room);
                         int[] calSize = {AutoSizeUtils.dp2px(OathTreeSvgaUtils.this.mContext, 175.0f), AutoSizeUtils.dp2px(OathTreeSvgaUtils.this.mContext, 26.0f)};
                         Paint textPaint = new Paint();
                         textPaint.setTextSize(AutoSizeUtils.dp2px(OathTreeSvgaUtils.this.mContext, 13.0f));
@@ -249,8 +249,8 @@ public class OathTreeSvgaUtils implements View.OnAttachStateChangeListener, Oath
      * skipped item. An empty deque ends in stopSVGA.
      */
     private void parseSVGA() {
-        mIsOpenSvga = SpUtils.getBoolean("IsCloseSvga", true);
-        mIsOpenDukeSvga = SpUtils.getBoolean("IsOpenDukeSvga", true);
+        mIsOpenSvga = MmkvStore.getBoolean("IsCloseSvga", true);
+        mIsOpenDukeSvga = MmkvStore.getBoolean("IsOpenDukeSvga", true);
         if (mSources.size() > 0) {
             currentSources = mSources.poll();
             LogUtils.e("播放下一个，剩余 " + mSources.size());
@@ -483,7 +483,7 @@ public class OathTreeSvgaUtils implements View.OnAttachStateChangeListener, Oath
             return;
         }
         if (type == 0) {
-            if (gift.getToUserId().equals(UserManager.getUserId()) || gift.getFromUserId().equals(UserManager.getUserId())) {
+            if (gift.getToUserId().equals(UserSession.getUserId()) || gift.getFromUserId().equals(UserSession.getUserId())) {
                 mSources.addFirst(gift);
             } else {
                 mSources.offer(gift);

@@ -31,7 +31,7 @@ import com.milarel.partyplay.stub.manager.AppManager;
 import com.milarel.partyplay.stub.moudle.track.TrackLogger;
 import com.milarel.partyplay.stub.network.download.DownloadListener;
 import com.milarel.partyplay.stub.network.download.FileDownloader;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.BitmapUtils;
 import com.milarel.partyplay.stub.utils.ScreenshotUtils;
 import com.milarel.partyplay.stub.utils.StringUtils;
@@ -668,7 +668,7 @@ public class OathTreeVapUtil implements IAnimListener {
             return;
         }
         if (type == 0) {
-            if (giftGivingPresentBean.getToUserId().equals(UserManager.getUserId()) || giftGivingPresentBean.getFromUserId().equals(UserManager.getUserId())) {
+            if (giftGivingPresentBean.getToUserId().equals(UserSession.getUserId()) || giftGivingPresentBean.getFromUserId().equals(UserSession.getUserId())) {
                 mSources.addFirst(giftGivingPresentBean);
             } else {
                 mSources.offer(giftGivingPresentBean);

@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan
 import com.milarel.partyplay.immortal.common.GlobalFun
 import com.milarel.partyplay.stub.mvp.BaseDialogFragment
 import com.milarel.partyplay.stub.mvp.BasePresenter
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.valletro.fq.core.utils.ResUtils
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.databinding.DialogNamingBinding
@@ -48,12 +48,12 @@ class NamingDialog : BaseDialogFragment<DialogNamingBinding, BasePresenter>(), T
             val bname = SpannableString.valueOf(getString(R.string.room_gift_to_naming).format(nickname))
             // highlight the nickname, which follows the first two characters of the title
             bname.setSpan(
-                ForegroundColorSpan(ResourceUtils.getColor(R.color.color_theme_light_purple)),
+                ForegroundColorSpan(StringResolver.getColor(R.color.color_theme_light_purple)),
                 2, nickname.length + 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
             tvTitle.text = bname
 
-            tvDurationLabel.text = ResourceUtils.formatStringRes(R.string.room_naming_duration, duration);
+            tvDurationLabel.text = StringResolver.formatStringRes(R.string.room_naming_duration, duration);
 
             ibClose.setOnClickListener {
                 dismiss()

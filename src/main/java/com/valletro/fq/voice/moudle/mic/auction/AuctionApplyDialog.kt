@@ -49,7 +49,7 @@ class AuctionApplyDialog : BaseDialogFragment<DialogApplyAuctionBinding>(), Text
 
         if (::onConfirm.isInitialized) {
             // The price is passed as an Int parsed from the text after the blank check.
-            onConfirm.invoke(etContent, etPrice.parseIntOrZero())
+            onConfirm.invoke(etContent, parseIntOrZero(etPrice))
         }
 
         this.dismiss()

@@ -34,7 +34,7 @@ class MarryMicComponent(activity: BaseComponentRoomActivity<*, *>) : NewMicCompo
       // fallback.
       seatView = ((recyclerView.findViewHolderForAdapterPosition(
           findIndexByPredicate) as? BaseViewHolder)?.itemView as? SeatView)
-    } else if (condition.invoke(this.hostSeat.getData())) {
+    } else if (condition.invoke(this.hostSeat.data)) {
       // Not in the queue: fall back to the host, bride and groom seats
       seatView = this.hostSeat
     } else if (condition.invoke(brideSeat.data)) {
@@ -53,6 +53,6 @@ class MarryMicComponent(activity: BaseComponentRoomActivity<*, *>) : NewMicCompo
     this.hostSeat.bind(seatGroup.MIC_HOST[0])
     groomSeat.bind(seatGroup.MIC_BOSS[0])
     brideSeat.bind(seatGroup.MIC_BOSS[1])
-    adapter.setNewInstance(seatGroup.MIC_QUEUE)
+    seatAdapter.setNewInstance(seatGroup.MIC_QUEUE)
   }
 }

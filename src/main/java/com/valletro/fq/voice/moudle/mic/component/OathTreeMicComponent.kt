@@ -14,7 +14,7 @@ import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver
 import com.milarel.partyplay.stub.entity.room.MicroBean
 import com.milarel.partyplay.stub.entity.room.RoomMicroBean
 import com.milarel.partyplay.stub.enums.RoomTypeEnum
-import com.milarel.partyplay.stub.moudle.track.TrackLogger
+import com.milarel.partyplay.stub.moudle.track.TrackReporter
 import com.valletro.fq.core.utils.ResUtils
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.moudle.common.BaseComponentRoomActivity
@@ -51,12 +51,12 @@ class OathTreeMicComponent(activity: BaseComponentRoomActivity<*, *>) :
         // Each missing piece of shared state is logged and ends the search with null.
         val seatGroup = ChatRoomMessageObserver.getInstance().seatGroup
         seatGroup ?: run {
-            TrackLogger.log("查找麦位 seatGroup 为 null")
+            TrackReporter.trackError("查找麦位 seatGroup 为 null")
             return null
         }
         val queueSeatList = seatGroup.MIC_QUEUE
         queueSeatList ?: run {
-            TrackLogger.log("查找麦位 MIC_QUEUE 为 null")
+            TrackReporter.trackError("查找麦位 MIC_QUEUE 为 null")
             return null
         }
         val micInfos = ChatRoomMessageObserver.getInstance().microInfos
@@ -64,7 +64,7 @@ class OathTreeMicComponent(activity: BaseComponentRoomActivity<*, *>) :
             // The consistency check only logs; the search continues even when the two lists
             // differ.
             if (!micInfos.containsAll(queueSeatList)) {
-                TrackLogger.log("microInfos 与 queueSeatList 麦位数据不一致")
+                TrackReporter.trackError("microInfos 与 queueSeatList 麦位数据不一致")
             }
         }
 
@@ -75,7 +75,7 @@ class OathTreeMicComponent(activity: BaseComponentRoomActivity<*, *>) :
             // 队列麦位
             val viewHolder = recyclerView.findViewHolderForAdapterPosition(index)
             val seatView: View? = (viewHolder as? BaseViewHolder)?.itemView ?: run {
-                TrackLogger.log("查找麦位${index}, viewHolder为null")
+                TrackReporter.trackError("查找麦位${index}, viewHolder为null")
                 return null
             }
             // An item view that is not a SeatView also yields null.

@@ -1,7 +1,7 @@
 package com.valletro.fq.voice.moudle.mic.component
 
 import com.milarel.partyplay.immortal.common.GlobalFun
-import com.milarel.partyplay.stub.anim.ViewAnimHelper
+import com.milarel.partyplay.stub.anim.RotateAnimator
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver
 import com.milarel.partyplay.stub.enums.RoomTypeEnum
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
@@ -20,7 +20,7 @@ class SeatTemplateController(val activity: BaseComponentRoomActivity<*, *>) {
     @Subscribe
     fun changeTemplate(template: Int) {
         // The fade-in starts before the type check, so it also runs when the room is being left.
-        ViewAnimHelper.animate(seatContainerLayout)
+        RotateAnimator.animate(seatContainerLayout)
             .alpha(0f, 0.2f, 0.5f, 0.8f, 1f)
             .duration(2000)
             .start()

@@ -159,7 +159,7 @@ abstract class ViewMicComponent(activity: BaseComponentRoomActivity<*, *>) :
         refreshSeat(pos)
     }
 
-    override fun showVoiceWave(uids: MutableList<String>) {
+    override fun showVoiceWave(uids: List<String>) {
         uids.forEach {
             it.apply {
                 logBug("find uid $this")

@@ -3,7 +3,7 @@ package com.valletro.fq.voice.moudle.mic.queue
 import com.milarel.partyplay.immortal.base.adapter.BaseVBAdapter
 import com.milarel.partyplay.stub.entity.room.MicroBean
 import com.milarel.partyplay.stub.entity.room.RoomUserBean
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.valletro.fq.core.utils.GlideUtils
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.databinding.ItemSeatQueueUpBinding
@@ -26,9 +26,9 @@ class AuctionQueueAdapter : BaseVBAdapter<MicroBean,ItemSeatQueueUpBinding>() {
             GlideUtils.loadCircleImage(avatarIv, micUserInfo!!.avatar)
         }
         tvNickname.text =
-            if (has) resolveUserName(micUserInfo!!) else ResourceUtils.getString2(R.string.common_position_awaits)
+            if (has) resolveUserName(micUserInfo!!) else StringResolver.getString2(R.string.common_position_awaits)
         tvNickname.setTextColor(
-            if (has) ResourceUtils.getColor(R.color.c_E2DDEA) else ResourceUtils.getColor(
+            if (has) StringResolver.getColor(R.color.c_E2DDEA) else StringResolver.getColor(
                 R.color.c_40ffffff
             )
         )

@@ -27,7 +27,7 @@ class QueueUpDialog() : BaseDialogFragment<DialogQueueUpBinding, MicPresenter>()
         // Created before the list loads so showQueueUsers can bind the user's own row into it.
         mineViewHolder = BaseViewBindingHolder<ItemQueueUpBinding>(mBinding.layoutMine)
         mPresenter.loadQueueUpList()
-        adapter.setPresenter(mPresenter)
+        adapter.presenter = mPresenter
     }
 
 
@@ -48,7 +48,7 @@ class QueueUpDialog() : BaseDialogFragment<DialogQueueUpBinding, MicPresenter>()
                 mBinding.layoutApprove.bindApproveView()
             }
             2 -> {
-                mBinding.showQueueUsers(data.data)
+                mBinding.showQueueUsers(data.data!!)
             }
         }
     }

@@ -1,0 +1,182 @@
+package com.milarel.partyplay.stub.moudle.chatroom
+
+import chat.PublicChatListener
+import com.google.gson.reflect.TypeToken
+import com.milarel.partyplay.immortal.common.runOnUiThread
+import com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel
+import com.milarel.partyplay.stub.entity.room.BaseIMMessage
+import com.milarel.partyplay.stub.entity.room.RoomMessageBean
+import com.milarel.partyplay.stub.entity.room.RoomUserBean
+import com.milarel.partyplay.stub.enums.RoomScreenMsgType
+import com.milarel.partyplay.stub.moudle.common.BaseYunXinObserver
+import com.valletro.fq.core.utils.JsonConverter
+import com.valletro.fq.voice.moudle.socket.RoomSM
+
+/**
+ * 公屏消息：
+ *    1208 文字/表情
+ *    1211 特殊文字
+ * The room's public screen as a model: every line the screen has shown (mMsgs), the chat lines
+ * (mMsgsChat, classify 1) and the gift lines (mMsgsGift, classify 2). New lines are kept here and
+ * handed to the screen (component) while one is attached. Chat goes out on the room socket as
+ * 1208; what the server sends back comes in through processUserChatMsg.
+ */
+open class PublicChatObserver(roomId: String, roomType: String) : BaseYunXinObserver(roomId, roomType) {
+
+    override val typeList: List<Int> = listOf(1208, 1211)
+
+    var component: PublicChatListener? = null
+
+    val mMsgs: MutableList<RoomScreenMsgModel> = mutableListOf()
+    val mMsgsChat: MutableList<RoomScreenMsgModel> = mutableListOf()
+    val mMsgsGift: MutableList<RoomScreenMsgModel> = mutableListOf()
+
+    /** Keeps the lines and shows them on the attached screen, on the main thread. */
+    open fun addRoomMsg(list: List<RoomScreenMsgModel>) {
+        if (list.isEmpty()) return
+        runOnUiThread {
+            mMsgs.addAll(list)
+            list.forEach {
+                when (it.classify) {
+                    1 -> mMsgsChat.add(it)
+                    2 -> mMsgsGift.add(it)
+                }
+            }
+            component?.dispatchScreenMsgs(list)
+        }
+    }
+
+    private fun tip(type: Int, messageType: RoomScreenMsgType, text: String? = null): RoomScreenMsgModel {
+        val model = RoomScreenMsgModel()
+        model.type = type
+        model.messageType = messageType
+        model.message = text
+        return model
+    }
+
+    /**
+     * Sends a line of the current user to the room: msgType 0 text, 1 special text, 2 an emoji
+     * (its resource goes as the message).
+     */
+    open fun sendMessage(type: Int, roleType: Int, micIndex: Int, emojiUrl: String?, content: String?, msgType: Int, sendMsgId: String) {
+        val bean = RoomMessageBean()
+        bean.type = type
+        bean.msgType = msgType
+        bean.index = micIndex
+        bean.msg = if (msgType == 2) emojiUrl else content
+        bean.sendMsgId = sendMsgId
+        bean.sendDate = System.currentTimeMillis().toString()
+        val fid = ChatRoomRepository.getFid()
+        if (fid.isNotEmpty() && fid == roomId) {
+            bean.fid = fid
+        }
+        RoomSM.sendMessage(1208, bean, ChatRoomRepository.getRoomId())
+    }
+
+    fun addHistoryMsg(list: List<RoomScreenMsgModel>) {
+        addRoomMsg(list)
+    }
+
+    fun buildNotUpMicMsg() {
+        addRoomMsg(listOf(tip(RoomScreenMsgModel.TYPE_NOT_INVITE_WHEAT_ROOM_MSG, RoomScreenMsgType.System)))
+    }
+
+    fun buildNotFollowRoomMsg() {
+        addRoomMsg(listOf(tip(RoomScreenMsgModel.TYPE_NOT_ATTENTION_ROOM_MSG, RoomScreenMsgType.System)))
+    }
+
+    fun addWelcomeMsg(welcome: String?) {
+        if (welcome.isNullOrEmpty()) return
+        addRoomMsg(listOf(tip(RoomScreenMsgModel.TYPE_ENTER_ROOM_MSG, RoomScreenMsgType.Welcome, welcome)))
+    }
+
+    private fun fleetTip(type: RoomScreenMsgType, time: String, user: RoomUserBean? = null) {
+        val model = tip(6, type)
+        model.fleetTipsTime = time
+        model.fromRoomUserInfo = user
+        addRoomMsg(listOf(model))
+    }
+
+    fun addStartFleetMsg(time: String) = fleetTip(RoomScreenMsgType.StartFleet, time)
+
+    fun addQuitFleetMsg(time: String, nickname: String) {
+        val user = RoomUserBean()
+        user.nickname = nickname
+        fleetTip(RoomScreenMsgType.QuitFleet, time, user)
+    }
+
+    fun addFleetCountDownFinishMsg(time: String) = fleetTip(RoomScreenMsgType.FleetCountdownFinish, time)
+
+    fun addFleetDurationFullMsg(time: String) = fleetTip(RoomScreenMsgType.DurationFull, time)
+
+    /** A notice that the room owner switched the public chat (1: closed). */
+    fun buildChatSwitchChangeMsg(status: Int) {
+        val model = tip(RoomScreenMsgModel.TYPE_ENTER_ROOM_MSG, RoomScreenMsgType.System)
+        model.msgId = status
+        addRoomMsg(listOf(model))
+    }
+
+    fun addSocketConnectMsg(connected: Boolean) {
+        addRoomMsg(listOf(tip(8, if (connected) RoomScreenMsgType.socketConnectSuccess else RoomScreenMsgType.socketConnectFail)))
+    }
+
+    /** A chat line from the room (1208 text or emoji, 1211 special text). */
+    open fun processUserChatMsg(imMessage: BaseIMMessage<Any>) {
+        val data = imMessage.data as? RoomMessageBean ?: return
+        val model = RoomScreenMsgModel()
+        model.type = RoomScreenMsgModel.TYPE_CHAT_TEXT
+        model.classify = 1
+        model.messageType = RoomScreenMsgType.General
+        model.msgId = imMessage.msgId
+        model.fromRoomUserInfo = data.userInfo
+        model.message = data.msg
+        model.sendMsgId = data.sendMsgId
+        model.sendDate = data.sendDate
+        addRoomMsg(listOf(model))
+    }
+
+    /** A user came into the room. */
+    open fun onUserJoinRoom(user: RoomUserBean?) {
+        user ?: return
+        val model = tip(RoomScreenMsgModel.TYPE_ENTER_ROOM_MSG, RoomScreenMsgType.JoinRoom)
+        model.fromRoomUserInfo = user
+        addRoomMsg(listOf(model))
+    }
+
+    /** A user took a seat. */
+    open fun processUpMicMsg(user: RoomUserBean?) {
+        user ?: return
+        val model = tip(RoomScreenMsgModel.TYPE_ENTER_ROOM_MSG, RoomScreenMsgType.System)
+        model.fromRoomUserInfo = user
+        model.isOnMp = true
+        addRoomMsg(listOf(model))
+    }
+
+    override fun processMsg(msgType: Int, json: String) {
+        if (ChatRoomRepository.isIgnoringMsgs) return
+        val msg = JsonConverter.gson.fromJson<BaseIMMessage<RoomMessageBean>>(json, object : TypeToken<BaseIMMessage<RoomMessageBean>>() {}.type)
+        @Suppress("UNCHECKED_CAST")
+        processUserChatMsg(msg as BaseIMMessage<Any>)
+    }
+}
+
+/**
+ * The room's public screen model, added to the room's observers on first use (every room has
+ * one).
+ */
+fun ChatRoomRepository.Companion.getPublicChatObserver(roomId: String): PublicChatObserver {
+    val repository = getRepository(roomId)
+    return synchronized(repository.observers) {
+        repository.observers.firstOrNull { it is PublicChatObserver } as? PublicChatObserver
+            ?: PublicChatObserver(roomId, "ROOM").also { repository.observers.add(it) }
+    }
+}
+
+/** The room's gift message observer, added to the room's observers on first use. */
+fun ChatRoomRepository.Companion.getGiftObserver(roomId: String): GiftMessageObserver {
+    val repository = getRepository(roomId)
+    return synchronized(repository.observers) {
+        repository.observers.firstOrNull { it is GiftMessageObserver } as? GiftMessageObserver
+            ?: GiftMessageObserver(roomId, "ROOM").also { repository.observers.add(it) }
+    }
+}
