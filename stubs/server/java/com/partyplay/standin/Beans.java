@@ -46,6 +46,10 @@ final class Beans {
         o.addProperty("naming", u.nickname);
         o.addProperty("avatar", u.avatar);
         o.addProperty("avater", u.avatar);
+        // no pretty number or duke rank bought: empty, as the profile shows none
+        o.addProperty("prettyId", "");
+        o.addProperty("prettyIcon", "");
+        o.addProperty("dukeIcon", "");
         o.addProperty("sex", u.sex);
         o.addProperty("birthday", u.birthday);
         o.addProperty("age", String.valueOf(age(u.birthday)));
@@ -99,6 +103,8 @@ final class Beans {
             o.addProperty("invoiceEmail", u.invoiceEmail);
             o.addProperty("unablechat", u.unableChat ? 1 : 0);
             o.addProperty("youngerStatus", u.youngerStatus);
+            // the user's staff roles: the stand-in gives none
+            o.add("rids", new JsonArray());
         }
         return o;
     }
