@@ -53,4 +53,14 @@ public abstract class BaseDialogFragment<VB extends ViewBinding, P extends BaseP
         hideProgress();
         ToastUtils.showToast(msg);
     }
+
+    @Override
+    public void showProgress() {
+        super.showProgress();
+    }
+
+    @Override
+    public void hideProgress() {
+        super.hideProgress();
+    }
 }
