@@ -2129,6 +2129,11 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
     @GET("/user/captain/task/captainSchedule")
     Observable<ResponseModel<List<String>>> getCaptainSchedule(@Query("roomId") String id);
 
+    /*设置船长日程：选中时间段的毫秒时间戳，逗号分隔*/
+    @FormUrlEncoded
+    @POST("/user/captain/task/setCaptainSchedule")
+    Observable<ResponseModel<Object>> setCaptainSchedule(@Field("roomId") String roomId, @Field("times") String times);
+
     //编辑用户信息
     @FormUrlEncoded
     @POST("/user/userinfo/edit")

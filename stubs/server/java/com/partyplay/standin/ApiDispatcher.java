@@ -83,6 +83,7 @@ public class ApiDispatcher extends Dispatcher {
         share.register();
         loginMore = new LoginMoreApi(this);
         loginMore.register();
+        new CaptainApi(this).register();
     }
 
     /** The work behind a path that ends in an id ({recordId} and the like). */
