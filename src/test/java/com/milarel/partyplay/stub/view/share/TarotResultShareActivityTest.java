@@ -51,8 +51,9 @@ public class TarotResultShareActivityTest {
         share.performClick();
 
         View sheet = tarot.findViewById(R.id.shareTarot);
-        assertTrue(AppStart.waitUntil(() -> sheet.getVisibility() == View.VISIBLE, 5000));
         RecyclerView ways = sheet.findViewById(R.id.recyclerView);
+        assertTrue(AppStart.waitUntil(() -> ways.getAdapter().getItemCount() > 0, 5000));
+        assertEquals(View.VISIBLE, sheet.getVisibility());
         assertEquals(2, ways.getAdapter().getItemCount());
         boolean asked = false;
         for (ApiDispatcher.Exchange e : StandInServers.apiExchanges()) {
