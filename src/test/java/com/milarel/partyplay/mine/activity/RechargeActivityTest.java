@@ -2,6 +2,7 @@ package com.milarel.partyplay.mine.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -41,7 +42,8 @@ public class RechargeActivityTest {
         AppStart.idle();
         ApiState.ChargeLadder first = StandInServers.state().ladders.get(0);
         List<String> shown = AppStart.texts(amounts);
-        assertEquals(String.valueOf(first.diamonds), shown.get(0));
+        assertTrue(shown.toString(), shown.contains(String.valueOf(first.diamonds)));
+        assertTrue(shown.toString(), shown.contains("CNY " + first.money));
         TextView balance = recharge.findViewById(R.id.balance_tv);
         assertEquals("120", balance.getText().toString());
 

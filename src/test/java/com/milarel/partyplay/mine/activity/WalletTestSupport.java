@@ -1,6 +1,7 @@
 package com.milarel.partyplay.mine.activity;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,6 +29,15 @@ public final class WalletTestSupport {
     public final AppStart start = new AppStart();
     public ApiState.User user;
 
+    /** Logs in as a registered user of the given country, known to the server before. */
+    public WalletTestSupport logIn(String phone, String country) {
+        ApiState.User known = StandInServers.state().newUser();
+        known.phone = phone;
+        known.country = country;
+        known.register = 1;
+        return logIn(phone);
+    }
+
     public WalletTestSupport logIn(String phone) {
         start.launch();
         AppStart.acceptPrivacy(AppStart.waitForDialog(5000));
@@ -40,6 +50,11 @@ public final class WalletTestSupport {
         ((VerificationCodeView) enter.findViewById(R.id.lineview)).getEditText().setText(code);
         waitUntil("the log-in", () -> UserSession.getUser() != null);
         user = StandInServers.state().users.get(UserSession.getUser().getUid());
+        // what the log-in screen opens next (completing the profile) is left unopened
+        AppStart.idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            AppStart.idle();
+        }
         return this;
     }
 

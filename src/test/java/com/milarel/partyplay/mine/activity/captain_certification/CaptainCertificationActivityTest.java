@@ -25,8 +25,7 @@ public class CaptainCertificationActivityTest {
 
     @Test
     public void submitsTheCertificationAndShowsTheResult() {
-        WalletTestSupport app = new WalletTestSupport().logIn("13800138604");
-        app.user.country = "CN";
+        WalletTestSupport app = new WalletTestSupport().logIn("13800138604", "CN");
         Activity form = app.open(CaptainCertificationActivity.class);
 
         ((EditText) form.findViewById(R.id.nick_tv)).setText("韩梅梅");

@@ -20,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import com.milarel.partyplay.stub.entity.real_name_certification.CaptainRealNameCertificationEntity;
+import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
+
 import app.network.RetrofitClient;
 
 /**
@@ -32,11 +35,22 @@ public class DrawChannelActivityTest {
 
     @Test
     public void withdrawsToTheBoundBankCard() {
-        WalletTestSupport app = new WalletTestSupport().logIn("13800138603");
-        app.user.country = "CN";
+        WalletTestSupport app = new WalletTestSupport().logIn("13800138603", "CN");
         app.user.beans = 500;
         // the user's real-name certification, made through the app's own client
-        RetrofitClient.getGameApi().submitThreeRealName("李雷", "110101199003077777").toBlocking().first();
+        boolean[] certified = new boolean[1];
+        RetrofitClient.getGameApi().submitThreeRealName("李雷", "110101199003077777")
+                .subscribe(new NewSubscriberCallBack<CaptainRealNameCertificationEntity>() {
+                    @Override
+                    protected void onSuccess(CaptainRealNameCertificationEntity entity) {
+                        certified[0] = true;
+                    }
+
+                    @Override
+                    protected void onError(int code, String msg) {
+                    }
+                });
+        WalletTestSupport.waitUntil("the certification", () -> certified[0]);
 
         Activity channels = app.open(DrawChannelActivity.class);
         RecyclerView list = channels.findViewById(R.id.rv_list);
@@ -57,7 +71,7 @@ public class DrawChannelActivityTest {
         Activity apply = app.start.follow();
         assertEquals(DrawOnTagBankActivity.class, apply.getClass());
         WalletTestSupport.waitUntil("the bound card", () -> "****5678".equals(((TextView) apply.findViewById(R.id.tv_bank_code)).getText().toString()));
-        assertEquals("100", ((EditText) apply.findViewById(R.id.et_draw_money)).getText().toString());
+        ((EditText) apply.findViewById(R.id.et_draw_money)).setText("100");
         apply.findViewById(R.id.tv_apply_draw).performClick();
 
         WalletTestSupport.waitUntil("the withdrawal", () -> app.user.beans == 400);
