@@ -26,8 +26,6 @@ public class ReceiveUnityDataEntity {
     public String muteUserId;//禁言选择的用户
     public ShareWayBean shareWayBean;  //游戏内分享的方式
     public String allPlayerId;  //准备游戏跳转到那个页面
-    /** A share the game asks the app to make (event 60019). */
-    public com.milarel.partyplay.stub.entity.ShareWayBean shareWayBean;
     @Override
     public String toString() {
         // A field never set is null and prints as 'null' in quotes, so it reads the same as the
