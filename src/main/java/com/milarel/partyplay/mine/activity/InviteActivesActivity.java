@@ -49,7 +49,7 @@ public class InviteActivesActivity extends BaseActivity<ActivityInviteActivesBin
         mBinding.btnCopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipboardUtils.copy(mBinding.tvLink.getText().toString());
+                ClipboardUtils.copyWithCopiedToast(mBinding.tvLink.getText().toString());
             }
         });
         mBinding.btnSave.setOnClickListener(new View.OnClickListener() {
@@ -93,7 +93,7 @@ public class InviteActivesActivity extends BaseActivity<ActivityInviteActivesBin
         mBinding.saveLayout.setData(entity.code);
         //创建显示二维码图片
         byte[] bytes = Base64.decode(entity.code.split(",")[1], Base64.DEFAULT);
-        Glide.with(mBinding.ivCode.getContext()).asBitmap().Y0(new RequestListener<Bitmap>() {
+        Glide.with(mBinding.ivCode.getContext()).asBitmap().listener(new RequestListener<Bitmap>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 return false;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import com.milarel.partyplay.mine.view.SaveQRCodeView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,7 +29,7 @@ public abstract class ActivityInviteActivesBinding extends ViewDataBinding {
   public final ImageView ivCode;
 
   @NonNull
-  public final LinearLayout saveLayout;
+  public final SaveQRCodeView saveLayout;
 
   @NonNull
   public final TitleToolbar titleBar;
@@ -37,7 +37,7 @@ public abstract class ActivityInviteActivesBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvLink;
 
-  protected ActivityInviteActivesBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCopy, Button btnSave, ImageView ivActivity, ImageView ivCode, LinearLayout saveLayout, TitleToolbar titleBar, TextView tvLink) {
+  protected ActivityInviteActivesBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCopy, Button btnSave, ImageView ivActivity, ImageView ivCode, SaveQRCodeView saveLayout, TitleToolbar titleBar, TextView tvLink) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCopy = btnCopy;
     this.btnSave = btnSave;

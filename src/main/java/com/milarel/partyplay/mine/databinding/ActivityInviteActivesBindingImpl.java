@@ -41,7 +41,7 @@ public class ActivityInviteActivesBindingImpl extends ActivityInviteActivesBindi
         , (android.widget.Button) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[4]
-        , (android.widget.LinearLayout) bindings[5]
+        , (com.milarel.partyplay.mine.view.SaveQRCodeView) bindings[5]
         , (com.milarel.partyplay.stub.view.TitleToolbar) bindings[6]
         , (android.widget.TextView) bindings[7]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -19,8 +19,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milarel.partyplay.mine.R;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.StringResolver;
+import com.milarel.partyplay.stub.utils.UserSession;
 
 public class SaveQRCodeView extends ConstraintLayout {
     private ImageView qrImageView;
@@ -57,6 +57,6 @@ public class SaveQRCodeView extends ConstraintLayout {
         // to setImageBitmap clears the image view.
         Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
         qrImageView.setImageBitmap(bitmap);
-        nameTextView.setText(ResourceUtils.getString(R.string.mine_qr_code_text, UserManager.getUserInfo().getNickname()));
+        nameTextView.setText(StringResolver.getString(R.string.mine_qr_code_text, UserSession.getUserInfo().getNickname()));
     }
 }
