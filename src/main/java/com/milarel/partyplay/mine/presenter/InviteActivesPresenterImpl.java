@@ -42,6 +42,11 @@ public class InviteActivesPresenterImpl extends BasePresenter implements InviteA
     }
 
     @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        if (owner instanceof InviteActivesContact.InviteActivesView) view = (InviteActivesContact.InviteActivesView) owner;
+    }
+
+    @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
         // Cleared before super so responses arriving later are dropped.
         this.view = null;
