@@ -1,6 +1,7 @@
 package api;
 
 import app.api.PartyApiService;
+import app.api.SquareApiService;
 import app.network.RetrofitClient;
 
 /**
@@ -30,5 +31,10 @@ public final class ApiClient {
 
     public static PartyApiService getApiService() {
         return RetrofitClient.getGameApi();
+    }
+
+    /** The square (posts) service. */
+    public static SquareApiService getSquareApi() {
+        return RetrofitClient.getSquareApi();
     }
 }

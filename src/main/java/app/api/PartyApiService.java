@@ -121,6 +121,8 @@ import com.milarel.partyplay.stub.entity.socket.InterestBean;
 import com.milarel.partyplay.stub.entity.socket.InterestResultBean;
 import com.milarel.partyplay.stub.entity.socket.InterestVoiceListBean;
 import com.milarel.partyplay.stub.entity.socket.MyInterestBean;
+import com.milarel.partyplay.stub.entity.square.SquareTopicBean;
+import com.milarel.partyplay.stub.entity.square.SquareTopicListBean;
 import com.milarel.partyplay.stub.mvp.ResponseModel;
 
 import java.util.List;
@@ -2308,4 +2310,14 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
     //举报内容选项
     @GET("/user/others/reportItem")
     Observable<ResponseModel<List<String>>> getReportItems(@Query("type") int type);
+
+    //广场话题：热门、搜索、创建
+    @GET("/square/topic/hot")
+    Observable<ResponseModel<SquareTopicListBean>> getHotTopics();
+
+    @GET("/square/topic/search")
+    Observable<ResponseModel<SquareTopicListBean>> searchTopics(@Query("keyword") String keyword);
+
+    @POST("/square/topic/create")
+    Observable<ResponseModel<SquareTopicBean>> createTopic(@retrofit2.http.Body Map<String, Object> params);
 }

@@ -3,6 +3,7 @@ package app.network;
 import app.adapter.AppCallAdapterFactory;
 import app.api.AccountApiService;
 import app.api.PartyApiService;
+import app.api.SquareApiService;
 import app.config.ServerConfig;
 import app.interceptor.InnerInterceptor;
 import app.interceptor.MiddleInterceptor;
@@ -162,6 +163,22 @@ public class RetrofitClient {
 
     public static AccountApiService getAccountApi() {
         return RetrofitClient.getInstance().getService(AccountApiService.class, DomainConfig.gameBaseUrl);
+    }
+
+    private static SquareApiService squareApi;
+    private static String squareApiUrl;
+
+    /**
+     * The square service on apiBaseUrl and the shared client; kept apart from serviceCache, which
+     * holds one service class per base URL, and made anew when the base URL changes.
+     */
+    public static SquareApiService getSquareApi() {
+        String baseUrl = DomainConfig.apiBaseUrl;
+        if (squareApi == null || !baseUrl.equals(squareApiUrl)) {
+            squareApi = getInstance().createRetrofit(SquareApiService.class, baseUrl);
+            squareApiUrl = baseUrl;
+        }
+        return squareApi;
     }
 
     /**

@@ -69,6 +69,7 @@ public class ApiDispatcher extends Dispatcher {
         home = new HomeApi(this);
         home.register();
         new ProfileApi(this).register();
+        new SquareApi(this).register();
         AiCoverApi ai = new AiCoverApi(this);
         ai.register();
         ai.registerRecords();

@@ -28,19 +28,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.h_2;
-import com.chad.library.adapter.base.module.l;
-import com.chad.library.adapter.base.module.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.activity.MediaPreviewActivity;
 import com.milarel.partyplay.mine.square.activity.TopicContentActivity;
-import com.milarel.partyplay.stub.controller.RoomController;
+import com.milarel.partyplay.stub.controller.RoomEnterController;
 import com.milarel.partyplay.stub.entity.MediaPreviewData;
 import com.milarel.partyplay.stub.entity.MediaPreviewItem;
 import com.milarel.partyplay.stub.entity.square.SquareContentBean;
 import com.milarel.partyplay.stub.report.DataReportUtil;
-import com.milarel.partyplay.stub.utils.ActionLogger;
+import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.stub.utils.AudioPlayer;
 import com.milarel.partyplay.stub.utils.AudioPlayer.AudioPlayerCallback;
 import com.milarel.partyplay.stub.utils.StringUtils;
@@ -54,7 +53,7 @@ import java.util.List;
 /**
  * 个人中心广场动态列表适配器
  */
-public class SquareContentAdapter extends BaseQuickAdapter<SquareContentBean, BaseViewHolder> implements m_2 {
+public class SquareContentAdapter extends BaseQuickAdapter<SquareContentBean, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * 当前正在播放语音的动态ID
@@ -78,8 +77,8 @@ public class SquareContentAdapter extends BaseQuickAdapter<SquareContentBean, Ba
     }
 
     @Override
-    public h_2 b(BaseQuickAdapter adapter) {
-        return l.a(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
     @Override
@@ -588,11 +587,10 @@ public class SquareContentAdapter extends BaseQuickAdapter<SquareContentBean, Ba
             // When the string contentId is null, the numeric id is used instead, so the report
             // always gets a non-null id.
             String contentId = data.getContentId() != null ? data.getContentId() : String.valueOf(data.getContentIdLong());
-            // This only reports and logs the action with the list source; the user id is passed as
-            // both the target and the last argument to ActionLogger. Nothing happens if the post
-            // has no user id.
+            // Reports the action with the list source and opens the author's profile. Nothing
+            // happens if the post has no user id.
             DataReportUtil.doReportSquareContentAction("detailEnterUserProfile", "内容详情进入用户主页", contentId, data.getUserId(), "list");
-            ActionLogger.enterUserProfile(data.getUserId(), contentId, data.getUserId());
+            RechargeNavigator.openProfile(data.getUserId());
         }
     }
 
@@ -605,7 +603,7 @@ public class SquareContentAdapter extends BaseQuickAdapter<SquareContentBean, Ba
         if (!TextUtils.isEmpty(data.getUserId())) {
             String contentId = data.getContentId() != null ? data.getContentId() : String.valueOf(data.getContentIdLong());
             DataReportUtil.doReportSquareContentAction("detailEnterUserProfile", "内容详情进入用户主页", contentId, data.getUserId(), "list");
-            ActionLogger.enterUserProfile(data.getUserId(), contentId, data.getUserId());
+            RechargeNavigator.openProfile(data.getUserId());
         }
     }
 
@@ -615,7 +613,7 @@ public class SquareContentAdapter extends BaseQuickAdapter<SquareContentBean, Ba
     private static void enterRoom(SquareContentBean.UserInfoBean userInfo, android.view.View v) {
         // The numeric room id is turned into a string, and the tapped view's context is used to
         // enter the room.
-        RoomController.getInstance().enterRoom(String.valueOf(userInfo.getRoomId()), v.getContext());
+        RoomEnterController.getInstance().joinRoom(String.valueOf(userInfo.getRoomId()), v.getContext());
     }
 
     private static void openTopic(Context context, SquareContentBean.TopicBean topic, android.view.View v) {

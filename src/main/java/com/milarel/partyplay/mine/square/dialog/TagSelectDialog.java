@@ -48,7 +48,7 @@ public class TagSelectDialog extends BaseDialog<DialogTagSelectBinding> {
     }
 
     @Override
-    protected int getHeight() {
+    protected int getHeightDp() {
         // Half the screen height in pixels, divided by density; e.g. 2400 px at density 3 gives
         // 2400 * 0.50 / 3 = 400.
         return (int) (mContext.getResources().getDisplayMetrics().heightPixels * 0.50 / mContext.getResources().getDisplayMetrics().density);

@@ -78,7 +78,7 @@ public class TopicSelectDialog extends BaseDialog<DialogTopicSelectBinding> {
     }
 
     @Override
-    protected int getHeight() {
+    protected int getHeightDp() {
         // 70% of the screen height divided by density; e.g. 2400 px at density 3 gives 2400 * 0.7
         // / 3 = 560.
         return (int) (mContext.getResources().getDisplayMetrics().heightPixels * 0.7 / mContext.getResources().getDisplayMetrics().density);

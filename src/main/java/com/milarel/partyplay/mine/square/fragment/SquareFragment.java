@@ -29,7 +29,7 @@ import com.milarel.partyplay.stub.entity.square.SquareContentBean;
 import com.milarel.partyplay.stub.entity.square.SquareTabBean;
 import com.milarel.partyplay.stub.mvp.BaseFragment;
 import com.milarel.partyplay.stub.report.DataReportUtil;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.DeviceUtils;
 import com.milarel.partyplay.stub.utils.ShareUtils;
 import com.milarel.partyplay.stub.view.share.ShareInviteDialog;
@@ -250,9 +250,9 @@ public class SquareFragment extends BaseFragment<FragmentSquareBinding, SquarePr
         // The hasMore value from the presenter picks which of the load-more module's two calls is
         // made, and loadMore checks the same value.
         if (hasMore) {
-            contentAdapter.getLoadMoreModule().x();
+            contentAdapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            contentAdapter.getLoadMoreModule().y();
+            contentAdapter.getLoadMoreModule().loadMoreEnd();
         }
 
         new StringBuilder().append("onContentListSuccess, adapter data size=").append(contentAdapter.getData().size());
@@ -263,18 +263,18 @@ public class SquareFragment extends BaseFragment<FragmentSquareBinding, SquarePr
 
     @Override
     public void showError(String msg) {
-        showToast(msg);
+        toastShort(msg);
     }
     
     @Override
     public void setFollowState(String state, boolean success) {
-        // Resets the flag and the spinner the same way showContents does; B() is called on the
-        // load-more module only when success is false.
+        // Resets the flag and the spinner the same way showContents does; the load-more module
+        // fails only when success is false.
         isLoading = false;
         mBinding.swipeRefreshLayout.setRefreshing(false);
-        showToast(state);
+        toastShort(state);
         if (!success) {
-            contentAdapter.getLoadMoreModule().B();
+            contentAdapter.getLoadMoreModule().loadMoreFail();
         }
     }
 
@@ -290,14 +290,14 @@ public class SquareFragment extends BaseFragment<FragmentSquareBinding, SquarePr
     private void shareContent(SquareContentBean item) {
         // The text and cover are read now and handed to the callback, which builds the dialog when
         // the share info request returns.
-        String place = ShareWayAndInfoResult.Companion.getPOINTID_SQUARE_SHARE();
-        String model = DeviceUtils.getDeviceModel(AppUtils.getApp());
-        long userID = UserManager.getUserId();
+        int place = ShareWayAndInfoResult.Companion.getPOINTID_SQUARE_SHARE();
+        String model = DeviceUtils.getOrCreateDeviceId(AppUtils.getApp());
+        String userID = UserSession.getUserId();
         String contentID = item.getContentId();
         String contentText = item.getContentText();
         String coverUrl = getContentCoverUrl(item);
 
-        ShareUtils.requestShareInfo(place, model, userID, contentID,
+        ShareUtils.getShareWayAndInfo(place, null, null, null, model, contentID, null, userID, null,
                 (success, resultBean) -> showShareDialog(contentText, coverUrl, success, resultBean));
     }
 
@@ -310,7 +310,7 @@ public class SquareFragment extends BaseFragment<FragmentSquareBinding, SquarePr
             shareDialog.showShareInfo(resultBean);
             shareDialog.showAtBottom();
         } else {
-            showToast("获取分享信息失败");
+            toastShort("获取分享信息失败");
         }
     }
 

@@ -1,7 +1,7 @@
 /*
  * Drives the content detail screen by sending share and square API requests and turning each reply
  * into one call on the contract's view. Every public method builds its request, often from a
- * parameter map, and passes a NewSubscriberCallBack or AgentSubscriberCallBack to p5. It then
+ * parameter map, and passes a NewSubscriberCallBack or AgentSubscriberCallBack to subscribe. It then
  * registers the result with addSubscription from BasePresenter. The only state the methods share
  * is the view field, which every callback checks for null before use, so a reply that arrives with
  * no view attached is dropped. No method depends on another being called first, and only
@@ -9,6 +9,8 @@
  */
 package com.milarel.partyplay.mine.square.presenter;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 import android.text.TextUtils;
 
 import com.milarel.partyplay.mine.square.contract.ContentDetailContract;
@@ -34,13 +36,21 @@ public class ContentDetailPresenter extends BasePresenter implements ContentDeta
      */
     private ContentDetailContract.View view;
 
+    /**
+     * The screen that observes this presenter is its view.
+     */
+    @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        if (owner instanceof ContentDetailContract.View) view = (ContentDetailContract.View) owner;
+    }
+
     @Override
     public void loadContent() {
         // The permission bean is reduced to one boolean: the view gets true only when the bean is
         // non-null and canShare is set, and a failed request maps to false, so the view gets a
         // definite value whether the request succeeds or fails.
         addSubscription(ApiClient.getShareApi().getSharePermission()
-                .p5(new AgentSubscriberCallBack<SharePermissionBean>() {
+                .subscribe(new AgentSubscriberCallBack<SharePermissionBean>() {
                     @Override
                     protected void onSuccess(SharePermissionBean data) {
                         if (view != null) {
@@ -65,7 +75,7 @@ public class ContentDetailPresenter extends BasePresenter implements ContentDeta
         // Both callbacks are empty, so this report is fire-and-forget and the view hears nothing
         // on success or failure.
         addSubscription(ApiClient.getSquareApi().reportView(params)
-                .p5(new NewSubscriberCallBack<Object>() {
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onSuccess(Object data) {
 
@@ -89,7 +99,7 @@ public class ContentDetailPresenter extends BasePresenter implements ContentDeta
         // Success only hides the loading indicator and ignores the response body, while a failure
         // hands the server message to showDeleteResult.
         addSubscription(ApiClient.getSquareApi().reportContent(params)
-                .p5(new NewSubscriberCallBack<Object>() {
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onSuccess(Object data) {
                         if (view != null) {
@@ -111,7 +121,7 @@ public class ContentDetailPresenter extends BasePresenter implements ContentDeta
         // The flag is sent as a string, with true becoming "1" and false becoming "2".
         String followSource = isFollow ? "1" : "2";
         addSubscription(ApiClient.getSquareApi().followUser(targetId, followSource)
-                .p5(new NewSubscriberCallBack<String>() {
+                .subscribe(new NewSubscriberCallBack<String>() {
                     @Override
                     protected void onSuccess(String data) {
                         if (view != null) {
@@ -140,7 +150,7 @@ public class ContentDetailPresenter extends BasePresenter implements ContentDeta
         params.put("targetId", targetId);
         params.put("isLiked", isLiked);
         addSubscription(ApiClient.getSquareApi().like(params)
-                .p5(new NewSubscriberCallBack<Object>() {
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onSuccess(Object data) {
                         if (view != null) {
@@ -164,7 +174,7 @@ public class ContentDetailPresenter extends BasePresenter implements ContentDeta
         // The caller's map is forwarded exactly as built. The returned SquarePublishResultBean is
         // never read, and success only triggers showLoading.
         addSubscription(ApiClient.getSquareApi().publishComment(params)
-                .p5(new NewSubscriberCallBack<SquarePublishResultBean>() {
+                .subscribe(new NewSubscriberCallBack<SquarePublishResultBean>() {
                     @Override
                     protected void onSuccess(SquarePublishResultBean data) {
                         if (view != null) {
@@ -187,7 +197,7 @@ public class ContentDetailPresenter extends BasePresenter implements ContentDeta
         // error end in showSubmitError, the first with a fixed message and the second with the
         // server message.
         addSubscription(ApiClient.getSquareApi().getContentDetail(contentId)
-                .p5(new NewSubscriberCallBack<SquareContentBean>() {
+                .subscribe(new NewSubscriberCallBack<SquareContentBean>() {
                     @Override
                     protected void onSuccess(SquareContentBean data) {
                         if (view != null) {
@@ -213,7 +223,7 @@ public class ContentDetailPresenter extends BasePresenter implements ContentDeta
         // A failure is flattened to showShareStatus(null), and a successful reply with a null bean
         // also arrives as null, so the view cannot tell the two apart.
         addSubscription(ApiClient.getShareApi().getShareStatus(shareTraceId)
-                .p5(new AgentSubscriberCallBack<ShareStatusBean>() {
+                .subscribe(new AgentSubscriberCallBack<ShareStatusBean>() {
                     @Override
                     protected void onSuccess(ShareStatusBean data) {
                         if (view != null) {
@@ -235,7 +245,7 @@ public class ContentDetailPresenter extends BasePresenter implements ContentDeta
         // pageNum and pageSize are sent as given. isLoadMore is never sent to the server and is
         // only echoed to the view with the result.
         addSubscription(ApiClient.getSquareApi().getCommentList(contentId, pageNum, pageSize)
-                .p5(new NewSubscriberCallBack<SquareCommentListBean>() {
+                .subscribe(new NewSubscriberCallBack<SquareCommentListBean>() {
                     @Override
                     protected void onSuccess(SquareCommentListBean data) {
                         if (view != null) {
@@ -270,7 +280,7 @@ public class ContentDetailPresenter extends BasePresenter implements ContentDeta
         params.put("staySeconds", status);
         // As in loadComments, both callbacks are empty and nothing reaches the view.
         addSubscription(ApiClient.getSquareApi().reportStayTime(params)
-                .p5(new NewSubscriberCallBack<Object>() {
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onSuccess(Object data) {
 
@@ -292,7 +302,7 @@ public class ContentDetailPresenter extends BasePresenter implements ContentDeta
         params.put("targetId", contentId);
         params.put("isLiked", isFavorite);
         addSubscription(ApiClient.getSquareApi().like(params)
-                .p5(new NewSubscriberCallBack<Object>() {
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onSuccess(Object data) {
                         if (view != null) {
@@ -331,7 +341,7 @@ public class ContentDetailPresenter extends BasePresenter implements ContentDeta
         // the same object.
         params.put("platforms", platforms == null ? new java.util.ArrayList<>() : platforms);
         addSubscription(ApiClient.getShareApi().createShare(params)
-                .p5(new AgentSubscriberCallBack<ShareCreateResultBean>() {
+                .subscribe(new AgentSubscriberCallBack<ShareCreateResultBean>() {
                     @Override
                     protected void onSuccess(ShareCreateResultBean data) {
                         if (view != null) {

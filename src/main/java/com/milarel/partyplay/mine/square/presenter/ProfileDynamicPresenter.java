@@ -1,16 +1,18 @@
 /*
  * Serves a profile's dynamics screen: it pages through one user's content list, sets or clears the
  * top flag of a content item, and deletes an item. Each method sends a square API request, passes
- * a NewSubscriberCallBack to p5 and registers it with addSubscription. The callbacks forward
+ * a NewSubscriberCallBack to subscribe and registers it with addSubscription. The callbacks forward
  * results to the view field only when it is non-null.
  */
 package com.milarel.partyplay.mine.square.presenter;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 import com.milarel.partyplay.mine.square.contract.ProfileDynamicContract;
 import com.milarel.partyplay.stub.entity.square.SquareContentListBean;
 import com.milarel.partyplay.stub.mvp.BasePresenter;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 
 import api.ApiClient;
 
@@ -20,19 +22,27 @@ import java.util.Map;
 public class ProfileDynamicPresenter extends BasePresenter implements ProfileDynamicContract.ProfileDynamicPresenter2 {
     private ProfileDynamicContract.View view;
 
+    /**
+     * The screen that observes this presenter is its view.
+     */
+    @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        if (owner instanceof ProfileDynamicContract.View) view = (ProfileDynamicContract.View) owner;
+    }
+
     @Override
     public void loadDynamics(long userId, int pageNum, int pageSize, boolean isLoadMore) {
-        // The viewer's id arrives from UserManager as a string. Any parse failure, including a
+        // The viewer's id arrives from UserSession as a string. Any parse failure, including a
         // null or non-numeric id, leaves scanUserId null, and the request is still sent with that
         // null.
         Long scanUserId;
         try {
-            scanUserId = Long.parseLong(UserManager.getUserId());
+            scanUserId = Long.parseLong(UserSession.getUserId());
         } catch (Exception e) {
             scanUserId = null;
         }
         addSubscription(ApiClient.getSquareApi().getUserContentList(userId, scanUserId, pageNum, pageSize)
-                .p5(new NewSubscriberCallBack<SquareContentListBean>() {
+                .subscribe(new NewSubscriberCallBack<SquareContentListBean>() {
                     @Override
                     protected void onSuccess(SquareContentListBean data) {
                         if (view != null) {
@@ -65,7 +75,7 @@ public class ProfileDynamicPresenter extends BasePresenter implements ProfileDyn
         followData.put("contentId", userId);
         followData.put("isTop", isFollow);
         addSubscription(ApiClient.getSquareApi().setContentTop(followData)
-                .p5(new NewSubscriberCallBack<Object>() {
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onSuccess(Object data) {
                         if (view != null) {
@@ -87,7 +97,7 @@ public class ProfileDynamicPresenter extends BasePresenter implements ProfileDyn
     @Override
     public void deleteDynamic(long contentId) {
         addSubscription(ApiClient.getSquareApi().deleteContent(contentId)
-                .p5(new NewSubscriberCallBack<Object>() {
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onSuccess(Object data) {
                         if (view != null) {

@@ -6,12 +6,14 @@
  */
 package com.milarel.partyplay.mine.square.presenter;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 import com.milarel.partyplay.mine.square.contract.PublishContentContract;
 import com.milarel.partyplay.stub.entity.square.SquarePublishResultBean;
 import com.milarel.partyplay.stub.entity.square.SquareTabBean;
 import com.milarel.partyplay.stub.mvp.BasePresenter;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.valletro.fq.core.utils.LogUtils;
 
 import api.ApiClient;
@@ -20,14 +22,23 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public class PublishContentPresenter extends BasePresenter implements PublishContentContract.PublishContentPresenter2 {
+    private static final String TAG = "PublishContentPresenter";
     private PublishContentContract.View view;
+
+    /**
+     * The screen that observes this presenter is its view.
+     */
+    @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        if (owner instanceof PublishContentContract.View) view = (PublishContentContract.View) owner;
+    }
 
     @Override
     public void publish(Map<String, Object> params) {
         // The map is sent exactly as given. The result bean is never read, so success only
         // triggers onPublishSuccess, while failures show the server message through showToast.
         addSubscription(ApiClient.getSquareApi().publishContent(params)
-                .p5(new NewSubscriberCallBack<SquarePublishResultBean>(){
+                .subscribe(new NewSubscriberCallBack<SquarePublishResultBean>(){
                     @Override
                     protected void onSuccess(SquarePublishResultBean data) {
                         if (view != null) {
@@ -48,11 +59,11 @@ public class PublishContentPresenter extends BasePresenter implements PublishCon
     public void loadTabs() {
         // Logs the view and the current user id before sending, so a missing view or an empty user
         // shows up in the debug output.
-        LogUtils.d(TAG, "loadTagList called, mView=" + view + ", userId=" + UserManager.getUserId());
+        LogUtils.d(TAG, "loadTagList called, mView=" + view + ", userId=" + UserSession.getUserId());
         // The second argument is true here, while SquarePresenter.loadTabs passes false to the
         // same getTabList call.
-        addSubscription(ApiClient.getSquareApi().getTabList(UserManager.getUserId(), true)
-                .p5(new NewSubscriberCallBack<java.util.List<SquareTabBean>>() {
+        addSubscription(ApiClient.getSquareApi().getTabList(UserSession.getUserId(), true)
+                .subscribe(new NewSubscriberCallBack<java.util.List<SquareTabBean>>() {
                     @Override
                     protected void onSuccess(java.util.List<SquareTabBean> data) {
                         LogUtils.d(TAG, "loadTagList onSuccess, mView=" + view + ", response size=" + (data != null ? data.size() : 0));

@@ -6,12 +6,14 @@
  */
 package com.milarel.partyplay.mine.square.presenter;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 import com.milarel.partyplay.mine.square.contract.SquareContract;
 import com.milarel.partyplay.stub.entity.square.SquareContentListBean;
 import com.milarel.partyplay.stub.entity.square.SquareTabBean;
 import com.milarel.partyplay.stub.mvp.BasePresenter;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 
 import api.ApiClient;
 
@@ -20,6 +22,14 @@ import java.util.List;
 
 public class SquarePresenter extends BasePresenter implements SquareContract.SquarePresenter2 {
     private SquareContract.View view;
+
+    /**
+     * The screen that observes this presenter is its view.
+     */
+    @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        if (owner instanceof SquareContract.View) view = (SquareContract.View) owner;
+    }
 
     @Override
     public void loadContents(int tabId,int pageNum,int pageSize,boolean isLoadMore) {
@@ -31,7 +41,7 @@ public class SquarePresenter extends BasePresenter implements SquareContract.Squ
         addSubscription(
                 ApiClient.getSquareApi()
                         .getContentList(tabId, pageNum, pageSize)
-                        .p5(new NewSubscriberCallBack<SquareContentListBean>() {
+                        .subscribe(new NewSubscriberCallBack<SquareContentListBean>() {
                             @Override
                             protected void onSuccess(SquareContentListBean data) {
                                 new StringBuilder().append("loadContentList onSuccess, mView=").append(view)
@@ -68,12 +78,12 @@ public class SquarePresenter extends BasePresenter implements SquareContract.Squ
     @Override
     public void loadTabs() {
         new StringBuilder().append("loadTabList called, mView=").append(view);
-        // The current user id comes from UserManager, and the second argument is false here,
+        // The current user id comes from UserSession, and the second argument is false here,
         // unlike the true sent by the publish screen.
         addSubscription(
                 ApiClient.getSquareApi()
-                        .getTabList(UserManager.getUserId(),false)
-                        .p5(new NewSubscriberCallBack<List<SquareTabBean>>() {
+                        .getTabList(UserSession.getUserId(),false)
+                        .subscribe(new NewSubscriberCallBack<List<SquareTabBean>>() {
                             @Override
                             protected void onSuccess(List<SquareTabBean> data) {
                                 new StringBuilder().append("loadTabList onSuccess, mView=").append(view)

@@ -4,6 +4,8 @@
  */
 package com.milarel.partyplay.mine.square.presenter;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 import com.milarel.partyplay.mine.square.contract.TopicContentContract;
 import com.milarel.partyplay.stub.entity.square.SquareContentListBean;
 import com.milarel.partyplay.stub.mvp.BasePresenter;
@@ -13,6 +15,14 @@ import api.ApiClient;
 
 public class TopicContentPresenter extends BasePresenter implements TopicContentContract.TopicContentPresenter2 {
     private TopicContentContract.View view;
+
+    /**
+     * The screen that observes this presenter is its view.
+     */
+    @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        if (owner instanceof TopicContentContract.View) view = (TopicContentContract.View) owner;
+    }
 
     /**
      * The view must be set before loadTopicContents for results to be shown. Until then, or after
@@ -26,7 +36,7 @@ public class TopicContentPresenter extends BasePresenter implements TopicContent
     public void loadTopicContents(long topicId, int page, int pageSize) {
         addSubscription(ApiClient.getSquareApi()
                 .getTopicContentList(topicId, page, pageSize)
-                .p5(new NewSubscriberCallBack<SquareContentListBean>() {
+                .subscribe(new NewSubscriberCallBack<SquareContentListBean>() {
                     @Override
                     protected void onSuccess(SquareContentListBean data) {
                         if (view != null) {
