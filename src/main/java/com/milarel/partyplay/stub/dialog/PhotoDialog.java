@@ -42,6 +42,8 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
     private boolean compressEnabled = true;
     private boolean previewEnabled = false;
     private int maxSelectCount = 1;
+    private boolean singleSelect;
+    private int selectType = SelectMimeType.ofImage();
     private PhotoDialogMediaListener selectionListener; // 图片选择监听器
     private int languageCode =1;
 
@@ -171,9 +173,10 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
         }
         if (activity != null) {
             PictureSelectionModel pictureSelectionModel = PictureSelector.create(activity)
-                    .openGallery(SelectMimeType.ofImage());
+                    .openGallery(selectType);
 
             pictureSelectionModel.setImageEngine(ImageEngineProvider.getEngine());
+            pictureSelectionModel.setSelectionMode(singleSelect ? 1 : 2);
 
             pictureSelectionModel.setMaxSelectNum(maxSelectCount);
             pictureSelectionModel.setLanguage(languageCode);
@@ -282,6 +285,16 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
      */
     public void setMaxSelectCount(int maxSelectCount) {
         this.maxSelectCount = maxSelectCount;
+    }
+
+    /** One item at a time instead of several. */
+    public void setSingleSelect(boolean singleSelect) {
+        this.singleSelect = singleSelect;
+    }
+
+    /** What the gallery lists, as SelectMimeType (1 images). */
+    public void setSelectType(int selectType) {
+        this.selectType = selectType;
     }
 
     @Override

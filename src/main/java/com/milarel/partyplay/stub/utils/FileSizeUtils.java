@@ -161,4 +161,30 @@ public class FileSizeUtils {
         }
         return size;
     }
+
+    /** Whether the file is larger than the given number of megabytes. */
+    public static boolean isOverSize(File file, int maxMb) {
+        return file != null && file.length() > maxMb * 1024L * 1024L;
+    }
+
+    /**
+     * Uploads a video to the common upload under "video". The listener hears the file's URL, or
+     * the server's message when the upload fails.
+     */
+    public static void uploadVideo(File file, EasyClickListener listener) {
+        okhttp3.RequestBody requestFile = okhttp3.RequestBody.create(okhttp3.MediaType.parse("multipart/form-data"), file);
+        okhttp3.MultipartBody.Part body = okhttp3.MultipartBody.Part.createFormData("file", file.getName(), requestFile);
+        app.network.RetrofitClient.getGameApi().uploadCommonFile("video", body)
+                .subscribe(new com.milarel.partyplay.stub.mvp.NewSubscriberCallBack<Object>() {
+                    @Override
+                    protected void onSuccess(Object result) {
+                        listener.onEasyClick("https://" + result);
+                    }
+
+                    @Override
+                    protected void onError(int code, String msg) {
+                        listener.onEasyClick(msg == null ? "" : msg);
+                    }
+                });
+    }
 }

@@ -39,11 +39,11 @@ import com.milarel.partyplay.stub.dialog.PhotoDialog;
 import com.milarel.partyplay.stub.entity.UserBean;
 import com.milarel.partyplay.stub.entity.square.SquareTabBean;
 import com.milarel.partyplay.stub.entity.square.SquareTopicBean;
-import com.milarel.partyplay.stub.manager.FileSizeUtils;
+import com.milarel.partyplay.stub.utils.FileSizeUtils;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.utils.AudioRecordManager;
-import com.milarel.partyplay.stub.utils.UserManager;
-import com.milarel.partyplay.stub.utils.engine.ImageEngine;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.milarel.partyplay.stub.utils.engine.ImageEngineProvider;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.file_upload.UploadCallback;
 import com.milarel.partyplay.stub.utils.file_upload.FileUploader;
@@ -62,9 +62,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mediatype.MediaTypeConfig;
+import com.luck.picture.lib.config.SelectMimeType;
 
-import mediaresult.MediaResultListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 /**
  * Reached through the router path; callers may pass the TOPIC_ID_KEY and TOPIC_NAME_KEY extras to
@@ -233,7 +233,7 @@ public class PublishContentActivity extends BaseActivity<ActivityPublishContentB
         // A tap goes through onPublishClick, which checks canPublish again even though
         // updatePublishButton also disables the view.
         mBinding.titleBar.setRightTextClickListener((position, view) -> onPublishClick(position, view));
-        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnTitleClickListener() {
+        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int position, View view) {
                 finish();
@@ -333,7 +333,7 @@ public class PublishContentActivity extends BaseActivity<ActivityPublishContentB
     }
 
     private boolean hasCapType() {
-        UserBean user = UserManager.getUser();
+        UserBean user = UserSession.getUser();
         return user != null && user.capType >= 0;
     }
 
@@ -989,18 +989,18 @@ public class PublishContentActivity extends BaseActivity<ActivityPublishContentB
         // Selects a single video; the chosen paths go to addMedia as video, which keeps at most
         // one.
         PictureSelector.create(this)
-                .j(MediaTypeConfig.ofVideo())
-                .o0(ImageEngine.create())
-                .u0(1)
-                .l(false)
-                .C(true, 60, true)
-                .forResult(new MediaResultListener<LocalMedia>() {
+                .openGallery(SelectMimeType.ofVideo())
+                .setImageEngine(ImageEngineProvider.create())
+                .setMaxSelectNum(1)
+                .isDisplayCamera(false)
+                .isPageStrategy(true, 60, true)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         if (result != null && !result.isEmpty()) {
                             List<String> paths = new ArrayList<>();
                             for (LocalMedia media : result) {
-                                paths.add(media.C());
+                                paths.add(media.getRealPath());
                             }
                             addMedia(paths, true);
                         }
@@ -1175,7 +1175,7 @@ public class PublishContentActivity extends BaseActivity<ActivityPublishContentB
         }
         String path = mediaPaths.get(index);
         java.io.File file = new java.io.File(path);
-        FileUploader.upload(mContext, file, new UploadCallback() {
+        FileUploader.uploadUserAvatar(mContext, file, new UploadCallback() {
             @Override
             public void uploadSuccess(String url) {
                 mediaUrls.add(url);
@@ -1211,7 +1211,7 @@ public class PublishContentActivity extends BaseActivity<ActivityPublishContentB
             fos.flush();
             fos.close();
             frame.recycle();
-            FileUploader.upload(mContext, coverFile, new UploadCallback() {
+            FileUploader.uploadUserAvatar(mContext, coverFile, new UploadCallback() {
                 @Override
                 public void uploadSuccess(String url) {
                     coverUrl = url;
@@ -1236,7 +1236,7 @@ public class PublishContentActivity extends BaseActivity<ActivityPublishContentB
      */
     private void uploadVoice() {
         java.io.File file = new java.io.File(voicePath);
-        FileUploader.upload(mContext, file, new UploadCallback() {
+        FileUploader.uploadUserAvatar(mContext, file, new UploadCallback() {
             @Override
             public void uploadSuccess(String url) {
                 mediaUrls.add(url);
