@@ -30,8 +30,8 @@ import com.milarel.partyplay.stub.mvp.BasePresenter;
 import com.milarel.partyplay.stub.network.download.DownloadListener;
 import com.milarel.partyplay.stub.network.download.FileDownloader;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.ImageSaveUtils;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.ImageSaver;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.google.gson.Gson;
 import com.valletro.fq.core.utils.ToastUtils;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -361,7 +361,7 @@ public class MediaPreviewActivity extends BaseActivity<ActivityMediaPreviewBindi
     }
 
     private void saveImage(String imageUrl) {
-        ImageSaveUtils.saveImage(imageUrl, new EasyClickListener() {
+        ImageSaver.saveRemoteImage(imageUrl, new EasyClickListener() {
 
             @Override
             public void onEasyClick(String... strings) {
@@ -371,9 +371,9 @@ public class MediaPreviewActivity extends BaseActivity<ActivityMediaPreviewBindi
                         // The first string is a status: "0" shows the saved message, "1" the
                         // failure message, and any other value shows nothing.
                         if (strings[0].equals("0")) {
-                            ToastUtils.showToast(ResourceUtils.getString(R.string.room_picture_save_to));
+                            ToastUtils.showToast(StringResolver.getString(R.string.room_picture_save_to));
                         } else if (strings[0].equals("1")) {
-                            ToastUtils.showToast(ResourceUtils.getString(R.string.room_picture_save_fail));
+                            ToastUtils.showToast(StringResolver.getString(R.string.room_picture_save_fail));
                         }
                     }
                 });

@@ -28,7 +28,7 @@ import com.milarel.partyplay.stub.entity.ShareWayBean;
 import com.milarel.partyplay.stub.entity.square.SquareContentBean;
 import com.milarel.partyplay.stub.entity.square.SquareTopicBean;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.DeviceUtils;
 import com.milarel.partyplay.stub.utils.ShareUtils;
 import com.milarel.partyplay.stub.view.share.ShareInviteDialog;
@@ -249,10 +249,11 @@ public class TopicContentActivity extends BaseActivity<ActivityTopicContentBindi
     private void shareContent(SquareContentBean item) {
         final String text = item.getContentText();
         final String url = pickPreviewUrl(item);
-        ShareUtils.requestShareInfo(ShareWayAndInfoResult.Companion.getPOINTID_SQUARE_SHARE(),
-                DeviceUtils.getDeviceId(AppUtils.getApp()),
-                UserManager.getUserId(),
-                item.getContentId(),
+        ShareUtils.getShareWayAndInfo(ShareWayAndInfoResult.Companion.getPOINTID_SQUARE_SHARE(),
+                null, null, null,
+                DeviceUtils.getOrCreateDeviceId(AppUtils.getApp()),
+                item.getContentId(), null,
+                UserSession.getUserId(), null,
                 (success, result) -> showShareDialog(text, url, success, result)
         );
     }
