@@ -75,6 +75,7 @@ public class ApiDispatcher extends Dispatcher {
         ProfileApi profile = new ProfileApi(this);
         profile.register();
         new WithdrawApi(this, profile).register();
+        new SquareApi(this).register();
         AiCoverApi ai = new AiCoverApi(this);
         ai.register();
         ai.registerRecords();
