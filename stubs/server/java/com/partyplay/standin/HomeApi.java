@@ -25,6 +25,8 @@ class HomeApi {
     private final ApiState s;
     /** uid -> the user's searches, latest last. */
     private final Map<String, Set<String>> searches = new LinkedHashMap<>();
+    /** uid -> the promoter (extension officer) the user is bound to. */
+    private final Map<String, String> officers = new LinkedHashMap<>();
 
     HomeApi(ApiDispatcher d) {
         this.d = d;
@@ -91,6 +93,28 @@ class HomeApi {
                 mine.clear();
             }
             return null;
+        });
+        d.route("/room/nolog/searchTagConfig/get", c -> {
+            // the hall's tabs: the room tabs, in their order
+            JsonArray a = new JsonArray();
+            for (int i = 0; i < RoomApi.TABS.length; i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Integer.parseInt(RoomApi.TABS[i][0]));
+                o.addProperty("name", RoomApi.TABS[i][1]);
+                o.addProperty("sort", i + 1);
+                a.add(o);
+            }
+            return a;
+        });
+        d.route("/user/extensionOfficer/bind", c -> {
+            ApiState.User me = c.user();
+            String officer = c.str("extensionOfficerId");
+            if (!s.users.containsKey(officer) || officer.equals(me.uid)) {
+                throw new ApiError(3001, "用户不存在");
+            }
+            // a user is bound once, to the first promoter
+            officers.putIfAbsent(me.uid, officer);
+            return "success";
         });
         d.route("/room/user/getRoomRank", c -> {
             ApiState.User me = c.user();

@@ -20,7 +20,7 @@ class RoomApi {
     static final int NEED_PASSWORD = 5002;
     static final int NOT_ALLOWED = 5005;
 
-    private static final String[][] TABS = {{"1", "Chat"}, {"2", "Music"}, {"3", "Games"}};
+    static final String[][] TABS = {{"1", "Chat"}, {"2", "Music"}, {"3", "Games"}};
 
     private final ApiDispatcher d;
     private final ApiState s;

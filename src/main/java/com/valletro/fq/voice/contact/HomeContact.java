@@ -38,6 +38,7 @@ public class HomeContact {
         void getRoomList(int tabId, int page);
         void getHallTabs();
         void getBanners(String position);
+        void bindExtensionOfficer(String extensionOfficerId, String appId);
     }
 
     /**

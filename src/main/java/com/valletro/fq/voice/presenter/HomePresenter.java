@@ -132,6 +132,23 @@ public class HomePresenter extends BasePresenter implements HomeContact.HomeActi
                 }));
     }
 
+    /**
+     * Nothing is shown for the answer either way.
+     */
+    @Override
+    public void bindExtensionOfficer(String extensionOfficerId, String appId) {
+        addSubscription(RetrofitClient.getGameApi().reportExtensionOfficer(extensionOfficerId, appId)
+                .subscribe(new NewSubscriberCallBack<String>() {
+                    @Override
+                    protected void onSuccess(String result) {
+                    }
+
+                    @Override
+                    protected void onError(int code, String msg) {
+                    }
+                }));
+    }
+
     @Override
     public void getHallTabs() {
         addSubscription(RetrofitClient.getGameApi().getHallTabs()

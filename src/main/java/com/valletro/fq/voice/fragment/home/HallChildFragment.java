@@ -1,7 +1,7 @@
 package com.valletro.fq.voice.fragment.home;
 
-import refreshlistener.LoadMoreListener;
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -19,13 +19,15 @@ import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.event.EventBusRegister;
 import com.milarel.partyplay.stub.mvp.BaseFragment;
 import com.milarel.partyplay.stub.utils.MmkvStore;
-import com.milarel.partyplay.stub.utils.TrackReportUtils;
+import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
 import com.milarel.partyplay.stub.view.refreshlayout.loading.RefreshLoadingDrawable;
 import com.milarel.partyplay.stub.view.refreshlayout.loading.rotate.MaterialLoadingRenderer;
 import com.valletro.fq.core.utils.ResUtils;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.adapter.home.HallAdapter;
+import com.valletro.fq.voice.contact.HomeContact;
 import com.valletro.fq.voice.databinding.FragmentHallChildBinding;
+import com.valletro.fq.voice.presenter.HomePresenter;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import java.util.List;
@@ -33,10 +35,10 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import adapterlistener.AdapterItemClickListener;
-import refreshapi.RefreshFooter;
-import refreshapi.RefreshHeader;
-import refreshapi.RefreshLayoutInterface;
+import listener.AdapterItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged room list for one hall tab. Page 1 replaces the list and later pages append to it.
@@ -75,13 +77,13 @@ public class HallChildFragment extends BaseFragment<FragmentHallChildBinding, Ho
         // The footer is kept in a field so updateFooterState can switch it later.
         setRefreshFooter(footer = createFooter());
 
-        mBinding.refreshLayout.P(true);
-        mBinding.refreshLayout.i0(true);
+        mBinding.refreshLayout.setEnableLoadMore(true);
+        mBinding.refreshLayout.setEnableRefresh(true);
 
         // 下拉刷新：从第一页重新加载
-        mBinding.refreshLayout.D(new RefreshListener() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutInterface refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset before requesting so showRoomList sees page 1 and clears the old items.
                 page = 1;
                 mPresenter.getRoomList(tabId, page);
@@ -89,9 +91,9 @@ public class HallChildFragment extends BaseFragment<FragmentHallChildBinding, Ho
         });
 
         // 上拉加载：加载下一页
-        mBinding.refreshLayout.j0(new LoadMoreListener() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutInterface refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Incremented before requesting, so the response arrives with page above 1 and
                 // takes the load-more branch.
                 page++;
@@ -118,13 +120,13 @@ public class HallChildFragment extends BaseFragment<FragmentHallChildBinding, Ho
         // 初始化 ClassicsFooter
         ClassicsFooter footer = new ClassicsFooter(getContext());
 
-        footer.D(40.0F);
+        footer.setDrawableSize(40.0F);
 
-        footer.M(14.0F);
+        footer.setTextSizeTitle(14.0F);
 
-        footer.F(0);
+        footer.setFinishDuration(0);
 
-        footer.z(0.0F);
+        footer.setDrawableMarginRight(0.0F);
 
         // 为 ClassicsFooter 配置 Material 风格进度条（Drawable）
         RefreshLoadingDrawable materialLoadingDrawable = new RefreshLoadingDrawable(
@@ -133,12 +135,12 @@ public class HallChildFragment extends BaseFragment<FragmentHallChildBinding, Ho
                         .setColors(new int[]{getContext().getColor(com.milarel.partyplay.stub.R.color.color_theme_light_purple)}) // 进度条颜色
                         .build()
         );
-        footer.J(materialLoadingDrawable);
+        footer.setProgressDrawable(materialLoadingDrawable);
 
         // These are assigned on the class, not on this footer, so they apply to every
         // ClassicsFooter instance.
-        ClassicsFooter.F = "";
-        ClassicsFooter.D = getContext().getString(com.milarel.partyplay.stub.R.string.common_loading);
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = getContext().getString(com.milarel.partyplay.stub.R.string.common_loading);
 
         return footer;
 
@@ -147,7 +149,7 @@ public class HallChildFragment extends BaseFragment<FragmentHallChildBinding, Ho
     // 创建 MaterialHeader，并设置主题色
     private RefreshHeader createHeader() {
         com.scwang.smart.refresh.header.MaterialHeader header = new com.scwang.smart.refresh.header.MaterialHeader(getContext());
-        header.d(getContext().getColor(com.milarel.partyplay.stub.R.color.color_theme_light_purple));
+        header.setColorSchemeColors(getContext().getColor(com.milarel.partyplay.stub.R.color.color_theme_light_purple));
         return header;
     }
 
@@ -158,14 +160,14 @@ public class HallChildFragment extends BaseFragment<FragmentHallChildBinding, Ho
             adapter.getData().clear();
             if (!firstLoad) {
                 // 非首次加载：结束下拉刷新状态
-                mBinding.refreshLayout.s();
+                mBinding.refreshLayout.finishRefresh();
             } else {
                 // 首次加载：只清除首次加载标记
                 firstLoad = false;
             }
         } else {
             // 加载更多模式：结束上拉加载状态
-            mBinding.refreshLayout.T();
+            mBinding.refreshLayout.finishLoadMore();
         }
 
         // 添加新数据到适配器
@@ -189,10 +191,10 @@ public class HallChildFragment extends BaseFragment<FragmentHallChildBinding, Ho
     protected void updateFooterState(boolean hasMore) {
         // The adapter is null until initRefreshLayout has run.
         if (adapter != null) {
-            mBinding.refreshLayout.P(hasMore);
+            mBinding.refreshLayout.setEnableLoadMore(hasMore);
 
             if (footer != null) {
-                footer.a(!hasMore);
+                footer.setNoMoreData(!hasMore);
             }
 
         }
@@ -203,11 +205,11 @@ public class HallChildFragment extends BaseFragment<FragmentHallChildBinding, Ho
      * @param footer 自定义 Footer（如 ClassicsFooter）
      */
     public void setRefreshFooter(RefreshFooter footer) {
-        mBinding.refreshLayout.p(footer);
+        mBinding.refreshLayout.setRefreshFooter(footer);
     }
 
     public void setRefreshHeader(RefreshHeader header) {
-        mBinding.refreshLayout.N(header);
+        mBinding.refreshLayout.setRefreshHeader(header);
     }
 
 
@@ -252,8 +254,8 @@ public class HallChildFragment extends BaseFragment<FragmentHallChildBinding, Ho
         // The first load runs with firstLoad still true.
         mPresenter.getRoomList(tabId, page);
 
-        TrackReportUtils.reportVerification("进入首页","","","","","");
-        TrackReportUtils.reportLtvStatistics("进入首页");
+        VoiceRoomHelper.reportVerification("进入首页","","","","","");
+        VoiceRoomHelper.reportLtvStatistics("进入首页");
 
         // The shared room id is used once and cleared after joining, so it is not reopened next
         // time.
@@ -284,11 +286,11 @@ public class HallChildFragment extends BaseFragment<FragmentHallChildBinding, Ho
         if(page == 1){
             if (!firstLoad) {
                 // 非首次加载：结束下拉刷新状态
-                mBinding.refreshLayout.s();
+                mBinding.refreshLayout.finishRefresh();
             }
         }else{
             // 加载更多模式：结束上拉加载状态
-            mBinding.refreshLayout.T();
+            mBinding.refreshLayout.finishLoadMore();
         }
     }
 
