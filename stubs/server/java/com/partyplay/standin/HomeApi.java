@@ -57,7 +57,9 @@ class HomeApi {
         });
         d.route("/user/index/Kaihei", c -> {
             ApiState.User me = c.user();
-            return Beans.page(users(me, c.has("interestId") ? c.str("interestId") : null),
+            // interest 0 is every interest
+            String interest = c.has("interestId") && !"0".equals(c.str("interestId")) ? c.str("interestId") : null;
+            return Beans.page(users(me, interest),
                     c.num("current", 1), c.num("pageSize", 20));
         });
         d.route("/misc/search/searchlog", c -> {
