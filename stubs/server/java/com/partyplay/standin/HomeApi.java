@@ -51,7 +51,16 @@ class HomeApi {
             }
             JsonObject o = new JsonObject();
             o.addProperty("quickOpening", online);
-            o.add("interestLabel", new JsonArray());
+            // the gang-up categories: the interest labels of the catalogue
+            JsonArray labels = new JsonArray();
+            for (String[] l : ProfileApi.LABELS) {
+                JsonObject label = new JsonObject();
+                label.addProperty("labelId", Integer.parseInt(l[0]));
+                label.addProperty("labelName", l[1]);
+                label.addProperty("labelIcon", "");
+                labels.add(label);
+            }
+            o.add("interestLabel", labels);
             o.add("roomList", openRooms(me, 1, 6).get("data"));
             return o;
         });
