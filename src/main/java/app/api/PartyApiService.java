@@ -2266,14 +2266,6 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
     //获取标签的列表
     @GET("/room/nolog/searchTagConfig/get")
     Observable<ResponseModel<List<HallTabEntity>>> getHallTabs();
-
-    /**
-     * Binds the user to the promoter (extension officer) whose invitation link opened the app.
-     */
-    @FormUrlEncoded
-    @POST("/user/extensionOfficer/bind")
-    Observable<ResponseModel<String>> reportExtensionOfficer(@Field("extensionOfficerId") String extensionOfficerId,
-                                                             @Field("appId") String appId);
     //动态头像获取
     @GET("/assets/equips/get/dynamicAvater")
     Observable<ResponseModel<DynamicAvaterData>> getDynamicAvaterData(@Query("userId") String userId);

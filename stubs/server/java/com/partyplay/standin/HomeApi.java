@@ -25,8 +25,6 @@ class HomeApi {
     private final ApiState s;
     /** uid -> the user's searches, latest last. */
     private final Map<String, Set<String>> searches = new LinkedHashMap<>();
-    /** uid -> the promoter (extension officer) the user is bound to. */
-    private final Map<String, String> officers = new LinkedHashMap<>();
 
     HomeApi(ApiDispatcher d) {
         this.d = d;
@@ -116,16 +114,6 @@ class HomeApi {
                 a.add(o);
             }
             return a;
-        });
-        d.route("/user/extensionOfficer/bind", c -> {
-            ApiState.User me = c.user();
-            String officer = c.str("extensionOfficerId");
-            if (!s.users.containsKey(officer) || officer.equals(me.uid)) {
-                throw new ApiError(3001, "用户不存在");
-            }
-            // a user is bound once, to the first promoter
-            officers.putIfAbsent(me.uid, officer);
-            return "success";
         });
         d.route("/room/user/getRoomRank", c -> {
             ApiState.User me = c.user();
