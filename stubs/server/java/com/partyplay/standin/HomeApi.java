@@ -49,13 +49,24 @@ class HomeApi {
             }
             JsonObject o = new JsonObject();
             o.addProperty("quickOpening", online);
-            o.add("interestLabel", new JsonArray());
+            // the gang-up categories: the interest labels of the catalogue
+            JsonArray labels = new JsonArray();
+            for (String[] l : ProfileApi.LABELS) {
+                JsonObject label = new JsonObject();
+                label.addProperty("labelId", Integer.parseInt(l[0]));
+                label.addProperty("labelName", l[1]);
+                label.addProperty("labelIcon", "");
+                labels.add(label);
+            }
+            o.add("interestLabel", labels);
             o.add("roomList", openRooms(me, 1, 6).get("data"));
             return o;
         });
         d.route("/user/index/Kaihei", c -> {
             ApiState.User me = c.user();
-            return Beans.page(users(me, c.has("interestId") ? c.str("interestId") : null),
+            // interest 0 is every interest
+            String interest = c.has("interestId") && !"0".equals(c.str("interestId")) ? c.str("interestId") : null;
+            return Beans.page(users(me, interest),
                     c.num("current", 1), c.num("pageSize", 20));
         });
         d.route("/misc/search/searchlog", c -> {
@@ -91,6 +102,18 @@ class HomeApi {
                 mine.clear();
             }
             return null;
+        });
+        d.route("/room/nolog/searchTagConfig/get", c -> {
+            // the hall's tabs: the room tabs, in their order
+            JsonArray a = new JsonArray();
+            for (int i = 0; i < RoomApi.TABS.length; i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", Integer.parseInt(RoomApi.TABS[i][0]));
+                o.addProperty("name", RoomApi.TABS[i][1]);
+                o.addProperty("sort", i + 1);
+                a.add(o);
+            }
+            return a;
         });
         d.route("/room/user/getRoomRank", c -> {
             ApiState.User me = c.user();
