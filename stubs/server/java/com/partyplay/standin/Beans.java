@@ -46,6 +46,8 @@ final class Beans {
         o.addProperty("naming", u.nickname);
         o.addProperty("avatar", u.avatar);
         o.addProperty("avater", u.avatar);
+        // no pretty-number icon (the user card compares it with "")
+        o.addProperty("prettyIcon", "");
         o.addProperty("sex", u.sex);
         o.addProperty("birthday", u.birthday);
         o.addProperty("age", String.valueOf(age(u.birthday)));

@@ -46,6 +46,8 @@ public class P2PChatTest {
         Activity chat = start.follow();
         assertEquals("P2PMessageActivity", chat.getClass().getSimpleName());
         View list = chat.findViewById(R.id.messageListView);
+        // the card of the other account shows at the top of the chat
+        assertTrue(AppStart.waitUntil(() -> AppStart.texts(chat.findViewById(R.id.layout_user_card)).contains("Nora"), 5000));
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(list).contains("Are you there?"), 5000));
 
         String text = "Yes, here \uD83D\uDE00";

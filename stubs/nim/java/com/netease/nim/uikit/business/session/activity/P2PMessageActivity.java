@@ -1,13 +1,15 @@
 /*
  * Stands in for the NetEase IM UIKit (com.netease.nim.uikit): the P2P chat screen NimUIKit
- * opens, on the app's nim_message_activity / nim_message_fragment layouts: the title, the
- * message list (MessageListPanelEx) and the app's input panel (InputP2PPanel). Messages go out
- * through the IM SDK; received ones of this session join the list.
+ * opens, on the app's nim_message_activity / nim_message_fragment layouts: the title, the card of
+ * the other account (UserCardView), the message list (MessageListPanelEx) and the app's input
+ * panel (InputP2PPanel). Messages go out through the IM SDK; received ones of this session join
+ * the list.
  */
 package com.netease.nim.uikit.business.session.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -54,6 +56,8 @@ public class P2PMessageActivity extends AppCompatActivity implements ModuleProxy
         NimMessageFragmentBinding content = NimMessageFragmentBinding.inflate(getLayoutInflater(), binding.messageFragmentContainer, true);
         binding.titleNickTv.setText(UserInfoHelper.getUserTitleName(account, SessionTypeEnum.P2P));
         binding.ivBackTopic.setOnClickListener(v -> finish());
+        // the card of the account this chat is with, until the user closes it
+        content.layoutUserCard.setData(account, strings -> content.layoutUserCard.setVisibility(View.GONE));
 
         Container container = new Container(this, account, SessionTypeEnum.P2P, this, true);
         messageListPanel = new MessageListPanelEx(container, content.getRoot(), null, false, false);
