@@ -22,7 +22,6 @@ import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 import com.tuo.customview.VerificationCodeView;
 
-import org.junit.Assume;
 
 /**
  * What the message tests share: logging in with an SMS code as a user does, starting the app
@@ -31,18 +30,6 @@ import org.junit.Assume;
 public final class MessagesTestSupport {
 
     private MessagesTestSupport() {
-    }
-
-    /**
-     * Skips a chat test while the P2P chat screen is out of the build (it waits for the gift panel
-     * GiftPopupWindow and ImagePreview of the stub part).
-     */
-    public static void assumeChatInBuild() {
-        try {
-            Class.forName("com.netease.nim.uikit.business.session.activity.P2PMessageActivity");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException("the P2P chat screen is not in the build yet", e);
-        }
     }
 
     /**

@@ -27,7 +27,6 @@ public class CustomMessagesTest {
 
     @Test
     public void giftMessageShowsAsAGift() {
-        MessagesTestSupport.assumeChatInBuild();
         AppStart start = new AppStart();
         String[] other = new String[1];
         Activity chat = MessagesTestSupport.openChatWith(start, "13800138462", "Pia", other);

@@ -32,7 +32,6 @@ public class P2PChatTest {
 
     @Test
     public void textWithEmojiGoesBothWays() {
-        MessagesTestSupport.assumeChatInBuild();
         AppStart start = new AppStart();
         Activity main = MessagesTestSupport.openMessagesTab(start, "13800138460");
         String me = UserSession.getUser().getUid();

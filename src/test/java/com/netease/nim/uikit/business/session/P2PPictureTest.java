@@ -38,7 +38,6 @@ public class P2PPictureTest {
 
     @Test
     public void pictureFromTheAlbumReachesTheOtherAccount() throws Exception {
-        MessagesTestSupport.assumeChatInBuild();
         AppStart start = new AppStart();
         String[] other = new String[1];
         Activity chat = MessagesTestSupport.openChatWith(start, "13800138461", "Omar", other);
