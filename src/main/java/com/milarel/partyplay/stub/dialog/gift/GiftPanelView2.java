@@ -109,6 +109,6 @@ public class GiftPanelView2 implements GiftPanelApi {
 
     @Override
     public void setPresentInfo(String nickname, String uid, String fromId, String objectId) {
-        presentView.setIds(fromId, objectId);
+        updateCurrency(nickname, uid, fromId, objectId);
     }
 }
