@@ -274,7 +274,10 @@ public final class NimCore {
         return NimFuture.success(null);
     }
 
-    /** A P2P message sent by another account than the one logged in here (NimServer.sendMessage). */
+    /**
+     * A P2P message sent for an account through the IM server (NimServer.sendMessage); when that
+     * account is the one logged in here, this client gets its copy too, as a synced message.
+     */
     static synchronized void sendFrom(String from, IMMessageImpl msg) {
         msg.setFromAccount(from);
         msg.setFromNick(NimServer.user(from).getName());
@@ -284,8 +287,14 @@ public final class NimCore {
         msg.setStatus(MsgStatusEnum.success);
         NimServer.Mailbox box = NimServer.mailbox(from);
         box.messages.add(msg);
-        box.recent(msg.getSessionId(), msg.getSessionType(), true).update(msg);
+        RecentContactImpl recent = box.recent(msg.getSessionId(), msg.getSessionType(), true);
+        recent.update(msg);
         deliver(msg, from);
+        if (from.equals(account)) {
+            msg.setAttachment(reparse(msg));
+            receiveMessage.notify(Collections.singletonList(msg));
+            recentContact.notify(Collections.singletonList(recent));
+        }
     }
 
     /** Puts the receiver's copy of a P2P message into the receiver's mailbox. */

@@ -8,6 +8,8 @@ package com.netease.nimlib;
 
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.uinfo.constant.UserInfoFieldEnum;
@@ -140,6 +142,16 @@ public final class NimServer {
      */
     public static void sendMessage(String from, IMMessage message) {
         NimCore.sendFrom(from, (IMMessageImpl) message);
+    }
+
+    /**
+     * A custom P2P message the app's server sends for an account (a gift given in a private chat):
+     * the attachment is its JSON as the app packs it, which each side's client reads back with the
+     * app's parsers.
+     */
+    public static void sendCustomMessage(String from, String to, String content, String attachmentJson) {
+        MsgAttachment attachment = send -> attachmentJson;
+        sendMessage(from, MessageBuilder.createCustomMessage(to, SessionTypeEnum.P2P, content, attachment));
     }
 
     /** The P2P messages an account holds (sent and received), oldest first. */

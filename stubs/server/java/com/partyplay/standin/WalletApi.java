@@ -251,6 +251,9 @@ class WalletApi {
             rec.num = num;
             rec.roomId = r == null ? "" : r.roomId;
             s.giftRecords.add(rec);
+            if (r == null) {
+                ImGifts.privateGiftSent(from, uid, g, num);
+            }
             if (r != null) {
                 r.hotValue += (long) g.price * num;
                 ApiState.Seat seat = r.seatOf(uid);

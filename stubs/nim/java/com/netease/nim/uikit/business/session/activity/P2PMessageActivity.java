@@ -24,6 +24,7 @@ import com.netease.nim.uikit.business.session.module.input.InputP2PPanel;
 import com.netease.nim.uikit.business.session.module.list.MessageListPanelEx;
 import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
 import com.netease.nim.uikit.databinding.NimMessageActivityBinding;
+import com.netease.nim.uikit.impl.customization.DefaultP2PSessionCustomization;
 import com.netease.nim.uikit.databinding.NimMessageFragmentBinding;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
@@ -66,6 +67,8 @@ public class P2PMessageActivity extends AppCompatActivity implements ModuleProxy
             actions.add(new ImageAction(this, action));
         }
         inputPanel = new InputP2PPanel(container, content.getRoot(), actions, this, getSupportFragmentManager(), account);
+        inputPanel.setCustomization(new DefaultP2PSessionCustomization());
+        inputPanel.setGiftPanelToUserName(UserInfoHelper.getUserTitleName(account, SessionTypeEnum.P2P));
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessageObserver, true);
         // the app's message rules (folding, limits) apply to the account this chat is with
         CheckMessageTalkTimes.getInstance().userInfo(account);
