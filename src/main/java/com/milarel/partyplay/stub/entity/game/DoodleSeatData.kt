@@ -22,8 +22,9 @@ class DoodleSeatData(
     var chat: String? = null
     var stateChange: Boolean = false
 
-    /** Back to an empty seat's game state. */
+    /** Back to an empty seat: no player on it, no game state. */
     fun clear() {
+        micUserInfo = null
         seatState = 0
         inGame = false
         increase = 0

@@ -1,0 +1,60 @@
+package com.valletro.game
+
+import com.garvafen.socket.codec.party.protobuf.KickOutResponse
+import com.milarel.partyplay.AppStart
+import com.milarel.partyplay.stub.entity.game.DoodleSeatData
+import com.milarel.partyplay.stub.utils.UserSession
+import com.partyplay.standin.GameDesks
+import com.valletro.game.doodle.DoodleModel
+import com.valletro.game.main.DoodleRepository
+import com.valletro.game.main.GameMainProcess
+import com.valletro.game.seat.GameSeatModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The seats of the desk: the user takes a seat, gets ready, cancels it and leaves the seat; as
+ * the desk's captain the user kicks the other player off the desk.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GameSeatTest {
+
+    @After
+    fun leave() = GameMainProcess.exitGame()
+
+    @Test
+    fun seatsReadyAndKick() {
+        val start = AppStart()
+        GameTestSupport.logIn(start, "13800138805")
+        val desk = GameTestSupport.gameFleet(start)
+        GameTestSupport.joinFromRoom(desk)
+        val me = UserSession.getUid()
+
+        GameSeatModel.upSeat(999)
+        assertTrue(AppStart.waitUntil({ DoodleRepository.isOnMicro(me) }, 10000))
+        assertEquals(me, GameDesks.seats(desk.roomId, desk.fid)[0])
+        DoodleModel.prepare()
+        assertTrue(AppStart.waitUntil({ DoodleRepository.selfReady() }, 10000))
+        DoodleModel.prepare()
+        assertTrue(AppStart.waitUntil({ !(DoodleRepository.getMicroInfoByUid(me) as DoodleSeatData).ready }, 10000))
+        GameSeatModel.downSeat()
+        assertTrue(AppStart.waitUntil({ !DoodleRepository.isOnMicro(me) }, 10000))
+        assertTrue(GameDesks.guests(desk.roomId, desk.fid).contains(me))
+
+        val other = GameTestSupport.Player(desk)
+        other.join(desk)
+        other.sit(desk)
+        assertTrue(AppStart.waitUntil({ DoodleRepository.isOnMicro(other.user.uid) }, 10000))
+        GameSeatModel.kickOut(other.user.uid, true)
+        val kicked = KickOutResponse.parseFrom(other.await(112))
+        assertEquals(2, kicked.type)
+        assertTrue(AppStart.waitUntil({ !DoodleRepository.isOnMicro(other.user.uid) }, 10000))
+        assertFalse(GameDesks.seats(desk.roomId, desk.fid).contains(other.user.uid))
+        other.close()
+    }
+}
