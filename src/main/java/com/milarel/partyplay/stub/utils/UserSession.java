@@ -39,6 +39,13 @@ public class UserSession {
         return getUser().rids.contains(101)||getUser().rids.contains(11)||getUser().rids.contains(2)||getUser().rids.contains(5)||getUser().rids.contains(8)||getUser().rids.contains(9)||getUser().rids.contains(10);
     }
 
+    /**
+     * A guest is someone using the app without a logged-in account.
+     */
+    public static boolean isGuest() {
+        return getUser() == null;
+    }
+
     public static boolean isLevelAtLeast(int i) {
         return getUser()!=null&&getUser().getLevel() >= i;
     }
@@ -230,6 +237,11 @@ public class UserSession {
             MmkvStore.putValue(CacheKeys.userTokenKey, userTokenBean);
             userToken = userTokenBean;
         }
+    }
+
+    /** Keeps the uid of the account registered on this device (a new user's first log-in). */
+    public static void saveRegisterUid(String uid) {
+        MmkvStore.putValue("REGISTER_UID", uid);
     }
 
     public static void setCachedKey(String key) {
