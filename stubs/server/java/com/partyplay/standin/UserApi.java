@@ -69,13 +69,15 @@ class UserApi {
         });
         d.route("/user/userinfo/setPassword", c -> {
             ApiState.User u = c.user();
-            if (!u.password.isEmpty() && !u.password.trim().equals(c.str("oldPwd").trim())) {
+            // the app sends these two as typed; log-in sends the password Base64-encoded, the form kept
+            String old = c.str("oldPwd").trim();
+            if (!u.password.isEmpty() && !u.password.trim().equals(old) && !u.password.trim().equals(base64(old))) {
                 throw new ApiError(AccountApi.BAD_PASSWORD, "原密码错误");
             }
             if (!c.has("newPwd")) {
                 throw new ApiError(2007, "密码不能为空");
             }
-            u.password = c.str("newPwd");
+            u.password = base64(c.str("newPwd").trim());
             return "success";
         });
         d.route("/user/userinfo/setalbum", c -> {
@@ -374,5 +376,9 @@ class UserApi {
             throw new ApiError(2009, "没有文件");
         }
         return url;
+    }
+
+    private static String base64(String typed) {
+        return java.util.Base64.getEncoder().encodeToString(typed.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

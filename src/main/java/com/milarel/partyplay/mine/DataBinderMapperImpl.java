@@ -1499,11 +1499,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 4 matches the four mappers added below. The list is rebuilt on every call,
-    // so each call creates new instances of these four mappers.
+    // The list is rebuilt on every call, so each call creates new instances of these mappers.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.milarel.partyplay.stub.DataBinderMapperImpl());
+    // The stub module's mapper joins by its name (androidx.databinding.DataBinderMapperImpl adds
+    // it once its bindings are built), so it is not linked here.
     result.add(new com.valletro.fq.core.DataBinderMapperImpl());
     result.add(new me.hgj.jetpackmvvm.DataBinderMapperImpl());
     return result;

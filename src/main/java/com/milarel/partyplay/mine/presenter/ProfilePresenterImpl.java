@@ -487,7 +487,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
     @Override
     public void submitInterestAuth(String from_uuid, String idol_id, String payload) {
-        addSubscription(getApi().sendSmsCode(from_uuid,idol_id,payload).subscribe(new NewSubscriberCallBack<Object>() {
+        addSubscription(getApi().updateNewMobile(from_uuid,idol_id,payload).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String msg) {
                 if (verifyOldView != null) {

@@ -84,13 +84,13 @@ public class BindNewPhoneActivity extends BaseActivity<ActivityBindNewPhoneBindi
                 ToastUtils.showToast(getString(R.string.login_input_email));
                 return;
             }
-            mPresenter.sendEmailCode(mBinding.tvPhoneNumber.getText().toString().trim());
+            mPresenter.searchUser(mBinding.tvPhoneNumber.getText().toString().trim());
         } else {
             if (TextUtils.isEmpty(mBinding.tvPhoneNumber.getText().toString())) {
                 ToastUtils.showToast(getString(R.string.setting_please_input_phone_num));
                 return;
             }
-            mPresenter.sendSmsCode(mBinding.tvPhoneNumber.getText().toString(),mBinding.tvAreacode.getText().toString().replaceAll(" ｜ ", ""));
+            mPresenter.applyInterest(mBinding.tvPhoneNumber.getText().toString(),mBinding.tvAreacode.getText().toString().replaceAll(" ｜ ", ""));
         }
     }
 
@@ -116,13 +116,13 @@ public class BindNewPhoneActivity extends BaseActivity<ActivityBindNewPhoneBindi
         }
         showProgress();
         if (bindMode.equals("1")) {
-            mPresenter.bindNewPhone(mBinding.tvPhoneNumber.getText().toString().trim(), mBinding.tvAreacode.getText().toString().replaceAll(" ｜ ", ""),mBinding.etVCode.getText().toString().trim());
+            mPresenter.submitInterestAuth(mBinding.tvPhoneNumber.getText().toString().trim(), mBinding.tvAreacode.getText().toString().replaceAll(" ｜ ", ""),mBinding.etVCode.getText().toString().trim());
         } else {
             String typeNum = "1";
             if (isBindFlag.equals("1")) {
                 typeNum = "0";
             }
-            mPresenter.bindEmail(mBinding.tvPhoneNumber.getText().toString().trim(),mBinding.etVCode.getText().toString(),typeNum);
+            mPresenter.reportUser(mBinding.tvPhoneNumber.getText().toString().trim(),mBinding.etVCode.getText().toString(),typeNum);
         }
     }
     /**
@@ -178,7 +178,7 @@ public class BindNewPhoneActivity extends BaseActivity<ActivityBindNewPhoneBindi
         subscribeClick(mBinding.tvAreacode,(x)-> onSelectCountryClick(x));
         subscribeClick(mBinding.tvBind,(x)-> onBindClick(x));
 
-        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnToolbarClickListener() {
+        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int i, View view) {
                 finish();
@@ -198,7 +198,7 @@ public class BindNewPhoneActivity extends BaseActivity<ActivityBindNewPhoneBindi
         mBinding.etVCode.addTextChangedListener(buttonStateWatcher);
         mBinding.tvPhoneNumber.addTextChangedListener(buttonStateWatcher);
 
-        mPresenter.getCountryCodes();
+        mPresenter.loadBlackList();
         updateBindViewByMode();
     }
 

@@ -1,0 +1,122 @@
+package com.milarel.partyplay.mine;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.R;
+import com.milarel.partyplay.app.App;
+import com.milarel.partyplay.stub.mvp.ResponseModel;
+import com.milarel.partyplay.ui.login.LoginPasswordActivity;
+import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import rx.Observable;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the mine part's tests share: the stand-in servers, a user registered there who logs in on
+ * the password screen as the log-in tests do, opening screens, and waiting for answers.
+ */
+public final class MineTestSupport {
+
+    public static final String PASSWORD = "secret12";
+
+    private MineTestSupport() {
+    }
+
+    /** Starts the app against the stand-ins and logs a new registered user in; returns that user. */
+    public static ApiState.User logIn(String phone) {
+        new AppStart();
+        App.getInstance().initFirebase();
+        ApiState.User user = StandInServers.state().newUser();
+        user.phone = phone;
+        user.nickname = "mine" + phone.substring(phone.length() - 4);
+        user.register = 1;
+        user.password = Base64.encodeToString(PASSWORD.getBytes(), Base64.DEFAULT).trim();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginPasswordActivity.class).putExtra("fromSplash", true);
+        Activity login = Robolectric.buildActivity(LoginPasswordActivity.class, intent).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone_num)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
+        ((CheckBox) login.findViewById(R.id.agree_dynamic_ch)).setChecked(true);
+        login.findViewById(R.id.login_btn).performClick();
+        waitUntil("the main screen", () -> {
+            Intent next = shadowOf(login).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().endsWith(".MainActivity");
+        });
+        return user;
+    }
+
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+        AppStart.idle();
+        return activity;
+    }
+
+    /** Opens the screen the given one started last (as the system would), checking its class. */
+    public static <T extends Activity> T openStarted(Activity from, Class<T> type) {
+        waitUntil(type.getSimpleName() + " to start", () -> {
+            Intent next = shadowOf(from).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(type.getName());
+        });
+        return open(type, shadowOf(from).getNextStartedActivity());
+    }
+
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        assertTrue("timed out waiting for " + what, AppStart.waitUntil(condition, 5000));
+    }
+
+    /** Lays a list out on a phone-sized screen so its rows exist. */
+    public static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The first RecyclerView under a view. */
+    public static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static Dialog dialog() {
+        Dialog dialog = AppStart.waitForDialog(5000);
+        assertTrue("no dialog showed", dialog != null);
+        return dialog;
+    }
+
+    /** Runs one of the app's server calls and returns its answer (answers arrive on the main thread). */
+    public static <T> ResponseModel<T> call(Observable<ResponseModel<T>> request) {
+        AtomicReference<ResponseModel<T>> answer = new AtomicReference<>();
+        request.subscribe(answer::set, e -> { throw new AssertionError(e); });
+        waitUntil("the server's answer", () -> answer.get() != null);
+        return answer.get();
+    }
+}

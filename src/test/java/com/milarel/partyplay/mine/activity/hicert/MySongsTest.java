@@ -1,0 +1,50 @@
+package com.milarel.partyplay.mine.activity.hicert;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.stub.entity.hi_sing.MySongsEntity;
+import com.milarel.partyplay.stub.view.refreshlayout.RefreshLayout;
+
+import com.milarel.partyplay.mine.MineTestSupport;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import app.network.RetrofitClient;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * My songs (opened by its intent; nothing in the app links to it): the songs the user put on
+ * their list at the server are listed; removing one takes it off the server's list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MySongsTest {
+
+    private static List<MySongsEntity> serverList() {
+        return MineTestSupport.call(RetrofitClient.getGameApi().getMyHiSongList()).getData();
+    }
+
+    @Test
+    public void listsAndRemovesMySongs() {
+        MineTestSupport.logIn("13700137003");
+        MineTestSupport.call(RetrofitClient.getGameApi().searchSongIdByName("Greensleeves", "Traditional"));
+        MineTestSupport.call(RetrofitClient.getGameApi().searchSongIdByName("Danny Boy", "Traditional"));
+
+        MySongsActivity screen = MineTestSupport.open(MySongsActivity.class, new Intent());
+        RecyclerView list = ((RefreshLayout) screen.findViewById(R.id.rvSongs)).getRecyclerView();
+        MineTestSupport.waitUntil("my songs", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+
+        list.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        MineTestSupport.waitUntil("the removal", () -> serverList().size() == 1);
+        assertEquals("Danny Boy", serverList().get(0).getSongName());
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+}
