@@ -286,6 +286,11 @@ class UserApi {
                 o.addProperty(e.getKey(), e.getValue());
             }
             o.addProperty("unableChat", me.unableChat);
+            // binding a bank card and withdrawing are offered; the stand-in holds no bank cards
+            // (2 would mean one is bound)
+            o.addProperty("bankOption", true);
+            o.addProperty("withdrawalOption", true);
+            o.addProperty("bindStatus", 1);
             return o;
         });
         d.route("/user/others/messageSwitch", c -> {
