@@ -22,8 +22,8 @@ import com.milarel.partyplay.mine.databinding.DialogUpdateStBinding;
 import com.milarel.partyplay.stub.dialog.AlertDialog;
 import com.milarel.partyplay.stub.dialog.BaseDialog;
 import com.milarel.partyplay.stub.network.download.DownloadListener;
-import com.milarel.partyplay.stub.network.download.DownloadManager;
-import com.milarel.partyplay.stub.utils.StorageUtils;
+import com.milarel.partyplay.stub.network.download.FileDownloader;
+import config.AppConfig;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.valletro.fq.core.utils.ToastUtils;
@@ -56,7 +56,7 @@ public class UpdateDialog extends BaseDialog<DialogUpdateStBinding> {
     }
 
     private String getApkPath() {
-        return StorageUtils.getDownloadDir() + File.separator + APK_NAME;
+        return AppConfig.downloadDir + File.separator + APK_NAME;
     }
 
     @Override
@@ -112,7 +112,7 @@ public class UpdateDialog extends BaseDialog<DialogUpdateStBinding> {
                     ToastUtils.showToast(context2.getString(R.string.please_open_store_permission));
                     return;
                 }
-                DownloadManager.download(downloadUrl, getApkPath(), new DownloadListener() {
+                FileDownloader.download(downloadUrl, getApkPath(), new DownloadListener() {
                     @Override
                     public void onStart() {
 
@@ -128,7 +128,7 @@ public class UpdateDialog extends BaseDialog<DialogUpdateStBinding> {
                     }
 
                     @Override
-                    public void onFailure(String detail) {
+                    public void onFail(String detail) {
                         mainHandler.post(() -> reportFailure());
                     }
 
@@ -137,7 +137,7 @@ public class UpdateDialog extends BaseDialog<DialogUpdateStBinding> {
                     }
 
                     @Override
-                    public void onComplete(String path) {
+                    public void onFinish(String path) {
                         mainHandler.post(() -> reportComplete(path));
                     }
 
