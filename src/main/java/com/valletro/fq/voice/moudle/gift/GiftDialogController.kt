@@ -12,8 +12,8 @@ import com.milarel.partyplay.stub.entity.room.MicroBean
 import com.milarel.partyplay.stub.entity.room.RoomUserBean
 import com.milarel.partyplay.stub.utils.UserSession
 import com.valletro.fq.voice.R
-import giftpanel.GiftPanelApi
-import giftpanel.GiftPanelView2
+import com.milarel.partyplay.stub.dialog.gift.GiftPanelApi
+import com.milarel.partyplay.stub.dialog.gift.GiftPanelView2
 
 /**
  * The gift panel's content view is shown as a bottom-anchored child of the activity's

@@ -24,7 +24,7 @@ import com.milarel.partyplay.stub.entity.room.CurrentBossBean
 import com.milarel.partyplay.stub.entity.room.MicroBean
 import com.milarel.partyplay.stub.entity.room.RoomUserBean
 import com.milarel.partyplay.stub.event.EventMessage
-import com.milarel.partyplay.stub.utils.UserManager
+import com.milarel.partyplay.stub.utils.UserSession
 import com.valletro.fq.voice.R
 
 import org.greenrobot.eventbus.EventBus
@@ -192,7 +192,7 @@ class GiftFakeDialog(context: Activity, type: Int, roomType: String, fid: String
                     }
                     if (sendSelf) {
                         newList.add(micBean)
-                    } else if (micBean.micUserInfo?.userId != UserManager.getUserId()) {
+                    } else if (micBean.micUserInfo?.userId != UserSession.getUserId()) {
                         newList.add(micBean)
                     }
                 }

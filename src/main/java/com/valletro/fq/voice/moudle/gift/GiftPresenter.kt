@@ -21,7 +21,7 @@ import com.milarel.partyplay.stub.moudle.chatroom.getGiftObserver
 import com.milarel.partyplay.stub.moudle.track.TrackReporter
 import com.milarel.partyplay.stub.mvp.IView
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack
-import com.milarel.partyplay.stub.utils.SharedPrefs
+import com.milarel.partyplay.stub.utils.MmkvStore
 import com.milarel.partyplay.stub.utils.StringUtils
 import com.valletro.fq.core.utils.ToastUtils
 import com.valletro.fq.voice.R
@@ -29,8 +29,8 @@ import com.valletro.fq.voice.moudle.common.RoomPresenter
 import com.valletro.fq.voice.moudle.treasure_box.OpenTreasureBoxProxyView
 import com.valletro.fq.voice.moudle.treasure_box.TreasureBoxDataHolder
 import contract.IGiftPresenter
-import service.chatRoomService
-import service.gameRoomService
+import app.service.chatRoomService
+import app.service.gameRoomService
 import com.valletro.fq.voice.moudle.socket.roomScope
 
 /**
@@ -81,7 +81,7 @@ class GiftPresenter(roomId: String) : RoomPresenter(roomId), IGiftPresenter {
                     if ("1" == count) {
                         giftView.showTreasureBoxEffect(TreasureBoxDataHolder.getPrizes()[0])
                     } else {
-                        val tip = SharedPrefs.getLong("noCrystalWran")
+                        val tip = MmkvStore.getLong("noCrystalWran")
                         val showUserDiamondDialog =
                             !(0L != tip && System.currentTimeMillis() - tip <= 600000000)
                         // Multi-open keeps a closure that replays the identical request, so the
@@ -134,7 +134,7 @@ class GiftPresenter(roomId: String) : RoomPresenter(roomId), IGiftPresenter {
     ) {
         CrystalBalanceInsufficientDialog(ActivityStackManager.getInstance().topActivity) { tips ->
             if (tips[0] == "1") {
-                SharedPrefs.putValue("noCrystalWran", System.currentTimeMillis())
+                MmkvStore.putValue("noCrystalWran", System.currentTimeMillis())
             }
             // Resends through the full path with "1" as confirmUse. The micro list and room checks
             // therefore run again.
@@ -157,7 +157,7 @@ class GiftPresenter(roomId: String) : RoomPresenter(roomId), IGiftPresenter {
     ) {
         CrystalBalanceInsufficientDialog(ActivityStackManager.getInstance().topActivity) { tips ->
             if (tips[0] == "1") {
-                SharedPrefs.putValue("noCrystalWran", System.currentTimeMillis())
+                MmkvStore.putValue("noCrystalWran", System.currentTimeMillis())
             }
             // The retry always passes crystalFlag "1", whatever flag the failed call used.
             sendGiftRequest(
@@ -206,7 +206,7 @@ class GiftPresenter(roomId: String) : RoomPresenter(roomId), IGiftPresenter {
         if (!isFleet) {
             finalGiftFleetId = ""
         }
-        val mGiftDialog = giftView.getGiftDialog()
+        val mGiftDialog = giftView.mGiftDialog
         val toUserIds: MutableList<String> = ArrayList()
         val microIds: MutableList<Int> = ArrayList()
         val size: Int = params.getMicros().size
@@ -240,8 +240,8 @@ class GiftPresenter(roomId: String) : RoomPresenter(roomId), IGiftPresenter {
         }
         // 1 when the no-crystal warning was never dismissed or its dismissal has expired
         val tip2 =
-            if (0L == SharedPrefs.getLong("noCrystalWran")) 1
-            else if (System.currentTimeMillis() - SharedPrefs.getLong("noCrystalWran") > 600000000) 1
+            if (0L == MmkvStore.getLong("noCrystalWran")) 1
+            else if (System.currentTimeMillis() - MmkvStore.getLong("noCrystalWran") > 600000000) 1
             else 0
 
         if (isOpenOnly) {

@@ -9,7 +9,7 @@ import android.view.animation.Animation
 import android.view.animation.Transformation
 import android.view.animation.TranslateAnimation
 
-import com.milarel.partyplay.immortal.common.AppLog
+import com.milarel.partyplay.immortal.common.logApp
 
 class TestAnimation(
     fromXDelta: Float,
@@ -29,7 +29,7 @@ class TestAnimation(
     override fun applyTransformation(interpolatedTime: Float, t: Transformation?) {
         super.applyTransformation(interpolatedTime, t)
 
-        AppLog.debug("interpolatedTime $interpolatedTime")
+        logApp("interpolatedTime $interpolatedTime")
     }
 
     override fun getTransformation(currentTime: Long, outTransformation: Transformation?): Boolean {
@@ -42,7 +42,7 @@ class TestAnimation(
         }
         this.currentTime = currentTime
 
-        AppLog.debug("diff $diff")
+        logApp("diff $diff")
         return super.getTransformation(currentTime, outTransformation)
     }
 }
