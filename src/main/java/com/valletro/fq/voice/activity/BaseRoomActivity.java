@@ -44,7 +44,7 @@ import com.milarel.partyplay.stub.utils.MusicPanelListener;
 import com.milarel.partyplay.stub.utils.RoomMsgConverter;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.StringResolver;
-import com.milarel.partyplay.stub.utils.TrackReportUtils;
+import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.hjq.permissions.XXPermissions;
 import com.valletro.fq.core.utils.LogUtils;
@@ -227,12 +227,12 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
                 .p5(new NewSubscriberCallBack<Object>() {
                     @Override protected void onError(int i, String s) {
                         toastShort(s);
-                        TrackReportUtils.reportUserBehavior("room/fleet/startFleet",
+                        VoiceRoomHelper.reportUserBehavior("room/fleet/startFleet",
                                 i + "", s, roomId, fleetId);
                     }
 
                     @Override protected void onSuccess(Object o) {
-                        TrackReportUtils.reportUserBehavior("room/fleet/startFleet",
+                        VoiceRoomHelper.reportUserBehavior("room/fleet/startFleet",
                                 "200", "success", roomId, fleetId);
                         if (easyClickListener != null)
                             easyClickListener.onEasyClick();
@@ -618,12 +618,12 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
                 .p5(new NewSubscriberCallBack<Object>() {
                     @Override protected void onError(int i, String s) {
                         ToastUtils.showToast(s);
-                        TrackReportUtils.reportUserBehavior("room/fleet/remove",
+                        VoiceRoomHelper.reportUserBehavior("room/fleet/remove",
                                 i + "", s + ":" + uid, roomId, fleetId);
                     }
 
                     @Override protected void onSuccess(Object o) {
-                        TrackReportUtils.reportUserBehavior("room/fleet/remove",
+                        VoiceRoomHelper.reportUserBehavior("room/fleet/remove",
                                 "200", "success:" + uid, roomId, fleetId);
                     }
                 });
@@ -946,14 +946,14 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
                 .closeFleet(roomId, fleetId, UserSession.getUid2())
                 .p5(new NewSubscriberCallBack<Object>() {
                     @Override protected void onSuccess(Object o) {
-                        TrackReportUtils.reportUserBehavior("room/fleet/close",
+                        VoiceRoomHelper.reportUserBehavior("room/fleet/close",
                                 "200", "success", roomId, fleetId);
                         if (easyClickListener != null)
                             easyClickListener.onEasyClick();
                     }
 
                     @Override protected void onError(int i, String s) {
-                        TrackReportUtils.reportUserBehavior("room/fleet/close",
+                        VoiceRoomHelper.reportUserBehavior("room/fleet/close",
                                 i + "", s, roomId, fleetId);
                         ToastUtils.showToast(s);
                     }
@@ -992,7 +992,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
                 .quitFleet(roomId, fleetId, UserSession.getUid2())
                 .p5(new NewSubscriberCallBack<Object>() {
                     @Override protected void onSuccess(Object o) {
-                        TrackReportUtils.reportUserBehavior("room/fleet/quit",
+                        VoiceRoomHelper.reportUserBehavior("room/fleet/quit",
                                 "200", "success", roomId, fleetId);
                         if (easyClickListener != null)
                             easyClickListener.onEasyClick();
@@ -1000,7 +1000,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
 
                     @Override protected void onError(int i, String s) {
                         toastShort(s);
-                        TrackReportUtils.reportUserBehavior("room/fleet/quit",
+                        VoiceRoomHelper.reportUserBehavior("room/fleet/quit",
                                 i + "", s, roomId, fleetId);
                     }
                 });

@@ -43,6 +43,7 @@ import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository;
 import com.milarel.partyplay.stub.mvp.BasePresenter;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.ClickTracker;
+import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.PermissionHelper;
 import com.milarel.partyplay.stub.utils.StringResolver;
@@ -593,7 +594,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
             setFleetState(true);
             mBinding.roomFleet.stopCountDownTime();
             setFleetViewHide(true);
-            ClickTracker.track(
+            VoiceRoomHelper.reportUserBehavior(
                     "startFleetLeaveRoom",
                     "",
                     "",
@@ -1878,7 +1879,7 @@ private void getRoomBlessGiftBanner() {
         setFleetState(true);
         mBinding.roomFleet.stopCountDownTime();
         setFleetViewHide(true);
-        ClickTracker.track("startFleetLeaveRoom", "", "", this.chatRoomManager.roomId, this.chatRoomManager.fid);
+        VoiceRoomHelper.reportUserBehavior("startFleetLeaveRoom", "", "", this.chatRoomManager.roomId, this.chatRoomManager.fid);
         this.chatRoomManager.quitRoom(true);
     }
 
@@ -2737,7 +2738,7 @@ private void getRoomBlessGiftBanner() {
     public void onConnectionFailed(int reasonCode, String reason, String yxRoomId, String resultYxRoomId) {
         // The report carries the reason code, the reason, the current room id and the room id from
         // the kick-out, along with the room and fleet ids.
-        ClickTracker.report("云信聊天室重连超过两分钟",
+        VoiceRoomHelper.reportUserBehavior("云信聊天室重连超过两分钟",
                 "" + reasonCode, "大厅聊天室:" + reason + "--当前yxRoomId = " + yxRoomId + "--收到kickout的roomId = "
                         + resultYxRoomId, chatRoomManager.roomId, chatRoomManager.fid);
     }
@@ -5308,7 +5309,7 @@ private void getRoomBlessGiftBanner() {
                     setFleetState(true);
                     mBinding.roomFleet.stopCountDownTime();
                     setFleetViewHide(true);
-                    ClickTracker.report("startFleetLeaveRoom", "", "", chatRoomManager.roomId, chatRoomManager.fid);
+                    VoiceRoomHelper.reportUserBehavior("startFleetLeaveRoom", "", "", chatRoomManager.roomId, chatRoomManager.fid);
                     chatRoomManager.quitRoom(true);
                 }
                 break;

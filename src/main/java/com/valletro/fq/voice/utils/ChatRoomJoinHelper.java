@@ -6,7 +6,7 @@ import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomHelper;
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository;
 import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.TrackReportUtils;
+import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.chatroom.ChatRoomService;
@@ -117,7 +117,7 @@ public class ChatRoomJoinHelper {
                                                                                                          // The room status is updated with the fleet id
                                                                                                          // before the listener hears "1".
                                                                                                          ChatRoomMessageObserver.getInstance().updateRoomStatueForIM(ChatRoomMessageObserver.getInstance().fid);
-                                                                                                         TrackReportUtils.reportUserBehavior("room/fleet/joinRoomFleet", "200", "加入车队云信聊天室", ChatRoomMessageObserver.getInstance().roomId, ChatRoomMessageObserver.getInstance().fid);
+                                                                                                         VoiceRoomHelper.reportUserBehavior("room/fleet/joinRoomFleet", "200", "加入车队云信聊天室", ChatRoomMessageObserver.getInstance().roomId, ChatRoomMessageObserver.getInstance().fid);
                                                                                                          if (listener != null) {
                                                                                                              listener.onEasyClick("1");
                                                                                                          }
@@ -126,7 +126,7 @@ public class ChatRoomJoinHelper {
                                                                                                      @Override
                                                                                                      public void onFailed(int code) {
                                                                                                          LogUtils.e("加入聊天室失败：" + code);
-                                                                                                         TrackReportUtils.reportUserBehavior("room/fleet/joinRoomFleet", code + "", "加入车队云信聊天室失败", ChatRoomMessageObserver.getInstance().roomId, ChatRoomMessageObserver.getInstance().fid);
+                                                                                                         VoiceRoomHelper.reportUserBehavior("room/fleet/joinRoomFleet", code + "", "加入车队云信聊天室失败", ChatRoomMessageObserver.getInstance().roomId, ChatRoomMessageObserver.getInstance().fid);
                                                                                                          if (listener != null) {
                                                                                                              listener.onEasyClick("2");
                                                                                                          }
@@ -139,7 +139,7 @@ public class ChatRoomJoinHelper {
                                                                                                          // An exception reports an empty code string, while
                                                                                                          // onFailed reports the numeric code. The listener
                                                                                                          // gets "2" for both; this method never sends "3".
-                                                                                                         TrackReportUtils.reportUserBehavior("room/fleet/joinRoomFleet", "", "加入车队云信聊天室异常" + exception, ChatRoomMessageObserver.getInstance().roomId, ChatRoomMessageObserver.getInstance().fid);
+                                                                                                         VoiceRoomHelper.reportUserBehavior("room/fleet/joinRoomFleet", "", "加入车队云信聊天室异常" + exception, ChatRoomMessageObserver.getInstance().roomId, ChatRoomMessageObserver.getInstance().fid);
                                                                                                          if (listener != null) {
                                                                                                              listener.onEasyClick("2");
                                                                                                          }

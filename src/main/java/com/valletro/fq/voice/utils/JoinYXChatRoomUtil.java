@@ -16,6 +16,7 @@ import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomHelper;
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository;
 import com.milarel.partyplay.stub.moudle.track.TrackLogger;
 import com.milarel.partyplay.stub.utils.ClickTracker;
+import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -182,7 +183,7 @@ public class JoinYXChatRoomUtil {
         public void onException(Throwable throwable) {
             LogUtils.e("加入聊天室错误：" + throwable.getMessage());
             LogUtils.e("加入聊天室失败");
-            ClickTracker.track("room/fleet/joinRoomFleet", "",
+            VoiceRoomHelper.reportUserBehavior("room/fleet/joinRoomFleet", "",
                     "加入车队云信聊天室异常" + throwable, ChatRoomMessageObserver.getInstance().roomId, ChatRoomMessageObserver.getInstance().fid);
             EasyClickListener easyClickListener = listenerRef.get();
             if (easyClickListener != null) {
@@ -195,7 +196,7 @@ public class JoinYXChatRoomUtil {
             LogUtils.e("加入聊天室失败：" + i);
             // The SDK failure code is sent as text in the second field, and a successful join
             // sends "200" in that place.
-            ClickTracker.track("room/fleet/joinRoomFleet", i + "",
+            VoiceRoomHelper.reportUserBehavior("room/fleet/joinRoomFleet", i + "",
                     "加入车队云信聊天室失败", ChatRoomMessageObserver.getInstance().roomId, ChatRoomMessageObserver.getInstance().fid);
             EasyClickListener easyClickListener = listenerRef.get();
             if (easyClickListener != null) {
@@ -208,7 +209,7 @@ public class JoinYXChatRoomUtil {
             // The IM status is updated with fid before the listener is told "1", so the listener
             // sees the updated status.
             ChatRoomMessageObserver.getInstance().updateRoomStatueForIM(ChatRoomMessageObserver.getInstance().fid);
-            ClickTracker.track("room/fleet/joinRoomFleet", "200",
+            VoiceRoomHelper.reportUserBehavior("room/fleet/joinRoomFleet", "200",
                     "加入车队云信聊天室", ChatRoomMessageObserver.getInstance().roomId, ChatRoomMessageObserver.getInstance().fid);
             EasyClickListener easyClickListener = listenerRef.get();
             if (easyClickListener != null) {

@@ -71,7 +71,7 @@ import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.NoticeManager;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.stub.utils.StringResolver;
-import com.milarel.partyplay.stub.utils.TrackReportUtils;
+import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.permissions.OnPermissionCallback;
@@ -442,7 +442,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                             }
                         }
                         chatRoomManager.backHallRoom();
-                        TrackReportUtils.report("leaveFleetRoom", "", "dissolutionFleet", chatRoomManager.roomId, chatRoomManager.fid);
+                        VoiceRoomHelper.reportUserBehavior("leaveFleetRoom", "", "dissolutionFleet", chatRoomManager.roomId, chatRoomManager.fid);
                     } else {
                         DialogHelper.showNotesDialog(this, baseOperationFleetEntity.notes, new EasyClickListener() {
                             @Override
@@ -453,13 +453,13 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                                     }
                                 }
                                 chatRoomManager.backHallRoom();
-                                TrackReportUtils.report("leaveFleetRoom", "", "dissolutionFleet", chatRoomManager.roomId, chatRoomManager.fid);
+                                VoiceRoomHelper.reportUserBehavior("leaveFleetRoom", "", "dissolutionFleet", chatRoomManager.roomId, chatRoomManager.fid);
                             }
                         });
                     }
                 } else {
                     chatRoomManager.backHallRoom();
-                    TrackReportUtils.report("leaveFleetRoom", "", "dissolutionFleet", chatRoomManager.roomId, chatRoomManager.fid);
+                    VoiceRoomHelper.reportUserBehavior("leaveFleetRoom", "", "dissolutionFleet", chatRoomManager.roomId, chatRoomManager.fid);
                 }
                 break;
             case 1602:
@@ -470,9 +470,9 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                 // produce a captain-side message.
                 if (baseOperationFleetEntity.userId.equals(UserSession.getUserId())) {
                     if (type == 1602) {
-                        TrackReportUtils.report("leaveFleetRoom", "", "quitFleet", chatRoomManager.roomId, chatRoomManager.fid);
+                        VoiceRoomHelper.reportUserBehavior("leaveFleetRoom", "", "quitFleet", chatRoomManager.roomId, chatRoomManager.fid);
                     } else {
-                        TrackReportUtils.report("leaveFleetRoom", "", "kickOutFleet", chatRoomManager.roomId, chatRoomManager.fid);
+                        VoiceRoomHelper.reportUserBehavior("leaveFleetRoom", "", "kickOutFleet", chatRoomManager.roomId, chatRoomManager.fid);
                     }
                     chatRoomManager.backHallRoom();
                 } else {
@@ -884,7 +884,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         String codeText = "" + code;
         String detail = "车队聊天室:" + desc + "--当前yxRoomId = " + currentRoomId
                 + "--收到kickout的roomId = " + kickoutRoomId;
-        TrackReportUtils.report("云信聊天室重连超过两分钟", codeText, detail, chatRoomManager.roomId, chatRoomManager.fid);
+        VoiceRoomHelper.reportUserBehavior("云信聊天室重连超过两分钟", codeText, detail, chatRoomManager.roomId, chatRoomManager.fid);
     }
 
     @Override

@@ -42,6 +42,7 @@ import com.milarel.partyplay.stub.utils.EasyTypeClickListener;
 import com.milarel.partyplay.stub.utils.ActionLogger;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.ClickTracker;
+import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.SecurityVerifyHelper;
 import com.valletro.fq.core.utils.GlideUtils;
@@ -247,7 +248,7 @@ public class RoomTopHelper implements View.OnClickListener {
                                 RoomMusicManageActivity.newInstance(mActivity, ChatRoomMessageObserver.getInstance().roomId);
                                 break;
                             case 1:
-                                ClickTracker.record("stopAudioMixing", "", "大厅关闭音乐的pop小窗调用MusicController.getInstance().stopAudioMixing()", "", "");
+                                VoiceRoomHelper.reportUserBehavior("stopAudioMixing", "", "大厅关闭音乐的pop小窗调用MusicController.getInstance().stopAudioMixing()", "", "");
                                 MusicController.getInstance().stopAudioMixing();
                                 musicIv.setVisibility(View.GONE);
                                 if (miniPlaySongPop != null) {
@@ -284,13 +285,13 @@ public class RoomTopHelper implements View.OnClickListener {
             ApiClient.getApi().closeFleet(roomId, fleetId, UserSession.getUserId()).subscribe(new NewSubscriberCallBack<Object>() {
                 @Override
                 protected void onError(int code, String errorMsg) {
-                    ClickTracker.record("room/fleet/close", "" + code, errorMsg, roomId, fleetId);
+                    VoiceRoomHelper.reportUserBehavior("room/fleet/close", "" + code, errorMsg, roomId, fleetId);
                     ToastUtils.showToast(errorMsg);
                 }
 
                 @Override
                 protected void onSuccess(Object o) {
-                    ClickTracker.record("room/fleet/close", "200", "success", roomId, fleetId);
+                    VoiceRoomHelper.reportUserBehavior("room/fleet/close", "200", "success", roomId, fleetId);
                     if (easyClickListener != null) {
                         easyClickListener.onEasyClick();
                     }
