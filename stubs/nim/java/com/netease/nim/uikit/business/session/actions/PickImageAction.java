@@ -42,7 +42,7 @@ public abstract class PickImageAction extends BaseAction {
             dir.mkdirs();
             photoFile = new File(dir, System.currentTimeMillis() + ".jpg");
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", photoFile);
+            Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".host.fileprovider", photoFile);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             activity.startActivityForResult(intent, makeRequestCode(TAKE_PHOTO));
