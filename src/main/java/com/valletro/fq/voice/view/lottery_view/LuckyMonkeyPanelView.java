@@ -28,7 +28,7 @@ public class LuckyMonkeyPanelView extends FrameLayout {
      * Stepping order is 4,1,2,3,6,9,8,7, then back to the start. stopAt takes an index into this
      * array, not an item number.
      */
-    private Focusable[] focusItems = new Focusable[8];
+    private com.valletro.fq.voice.view.lottery_view.Focusable[] focusItems = new com.valletro.fq.voice.view.lottery_view.Focusable[8];
     private int currentIndex = 0;
     private int tickCount = 0;
     private int targetIndex = 0;
