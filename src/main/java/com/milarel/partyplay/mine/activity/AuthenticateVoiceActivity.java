@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.core.app.ActivityCompat;
 
-import com.milarel.partyplay.immortal.common.MediaLog;
+import com.milarel.partyplay.immortal.common.LogKt;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.contact.ProfileContact;
 import com.milarel.partyplay.mine.contact.ProfileEditContact;
@@ -29,6 +29,7 @@ import com.milarel.partyplay.stub.entity.socket.InterestVoiceListBean;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.utils.AudioLoader;
+import com.milarel.partyplay.stub.utils.AudioPlayer;
 import com.milarel.partyplay.stub.utils.PlayTimeCountDown;
 import com.milarel.partyplay.stub.utils.PrivacySpanUtils;
 import com.milarel.partyplay.stub.utils.RecordAudioView;
@@ -52,7 +53,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Records a voice sample of 10 to 16 s, uploads it, then submits the interest-label application.
  */
-public class AuthenticateVoiceActivity extends BaseActivity<ActivityAuthenticateVoiceBinding, ProfilePresenterImpl> implements ProfileContact.InterestVoiceListView, ProfileEditContact.IProfileEditView, ProfileContact.IaddIntersetVoiceView, View.OnClickListener, RecordAudioView.RecordAudioListener, AudioLoader.AudioPlayCallback {
+public class AuthenticateVoiceActivity extends BaseActivity<ActivityAuthenticateVoiceBinding, ProfilePresenterImpl> implements ProfileContact.InterestVoiceListView, ProfileEditContact.IProfileEditView, ProfileContact.IaddIntersetVoiceView, View.OnClickListener, RecordAudioView.RecordAudioListener, AudioPlayer.AudioPlayerCallback {
 
     protected static final int TICK_INTERVAL_MS = 1000;
     /**
@@ -418,7 +419,7 @@ public class AuthenticateVoiceActivity extends BaseActivity<ActivityAuthenticate
 
     //录制pause
     @Override
-    public void onRecordPause() {
+    public void onStopPay() {
         // Stops the countdown and shows the recorded length capped at 15 s: 16000 ms shows "15s"
         // and sets recordedMs to 15000.
         audioStateHelper.setState(audioStateHelper.getStateComplete());
@@ -435,7 +436,7 @@ public class AuthenticateVoiceActivity extends BaseActivity<ActivityAuthenticate
     }
 
     @Override//开始
-    public void onRecordStart() {
+    public void onStartPay() {
         audioStateHelper.setState(audioStateHelper.getStatePlay());
         // The countdown runs for the file's length, at most 15000 ms; 15800 becomes 15000. Only
         // the audition button sets audioDurationMs.
@@ -476,7 +477,7 @@ public class AuthenticateVoiceActivity extends BaseActivity<ActivityAuthenticate
 
         if (!TextUtils.isEmpty(audioFilePath)) {
             LogUtils.e("audioLongFileName:" + audioFilePath);
-            AudioLoader.getInstance().play(
+            AudioPlayer.getInstance().play(
                     audioFilePath,
                     this);
         }
@@ -514,7 +515,7 @@ public class AuthenticateVoiceActivity extends BaseActivity<ActivityAuthenticate
                 progress += 6.2;
                 //设置录制部分的进度
                 recordLayout.progress.setProgress(progress, false);
-                MediaLog.logMediaPlayer("record time = " + recordedMs / 1000 + "s");
+                LogKt.logMediaPlayer("record time = " + recordedMs / 1000 + "s");
                 updateRecordTime();
             }
         };
@@ -536,7 +537,7 @@ public class AuthenticateVoiceActivity extends BaseActivity<ActivityAuthenticate
     //录制语音取消
     @Override
     public boolean onRecordCancel() {
-        MediaLog.logMediaPlayer( "onRecordCancel");
+        LogKt.logMediaPlayer( "onRecordCancel");
         // recordTimer is still null if no recording has been started.
         if (recordTimer != null) {
             recordTimer.cancel();
@@ -592,17 +593,17 @@ public class AuthenticateVoiceActivity extends BaseActivity<ActivityAuthenticate
         if (v.getId() == R.id.again) {// 重录
             recordUnfinished = true;
             recordedMs = 0;
-           AudioLoader.getInstance().stop();
+           AudioPlayer.getInstance().stop();
             setAudioState(0);
             onRecordCancel();
             updateNextButton();
         }else if (v.getId() == R.id.audition) {//试听
-            // Read before playing because onRecordStart sizes its countdown from audioDurationMs.
+            // Read before playing because onStartPay sizes its countdown from audioDurationMs.
             audioDurationMs = Math.round(AudioLoader.getDuration(audioFilePath));
             setAudioState(1);
             playAudition();
         }else if (v.getId() == R.id.voice_stop_iv) {//停止按钮
-            AudioLoader.getInstance().stop();
+            AudioPlayer.getInstance().stop();
         }
     }
 
@@ -634,7 +635,7 @@ public class AuthenticateVoiceActivity extends BaseActivity<ActivityAuthenticate
             countDownTimer.cancel();
         }
 
-        AudioLoader.getInstance().stop();
+        AudioPlayer.getInstance().stop();
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.view.View
 import com.milarel.partyplay.immortal.common.logMediaPlayer
 import com.milarel.partyplay.mine.R
 import com.milarel.partyplay.mine.databinding.LayoutAuthenticateVoiceBinding
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 
 class VoiceAuthStateController(val binding: LayoutAuthenticateVoiceBinding) {
-    val STATE_ORIGIN = 0 //原始界面 未录制
-    val STATE_RECORD = 1 //录制中
-    val STATE_COMPLETE = 2 //完成
-    val STATE_PLAY = 3 //播放中
+    @get:JvmName("getStateOrigin") val STATE_ORIGIN = 0 //原始界面 未录制
+    @get:JvmName("getStateRecord") val STATE_RECORD = 1 //录制中
+    @get:JvmName("getStateComplete") val STATE_COMPLETE = 2 //完成
+    @get:JvmName("getStatePlay") val STATE_PLAY = 3 //播放中
 
     private var state = STATE_ORIGIN
 
@@ -37,10 +37,10 @@ class VoiceAuthStateController(val binding: LayoutAuthenticateVoiceBinding) {
             }
             //文案
             ivRecordingHit.text = when(state) {
-                STATE_ORIGIN -> ResourceUtils.getString2(R.string.mine_ca_interest_audio_click)
-                STATE_COMPLETE -> ResourceUtils.getString2(R.string.mine_ca_interest_audio_play)
-                STATE_PLAY -> ResourceUtils.getString2(R.string.mine_ca_interest_audio_pause)
-                STATE_RECORD -> ResourceUtils.getString2(R.string.mine_ca_interest_audio_recording)
+                STATE_ORIGIN -> StringResolver.getString2(R.string.mine_ca_interest_audio_click)
+                STATE_COMPLETE -> StringResolver.getString2(R.string.mine_ca_interest_audio_play)
+                STATE_PLAY -> StringResolver.getString2(R.string.mine_ca_interest_audio_pause)
+                STATE_RECORD -> StringResolver.getString2(R.string.mine_ca_interest_audio_recording)
                 else -> throw IllegalStateException("不支持的状态")
             }
             // "again" shows for both COMPLETE and PLAY because the check uses numeric order, so

@@ -18,6 +18,7 @@ public class CircleProgressView extends View {
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
     private float progress;
+    private int progressType;
     private ValueAnimator animator;
 
     public CircleProgressView(Context context) {
@@ -58,11 +59,23 @@ public class CircleProgressView extends View {
         }
     }
 
+    /** 0 draws the ring, any other type a filled sector. */
+    public void setProgressType(int type) {
+        progressType = type;
+        progressPaint.setStyle(type == 0 ? Paint.Style.STROKE : Paint.Style.FILL);
+        invalidate();
+    }
+
+    public void setCap(Paint.Cap cap) {
+        progressPaint.setStrokeCap(cap);
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float half = progressPaint.getStrokeWidth() / 2;
         oval.set(half, half, getWidth() - half, getHeight() - half);
         canvas.drawArc(oval, 0, 360, false, backPaint);
-        canvas.drawArc(oval, -90, 360 * progress / 100f, false, progressPaint);
+        canvas.drawArc(oval, -90, 360 * progress / 100f, progressType != 0, progressPaint);
     }
 }
