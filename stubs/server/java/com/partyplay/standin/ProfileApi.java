@@ -27,7 +27,7 @@ class ProfileApi {
     private final ApiState s;
     /** uid -> [realName, idNum, cardType, status 1 = under review]. */
     private final Map<String, String[]> certifications = new LinkedHashMap<>();
-    /** uid -> submitted labels, each [labelId, labelName, json of the submission]. */
+    /** uid -> submitted labels, each [labelId, labelName, json of the submission, submission id]. */
     private final Map<String, List<String[]>> submitted = new LinkedHashMap<>();
     /** uid -> questions and answers [question, answer, time]. */
     private final Map<String, List<String[]>> asked = new LinkedHashMap<>();
@@ -35,6 +35,9 @@ class ProfileApi {
     private final Map<String, String[]> banks = new LinkedHashMap<>();
     /** uid -> collected picture URLs, in the user's order. */
     private final Map<String, List<String>> pictures = new LinkedHashMap<>();
+
+    /** The id of the last label submission; the app reads it back as an int. */
+    private int lastAuditId;
 
     ProfileApi(ApiDispatcher d) {
         this.d = d;
@@ -53,29 +56,16 @@ class ProfileApi {
             }
             return a;
         });
-        d.route("/user/userLabel/getAllLabel", c -> {
-            ApiState.User u = c.user();
-            JsonArray pending = new JsonArray();
-            for (String[] l : submitted.getOrDefault(u.uid, new ArrayList<>())) {
-                JsonObject o = new JsonObject();
-                o.addProperty("id", Integer.parseInt(l[0]));
-                o.addProperty("label", l[1]);
-                o.addProperty("status", 0);
-                pending.add(o);
-            }
-            JsonObject o = new JsonObject();
-            o.add("noAudit", pending);
-            o.add("sucessAudit", new JsonArray());
-            return o;
-        });
+        d.route("/user/userLabel/getAllLabel", c -> allLabels(c.user()));
         d.route("/user/userLabel/submitAuditLabel", c -> {
             ApiState.User u = c.user();
             String id = c.str("labelId");
             List<String[]> mine = submitted.computeIfAbsent(u.uid, k -> new ArrayList<>());
             mine.removeIf(l -> l[0].equals(id));
-            mine.add(new String[]{id, c.str("labelName"), c.paramsJson().toString()});
+            String auditId = String.valueOf(++lastAuditId);
+            mine.add(new String[]{id, c.str("labelName"), c.paramsJson().toString(), auditId});
             u.labels.add(id);
-            return "success";
+            return auditId;
         });
         d.route("/user/userLabel/getOneLabel", c -> {
             ApiState.User u = c.user();
@@ -347,6 +337,34 @@ class ProfileApi {
         o.addProperty("questionDate", time);
         o.addProperty("answerDate", time);
         o.addProperty("itemType", 1);
+        return o;
+    }
+
+    /**
+     * Every label the user has no certification for, each with its status: 0 never applied, 1
+     * submitted and under review (with the submission's id). No reviewer works here, so the
+     * certified list stays empty.
+     */
+    private JsonObject allLabels(ApiState.User u) {
+        JsonArray pending = new JsonArray();
+        List<String[]> mine = submitted.getOrDefault(u.uid, new ArrayList<>());
+        for (String[] l : LABELS) {
+            JsonObject o = new JsonObject();
+            o.addProperty("labelId", Integer.parseInt(l[0]));
+            o.addProperty("labelName", l[1]);
+            o.addProperty("labelType", Integer.parseInt(l[2]));
+            o.addProperty("status", 0);
+            for (String[] m : mine) {
+                if (m[0].equals(l[0])) {
+                    o.addProperty("status", 1);
+                    o.addProperty("id", Integer.parseInt(m[3]));
+                }
+            }
+            pending.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("noAudit", pending);
+        o.add("sucessAudit", new JsonArray());
         return o;
     }
 }

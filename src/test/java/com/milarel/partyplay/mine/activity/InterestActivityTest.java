@@ -1,0 +1,90 @@
+package com.milarel.partyplay.mine.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.media.MediaRecorder;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaRecorder;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Interest labels: the screen lists the labels the server offers the user; a voice label opens
+ * the voice certification, where a clip of at least 10 s is recorded (silence from a stand-in
+ * microphone: none records under Robolectric), uploaded and submitted; the
+ * server keeps the label as the user's, under review, and the result screen says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = InterestActivityTest.SilentMicrophone.class)
+public class InterestActivityTest {
+
+    @Test
+    public void certifiesAVoiceLabelWithARecordedClip() throws IOException {
+        WalletTestSupport app = new WalletTestSupport().logIn("13800138611");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity interests = app.open(InterestActivity.class);
+
+        RecyclerView list = interests.findViewById(R.id.interest_unauthorized_list);
+        WalletTestSupport.waitUntil("the labels", () -> rowNamed(list, "Singing") != null);
+        rowNamed(list, "Singing").performClick();
+
+        Activity voice = app.start.follow();
+        assertTrue(voice instanceof AuthenticateVoiceActivity);
+        WalletTestSupport.waitUntil("the label's details",
+                () -> "Singing".equals(((TextView) voice.findViewById(R.id.interest_name)).getText().toString()));
+
+        voice.findViewById(R.id.recording_btn).performClick();
+        TextView time = voice.findViewById(R.id.record_audio_time_tv);
+        assertTrue("timed out recording", AppStart.waitUntil(() -> "11s".equals(time.getText().toString()), 20000));
+        voice.findViewById(R.id.recording_btn).performClick();
+        voice.findViewById(R.id.next_page).performClick();
+
+        Activity result = app.start.follow();
+        assertTrue(result instanceof AuthenticateResultActivity);
+        WalletTestSupport.waitUntil("the submission", () -> app.user.labels.contains("1"));
+    }
+
+    private static View rowNamed(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView label = row.findViewById(R.id.game_name_tv);
+            if (label != null && name.equals(label.getText().toString())) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The microphone under Robolectric: the recorder's file gets a clip of silence. */
+    @Implements(MediaRecorder.class)
+    public static class SilentMicrophone extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void setOutputFile(String path) {
+            super.setOutputFile(path);
+            try (FileOutputStream out = new FileOutputStream(path)) {
+                out.write(new byte[4096]);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}
