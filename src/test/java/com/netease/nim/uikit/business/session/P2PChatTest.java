@@ -32,7 +32,6 @@ public class P2PChatTest {
 
     @Test
     public void textWithEmojiGoesBothWays() {
-        MessagesTestSupport.assumeChatInBuild();
         AppStart start = new AppStart();
         Activity main = MessagesTestSupport.openMessagesTab(start, "13800138460");
         String me = UserSession.getUser().getUid();
@@ -46,6 +45,8 @@ public class P2PChatTest {
         Activity chat = start.follow();
         assertEquals("P2PMessageActivity", chat.getClass().getSimpleName());
         View list = chat.findViewById(R.id.messageListView);
+        // the card of the other account shows at the top of the chat
+        assertTrue(AppStart.waitUntil(() -> AppStart.texts(chat.findViewById(R.id.layout_user_card)).contains("Nora"), 5000));
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(list).contains("Are you there?"), 5000));
 
         String text = "Yes, here \uD83D\uDE00";
