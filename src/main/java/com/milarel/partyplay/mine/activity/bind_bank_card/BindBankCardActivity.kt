@@ -13,9 +13,9 @@ import com.milarel.partyplay.mine.databinding.LayoutInputBankInfoBinding
 import com.milarel.partyplay.stub.entity.mine.BankCardData
 import com.milarel.partyplay.stub.event.EventBusRegister
 import com.milarel.partyplay.stub.event.EventMessage
-import com.milarel.partyplay.stub.event.SelectCountryEvent
+import com.milarel.partyplay.stub.event.CountryEvent
 import com.milarel.partyplay.stub.mvp.BaseActivity
-import com.milarel.partyplay.stub.utils.RouterUtils
+import com.milarel.partyplay.stub.utils.ArouterNavigator
 import com.milarel.partyplay.stub.view.popupwindow.SelectBankPopup
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -32,7 +32,7 @@ open class BindBankCardActivity :BaseActivity<ActivityBindBankCardBinding, BankC
     override fun initListener() {
         super.initListener()
         subscribeClick(layoutInputBankInfoBinding.tvPrefix){
-            RouterUtils.buildPostcard("/main/selectcountry")
+            ArouterNavigator.buildPostcard("/main/selectcountry")
                 .withString("code",mPresenter.getCountryCode())
                 .navigation()
         }
@@ -152,7 +152,7 @@ open class BindBankCardActivity :BaseActivity<ActivityBindBankCardBinding, BankC
         if (b) {
             binding.tvBindStatus.text = getString(R.string.setting_bank_binded)
         }
-        binding.tvBankNum.text = BankCardUtils.formatCardNumber(data.bankNum)
+        binding.tvBankNum.text = formatCardNumber(data.bankNum)
         // change is read here before the label below is rewritten.
         binding.llBankInfo.visibility = if (!b || change) View.VISIBLE else View.GONE
         binding.tvTips.visibility = if (!b || change) View.VISIBLE else View.GONE
@@ -165,9 +165,9 @@ open class BindBankCardActivity :BaseActivity<ActivityBindBankCardBinding, BankC
     private fun showChangeBankDialog() {
         AlertDialogS(this)
             .setTitleRes(R.string.mine_withdraw_bank_change_alert)
-            .setContentRes(R.string.mine_withdraw_bank_change_confirm)
-            .setCancelRes(R.string.common_cancel)
-            .setConfirmRes(R.string.common_sure){
+            .setMessageRes(R.string.mine_withdraw_bank_change_confirm)
+            .setLeftButtonToDismiss(R.string.common_cancel)
+            .setRightButtonToDismiss(R.string.common_sure){
                 mBinding.titleBar.setTitle(R.string.mine_withdraw_bank_card_change)
                 // Runs while the label still reads "change", so change is true and the input
                 // section is shown; setting the label first would hide it for a bound card.
@@ -175,14 +175,14 @@ open class BindBankCardActivity :BaseActivity<ActivityBindBankCardBinding, BankC
                 // This label makes change false, so the next click binds directly instead of
                 // showing the dialog again.
                 mBinding.btnBind.text = getString(R.string.mine_account_change_immediately)
-            }.showDialog()
+            }.show()
     }
 
     /**
      * 设置获取验证码按钮
      */
     private fun setupGetCodeButton(binding: LayoutInputBankInfoBinding) {
-        GlobalFun.startCountDown(lifecycleScope,binding.tvGetCode)
+        GlobalFun.showVerifyCodeCountDown(lifecycleScope,binding.tvGetCode)
     }
 
     /**
@@ -202,8 +202,8 @@ open class BindBankCardActivity :BaseActivity<ActivityBindBankCardBinding, BankC
             40000 -> {
                 // The payload is cast without a check; any other data type throws
                 // ClassCastException.
-                val selectCountryEvent = event.getData() as SelectCountryEvent
-                layoutInputBankInfoBinding.tvPrefix.text = selectCountryEvent.prefix
+                val selectCountryEvent = event.getData() as CountryEvent
+                layoutInputBankInfoBinding.tvPrefix.text = selectCountryEvent.code
                 mPresenter.setCountryIso(selectCountryEvent.iso)
             }
         }

@@ -1,9 +1,10 @@
 package com.milarel.partyplay.stub.entity.mine
 
 /**
- * The bank card bound for withdrawals: holder, bank and card number.
+ * The bank card bound for withdrawals: its id, holder, bank and card number.
  */
 class BankCardData {
+    var bankInfoId: Int = 0
     var realName: String? = null
     var bankName: String? = null
     var bankNum: String? = null
