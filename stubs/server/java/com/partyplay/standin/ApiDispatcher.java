@@ -57,6 +57,10 @@ public class ApiDispatcher extends Dispatcher {
     SocketDispatcher sockets;
     /** The home tab's handlers (searches are recorded there). */
     HomeApi home;
+    /** The share-configuration handlers (each share handed out is kept there). */
+    ShareApi share;
+    /** Device trust and promoter reports of the log-in screens. */
+    LoginMoreApi loginMore;
 
     public ApiDispatcher(ApiState state) {
         this.state = state;
@@ -68,11 +72,17 @@ public class ApiDispatcher extends Dispatcher {
         new FleetApi(this).register();
         home = new HomeApi(this);
         home.register();
-        new ProfileApi(this).register();
+        ProfileApi profile = new ProfileApi(this);
+        profile.register();
+        new WithdrawApi(this, profile).register();
         AiCoverApi ai = new AiCoverApi(this);
         ai.register();
         ai.registerRecords();
         new HiSingApi(this).register();
+        share = new ShareApi(this);
+        share.register();
+        loginMore = new LoginMoreApi(this);
+        loginMore.register();
     }
 
     /** The work behind a path that ends in an id ({recordId} and the like). */
