@@ -122,6 +122,8 @@ import com.milarel.partyplay.stub.entity.socket.InterestBean;
 import com.milarel.partyplay.stub.entity.socket.InterestResultBean;
 import com.milarel.partyplay.stub.entity.socket.InterestVoiceListBean;
 import com.milarel.partyplay.stub.entity.socket.MyInterestBean;
+import com.milarel.partyplay.stub.entity.square.SquareTopicBean;
+import com.milarel.partyplay.stub.entity.square.SquareTopicListBean;
 import com.milarel.partyplay.stub.mvp.ResponseModel;
 
 import com.milarel.partyplay.stub.entity.hi_sing.HiSystemSongsEntity;
@@ -2129,6 +2131,11 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
     @GET("/user/captain/task/captainSchedule")
     Observable<ResponseModel<List<String>>> getCaptainSchedule(@Query("roomId") String id);
 
+    /*设置船长日程：选中时间段的毫秒时间戳，逗号分隔*/
+    @FormUrlEncoded
+    @POST("/user/captain/task/setCaptainSchedule")
+    Observable<ResponseModel<Object>> setCaptainSchedule(@Field("roomId") String roomId, @Field("times") String times);
+
     //编辑用户信息
     @FormUrlEncoded
     @POST("/user/userinfo/edit")
@@ -2370,4 +2377,14 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
                                                      @Field("songName") String songName,
                                                      @Field("artist") String artist,
                                                      @Field("quality") String quality);
+
+    //广场话题：热门、搜索、创建
+    @GET("/square/topic/hot")
+    Observable<ResponseModel<SquareTopicListBean>> getHotTopics();
+
+    @GET("/square/topic/search")
+    Observable<ResponseModel<SquareTopicListBean>> searchTopics(@Query("keyword") String keyword);
+
+    @POST("/square/topic/create")
+    Observable<ResponseModel<SquareTopicBean>> createTopic(@retrofit2.http.Body Map<String, Object> params);
 }

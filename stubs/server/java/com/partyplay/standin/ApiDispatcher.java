@@ -75,6 +75,7 @@ public class ApiDispatcher extends Dispatcher {
         ProfileApi profile = new ProfileApi(this);
         profile.register();
         new WithdrawApi(this, profile).register();
+        new SquareApi(this).register();
         AiCoverApi ai = new AiCoverApi(this);
         ai.register();
         ai.registerRecords();
@@ -83,6 +84,7 @@ public class ApiDispatcher extends Dispatcher {
         share.register();
         loginMore = new LoginMoreApi(this);
         loginMore.register();
+        new CaptainApi(this).register();
     }
 
     /** The work behind a path that ends in an id ({recordId} and the like). */
