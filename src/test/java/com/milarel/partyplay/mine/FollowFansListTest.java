@@ -2,7 +2,6 @@ package com.milarel.partyplay.mine;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.mine.activity.FollowManagerActivity;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.view.refreshlayout.RefreshLayout;
@@ -34,9 +34,8 @@ public class FollowFansListTest {
 
     @Test
     public void followsAndFansShowAndUnfollowReachesTheServer() {
-        assumeTrue("mine binding mapper and the voice chat-room service in the build",
-                MineTestSupport.inBuild(MineTestSupport.MINE_BINDINGS, "com.valletro.fq.voice.moudle.common.ChatRoomServiceImpl"));
         AppStart start = new AppStart();
+        VoiceServiceRoute.register();
         MineTestSupport.logIn(start, "13800138601");
         String me = UserSession.getUser().getUid();
         ApiState state = StandInServers.state();

@@ -2,7 +2,6 @@ package com.milarel.partyplay.mine;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -26,7 +25,6 @@ public class FriendListTest {
 
     @Test
     public void mutualFollowersShowAsFriends() {
-        assumeTrue("mine binding mapper in the build", MineTestSupport.inBuild(MineTestSupport.MINE_BINDINGS));
         AppStart start = new AppStart();
         MineTestSupport.logIn(start, "13800138602");
         String me = UserSession.getUser().getUid();

@@ -124,19 +124,6 @@ public final class MineTestSupport {
         return answer.get();
     }
 
-    static boolean inBuild(String... classNames) {
-        for (String name : classNames) {
-            try {
-                Class.forName(name);
-            } catch (ClassNotFoundException e) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    static final String MINE_BINDINGS = "com.milarel.partyplay.mine.DataBinderMapperImpl";
-
     /** Logs in with the phone number and returns the main screen the app reaches. */
     static Activity logIn(AppStart start, String phone) {
         start.launch();

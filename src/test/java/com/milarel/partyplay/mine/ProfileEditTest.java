@@ -2,7 +2,6 @@ package com.milarel.partyplay.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,7 +31,6 @@ public class ProfileEditTest {
 
     @Test
     public void nicknameAndSignatureAreSavedOnTheServer() {
-        assumeTrue("mine binding mapper in the build", MineTestSupport.inBuild(MineTestSupport.MINE_BINDINGS));
         AppStart start = new AppStart();
         MineTestSupport.logIn(start, "13800138603");
         ApiState.User me = StandInServers.state().users.get(UserSession.getUser().getUid());

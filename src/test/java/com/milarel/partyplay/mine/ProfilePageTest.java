@@ -2,7 +2,6 @@ package com.milarel.partyplay.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -30,7 +29,6 @@ public class ProfilePageTest {
 
     @Test
     public void showsTheUserAndFollowsAndUnfollows() throws Exception {
-        assumeTrue("profile page and mine binding mapper in the build", MineTestSupport.inBuild(PROFILE, MineTestSupport.MINE_BINDINGS));
         AppStart start = new AppStart();
         MineTestSupport.logIn(start, "13800138604");
         String me = UserSession.getUser().getUid();

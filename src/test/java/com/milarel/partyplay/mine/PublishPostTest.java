@@ -2,7 +2,6 @@ package com.milarel.partyplay.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -12,6 +11,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.mine.square.activity.PublishContentActivity;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.partyplay.standin.ApiDispatcher;
@@ -33,9 +33,8 @@ public class PublishPostTest {
 
     @Test
     public void aTextPostIsPublishedIntoItsCategory() {
-        assumeTrue("mine binding mapper and the voice chat-room service (dialogs ask it) in the build",
-                MineTestSupport.inBuild(MineTestSupport.MINE_BINDINGS, "com.valletro.fq.voice.moudle.common.ChatRoomServiceImpl"));
         AppStart start = new AppStart();
+        VoiceServiceRoute.register();
         MineTestSupport.logIn(start, "13800138605");
         String me = UserSession.getUser().getUid();
 
