@@ -15,11 +15,11 @@ import com.valletro.fq.core.view.WhaleTrendsTabView;
 public class WhaleTabBean implements WhaleTrendsTabView.TabProxy {
     private boolean isGradient;
     /**
-     * Only the six-argument constructor or setSelectColor replaces this default. unSelectColor has
-     * none and stays null after the no-arg constructor, which Color.parseColor cannot accept.
+     * Only the six-argument constructor or setSelectColor replaces this default; the constructors
+     * with an unselected colour or setUnSelectColor replace the grey below it.
      */
     private String selectColor = "#ff333333";
-    private String unSelectColor;
+    private String unSelectColor = "#ff999999";
     private String groupName;
     private int textStyle;
     private int textSize;

@@ -41,7 +41,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 
 public class WhaleTrendsTabView extends TabLayout {
     private String selectTextColor = "#ff333333";
-    private String defaultTextColor;
+    private String defaultTextColor = "#ff999999";
 
     private TabStripDrawable mTabStripDrawable;
 

@@ -16,7 +16,6 @@ import com.partyplay.standin.StandInServers;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.fragment.HomeTabLogIn;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,8 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 public class InterestRoomActivityTest {
 
     @Test
-    @Ignore("InterestRoomActivity's tabs parse a null colour: WhaleTabBean() leaves unSelectColor unset and the"
-            + " activity sets no default text colour on its WhaleTrendsTabView; passes once they have one")
     public void categoryOpensItsInterestWithItsUsers() {
         AppStart start = new AppStart();
         ApiState state = StandInServers.state();
