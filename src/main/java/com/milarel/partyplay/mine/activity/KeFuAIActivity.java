@@ -1,6 +1,6 @@
 package com.milarel.partyplay.mine.activity;
 
-import refreshlistener.LoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -44,9 +44,9 @@ import com.milarel.partyplay.stub.utils.DateTimeUtils;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.RandomIdUtils;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.StringResolver;
-import com.milarel.partyplay.stub.utils.TrackReportUtils;
+import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.netease.nim.uikit.api.NimUIKit;
@@ -64,10 +64,10 @@ import app.config.H5PageUrls;
 import app.config.ServerConfig;
 import app.network.RetrofitClient;
 
-import adapterlistener.AdapterItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import refreshapi.RefreshHeader;
-import refreshapi.RefreshLayoutInterface;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Chat screen for the AI helper. Click paths ask a question only while thinking is false.
@@ -229,7 +229,7 @@ public class KeFuAIActivity extends BaseActivity<ActivityAiKefuBinding, ProfileP
                                     RechargeNavigator.openWebPageWithFlag(H5PageUrls.SHOP_URL, true);
                                     break;
                                 case 6: // 提交实名认证
-                                    TrackReportUtils.requestData("1");
+                                    VoiceRoomHelper.requestData("1");
                                     queryRealNameStatus();
                                     break;
                                 case 7: // 成为队长
@@ -253,7 +253,7 @@ public class KeFuAIActivity extends BaseActivity<ActivityAiKefuBinding, ProfileP
         fastWordRecycler.setLayoutManager(layoutManager);
 
         fastWordRecycler.setAdapter(fastWordAdapter);
-        fastWordAdapter.setOnItemClickListener(new AdapterItemClickListener() {
+        fastWordAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
                 // The index comes from the adapter, so it is checked against the current list
@@ -285,12 +285,12 @@ public class KeFuAIActivity extends BaseActivity<ActivityAiKefuBinding, ProfileP
     }
 
     private void initRefreshLayout() {
-        mBinding.refreshLayout.N(createRefreshHeader());
-        mBinding.refreshLayout.P(false);
-        mBinding.refreshLayout.i0(true);
-        mBinding.refreshLayout.D(new LoadMoreListener() {
+        mBinding.refreshLayout.setRefreshHeader(createRefreshHeader());
+        mBinding.refreshLayout.setEnableLoadMore(false);
+        mBinding.refreshLayout.setEnableRefresh(true);
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutInterface refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Raised before the request. The matching check against data.pages is in
                 // onAskHistoryLoaded.
                 pageIndex++;
@@ -302,7 +302,7 @@ public class KeFuAIActivity extends BaseActivity<ActivityAiKefuBinding, ProfileP
 
     private RefreshHeader createRefreshHeader() {
         MaterialHeader header = new MaterialHeader(this);
-        header.d(getColor(R.color.color_theme_light_purple));
+        header.setColorSchemeColors(getColor(R.color.color_theme_light_purple));
         return header;
     }
 
@@ -334,7 +334,7 @@ public class KeFuAIActivity extends BaseActivity<ActivityAiKefuBinding, ProfileP
         am.itemType = 1;
         am.question = question;
         am.questionDate = DateTimeUtils.currentTimeMillis();
-        am.setTimerid(RandomIdUtils.randomString(6));
+        am.setTimerid(RandomIdUtils.randomDigits(6));
         messageAdapter.addMessage(am);
         // 回答中
         AIKeFuAskMsgBean am1 = new AIKeFuAskMsgBean();
@@ -457,8 +457,8 @@ public class KeFuAIActivity extends BaseActivity<ActivityAiKefuBinding, ProfileP
 
     public void queryRealNameStatus() {
         // onError is empty, so a failed query gives no feedback on this screen.
-        RetrofitClient.getGameApi().queryRealNameCertifyResult(UserSession.getUid2())
-                .p5(new NewSubscriberCallBack<QueryRealNameCertifyResultEntity>() {
+        RetrofitClient.getGameApi().queryUserCertify(UserSession.getUid2())
+                .subscribe(new NewSubscriberCallBack<QueryRealNameCertifyResultEntity>() {
                     @Override
                     protected void onSuccess(QueryRealNameCertifyResultEntity t) {
                         realNameStatus = t.getStatus();
@@ -551,7 +551,7 @@ public class KeFuAIActivity extends BaseActivity<ActivityAiKefuBinding, ProfileP
     private void openCaptainResult(String status) {
         // Once agreeCaptainAgreement is stored as true, the status is ignored and
         // JoinUnionActivity opens instead of the result page (source 2).
-        boolean isClickRead = SharedPrefs.getBoolOrDefault("agreeCaptainAgreement", false);
+        boolean isClickRead = MmkvStore.getBoolOrDefault("agreeCaptainAgreement", false);
         if (isClickRead) {
             Intent intent = new Intent(mContext, JoinUnionActivity.class);
             startActivity(intent);
@@ -614,7 +614,7 @@ public class KeFuAIActivity extends BaseActivity<ActivityAiKefuBinding, ProfileP
                 }
                 AIKeFuAskMsgBean am1 = new AIKeFuAskMsgBean();
                 am1.itemType = 1;
-                am1.setTimerid(RandomIdUtils.randomString(6));
+                am1.setTimerid(RandomIdUtils.randomDigits(6));
                 am1.question = data.records.get(i).question;
                 am1.questionDate = data.records.get(i).questionDate;
                 // 放到新队列中(注意区分,这里的数据可能是要追加到最前面的)
@@ -627,7 +627,7 @@ public class KeFuAIActivity extends BaseActivity<ActivityAiKefuBinding, ProfileP
             // Paging ends when the loaded page equals data.pages. With pages 3 this happens on the
             // second load-more (1, 2, 3).
             if (data.pages == pageIndex) {
-                mBinding.refreshLayout.i0(false);
+                mBinding.refreshLayout.setEnableRefresh(false);
             }
         }
         // The welcome row is added only once, after the first history page. welcomeIndexes is
@@ -647,7 +647,7 @@ public class KeFuAIActivity extends BaseActivity<ActivityAiKefuBinding, ProfileP
         // firstLoad is already false by now, so this runs on every history callback, the first one
         // included.
         if (!firstLoad) {
-            mBinding.refreshLayout.s();
+            mBinding.refreshLayout.finishRefresh();
         }
     }
 

@@ -1,6 +1,6 @@
 package com.milarel.partyplay.mine.activity;
 
-import refreshlistener.LoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import com.milarel.partyplay.stub.entity.mine.AIKeFuAskMsgHistoryBean;
 import com.milarel.partyplay.stub.entity.mine.AiKeFuWelcomeBean;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.utils.RandomIdUtils;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.milarel.partyplay.stub.view.refreshlayout.loading.RefreshLoadingDrawable;
@@ -34,8 +34,8 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import java.util.ArrayList;
 import java.util.List;
 
-import refreshapi.RefreshFooter;
-import refreshapi.RefreshLayoutInterface;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Routed screen. ARouter fills userId from the "uid" extra of the opening intent.
@@ -72,13 +72,13 @@ public class KeFuAIHistoryActivity extends BaseActivity<ActivityAiKefuHistoryBin
      */
     private ClassicsFooter createFooter() {
         ClassicsFooter classicsFooter = new ClassicsFooter(this);
-        classicsFooter.D(40.0f);
-        classicsFooter.M(14.0f);
-        classicsFooter.F(0);
-        classicsFooter.z(0.0f);
-        classicsFooter.J(new RefreshLoadingDrawable(new MaterialLoadingRenderer.Builder(this).setStrokeWidth(ResUtils.dp2px(4.0f)).setColors(new int[]{getColor(R.color.color_theme_light_purple)}).build()));
-        ClassicsFooter.F = "";
-        ClassicsFooter.D = getString(R.string.common_loading);
+        classicsFooter.setDrawableSize(40.0f);
+        classicsFooter.setTextSizeTitle(14.0f);
+        classicsFooter.setFinishDuration(0);
+        classicsFooter.setDrawableMarginRight(0.0f);
+        classicsFooter.setProgressDrawable(new RefreshLoadingDrawable(new MaterialLoadingRenderer.Builder(this).setStrokeWidth(ResUtils.dp2px(4.0f)).setColors(new int[]{getColor(R.color.color_theme_light_purple)}).build()));
+        ClassicsFooter.REFRESH_FOOTER_FINISH = "";
+        ClassicsFooter.REFRESH_FOOTER_LOADING = getString(R.string.common_loading);
         return classicsFooter;
     }
 
@@ -93,7 +93,7 @@ public class KeFuAIHistoryActivity extends BaseActivity<ActivityAiKefuHistoryBin
      * Takes a RefreshFooter despite its name. initView passes it the footer built by createFooter.
      */
     public void setRefreshHeader(RefreshFooter refreshFooter) {
-        ((ActivityAiKefuHistoryBinding) this.mBinding).refreshLayout.p(refreshFooter);
+        ((ActivityAiKefuHistoryBinding) this.mBinding).refreshLayout.setRefreshFooter(refreshFooter);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class KeFuAIHistoryActivity extends BaseActivity<ActivityAiKefuHistoryBin
                 // a(r1), q(r0), a(r0).
                 AIKeFuAskMsgBean aIKeFuAskMsgBean = new AIKeFuAskMsgBean();
                 aIKeFuAskMsgBean.itemType = 0;
-                aIKeFuAskMsgBean.setTimerid(RandomIdUtils.randomId(6));
+                aIKeFuAskMsgBean.setTimerid(RandomIdUtils.randomDigits(6));
                 aIKeFuAskMsgBean.question = aIKeFuAskMsgHistoryBean.records.get(size).question;
                 aIKeFuAskMsgBean.questionDate = aIKeFuAskMsgHistoryBean.records.get(size).questionDate;
                 AIKeFuAskMsgBean aIKeFuAskMsgBean2 = new AIKeFuAskMsgBean();
@@ -118,7 +118,7 @@ public class KeFuAIHistoryActivity extends BaseActivity<ActivityAiKefuHistoryBin
                 aIKeFuAskMsgBean2.answer = aIKeFuAskMsgHistoryBean.records.get(size).answer;
                 aIKeFuAskMsgBean2.answerDate = aIKeFuAskMsgHistoryBean.records.get(size).answerDate;
                 // The answer gets its own id, separate from the question's.
-                aIKeFuAskMsgBean2.setTimerid(RandomIdUtils.randomId(6));
+                aIKeFuAskMsgBean2.setTimerid(RandomIdUtils.randomDigits(6));
                 // lenovo is copied only when non-empty. Otherwise the answer keeps its default
                 // lenovo.
                 if (aIKeFuAskMsgHistoryBean.records.get(size).lenovo != null && aIKeFuAskMsgHistoryBean.records.get(size).lenovo.size() > 0) {
@@ -138,7 +138,7 @@ public class KeFuAIHistoryActivity extends BaseActivity<ActivityAiKefuHistoryBin
                     if (aIKeFuAskMsgBean2.answer == null || aIKeFuAskMsgBean2.answer.length() == 0) {
                         // An empty answer that has relations is replaced by the tip string,
                         // formatted with the record's question.
-                        aIKeFuAskMsgBean2.answer = String.format(ResourceUtils.getString2(com.milarel.partyplay.mine.R.string.mine_ai_answer_list_tip), new Object[]{aIKeFuAskMsgHistoryBean.records.get(size).question});
+                        aIKeFuAskMsgBean2.answer = String.format(StringResolver.getString2(com.milarel.partyplay.mine.R.string.mine_ai_answer_list_tip), new Object[]{aIKeFuAskMsgHistoryBean.records.get(size).question});
                     }
                     aIKeFuAskMsgBean2.relation = new ArrayList<>();
                     for (String add2 : aIKeFuAskMsgHistoryBean.records.get(size).relation) {
@@ -202,11 +202,11 @@ public class KeFuAIHistoryActivity extends BaseActivity<ActivityAiKefuHistoryBin
         this.adapter = new AIKeFuHistoryMsgAdapter(this.messages);
         this.footer = createFooter();
         setRefreshHeader(this.footer);
-        ((ActivityAiKefuHistoryBinding) this.mBinding).refreshLayout.P(false);
-        ((ActivityAiKefuHistoryBinding) this.mBinding).refreshLayout.i0(false);
-        ((ActivityAiKefuHistoryBinding) this.mBinding).refreshLayout.j0(new LoadMoreListener() {
+        ((ActivityAiKefuHistoryBinding) this.mBinding).refreshLayout.setEnableLoadMore(false);
+        ((ActivityAiKefuHistoryBinding) this.mBinding).refreshLayout.setEnableRefresh(false);
+        ((ActivityAiKefuHistoryBinding) this.mBinding).refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutInterface refreshLayoutInterface) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayoutInterface) {
             }
         });
         this.recyclerView.setAdapter(this.adapter);

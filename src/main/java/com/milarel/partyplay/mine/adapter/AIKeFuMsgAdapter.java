@@ -233,7 +233,7 @@ public class AIKeFuMsgAdapter extends BaseMultiItemQuickAdapter<AIKeFuAskMsgBean
             helper.getView(R.id.iv_copy).setOnClickListener(new View.OnClickListener(){
                 @Override
                 public void onClick(View v) {
-                    ClipboardUtils.copy(msg.answer);
+                    ClipboardUtils.copyWithCopiedToast(msg.answer);
                 }
             });
         }

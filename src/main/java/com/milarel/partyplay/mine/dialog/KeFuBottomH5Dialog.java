@@ -161,7 +161,7 @@ public class KeFuBottomH5Dialog  extends BaseDialog<DialogBottomCommonH5Binding>
 
         @JavascriptInterface
         public void openDetail( String id) {
-            PictureThreadUtils.s0(new Runnable() {
+            PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     RechargeNavigator.openWebPage(DomainConfig.h5BaseUrl+id);
@@ -175,7 +175,7 @@ public class KeFuBottomH5Dialog  extends BaseDialog<DialogBottomCommonH5Binding>
 
         @JavascriptInterface
         public void showRewardRole( ) {
-            PictureThreadUtils.s0(new Runnable() {
+            PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (listener != null){
@@ -188,7 +188,7 @@ public class KeFuBottomH5Dialog  extends BaseDialog<DialogBottomCommonH5Binding>
         @JavascriptInterface
         public void toRecharge(  ) {
 
-            PictureThreadUtils.s0(new Runnable() {
+            PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     RechargeNavigator.toRecharge(activity);
@@ -207,7 +207,7 @@ public class KeFuBottomH5Dialog  extends BaseDialog<DialogBottomCommonH5Binding>
 
         @JavascriptInterface
         public void openUserProfilePage(String userId) {
-            PictureThreadUtils.s0(new Runnable() {
+            PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     RechargeNavigator.openUserProfile(userId,1);
@@ -226,7 +226,7 @@ public class KeFuBottomH5Dialog  extends BaseDialog<DialogBottomCommonH5Binding>
 
         @JavascriptInterface
         public void showAppToast( String content ,int type) {
-            GlobalFun.showToast(content);
+            GlobalFun.showToastMessage(content);
         }
 
         @JavascriptInterface
@@ -238,7 +238,7 @@ public class KeFuBottomH5Dialog  extends BaseDialog<DialogBottomCommonH5Binding>
         @JavascriptInterface
         public void showRole( ) {
 
-            PictureThreadUtils.s0(new Runnable() {
+            PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (listener != null){
@@ -250,7 +250,7 @@ public class KeFuBottomH5Dialog  extends BaseDialog<DialogBottomCommonH5Binding>
 
         @JavascriptInterface
         public void showCaptainReward( ) {
-            PictureThreadUtils.s0(new Runnable() {
+            PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (listener != null){
@@ -262,7 +262,7 @@ public class KeFuBottomH5Dialog  extends BaseDialog<DialogBottomCommonH5Binding>
 
         @JavascriptInterface
         public void showRule(String content ) {
-            PictureThreadUtils.s0(new Runnable() {
+            PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                 }
@@ -277,7 +277,7 @@ public class KeFuBottomH5Dialog  extends BaseDialog<DialogBottomCommonH5Binding>
 
         @JavascriptInterface
         public void closeDialog() {
-            PictureThreadUtils.s0(new Runnable() {
+            PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     dismiss();

@@ -21,7 +21,7 @@ import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.entity.P2PMsgLimit;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.ClickDebouncer;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.engine.GlideImageEngine;
 import com.milarel.partyplay.stub.utils.engine.ImageEngineProvider;
@@ -35,8 +35,8 @@ import java.util.ArrayList;
 
 import app.config.ServerConfig;
 import app.network.RetrofitClient;
-import pickercallback.ResultCallback;
-import pickerconfig.MimeTypes;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.config.SelectMimeType;
 
 /**
  * 消息发送布局
@@ -213,7 +213,7 @@ public class MsgSendLayout {
                 if(!aiThinking){
                     sendQuestion(text);
                 }else {
-                    ToastUtils.showToast(ResourceUtils.getString2(R.string.mine_ai_is_thinking_please_wait));
+                    ToastUtils.showToast(StringResolver.getString2(R.string.mine_ai_is_thinking_please_wait));
                     return;
                 }
             }
@@ -225,7 +225,7 @@ public class MsgSendLayout {
      * shown as a toast and nothing is sent.
      */
     private void sendQuestion(String text) {
-        RetrofitClient.getGameApi().checkP2PMsgLimit("0",  UserSession.getUid2(),ServerConfig.IS_DEBUG?"10017524":"321", "", text).p5(new NewSubscriberCallBack<P2PMsgLimit>() {
+        RetrofitClient.getGameApi().checkP2PMessage("0",  UserSession.getUid2(),ServerConfig.IS_DEBUG?"10017524":"321", "", text).subscribe(new NewSubscriberCallBack<P2PMsgLimit>() {
             @Override
             protected void onError(int code, String message) {
                 ToastUtils.showToast(message);
@@ -282,21 +282,21 @@ public class MsgSendLayout {
     }
 
     public void openPicker() {
-        PictureSelectionModel pictureSelectionModel = PictureSelector.create(activity).openGallery(MimeTypes.ofImage());
-        pictureSelectionModel.o0(ImageEngineProvider.getEngine());
-        pictureSelectionModel.u0(1);
-        pictureSelectionModel.l(false);
-        pictureSelectionModel.a0(new GlideImageEngine());
-        pictureSelectionModel.R0(-1);
-        pictureSelectionModel.r(true);
-        pictureSelectionModel.C(true, 60, true);
-        pictureSelectionModel.forResult(new ResultCallback<LocalMedia>() {
+        PictureSelectionModel pictureSelectionModel = PictureSelector.create(activity).openGallery(SelectMimeType.ofImage());
+        pictureSelectionModel.setImageEngine(ImageEngineProvider.getEngine());
+        pictureSelectionModel.setMaxSelectNum(1);
+        pictureSelectionModel.isDisplayCamera(false);
+        pictureSelectionModel.setCompressEngine(new GlideImageEngine());
+        pictureSelectionModel.setRequestedOrientation(-1);
+        pictureSelectionModel.isDirectReturnSingle(true);
+        pictureSelectionModel.isPageStrategy(true, 60, true);
+        pictureSelectionModel.forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 if (listener != null) {
-                    // Only the first result is read. k() is used unless it is empty, otherwise
-                    // G().
-                    listener.onImageSelected(TextUtils.isEmpty(result.get(0).k()) ? result.get(0).G() : result.get(0).k());
+                    // Only the first result is read. getCompressPath() is used unless it is empty, otherwise
+                    // getRealPath().
+                    listener.onImageSelected(TextUtils.isEmpty(result.get(0).getCompressPath()) ? result.get(0).getRealPath() : result.get(0).getCompressPath());
                 }
             }
 
