@@ -103,6 +103,8 @@ final class Beans {
             o.addProperty("invoiceEmail", u.invoiceEmail);
             o.addProperty("unablechat", u.unableChat ? 1 : 0);
             o.addProperty("youngerStatus", u.youngerStatus);
+            // no captain guide joined (the me tab reads it)
+            o.addProperty("joinGuid", 0);
             // the user's staff roles: the stand-in gives none
             o.add("rids", new JsonArray());
         }
