@@ -7,16 +7,24 @@ import java.util.Map;
 
 public class ARouter$$Root$$app implements IRouteRoot {
 
+  /** The app module's route groups. */
+  static final String[] GROUPS = {"game", "login", "main", "mine"};
+
   /**
-   * Loads route group classes into {@code routes}.
+   * Loads route group classes into {@code routes}. A group's table names each of its screens, so
+   * it is looked up by name: a group whose screens are not all in the build yet is not offered.
    *
    * @param routes                     routes
    */
   @Override
+  @SuppressWarnings("unchecked")
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    routes.put("game", ARouter$$Group$$game.class);
-    routes.put("login", ARouter$$Group$$login.class);
-    routes.put("main", ARouter$$Group$$main.class);
-    routes.put("mine", ARouter$$Group$$mine.class);
+    for (String group : GROUPS) {
+      try {
+        routes.put(group, (Class<? extends IRouteGroup>) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + group));
+      } catch (ClassNotFoundException e) {
+        // left out of this build
+      }
+    }
   }
 }
