@@ -1,0 +1,58 @@
+package com.milarel.partyplay.mine.ai_cover.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
+import com.milarel.partyplay.stub.entity.aicover.WorkBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import aicoverapi.AiCoverClient;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Generate an AI cover: from the works list's create button, the user's cloned voice is
+ * preselected, a song is picked from the song sheet, and the cover is submitted; the server's new
+ * work is for that song and voice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AIGenerateTest {
+
+    @Test
+    public void generatesACover() {
+        MineTestKit.logIn("13700137007");
+        VoiceServiceRoute.register();
+        AiCoverSeed seed = new AiCoverSeed("blue-moon.mp3");
+
+        AIWorkListActivity works = MineTestKit.open(AIWorkListActivity.class, new Intent());
+        works.findViewById(R.id.create_btn).performClick();
+        AIGenerateActivity generate = MineTestKit.openStarted(works, AIGenerateActivity.class);
+        MineTestKit.waitUntil("the voice", () -> generate.findViewById(R.id.voice_card).getVisibility() == View.VISIBLE);
+
+        generate.findViewById(R.id.song_empty_card).performClick();
+        Dialog sheet = MineTestKit.dialog();
+        RecyclerView songs = sheet.findViewById(R.id.song_rv);
+        MineTestKit.waitUntil("the songs", () -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 1);
+        MineTestKit.layOut(songs);
+        songs.getChildAt(0).performClick();
+        sheet.findViewById(R.id.confirm_btn).performClick();
+        MineTestKit.waitUntil("the song card", () -> generate.findViewById(R.id.song_card).getVisibility() == View.VISIBLE);
+
+        generate.findViewById(R.id.cover_btn).performClick();
+        MineTestKit.waitUntil("the new work", () -> !MineTestKit.call(AiCoverClient.service().workList()).getData().isEmpty());
+        List<WorkBean> made = MineTestKit.call(AiCoverClient.service().workList()).getData();
+        assertEquals("blue-moon.mp3", made.get(0).songName);
+        assertEquals(seed.voiceId, made.get(0).voiceId);
+    }
+}
