@@ -1,6 +1,7 @@
 package com.valletro.fq.voice.fragment;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,10 @@ import com.milarel.partyplay.ui.main.MainActivity;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 import com.valletro.fq.voice.R;
+
+import android.os.Looper;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +51,8 @@ public class HomeTabTest {
         // a room opened since shows after a pull to refresh
         state.newRoom(host, "Night Owls", 9);
         ((RefreshLayout) main.findViewById(R.id.layout2)).autoRefresh();
+        // the pull's animation runs on the main thread's clock before the refresh asks the server
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(main.getWindow().getDecorView()).contains("Night Owls"), 5000));
 
         // tapping a room enters it: the server has the user in the room
