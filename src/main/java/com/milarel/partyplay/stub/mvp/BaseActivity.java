@@ -125,9 +125,14 @@ public abstract class BaseActivity<VB extends ViewBinding, P extends BasePresent
         }
     }
 
-    @SuppressWarnings("unchecked")
     private P createPresenter() {
-        Class<?> presenterClass = typeArgument(getClass(), BasePresenter.class);
+        return createPresenter(getClass());
+    }
+
+    /** The presenter named by the screen's type argument, made with its no-argument constructor. */
+    @SuppressWarnings("unchecked")
+    static <P> P createPresenter(Class<?> screen) {
+        Class<?> presenterClass = typeArgument(screen, BasePresenter.class);
         if (presenterClass == null || Modifier.isAbstract(presenterClass.getModifiers())) {
             return null;
         }

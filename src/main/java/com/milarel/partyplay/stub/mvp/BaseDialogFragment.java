@@ -7,7 +7,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valletro.fq.core.utils.ToastUtils;
 
-import java.lang.reflect.Modifier;
 
 /**
  * A dialog fragment with a presenter, the dialog form of BaseActivity: the binding as the stub
@@ -35,17 +34,8 @@ public abstract class BaseDialogFragment<VB extends ViewBinding, P extends BaseP
         return null;
     }
 
-    @SuppressWarnings("unchecked")
     private P createPresenter() {
-        Class<?> presenterClass = BaseActivity.typeArgument(getClass(), BasePresenter.class);
-        if (presenterClass == null || Modifier.isAbstract(presenterClass.getModifiers())) {
-            return null;
-        }
-        try {
-            return (P) presenterClass.getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
+        return BaseActivity.createPresenter(getClass());
     }
 
     @Override

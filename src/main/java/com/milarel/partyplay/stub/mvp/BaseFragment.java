@@ -19,7 +19,6 @@ import com.valletro.fq.core.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.lang.reflect.Modifier;
 
 import io.reactivex.functions.Consumer;
 
@@ -129,17 +128,8 @@ public abstract class BaseFragment<VB extends ViewBinding, P extends BasePresent
         return getLayoutId() != 0 ? inflater.inflate(getLayoutId(), container, false) : null;
     }
 
-    @SuppressWarnings("unchecked")
     private P createPresenter() {
-        Class<?> presenterClass = BaseActivity.typeArgument(getClass(), BasePresenter.class);
-        if (presenterClass == null || Modifier.isAbstract(presenterClass.getModifiers())) {
-            return null;
-        }
-        try {
-            return (P) presenterClass.getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
+        return BaseActivity.createPresenter(getClass());
     }
 
     protected int getLayoutId() {
