@@ -2387,4 +2387,9 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
 
     @POST("/square/topic/create")
     Observable<ResponseModel<SquareTopicBean>> createTopic(@retrofit2.http.Body Map<String, Object> params);
+
+    //踢出房间
+    @FormUrlEncoded
+    @POST("/room/user/kickUser")
+    Observable<ResponseModel<RoomUserBean>> kickRoomUser(@Field("roomId") String roomId, @Field("userId") String userId);
 }

@@ -1485,4 +1485,6 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
         }
         EventBus.getDefault().post(new EventMessage<>(10012));
     }
+
+    public boolean isSystemSongRoom() { return mRoomBean != null && mRoomBean.isFleetSysSongRoom(); }
 }

@@ -3,8 +3,9 @@ package com.valletro.fq.voice.adapter
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.milarel.partyplay.stub.entity.room.CaptainManagerItem
-import com.milarel.partyplay.stub.utils.ResourceUtils
-import com.milarel.partyplay.stub.utils.StringFormatUtils
+import com.milarel.partyplay.stub.utils.StringResolver
+import com.milarel.partyplay.stub.utils.StringUtils
+import android.widget.TextView
 import com.milarel.partyplay.stub.view.refreshlayout.BaseBindingAdapter
 import com.valletro.fq.core.utils.GlideUtils
 import com.valletro.fq.voice.R
@@ -26,10 +27,10 @@ open class CaptainManagerAdapter :
         binding.uidTv.visibility = if (showUserId) View.VISIBLE else View.GONE
 
         if (showUserId) {
-            binding.uidTv?.text = ResourceUtils.formatString("%d", item.userId)
+            binding.uidTv?.text = StringResolver.formatString("%d", item.userId)
         }
 
-        binding.prettyTv.bindPrettyId(item.prettyId.toString(), !showUserId, StringFormatUtils.safeString(item.prettyBackUrl))
+        binding.prettyTv.bindPrettyId(item.prettyId.toString(), !showUserId, StringUtils.nullToEmpty(item.prettyBackUrl))
 
         // Sex values other than 1 and 2 leave the image as it is.
         if (item.sex == 1) {
@@ -53,4 +54,14 @@ open class CaptainManagerAdapter :
         }
 
     }
+}
+
+/**
+ * 靓号: shown only for a pretty id, on its back picture when there is one.
+ */
+fun TextView.bindPrettyId(prettyId: String, isPretty: Boolean, backUrl: String) {
+    visibility = if (isPretty) View.VISIBLE else View.GONE
+    if (!isPretty) return
+    text = prettyId
+    if (backUrl.isNotEmpty()) GlideUtils.loadImageToView(this, backUrl, 0)
 }

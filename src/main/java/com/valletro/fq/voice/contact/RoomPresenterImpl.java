@@ -29,11 +29,25 @@ public class RoomPresenterImpl extends BasePresenter implements RoomContact.Room
     private RoomContact.IRoomRankView rankView;
     private RoomContact.IRoomOnlineUserView onlineUserView;
 
+    /** The screen that observes this presenter is the view of whichever kind it is. */
+    @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        if (owner instanceof RoomContact.IRoomManagersView) {
+            managersView = (RoomContact.IRoomManagersView) owner;
+        }
+        if (owner instanceof RoomContact.IRoomRankView) {
+            rankView = (RoomContact.IRoomRankView) owner;
+        }
+        if (owner instanceof RoomContact.IRoomOnlineUserView) {
+            onlineUserView = (RoomContact.IRoomOnlineUserView) owner;
+        }
+    }
+
     @Override
     public void setManagerRole(String rid, String otherUid) {
         // Uses getApi(), while the other manager calls use RetrofitClient.getGameApi().
         addSubscription(getApi().addRoomManager(rid, otherUid)
-                .p5(new NewSubscriberCallBack<RoomUserBean>() {
+                .subscribe(new NewSubscriberCallBack<RoomUserBean>() {
                     @Override
                     protected void onSuccess(@NonNull RoomUserBean data) {
                         if (managersView != null) {
@@ -53,7 +67,7 @@ public class RoomPresenterImpl extends BasePresenter implements RoomContact.Room
     @Override
     public void removeManagerRole(String rid, String otherUid) {
         addSubscription(RetrofitClient.getGameApi().removeRoomManager(rid, otherUid)
-            .p5(new NewSubscriberCallBack<RoomUserBean>() {
+            .subscribe(new NewSubscriberCallBack<RoomUserBean>() {
                 @Override
                 protected void onSuccess(@NonNull RoomUserBean data) {
                     if (managersView != null) {
@@ -72,8 +86,8 @@ public class RoomPresenterImpl extends BasePresenter implements RoomContact.Room
 
     @Override
     public void loadOnlineUsers(String rid) {
-        addSubscription(RetrofitClient.getGameApi().getRoomOnlineUsers(rid)
-            .p5(new NewSubscriberCallBack<List<RoomUserBean>>() {
+        addSubscription(RetrofitClient.getGameApi().getOnlineUserList(rid)
+            .subscribe(new NewSubscriberCallBack<List<RoomUserBean>>() {
                 @Override
                 protected void onSuccess(@NonNull List<RoomUserBean> data) {
                     if (onlineUserView != null) {
@@ -95,8 +109,8 @@ public class RoomPresenterImpl extends BasePresenter implements RoomContact.Room
      * loadRoomRank, so when both run, the later response is shown last.
      */
     public void loadUserRank(String rankingType, String rankingCycle) {
-            addSubscription(getApi().getUserRank(rankingType,rankingCycle)
-                    .p5(new NewSubscriberCallBack<RoomRankBean>() {
+            addSubscription(getApi().getRoomRankList(rankingType,rankingCycle)
+                    .subscribe(new NewSubscriberCallBack<RoomRankBean>() {
                         @Override
                         protected void onSuccess(@NonNull RoomRankBean data) {
                             if (rankView != null) {
@@ -120,7 +134,7 @@ public class RoomPresenterImpl extends BasePresenter implements RoomContact.Room
     @Override
     public void loadRoomRank(String rid, String rankingType, String rankingCycle) {
         addSubscription(getApi().getRoomRank(rid, rankingType, rankingCycle)
-            .p5(new NewSubscriberCallBack<RoomRankBean>() {
+            .subscribe(new NewSubscriberCallBack<RoomRankBean>() {
                 @Override
                 protected void onSuccess(@NonNull RoomRankBean data) {
                     if (rankView != null) {
@@ -151,7 +165,7 @@ public class RoomPresenterImpl extends BasePresenter implements RoomContact.Room
     @Override
     public void loadManagers(String rid) {
         addSubscription(RetrofitClient.getGameApi().getRoomManagers(rid)
-                .p5(new NewSubscriberCallBack<List<RoomUserBean>>() {
+                .subscribe(new NewSubscriberCallBack<List<RoomUserBean>>() {
                     @Override
                     protected void onSuccess(@NonNull List<RoomUserBean> data) {
                         if (managersView != null) {
@@ -178,8 +192,8 @@ public class RoomPresenterImpl extends BasePresenter implements RoomContact.Room
         String id = ChatRoomMessageObserver.getInstance().roomId;
         // onlineUserView is passed in now, so the subscriber keeps this value even if the field
         // changes later.
-        addSubscription(getApi().getRoomOnlineCount(id)
-                .p5(new NoNullCallbackSubscriber<>(onlineUserView,
+        addSubscription(getApi().getOnlineUserCount(id)
+                .subscribe(new NoNullCallbackSubscriber<>(onlineUserView,
                         data -> handleOnlineCount(data))));
 
     }
@@ -205,7 +219,7 @@ public class RoomPresenterImpl extends BasePresenter implements RoomContact.Room
     public void kickUser(String rid, String uid) {
         // Reports the kicked user to managersView, the same view that receives manager changes.
         addSubscription(RetrofitClient.getGameApi().kickRoomUser(rid, uid)
-            .p5(new NewSubscriberCallBack<RoomUserBean>() {
+            .subscribe(new NewSubscriberCallBack<RoomUserBean>() {
                 @Override
                 protected void onSuccess(@NonNull RoomUserBean data) {
                     if (managersView != null) {

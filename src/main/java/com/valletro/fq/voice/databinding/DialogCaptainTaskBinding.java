@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
+import com.milarel.partyplay.stub.view.FixedTabLayout;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -24,9 +25,9 @@ public final class DialogCaptainTaskBinding implements ViewBinding {
   public final LayoutListBinding layoutList;
 
   @NonNull
-  public final View taskTab;
+  public final FixedTabLayout taskTab;
 
-  private DialogCaptainTaskBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivTask, @NonNull LayoutListBinding layoutList, @NonNull View taskTab) {
+  private DialogCaptainTaskBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivTask, @NonNull LayoutListBinding layoutList, @NonNull FixedTabLayout taskTab) {
     this.rootView = rootView;
     this.ivTask = ivTask;
     this.layoutList = layoutList;
@@ -72,7 +73,7 @@ public final class DialogCaptainTaskBinding implements ViewBinding {
       LayoutListBinding binding_layoutList = LayoutListBinding.bind(layoutList);
 
       id = R.id.task_tab;
-      View taskTab = ViewBindings.findChildViewById(rootView, id);
+      FixedTabLayout taskTab = ViewBindings.findChildViewById(rootView, id);
       if (taskTab == null) {
         break missingId;
       }

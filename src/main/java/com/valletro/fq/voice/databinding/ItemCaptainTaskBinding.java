@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -17,6 +18,9 @@ public final class ItemCaptainTaskBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final ImageView ivTask;
+
+  @NonNull
   public final TextView tvTaskIntro;
 
   @NonNull
@@ -25,8 +29,9 @@ public final class ItemCaptainTaskBinding implements ViewBinding {
   @NonNull
   public final TextView tvTaskTitle;
 
-  private ItemCaptainTaskBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTaskIntro, @NonNull TextView tvTaskNum, @NonNull TextView tvTaskTitle) {
+  private ItemCaptainTaskBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTaskIntro, @NonNull TextView tvTaskNum, @NonNull TextView tvTaskTitle, @NonNull ImageView ivTask) {
     this.rootView = rootView;
+    this.ivTask = ivTask;
     this.tvTaskIntro = tvTaskIntro;
     this.tvTaskNum = tvTaskNum;
     this.tvTaskTitle = tvTaskTitle;
@@ -75,7 +80,13 @@ public final class ItemCaptainTaskBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemCaptainTaskBinding((LinearLayout) rootView, tvTaskIntro, tvTaskNum, tvTaskTitle);
+      id = R.id.iv_task;
+      ImageView ivTask = ViewBindings.findChildViewById(rootView, id);
+      if (ivTask == null) {
+        break missingId;
+      }
+
+      return new ItemCaptainTaskBinding((LinearLayout) rootView, tvTaskIntro, tvTaskNum, tvTaskTitle, ivTask);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

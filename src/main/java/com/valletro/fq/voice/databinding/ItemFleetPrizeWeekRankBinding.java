@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -15,6 +16,12 @@ import com.valletro.fq.voice.R;
 public final class ItemFleetPrizeWeekRankBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvRanking;
+
+  @NonNull
+  public final ImageView ivRanking;
 
   @NonNull
   public final TextView tvCaptain;
@@ -28,8 +35,10 @@ public final class ItemFleetPrizeWeekRankBinding implements ViewBinding {
   @NonNull
   public final TextView tvScore;
 
-  private ItemFleetPrizeWeekRankBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCaptain, @NonNull TextView tvPrize, @NonNull TextView tvPrize1, @NonNull TextView tvScore) {
+  private ItemFleetPrizeWeekRankBinding(@NonNull LinearLayout rootView, @NonNull TextView tvCaptain, @NonNull TextView tvPrize, @NonNull TextView tvPrize1, @NonNull TextView tvScore, @NonNull ImageView ivRanking, @NonNull TextView tvRanking) {
     this.rootView = rootView;
+    this.tvRanking = tvRanking;
+    this.ivRanking = ivRanking;
     this.tvCaptain = tvCaptain;
     this.tvPrize = tvPrize;
     this.tvPrize1 = tvPrize1;
@@ -85,7 +94,19 @@ public final class ItemFleetPrizeWeekRankBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemFleetPrizeWeekRankBinding((LinearLayout) rootView, tvCaptain, tvPrize, tvPrize1, tvScore);
+      id = R.id.iv_ranking;
+      ImageView ivRanking = ViewBindings.findChildViewById(rootView, id);
+      if (ivRanking == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ranking;
+      TextView tvRanking = ViewBindings.findChildViewById(rootView, id);
+      if (tvRanking == null) {
+        break missingId;
+      }
+
+      return new ItemFleetPrizeWeekRankBinding((LinearLayout) rootView, tvCaptain, tvPrize, tvPrize1, tvScore, ivRanking, tvRanking);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

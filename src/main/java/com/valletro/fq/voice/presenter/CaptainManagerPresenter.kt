@@ -10,10 +10,15 @@ import app.network.RetrofitClient
 /**
  * Presenter for captain management; every request reports back through the nullable view.
  */
-open class CaptainManagerPresenter : BasePresenter(), CaptainManagerContract.CaptainManagerActions {
+open class CaptainManagerPresenter : BasePresenter(), CaptainManagerContract.CaptainManagerPresenter {
     
     private var captainManagerView: CaptainManagerContract.CaptainManagerView? = null
     
+    /** The screen that observes this presenter is its view. */
+    override fun onCreate(owner: LifecycleOwner) {
+        captainManagerView = owner as? CaptainManagerContract.CaptainManagerView
+    }
+
     /**
      * The view is cleared before the base teardown, so responses that arrive later are dropped by
      * the null-safe calls.
@@ -23,12 +28,12 @@ open class CaptainManagerPresenter : BasePresenter(), CaptainManagerContract.Cap
         super.onDestroy(owner)
     }
     
-    override fun loadCaptainManagers(fld: Int, roomId: Int) {
-        val subscription = RetrofitClient.getGameApi().fetchCaptainManagers(fld, roomId)
-            .p5(object : NewSubscriberCallBack<List<CaptainManagerItem>>() {
+    override fun getCaptainManagerList(fld: Int, roomId: Int) {
+        val subscription = RetrofitClient.getGameApi().getFleetManageList(fld, roomId)
+            .subscribe(object : NewSubscriberCallBack<List<CaptainManagerItem>>() {
                 // A null list is passed on unchanged, so the view must accept null.
                 override fun onSuccess(t: List<CaptainManagerItem>?) {
-                    captainManagerView?.onCaptainManagersLoaded(t)
+                    captainManagerView?.captainManagerList(t)
                 }
                 
                 override fun onError(code: Int, errorMsg: String?) {
@@ -38,11 +43,11 @@ open class CaptainManagerPresenter : BasePresenter(), CaptainManagerContract.Cap
         addSubscription(subscription)
     }
     
-    override fun setCaptainRole(roomId: Int, type: Int, userId: Int) {
-        val subscription = RetrofitClient.getGameApi().changeCaptainRole(roomId, type, userId)
-            .p5(object : NewSubscriberCallBack<Any>() {
+    override fun deductMoney(roomId: Int, type: Int, userId: Int) {
+        val subscription = RetrofitClient.getGameApi().deductSalary(roomId, type, userId)
+            .subscribe(object : NewSubscriberCallBack<Any>() {
                 override fun onSuccess(t: Any?) {
-                    captainManagerView?.onCaptainRoleSet()
+                    captainManagerView?.deductMoneySuc()
                 }
                 
                 override fun onError(code: Int, errorMsg: String) {
@@ -52,13 +57,13 @@ open class CaptainManagerPresenter : BasePresenter(), CaptainManagerContract.Cap
         addSubscription(subscription)
     }
     
-    override fun updateCaptainTime(roomId: Int, userId: Int, fleetId: Int, time: Int) {
+    override fun prohibitUser(roomId: Int, userId: Int, fleetId: Int, time: Int) {
         // The API takes fleetId first and userId last, unlike this method's parameter order, so
         // keep the positions matched when editing.
-        val subscription = RetrofitClient.getGameApi().changeCaptainTime(fleetId, "", roomId, time, userId)
-            .p5(object : NewSubscriberCallBack<Any>() {
+        val subscription = RetrofitClient.getGameApi().prohibitRoomUser(fleetId, "", roomId, time, userId)
+            .subscribe(object : NewSubscriberCallBack<Any>() {
                 override fun onSuccess(t: Any?) {
-                    captainManagerView?.onCaptainTimeUpdated()
+                    captainManagerView?.prohibitUserSuc()
                 }
                 
                 override fun onError(code: Int, errorMsg: String?) {

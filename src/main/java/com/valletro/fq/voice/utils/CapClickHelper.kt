@@ -15,13 +15,13 @@ object CapClickHelper {
     @JvmStatic
     fun handleCapClick(capId: String, easyClickListener: EasyClickListener) {
         // fid 为空时传 "0"
-        RetrofitClient.getGameApi().clickCap(capId
+        RetrofitClient.getGameApi().checkCaptainMic(capId
             , StringUtils.nullToEmpty(ChatRoomMessageObserver.getInstance().roomId),
             if (StringUtils.nullToEmpty(ChatRoomMessageObserver.getInstance().fid)
                 == ""
             ) "0" else StringUtils.nullToEmpty(ChatRoomMessageObserver.getInstance().fid)
         )
-            .p5(object : NewSubscriberCallBack<Any?>() {
+            .subscribe(object : NewSubscriberCallBack<Any?>() {
                 override fun onSuccess(bean: Any?) {
                     easyClickListener?.onEasyClick()
                 }

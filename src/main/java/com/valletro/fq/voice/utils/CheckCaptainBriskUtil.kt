@@ -16,7 +16,7 @@ object CheckCaptainBriskUtil {
     @JvmStatic
     fun sendCaptainBrisk(capId: String, easyClickListener: EasyClickListener) {
         ApiClient.getInstance()
-            .reportBrisk(
+            .checkCaptainMic(
                 capId,
                 StringUtils.nullToEmpty(ChatRoomMessageObserver.getInstance().roomId),
                 if (StringUtils.nullToEmpty(

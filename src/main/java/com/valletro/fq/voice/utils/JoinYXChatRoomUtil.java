@@ -14,7 +14,7 @@ import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.stub.controller.RoomStatusChangeObserver;
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomHelper;
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository;
-import com.milarel.partyplay.stub.moudle.track.TrackLogger;
+import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.utils.ClickTracker;
 import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
@@ -82,7 +82,7 @@ public class JoinYXChatRoomUtil {
         String key = ChatRoomMessageObserver.getInstance().yunxinRoomId;
         NIMClient.getService(ChatRoomServiceObserver.class)
                 .observeOnlineStatus(RoomStatusChangeObserver.getInstance(key), true);
-        ChatRoomRepository.updateRoomStatus(ChatRoomMessageObserver.getInstance().fid, "KAI_HEI");
+        ChatRoomRepository.registerScene(ChatRoomMessageObserver.getInstance().fid, "KAI_HEI");
     }
     
     /**
@@ -96,7 +96,7 @@ public class JoinYXChatRoomUtil {
                 .observeReceiveMessage(ChatRoomMessageObserver.getInstance(), true);
         NIMClient.getService(ChatRoomServiceObserver.class)
                 .observeOnlineStatus(RoomStatusChangeObserver.getInstance(key), true);
-        ChatRoomRepository.updateRoomStatus(ChatRoomMessageObserver.getInstance().roomId, "HALL");
+        ChatRoomRepository.registerScene(ChatRoomMessageObserver.getInstance().roomId, "HALL");
     }
     
     /**
@@ -105,7 +105,7 @@ public class JoinYXChatRoomUtil {
     private static void trackCostTime(long start) {
         // For example, with start at 1000 and a current time of 1350, the message logged is
         // "云信进房请求时间350毫秒".
-        TrackLogger.logCostTime("云信进房请求时间" + (System.currentTimeMillis() - start) + "毫秒");
+        TrackReporter.trackYunXinLog("云信进房请求时间" + (System.currentTimeMillis() - start) + "毫秒");
     }
     
     /**
@@ -136,7 +136,7 @@ public class JoinYXChatRoomUtil {
             }
             // Exceptions are logged under the fixed code 9999 together with the message, while
             // onFailed logs the SDK's own failure code.
-            TrackLogger.logError(ChatRoomMessageObserver.getInstance().roomId, 9999, throwable.getMessage());
+            TrackReporter.trackJoinYunxinChannel(ChatRoomMessageObserver.getInstance().roomId, 9999, throwable.getMessage());
         }
         
         @Override
@@ -146,13 +146,13 @@ public class JoinYXChatRoomUtil {
             if (easyClickListener != null) {
                 easyClickListener.onEasyClick("2");
             }
-            TrackLogger.logFailed(ChatRoomMessageObserver.getInstance().roomId, i);
+            TrackReporter.trackJoinYunxinChannel(ChatRoomMessageObserver.getInstance().roomId, i);
         }
         
         @Override
         public void onSuccess(EnterChatRoomResultData param) {
             trackCostTime(start);
-            TrackLogger.logSuccess(ChatRoomMessageObserver.getInstance().roomId);
+            TrackReporter.trackJoinYunxinChannel(ChatRoomMessageObserver.getInstance().roomId);
             EasyClickListener easyClickListener = listenerRef.get();
             if (easyClickListener != null) {
                 easyClickListener.onEasyClick("1");

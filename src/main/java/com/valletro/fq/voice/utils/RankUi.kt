@@ -2,7 +2,7 @@ package com.valletro.fq.voice.utils
 
 import android.view.View
 import android.widget.ImageView
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.databinding.FragmentVoiceABinding
 
@@ -23,8 +23,8 @@ fun FragmentVoiceABinding.applyTabState(index: Int) {
     tvRecommend.textSize = if (index == 0) 22f else 16f
     tvActivity.textSize = if (index == 1) 22f else 16f
 
-    val activeColor = ResourceUtils.getColor(R.color.c_292b30)
-    val inactiveColor = ResourceUtils.getColor(R.color.dark_gray_1893)
+    val activeColor = StringResolver.getColor(R.color.c_292b30)
+    val inactiveColor = StringResolver.getColor(R.color.dark_gray_1893)
     tvRecommend.setTextColor(if (index == 0) activeColor else inactiveColor)
     tvActivity.setTextColor(if (index == 1) activeColor else inactiveColor)
 }

@@ -346,5 +346,7 @@ public class RoomDataModel {
         this.userIdentity = userIdentity;
     }
 
-
+    /** 电台系统房 (a system song room, whose seats are fleets) */
+    private boolean sysSongRoom;
+    public boolean isFleetSysSongRoom() { return sysSongRoom; }
 }

@@ -104,6 +104,17 @@ class ChatRoomRepository(val room: String) {
         @JvmStatic
         fun isSupportedType(template: Int): Boolean = RoomTypeEnum.values().any { it.type == template }
 
+        private val scenes = HashMap<String, RoomContext>()
+
+        /** Registers the scene a joined room id is in: a fleet ("KAI_HEI") or the hall ("HALL"). */
+        @JvmStatic
+        fun registerScene(roomId: String?, roomType: String) {
+            if (roomId.isNullOrEmpty()) return
+            synchronized(scenes) {
+                scenes[roomId] = RoomContext(roomId, roomType)
+            }
+        }
+
         /** Forgets a room's observers (on leaving the room or fleet). */
         @JvmStatic
         fun clearRoom(roomId: String?) {

@@ -128,10 +128,21 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import com.lxj.xpopup.interfaces.SimpleCallback;
+import com.milarel.partyplay.stub.client.agora.AgoraEventHandler2;
+import com.milarel.partyplay.stub.entity.fleet.StartQaData;
+import com.milarel.partyplay.stub.entity.training.TrainingQaRecord;
+import com.valletro.fq.voice.activity.fleet.training.FleetTrainingCoursePlayback;
+import com.valletro.fq.voice.activity.fleet.training.FleetTrainingState;
+import com.valletro.fq.voice.activity.fleet.training.IFleetTrainingPlaybackHost;
+import com.valletro.fq.voice.moudle.socket.RoomSM;
+import com.valletro.fq.voice.moudle.socket.RoomSocket;
+import com.valletro.fq.voice.moudle.socket.SocketAgentScope;
+import io.agora.rtc2.Constants;
 
 @Route(path = "/voice/fleetRoom")
 @EventBusRegister
-public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBinding, BasePresenter> {
+public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBinding, BasePresenter>
+        implements IFleetTrainingPlaybackHost {
     /**
      * Null whenever the fleet duration ticker is not running.
      */
@@ -1653,6 +1664,10 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
             carCountDownTimer.cancel();
         }
         ChatRoomMessageObserver.getInstance().observeReceiveMessage(false);
+        SocketAgentScope agentScope = RoomSocket.getAgentScope();
+        if (agentScope != null) {
+            agentScope.disconnect();
+        }
     }
 
     @Override
@@ -1854,5 +1869,84 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         super.onResume();
         // Posted on every resume, not only the first.
         EventBus.getDefault().post(new EventMessage<>(10003));
+    }
+
+    // 团训: 智能体连接 (SocketAgentScope) 与课程音频播放的宿主
+    private final FleetTrainingCoursePlayback trainingPlayback = new FleetTrainingCoursePlayback(new FleetTrainingState(), this);
+    private boolean agentConnected;
+    private boolean startQuestionEnabled = true;
+
+    private final AgoraEventHandler2 trainingMixingHandler = new AgoraEventHandler2() {
+        @Override
+        public void onAudioMixingStateChanged(int state, int reason) {
+            if (state == Constants.AUDIO_MIXING_STATE_STOPPED) {
+                trainingPlayback.onAudioMixingFinished713();
+            }
+        }
+    };
+
+    public void onAgentConnected() {
+        agentConnected = true;
+        AgoraVoiceEngine.getInstance().addEventHandler(trainingMixingHandler);
+        LogUtils.eTag("AgentSocket", "training agent connected, fid=" + chatRoomManager.fid);
+        trainingPlayback.playNextChapterAudio();
+    }
+
+    public void onAllChaptersFinishedFromAgent() {
+        Long courseId = trainingPlayback.getState().currentTrainingCourseId;
+        onAllChaptersFinished(courseId == null ? 0L : courseId);
+    }
+
+    public void playAudioUrlThenNextChapter(String url) {
+        trainingPlayback.playAudioUrlThenNextChapter(url);
+    }
+
+    public void playNextChapterAudio() {
+        trainingPlayback.playNextChapterAudio();
+    }
+
+    public void onReceiveAgentMessage(String messageType, String audioUrl) {
+        LogUtils.eTag("AgentSocket", "agent message " + messageType + " " + audioUrl);
+    }
+
+    public void onTrainingReplyReceived(String qaId, String audioUrl, String showText, String playAudio) {
+        FleetTrainingState state = trainingPlayback.getState();
+        TrainingQaRecord record = new TrainingQaRecord();
+        record.setQaId(qaId);
+        record.setChapterIndex(Math.max(state.currentTrainingChapterIndex, 0));
+        record.setQuestionText(state.lastReceivedStartQaIntent);
+        record.setAnswerText(showText);
+        record.setCreateTime(System.currentTimeMillis());
+        state.qaRecordList.add(record);
+        if (audioUrl != null) {
+            trainingPlayback.enqueueTrainingReplyAudio(audioUrl);
+        }
+    }
+
+    @Override
+    public int startAgoraAudioMixing(String url) {
+        return AgoraVoiceEngine.getInstance().queryDeviceInfo(url);
+    }
+
+    @Override
+    public boolean canSendStartQa() {
+        return agentConnected;
+    }
+
+    @Override
+    public void sendStartQa(boolean status, @Nullable String intent, int chapter) {
+        RoomSM.INSTANCE.sendMessage(RoomSocket.FLEET_START_QA, new StartQaData(status, intent, chapter), chatRoomManager.roomId);
+    }
+
+    @Override
+    public void setStartQuestionButtonEnabled(boolean enabled) {
+        startQuestionEnabled = enabled;
+    }
+
+    @Override
+    public void onAllChaptersFinished(long courseId) {
+        LogUtils.eTag("AgentSocket", "training course finished: " + courseId);
+        trainingPlayback.getState().trainingChapterAudioUrls = null;
+        startQuestionEnabled = true;
     }
 }

@@ -10,7 +10,7 @@ import com.milarel.partyplay.stub.event.EventMessage
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack
 import com.milarel.partyplay.stub.utils.DateTimeUtils
 import com.milarel.partyplay.stub.utils.EasyClickListener
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.milarel.partyplay.stub.utils.TrackReportUtils
 import com.milarel.partyplay.stub.utils.UserSession
 import com.valletro.fq.core.utils.GlideUtils
@@ -61,11 +61,11 @@ class CompeteAdapter : BaseVBAdapter<CompeteData, ItemFleetCompeteBinding>() {
             // The host mic holder is always refused. A user on any other mic must confirm leaving
             // the mic before joining.
             if (ChatRoomMessageObserver.getInstance().isOnHostMicro(UserSession.uid2)) {
-                ToastUtils.showToast(ResourceUtils.getString2(R.string.room_host_join_fleet_tips))
+                ToastUtils.showToast(StringResolver.getString2(R.string.room_host_join_fleet_tips))
             } else if (ChatRoomMessageObserver.getInstance().isOnMicro(UserSession.uid2)) {
                 DialogHelper.showSimpleConfirmDialog(
                     context,
-                    ResourceUtils.getString2(R.string.room_enter_fleet_down_mic),
+                    StringResolver.getString2(R.string.room_enter_fleet_down_mic),
                     EasyClickListener {
                         enterFleetRoom(
                             getItemPosition(item),
@@ -158,7 +158,7 @@ class CompeteAdapter : BaseVBAdapter<CompeteData, ItemFleetCompeteBinding>() {
                         ""
                     )
                 }
-            }, ResourceUtils.getString2(R.string.room_exit_current_fleet_tips)
+            }, StringResolver.getString2(R.string.room_exit_current_fleet_tips)
         ) { aClick ->
             quitFleetRoom(aClick[1], aClick[0], it)
         }

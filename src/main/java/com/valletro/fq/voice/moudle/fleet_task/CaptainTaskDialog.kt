@@ -7,7 +7,7 @@ import com.milarel.partyplay.immortal.common.setThrottledClickListener
 import com.milarel.partyplay.stub.entity.fleet.FleetTaskItem
 import com.milarel.partyplay.stub.mvp.BaseDialogFragment
 import com.milarel.partyplay.stub.view.FixedTabLayout
-import com.fondesa.recyclerviewdivider.g_2
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.valletro.fq.core.utils.GlideUtils
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.databinding.DialogCaptainTaskBinding
@@ -32,10 +32,10 @@ class CaptainTaskDialog : BaseDialogFragment<DialogCaptainTaskBinding, CaptainTa
             // The page index passed here has no effect on what gets loaded.
             loadTaskPage(0)
         }
-        g_2.b(requireContext())
-            .h(R.drawable.layer_list_divider)
-            .t(20, 1)
-            .b().b(mBinding.layoutList.recyclerview)
+        requireContext().dividerBuilder()
+            .drawableRes(R.drawable.layer_list_divider)
+            .size(20, 1)
+            .build().addTo(mBinding.layoutList.recyclerview)
     }
 
     // The list source depends on the selected tab, not on the requested page

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.milarel.partyplay.immortal.base.BaseListFragment
 import com.milarel.partyplay.stub.mvp.BasePresenter
-import com.fondesa.recyclerviewdivider.g_2
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.databinding.FragmentFleetPrizeCaptainUpBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -24,12 +24,11 @@ class CaptainUpFragment : BaseListFragment<FragmentFleetPrizeCaptainUpBinding, B
         }
     }
 
-    override fun FragmentFleetPrizeCaptainUpBinding.initView() {
-        g_2.b(mContext)
-            .t(1, 1)
-            .h(R.drawable.layer_list_divider)
-            .b()
-            .b(rvUp)
+    override fun bindViews(binding: FragmentFleetPrizeCaptainUpBinding): Unit = with(binding) {
+        mContext.dividerBuilder()
+            .size(1, 1)
+            .drawableRes(R.drawable.layer_list_divider)
+            .build().addTo(rvUp)
     }
 
     override val adapter: BaseQuickAdapter<Int, *> get() = CaptainUpAdapter()

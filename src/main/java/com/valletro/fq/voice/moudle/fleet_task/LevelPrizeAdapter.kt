@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import com.milarel.partyplay.immortal.base.adapter.BaseVBAdapter
 import com.milarel.partyplay.stub.entity.fleet.LevelPrize
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.databinding.ItemFleetPrizeLevelBinding
 
@@ -44,7 +44,7 @@ class LevelPrizeAdapter : BaseVBAdapter<LevelPrize, ItemFleetPrizeLevelBinding>(
         val isHighlight = item.highlight
         // Both branches set the background and typeface, so a recycled row never keeps the
         // highlight of the item it showed before.
-        root.setBackgroundColor(ResourceUtils.getColor(if (isHighlight) R.color.color_theme_pink_white_1 else R.color.transparent))
+        root.setBackgroundColor(StringResolver.getColor(if (isHighlight) R.color.color_theme_pink_white_1 else R.color.transparent))
         val typeface = Typeface.defaultFromStyle(if (isHighlight) Typeface.BOLD else Typeface.NORMAL)
         tvLevel.typeface = typeface
         tvPrizeMoneyCaptain.typeface = typeface

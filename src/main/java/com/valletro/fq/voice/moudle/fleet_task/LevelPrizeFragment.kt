@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.milarel.partyplay.immortal.base.BaseListFragment
 import com.milarel.partyplay.stub.entity.fleet.LevelPrize
-import com.fondesa.recyclerviewdivider.g_2
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.databinding.FragmentFleetPrizeLevelBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -18,12 +18,11 @@ class LevelPrizeFragment : BaseListFragment<FragmentFleetPrizeLevelBinding, Capt
         mPresenter.loadLevelPrizes()
     }
 
-    override fun FragmentFleetPrizeLevelBinding.initView() {
-        g_2.b(mContext)
-            .t(1, 1)
-            .h(R.drawable.layer_list_divider)
-            .b()
-            .b(rvLevel)
+    override fun bindViews(binding: FragmentFleetPrizeLevelBinding): Unit = with(binding) {
+        mContext.dividerBuilder()
+            .size(1, 1)
+            .drawableRes(R.drawable.layer_list_divider)
+            .build().addTo(rvLevel)
         // loadRankDiff hands its result back in this callback, which writes it into tvDiff.
         mPresenter.loadRankDiff {
             setRankDiffView(it, tvDiff)

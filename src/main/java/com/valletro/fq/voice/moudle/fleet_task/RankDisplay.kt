@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.milarel.partyplay.stub.entity.fleet.RankDiff
 import com.milarel.partyplay.stub.utils.MmkvStore
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.valletro.fq.voice.R
 
 const val KEY_RANK_DIFF = "key_rank_diff"
@@ -37,7 +37,7 @@ fun setRankViews(ivRanking: ImageView, tvRanking: TextView, ranking: Int) {
     tvRanking.visibility = if (isRankRange) View.INVISIBLE else View.VISIBLE
     if (!isRankRange) {
         tvRanking.text =
-            if (ranking == 0) ResourceUtils.getString2(R.string.mine_ca_interest_voice_card_no) else ranking.toString()
+            if (ranking == 0) StringResolver.getString2(R.string.mine_ca_interest_voice_card_no) else ranking.toString()
     }
 }
 

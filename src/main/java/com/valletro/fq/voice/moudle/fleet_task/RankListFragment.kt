@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.milarel.partyplay.immortal.base.BaseListFragment
 import com.milarel.partyplay.stub.entity.fleet.WeekRankData
-import com.fondesa.recyclerviewdivider.g_2
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.databinding.FragmentFleetPrizeWeekRankListBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -31,16 +31,16 @@ class RankListFragment :
     }
 
     @SuppressLint("SetTextI18n")
-    override fun FragmentFleetPrizeWeekRankListBinding.initView() {
-        val divider = g_2.b(mContext)
-            .t(28, 1)
-            .h(R.drawable.layer_list_divider)
-            .b()
-        divider.b(rvWeekRank)
+    override fun bindViews(binding: FragmentFleetPrizeWeekRankListBinding): Unit = with(binding) {
+        val divider = mContext.dividerBuilder()
+            .size(28, 1)
+            .drawableRes(R.drawable.layer_list_divider)
+            .build()
+        divider.addTo(rvWeekRank)
         tvDiff.setVisibility(if (rankType == 1) View.VISIBLE else View.GONE)
 
         mPresenter.setOnMyRankListener { data ->
-            refreshMyRank(this@initView, data)
+            refreshMyRank(binding, data)
         }
         mPresenter.setOnRankDiffListener({ diff ->
             setRankDiffView(diff, tvDiff)

@@ -15,7 +15,7 @@ class WeekRankFragment : BaseVBFragment<FragmentFleetPrizeWeekRankBinding, BaseP
     override fun refreshData() {
     }
 
-    override fun FragmentFleetPrizeWeekRankBinding.initView() {
+    override fun bindViews(binding: FragmentFleetPrizeWeekRankBinding): Unit = with(binding) {
         // With two pages, a limit of 2 keeps both lists alive when switching tabs.
         vpWeekRank.offscreenPageLimit = 2
         vpWeekRank.adapter = BaseFragmentAdapter(

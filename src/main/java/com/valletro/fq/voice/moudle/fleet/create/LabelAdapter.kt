@@ -40,6 +40,6 @@ class LabelAdapter : BaseVBAdapter<FleetLabel, ItemFleetLabelBinding>(), Adapter
             val s = aClick[1]
             // toInt() throws NumberFormatException if the entry is not numeric.
             updateTagContent(view, i, s.toInt())
-        }.showDialog()
+        }.showAtBottom()
     }
 }
