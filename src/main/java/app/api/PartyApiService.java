@@ -2392,4 +2392,8 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
     @FormUrlEncoded
     @POST("/room/user/kickUser")
     Observable<ResponseModel<RoomUserBean>> kickRoomUser(@Field("roomId") String roomId, @Field("userId") String userId);
+
+    //房间公告
+    @GET("/room/info/getRoomNotice")
+    Observable<ResponseModel<RoomNotice>> getRoomNotice();
 }

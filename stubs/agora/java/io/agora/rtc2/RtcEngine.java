@@ -315,6 +315,13 @@ public abstract class RtcEngine {
         return Constants.ERR_OK;
     }
 
+    /** Moves the mixing file to the given millisecond. */
+    public int setAudioMixingPosition(int pos) {
+        mixingPosition = pos;
+        mixingStartedAt = SystemClock.elapsedRealtime();
+        return Constants.ERR_OK;
+    }
+
     /** Milliseconds played of the mixing file, counted from when it started or resumed. */
     public int getAudioMixingCurrentPosition() {
         if (mixingFile == null) {

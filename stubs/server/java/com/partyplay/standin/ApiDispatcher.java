@@ -66,7 +66,9 @@ public class ApiDispatcher extends Dispatcher {
         this.state = state;
         new AccountApi(this).register();
         new UserApi(this).register();
-        new RoomApi(this).register();
+        RoomApi roomApi = new RoomApi(this);
+        roomApi.register();
+        roomApi.registerKick();
         new WalletApi(this).register();
         new MessageApi(this).register();
         new FleetApi(this).register();
@@ -84,7 +86,9 @@ public class ApiDispatcher extends Dispatcher {
         share.register();
         loginMore = new LoginMoreApi(this);
         loginMore.register();
-        new CaptainApi(this).register();
+        CaptainApi captainApi = new CaptainApi(this);
+        captainApi.register();
+        captainApi.registerMicCheck();
     }
 
     /** The work behind a path that ends in an id ({recordId} and the like). */

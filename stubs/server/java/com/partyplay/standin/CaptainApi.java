@@ -51,4 +51,19 @@ class CaptainApi {
             return a;
         });
     }
+
+    /** 船长麦位校验: whether the captain (capId) is on a seat of the room. */
+    void registerMicCheck() {
+        d.route("/user/captain/task/micCheck", c -> {
+            c.user();
+            ApiState.Room r = d.state.rooms.get(c.str("roomId"));
+            if (r == null) {
+                throw new ApiError(400, "房间不存在");
+            }
+            if (r.seatOf(c.str("capId")) == null) {
+                throw new ApiError(400, "船长不在麦上");
+            }
+            return null;
+        });
+    }
 }

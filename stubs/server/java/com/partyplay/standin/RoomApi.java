@@ -487,6 +487,20 @@ class RoomApi {
         return o;
     }
 
+    /** A room's owner or manager puts a user out of the room (the room managers screen). */
+    void registerKick() {
+        d.route("/room/user/kickUser", c -> {
+            ApiState.Room r = room(c, "roomId");
+            manager(c, r);
+            ApiState.User u = s.users.get(c.str("userId"));
+            if (u == null) {
+                throw new ApiError(3001, "用户不存在");
+            }
+            leave(r, u);
+            return Beans.roomUser(s, u, r);
+        });
+    }
+
     private void leave(ApiState.Room r, ApiState.User u) {
         r.online.remove(u.uid);
         ApiState.Seat seat = r.seatOf(u.uid);

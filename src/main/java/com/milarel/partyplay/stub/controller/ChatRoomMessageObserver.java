@@ -1487,4 +1487,7 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
     }
 
     public boolean isSystemSongRoom() { return mRoomBean != null && mRoomBean.isFleetSysSongRoom(); }
+
+    /** The fleet's state (RoomDataModel.getFleetState: 1 running, 2, 3 chartered, 4 timed). */
+    public int fleetState;
 }

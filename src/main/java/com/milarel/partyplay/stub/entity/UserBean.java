@@ -794,4 +794,8 @@ public class UserBean {
     public String countryName; //个人中心国籍
     public String country;
     public String prettyBackUrl; //靓号背景
+
+    /** An account that may deduct fleet members' salaries (the fleet room's deduct button). */
+    private boolean deductAccount;
+    public boolean isDeductAccount() { return deductAccount; }
 }

@@ -497,4 +497,10 @@ public class StringUtils {
         }
         return phoneNum;
     }
+
+    /** A server path made a full address on the API host; a full address stays as it is. */
+    public static String getFullUrl(String path) {
+        if (path == null || path.isEmpty() || path.startsWith("http")) return path;
+        return com.milarel.partyplay.stub.network.domain.DomainConfig.apiBaseUrl.replaceAll("/+$", "") + "/" + path.replaceAll("^/+", "");
+    }
 }

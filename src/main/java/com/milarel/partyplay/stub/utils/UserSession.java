@@ -247,4 +247,6 @@ public class UserSession {
     public static void setCachedKey(String key) {
         cachedKey = key;
     }
+
+    public static boolean isDeductAccount() { return getUser() != null && getUser().isDeductAccount(); }
 }

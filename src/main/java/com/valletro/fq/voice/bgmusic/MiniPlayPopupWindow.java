@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.milarel.partyplay.stub.controller.MusicPlayerManager;
 import com.milarel.partyplay.stub.data.RoomMusicLocalBean;
 import com.milarel.partyplay.stub.entity.MusicItemInfo;
-import com.milarel.partyplay.stub.utils.MiniPlayListener;
+import com.milarel.partyplay.stub.utils.RoomActionCallback;
 import com.milarel.partyplay.stub.utils.RoomMusicCache;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.voice.R;
@@ -36,7 +36,7 @@ public class MiniPlayPopupWindow extends PopupWindow {
      * The listener may be null for the song-list button, but the close button calls it without a
      * check.
      */
-    public MiniPlayPopupWindow(Activity context, MiniPlayListener listener) {
+    public MiniPlayPopupWindow(Activity context, RoomActionCallback listener) {
         this.context = context;
 
         //设置视图
@@ -47,7 +47,7 @@ public class MiniPlayPopupWindow extends PopupWindow {
         initViews(listener);
     }
 
-    private void initViews(MiniPlayListener listener) {
+    private void initViews(RoomActionCallback listener) {
         //查找对应的控件
         tvSongName = contentView.findViewById(R.id.tv_song_name);
         imgClose = contentView.findViewById(R.id.img_close);
@@ -171,7 +171,7 @@ public class MiniPlayPopupWindow extends PopupWindow {
             }
         });
     }
-    private void onSongListClick(MiniPlayListener listener,View view) {
+    private void onSongListClick(RoomActionCallback listener,View view) {
         if(listener !=null) {
             // Action 0 is the song list, after which the popup dismisses itself. Action 1 (close)
             // leaves dismissing to the listener.
@@ -193,7 +193,7 @@ public class MiniPlayPopupWindow extends PopupWindow {
     private void onPackClick(View view) {
         dismiss();
     }
-    private static void onCloseClick(MiniPlayListener listener,View view) {
+    private static void onCloseClick(RoomActionCallback listener,View view) {
         listener.onAction(1);
     }
     private void updateContinueIcon(){

@@ -49,7 +49,7 @@ public abstract class ItemFleetListBinding extends ViewDataBinding {
   public final TextView tvFleetName;
 
   @NonNull
-  public final ImageView tvFleetPeopleNum;
+  public final TextView tvFleetPeopleNum;
 
   @NonNull
   public final TextView tvFleetTag1;
@@ -66,7 +66,7 @@ public abstract class ItemFleetListBinding extends ViewDataBinding {
   @NonNull
   public final View view;
 
-  protected ItemFleetListBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout itemLayout, DukeView ivDuck, ImageView ivFiveStar, ImageView ivFleetAvatar, ImageView ivGame, ImageView ivGaming, ImageView ivGamingGif, ImageView ivGender, ImageView ivVipFlag, TextView tvFleetDissolution, TextView tvFleetName, ImageView tvFleetPeopleNum, TextView tvFleetTag1, TextView tvFleetTag2, TextView tvLeaderName, TextView tvUpCar, View view) {
+  protected ItemFleetListBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout itemLayout, DukeView ivDuck, ImageView ivFiveStar, ImageView ivFleetAvatar, ImageView ivGame, ImageView ivGaming, ImageView ivGamingGif, ImageView ivGender, ImageView ivVipFlag, TextView tvFleetDissolution, TextView tvFleetName, TextView tvFleetPeopleNum, TextView tvFleetTag1, TextView tvFleetTag2, TextView tvLeaderName, TextView tvUpCar, View view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemLayout = itemLayout;
     this.ivDuck = ivDuck;

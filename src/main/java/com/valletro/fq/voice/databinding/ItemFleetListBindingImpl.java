@@ -58,7 +58,7 @@ public class ItemFleetListBindingImpl extends ItemFleetListBinding {
         , (android.widget.ImageView) bindings[9]
         , (android.widget.TextView) bindings[10]
         , (android.widget.TextView) bindings[11]
-        , (android.widget.ImageView) bindings[12]
+        , (android.widget.TextView) bindings[12]
         , (android.widget.TextView) bindings[13]
         , (android.widget.TextView) bindings[14]
         , (android.widget.TextView) bindings[15]

@@ -3,7 +3,7 @@
  * text, and either a two-button row or a single common button. The entity overload of
  * setTrainingInfo stores roomId and type and picks the button layout from type. The click handlers
  * set up in initListener later read those two fields to decide whether to call
- * RoomController.enterTraining. The string overload only fills text and the image, so it leaves
+ * RoomEnterController.joinRoom. The string overload only fills text and the image, so it leaves
  * roomId and type as they were.
  */
 package com.valletro.fq.voice.dialog;
@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.milarel.partyplay.stub.controller.RoomController;
+import com.milarel.partyplay.stub.controller.RoomEnterController;
 import com.milarel.partyplay.stub.dialog.BaseDialog;
 import com.milarel.partyplay.stub.entity.room.socket.CaptainTrainingReminderEntity;
 import com.milarel.partyplay.stub.utils.StringUtils;
@@ -84,7 +84,7 @@ public class TrainingDialog extends BaseDialog<DialogTrainingBinding> {
         // Enters training before dismissing, using whatever roomId the last
         // setTrainingInfo(entity) stored.
         mBinding.btnEnterTraining.setOnClickListener(v -> {
-            RoomController.getInstance().enterTraining(roomId, getContext());
+            RoomEnterController.getInstance().joinRoom(roomId, getContext());
             dismiss();
         });
         // 稍后提醒
@@ -94,7 +94,7 @@ public class TrainingDialog extends BaseDialog<DialogTrainingBinding> {
             // For type 1 the common button reads "稍后提醒" and this check makes it a plain close; for
             // type 2 it reads "进入培训" and enters the room's training before closing.
             if (type == 2) {
-                RoomController.getInstance().enterTraining(roomId, getContext());
+                RoomEnterController.getInstance().joinRoom(roomId, getContext());
             }
             dismiss();
         });

@@ -57,11 +57,11 @@ public class FleetRoomWindowView extends RelativeLayout {
             @Override
             public void onClick(View v) {
                 // The close button takes a different path for the captain; for others,
-                // leaveFleetRoom runs as the callback of CheckFleetStatusUtil.p.
+                // leaveFleetRoom runs as the callback of CheckFleetStatusUtil.checkQuit.
                 if(ChatRoomMessageObserver.getInstance().isCaptain){
-                    CheckFleetStatusUtil.h(getContext());
+                    CheckFleetStatusUtil.showCaptainLeaveTip(getContext());
                 }else{
-                    CheckFleetStatusUtil.p(getContext(),()->leaveFleetRoom());
+                    CheckFleetStatusUtil.checkQuit(getContext(),()->leaveFleetRoom());
                 }
 
             }

@@ -146,4 +146,22 @@ public class AgoraEngineClient {
     public void setupRemoteVideoEx(VideoCanvas canvas, RtcConnection connection) {
         getRemoteEngine().setupRemoteVideoEx(canvas, connection);
     }
+
+    public void setAudioMixingVolume(int volume) {
+        getLocalEngine().adjustAudioMixingVolume(volume);
+    }
+
+    /** Whether the local audio (the microphone) goes out to the channel. */
+    public void setPublishEnabled(boolean enabled) {
+        getLocalEngine().muteLocalAudioStream(!enabled);
+    }
+
+    public void setAudioMixingPosition(int position) {
+        getLocalEngine().setAudioMixingPosition(position);
+    }
+
+    /** Plays the file once into the channel; 0 when it started. */
+    public int startAudioMixing(String url) {
+        return getLocalEngine().startAudioMixing(url, false, 1, 0);
+    }
 }

@@ -32,6 +32,7 @@ public class BroadCastGiftBean {
     public String userId; //改名类型 指的是谁更改
     public String sendGiftName;
     public String toUserId;
+    public String fromUserId;
     public String dukeName;
     public String activityType;
     public String dukeBigImage;

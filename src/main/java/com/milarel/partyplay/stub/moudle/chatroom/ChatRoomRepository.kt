@@ -1,5 +1,6 @@
 package com.milarel.partyplay.stub.moudle.chatroom
 
+import com.milarel.partyplay.stub.utils.UserSession
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver
 import com.milarel.partyplay.stub.entity.room.AuctionItem
 import com.milarel.partyplay.stub.entity.room.MicroBean
@@ -103,6 +104,13 @@ class ChatRoomRepository(val room: String) {
         /** Whether the app knows this room template (one of RoomTypeEnum's types). */
         @JvmStatic
         fun isSupportedType(template: Int): Boolean = RoomTypeEnum.values().any { it.type == template }
+
+        /** Whether the current user owns the room they are in. */
+        @JvmStatic
+        fun isRoomOwner(): Boolean {
+            val room = getInstance().mRoomBean ?: return false
+            return room.userId.toString() == UserSession.getUserId()
+        }
 
         private val scenes = HashMap<String, RoomContext>()
 

@@ -3,6 +3,7 @@ package com.milarel.partyplay.stub.moudle.chatroom
 import chat.PublicChatListener
 import com.google.gson.reflect.TypeToken
 import com.milarel.partyplay.immortal.common.runOnUiThread
+import com.milarel.partyplay.stub.entity.ViewUserCardEntity
 import com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel
 import com.milarel.partyplay.stub.entity.room.BaseIMMessage
 import com.milarel.partyplay.stub.entity.room.RoomMessageBean
@@ -140,6 +141,15 @@ open class PublicChatObserver(roomId: String, roomType: String) : BaseYunXinObse
         user ?: return
         val model = tip(RoomScreenMsgModel.TYPE_ENTER_ROOM_MSG, RoomScreenMsgType.JoinRoom)
         model.fromRoomUserInfo = user
+        addRoomMsg(listOf(model))
+    }
+
+    /** A user looked at another's card (userInfo looked at viewUserInfo). */
+    open fun onViewUserCard(entity: ViewUserCardEntity?) {
+        entity?.userInfo ?: return
+        val model = tip(RoomScreenMsgModel.TYPE_ENTER_ROOM_MSG, RoomScreenMsgType.viewUserCard)
+        model.fromRoomUserInfo = entity.userInfo
+        model.toRoomUserInfo = entity.viewUserInfo
         addRoomMsg(listOf(model))
     }
 

@@ -1,5 +1,6 @@
 package com.valletro.fq.voice.activity.fleet;
 
+import com.milarel.partyplay.stub.utils.StringUtils;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.graphics.Point;
@@ -42,7 +43,7 @@ import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.UserSession;
-import com.milarel.partyplay.stub.utils.ViewClickListener;
+import com.milarel.partyplay.stub.utils.RoomActionCallback;
 import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
@@ -160,13 +161,12 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
         ChatRoomMessageObserver.getInstance().setRoomView(this);
         RoomStatusChangeObserver.getInstance(chatRoomManager.yunxinRoomId).setView(this);
         loadFleetDetails();//加载房间详细信息
-        setNetWork("2", true);
-        fleetComponent.sendStateTracker(2);
+        TrackReporter.trackSocketRoom("fleet room observers (type %s) registered: %b", "2", true);
+        TrackReporter.trackJoinFleetRoom(StringUtils.nullToEmpty(chatRoomManager.fid), "state %d", 2);
         initSubModules();
-        gcTino();
     }
 
-    protected void playBgMusic(ImageView view, ViewClickListener window) {
+    protected void playBgMusic(ImageView view, RoomActionCallback window) {
         // The playlist lives in the MusicPlayerManager singleton, so once filled it is reused.
         // When it is empty, page 1 with 20 tracks is fetched, and on failure no popup is shown.
         if (MusicPlayerManager.getInstance().playlist.size() > 0) {
@@ -191,7 +191,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
         }
     }
 
-    private void showMusicPopup(ImageView view, ViewClickListener window) {
+    private void showMusicPopup(ImageView view, RoomActionCallback window) {
         view.setVisibility(View.VISIBLE);
         chatRoomManager.isPlayMusic = true;
         com.bumptech.glide.Glide.with(mContext).load(R.mipmap.room_music_iv).into(view);
@@ -353,7 +353,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
                 });
     }
 
-    protected void showBottomDialog(RoomBottomDialog.ScreenSwitchListener listener, ViewClickListener listener2, DialogInterface.OnDismissListener dismissListener, boolean isJoinRoom) {
+    protected void showBottomDialog(RoomBottomDialog.ScreenSwitchListener listener, RoomActionCallback listener2, DialogInterface.OnDismissListener dismissListener, boolean isJoinRoom) {
         if (bottomDialog == null) {
             bottomDialog = new RoomBottomDialog(this);
         }
@@ -428,7 +428,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     }
 
     protected void releaseResources() {
-        roomComponent.hideLoading();
+        hideLoading();
     }
 
     public void showEmptyMicDialog(MicroBean bean, EmptyMpDialog.MenuListener listener) {
@@ -919,7 +919,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
                     captainId = fleetDetailsEntity.captainInfo.userId;
                     // Captain status is whether the captain's id equals the current user's id.
                     isCaptain = captainId.equals(UserSession.getUid2());
-                    fleetComponent.setCaptain(isCaptain);
+                    roomTopComponent.setFleetLeader(isCaptain);
                     // isGuest is only ever set to true here, never back to false.
                     for (FleetMicInfoEntity guest : fleetDetailsEntity.guestInfos) {
                         if (UserSession.getUid2().equals(guest.userId)) {

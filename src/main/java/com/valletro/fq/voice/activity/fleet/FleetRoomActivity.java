@@ -19,6 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.milarel.partyplay.immortal.common.LogKt;
 import com.milarel.partyplay.stub.anim.AnimationBuilder;
 import com.milarel.partyplay.stub.anim.ViewAnimator;
+import com.milarel.partyplay.stub.client.agora.AgoraEngineClient;
 import com.milarel.partyplay.stub.client.agora.AgoraVoiceEngine;
 import com.milarel.partyplay.stub.contact.RoomChatType;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
@@ -113,7 +114,6 @@ import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import action.ActionEvent;
 import app.config.H5PageUrls;
 import mic.MicSeatHelper;
 import app.network.RetrofitClient;
@@ -176,7 +176,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
 
         @Override
         public void onAtUser(String userId) {
-            socketRoom.revokeMessage(userId);
+            publicChatComponent.showAtMention(userId);
         }
 
         @Override
@@ -212,7 +212,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
             if (!value) {
                 showSelectTimeDialog(id, 2);
             } else {
-                RetrofitClient.getApi().setMessageBanned(chatRoomManager.fid, chatRoomManager.roomId, id, 2, 0, 0L).p5(new NewSubscriberCallBack<Object>() {
+                RetrofitClient.getGameApi().addOrRemoveFleetBlack(chatRoomManager.fid, chatRoomManager.roomId, id, 2, 0, 0L).subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onError(int code, String msg) {
                         ToastUtils.showToast(msg);
@@ -237,7 +237,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
             // opens the timer picker.
             if (isSet) {
                 //停止计时
-                RetrofitClient.getApi().stopMicTimer(chatRoomManager.roomId, index).p5(new NewSubscriberCallBack<Object>() {
+                RetrofitClient.getGameApi().closeCountDown(chatRoomManager.roomId, index).subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onError(int code, String msg) {
                     }
@@ -271,7 +271,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         }
 
         @Override
-        public void onMicStateChanged(boolean userOnSeat) {
+        public void onSelfMicClick(boolean userOnSeat) {
             // currentUser is read once when the activity is built, while the seat lookup below
             // reads the session again.
             MicroBean microInfoByUid = chatRoomManager.getMicroInfoByUid(currentUser.getUid());
@@ -295,12 +295,12 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
     @Override
     protected void onRoomDataLoaded(RoomDataModel model, int mode) {
         chatRoomManager.fleetState = model.getFleetState();
-        socketRoom.setRoomData(model);
+        publicChatComponent.onRoomDataChanged(model);
         mBinding.fleetFunc.setCaptainMode(TextUtils.equals(model.getCapId(), UserSession.getUserId()));
-        // Only mode 1 pushes the times to socketRoom here, while onFleetRoomEntered always pushes
+        // Only mode 1 pushes the times to the public chat here, while showEmptyMicDialogRoomData always pushes
         // them.
         if (mode == 1) {
-            socketRoom.setFleetTimes(model.getStartFleetTime(), model.getCurrentTime());
+            publicChatComponent.onFleetStart(model.getStartFleetTime(), model.getCurrentTime());
         }
         startFleetTime = model.getStartFleetTime();
         currentFleetTime = model.getCurrentTime();
@@ -309,31 +309,31 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         } else {
             mBinding.musicIv.setVisibility(View.GONE);
         }
-        roomTopComponent.setRoomData(model);
+        roomTopComponent.updateRoomInfo(model);
         // A new hidden header is inflated on every load. onUserStatusChanged writes to it, so it
         // needs at least one load first.
         welcomeHeaderBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.layout_room_msg_header, null, false);
         welcomeHeaderBinding.getRoot().setVisibility(View.GONE);
-        setRoomBackground(model.getBackgroundImage());
+        showToast(model.getBackgroundImage());
         loadBannerList();
         chatRoomManager.initAgoraEngineAndJoinChannel(chatRoomManager.fid, chatRoomManager.swToken);
         List<Integer> rids = UserSession.getUser().rids;
         // The leader order panel appears only for role ids 11 or 8. A null rids list shows
         // nothing. battlePlugin must already exist from initSubModules.
         if (rids != null && (rids.contains(11) || rids.contains(8))) {
-            battlePlugin.showLeaderOrder();
+            battlePlugin.fetchBattleTasks();
         }
     }
 
     @Override
-    public void onRoomClosed() {
-        // Same exit sequence as onKickedOut and showAccountBanned, differing only in the
+    public void onChatRoomClosed() {
+        // Same exit sequence as onKickRoom and showAccountBanned, differing only in the
         // trackLeaveRoom code.
         ToastUtils.showToast(getString(R.string.room_owner_close_room));
-        ActionEvent event = new ActionEvent();
+        EventMessage<Object> event = new EventMessage<>();
         event.setCode(1543);
         EventBus.getDefault().post(event);
-        TrackReporter.trackLeaveRoom(16);
+        TrackReporter.trackQuitRoom(16);
         chatRoomManager.leaveRoom(false);
     }
 
@@ -365,7 +365,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
 
         // onRoomDataLoaded calls showLeaderOrder on this, so it has to be created before room data
         // is applied.
-        battlePlugin = new BattlePlugin(getCurrentRoomId(), this, mBinding.clLeaderOrder);
+        battlePlugin = new BattlePlugin(getRoomId(), this, mBinding.clLeaderOrder);
     }
 
     public void onFleetRoomSuccess(RoomDataModel mRoomBean, RoomMicroBean roomMicroBean, String logTag, String eventName) {
@@ -373,7 +373,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         if (mRoomBean != null) {
             // 房间数据回来后更新界面
             if (joinMode == 3) {
-                onFleetRoomEntered(mRoomBean);
+                showEmptyMicDialogRoomData(mRoomBean);
             } else {
                 chatRoomManager.mRoomBean = mRoomBean;
                 onRoomDataLoaded(mRoomBean, joinMode);
@@ -388,7 +388,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                 chatRoomManager.toStartService("");
             }
         }
-        socketFleetScope.getFleetDetails(chatRoomManager.fid, 3);
+        fleetScope.getFleetDetails(chatRoomManager.fid, 3);
     }
 
     @Override
@@ -417,7 +417,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
     }
 
     protected void showAgreementDialog() {
-        DialogHelper.showDailyTaskDialog(this, chatRoomManager.roomId, true, H5PageUrls.DAILY_TASKS_URL, this, new EasyClickListener() {
+        DialogHelper.showBottomH5Dialog(this, chatRoomManager.roomId, true, H5PageUrls.DAILY_TASKS_URL, this, new EasyClickListener() {
             @Override
             public void onEasyClick(String... args) {
                 if (args[0].equals("2")) {
@@ -446,21 +446,21 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                     // the dialog's click. notes must be non-null.
                     if (baseOperationFleetEntity.notes.equals("")) {
                         // Leaving over the socket happens only in socket mode with
-                        // socketFleetScope present. backHallRoom runs in both cases.
+                        // fleetScope present. backHallRoom runs in both cases.
                         if (chatRoomManager.socketRoom) {
-                            if (socketFleetScope != null) {
-                                socketFleetScope.leaveFleetRoom(chatRoomManager.fid);
+                            if (fleetScope != null) {
+                                fleetScope.leaveFleetRoom(chatRoomManager.fid);
                             }
                         }
                         chatRoomManager.backHallRoom();
                         VoiceRoomHelper.reportUserBehavior("leaveFleetRoom", "", "dissolutionFleet", chatRoomManager.roomId, chatRoomManager.fid);
                     } else {
-                        DialogHelper.showNotesDialog(this, baseOperationFleetEntity.notes, new EasyClickListener() {
+                        DialogHelper.showSimpleConfirmDialog(this, baseOperationFleetEntity.notes, new EasyClickListener() {
                             @Override
                             public void onEasyClick(String... args) {
                                 if (chatRoomManager.socketRoom) {
-                                    if (socketFleetScope != null) {
-                                        socketFleetScope.leaveFleetRoom(chatRoomManager.fid);
+                                    if (fleetScope != null) {
+                                        fleetScope.leaveFleetRoom(chatRoomManager.fid);
                                     }
                                 }
                                 chatRoomManager.backHallRoom();
@@ -488,7 +488,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                     chatRoomManager.backHallRoom();
                 } else {
                     if (isCaptain) {
-                        socketRoom.showMemberLeftMessage(baseOperationFleetEntity.date,
+                        publicChatComponent.onQuitFleet(baseOperationFleetEntity.date,
                                 baseOperationFleetEntity.nickName);
                     }
                 }
@@ -499,7 +499,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                     if (chatRoomManager.fleetState == 1) {
                         //车队正在跑
                         if (isCaptain) {
-                            socketRoom.showFleetStopMessage(baseOperationFleetEntity.date);
+                            publicChatComponent.onFleetCountDownFinish(baseOperationFleetEntity.date);
                         }
                         chatRoomManager.fleetState = 4;
                         cancelCarCountDown();
@@ -511,11 +511,11 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                 //禁麦
                 micComponent.cleanUserOnSeat(baseOperationFleetEntity.index);
                 if (baseOperationFleetEntity.userId.equals(UserSession.getUserId())) {
-                    roomBottomController.setMicEnabled(false);
+                    roomBottomController.setMuteIconVisible(false);
                     LogKt.logMicMuteReason(true, 12);
                     // Uses the same role value as the off-mic path in onMicListUpdated, and only
                     // for the user who was removed.
-                    AgoraVoiceEngine.getInstance().switchChannelRole(this.chatRoomManager.fid, 2);
+                    AgoraEngineClient.getInstance().setFleetClientRole(this.chatRoomManager.fid, 2);
                 }
                 break;
 
@@ -531,7 +531,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                 // times, and onFleetInfo recomputes the captain.
                 enterFleetRoom(chatRoomManager.roomId, chatRoomManager.fid, UserSession.getUserId(), 3);
                 if (baseOperationFleetEntity.userId.equals(UserSession.getUserId()) && (!baseOperationFleetEntity.notes.equals(""))) {
-                    DialogHelper.showNotesDialog(this, baseOperationFleetEntity.notes, new EasyClickListener() {
+                    DialogHelper.showSimpleConfirmDialog(this, baseOperationFleetEntity.notes, new EasyClickListener() {
                         @Override
                         public void onEasyClick(String... args) {
 
@@ -570,7 +570,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
     protected void onPermissionLoaded() {
         super.onPermissionLoaded();
         boolean hasCarDanceAuth = chatRoomManager.roomPermission.contains(RoomBottomMenuPermission.TEAM_LEADER_TASK.getType());
-        roomBottomController.setLeaderTaskVisible(hasCarDanceAuth);
+        roomBottomController.setCaptainTaskVisible(hasCarDanceAuth);
         int state = chatRoomManager.fleetState;
         updateFleetStatus(state);
         // The ticker starts only after permissions load and the state is 1, using the times stored
@@ -581,10 +581,10 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
     }
 
     @Override
-    protected void onFleetRoomEntered(RoomDataModel roomBean) {
+    protected void showEmptyMicDialogRoomData(RoomDataModel roomBean) {
         startFleetTime = roomBean.getStartFleetTime();
         currentFleetTime = roomBean.getCurrentTime();
-        socketRoom.setFleetTimes(roomBean.getStartFleetTime(), roomBean.getCurrentTime());
+        publicChatComponent.onFleetStart(roomBean.getStartFleetTime(), roomBean.getCurrentTime());
         chatRoomManager.fleetState = roomBean.getFleetState();
         updateFleetStatus(roomBean.getFleetState());
         if (roomBean.getFleetState() == 1) {
@@ -677,7 +677,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                             // The int product 1000*60*30 = 1,800,000 fits in an int. For example,
                             // start 1,000,000 gives a message time of 2,800,000.
                             long time = mStartTime + 1000 * 60 * 30;
-                            socketRoom.sendFleetDurationMessage(time);
+                            publicChatComponent.onFleetDurationFull(time);
                             oneMoreCarShown = true;
                         }
 
@@ -722,11 +722,11 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
      * @desc 显示单条的公告
      */
     private void initNoticeView() {
-        RetrofitClient.getApi().getRoomNotice().p5(new NewSubscriberCallBack<RoomNotice>() {
+        RetrofitClient.getGameApi().getRoomNotice().subscribe(new NewSubscriberCallBack<RoomNotice>() {
             @Override
             protected void onSuccess(RoomNotice data) {
                 if (data != null) {
-                    boolean allow = NoticeManager.shouldShow(data.text);
+                    boolean allow = NoticeManager.shouldShowNotice(data.text);
 
                     // Shown only for non-empty text that NoticeManager allows. On error the notice
                     // line keeps its current visibility.
@@ -801,7 +801,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         // type navigates to linkurl when it is non-empty.
         if (banners.get(position1).getType() == 3) {
             if (!TextUtils.isEmpty(banners.get(position1).getRoomIds())) {
-                RoomEnterController.getInstance().enterRoom(banners.get(position1).getRoomIds(), mContext);
+                RoomEnterController.getInstance().joinRoom(banners.get(position1).getRoomIds(), mContext);
             }
 
         } else if (banners.get(position1).getType() == 10) {
@@ -810,13 +810,13 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
             showImagePreview(list);
         } else {
             if (!TextUtils.isEmpty(banners.get(position1).getLinkurl())) {
-                RechargeNavigator.navigate(banners.get(position1).getLinkurl());
+                RechargeNavigator.openUrl(banners.get(position1).getLinkurl());
             }
         }
     }
 
     private void loadBannerList() {
-        RetrofitClient.getApi().getBannerList("ROOM", getCurrentRoomId()).p5(new NewSubscriberCallBack<List<BannerBean>>() {
+        RetrofitClient.getGameApi().getBannerList("ROOM", getRoomId()).subscribe(new NewSubscriberCallBack<List<BannerBean>>() {
             @Override
             protected void onSuccess(List<BannerBean> data) {
                 setBanners(data);
@@ -832,7 +832,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
     @Override
     public void onRoomCoverChanged(String url) {
         if (bossActivityManager != null) {
-            bossActivityManager.handleBossMessage(url, this, mBinding.roomRadioFloat);
+            bossActivityManager.dispatchMessage(url, this, mBinding.roomRadioFloat);
         }
     }
 
@@ -850,10 +850,10 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         // below is still cleared.
         if (accountBannedEntity.userId.equals(UserSession.getUserId())) {
             ToastUtils.showToast(getString(R.string.room_be_kick_out_tips));
-            ActionEvent event = new ActionEvent();
+            EventMessage<Object> event = new EventMessage<>();
             event.setCode(1543);
             EventBus.getDefault().post(event);
-            TrackReporter.trackLeaveRoom(14);
+            TrackReporter.trackQuitRoom(14);
             chatRoomManager.leaveRoom(false);
             finish();
         }
@@ -873,7 +873,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
 
     @Override
     public void dismissDialog() {
-        socketRoom.dismissDialog();
+        hideProgress();
     }
 
     @Override
@@ -887,11 +887,11 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
     }
 
     @Override
-    public void onRoomTip(String tip) {
+    public void onRoomClosedHint(String tip) {
     }
 
     @Override
-    public void onChatRoomReconnectTimeout(int code, String desc, String currentRoomId, String kickoutRoomId) {
+    public void onConnectionFailed(int code, String desc, String currentRoomId, String kickoutRoomId) {
         String codeText = "" + code;
         String detail = "车队聊天室:" + desc + "--当前yxRoomId = " + currentRoomId
                 + "--收到kickout的roomId = " + kickoutRoomId;
@@ -899,11 +899,11 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
     }
 
     @Override
-    public void onMicMuteChanged(boolean muted) {
+    public void setMicEnabled(boolean muted) {
     }
 
     @Override
-    public void onGameMeme(int index, String meme) {
+    public void onJoinFailed(int index, String meme) {
         micComponent.showGameMeme(index, meme);
     }
 
@@ -919,6 +919,11 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                 roomBottomController.setUnreadCount(unreadCount);
             }
         }
+    }
+
+    @Override
+    public void updateUserStatus(RoomUserStatusBean roomUserStatusBean) {
+        onUserStatusChanged(roomUserStatusBean);
     }
 
     @Override
@@ -938,16 +943,16 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         ViewAnimator.animate(mBinding.rvRoomMic).alpha(0, 0.5f, 1.0f).duration(2000).start();
         // On mic without music, onMicSeatChanged(2, 1, 1) clears music state and enables the mic.
         // Off mic, the user is switched to the listener role and local audio is muted.
-        roomBottomController.setOnMicro(chatRoomManager.isOnMicro(UserSession.getUserId()));
+        roomBottomController.updateMicButtons(chatRoomManager.isOnMicro(UserSession.getUserId()));
         if (chatRoomManager.isOnMicro(UserSession.getUserId())) {
             if (!chatRoomManager.isPlayMusic) {
                 onMicSeatChanged(2, 1, 1);
             } else {
-                roomBottomController.updateMicButton();
-                roomBottomController.setMicEnabled(true);
+                roomBottomController.refreshMuteIcon();
+                roomBottomController.setMuteIconVisible(true);
             }
         } else {
-            AgoraVoiceEngine.getInstance().switchChannelRole(chatRoomManager.fid, 2);
+            AgoraEngineClient.getInstance().setFleetClientRole(chatRoomManager.fid, 2);
             AgoraVoiceEngine.getInstance().muteLocalAudio(true);
             LogKt.logMicMuteReason(true, 4);
         }
@@ -956,7 +961,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
     }
 
     public void setMicroInfos(RoomMicroBean roomMicroBean) {
-        LogKt.debug("Track", "getMicInfos success");
+        LogKt.logWithTag("Track", "getMicInfos success");
         chatRoomManager.microInfos = roomMicroBean.getMicroInfoList();
         onMicListUpdated(chatRoomManager.microInfos);
     }
@@ -1020,11 +1025,11 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
     }
 
     @Override
-    public void setRoomBackground(String url) {
+    public void showToast(String url) {
         if (!TextUtils.isEmpty(url)) {
             // The image is decoded at screen size and set as the root background. An empty url
             // keeps the existing background.
-            Glide.with(mContext).load(url).z(R.color.F4F5293).n()
+            Glide.with(mContext).load(url).error(R.color.F4F5293).dontAnimate()
                     .override(screenSize.x, screenSize.y)
                     .into(new CustomTarget<Drawable>(screenSize.x, screenSize.y) {
                         @Override
@@ -1055,16 +1060,16 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         if (type == 1) {
             updateMusicIcon();
             requestRecordAudioPermission();
-            roomBottomController.setMicEnabled(true);
-            roomBottomController.updateMicButton();
+            roomBottomController.setMuteIconVisible(true);
+            roomBottomController.refreshMuteIcon();
         } else if (type == 2) {
             hideMusicIcon();
-            roomBottomController.setMicEnabled(false);
+            roomBottomController.setMuteIconVisible(false);
             // Leaving type 1 while still on a seat keeps the mic enabled, showing the cancel-mute
             // icon.
             if (oldType == 1 && chatRoomManager.isOnMicro(UserSession.getUser().getUid())) {
-                roomBottomController.setMicEnabled(true);
-                roomBottomController.setMicIcon(R.mipmap.ic_mute_cancel);
+                roomBottomController.setMuteIconVisible(true);
+                roomBottomController.loadMuteIcon(R.mipmap.ic_mute_cancel);
             }
         }
     }
@@ -1080,12 +1085,12 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
     }
 
     @Override
-    public void onKickedOut(RoomUserStatusBean roomUserStatusBean) {
+    public void onKickRoom(RoomUserStatusBean roomUserStatusBean) {
         ToastUtils.showToast(getString(R.string.room_be_kick_out_tips));
-        ActionEvent event = new ActionEvent();
+        EventMessage<Object> event = new EventMessage<>();
         event.setCode(1543);
         EventBus.getDefault().post(event);
-        TrackReporter.trackLeaveRoom(13);
+        TrackReporter.trackQuitRoom(13);
         chatRoomManager.leaveRoom(false);
         finish();
     }
@@ -1160,7 +1165,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
 
     @Override
     public void showUserCard(ViewUserCardEntity entity) {
-        socketRoom.getUserCardHandler().onViewUserCard(entity);
+        publicChatComponent.getPublicChatObserver().onViewUserCard(entity);
     }
 
     @Override
@@ -1169,7 +1174,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         // map.
         BaseIMMessage<DelRoomMsgEntity> message = JsonConverter.getGson().fromJson(content, new TypeToken<BaseIMMessage<DelRoomMsgEntity>>() {
         }.getType());
-        socketRoom.deleteMessage(message.data);
+        publicChatComponent.onDelRoomMsg(message.data);
     }
 
     @Override
@@ -1178,7 +1183,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
     }
 
     @Override
-    public void onFleetMemberChanged(FleetMicInfoEntity entity) {
+    public void onFleetMicUpdated(FleetMicInfoEntity entity) {
     }
 
     /**
@@ -1257,7 +1262,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
             // captainId must be non-null here. isGuest is only ever set to true in this method,
             // never cleared.
             isCaptain = captainId.equals(UserSession.getUserId());
-            roomTopComponent.setCaptain(isCaptain);
+            roomTopComponent.setFleetLeader(isCaptain);
             for (FleetMicInfoEntity data : fleetData.guestInfos) {
                 if (UserSession.getUserId().equals(data.userId)) {
                     isGuest = true;
@@ -1286,7 +1291,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                 boolean onCurrentRoom = chatRoomManager.isOnMicro(UserSession.getUserId());
                 if (microBean.getMicUserInfo() != null) {
                     //头像查看资料
-                    TrackReporter.trackViewUserCard(1, microBean.getMicUserInfo().getUserId());
+                    TrackReporter.trackUserCard(1, microBean.getMicUserInfo().getUserId());
                     showUserCardDialog(microBean.getMicUserInfo().getUserId());
                 } else {
                     if (onCurrentRoom) {
@@ -1335,7 +1340,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                         // The speaking role is set only when every requested permission is
                         // granted. A partial grant shows the permission tip.
                         if (isAll) {
-                            AgoraVoiceEngine.getInstance().setClientRole(1);
+                            AgoraEngineClient.getInstance().setClientRole(1);
                             LogKt.logMicMuteReason(false, 3);
                         } else {
                             ToastUtils.showToast(FleetRoomActivity.this.getString(R.string.common_open_mic_permission_tip_title));
@@ -1353,7 +1358,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                 RoomMusicManageActivity.start(mContext, chatRoomManager.roomId);
                 break;
             case 1: // 关闭音乐
-                MusicPlayerManager.getInstance().stopMusic();
+                MusicPlayerManager.getInstance().stop();
                 mBinding.musicIv.setVisibility(View.GONE);
 
                 if (musicPopup != null) {
@@ -1384,7 +1389,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
             fleetActiveTimer.stopTimer();
             fleetActiveTimer = null;
         } else {
-            TrackReporter.log("车队活跃计时开始");
+            TrackReporter.trackJoinFleetRoom(chatRoomManager.fid, "车队活跃计时开始");
         }
         fleetActiveTimer = new CountDownTimerHelper(TimeoutConfig.SHORT_TIMEOUT, 1000);
         fleetActiveTimer.setOnCountDownTimerFinishListener(new CountDownTimerHelper.CountDownListener() {
@@ -1395,7 +1400,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
 
             @Override
             public void onFinish() {
-                TrackReporter.log("车队2分钟计时结束，是否活跃%b", fleetActive);
+                TrackReporter.trackJoinFleetRoom(chatRoomManager.fid, "车队2分钟计时结束，是否活跃%b", fleetActive);
                 // Each window begins inactive. showFleetActiveTip sets the flag again through
                 // CapClickHelper.
                 fleetActive = false;
@@ -1440,14 +1445,14 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
     }
 
     private void initBossViews() {
-        bossActivityManager = new BossActivityManager(getCurrentRoomId(), new BossActivityManager.BossActivityListener() {
+        bossActivityManager = new BossActivityManager(getRoomId(), new BossActivityManager.BossActivityListener() {
             @Override
-            public void onBossActivityEnd() {
+            public void onBoardUpdated() {
                 endBossActivity();
             }
 
             @Override
-            public void onBossHpChanged(BossActivityHP data) {
+            public void onBloodRefresh(BossActivityHP data) {
                 // bossDefeated is a latch: after endBossActivity sets it, HP updates are ignored.
                 // Nothing here sets it back to false.
                 if (!bossDefeated) {
@@ -1466,26 +1471,26 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
             }
 
             @Override
-            public void onBossStateChanged(int state) {
+            public void onHit(int state) {
                 updateBossAnimation(state);
             }
 
             @Override
-            public void onBossKilled(BossActivityKill data) {
+            public void onLastHit(BossActivityKill data) {
                 effectComponent.showBossKillCastEffect(data);
             }
 
             @Override
-            public void onBossIn(BossActivityInOut data) {
+            public void onJoin(BossActivityInOut data) {
                 loadCurrentBoss();
                 effectComponent.showBossJoinOutCastEffect(data);
 
             }
 
             @Override
-            public void onBossOut(BossActivityInOut data) {
+            public void onClose(BossActivityInOut data) {
                 effectComponent.showBossJoinOutCastEffect(data);
-                roomBottomController.setBossEntryVisible(false);
+                roomBottomController.showGiftBoss(false);
 
             }
         });
@@ -1555,7 +1560,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
     private void openBossActivityPage(Object o) throws Exception {
         // currentBoss is only set by a successful loadCurrentBoss while giftComponent exists.
         // Before that it is null, and activityId cannot be read.
-        RechargeNavigator.navigate(H5PageUrls.BOSS_ACTIVITY_URL + "?activityId=" + currentBoss.activityId);
+        RechargeNavigator.openUrl(H5PageUrls.BOSS_ACTIVITY_URL + "?activityId=" + currentBoss.activityId);
     }
 
     private void hideBossActivity(Object o) throws Exception {
@@ -1568,13 +1573,13 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         // 重置状态
         bossDefeated = true;
         giftComponent.endBoss();
-        roomBottomController.setBossEntryVisible(false);
+        roomBottomController.showGiftBoss(false);
         mBinding.clBossActivity.setVisibility(View.GONE);
         mBinding.ivCloseBossActivity.setVisibility(View.GONE);
     }
 
     private void loadCurrentBoss() {
-        RetrofitClient.getApi().getCurrentBoss().p5(new NewSubscriberCallBack<CurrentBossBean>() {
+        RetrofitClient.getGameApi().getCurrentBoss().subscribe(new NewSubscriberCallBack<CurrentBossBean>() {
             @Override
             protected void onSuccess(CurrentBossBean data) {
                 // currentBoss is stored only when giftComponent is non-null, but the views below
@@ -1596,11 +1601,11 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                     if (data.bossStatus.equals("END") || data.bossStatus.equals("NOT_START")) {
                         mBinding.clBossActivity.setVisibility(View.GONE);
                         mBinding.ivCloseBossActivity.setVisibility(View.GONE);
-                        roomBottomController.setBossEntryVisible(false);
+                        roomBottomController.showGiftBoss(false);
                     } else {
                         mBinding.clBossActivity.setVisibility(View.VISIBLE);
                         mBinding.ivCloseBossActivity.setVisibility(View.VISIBLE);
-                        roomBottomController.setBossEntryVisible(true);
+                        roomBottomController.showGiftBoss(true);
                         updateBossHp(data);
                     }
                 }
@@ -1683,27 +1688,27 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                 requestMicPermission(chatRoomManager.roomId, 999, 1);
                 break;
             default:
-                TrackReporter.trackViewUserCard(0, args[0]);
+                TrackReporter.trackUserCard(0, args[0]);
                 showUserCard(userCardListener, args[0]);
                 break;
         }
     }
 
     private void onChatMsgClick(Object o) throws Exception {
-        socketRoom.switchMsgClassify(RoomChatType.chatMsg);
+        publicChatComponent.switchChatType(RoomChatType.chatMsg);
     }
 
     private void onGiftMsgClick(Object o) throws Exception {
-        socketRoom.switchMsgClassify(RoomChatType.giftMsg);
+        publicChatComponent.switchChatType(RoomChatType.giftMsg);
     }
 
     private void onAllMsgClick(Object o) throws Exception {
-        socketRoom.switchMsgClassify(RoomChatType.allMsg);
+        publicChatComponent.switchChatType(RoomChatType.allMsg);
     }
 
     private void onMusicIconClick(Object o) throws Exception {
         //点击音乐图标
-        showMusicMenu(mBinding.musicIv, this::onMusicMenuSelected);
+        playBgMusic(mBinding.musicIv, this::onMusicMenuSelected);
     }
 
     /**
@@ -1765,8 +1770,8 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                         //退出车队
                         if (!isGuest) {
                             if (chatRoomManager.socketRoom) {
-                                if (socketFleetScope != null) {
-                                    socketFleetScope.leaveFleetRoom(chatRoomManager.fid);
+                                if (fleetScope != null) {
+                                    fleetScope.leaveFleetRoom(chatRoomManager.fid);
                                 }
                             }
                             chatRoomManager.backHallRoom();
@@ -1796,7 +1801,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                 finish();
                 break;
             case 10010:
-                roomBottomController.updateMicButton();
+                roomBottomController.refreshMuteIcon();
                 break;
             case 10015:
             case 10031:
@@ -1811,7 +1816,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                     @Override
                     public void onEasyClick(String... args) {
                         //召回消息
-                        socketRoom.revokeMessage(args[0]);
+                        publicChatComponent.showAtMention(args[0]);
                     }
                 });
                 savePicDialog.showPicDialog();
@@ -1824,7 +1829,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                     bindPhoneDialog = null;
                 }
                 bindPhoneDialog = new BindPhoneNumDialog(this);
-                bindPhoneDialog.showDialog();
+                bindPhoneDialog.showAtCenter();
                 break;
             case 10033:
                 roomBottomController.setUnreadCount((Integer) msg.getData());
@@ -1832,7 +1837,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
             case 40000:
                 CountryEvent data = (CountryEvent) msg.getData();
                 if (bindPhoneDialog != null) {
-                    bindPhoneDialog.setCountry(data.countryCode, data.countryName);
+                    bindPhoneDialog.setCountryCode(data.code, data.iso);
                 }
                 break;
             case 10029:

@@ -204,7 +204,7 @@ public class RoomFleetDialogAdapter extends BaseQuickAdapter<RoomFleetListEntity
             // gameId 1 fleets only show an unsupported-room toast. The listener is never called
             // for them.
             if (item.gameId == 1) {
-                GlobalFun.showToast(R.string.room_unsupport_room_type);
+                GlobalFun.showToastRes(R.string.room_unsupport_room_type);
                 return;
             }
 

@@ -1,5 +1,10 @@
 package com.valletro.fq.voice.moudle.common;
 
+import com.milarel.partyplay.stub.utils.imagepreview.ImagePreview;
+import com.milarel.partyplay.stub.utils.imagepreview.bean.ImageInfo;
+import com.valletro.fq.voice.moudle.room_top_bottom_view.RoomTopController;
+import java.util.ArrayList;
+import java.util.List;
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
@@ -50,7 +55,8 @@ public abstract class BaseComponentRoomActivity<T extends ViewBinding, P extends
     /** The hall room's bars. */
     public RoomTopHelper roomTopHelper;
     public RoomBottomHelper roomBottomFunHelp;
-    /** The fleet room's bottom bar. */
+    /** The fleet room's top and bottom bars. */
+    public RoomTopController roomTopComponent;
     public RoomBottomController roomBottomController;
     public BattlePlugin battlePlugin;
 
@@ -80,11 +86,25 @@ public abstract class BaseComponentRoomActivity<T extends ViewBinding, P extends
         giftComponent = new GiftComponent(this, CommonConstants.ROOM_TYPE_HALL, fid);
         effectComponent = new EffectComponent(this);
         if (isFleetScreen()) {
+            roomTopComponent = new RoomTopController(this, publicChatComponent, false);
             roomBottomController = new RoomBottomController(this, publicChatComponent, giftComponent, true, chatRoomManager);
         } else {
             roomTopHelper = new RoomTopHelper(this, publicChatComponent, false, songRoom);
             roomBottomFunHelp = new RoomBottomHelper(this, publicChatComponent, giftComponent, false, songRoom, chatRoomManager);
         }
+    }
+
+    /** Shows the pictures full screen, from the first. */
+    public void showImagePreview(List<String> images) {
+        if (images == null || images.isEmpty()) return;
+        List<ImageInfo> imageInfoList = new ArrayList<>();
+        for (String image : images) {
+            ImageInfo imageInfo = new ImageInfo();
+            imageInfo.setOriginUrl(image);
+            imageInfo.setThumbnailUrl(image);
+            imageInfoList.add(imageInfo);
+        }
+        ImagePreview.getInstance().setContext(this).setIndex(0).setImageInfoList(imageInfoList).start();
     }
 
     public String getRoomId() {
