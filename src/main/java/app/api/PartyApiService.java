@@ -125,6 +125,16 @@ import com.milarel.partyplay.stub.entity.socket.MyInterestBean;
 import com.milarel.partyplay.stub.entity.square.SquareTopicBean;
 import com.milarel.partyplay.stub.entity.square.SquareTopicListBean;
 import com.milarel.partyplay.stub.mvp.ResponseModel;
+import com.milarel.partyplay.stub.entity.hi_sing.opt.ProgramEndResult;
+import com.milarel.partyplay.stub.entity.hi_sing.SingerRepertoireBean;
+import com.milarel.partyplay.stub.entity.hi_sing.RoomMusicResult;
+import com.milarel.partyplay.stub.entity.hi_sing.ProgramScheduleDetailBean;
+import com.milarel.partyplay.stub.entity.hi_sing.ProgramItemBean;
+import com.milarel.partyplay.stub.entity.hi_sing.OurSingerBean;
+import com.milarel.partyplay.stub.entity.hi_sing.OurProgramScheduleBean;
+import com.milarel.partyplay.stub.entity.hi_sing.CurrentlyClickedBean;
+import com.milarel.partyplay.stub.entity.aiperform.PerformCurrentResult;
+import com.milarel.partyplay.stub.entity.aiperform.PerformSongBean;
 
 import com.milarel.partyplay.stub.entity.hi_sing.HiSystemSongsEntity;
 import com.milarel.partyplay.stub.entity.hi_sing.MySongsEntity;
@@ -2377,6 +2387,82 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
                                                      @Field("songName") String songName,
                                                      @Field("artist") String artist,
                                                      @Field("quality") String quality);
+
+    //AI演唱：可演唱歌曲、发起、取消备唱、结束、当前演出、反馈
+    @GET("/room/aiPerform/songs")
+    Observable<ResponseModel<List<PerformSongBean>>> getAiPerformSongs(@Query("roomId") String roomId);
+
+    @POST("/room/aiPerform/start")
+    Observable<ResponseModel<Object>> startAiCover(@retrofit2.http.Body Map<String, Object> body);
+
+    @FormUrlEncoded
+    @POST("/room/aiPerform/cancelPrepare")
+    Observable<ResponseModel<Object>> cancelPerformPrepare(@Field("roomId") String roomId,
+                                                           @Field("recordId") String recordId);
+
+    @FormUrlEncoded
+    @POST("/room/aiPerform/stop")
+    Observable<ResponseModel<Object>> stopPerform(@Field("roomId") String roomId,
+                                                  @Field("recordId") String recordId);
+
+    //嗨歌：节目单、点唱、曲库、搜歌、上节目、结束
+    @GET("/room/hiSong/rank")
+    Observable<ResponseModel<List<ProgramItemBean>>> roomMusicGetRank();
+
+    @GET("/room/hiSong/ourSinger")
+    Observable<ResponseModel<List<OurSingerBean>>> getOurSinger(@Query("roomId") String roomId);
+
+    @GET("/room/hiSong/programSchedule")
+    Observable<ResponseModel<List<OurProgramScheduleBean>>> getProgramSchedule(@Query("roomId") String roomId);
+
+    @GET("/room/hiSong/programSchedule/detail")
+    Observable<ResponseModel<List<ProgramScheduleDetailBean>>> programScheduleDetail(@Query("id") String id);
+
+    @GET("/room/hiSong/currentlyClicked")
+    Observable<ResponseModel<List<CurrentlyClickedBean>>> getCurrentlyClicked(@Query("roomId") String roomId);
+
+    @GET("/room/hiSong/singerRepertoire")
+    Observable<ResponseModel<List<SingerRepertoireBean>>> getSingerRepertoire(@Query("singerId") String singerId);
+
+    @GET("/room/hiSong/search")
+    Observable<ResponseModel<RoomMusicResult>> searchMusic(@Query("roomId") String roomId,
+                                                          @Query("word") String word);
+
+    @FormUrlEncoded
+    @POST("/room/hiSong/beProgram")
+    Observable<ResponseModel<Object>> beProgram(@Field("roomId") String roomId);
+
+    @FormUrlEncoded
+    @POST("/room/hiSong/cancelProgramReserve")
+    Observable<ResponseModel<Object>> cancelProgramReserve(@Field("roomId") String roomId);
+
+    @FormUrlEncoded
+    @POST("/room/hiSong/chooseSong")
+    Observable<ResponseModel<Object>> chooseSong(@Field("roomId") String roomId,
+                                                 @Field("songId") String songId,
+                                                 @Field("songName") String songName,
+                                                 @Field("singerId") String singerId);
+
+    @FormUrlEncoded
+    @POST("/room/hiSong/programEnd")
+    Observable<ResponseModel<ProgramEndResult>> programEnd(@Field("musicListId") String musicListId,
+                                                           @Field("roomId") String roomId);
+
+    @FormUrlEncoded
+    @POST("/room/hiSong/end")
+    Observable<ResponseModel<Object>> endHiSong(@Field("programeId") String programeId,
+                                                @Field("activeTime") long activeTime,
+                                                @Field("songId") String songId,
+                                                @Field("userId") String userId,
+                                                @Field("songName") String songName,
+                                                @Field("roomId") String roomId);
+
+    @GET("/room/aiPerform/current")
+    Observable<ResponseModel<PerformCurrentResult>> getPerformCurrent(@Query("roomId") String roomId);
+
+    @FormUrlEncoded
+    @POST("/room/aiPerform/feedback")
+    Observable<ResponseModel<Object>> submitAiPerformFeedback(@FieldMap Map<String, Object> params);
 
     //广场话题：热门、搜索、创建
     @GET("/square/topic/hot")

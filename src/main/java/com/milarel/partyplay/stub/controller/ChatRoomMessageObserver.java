@@ -1485,4 +1485,7 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
         }
         EventBus.getDefault().post(new EventMessage<>(10012));
     }
+
+    /** 嗨歌演唱者本首歌的有效演唱时长，结束演唱时上报 */
+    public long mHiSongSingerActiveTime;
 }

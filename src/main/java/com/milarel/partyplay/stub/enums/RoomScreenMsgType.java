@@ -28,7 +28,13 @@ public enum RoomScreenMsgType {
     socketConnectSuccess(17, "长链接成功"),
     socketConnectFail(18, "长链接失败"),
 
-    viewUserCard(20, "查看名片");
+    viewUserCard(20, "查看名片"),
+
+    chooseSong(21, "点歌"),
+    sharePlayList(22, "分享歌单"),
+    goingSinging(23, "开唱"),
+    redEnvelopeWinning(24, "红包中奖"),
+    divinationResult(25, "占卜结果");
 
     private int type;
     private String value;

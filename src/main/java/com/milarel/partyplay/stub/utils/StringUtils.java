@@ -497,4 +497,15 @@ public class StringUtils {
         }
         return phoneNum;
     }
+
+    /**
+     * The quantity part of formatDurationUnit: types "2" and "5" read hours and show days.
+     */
+    public static String formatRewardAmount(String type, String quantity) {
+        if (type == null) {
+            return nullToEmpty(quantity);
+        }
+        String result = formatDurationUnit("", type, quantity);
+        return result.startsWith("*") ? result.substring(1) : result;
+    }
 }

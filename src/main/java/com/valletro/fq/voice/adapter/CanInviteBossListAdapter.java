@@ -48,6 +48,6 @@ public class CanInviteBossListAdapter extends BaseBindingAdapter<RaiseInviteReco
         }
         // The button is registered for child clicks, so the invite action is handled by whoever
         // listens for child clicks on this adapter.
-        holder.setOnChildClickListeners(holder.binding.tvInvite);
+        holder.setChildClickListeners(holder.binding.tvInvite);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Binds the room's list of requested songs. Row height and the visible top section depend on
  * doIsCap. Rows are numbered from their layout position. Spend text is shown to a user on the host
- * mic or when getIsMeCap is true. All action icons and state text are hidden first, then
+ * mic or when the user is a captain. All action icons and state text are hidden first, then
  * checkCurrentlyClicked reveals the right ones based on whether the current user is on the host
  * mic and on the song's state.
  */
@@ -11,7 +11,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.milarel.partyplay.immortal.common.FlowDataFormatter;
+import com.milarel.partyplay.immortal.common.TimeFormatKt;
 import com.milarel.partyplay.stub.adapter.BaseBindingAdapter;
 import com.milarel.partyplay.stub.adapter.BindingViewHolder;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
@@ -68,16 +68,16 @@ public class CurrentlyClickedAdapter extends BaseBindingAdapter<CurrentlyClicked
             holder.binding.dukeView.setDuke(item.getDuke());
         }
         holder.binding.tvSongwriters.setText(item.getUsername());
-        holder.binding.tvSpend.setText(StringResolver.getString(R.string.room_hi_song_day_gift, FlowDataFormatter.formatFlow(item.getFlowData())));
+        holder.binding.tvSpend.setText(StringResolver.getString(R.string.room_hi_song_day_gift, TimeFormatKt.formatCountString(item.getFlowData())));
 
         // Non-cap rows show the top section and divider, with tv1 for isRoomBoos items and tv2
         // otherwise.
         if(item.doIsCap()){
-            holder.setVisible(holder.binding.rlTop,false);
-            holder.setVisible(holder.binding.viewLine,false);
+            holder.setViewVisible(holder.binding.rlTop,false);
+            holder.setViewVisible(holder.binding.viewLine,false);
         }else {
-            holder.setVisible(holder.binding.rlTop,true);
-            holder.setVisible(holder.binding.viewLine,true);
+            holder.setViewVisible(holder.binding.rlTop,true);
+            holder.setViewVisible(holder.binding.viewLine,true);
             if(item.isRoomBoos()){
                 holder.binding.tv2.setVisibility(View.GONE);
                 holder.binding.tv1.setVisibility(View.VISIBLE);
@@ -92,16 +92,16 @@ public class CurrentlyClickedAdapter extends BaseBindingAdapter<CurrentlyClicked
         holder.binding.tvSinger.setText(StringResolver.getString(R.string.room_hi_song_singer_name, item.realCapName()));
 
         // Every optional view is hidden first, so the branches below only need to turn views on.
-        holder.setVisible(holder.binding.ivTopUpOrStart,false);
-        holder.setVisible(holder.binding.ivDelete,false);
-        holder.setVisible(holder.binding.lootView,false);
-        holder.setVisible(holder.binding.tvState,false);
-        holder.setVisible(holder.binding.tvSpend,false);
+        holder.setViewVisible(holder.binding.ivTopUpOrStart,false);
+        holder.setViewVisible(holder.binding.ivDelete,false);
+        holder.setViewVisible(holder.binding.lootView,false);
+        holder.setViewVisible(holder.binding.tvState,false);
+        holder.setViewVisible(holder.binding.tvSpend,false);
 
-        // Spend text shows if the current user is on the host mic or getIsMeCap is true.
+        // Spend text shows if the current user is on the host mic or the user is a captain (isCaptain).
         if(ChatRoomMessageObserver.getInstance().isOnHostMicro(UserSession.getUserId())
-                || ChatRoomMessageObserver.getInstance().getIsMeCap()){
-            holder.setVisible(holder.binding.tvSpend,true);
+                || ChatRoomMessageObserver.getInstance().isCaptain){
+            holder.setViewVisible(holder.binding.tvSpend,true);
         }
 
         checkCurrentlyClicked(index,holder,item);
@@ -117,41 +117,41 @@ public class CurrentlyClickedAdapter extends BaseBindingAdapter<CurrentlyClicked
     private void checkCurrentlyClicked(int index,BindingViewHolder<ItemCurrentlyClickedBinding> holder, CurrentlyClickedBean item) {
         if(ChatRoomMessageObserver.getInstance().isOnHostMicro(UserSession.getUserId())){
             if(item.isSinging()){
-                holder.setVisible(holder.binding.lootView,true);
-                holder.setVisible(holder.binding.tvState,true);
+                holder.setViewVisible(holder.binding.lootView,true);
+                holder.setViewVisible(holder.binding.tvState,true);
                 holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_7733ff));
                 holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_in));
             }else {
                 // The index check comes before the other state checks. So an unsung first row
                 // shows the sing icon, while a later unsung row falls through to the top-up icon.
                 if(1 == index && item.isNotSing()){
-                    holder.setVisible(holder.binding.ivTopUpOrStart,true);
-                    holder.setVisible(holder.binding.ivDelete,true);
+                    holder.setViewVisible(holder.binding.ivTopUpOrStart,true);
+                    holder.setViewVisible(holder.binding.ivDelete,true);
                     holder.binding.ivTopUpOrStart.setImageBitmap(StringResolver.getBitmap(R.mipmap.room_currently_clicked_sing_icon));
                     // The same ivTopUpOrStart view carries either the sing or the top-up image. A
                     // child-click handler sees only the view, so it must work out the action from
                     // the row's position or state.
-                    holder.setOnChildClickListeners(holder.binding.ivTopUpOrStart);
-                    holder.setOnChildClickListeners(holder.binding.ivDelete);
+                    holder.setChildClickListeners(holder.binding.ivTopUpOrStart);
+                    holder.setChildClickListeners(holder.binding.ivDelete);
                 }else if(item.isWaitSing()){
-                    holder.setVisible(holder.binding.ivTopUpOrStart,false);
-                    holder.setVisible(holder.binding.ivDelete,true);
-                    holder.setOnChildClickListeners(holder.binding.ivDelete);
+                    holder.setViewVisible(holder.binding.ivTopUpOrStart,false);
+                    holder.setViewVisible(holder.binding.ivDelete,true);
+                    holder.setChildClickListeners(holder.binding.ivDelete);
                 }else if(item.isNotSing()){
-                    holder.setVisible(holder.binding.ivTopUpOrStart,true);
-                    holder.setVisible(holder.binding.ivDelete,true);
+                    holder.setViewVisible(holder.binding.ivTopUpOrStart,true);
+                    holder.setViewVisible(holder.binding.ivDelete,true);
                     holder.binding.ivTopUpOrStart.setImageBitmap(StringResolver.getBitmap(R.mipmap.room_currently_clicked_top_up_icon));
-                    holder.setOnChildClickListeners(holder.binding.ivTopUpOrStart);
-                    holder.setOnChildClickListeners(holder.binding.ivDelete);
+                    holder.setChildClickListeners(holder.binding.ivTopUpOrStart);
+                    holder.setChildClickListeners(holder.binding.ivDelete);
                 }else if(item.isEnd()){
-                    holder.setVisible(holder.binding.tvState,true);
+                    holder.setViewVisible(holder.binding.tvState,true);
                     holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_end));
                     holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
                 }
             }
         }else {
             // Viewers not on the host mic always get the state text, styled by the song's state.
-            holder.setVisible(holder.binding.tvState,true);
+            holder.setViewVisible(holder.binding.tvState,true);
             if(item.isEnd()){
                 holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_end));
                 holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
@@ -159,7 +159,7 @@ public class CurrentlyClickedAdapter extends BaseBindingAdapter<CurrentlyClicked
                 holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_not_start));
                 holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
             }else if(item.isSinging()){
-                holder.setVisible(holder.binding.lootView,true);
+                holder.setViewVisible(holder.binding.lootView,true);
                 holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_7733ff));
                 holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_in));
             }else if(item.isWaitSing()){

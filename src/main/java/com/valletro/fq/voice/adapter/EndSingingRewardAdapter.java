@@ -33,9 +33,9 @@ public class EndSingingRewardAdapter extends BaseBindingAdapter<EndSingingReward
     protected void bind(BindingViewHolder<ItemSingingEndRewardBinding> holder, EndSingingRewardBean item) {
 
         GlideUtils.loadImage(holder.binding.ivIcon,item.getUrl());
-        // The text placed in tvTime comes from StringUtils.formatPrize, applied to the reward type
+        // The text placed in tvTime comes from StringUtils.formatRewardAmount, applied to the reward type
         // and quantity.
-        holder.binding.tvTime.setText(StringUtils.formatPrize(item.getType(),item.getQuantity()));
+        holder.binding.tvTime.setText(StringUtils.formatRewardAmount(item.getType(),item.getQuantity()));
         holder.binding.tvName.setText(item.getPrizeName());
 
     }

@@ -49,16 +49,16 @@ public class OurProgramScheduleAdapter extends BaseBindingAdapter<OurProgramSche
                     TimeUtils2.formatTime(data.getEndTimeLong(),new SimpleDateFormat("HH:mm", Locale.getDefault()))));
         }
         // These defaults run before the state checks, so each branch only turns on what it needs.
-        holder.setVisible(holder.binding.ivViews,false);
-        holder.setVisible(holder.binding.lootView, false);
-        holder.setVisible(holder.binding.llNumber, false);
-        holder.setVisible(holder.binding.tvShare, true);
-        holder.setOnChildClickListeners(holder.binding.tvShare);
+        holder.setViewVisible(holder.binding.ivViews,false);
+        holder.setViewVisible(holder.binding.lootView, false);
+        holder.setViewVisible(holder.binding.llNumber, false);
+        holder.setViewVisible(holder.binding.tvShare, true);
+        holder.setChildClickListeners(holder.binding.tvShare);
         // States are tested in the order not started, started, ended. If none is true, only the
         // defaults apply.
         if (data.isNotStarted()){
-            holder.setVisible(holder.binding.llNumber, true);
-            holder.setVisible(holder.binding.ivViews,true);
+            holder.setViewVisible(holder.binding.llNumber, true);
+            holder.setViewVisible(holder.binding.ivViews,true);
             // The number line shows the reserve count from doReserveNum in grey.
             holder.binding.tvNumber.setText(StringResolver.formatString(R.string.room_our_program_schedule_how_want_hear, data.doReserveNum()));
             holder.binding.tvNumber.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
@@ -71,7 +71,7 @@ public class OurProgramScheduleAdapter extends BaseBindingAdapter<OurProgramSche
                         StringResolver.getColor(R.color.c_eee6ff));
                 holder.binding.tvState.setPressedBackgroundColors(StringResolver.getColor(R.color.c_eee6ff),
                         StringResolver.getColor(R.color.c_eee6ff));
-                holder.setOnChildClickListeners(holder.binding.tvState);
+                holder.setChildClickListeners(holder.binding.tvState);
             }else {
                 holder.binding.tvState.setText(StringResolver.getString(R.string.room_our_program_schedule_want_hear));
                 holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.white));
@@ -79,12 +79,12 @@ public class OurProgramScheduleAdapter extends BaseBindingAdapter<OurProgramSche
                         StringResolver.getColor(R.color.c_7733ff));
                 holder.binding.tvState.setPressedBackgroundColors(StringResolver.getColor(R.color.c_f64dff),
                         StringResolver.getColor(R.color.c_7733ff));
-                holder.setOnChildClickListeners(holder.binding.tvState);
+                holder.setChildClickListeners(holder.binding.tvState);
             }
         }else if (data.isStarted()){
 
-            holder.setVisible(holder.binding.llNumber, true);
-            holder.setVisible(holder.binding.lootView,true);
+            holder.setViewVisible(holder.binding.llNumber, true);
+            holder.setViewVisible(holder.binding.lootView,true);
             // While running, the count comes from doViewNum and is shown in the accent colour.
             // This branch registers no click on tvState.
             holder.binding.tvNumber.setText(StringResolver.formatString(R.string.room_our_program_schedule_currently_listening, data.doViewNum()));
@@ -98,9 +98,9 @@ public class OurProgramScheduleAdapter extends BaseBindingAdapter<OurProgramSche
 
         }else if (data.isEnd()){
             // Share is hidden only for ended programs, overriding the default set above.
-            holder.setVisible(holder.binding.tvShare, false);
-            holder.setVisible(holder.binding.llNumber, true);
-            holder.setVisible(holder.binding.ivViews,true);
+            holder.setViewVisible(holder.binding.tvShare, false);
+            holder.setViewVisible(holder.binding.llNumber, true);
+            holder.setViewVisible(holder.binding.ivViews,true);
             holder.binding.tvNumber.setText(StringResolver.formatString(R.string.room_our_program_schedule_number_listening, data.doViewNum()));
             holder.binding.tvNumber.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
             holder.binding.tvTitle.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));

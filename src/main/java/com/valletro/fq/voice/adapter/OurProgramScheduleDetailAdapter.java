@@ -49,15 +49,15 @@ public class OurProgramScheduleDetailAdapter extends BaseBindingAdapter<ProgramS
         int postn = holder.getLayoutPosition() + 1;
         holder.binding.tvNumber.setText(String.valueOf(postn));
         // Every optional view is hidden here, so a recycled row keeps nothing from its last item.
-        holder.setVisible(holder.binding.rlTop, false);
-        holder.setVisible(holder.binding.viewLine, false);
+        holder.setViewVisible(holder.binding.rlTop, false);
+        holder.setViewVisible(holder.binding.viewLine, false);
         holder.binding.headView.loadAvatar(data.getAvatar());
         holder.binding.tvSongName.setText(data.getSongName());
         holder.binding.tvSinger.setText(StringResolver.formatString(R.string.room_hi_song_singer_name, data.realUsername()));
-        holder.setVisible(holder.binding.ivTopUpOrStart, false);
-        holder.setVisible(holder.binding.ivDelete, false);
-        holder.setVisible(holder.binding.lootView, false);
-        holder.setVisible(holder.binding.tvState, false);
+        holder.setViewVisible(holder.binding.ivTopUpOrStart, false);
+        holder.setViewVisible(holder.binding.ivDelete, false);
+        holder.setViewVisible(holder.binding.lootView, false);
+        holder.setViewVisible(holder.binding.tvState, false);
 
         checkProgramDetail(postn, holder, data);
     }
@@ -65,11 +65,11 @@ public class OurProgramScheduleDetailAdapter extends BaseBindingAdapter<ProgramS
     private void checkProgramDetail(int postn, BindingViewHolder<ItemCurrentlyClickedBinding> holder, ProgramScheduleDetailBean data) {
         // The list-wide status overrides item state: rows only get a grey label and no buttons.
         if (mStatus == 3) {
-            holder.setVisible(holder.binding.tvState, true);
+            holder.setViewVisible(holder.binding.tvState, true);
             holder.binding.tvState.setText(StringResolver.getString(R.string.room_our_program_schedule_ended));
             holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
         } else if (mStatus == 1) {
-            holder.setVisible(holder.binding.tvState, true);
+            holder.setViewVisible(holder.binding.tvState, true);
             holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_not_start));
             holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
         } else {
@@ -79,37 +79,37 @@ public class OurProgramScheduleDetailAdapter extends BaseBindingAdapter<ProgramS
                 // first unsung row show the sing icon, while later unsung rows fall through to the
                 // top-up icon.
                 if (1 == postn && data.isSinging()) {   //唱歌的状态
-                    holder.setVisible(holder.binding.lootView, true);
-                    holder.setVisible(holder.binding.tvState, true);
+                    holder.setViewVisible(holder.binding.lootView, true);
+                    holder.setViewVisible(holder.binding.tvState, true);
                     holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_7733ff));
                     holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_in));
                 } else if (1 == postn && data.isNotSing()) {  //未开始的第一个
-                    holder.setVisible(holder.binding.ivTopUpOrStart, true);
-                    holder.setVisible(holder.binding.ivDelete, true);
+                    holder.setViewVisible(holder.binding.ivTopUpOrStart, true);
+                    holder.setViewVisible(holder.binding.ivDelete, true);
                     holder.binding.ivTopUpOrStart.setImageBitmap(StringResolver.getBitmap(R.mipmap.room_currently_clicked_sing_icon));
                     // The start and delete buttons are wired to the holder's child-click listeners
                     // only when they are shown.
-                    holder.setOnChildClickListeners(holder.binding.ivTopUpOrStart);
-                    holder.setOnChildClickListeners(holder.binding.ivDelete);
+                    holder.setChildClickListeners(holder.binding.ivTopUpOrStart);
+                    holder.setChildClickListeners(holder.binding.ivDelete);
                 } else if (data.isWaitSing()) {//下一个
-                    holder.setVisible(holder.binding.ivTopUpOrStart, false);
-                    holder.setVisible(holder.binding.ivDelete, true);
-                    holder.setOnChildClickListeners(holder.binding.ivDelete);
+                    holder.setViewVisible(holder.binding.ivTopUpOrStart, false);
+                    holder.setViewVisible(holder.binding.ivDelete, true);
+                    holder.setChildClickListeners(holder.binding.ivDelete);
                 } else if (data.isNotSing()) { //登台
-                    holder.setVisible(holder.binding.ivTopUpOrStart, true);
-                    holder.setVisible(holder.binding.ivDelete, true);
+                    holder.setViewVisible(holder.binding.ivTopUpOrStart, true);
+                    holder.setViewVisible(holder.binding.ivDelete, true);
                     holder.binding.ivTopUpOrStart.setImageBitmap(StringResolver.getBitmap(R.mipmap.room_currently_clicked_top_up_icon));
-                    holder.setOnChildClickListeners(holder.binding.ivTopUpOrStart);
-                    holder.setOnChildClickListeners(holder.binding.ivDelete);
+                    holder.setChildClickListeners(holder.binding.ivTopUpOrStart);
+                    holder.setChildClickListeners(holder.binding.ivDelete);
                 } else if (data.isEnd()) {
-                    holder.setVisible(holder.binding.tvState, true);
+                    holder.setViewVisible(holder.binding.tvState, true);
                     holder.binding.tvState.setText(StringResolver.getString(R.string.room_our_program_schedule_ended));
                     holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
                 }
             } else {
                 // tvState is made visible first. The last else hides it again when the item
                 // matches no known state.
-                holder.setVisible(holder.binding.tvState, true);
+                holder.setViewVisible(holder.binding.tvState, true);
                 if (data.isEnd()) {
                     holder.binding.tvState.setText(StringResolver.getString(R.string.room_our_program_schedule_ended));
                     holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
@@ -117,15 +117,15 @@ public class OurProgramScheduleDetailAdapter extends BaseBindingAdapter<ProgramS
                     holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_not_start));
                     holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
                 } else if (data.isSinging()) {
-                    holder.setVisible(holder.binding.lootView, true);
+                    holder.setViewVisible(holder.binding.lootView, true);
                     holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_7733ff));
                     holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_in));
                 } else if (data.isWaitSing()) {
                     holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_wait));
                     holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
                 } else {
-                    holder.setVisible(holder.binding.lootView, false);
-                    holder.setVisible(holder.binding.tvState, false);
+                    holder.setViewVisible(holder.binding.lootView, false);
+                    holder.setViewVisible(holder.binding.tvState, false);
                 }
             }
         }

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.milarel.partyplay.immortal.common.CommonUtils;
+import com.milarel.partyplay.immortal.common.TimeFormatKt;
 import com.milarel.partyplay.stub.entity.hi_sing.ProgramItemBean;
-import com.milarel.partyplay.stub.utils.NumberUtils;
+import com.milarel.partyplay.stub.utils.StringUtils;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.voice.R;
 
@@ -35,9 +35,8 @@ public class ProgramListAdapter extends BaseQuickAdapter<ProgramItemBean, BaseVi
         // The cover is loaded with a corner radius of 12.
         GlideUtils.roundImage(ivCover, item.getUrl(),12);
         TextView tvValue = (TextView) holder.getView(R.id.tvValue);
-        // The hot value is first formatted by NumberUtils, then passed through CommonUtils for
-        // display.
-        tvValue.setText(CommonUtils.toDisplayText(NumberUtils.formatNumber(item.getHot())));
+        // The hot value is shortened for display; a missing value shows as zero.
+        tvValue.setText(TimeFormatKt.formatCountString(StringUtils.nullToEmpty(item.getHot())));
         TextView tvName = (TextView) holder.getView(R.id.tvName);
         tvName.setText(item.getRoomName());
     }

@@ -9,7 +9,6 @@ import android.content.Context;
 import com.milarel.partyplay.stub.adapter.BaseBindingAdapter;
 import com.milarel.partyplay.stub.adapter.BindingViewHolder;
 import com.milarel.partyplay.stub.entity.AddSalaryDetailBean;
-import com.milarel.partyplay.stub.utils.TimeFormatUtils;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.databinding.ItemBossDataBinding;
 
@@ -34,7 +33,7 @@ public class RaiseScoreAdapter extends BaseBindingAdapter<AddSalaryDetailBean, I
         holder.binding.tvValue.setText(String.format("+%s分", bean.getScore()));
         // Only hours, minutes and seconds are shown, in the default locale, so entries from
         // different days look alike; a new formatter is built on each bind.
-        holder.binding.tvTime.setText(TimeFormatUtils.formatMillis(bean.getDate(), new SimpleDateFormat("HH:mm:ss", Locale.getDefault())));
+        holder.binding.tvTime.setText(new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(bean.getDate()));
     }
 
 

@@ -65,7 +65,7 @@ public class RoomBlacklistAdapter extends BaseQuickAdapter<RoomUserBean, BaseVie
                 R.mipmap.avatar_default);
         helper.setText(R.id.name_tv, item.getNickname());
         // Ids are passed as strings, so a numeric id 0 becomes "0".
-        new UserLabelBinder(helper.getView(R.id.layout_user_label_3)).bindUserId(String.valueOf(item.getUserId()), String.valueOf(item.getPrettyId()), item.prettyBackUrl).bindDukeIcon(item.getDukeIcon());
+        new UserLabelBinder(helper.getView(R.id.layout_user_label_3)).setUserInfo(String.valueOf(item.getUserId()), String.valueOf(item.getPrettyId()), item.prettyBackUrl).setDukeIcon(item.getDukeIcon());
         TextView kickOutTv = helper.getView(R.id.kick_out_tv);
         ImageView sex_iv = helper.getView(R.id.iv_gender);
         // sex is passed as its decimal string, for example 1 becomes "1".

@@ -46,9 +46,9 @@ public class RoomForbiddensSearchAdapter extends BaseBindingAdapter<RoomUserBean
         holder.throttleClick(holder.binding.kickOutTv, (o) -> onKickOutClicked(item, o));
         holder.throttleClick(holder.binding.bannedTv, (o) -> onBanSpeakClicked(item, o));
 
-        new UserLabelBinder(holder.binding.userLabel)
-                .bindUser(item.getUserId(),String.valueOf(item.getPrettyId()),item.prettyBackUrl)
-                .bindDuke(item.getDukeIcon());
+        new UserLabelBinder(holder.binding.userLabel.getRoot())
+                .setUserInfo(item.getUserId(),String.valueOf(item.getPrettyId()),item.prettyBackUrl)
+                .setDukeIcon(item.getDukeIcon());
     }
 
     private void onKickOutClicked(RoomUserBean item, Object o) throws Exception {

@@ -67,10 +67,10 @@ public class SingerListAdapter extends BaseBindingAdapter<OurSingerBean, ItemSin
         holder.binding.tvNickName.setText(bean.getUsername());
         if (holder.getLayoutPosition() == mSelectPos) {
             //选中
-            holder.setVisible(holder.binding.tvCircle, true);
+            holder.setViewVisible(holder.binding.tvCircle, true);
             holder.binding.tvNickName.setTextColor(StringResolver.getColor(R.color.c_7733ff));
         } else {
-            holder.setVisible(holder.binding.tvCircle, false);
+            holder.setViewVisible(holder.binding.tvCircle, false);
             // When content is set and the tag type is 3, the unselected row only sets the username
             // again and keeps its current color; in every other case the default color replaces
             // the accent a recycled selected row may have left.

@@ -58,7 +58,7 @@ public class SongListAdapter extends BaseBindingAdapter<SingerRepertoireBean, It
             // The child click listener is registered only for entries not yet clicked, which show
             // the bright choose gradient; clicked entries show a paler gradient and the
             // already-chosen label.
-            holder.setOnChildClickListeners(holder.binding.tvChoose);
+            holder.setChildClickListeners(holder.binding.tvChoose);
             holder.binding.tvChoose.setText(StringResolver.getString(R.string.room_choose_song_sing));
             holder.binding.tvChoose.setGradientColors(StringResolver.getColor(R.color.c_f64dff), StringResolver.getColor(R.color.c_7733ff));
         }

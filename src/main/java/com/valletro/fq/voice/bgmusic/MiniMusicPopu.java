@@ -1,10 +1,10 @@
 /*
  * Shows a compact background-music player in a PopupWindow. The constructor inflates the layout,
- * and initView binds the controls, seeds the volume bar from LocalMusicUtils and wires each button
- * to the MusicController singleton. Playback buttons send a command to the controller and then
+ * and initView binds the controls, seeds the volume bar from RoomMusicCache and wires each button
+ * to the MusicPlayerManager singleton. Playback buttons send a command to the controller and then
  * re-read its state through setSongSinger and setContinue, so the title, singer and play/pause
  * icon show what the controller reports. Volume reaches the controller only when a drag ends. The
- * host learns of song-list and close taps through EasyClickListener codes 0 and 1. Callers open
+ * host learns of song-list and close taps through EasyTypeClickListener codes 0 and 1. Callers open
  * the popup through the overridden showAsDropDown, which refreshes the labels first.
  */
 package com.valletro.fq.voice.bgmusic;
@@ -21,11 +21,11 @@ import android.widget.PopupWindow;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.milarel.partyplay.stub.controller.MusicController;
+import com.milarel.partyplay.stub.controller.MusicPlayerManager;
 import com.milarel.partyplay.stub.data.RoomMusicLocalBean;
 import com.milarel.partyplay.stub.entity.MusicItemInfo;
-import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.LocalMusicUtils;
+import com.milarel.partyplay.stub.utils.EasyTypeClickListener;
+import com.milarel.partyplay.stub.utils.RoomMusicCache;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.voice.R;
 
@@ -50,7 +50,7 @@ public class MiniMusicPopu extends PopupWindow {
      * size is set in initView instead. The listener is passed on to the handlers, not stored in a
      * field.
      */
-    public MiniMusicPopu(Activity context, EasyClickListener listener) {
+    public MiniMusicPopu(Activity context, EasyTypeClickListener listener) {
         this.context = context;
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(context.LAYOUT_INFLATER_SERVICE);
@@ -65,7 +65,7 @@ public class MiniMusicPopu extends PopupWindow {
     private long mPreClickTime = 0;
     private static final int sClickInterval = 1000;
 
-    private void initView(EasyClickListener listener) {
+    private void initView(EasyTypeClickListener listener) {
 
         tv_song_name = mMenuView.findViewById(R.id.tv_song_name);
         img_close = mMenuView.findViewById(R.id.img_close);
@@ -79,12 +79,12 @@ public class MiniMusicPopu extends PopupWindow {
         seekBar = mMenuView.findViewById(R.id.seekBar);
         // Reads the saved settings. When none exist, a default bean is saved so later reads find
         // one, and the bar starts at 0.
-        RoomMusicLocalBean musicLocal = LocalMusicUtils.get();
+        RoomMusicLocalBean musicLocal = RoomMusicCache.getRoomMusic();
         int volume = 0;
         if (musicLocal != null) {
-            volume = musicLocal.volume;
+            volume = musicLocal.getVolume();
         } else {
-            LocalMusicUtils.save(new RoomMusicLocalBean());
+            RoomMusicCache.saveRoomMusic(new RoomMusicLocalBean());
         }
         seekBar.setProgress(volume);
         // Sets the play/pause icon from the controller's current state before the popup is first
@@ -106,7 +106,7 @@ public class MiniMusicPopu extends PopupWindow {
             // The speaker icon switches to the muted image when the value is 0.
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                MusicController.getInstance().setVolume(seekBar.getProgress());
+                MusicPlayerManager.getInstance().setVolume(seekBar.getProgress());
                 if (seekBar.getProgress() == 0) {
                     img_mini_volume.setImageResource(R.mipmap.muisc_cancel_mute);
                 } else {
@@ -128,12 +128,12 @@ public class MiniMusicPopu extends PopupWindow {
                 // Chooses between muting and restoring from the volume read when the view was
                 // built, not from the controller's current level. Muting sends 0, while restoring
                 // reapplies the seek bar's position.
-                if (musicLocal != null && musicLocal.volume > 0) {
+                if (musicLocal != null && musicLocal.getVolume() > 0) {
                     img_mini_volume.setImageResource(R.mipmap.muisc_cancel_mute);
-                    MusicController.getInstance().setVolume(0);
+                    MusicPlayerManager.getInstance().setVolume(0);
                 } else {
                     img_mini_volume.setImageResource(R.mipmap.icon_mini_volume);
-                    MusicController.getInstance().setVolume(seekBar.getProgress());
+                    MusicPlayerManager.getInstance().setVolume(seekBar.getProgress());
                 }
             }
         });
@@ -145,7 +145,7 @@ public class MiniMusicPopu extends PopupWindow {
             }
             // Labels are refreshed right after the command so they show the track the controller
             // now reports as current.
-            MusicController.getInstance().playPrevious();
+            MusicPlayerManager.getInstance().playPrevious();
             setSongSinger();
         });
         img_next_song = mMenuView.findViewById(R.id.img_next_song);
@@ -153,7 +153,7 @@ public class MiniMusicPopu extends PopupWindow {
             if (System.currentTimeMillis() - mPreClickTime < sClickInterval) {
                 return;
             }
-            MusicController.getInstance().playNext();
+            MusicPlayerManager.getInstance().playNext();
             setSongSinger();
         });
         img_continue_song.setOnClickListener(new View.OnClickListener() {
@@ -163,19 +163,19 @@ public class MiniMusicPopu extends PopupWindow {
                 // The state is read before the interval check and then mapped: 0 starts playback
                 // with play(null), 1 pauses and 2 resumes. Any other value sends no command, but
                 // the icon and labels are still refreshed.
-                int state = MusicController.getInstance().getPlayState();
+                int state = MusicPlayerManager.getInstance().getPlayState();
                 if (System.currentTimeMillis() - mPreClickTime < sClickInterval) {
                     return;
                 }
                 switch (state) {
                     case 0:
-                        MusicController.getInstance().play(null);
+                        MusicPlayerManager.getInstance().playSong(null);
                         break;
                     case 1:
-                        MusicController.getInstance().pause();
+                        MusicPlayerManager.getInstance().pause();
                         break;
                     case 2:
-                        MusicController.getInstance().resume();
+                        MusicPlayerManager.getInstance().resume();
                         break;
                 }
                 setContinue();
@@ -233,7 +233,7 @@ public class MiniMusicPopu extends PopupWindow {
      * treats as playing, shows the resume image; every other state shows the pause image.
      */
     private void setContinue() {
-        if (MusicController.getInstance().getPlayState() == 1) {
+        if (MusicPlayerManager.getInstance().getPlayState() == 1) {
             GlideUtils.loadRes(img_continue_song, R.mipmap.img_continue_song_resume_a);
         } else {
             GlideUtils.loadRes(img_continue_song, R.mipmap.img_continue_song_puse_a);
@@ -256,8 +256,8 @@ public class MiniMusicPopu extends PopupWindow {
      * text stays, but the play/pause icon is still updated.
      */
     private void setSongSinger() {
-        int index = MusicController.getInstance().getCurrentIndex();
-        MusicItemInfo musicInfo = MusicController.getInstance().getMusicInfo(index);
+        int index = MusicPlayerManager.getInstance().getCurrentSongId();
+        MusicItemInfo musicInfo = MusicPlayerManager.getInstance().getSongById(index);
         if (musicInfo != null) {
             tv_song_name.setText(musicInfo.name);
             author.setText(musicInfo.singer);

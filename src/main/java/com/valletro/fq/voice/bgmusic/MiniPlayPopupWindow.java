@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.milarel.partyplay.stub.controller.MusicPlayerManager;
 import com.milarel.partyplay.stub.data.RoomMusicLocalBean;
 import com.milarel.partyplay.stub.entity.MusicItemInfo;
-import com.milarel.partyplay.stub.utils.MiniPlayListener;
+import com.milarel.partyplay.stub.utils.MusicPanelListener;
 import com.milarel.partyplay.stub.utils.RoomMusicCache;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.voice.R;
@@ -36,7 +36,7 @@ public class MiniPlayPopupWindow extends PopupWindow {
      * The listener may be null for the song-list button, but the close button calls it without a
      * check.
      */
-    public MiniPlayPopupWindow(Activity context, MiniPlayListener listener) {
+    public MiniPlayPopupWindow(Activity context, MusicPanelListener listener) {
         this.context = context;
 
         //设置视图
@@ -47,7 +47,7 @@ public class MiniPlayPopupWindow extends PopupWindow {
         initViews(listener);
     }
 
-    private void initViews(MiniPlayListener listener) {
+    private void initViews(MusicPanelListener listener) {
         //查找对应的控件
         tvSongName = contentView.findViewById(R.id.tv_song_name);
         imgClose = contentView.findViewById(R.id.img_close);
@@ -63,7 +63,7 @@ public class MiniPlayPopupWindow extends PopupWindow {
         RoomMusicLocalBean cachedBean = RoomMusicCache.getRoomMusic();
         int vol = 0;
         if (cachedBean != null) {
-            vol = cachedBean.volume;
+            vol = cachedBean.getVolume();
         } else {
             cachedBean = new RoomMusicLocalBean();
             RoomMusicCache.saveRoomMusic(cachedBean);
@@ -103,9 +103,9 @@ public class MiniPlayPopupWindow extends PopupWindow {
         imgMiniVolume.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Decides from localBean.volume, read when the popup was built, not from the seek
+                // Decides from localBean.getVolume(), read when the popup was built, not from the seek
                 // bar. Unmuting restores the seek bar's current progress.
-                if (localBean.volume > 0) {
+                if (localBean.getVolume() > 0) {
                     imgMiniVolume.setImageResource(R.mipmap.muisc_cancel_mute);
                     MusicPlayerManager.getInstance().setVolume(0);
                 } else {
@@ -171,11 +171,11 @@ public class MiniPlayPopupWindow extends PopupWindow {
             }
         });
     }
-    private void onSongListClick(MiniPlayListener listener,View view) {
+    private void onSongListClick(MusicPanelListener listener,View view) {
         if(listener !=null) {
             // Action 0 is the song list, after which the popup dismisses itself. Action 1 (close)
             // leaves dismissing to the listener.
-            listener.onAction(0);
+            listener.onPanelAction(0);
         }
         dismiss();
     }
@@ -193,8 +193,8 @@ public class MiniPlayPopupWindow extends PopupWindow {
     private void onPackClick(View view) {
         dismiss();
     }
-    private static void onCloseClick(MiniPlayListener listener,View view) {
-        listener.onAction(1);
+    private static void onCloseClick(MusicPanelListener listener,View view) {
+        listener.onPanelAction(1);
     }
     private void updateContinueIcon(){
         if(MusicPlayerManager.getInstance().getPlayState() == 1){

@@ -28,9 +28,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import v.d_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-import y4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import event.ActionEvent;
 
@@ -81,18 +81,18 @@ public class RoomMusicAllListFragment extends BaseFragment<FragmentRoomManageLis
     @Override
     public void onMusicSearch(MusicAllBean musicBean) {
         hideProgress();
-        mBinding.refreshLayout.s();
-        mBinding.refreshLayout.T();
-        mBinding.refreshLayout.s();
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
+        mBinding.refreshLayout.finishRefresh();
         if (pageIndex == 1) {
             if (musicBean != null) {
                 musicAdapter.setNewInstance(musicBean.musicInfoList);
-                mBinding.refreshLayout.s();
+                mBinding.refreshLayout.finishRefresh();
             }
         } else {
             if (musicBean != null) {
                 musicAdapter.addData(musicBean.musicInfoList);
-                mBinding.refreshLayout.T();
+                mBinding.refreshLayout.finishLoadMore();
             }
         }
     }
@@ -125,9 +125,9 @@ public class RoomMusicAllListFragment extends BaseFragment<FragmentRoomManageLis
         roomId = getArguments().getString("roomId");
         mBinding.musicCount.setVisibility(View.GONE);
         initAdapter();
-        mBinding.refreshLayout.D(refreshLayout -> loadFirstPage(refreshLayout));
-        mBinding.refreshLayout.j0(refreshLayout -> loadNextPage(refreshLayout));
-        mBinding.refreshLayout.h0();
+        mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> loadFirstPage(refreshLayout));
+        mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadNextPage(refreshLayout));
+        mBinding.refreshLayout.autoRefresh();
     }
 
 
@@ -140,7 +140,7 @@ public class RoomMusicAllListFragment extends BaseFragment<FragmentRoomManageLis
         });
         // Only these two child ids are delivered to the child-click listener below.
         musicAdapter.addChildClickViewIds(R.id.rl_more, R.id.check_ll);
-        musicAdapter.setOnItemChildClickListener(new d_2() {
+        musicAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Shares lastClickTime with handleItemClick, so any tap on a row or a child within
@@ -214,7 +214,7 @@ public class RoomMusicAllListFragment extends BaseFragment<FragmentRoomManageLis
     /**
      * Page 1 makes the next response replace the list instead of appending to it.
      */
-    private void loadFirstPage(f_2 refreshLayout) {
+    private void loadFirstPage(RefreshLayout refreshLayout) {
         pageIndex = 1;
         mPresenter.loadMusicList(pageIndex);
     }
@@ -222,7 +222,7 @@ public class RoomMusicAllListFragment extends BaseFragment<FragmentRoomManageLis
     /**
      * Pre-increment: after the first load the requests go 2, 3, 4 and so on.
      */
-    private void loadNextPage(f_2 refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         ++pageIndex;
         mPresenter.loadMusicList(pageIndex);
     }
@@ -233,8 +233,8 @@ public class RoomMusicAllListFragment extends BaseFragment<FragmentRoomManageLis
         // Clears the progress shown by the click handlers, since no onMusicOrder will follow to
         // hide it.
         hideProgress();
-        mBinding.refreshLayout.s();
-        mBinding.refreshLayout.T();
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
     }
 
     /**

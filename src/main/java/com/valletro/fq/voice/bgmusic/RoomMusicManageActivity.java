@@ -132,7 +132,7 @@ public class RoomMusicManageActivity extends BaseActivity<ActivityRoomMusicManag
         RoomMusicLocalBean roomMusic = RoomMusicCache.getRoomMusic();
         int progress = 0;
         if (roomMusic != null) {
-            progress = roomMusic.volume;
+            progress = roomMusic.getVolume();
         } else {
             RoomMusicCache.saveRoomMusic(new RoomMusicLocalBean());
         }

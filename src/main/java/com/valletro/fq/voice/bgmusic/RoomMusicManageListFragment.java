@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.ActionEvent;
 
-import y4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows the room's song list. After the first load, the adapter's data is the very list held in
@@ -96,7 +96,7 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
         // 加载歌曲列表
         firstLoad=true;
         // Requests page 1 with the first-page flag. The reply arrives in onMusicItems.
-        mPresenter.setRoomLock(1, true);
+        mPresenter.loadMusicItems(1, true);
         // 配置刷新布局
         setupRefreshLayout();
     }
@@ -107,8 +107,8 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
         hideProgress();
         // The same two refresh-layout calls run after a successful reply in onMusicItems, so a
         // failed request ends the layout's loading the same way.
-        mBinding.refreshLayout.s();
-        mBinding.refreshLayout.T();
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -167,8 +167,8 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
     }
     /**  * 配置刷新布局  */
     private void setupRefreshLayout() {
-        mBinding.refreshLayout.D(this::onRefresh);
-        mBinding.refreshLayout.j0(this::onLoadMore);
+        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        mBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
     /**  * 处理项目点击事件  */
     private void handleItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -176,15 +176,15 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
         playSongAt(position);
     }
     /**  * 刷新列表  */
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
-        mPresenter.setRoomLock(page,true);
+        mPresenter.loadMusicItems(page,true);
     }
     /**  * 加载更多数据  */
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page number moves forward before the request is sent, so the request is for the next
         // page.
-        mPresenter.setRoomLock(++page,false);
+        mPresenter.loadMusicItems(++page,false);
     }
     public static RoomMusicManageListFragment newInstance(String roomId) {
         RoomMusicManageListFragment fragment = new RoomMusicManageListFragment();
@@ -222,8 +222,8 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
             // Counts only the items in this reply, so after a load-more it shows that page's size.
             mBinding.musicCount.setText("共" + data.size() + "首");
         }
-        mBinding.refreshLayout.s();
-        mBinding.refreshLayout.T();
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
         // 更新歌曲列表
         if (data != null) {
             if (isFirstPage) {

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.ActionEvent;
 
-import y4.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Search screen whose results live in its own adapter list, not the shared playlist. Collecting a
@@ -62,8 +62,8 @@ public class SearchMusicActivity extends BaseActivity<ActivityRoomAddOnlineMusic
     private MusicDelorReportDialog reportDialog;
 
     private void setupRefresh() {
-        mBinding.refreshLayout.D(this::onRefresh);
-        mBinding.refreshLayout.j0(this::onLoadMore);
+        mBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        mBinding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void setupSearch() {
@@ -134,20 +134,20 @@ public class SearchMusicActivity extends BaseActivity<ActivityRoomAddOnlineMusic
     }
 
     /**  * 刷新列表  */
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         // Uses whatever text is in the box now, even if it was never submitted.
         String str = mBinding.searchEdit.getText().toString().trim();
-        mPresenter.setRoomMusic(str, page);
+        mPresenter.loadRoomMusic(str, page);
     }
 
     /**  * 加载更多数据  */
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The page number is advanced before the request, so onMusicList sees a value above 1 and
         // appends.
         page += 1;
         String str = mBinding.searchEdit.getText().toString().trim();
-        mPresenter.setRoomMusic(str, page);
+        mPresenter.loadRoomMusic(str, page);
     }
 
     private boolean onSearchAction(TextView v, int actionId, KeyEvent event) {
@@ -164,7 +164,7 @@ public class SearchMusicActivity extends BaseActivity<ActivityRoomAddOnlineMusic
                 musicAdapter.notifyDataSetChanged();
                 // 加载数据
                 String str = mBinding.searchEdit.getText().toString().trim();
-                mPresenter.setRoomMusic(str, page);
+                mPresenter.loadRoomMusic(str, page);
             }
             UiUtils.hideKeyboard(v);
             return true;
@@ -249,14 +249,14 @@ public class SearchMusicActivity extends BaseActivity<ActivityRoomAddOnlineMusic
             if (page == 1) {
                 baseInfo.musicInfoList.size();
                 musicAdapter.setNewInstance(baseInfo.musicInfoList);
-                mBinding.refreshLayout.s();
+                mBinding.refreshLayout.finishRefresh();
             } else {
                 baseInfo.musicInfoList.size();
                 musicAdapter.addData(baseInfo.musicInfoList);
-                mBinding.refreshLayout.T();
+                mBinding.refreshLayout.finishLoadMore();
             }
         } else {
-            mBinding.refreshLayout.T();
+            mBinding.refreshLayout.finishLoadMore();
         }
         // Set after every reply. It shows whenever the adapter list is empty.
         musicAdapter.setEmptyView(R.layout.empty_add_music);

@@ -15,7 +15,7 @@ import java.util.List;
 public class EmoticonsPresenter extends BasePresenter implements EmoticonsContact.EmoticonsActions {
     @Override
     public void addPic(String icon, String name) {
-        addSubscription(getApi().addEmoticon(icon,name).p5(new NewSubscriberCallBack<Object>() {
+        addSubscription(getApi().addOrRemoveMusicPic(icon,name).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String errorMsg) {
                 if (view != null) {
@@ -34,7 +34,7 @@ public class EmoticonsPresenter extends BasePresenter implements EmoticonsContac
 
     @Override
     public void getEmoticons() {
-        addSubscription(getApi().getEmoticonList().p5(new NewSubscriberCallBack<List<String>>() {
+        addSubscription(getApi().getMyCollectPicList().subscribe(new NewSubscriberCallBack<List<String>>() {
             @Override
             protected void onError(int code, String errorMsg) {
                 if (view != null) {

@@ -29,7 +29,6 @@ import api.ApiClient;
 import java.util.ArrayList;
 import java.util.List;
 
-import z0.RechargeRestriction;
 
 public class RoomHiSingPlayImpl extends BasePresenter implements RoomHiSingPlayContact.Presenter {
 
@@ -63,7 +62,7 @@ public class RoomHiSingPlayImpl extends BasePresenter implements RoomHiSingPlayC
     public void roomMusicGetRank() {
 
         // The only request whose errors go to the view's onError instead of a toast.
-        ApiClient.getService().roomMusicGetRank().subscribeCallBack(new NewSubscriberCallBack<List<ProgramItemBean>>() {
+        ApiClient.getService().roomMusicGetRank().subscribe(new NewSubscriberCallBack<List<ProgramItemBean>>() {
             @Override
             protected void onError(int code, String message) {
                 if (mRoomMusicGetRankView != null) mRoomMusicGetRankView.onError(code, message);
@@ -80,7 +79,7 @@ public class RoomHiSingPlayImpl extends BasePresenter implements RoomHiSingPlayC
 
     @Override
     public void getOurSinger(String roomId) {
-        ApiClient.getService().getOurSinger(roomId).subscribeCallBack(new NewSubscriberCallBack<List<OurSingerBean>>() {
+        ApiClient.getService().getOurSinger(roomId).subscribe(new NewSubscriberCallBack<List<OurSingerBean>>() {
             @Override
             protected void onError(int code, String message) {
                 ToastUtils.showToast(message);
@@ -101,7 +100,7 @@ public class RoomHiSingPlayImpl extends BasePresenter implements RoomHiSingPlayC
     @Override
     public void getProgramSchedule(String roomId) {
 
-        ApiClient.getService().getProgramSchedule(roomId).subscribeCallBack(new NewSubscriberCallBack<List<OurProgramScheduleBean>>() {
+        ApiClient.getService().getProgramSchedule(roomId).subscribe(new NewSubscriberCallBack<List<OurProgramScheduleBean>>() {
             @Override
             protected void onError(int code, String message) {
                 ToastUtils.showToast(message);
@@ -122,7 +121,7 @@ public class RoomHiSingPlayImpl extends BasePresenter implements RoomHiSingPlayC
      * delivered unmarked so the view still shows it. If it returns null, nothing is delivered.
      */
     private void doCurrentlyClicked(int type,String roomId, List<SingerRepertoireBean> list) {
-        ApiClient.getService().getCurrentlyClicked(roomId).subscribeCallBack(new NewSubscriberCallBack<List<CurrentlyClickedBean>>() {
+        ApiClient.getService().getCurrentlyClicked(roomId).subscribe(new NewSubscriberCallBack<List<CurrentlyClickedBean>>() {
             @Override
             protected void onError(int code, String message) {
                 if (mOurRepertoireView == null) return;
@@ -159,7 +158,7 @@ public class RoomHiSingPlayImpl extends BasePresenter implements RoomHiSingPlayC
      * delivered, and these may be null. On success, a null song list delivers nothing.
      */
     private void doSearchCurrentlyClicked(int type,String roomId, RoomMusicResult roomMusicResult) {
-        ApiClient.getService().getCurrentlyClicked(roomId).subscribeCallBack(new NewSubscriberCallBack<List<CurrentlyClickedBean>>() {
+        ApiClient.getService().getCurrentlyClicked(roomId).subscribe(new NewSubscriberCallBack<List<CurrentlyClickedBean>>() {
             @Override
             protected void onError(int code, String message) {
                 if (mOurRepertoireView == null) return;
@@ -191,7 +190,7 @@ public class RoomHiSingPlayImpl extends BasePresenter implements RoomHiSingPlayC
     @Override
     public void getCurrentlyClicked(String roomId) {
         // Unlike the other success handlers, this one forwards the list even when it is null.
-        ApiClient.getService().getCurrentlyClicked(roomId).subscribeCallBack(new NewSubscriberCallBack<List<CurrentlyClickedBean>>() {
+        ApiClient.getService().getCurrentlyClicked(roomId).subscribe(new NewSubscriberCallBack<List<CurrentlyClickedBean>>() {
             @Override
             protected void onError(int code, String message) {
                 ToastUtils.showToast(message);
@@ -209,7 +208,7 @@ public class RoomHiSingPlayImpl extends BasePresenter implements RoomHiSingPlayC
     public void getSingerRepertoire(int type,String roomId,String singerId) {
         // singerId selects the repertoire. roomId is used only by the follow-up clicked-songs
         // request in doCurrentlyClicked, and type is echoed back with the marked list.
-        ApiClient.getService().getSingerRepertoire(singerId).subscribeCallBack(new NewSubscriberCallBack<List<SingerRepertoireBean>>() {
+        ApiClient.getService().getSingerRepertoire(singerId).subscribe(new NewSubscriberCallBack<List<SingerRepertoireBean>>() {
             @Override
             protected void onError(int code, String message) {
                 ToastUtils.showToast(message);
@@ -225,7 +224,7 @@ public class RoomHiSingPlayImpl extends BasePresenter implements RoomHiSingPlayC
 
     @Override
     public void searchMusic(int type,String roomId,String word) {
-        ApiClient.getService().searchMusic(roomId,word).subscribeCallBack(new NewSubscriberCallBack<RoomMusicResult>() {
+        ApiClient.getService().searchMusic(roomId,word).subscribe(new NewSubscriberCallBack<RoomMusicResult>() {
             @Override
             protected void onError(int code, String message) {
                 ToastUtils.showToast(message);
@@ -259,7 +258,7 @@ public class RoomHiSingPlayImpl extends BasePresenter implements RoomHiSingPlayC
      */
     @Override
     public void beProgram(String roomId,int position) {
-        ApiClient.getService().beProgram(roomId).subscribeCallBack(new NewSubscriberCallBack<Object>() {
+        ApiClient.getService().beProgram(roomId).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String message) {
                 ToastUtils.showToast(message);
@@ -277,7 +276,7 @@ public class RoomHiSingPlayImpl extends BasePresenter implements RoomHiSingPlayC
     public void cancelProgramReserve(String roomId,int position) {
         // As in beProgram, only roomId goes to the server, and the int is echoed to
         // cancelProgramReserveSuccess.
-        ApiClient.getService().cancelProgramReserve(roomId).subscribeCallBack(new NewSubscriberCallBack<Object>() {
+        ApiClient.getService().cancelProgramReserve(roomId).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String message) {
                 ToastUtils.showToast(message);
@@ -295,10 +294,9 @@ public class RoomHiSingPlayImpl extends BasePresenter implements RoomHiSingPlayC
     public void chooseSong(int type,int position, String roomId, String songId, String songName, String singerId) {
         // Only roomId and the song fields go to the server, while type and position are echoed to
         // chooseSongSuccess.
-        ApiClient.getService().chooseSong(roomId,songId,songName,singerId).subscribeCallBack(new NewSubscriberCallBack<Object>() {
+        ApiClient.getService().chooseSong(roomId,songId,songName,singerId).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String message) {
-                RoomMusicRestriction restriction = null;
                 // The error message is treated as a code. Each known code is replaced by the
                 // string resource with the same name, and any other message is shown as it
                 // arrived.

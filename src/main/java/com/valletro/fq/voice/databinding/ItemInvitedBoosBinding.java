@@ -17,12 +17,12 @@ public abstract class ItemInvitedBoosBinding extends ViewDataBinding {
   public final ImageView ivHeader;
 
   @NonNull
-  public final TextView tvInvite;
+  public final com.milarel.partyplay.stub.view.RTextView tvInvite;
 
   @NonNull
   public final TextView tvName;
 
-  protected ItemInvitedBoosBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivHeader, TextView tvInvite, TextView tvName) {
+  protected ItemInvitedBoosBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivHeader, com.milarel.partyplay.stub.view.RTextView tvInvite, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHeader = ivHeader;
     this.tvInvite = tvInvite;

@@ -34,7 +34,7 @@ public class ItemInvitedBoosBindingImpl extends ItemInvitedBoosBinding {
   private ItemInvitedBoosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (android.widget.TextView) bindings[2]
+        , (com.milarel.partyplay.stub.view.RTextView) bindings[2]
         , (android.widget.TextView) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -16,7 +16,7 @@ public abstract class ItemSongViewBinding extends ViewDataBinding {
   public final TextView tvAiCoverTag;
 
   @NonNull
-  public final TextView tvChoose;
+  public final com.milarel.partyplay.stub.view.RTextView tvChoose;
 
   @NonNull
   public final TextView tvSingerName;
@@ -24,7 +24,7 @@ public abstract class ItemSongViewBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSongName;
 
-  protected ItemSongViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAiCoverTag, TextView tvChoose, TextView tvSingerName, TextView tvSongName) {
+  protected ItemSongViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAiCoverTag, com.milarel.partyplay.stub.view.RTextView tvChoose, TextView tvSingerName, TextView tvSongName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvAiCoverTag = tvAiCoverTag;
     this.tvChoose = tvChoose;

@@ -12,11 +12,11 @@ import com.milarel.partyplay.mine.activity.KeFuAIActivity
 import com.milarel.partyplay.stub.client.agora.AgoraEngineClient
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver
 import com.milarel.partyplay.stub.dialog.BaseDialog
-import com.milarel.partyplay.stub.moudle.common.LogUploadCallback
-import com.milarel.partyplay.stub.moudle.track.TrackLogger
+import com.milarel.partyplay.stub.moudle.common.LoggingRequestCallback
+import com.milarel.partyplay.stub.moudle.track.TrackReporter
 import com.milarel.partyplay.stub.utils.file_upload.FileUploader
 import com.milarel.partyplay.stub.utils.file_upload.UploadCallback
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.misc.MiscService
 import com.valletro.fq.core.utils.ToastUtils
@@ -43,30 +43,30 @@ class ExceptionReportingDialog(context: Context) : BaseDialog<DialogExceptionRep
             // Disabling the button first blocks repeat taps from starting parallel uploads until a
             // callback or the missing-file branch turns it back on.
             mBinding.tvReport.isEnabled = false
-            mBinding.tvReport.setTextColor(ResourceUtils.getColor(R.color.c_9FA2AC))
+            mBinding.tvReport.setTextColor(StringResolver.getColor(R.color.c_9FA2AC))
             // Fixed path of the Agora SDK log inside the app's external files directory.
             val file = File("/storage/emulated/0/Android/data/com.milarel.partyplay/files/agorasdk.log")
             if (file.exists()){
                 // Both callbacks restore the enabled state and white text, so a failed upload can
                 // be retried; only success shows a toast.
-                FileUploader.upload(context, file, object : UploadCallback {
+                FileUploader.uploadErrorLog(context, file, object : UploadCallback {
                     override fun uploadFail(code: Int, message: String?) {
                         mBinding.tvReport.isEnabled = true
-                        mBinding.tvReport.setTextColor(ResourceUtils.getColor(R.color.white))
+                        mBinding.tvReport.setTextColor(StringResolver.getColor(R.color.white))
                     }
 
                     override fun uploadSuccess(url: String?) {
                         mBinding.tvReport.isEnabled = true
-                        mBinding.tvReport.setTextColor(ResourceUtils.getColor(R.color.white))
-                        ToastUtils.showToast(ResourceUtils.getString(R.string.common_upload_success))
+                        mBinding.tvReport.setTextColor(StringResolver.getColor(R.color.white))
+                        ToastUtils.showToast(StringResolver.getString(R.string.common_upload_success))
                     }
                 })
             }else{
                 // With no log file there is nothing to wait for, so the button is restored at once
                 // and the failure toast names the missing file.
                 mBinding.tvReport.isEnabled = true
-                mBinding.tvReport.setTextColor(ResourceUtils.getColor(R.color.white))
-                ToastUtils.showToast(ResourceUtils.getString(R.string.common_upload_fail)+": 文件不存在")
+                mBinding.tvReport.setTextColor(StringResolver.getColor(R.color.white))
+                ToastUtils.showToast(StringResolver.getString(R.string.common_upload_fail)+": 文件不存在")
             }
             // This NIM log upload runs whether or not the Agora file existed and does not touch
             // the button; only its success is logged.
@@ -76,18 +76,18 @@ class ExceptionReportingDialog(context: Context) : BaseDialog<DialogExceptionRep
                     ChatRoomMessageObserver.getInstance().yunxinRoomId,
                     null)
                     .setCallback(
-                            LogUploadCallback("日志上报",
-                                    successCallback = {
-                                        TrackLogger.log("日志上报成功，$it")
+                            LoggingRequestCallback<String>("日志上报",
+                                    success = {
+                                        TrackReporter.trackYunXinLog("日志上报成功，$it")
                                     })
                     )
         }
        // 长按提示图标时开启回声消除参数
        mBinding.ivTip.setOnLongClickListener {
            // Each parameter is sent as its own JSON string, one call per key.
-           AgoraEngineClient.getInstance().setParameters("{\"che.audio.md.enable\": false}")
-           AgoraEngineClient.getInstance().setParameters("{\"che.audio.aec.aggressiveness\": 2}")
-           TrackLogger.track("设置回声消除")
+           AgoraEngineClient.getLocalEngine().setParameters("{\"che.audio.md.enable\": false}")
+           AgoraEngineClient.getLocalEngine().setParameters("{\"che.audio.aec.aggressiveness\": 2}")
+           TrackReporter.trackAgoraEvent("设置回声消除")
            ToastUtils.showToast("操作成功")
            // Returning true consumes the long press so no click follows it.
            true

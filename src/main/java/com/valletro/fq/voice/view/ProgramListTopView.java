@@ -13,9 +13,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.milarel.partyplay.immortal.common.HotCountFormatter;
+import com.milarel.partyplay.immortal.common.TimeFormatKt;
 import com.milarel.partyplay.stub.entity.hi_sing.ProgramItemBean;
-import com.milarel.partyplay.stub.utils.NumberUtils;
+import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.voice.R;
@@ -62,10 +62,9 @@ public class ProgramListTopView extends RelativeLayout {
             mBinding.tvNicknameNo1.setText(programItemBean.getRoomName());
 
             //热度值
-            String heatCount = NumberUtils.formatHot(programItemBean.getHot());
-            // The hot value goes through two formatters: NumberUtils.formatHot turns it into a
-            // string, then HotCountFormatter.format builds the text that is shown.
-            mBinding.tvDescNo1.setText(HotCountFormatter.format(heatCount));
+            String heatCount = StringUtils.nullToEmpty(programItemBean.getHot());
+            // The hot value is shortened for display; a missing value shows as zero.
+            mBinding.tvDescNo1.setText(TimeFormatKt.formatCountString(heatCount));
             mBinding.tvDescNo1.setVisibility(View.VISIBLE);
 
             // The sex view is only made visible in this branch; the placeholder branch does not
@@ -88,8 +87,8 @@ public class ProgramListTopView extends RelativeLayout {
             mBinding.tvNicknameNo2.setText(programItemBean.getRoomName());
 
             //热度值
-            String heatCount = NumberUtils.formatHot(programItemBean.getHot());
-            mBinding.tvDescNo2.setText(HotCountFormatter.format(heatCount));
+            String heatCount = StringUtils.nullToEmpty(programItemBean.getHot());
+            mBinding.tvDescNo2.setText(TimeFormatKt.formatCountString(heatCount));
             mBinding.tvDescNo2.setVisibility(View.VISIBLE);
 
             mBinding.roomRankNo2Sex.setVisibility(View.VISIBLE);
@@ -106,8 +105,8 @@ public class ProgramListTopView extends RelativeLayout {
             mBinding.tvNicknameNo3.setText(programItemBean.getRoomName());
 
             //热度值
-            String heatCount = NumberUtils.formatHot(programItemBean.getHot());
-            mBinding.tvDescNo3.setText(HotCountFormatter.format(heatCount));
+            String heatCount = StringUtils.nullToEmpty(programItemBean.getHot());
+            mBinding.tvDescNo3.setText(TimeFormatKt.formatCountString(heatCount));
             mBinding.tvDescNo3.setVisibility(View.VISIBLE);
 
             mBinding.roomRankNo3Sex.setVisibility(View.VISIBLE);

@@ -23,7 +23,7 @@ import com.milarel.partyplay.stub.entity.hi_sing.opt.SingerSongEndResult;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.StringResolver;
-import com.milarel.partyplay.stub.utils.TimeUtils2;
+import com.milarel.partyplay.stub.utils.DateUtils;
 import com.valletro.fq.core.utils.ResUtils;
 import com.valletro.fq.core.utils.ToastUtils;
 import com.valletro.fq.voice.R;
@@ -35,8 +35,8 @@ import com.valletro.fq.voice.utils.CountDownTimerUtil;
 
 import api.ApiClient;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -271,7 +271,7 @@ public class RoomSingingView extends RelativeLayout {
                 // offset of 5000 and three seconds into the timer, millisUntilFinished is
                 // Long.MAX_VALUE - 3000, giving 3000 + 5000 = 8000 ms.
                 mValidDuration = Long.MAX_VALUE - millisUntilFinished + mCountDownTime;
-                mBinding.tvTime.setText(TimeUtils2.formatDuration(mValidDuration));
+                mBinding.tvTime.setText(DateUtils.formatDuration(mValidDuration));
             }
         });
         mCountDownTimerUtil.timerStart();
@@ -548,7 +548,7 @@ public class RoomSingingView extends RelativeLayout {
             // toasts show there. Success needs no handling; a failure shows its own message, or a
             // default retry text when that message is empty.
             ApiClient.getInstance().startAiCover(body)
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(model -> {
                     }, e -> {

@@ -1,5 +1,6 @@
 package com.milarel.partyplay.stub.entity.model;
 
+import com.milarel.partyplay.stub.entity.room.DivinationResult;
 import com.milarel.partyplay.stub.entity.room.RoomUserBean;
 import com.milarel.partyplay.stub.enums.RoomScreenMsgType;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -88,5 +89,14 @@ public class RoomScreenMsgModel extends BaseChatMsg implements Serializable {
     public int score;//积分
     public int correctNum;//猜中次数
     public String activeName;//活动名称
+
+    //嗨歌点歌/开唱
+    public boolean isCapChooseSong;
+    public boolean isCurrentSong;
+    //红包中奖: 奖品类型与数量
+    public String localType;
+    public String localQuantity;
+    //塔罗占卜结果
+    public DivinationResult localDivinationResult;
 
 }

@@ -229,5 +229,11 @@ class ChatRoomRepository(val room: String) {
         fun switchPushChannel(socket: Boolean) {
             getInstance().socketRoom = socket
         }
+
+        /** Mutes or unmutes one remote user's audio in the room's voice channel. */
+        @JvmStatic
+        fun muteRemoteAudio(uid: String, mute: Boolean) {
+            com.milarel.partyplay.stub.client.agora.AgoraVoiceEngine.getInstance().registerLocalUser(uid, mute)
+        }
     }
 }

@@ -185,7 +185,7 @@ public abstract class BaseChatViewHolder<T extends BaseChatMsg> extends Recycler
         if (TextUtils.isEmpty(nickname)) {
             return;
         }
-        List<Integer> colors = GlobalFun.parseColors(senderInfo.colorName);
+        List<Integer> colors = GlobalFun.parseColorList(senderInfo.colorName);
         TextPaint paint = new TextPaint();
         paint.setTextSize(textPaint.getTextSize());
         if (colors.size() == 0) {
@@ -208,7 +208,7 @@ public abstract class BaseChatViewHolder<T extends BaseChatMsg> extends Recycler
         if (TextUtils.isEmpty(joinText)) {
             return;
         }
-        List<Integer> colors = GlobalFun.parseColors(roomMemberInfo.colorName);
+        List<Integer> colors = GlobalFun.parseColorList(roomMemberInfo.colorName);
         TextPaint paint = new TextPaint();
         paint.setTextSize(textPaint.getTextSize());
         if (colors.size() == 0) {
@@ -227,6 +227,14 @@ public abstract class BaseChatViewHolder<T extends BaseChatMsg> extends Recycler
         // Size comes from picText's own paint here, not from textPaint.
         paint.setTextSize(picText.getPaint().getTextSize());
         paint.setColor(StringResolver.getColor(colorId));
+        picText.addTextChild(text, paint);
+    }
+
+    protected void addColoredText(boolean bold, String text, @ColorRes int colorId) {
+        TextPaint paint = new TextPaint();
+        paint.setTextSize(picText.getPaint().getTextSize());
+        paint.setColor(StringResolver.getColor(colorId));
+        paint.setFakeBoldText(bold);
         picText.addTextChild(text, paint);
     }
 

@@ -34,7 +34,7 @@ public class CommonMsgHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
 
 
     @Override
-    public void bindMessage(RoomScreenMsgModel screenMsgModel, int position) {
+    public void onItemAt(RoomScreenMsgModel screenMsgModel, int position) {
         // Recycled holders would otherwise keep the children from their previous bind.
         picText.clean();
         if (screenMsgModel.fromRoomUserInfo != null) {

@@ -53,7 +53,7 @@ public class EffectiveBossEnterViewHolder extends BaseChatViewHolder<RoomScreenM
     }
 
     @Override
-    public void bindData(RoomScreenMsgModel data, int position) {
+    public void onItemAt(RoomScreenMsgModel data, int position) {
         RoomUserBean info = data.fromRoomUserInfo;
         String uid = null;
         String nickname = "";

@@ -35,7 +35,7 @@ public class EnterRoomMsgHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
 
 
     @Override
-    public void bindMessage(RoomScreenMsgModel screenMsgModel, int position) {
+    public void onItemAt(RoomScreenMsgModel screenMsgModel, int position) {
         // Cleared before the null check, so a null message leaves an empty row.
         picText.clean();
         if (screenMsgModel == null) {

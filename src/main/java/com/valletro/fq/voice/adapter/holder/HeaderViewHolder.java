@@ -20,7 +20,7 @@ public class HeaderViewHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
      * Does nothing on purpose; content comes only from setHeaderView.
      */
     @Override
-    public void bindMessage(RoomScreenMsgModel message, int position) {
+    public void onItemAt(RoomScreenMsgModel message, int position) {
     }
 
 

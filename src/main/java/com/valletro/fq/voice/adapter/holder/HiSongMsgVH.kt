@@ -1,5 +1,5 @@
 /*
- * Turns song-room screen messages into one line of rich text. bindData resets the holder, picks a
+ * Turns song-room screen messages into one line of rich text. onItemAt resets the holder, picks a
  * layout by messageType, and builds a sentence from the sender icon, localized phrases, nicknames
  * and colored text. It then wires a click on the content. mUserId is shared between the bind and
  * the click lambdas, so a tap uses the sender of the latest bind. Taps do nothing until
@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel
 import com.milarel.partyplay.stub.enums.RoomScreenMsgType
 import com.milarel.partyplay.stub.utils.EasyClickListener
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.milarel.partyplay.stub.utils.StringUtils
 import com.valletro.fq.voice.R
 
@@ -26,38 +26,38 @@ class HiSongMsgVH(viewGroup: ViewGroup) : BaseChatViewHolder<RoomScreenMsgModel>
         mEasyClickListener = clickListener
     }
 
-    override fun bindData(item: RoomScreenMsgModel?, position: Int) {
+    override fun onItemAt(item: RoomScreenMsgModel?, position: Int) {
         // Both the id and the text view are reset first because holders are recycled. Without
         // this, a previous row's content and sender would carry over.
         mUserId = null
-        ptvContent.clean()
+        picText.clean()
         item?.let {
             mUserId = it.fromRoomUserInfo?.userId
             // Message types not listed here add no content.
             when (it.messageType) {
                 RoomScreenMsgType.chooseSong -> {
-                    setUserIcon(it)
-                    appendSpace()
-                    addText(ResourceUtils.getString(R.string.room_hi_song_me_want_hear))
-                    appendSpace()
+                    bindSender(it)
+                    addSpace()
+                    addText(StringResolver.getString(R.string.room_hi_song_me_want_hear))
+                    addSpace()
                     addNickname(item.toRoomUserInfo)
-                    appendSpace()
-                    addText(ResourceUtils.getString(R.string.room_hi_song_singing))
-                    appendSpace()
-                    addText(it.message, R.color.c_A1E5FC)
-                    ptvContent.setOnClickListener {
+                    addSpace()
+                    addText(StringResolver.getString(R.string.room_hi_song_singing))
+                    addSpace()
+                    addColoredText(it.message, R.color.c_A1E5FC)
+                    picText.setOnClickListener {
                         mUserId?.let {
                             mEasyClickListener?.onEasyClick(it)
                         }
                     }
                 }
                 RoomScreenMsgType.sharePlayList -> {
-                    setUserIcon(it)
-                    appendSpace()
-                    addText(ResourceUtils.getString(R.string.room_hi_song_share_le))
-                    appendSpace()
-                    addText(true, ResourceUtils.getString(R.string.room_hi_song_share_song), R.color.c_FACF64)
-                    ptvContent.setOnClickListener {
+                    bindSender(it)
+                    addSpace()
+                    addText(StringResolver.getString(R.string.room_hi_song_share_le))
+                    addSpace()
+                    addColoredText(true, StringResolver.getString(R.string.room_hi_song_share_song), R.color.c_FACF64)
+                    picText.setOnClickListener {
                         mUserId?.let {
                             // This branch passes the "1001" tag together with the sender id, while
                             // the other branches pass only the id, so the listener can tell this
@@ -71,43 +71,43 @@ class HiSongMsgVH(viewGroup: ViewGroup) : BaseChatViewHolder<RoomScreenMsgModel>
                     // starts with the room_sing_thank text and the sender icon. Every other
                     // combination uses the search-singer wording with no icon.
                     if(!item.isCapChooseSong && item.isCurrentSong){
-                        addText(ResourceUtils.getString(R.string.room_sing_thank))
-                        appendSpace()
-                        setUserIcon(it)
-                        appendSpace()
-                        addText(ResourceUtils.getString(R.string.room_hi_song_boos_choose_singer))
-                        appendSpace()
+                        addText(StringResolver.getString(R.string.room_sing_thank))
+                        addSpace()
+                        bindSender(it)
+                        addSpace()
+                        addText(StringResolver.getString(R.string.room_hi_song_boos_choose_singer))
+                        addSpace()
                         addNickname(item.toRoomUserInfo)
-                        appendSpace()
-                        addText(ResourceUtils.getString(R.string.room_hi_song_coming_singing))
-                        appendSpace()
-                        addText(it.message, R.color.c_A1E5FC)
+                        addSpace()
+                        addText(StringResolver.getString(R.string.room_hi_song_coming_singing))
+                        addSpace()
+                        addColoredText(it.message, R.color.c_A1E5FC)
                     }else{
-                        addText(ResourceUtils.getString(R.string.room_our_repertoire_search_singer))
-                        appendSpace()
+                        addText(StringResolver.getString(R.string.room_our_repertoire_search_singer))
+                        addSpace()
                         addNickname(item.toRoomUserInfo)
-                        appendSpace()
-                        addText(ResourceUtils.getString(R.string.room_hi_song_coming_singing))
-                        appendSpace()
-                        addText(it.message, R.color.c_A1E5FC)
+                        addSpace()
+                        addText(StringResolver.getString(R.string.room_hi_song_coming_singing))
+                        addSpace()
+                        addColoredText(it.message, R.color.c_A1E5FC)
                     }
-                    ptvContent.setOnClickListener {
+                    picText.setOnClickListener {
                         mUserId?.let {
                             mEasyClickListener?.onEasyClick(it)
                         }
                     }
                 }
                 RoomScreenMsgType.redEnvelopeWinning -> {
-                    setUserIcon(it)
-                    appendSpace()
-                    addText(ResourceUtils.getString(R.string.room_oath_tree_hand_qi_explosion))
-                    appendSpace()
-                    addText(it.message, R.color.c_FF73B9)
+                    bindSender(it)
+                    addSpace()
+                    addText(StringResolver.getString(R.string.room_oath_tree_hand_qi_explosion))
+                    addSpace()
+                    addColoredText(it.message, R.color.c_FF73B9)
                     // This is appended right after the message with no space, giving
                     // "<message>x<quantity>". The quantity text comes from
-                    // StringUtils.formatQuantity applied to localType and localQuantity.
-                    addText("x${StringUtils.formatQuantity(item.localType, item.localQuantity)}", R.color.c_FF73B9)
-                    ptvContent.setOnClickListener {
+                    // StringUtils.formatRewardAmount applied to localType and localQuantity.
+                    addColoredText("x${StringUtils.formatRewardAmount(item.localType, item.localQuantity)}", R.color.c_FF73B9)
+                    picText.setOnClickListener {
                         mUserId?.let {
                             mEasyClickListener?.onEasyClick(it)
                         }

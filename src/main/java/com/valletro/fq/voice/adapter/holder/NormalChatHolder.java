@@ -107,7 +107,7 @@ public class NormalChatHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
     }
 
     @Override
-    public void bind(final RoomScreenMsgModel model, final int position) {
+    public void onItemAt(final RoomScreenMsgModel model, final int position) {
         // Any exception is printed and ends the bind at that point, so later steps, including the
         // listeners below, are not applied.
         try {
@@ -151,7 +151,7 @@ public class NormalChatHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
                     if (!StringUtils.nullToEmpty(fromRoomUserInfo.chatBubbleExtInfo.staticBg).equals("") && RoomMsgConverter.nonNullList(fromRoomUserInfo.chatBubbleExtInfo.dynamicBg).size() > 0) {
                         // The bubble image is applied through PaddingDrawableTarget with the 20dp
                         // corner and 15dp border values.
-                        GlideHelper.getViewRequests(contentLayout).b0().k(fromRoomUserInfo.chatBubbleExtInfo.staticBg).z0(R.drawable.shape_screen_radius).z(R.drawable.shape_screen_radius).p1(new PaddingDrawableTarget<>(contentLayout, bubbleCornerRadius, bubbleBorderWidth));
+                        GlideHelper.getViewRequests(contentLayout).asDrawable().load(fromRoomUserInfo.chatBubbleExtInfo.staticBg).placeholder(R.drawable.shape_screen_radius).error(R.drawable.shape_screen_radius).into(new PaddingDrawableTarget<>(contentLayout, bubbleCornerRadius, bubbleBorderWidth));
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         layoutParams.leftMargin = bubbleMargin;
                         contentLayout.setLayoutParams(layoutParams);
@@ -167,7 +167,7 @@ public class NormalChatHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
                         GlideUtils.loadImage(bottomLeftImage, fromRoomUserInfo.chatBubbleExtInfo.dynamicBg.get(3));
                         GlideUtils.loadImage(bottomRightImage, fromRoomUserInfo.chatBubbleExtInfo.dynamicBg.get(2));
                     } else if (!TextUtils.isEmpty(fromRoomUserInfo.chatBubble)) {
-                        GlideHelper.getViewRequests(contentLayout).b0().k(fromRoomUserInfo.chatBubble).z0(R.drawable.shape_screen_radius).z(R.drawable.shape_screen_radius).p1(new PaddingDrawableTarget<>(contentLayout, bubbleCornerRadius, bubbleBorderWidth));
+                        GlideHelper.getViewRequests(contentLayout).asDrawable().load(fromRoomUserInfo.chatBubble).placeholder(R.drawable.shape_screen_radius).error(R.drawable.shape_screen_radius).into(new PaddingDrawableTarget<>(contentLayout, bubbleCornerRadius, bubbleBorderWidth));
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         layoutParams.leftMargin = bubbleMargin;
                         contentLayout.setLayoutParams(layoutParams);
@@ -186,7 +186,7 @@ public class NormalChatHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
                         contentLayout.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
                     }
                 } else if (!TextUtils.isEmpty(fromRoomUserInfo.chatBubble)) {
-                    GlideHelper.getViewRequests(contentLayout).b0().k(fromRoomUserInfo.chatBubble).z0(R.drawable.shape_screen_radius).z(R.drawable.shape_screen_radius).p1(new PaddingDrawableTarget<>(contentLayout, bubbleCornerRadius, bubbleBorderWidth));
+                    GlideHelper.getViewRequests(contentLayout).asDrawable().load(fromRoomUserInfo.chatBubble).placeholder(R.drawable.shape_screen_radius).error(R.drawable.shape_screen_radius).into(new PaddingDrawableTarget<>(contentLayout, bubbleCornerRadius, bubbleBorderWidth));
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     layoutParams.leftMargin = bubbleMargin;
                     contentLayout.setLayoutParams(layoutParams);
@@ -217,7 +217,7 @@ public class NormalChatHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
                 } else if (model.msgId == 1208) {
                     setTextVisible(true);
                     setContentVisible(true);
-                    chatText.setTextColor(GlobalFun.l(fromRoomUserInfo.chatColor, lightColor));
+                    chatText.setTextColor(GlobalFun.parseColorOrDefault(fromRoomUserInfo.chatColor, lightColor));
                     MoonUtil.identifyFaceExpression(context, chatText, model.message, 2);
                 } else if (model.msgId == 1211) {
                     setContentVisible(false);
@@ -280,15 +280,15 @@ public class NormalChatHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
             }
             if (mImageInfoList.size() > 0) {
                 // 打开图片预览
-                ImagePreview.k()
-                        .F(activity)
-                        .P(position)
-                        .N(mImageInfoList)
-                        .X(false)
-                        .a0(false)
-                        .L("FQ_Download")
-                        .U(1, 3, 8).b0(500)
-                        .c0();
+                ImagePreview.getInstance()
+                        .setContext(activity)
+                        .setIndex(position)
+                        .setImageInfoList(mImageInfoList)
+                        .setShowDownButton(false)
+                        .setShowCloseButton(false)
+                        .setFolderName("FQ_Download")
+                        .setScaleLevel(1, 3, 8).setZoomTransitionDuration(500)
+                        .start();
             }
         }
     }

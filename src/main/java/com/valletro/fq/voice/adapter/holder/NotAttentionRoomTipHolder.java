@@ -27,7 +27,7 @@ public class NotAttentionRoomTipHolder extends BaseChatViewHolder<RoomScreenMsgM
 
 
     @Override
-    public void bind(RoomScreenMsgModel model, int position) {
+    public void onItemAt(RoomScreenMsgModel model, int position) {
         try {
             TextView attention_tv = (TextView) getView(R.id.attention_tv);
             TextView tv_content = (TextView) getView(R.id.tv_content);

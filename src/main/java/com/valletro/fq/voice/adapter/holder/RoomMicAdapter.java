@@ -19,6 +19,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.milarel.partyplay.immortal.common.GlobalFun;
+import com.milarel.partyplay.immortal.common.LogKt;
 import com.milarel.partyplay.stub.entity.room.MicroBean;
 import com.milarel.partyplay.stub.enums.RoomMicPermission;
 import com.milarel.partyplay.stub.moudle.track.TrackReporter;
@@ -165,7 +166,7 @@ public class RoomMicAdapter extends BaseMultiItemQuickAdapter<MicroBean, BaseVie
     }
 
     private static void logRingPlayError(Throwable error) {
-        TrackReporter.log("麦位光圈播放失败 %s", GlobalFun.errorToString(error));
+        TrackReporter.trackResourceError("麦位光圈播放失败 %s", GlobalFun.getStackTraceString(error));
     }
 
     @NonNull
@@ -180,22 +181,22 @@ public class RoomMicAdapter extends BaseMultiItemQuickAdapter<MicroBean, BaseVie
         xRipple.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(@NonNull Animator animation) {
-                TrackReporter.log("麦位光圈播放开始");
+                LogKt.logApp("麦位光圈播放开始");
             }
 
             @Override
             public void onAnimationEnd(@NonNull Animator animation) {
-                TrackReporter.log("麦位光圈播放结束");
+                LogKt.logApp("麦位光圈播放结束");
             }
 
             @Override
             public void onAnimationCancel(@NonNull Animator animation) {
-                TrackReporter.log("麦位光圈播放取消");
+                LogKt.logApp("麦位光圈播放取消");
             }
 
             @Override
             public void onAnimationRepeat(@NonNull Animator animation) {
-                TrackReporter.log("麦位光圈重复播放");
+                LogKt.logApp("麦位光圈重复播放");
             }
         });
         return holder;
@@ -250,7 +251,7 @@ public class RoomMicAdapter extends BaseMultiItemQuickAdapter<MicroBean, BaseVie
                 // With no bagProp, or a null voicePrint, the wave gets an empty string.
                 view.setData(item.getMicUserInfo().bagProp != null ? StringUtils.nullToEmpty(item.getMicUserInfo().bagProp.voicePrint) : "");
                 view.start();
-                TrackReporter.log("展示麦位光圈-3, index %d", position);
+                LogKt.logApp(String.format("展示麦位光圈-3, index %d", position));
                 break;
             // 动画地址
             case 103:

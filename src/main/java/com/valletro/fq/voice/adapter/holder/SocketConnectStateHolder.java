@@ -53,7 +53,7 @@ public class SocketConnectStateHolder extends BaseChatViewHolder<RoomScreenMsgMo
     }
 
     @Override
-    public void bind(RoomScreenMsgModel msg, int position) {
+    public void onItemAt(RoomScreenMsgModel msg, int position) {
         msgText.setText(msg.message);
         if (msg.messageType == RoomScreenMsgType.socketConnectSuccess) {
             itemView.findViewById(R.id.state_fail).setVisibility(View.GONE);

@@ -1,5 +1,5 @@
 /*
- * Shows a tarot divination result as a chat screen row. bindData hides the content card and clears
+ * Shows a tarot divination result as a chat screen row. onItemAt hides the content card and clears
  * the text. For divinationResult messages it builds a welcome sentence ending with the target
  * nickname. When a local result exists, it passes that result's nickname and question to
  * setDivinationResult and wires the button. A tap reports the poster-open event and hands the
@@ -9,39 +9,54 @@ package com.valletro.fq.voice.adapter.holder
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
 import com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel
 import com.milarel.partyplay.stub.enums.RoomScreenMsgType
 import com.milarel.partyplay.stub.report.DataReportUtil
 import com.milarel.partyplay.stub.utils.EasyClickListener
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.valletro.fq.core.utils.JsonConverter
 import com.valletro.fq.voice.R
 
 class TarotMsgVH(viewGroup: ViewGroup) : BaseChatViewHolder<RoomScreenMsgModel>(R.layout.item_tarot_msg, viewGroup) {
     var mEasyClickListener: EasyClickListener? = null
     private var mUserId: String? = null
+    private val mClContent: View = itemView.findViewById<View>(R.id.clContent)
+    private val btViewFortune: Button = itemView.findViewById<Button>(R.id.bt_view_fortune)
+    private val tvUserNickname: TextView = itemView.findViewById<TextView>(R.id.tv_user_nickname)
+    private val tvAskContent: TextView = itemView.findViewById<TextView>(R.id.tv_tarot_ask_content)
+
+    /**
+     * Shows the result card with the reader's nickname and the question asked.
+     */
+    private fun setDivinationResult(nickname: String?, ask: String?) {
+        tvUserNickname.text = nickname ?: ""
+        tvAskContent.text = ask ?: ""
+        mClContent.visibility = View.VISIBLE
+    }
     fun setOnClickListener(clickListener: EasyClickListener) {
         mEasyClickListener = clickListener
     }
 
-    override fun bindData(item: RoomScreenMsgModel?, position: Int) {
+    override fun onItemAt(item: RoomScreenMsgModel?, position: Int) {
         // The card is hidden at the start of every bind, so recycled rows for other types start
         // from the hidden state.
         mClContent.visibility = View.GONE
         mUserId = null
-        ptvContent.clean()
+        picText.clean()
         item?.let {
             mUserId = it.fromRoomUserInfo?.userId
             when (it.messageType) {
                 RoomScreenMsgType.divinationResult -> {
-                    addText(ResourceUtils.getString(R.string.common_welcome))
-                    appendSpace()
-                    setUserIcon(it)
-                    appendSpace()
-                    addText(ResourceUtils.getString(R.string.room_join_room)+",")
-                    appendSpace()
-                    addText(ResourceUtils.getString(R.string.str_tarot_msg_over_game))
-                    appendSpace()
+                    addText(StringResolver.getString(R.string.common_welcome))
+                    addSpace()
+                    bindSender(it)
+                    addSpace()
+                    addText(StringResolver.getString(R.string.room_join_room)+",")
+                    addSpace()
+                    addText(StringResolver.getString(R.string.str_tarot_msg_over_game))
+                    addSpace()
                     addNickname(it.toRoomUserInfo)
                     item.localDivinationResult?.let { result ->
                         setDivinationResult(result.userNickname,it.localDivinationResult.ask)

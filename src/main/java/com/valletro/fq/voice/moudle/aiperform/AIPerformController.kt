@@ -27,15 +27,15 @@ import com.milarel.partyplay.stub.entity.aiperform.AIPerformRecordNotifyResult
 import com.milarel.partyplay.stub.entity.aiperform.AIPerformSingingLockResult
 import com.milarel.partyplay.stub.entity.aiperform.AIPerformStartResult
 import com.milarel.partyplay.stub.entity.aiperform.PerformSlotMic
-import com.milarel.partyplay.stub.manager.DecorConfigManager
+import com.milarel.partyplay.stub.manager.StaticResourceManager
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.valletro.fq.core.utils.ToastUtils
 import com.valletro.fq.voice.activity.RoomActivity
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 /**
  * AI 合唱控制器
@@ -297,7 +297,7 @@ object AIPerformController {
         // staticResource from DecorConfigManager becomes the button image, shown alongside the
         // count and deadline.
         val giftId = glowComboFirstSend?.get("giftId")?.toString()?.toIntOrNull() ?: 0
-        val maritalGift = DecorConfigManager.getInstance().getGiftById(giftId)
+        val maritalGift = StaticResourceManager.getInstance().getGiftById(giftId)
         val avatarUrl = maritalGift?.staticResource
         glowComboButton?.update(glowComboCount, glowComboDeadline, avatarUrl)
     }
@@ -308,26 +308,19 @@ object AIPerformController {
         if (!glowComboActiveNow()) return
         val firstSend = glowComboFirstSend ?: return
 
-        // Replays the first send's fields, with defaults for missing keys ("1" for num); the last
-        // four positional arguments are fixed constants.
+        // Replays the first send's fields, with defaults for missing keys ("1" for num).
         ApiClient.getApi().sendGift(
             firstSend["roomId"] as? String ?: "",
             firstSend["giftId"] as? String ?: "",
             firstSend["toUid"] as? List<String> ?: emptyList(),
             firstSend["mark"] as? String ?: "",
-            firstSend["mic"] as? List<String> ?: emptyList(),
+            (firstSend["mic"] as? List<*>)?.mapNotNull { it?.toString()?.toIntOrNull() } ?: emptyList(),
             firstSend["num"] as? String ?: "1",
             firstSend["fid"] as? String ?: "",
             firstSend["giftType"] as? String ?: "",
             firstSend["naming"] as? String ?: "",
-            firstSend["source"] as? String ?: "",
-            firstSend["confirmUse"] as? String ?: "",
-            firstSend["confirmSend"] as? Boolean ?: false,
-            "",
-            false,
-            "",
-            true
-        ).subscribeWith(object : NewSubscriberCallBack<GiftPanelBean>() {
+            firstSend["source"] as? String ?: ""
+        ).subscribe(object : NewSubscriberCallBack<GiftPanelBean>() {
             override fun onSuccess(response: GiftPanelBean) {
                 // On success the combo is extended by num times the recipient count, at least 1.
                 // Example: num "3" to two uids adds 6, and a non-numeric num counts as 1.
@@ -535,14 +528,14 @@ object AIPerformController {
         // Fire-and-forget: the result and any error are ignored, and a null recordId is sent as
         // "".
         ApiClient.getApi().cancelPerformPrepare(roomId, recordId ?: "")
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({}, { })
     }
 
     private fun stopPerform() {
         ApiClient.getApi().stopPerform(roomId, recordId ?: "")
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({}, { })
     }
@@ -552,7 +545,7 @@ object AIPerformController {
         // It does not start recording, close the mic or call the initiator callback; a null data
         // field changes nothing.
         ApiClient.getApi().getPerformCurrent(roomId)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ resp ->
                 val data = resp.data ?: return@subscribe

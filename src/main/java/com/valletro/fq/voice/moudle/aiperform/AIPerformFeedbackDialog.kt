@@ -32,8 +32,8 @@ import com.valletro.fq.core.utils.ToastUtils
 
 import api.ApiClient
 
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 import org.json.JSONArray
 
@@ -277,7 +277,7 @@ class AIPerformFeedbackDialog(
         // Score is sent as text and issues as JSON text such as ["A1","E1"], in tap order. Results
         // arrive on the main thread, where the toasts and dismiss run.
         ApiClient.getApiService().submitAiPerformFeedback(params)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 ToastUtils.showToast("感谢您的反馈")

@@ -35,8 +35,8 @@ import com.valletro.fq.voice.R
 
 import api.ApiClient
 
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import rx.android.schedulers.AndroidSchedulers
+import rx.schedulers.Schedulers
 
 class AIPerformListDialog(context: Context, private val roomId: String) : Dialog(context) {
 

@@ -24,7 +24,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.milarel.partyplay.stub.entity.room.GiftBannerExtInfoEntity
-import com.milarel.partyplay.stub.manager.DecorConfigManager
+import com.milarel.partyplay.stub.manager.StaticResourceManager
 import com.milarel.partyplay.stub.network.download.DownloadListener
 import com.milarel.partyplay.stub.network.download.FileDownloader
 import com.opensource.svgaplayer.SVGACallback
@@ -313,7 +313,7 @@ class GlowStickView(context: Context) : FrameLayout(context) {
         // Screen positions cannot be measured before layout, so the icon is dropped in that case
         // rather than retried.
         if (parent == null || width == 0 || height == 0) return
-        val activity = context as? BaseComponentRoomActivity ?: return
+        val activity = context as? BaseComponentRoomActivity<*, *> ?: return
         if (!activity.micComponentInit()) return
         val seatView = activity.micComponent.getSeatView(uid) ?: return
         val loc1 = IntArray(2); val loc2 = IntArray(2)
@@ -355,7 +355,7 @@ class GlowStickView(context: Context) : FrameLayout(context) {
         val count = giftNum.coerceAtLeast(1).coerceAtMost(10)
         // A non-numeric gift id ends the call with no state changed. An unknown model still goes
         // on to update the combo and gradient.
-        val model = DecorConfigManager.getInstance().getGiftModel(giftId.toIntOrNull() ?: return)
+        val model = StaticResourceManager.getInstance().getGiftById(giftId.toIntOrNull() ?: return)
 
         // 礼物图标排队飞到每个送礼对象头像
         val iconUrl = model?.staticResource
