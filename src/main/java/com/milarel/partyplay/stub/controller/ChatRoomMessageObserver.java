@@ -1487,4 +1487,6 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
     }
 
     public boolean isSystemSongRoom() { return mRoomBean != null && mRoomBean.isFleetSysSongRoom(); }
+    /** 嗨歌演唱者本首歌的有效演唱时长，结束演唱时上报 */
+    public long mHiSongSingerActiveTime;
 }
