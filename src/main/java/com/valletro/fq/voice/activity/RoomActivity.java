@@ -20,7 +20,7 @@ import android.widget.TextView;
 import api.ApiClient;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.milarel.partyplay.immortal.common.LogKt;
-import com.milarel.partyplay.immortal.common.ParseUtils;
+import com.milarel.partyplay.immortal.common.NumberFormatKt;
 import com.milarel.partyplay.stub.client.agora.AgoraEngineClient;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.stub.controller.fleet_room_controller.FleetGameController;
@@ -72,7 +72,7 @@ import com.valletro.fq.voice.utils.PagUtil;
 import com.valletro.fq.voice.utils.RoomActivityMsgManager;
 import com.valletro.fq.voice.utils.RoomBgVapUtil;
 import com.valletro.fq.voice.view.RoomFleetInfoView;
-import game.GameRoomClient;
+import app.service.ServicesKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -118,7 +118,7 @@ import io.agora.rtc2.video.VideoCanvas;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import androidx.annotation.NonNull;
-import anim.AnimatorAdapter;
+import android.animation.AnimatorListenerAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.milarel.partyplay.stub.contact.RoomChatType;
 import com.milarel.partyplay.stub.controller.InterestController;
@@ -138,17 +138,15 @@ import com.milarel.partyplay.stub.entity.socket.MultiSend;
 import com.milarel.partyplay.stub.manager.EasyClickManager;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.report.DataReportUtil;
-import com.milarel.partyplay.stub.utils.ActionLogger;
+import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.valletro.fq.voice.adapter.RoomAudioAdapter;
 import com.valletro.fq.voice.dialog.OathTreeRewardDialog;
 import com.valletro.fq.voice.dialog.RedPacketDialog;
 import com.valletro.fq.voice.fragment.hi_sing.RoomHiSingPlayDialogFragment;
 import config.Actions;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import anim.SimpleAnimatorListener;
-import com.milarel.partyplay.immortal.common.NumberUtils;
 import com.milarel.partyplay.immortal.service.GameRoomService;
-import com.milarel.partyplay.stub.controller.RoomController;
+import com.milarel.partyplay.stub.controller.RoomEnterController;
 import com.milarel.partyplay.stub.entity.fleet.JoinRoomFleetEntity;
 import com.milarel.partyplay.stub.entity.hi_sing.CurrentlyProgramResult;
 import com.milarel.partyplay.stub.entity.room.socket.CaptainTrainingReminderEntity;
@@ -160,7 +158,6 @@ import com.valletro.fq.voice.dialog.WelcomeNewCaptainDialog;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.RectangleIndicator;
-import game.GameManager;
 import kotlin.Unit;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -173,11 +170,11 @@ import com.milarel.partyplay.stub.dialog.EmptyMpDialog;
 import com.milarel.partyplay.stub.entity.OathTreeDetailsResult;
 import com.milarel.partyplay.stub.entity.socket.CaptainSalaryEntity;
 import com.milarel.partyplay.stub.enums.RoomEmptyMicMenuEnum;
-import com.milarel.partyplay.stub.moudle.track.TrackLogger;
+import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.utils.CaptainGearListener;
 import com.milarel.partyplay.stub.utils.ColorUtils;
 import com.milarel.partyplay.stub.utils.DeviceIdUtil;
-import com.milarel.partyplay.stub.utils.ScreenUtils;
+import com.milarel.partyplay.stub.utils.ScreenUtils2;
 import com.valletro.fq.voice.dialog.CreateFleetDialog;
 import com.valletro.fq.voice.dialog.TrainingPendingDialog;
 import com.valletro.fq.voice.moudle.mic.component.MicComponent;
@@ -186,7 +183,6 @@ import com.valletro.fq.voice.moudle.socket.RoomSocket;
 import com.valletro.fq.voice.utils.CheckRoomTaskProgressUtil;
 import com.valletro.fq.voice.view.WelcomeCardView;
 import androidx.annotation.Nullable;
-import com.milarel.partyplay.stub.anim.ViewAnim;
 import com.milarel.partyplay.stub.entity.DelRoomMsgEntity;
 import com.milarel.partyplay.stub.entity.room.BaseIMMessage;
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomHelper;
@@ -197,7 +193,6 @@ import com.valletro.fq.voice.moudle.common.BattlePlugin;
 import com.valletro.fq.voice.moudle.mic.MicKt;
 import com.valletro.fq.voice.moudle.socket.RoomSM;
 import java.util.HashMap;
-import loading.RoomLoadingManager;
 import android.annotation.SuppressLint;
 import com.milarel.partyplay.stub.entity.fleet.ScreenFleetInfoEntity;
 import com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel;
@@ -253,7 +248,7 @@ import com.milarel.partyplay.stub.event.impl.AuctionFinishEvent;
 import com.garvafen.socket.codec.party.CommonModel;
 import com.valletro.fq.core.utils.performance.CpuOrBatteryTempUtils;
 import com.valletro.fq.voice.utils.RoomLeaderBoardManager;
-import events.BusEvent;
+import event.ActionEvent;
 import android.graphics.drawable.Drawable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
@@ -712,8 +707,8 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                         }
                     } else if (data.getGameInfo().gameId.equals("1")) {
                         // Long.parseLong throws NumberFormatException when rid is not a plain
-                        // number. The fid is parsed with ParseUtils instead.
-                        GameRoomClient.getInstance().joinGameRoom(Long.parseLong(data.getRid()), ParseUtils.parseNumber(data.getFid()));
+                        // number. The fid is parsed leniently instead.
+                        ServicesKt.gameRoomService().joinGameRoom(Long.parseLong(data.getRid()), NumberFormatKt.parseLongOrZero(data.getFid()));
                     } else if (data.getGameInfo().gameId.equals("39") && data.getGameInfo().raceInfo != null) {
                         FleetGameController.getInstance().startGame("" + data.getGameInfo().deskId, data.getRid(),
                                 StringUtils.nullToEmpty(data.getGameInfo().raceInfo.raceId).equals("") ? "0"
@@ -818,6 +813,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
     }
 
     private boolean mIsOnHide;
+    private boolean mIsAnimating;
 
     /**
      * Adds a star-host progress message to a queue so only one animation plays at a time. If
@@ -1300,7 +1296,7 @@ private void getRoomBlessGiftBanner() {
         // Slides the view from translateX back to its layout position. For example, translateX =
         // 300 starts the view 300 px to the right and ends it at offset 0.
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationX", translateX, 0);
-        animator.addListener(new AnimatorAdapter() {
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 // The view is made visible only when the animation starts, so it stays hidden
@@ -1326,7 +1322,7 @@ private void getRoomBlessGiftBanner() {
         // Fades from fully transparent to opaque instead of sliding. The visibility and end
         // handling match inLeft.
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", 0, 1);
-        animator.addListener(new AnimatorAdapter() {
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 view.setVisibility(View.VISIBLE);
@@ -1541,7 +1537,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     private void initBossActivityListenerLambda33(Object o) throws Exception {
-        ActionLogger.log(Actions.BOSS_ACTIVITY_URL + "?activityId=" + currentBossBean.activityId);
+        RechargeNavigator.openWebUrl(Actions.BOSS_ACTIVITY_URL + "?activityId=" + currentBossBean.activityId);
     }
 
     private void initBossActivityListenerLambda34(Object o) throws Exception {
@@ -1890,7 +1886,7 @@ private void getRoomBlessGiftBanner() {
      */
     private Animator outRight(View view, int distance, int endVisibility) {
         Animator animator = ObjectAnimator.ofFloat(view, "translationX", 0, distance);
-        animator.addListener(new SimpleAnimatorListener() {
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 view.setVisibility(endVisibility);
@@ -1913,7 +1909,7 @@ private void getRoomBlessGiftBanner() {
      */
     private Animator outRightAlpha(View view, int endVisibility) {
         Animator animator = ObjectAnimator.ofFloat(view, "alpha", 1, 0);
-        animator.addListener(new SimpleAnimatorListener() {
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 view.setVisibility(endVisibility);
@@ -1938,10 +1934,10 @@ private void getRoomBlessGiftBanner() {
     private void onCreateFleet(String fid, String gameUserId, String roomId, int mGameId, int userId, String socketUrl, String gameToken, String thirdUrl) {
         if (mGameId != 16) {
             if (mGameId == 1) {
-                GameRoomService gameRoomService = GameManager.getGameRoomService();
+                GameRoomService gameRoomService = ServicesKt.gameRoomService();
                 gameRoomService.setSocketUrl(socketUrl);
                 gameRoomService.setGameToken(gameToken, gameUserId);
-                gameRoomService.joinGameRoom(NumberUtils.parseLong(roomId), NumberUtils.parseLong(fid));
+                gameRoomService.joinGameRoom(NumberFormatKt.parseLongOrZero(roomId), NumberFormatKt.parseLongOrZero(fid));
             } else {
                 this.chatRoomManager.fid = fid;
                 this.chatRoomManager.mGameId = mGameId;
@@ -2062,7 +2058,7 @@ private void getRoomBlessGiftBanner() {
     private void onBannerClick(List<BannerBean> banners, Object data, int position) {
         if (banners.get(position).getType() == 3) {
             if (!TextUtils.isEmpty(banners.get(position).getRoomIds())) {
-                RoomController.getInstance().openRoom(banners.get(position).getRoomIds(), mContext);
+                RoomEnterController.getInstance().joinRoom(banners.get(position).getRoomIds(), mContext);
             }
         } else if (banners.get(position).getType() == 2) {
             DialogUtil.showRoomBottomH5Dialog(this, chatRoomManager.roomId, Actions.ROOM_ACTIVITY_PAGE);
@@ -2072,7 +2068,7 @@ private void getRoomBlessGiftBanner() {
             showBigImg(images);
         } else {
             if (!TextUtils.isEmpty(banners.get(position).getLinkurl()))
-                ActionLogger.openUrl(banners.get(position).getLinkurl());
+                RechargeNavigator.openUrl(banners.get(position).getLinkurl());
         }
     }
 
@@ -2415,7 +2411,7 @@ private void getRoomBlessGiftBanner() {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         // A 20dp radius on a short label gives the rounded pill shape.
-        float cornerRadius = ScreenUtils.dp2px(this, 20);
+        float cornerRadius = ScreenUtils2.dp2px(this, 20);
         gradientDrawable.setCornerRadius(cornerRadius);
         // The background colour comes from the bean's colour string.
         gradientDrawable.setColor(ColorUtils.Companion.parseColor(starHostProgressBean.color));
@@ -2429,7 +2425,7 @@ private void getRoomBlessGiftBanner() {
         layoutParams.endToEnd = ConstraintSet.PARENT_ID;
         // The status bar height is subtracted from 150dp. At density 3 with a 72px status bar, 450
         // minus 72 gives a 378px top margin.
-        layoutParams.topMargin = (int) (ScreenUtils.dp2px(this, 150) - ScreenUtils.getStatusBarHeight());
+        layoutParams.topMargin = (int) (ScreenUtils2.dp2px(this, 150) - ScreenUtils2.getStatusBarHeight());
         // The cast requires root_layout to be a ConstraintLayout, because the layout params set
         // above are constraint params.
         ConstraintLayout rootLayout = (ConstraintLayout) findViewById(R.id.root_layout);
@@ -2468,11 +2464,11 @@ private void getRoomBlessGiftBanner() {
                 if (gameType == 16) {
                     FleetRoomController.getInstance().joinGame("" + gameId, ChatRoomMessageObserver.getInstance().roomId, "0", socketUrl, token1, "0", false, 16);
                 } else if (gameType == 1) {
-                    GameRoomService gameRoomService = GameManager.getGameRoomService();
+                    GameRoomService gameRoomService = ServicesKt.gameRoomService();
                     gameRoomService.setSocketUrl(socketUrl);
                     gameRoomService.setGameToken(token1, token);
                     // Room id and fid are parsed to numbers for the game-room join.
-                    gameRoomService.joinGameRoom(NumberUtils.parse(ChatRoomMessageObserver.getInstance().roomId), NumberUtils.parse(fid));
+                    gameRoomService.joinGameRoom(NumberFormatKt.parseIntOrZero(ChatRoomMessageObserver.getInstance().roomId), NumberFormatKt.parseIntOrZero(fid));
                 } else {
                     // The fid is stored before the view loads, and isCaption is copied into
                     // chatRoomManager only after setCaptain(true) has run.
@@ -2758,7 +2754,7 @@ private void getRoomBlessGiftBanner() {
     @Override
     public void clickItem(String account, boolean isMaster) {
         // Logs the click with type 1 before opening that user's dialog.
-        TrackLogger.trackUserClick(1, account);
+        TrackReporter.trackUserCard(1, account);
         showUserDialog(account, false, false);
     }
 
@@ -3016,9 +3012,9 @@ private void getRoomBlessGiftBanner() {
         roomTopHelper.setRoomName(roomName);
         // Entrance animations: the top bar slides down from -500 and the bottom bar up from 100,
         // both to 0 over 500 ms.
-        ViewAnim.animate(mBinding.roomTopView).translationY(-500.0F, 0.0F).duration(500L).start();
-        ViewAnim.animate(mBinding.roomBottom).translationY(100.0F, 0.0F).duration(500L).start();
-        RoomLoadingManager.getInstance().listenLoadingState(this);
+        RotateAnimator.animate(mBinding.roomTopView).translationY(-500.0F, 0.0F).duration(500L).start();
+        RotateAnimator.animate(mBinding.roomBottom).translationY(100.0F, 0.0F).duration(500L).start();
+        ServicesKt.gameRoomService().listenLoadingState(this);
         // Bound to flPet, the same view whose click opens the pet handler.
         mPagUtil = new PagUtil(mContext, mBinding.flPet);
     }
@@ -3610,7 +3606,7 @@ private void getRoomBlessGiftBanner() {
                 }
                 break;
             case "-10":
-                ActionLogger.log(Actions.ROOM_ACTIVITY_CLICK);
+                RechargeNavigator.openWebUrl(Actions.ROOM_ACTIVITY_CLICK);
                 break;
             case "1001":
                 // The sing dialog opens only for users who are not restricted in a room whose
@@ -3630,7 +3626,7 @@ private void getRoomBlessGiftBanner() {
                 break;
             default:
                 // any other value is a user id: show that user's card
-                TrackLogger.trackUserClick(0, type);
+                TrackReporter.trackUserCard(0, type);
                 showUserCard(avatarListener, type, true, false);
                 break;
         }
@@ -4392,13 +4388,13 @@ private void getRoomBlessGiftBanner() {
 
     @Override
     public void onKickedOut(RoomUserStatusBean roomUserStatusBean) {
-        // Shows a toast, posts a BusEvent with code 1543, tracks the leave with code 12, leaves
+        // Shows a toast, posts an ActionEvent with code 1543, tracks the leave with code 12, leaves
         // the room with false and finishes the activity.
         ToastUtils.showToast(getString(com.valletro.fq.voice.R.string.room_be_kick_out_tips));
-        BusEvent busEvent = new BusEvent();
+        ActionEvent busEvent = new ActionEvent();
         busEvent.setCode(1543);
         EventBus.getDefault().post(busEvent);
-        TrackLogger.trackLeaveRoom(12);
+        TrackReporter.trackQuitRoom(12);
         chatRoomManager.leaveRoom(false);
         finish();
     }
@@ -4408,10 +4404,10 @@ private void getRoomBlessGiftBanner() {
         // Follows the same sequence as onKickRoom but tracks code 15, and this method does not
         // call finish() itself.
         ToastUtils.showToast(getString(com.valletro.fq.voice.R.string.room_owner_close_room));
-        BusEvent busEvent = new BusEvent();
+        ActionEvent busEvent = new ActionEvent();
         busEvent.setCode(1543);
         EventBus.getDefault().post(busEvent);
-        TrackLogger.trackLeaveRoom(15);
+        TrackReporter.trackQuitRoom(15);
         chatRoomManager.leaveRoom(false);
     }
 
@@ -5395,7 +5391,7 @@ private void getRoomBlessGiftBanner() {
 
         RoomUserBean userBean = microBean.getMicUserInfo();
         if (userBean != null) {
-            TrackLogger.trackSeatUserClick(1, microBean.getMicUserInfo().getUserId());
+            TrackReporter.trackUserCard(1, microBean.getMicUserInfo().getUserId());
             // A disableMic of 1 is passed as the card's roomMute flag.
             showUserDialog(microBean.getMicUserInfo().getUserId(), true, microBean.getDisableMic() == 1);
         } else if (!onMicro && chatRoomManager.roomPermission.contains(microBean.getType())) {
@@ -5410,7 +5406,7 @@ private void getRoomBlessGiftBanner() {
             if (microBean.isAuctionSeat()) {
                 ((AuctionMicComponent) micComponent).showApplyAuctionDialog(this, index);
             } else {
-                TrackLogger.trackUpMic(0, index);
+                TrackReporter.trackMicAction(0, index);
                 roomBottomFunHelp.upDownMic(chatRoomManager.roomId, index, 1, getIsHost(microBean));
             }
 
@@ -5482,7 +5478,7 @@ private void getRoomBlessGiftBanner() {
             EventMessage eventMessage = new EventMessage();
             eventMessage.setCode(1543);
             EventBus.getDefault().post(eventMessage);
-            TrackLogger.trackRoomExit(14);
+            TrackReporter.trackQuitRoom(14);
             chatRoomManager.leaveRoom(false);
             finish();
         }

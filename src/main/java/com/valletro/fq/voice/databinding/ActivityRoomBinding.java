@@ -36,6 +36,17 @@ import com.valletro.fq.voice.view.gift_view.SmallEffectGiftParentView;
 import com.valletro.fq.voice.view.gift_view.vap_gift.EffectParentView;
 import com.tencent.qgame.animplayer.AnimView;
 import com.youth.banner.Banner;
+import com.valletro.fq.voice.view.WelcomeCardView;
+import com.valletro.fq.voice.view.SalaryCreditedView;
+import com.valletro.fq.voice.view.RoomStarHostCompleteNoticeView;
+import com.valletro.fq.voice.view.RoomSingingView;
+import com.valletro.fq.voice.view.RewardNotificationView;
+import com.valletro.fq.voice.view.RedPacketRainView;
+import com.valletro.fq.voice.view.ReceiveInviteAssistView;
+import com.valletro.fq.voice.view.OathTreeTotalView;
+import com.valletro.fq.voice.view.LuckyBagAnimationView;
+import com.valletro.fq.voice.view.CaptainLevelChangeView;
+import com.milarel.partyplay.stub.view.FloatAutoHideView;
 
 /**
  * Holds one reference to each view with an ID in the activity_room layout. Every field is filled
@@ -180,6 +191,87 @@ public final class ActivityRoomBinding implements ViewBinding {
   @NonNull
   public final EffectParentView vapEffectParentView;
 
+  @NonNull
+  public final FloatAutoHideView autoHideView;
+
+  @NonNull
+  public final SVGAImageView battleGuide;
+
+  @NonNull
+  public final FrameLayout battleVideo;
+
+  @NonNull
+  public final CaptainLevelChangeView captainLevelUpView;
+
+  @NonNull
+  public final FrameLayout flPet;
+
+  @NonNull
+  public final View giftPanelBg;
+
+  @NonNull
+  public final View hallBattleMask;
+
+  @NonNull
+  public final ImageView iconNewUserSendGift;
+
+  @NonNull
+  public final ReceiveInviteAssistView inviteView;
+
+  @NonNull
+  public final ImageView ivBtnFleet;
+
+  @NonNull
+  public final ImageView ivTipRoomMini;
+
+  @NonNull
+  public final LuckyBagAnimationView luckyBagAnimView;
+
+  @NonNull
+  public final OathTreeTotalView oathTreeTotalView;
+
+  @NonNull
+  public final ImageView performBgStatic;
+
+  @NonNull
+  public final AnimView performDynamicBg;
+
+  @NonNull
+  public final RedPacketRainView redPacketRainView;
+
+  @NonNull
+  public final RewardNotificationView rewardView;
+
+  @NonNull
+  public final RelativeLayout rlRoomNotice;
+
+  @NonNull
+  public final Banner roomBlessGiftBanner;
+
+  @NonNull
+  public final FrameLayout roomBlessMessage;
+
+  @NonNull
+  public final RoomSingingView roomSingView;
+
+  @NonNull
+  public final SalaryCreditedView salaryCreditedView;
+
+  @NonNull
+  public final LottieAnimationView starHostComplete;
+
+  @NonNull
+  public final RoomStarHostCompleteNoticeView starHostNotice;
+
+  @NonNull
+  public final TextView tvSong;
+
+  @NonNull
+  public final View viewBg;
+
+  @NonNull
+  public final WelcomeCardView welcomeView;
+
   /**
    * The constructor is private so that no instance exists with a view left unset. Only bind calls
    * it, and only after every lookup has succeeded.
@@ -203,7 +295,34 @@ public final class ActivityRoomBinding implements ViewBinding {
       @NonNull RelativeLayout roomRadioFloat, @NonNull RoomTopView roomTopView,
       @NonNull ConstraintLayout rootLayout, @NonNull SmallEffectGiftParentView smallEffectGiftView,
       @NonNull SVGAImageView svgaIv, @NonNull RoomNoticeView tvRoomNotice,
-      @NonNull AnimView vapAnim, @NonNull EffectParentView vapEffectParentView) {
+      @NonNull AnimView vapAnim, @NonNull EffectParentView vapEffectParentView,
+      @NonNull FloatAutoHideView autoHideView,
+      @NonNull SVGAImageView battleGuide,
+      @NonNull FrameLayout battleVideo,
+      @NonNull CaptainLevelChangeView captainLevelUpView,
+      @NonNull FrameLayout flPet,
+      @NonNull View giftPanelBg,
+      @NonNull View hallBattleMask,
+      @NonNull ImageView iconNewUserSendGift,
+      @NonNull ReceiveInviteAssistView inviteView,
+      @NonNull ImageView ivBtnFleet,
+      @NonNull ImageView ivTipRoomMini,
+      @NonNull LuckyBagAnimationView luckyBagAnimView,
+      @NonNull OathTreeTotalView oathTreeTotalView,
+      @NonNull ImageView performBgStatic,
+      @NonNull AnimView performDynamicBg,
+      @NonNull RedPacketRainView redPacketRainView,
+      @NonNull RewardNotificationView rewardView,
+      @NonNull RelativeLayout rlRoomNotice,
+      @NonNull Banner roomBlessGiftBanner,
+      @NonNull FrameLayout roomBlessMessage,
+      @NonNull RoomSingingView roomSingView,
+      @NonNull SalaryCreditedView salaryCreditedView,
+      @NonNull LottieAnimationView starHostComplete,
+      @NonNull RoomStarHostCompleteNoticeView starHostNotice,
+      @NonNull TextView tvSong,
+      @NonNull View viewBg,
+      @NonNull WelcomeCardView welcomeView) {
     this.rootView = rootView;
     this.banner = banner;
     this.btBid = btBid;
@@ -246,6 +365,33 @@ public final class ActivityRoomBinding implements ViewBinding {
     this.tvRoomNotice = tvRoomNotice;
     this.vapAnim = vapAnim;
     this.vapEffectParentView = vapEffectParentView;
+    this.autoHideView = autoHideView;
+    this.battleGuide = battleGuide;
+    this.battleVideo = battleVideo;
+    this.captainLevelUpView = captainLevelUpView;
+    this.flPet = flPet;
+    this.giftPanelBg = giftPanelBg;
+    this.hallBattleMask = hallBattleMask;
+    this.iconNewUserSendGift = iconNewUserSendGift;
+    this.inviteView = inviteView;
+    this.ivBtnFleet = ivBtnFleet;
+    this.ivTipRoomMini = ivTipRoomMini;
+    this.luckyBagAnimView = luckyBagAnimView;
+    this.oathTreeTotalView = oathTreeTotalView;
+    this.performBgStatic = performBgStatic;
+    this.performDynamicBg = performDynamicBg;
+    this.redPacketRainView = redPacketRainView;
+    this.rewardView = rewardView;
+    this.rlRoomNotice = rlRoomNotice;
+    this.roomBlessGiftBanner = roomBlessGiftBanner;
+    this.roomBlessMessage = roomBlessMessage;
+    this.roomSingView = roomSingView;
+    this.salaryCreditedView = salaryCreditedView;
+    this.starHostComplete = starHostComplete;
+    this.starHostNotice = starHostNotice;
+    this.tvSong = tvSong;
+    this.viewBg = viewBg;
+    this.welcomeView = welcomeView;
   }
 
   @Override
@@ -549,6 +695,168 @@ public final class ActivityRoomBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.auto_hide_view;
+      FloatAutoHideView autoHideView = ViewBindings.findChildViewById(rootView, id);
+      if (autoHideView == null) {
+        break missingId;
+      }
+
+      id = R.id.battle_guide;
+      SVGAImageView battleGuide = ViewBindings.findChildViewById(rootView, id);
+      if (battleGuide == null) {
+        break missingId;
+      }
+
+      id = R.id.battle_video;
+      FrameLayout battleVideo = ViewBindings.findChildViewById(rootView, id);
+      if (battleVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.captain_level_up_view;
+      CaptainLevelChangeView captainLevelUpView = ViewBindings.findChildViewById(rootView, id);
+      if (captainLevelUpView == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_pet;
+      FrameLayout flPet = ViewBindings.findChildViewById(rootView, id);
+      if (flPet == null) {
+        break missingId;
+      }
+
+      id = R.id.gift_panel_bg;
+      View giftPanelBg = ViewBindings.findChildViewById(rootView, id);
+      if (giftPanelBg == null) {
+        break missingId;
+      }
+
+      id = R.id.hall_battle_mask;
+      View hallBattleMask = ViewBindings.findChildViewById(rootView, id);
+      if (hallBattleMask == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_new_user_send_gift;
+      ImageView iconNewUserSendGift = ViewBindings.findChildViewById(rootView, id);
+      if (iconNewUserSendGift == null) {
+        break missingId;
+      }
+
+      id = R.id.invite_view;
+      ReceiveInviteAssistView inviteView = ViewBindings.findChildViewById(rootView, id);
+      if (inviteView == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_btn_fleet;
+      ImageView ivBtnFleet = ViewBindings.findChildViewById(rootView, id);
+      if (ivBtnFleet == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_tip_room_mini;
+      ImageView ivTipRoomMini = ViewBindings.findChildViewById(rootView, id);
+      if (ivTipRoomMini == null) {
+        break missingId;
+      }
+
+      id = R.id.lucky_bag_anim_view;
+      LuckyBagAnimationView luckyBagAnimView = ViewBindings.findChildViewById(rootView, id);
+      if (luckyBagAnimView == null) {
+        break missingId;
+      }
+
+      id = R.id.oath_tree_total_view;
+      OathTreeTotalView oathTreeTotalView = ViewBindings.findChildViewById(rootView, id);
+      if (oathTreeTotalView == null) {
+        break missingId;
+      }
+
+      id = R.id.perform_bg_static;
+      ImageView performBgStatic = ViewBindings.findChildViewById(rootView, id);
+      if (performBgStatic == null) {
+        break missingId;
+      }
+
+      id = R.id.perform_dynamic_bg;
+      AnimView performDynamicBg = ViewBindings.findChildViewById(rootView, id);
+      if (performDynamicBg == null) {
+        break missingId;
+      }
+
+      id = R.id.red_packet_rain_view;
+      RedPacketRainView redPacketRainView = ViewBindings.findChildViewById(rootView, id);
+      if (redPacketRainView == null) {
+        break missingId;
+      }
+
+      id = R.id.reward_view;
+      RewardNotificationView rewardView = ViewBindings.findChildViewById(rootView, id);
+      if (rewardView == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_room_notice;
+      RelativeLayout rlRoomNotice = ViewBindings.findChildViewById(rootView, id);
+      if (rlRoomNotice == null) {
+        break missingId;
+      }
+
+      id = R.id.room_bless_gift_banner;
+      Banner roomBlessGiftBanner = ViewBindings.findChildViewById(rootView, id);
+      if (roomBlessGiftBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.room_bless_message;
+      FrameLayout roomBlessMessage = ViewBindings.findChildViewById(rootView, id);
+      if (roomBlessMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.room_sing_view;
+      RoomSingingView roomSingView = ViewBindings.findChildViewById(rootView, id);
+      if (roomSingView == null) {
+        break missingId;
+      }
+
+      id = R.id.salary_credited_view;
+      SalaryCreditedView salaryCreditedView = ViewBindings.findChildViewById(rootView, id);
+      if (salaryCreditedView == null) {
+        break missingId;
+      }
+
+      id = R.id.star_host_complete;
+      LottieAnimationView starHostComplete = ViewBindings.findChildViewById(rootView, id);
+      if (starHostComplete == null) {
+        break missingId;
+      }
+
+      id = R.id.star_host_notice;
+      RoomStarHostCompleteNoticeView starHostNotice = ViewBindings.findChildViewById(rootView, id);
+      if (starHostNotice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_song;
+      TextView tvSong = ViewBindings.findChildViewById(rootView, id);
+      if (tvSong == null) {
+        break missingId;
+      }
+
+      id = R.id.view_bg;
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
+      if (viewBg == null) {
+        break missingId;
+      }
+
+      id = R.id.welcome_view;
+      WelcomeCardView welcomeView = ViewBindings.findChildViewById(rootView, id);
+      if (welcomeView == null) {
+        break missingId;
+      }
+
       // The argument order must match the constructor's parameter order exactly. Many parameters
       // share a type, such as ImageView, LottieAnimationView and AnimView, so a swap would still
       // compile and bind the wrong views.
@@ -559,7 +867,7 @@ public final class ActivityRoomBinding implements ViewBinding {
           layoutSeatContainer, loadingView, mountEffect, musicIv, notchView, pbBosshp, roomBg,
           roomBottom, binding_roomChatClassify, roomDynamicBg, roomFleet, roomGiftFloatEmpty,
           roomMsgRv, roomNoticeLine, roomRadioFloat, roomTopView, rootLayout, smallEffectGiftView,
-          svgaIv, tvRoomNotice, vapAnim, vapEffectParentView);
+          svgaIv, tvRoomNotice, vapAnim, vapEffectParentView, autoHideView, battleGuide, battleVideo, captainLevelUpView, flPet, giftPanelBg, hallBattleMask, iconNewUserSendGift, inviteView, ivBtnFleet, ivTipRoomMini, luckyBagAnimView, oathTreeTotalView, performBgStatic, performDynamicBg, redPacketRainView, rewardView, rlRoomNotice, roomBlessGiftBanner, roomBlessMessage, roomSingView, salaryCreditedView, starHostComplete, starHostNotice, tvSong, viewBg, welcomeView);
     }
     // This turns the numeric ID into its full resource name, in the form package:id/name, so the
     // message identifies the view.
