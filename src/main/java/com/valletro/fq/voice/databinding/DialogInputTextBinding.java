@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.valletro.fq.voice.R;
@@ -50,9 +50,9 @@ public final class DialogInputTextBinding implements ViewBinding {
   public final View view;
 
   @NonNull
-  public final RecyclerView viewPager;
+  public final ViewPager viewPager;
 
-  private DialogInputTextBinding(@NonNull LinearLayout rootView_, @NonNull View ibAlbum, @NonNull View ibInputEmoji, @NonNull View ibInputKeyboard, @NonNull EditText inputEdit, @NonNull ImageView ivCollect, @NonNull ImageView ivEmoji, @NonNull View layoutEmoji, @NonNull View rootView, @NonNull TextView submitTv, @NonNull View view, @NonNull RecyclerView viewPager) {
+  private DialogInputTextBinding(@NonNull LinearLayout rootView_, @NonNull View ibAlbum, @NonNull View ibInputEmoji, @NonNull View ibInputKeyboard, @NonNull EditText inputEdit, @NonNull ImageView ivCollect, @NonNull ImageView ivEmoji, @NonNull View layoutEmoji, @NonNull View rootView, @NonNull TextView submitTv, @NonNull View view, @NonNull ViewPager viewPager) {
     this.rootView_ = rootView_;
     this.ibAlbum = ibAlbum;
     this.ibInputEmoji = ibInputEmoji;
@@ -153,7 +153,7 @@ public final class DialogInputTextBinding implements ViewBinding {
       }
 
       id = R.id.view_pager;
-      RecyclerView viewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

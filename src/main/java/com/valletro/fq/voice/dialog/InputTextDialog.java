@@ -38,9 +38,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.picker.ResultCallback;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import pickerconfig.MimeTypes;
+import com.luck.picture.lib.config.SelectMimeType;
 
 public class InputTextDialog extends BaseDialogFragment<DialogInputTextBinding> {
     private EmojiFragment emojiFragment;
@@ -163,17 +163,17 @@ public class InputTextDialog extends BaseDialogFragment<DialogInputTextBinding> 
     }
 
     private void openAlbumPicker() {
-        PictureSelectionModel selectionModel = PictureSelector.a(getContext()).j(MimeTypes.ofImage());
-        selectionModel.o0(ImageEngineProvider.getCropEngine());
-        selectionModel.u0(1);
-        selectionModel.a0(new GlideImageEngine());
-        selectionModel.R0(-1);
-        selectionModel.r(true);
-        selectionModel.C(true, 60, true);
-        selectionModel.forResult(new ResultCallback<LocalMedia>() {
+        PictureSelectionModel selectionModel = PictureSelector.create(getContext()).openGallery(SelectMimeType.ofImage());
+        selectionModel.setImageEngine(ImageEngineProvider.getCropEngine());
+        selectionModel.setMaxSelectNum(1);
+        selectionModel.setCompressEngine(new GlideImageEngine());
+        selectionModel.setRecyclerAnimationMode(-1);
+        selectionModel.isGif(true);
+        selectionModel.isPageStrategy(true, 60, true);
+        selectionModel.forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
-                FileUploader.uploadCollectPic(getContext(), new File(TextUtils.isEmpty(result.get(0).k()) ? result.get(0).G() : result.get(0).k()), new UploadCallback() {
+                FileUploader.uploadCollectPic(getContext(), new File(TextUtils.isEmpty(result.get(0).getCompressPath()) ? result.get(0).getRealPath() : result.get(0).getCompressPath()), new UploadCallback() {
                     @Override
                     public void uploadSuccess(String key) {
                         if (textSendListener != null) {

@@ -46,11 +46,11 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import media.MimeTypes;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.picker.ResultCallback;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import rx.functions.Action1;
 
@@ -402,25 +402,25 @@ public class RoomInputView extends RelativeLayout {
     }
 
     private void openAlbumPicker() {
-        PictureSelectionModel model = PictureSelector.create(getContext()).j(MimeTypes.ofImage());
-        model.o0(ImageEngineProvider.create());
-        model.u0(1);
-        model.l(false);
-        model.a0(new GlideImageEngine());
-        model.R0(-1);
-        model.r(true);
-        model.C(true, 60, true);
-        model.forResult(new ResultCallback<LocalMedia>() {
+        PictureSelectionModel model = PictureSelector.create(getContext()).openGallery(SelectMimeType.ofImage());
+        model.setImageEngine(ImageEngineProvider.create());
+        model.setMaxSelectNum(1);
+        model.isDisplayCamera(false);
+        model.setCompressEngine(new GlideImageEngine());
+        model.setRecyclerAnimationMode(-1);
+        model.isGif(true);
+        model.isPageStrategy(true, 60, true);
+        model.forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 Context context = getContext();
                 String path = null;
                 // Only the first picked item is used and the result must hold at least one; the
                 // first path value is used when non-empty, else the second.
-                if (!TextUtils.isEmpty(result.get(0).k())) {
-                    path = result.get(0).k();
+                if (!TextUtils.isEmpty(result.get(0).getCompressPath())) {
+                    path = result.get(0).getCompressPath();
                 } else {
-                    path = result.get(0).G();
+                    path = result.get(0).getRealPath();
                 }
                 FileUploader.uploadCollectPic(context, new File(path), new UploadCallback() {
                     @Override
