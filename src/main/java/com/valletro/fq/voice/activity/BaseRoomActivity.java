@@ -202,7 +202,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
     private void setSeatCountdown(int pos, int delay) {
         RetrofitClient.getGameApi()
                 .setMicCountDown(chatRoomManager.roomId, delay, pos)
-                .p5(new NewSubscriberCallBack<Object>() {
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override protected void onError(int i, String s) {}
                     @Override protected void onSuccess(Object o) {}
                 });
@@ -224,7 +224,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
         }
         RetrofitClient.getGameApi()
                 .startFleet(roomId, fleetId, UserSession.getUid2())
-                .p5(new NewSubscriberCallBack<Object>() {
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override protected void onError(int i, String s) {
                         toastShort(s);
                         VoiceRoomHelper.reportUserBehavior("room/fleet/startFleet",
@@ -248,7 +248,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
         RetrofitClient.getGameApi()
                 .submitDeductMoney(ChatRoomMessageObserver.getInstance().roomId,
                         ChatRoomMessageObserver.getInstance().getHostId(), base)
-                .p5(new NewSubscriberCallBack<Object>() {
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override protected void onSuccess(Object objects) {
                         deductDialog.dismiss();
                         ToastUtils.showToast("提交完成");
@@ -300,7 +300,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
     private void banUserMessage(String str2, int flag, int status) {
         RetrofitClient.getGameApi()
                 .setUserMessageBan(chatRoomManager.roomId, str2, flag, 1, status)
-                .p5(new NewSubscriberCallBack<Object>() {
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override protected void onError(int i, String s) {
                         ToastUtils.showToast(s);
                     }
@@ -320,7 +320,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
     private void showGearReminder() {
         RetrofitClient.getGameApi()
                 .getCaptainNotGear(chatRoomManager.roomId)
-                .p5(new NewSubscriberCallBack<CaptainNotGearEntity>() {
+                .subscribe(new NewSubscriberCallBack<CaptainNotGearEntity>() {
                     @Override protected void onSuccess(CaptainNotGearEntity captainNotGearEntity) {
                         if (captainNotGearEntity.status == 0) {
                             if (gearReminderDialog != null) {
@@ -345,7 +345,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
     protected void loadAdminUids() {
         RetrofitClient.getGameApi()
                 .getRoomManagers(chatRoomManager.roomId)
-                .p5(new NewSubscriberCallBack<List<String>>() {
+                .subscribe(new NewSubscriberCallBack<List<String>>() {
                     @Override protected void onError(int i, String s) {
                         ToastUtils.showToast(s);
                     }
@@ -360,14 +360,14 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
     }
 
     /**
-     * Nothing is applied while ChatRoomRepository.S() is false. The mic list is stored, rendered,
+     * Nothing is applied while ChatRoomRepository.isInRoom() is false. The mic list is stored, rendered,
      * and only then is micComponent asked for require info.
      */
     public void onMicInfoLoaded(RoomMicroBean roomMicEntity) {
         LogKt.logWithTag("Track", "getMicInfos success");
-        if (!ChatRoomRepository.S())
+        if (!ChatRoomRepository.isInRoom())
             return;
-        if (!ChatRoomRepository.Q())
+        if (!ChatRoomRepository.isFreeMicMode())
             MicSeatHelper.buildMicList(roomMicEntity);
         chatRoomManager.microInfos = roomMicEntity.getMicroInfoList();
         chatRoomManager.seatGroup  = roomMicEntity.micInfoGroup;
@@ -382,17 +382,17 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
         if (chatRoomManager.socketRoom) return;
         RetrofitClient.getGameApi()
                 .getMicInfo(roomId)
-                .G3(AndroidSchedulers.mainThread())
-                .p5(new NewSubscriberCallBack<RoomMicroBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NewSubscriberCallBack<RoomMicroBean>() {
                     @Override protected void onSuccess(RoomMicroBean roomMicEntity) {
-                        TrackReporter.reportEvent("room/info/getMicInfo", roomId);
+                        TrackReporter.trackJoinRoom("room/info/getMicInfo", roomId);
                         onMicInfoLoaded(roomMicEntity);
                     }
 
                     @Override protected void onError(int i, String s) {
                         roomErrorState = 3;
                         onRoomStateChanged(roomErrorState);
-                        TrackReporter.reportEnterStep(4);
+                        TrackReporter.trackJoinRoom("room/info/getMicInfo", roomId, i, s);
                     }
                 });
     }
@@ -404,7 +404,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
     protected void requestRoomPermission(String roomId, RoomDataModel roomBean) {
         RetrofitClient.getGameApi()
                 .getPermissionList(roomId)
-                .p5(new NewSubscriberCallBack<RoomPermissionBean>() {
+                .subscribe(new NewSubscriberCallBack<RoomPermissionBean>() {
                     @Override protected void onSuccess(RoomPermissionBean roomPermissionBean) {
                         chatRoomManager.roomPermission.clear();
                         chatRoomManager.roomPermission.addAll(roomPermissionBean.getPermissionList());
@@ -416,7 +416,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
                     }
 
                     @Override protected void onError(int i, String s) {
-                        TrackReporter.reportApiError("/room/user/getPermissionList", roomId, i, s);
+                        TrackReporter.trackJoinRoom("/room/user/getPermissionList", roomId, i, s);
                         toastShort(s);
                     }
                 });
@@ -439,9 +439,9 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
         String str = enterFlag == 0 ? userId : "";
         RetrofitClient.getGameApi()
                 .enterRoom(roomId, enterFlag, str)
-                .p5(new NewSubscriberCallBack<RoomDataModel>() {
+                .subscribe(new NewSubscriberCallBack<RoomDataModel>() {
                     @Override protected void onSuccess(RoomDataModel roomBean) {
-                        TrackReporter.reportEnterSuccess(roomId);
+                        TrackReporter.trackJoinRoomInfo(roomId);
                         if (roomBean != null)
                             onRoomEntered(roomBean, roomId, enterFlag);
                     }
@@ -449,7 +449,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
                     @Override protected void onError(int errCode, String errMessage) {
                         roomErrorState = 2;
                         onRoomStateChanged(roomErrorState);
-                        TrackReporter.reportEnterFail(roomId, errCode, errMessage);
+                        TrackReporter.trackJoinRoomInfo(roomId, errCode, errMessage);
                     }
                 });
     }
@@ -457,7 +457,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
     public void onRoomEntered(RoomDataModel roomBean, String roomId, int flag) {
         // a reconnect result that arrives after the room was left is ignored
         if (flag == 1 && chatRoomManager.mRoomBean == null) {
-            TrackReporter.reportEvent("发车或者退出房间后，触发重连成功，忽略此次重连结果", roomId);
+            TrackReporter.trackIgnored("发车或者退出房间后，触发重连成功，忽略此次重连结果", roomId);
             return;
         }
         // roomData must be set before loadHistoryMessages, which hands it to publicChatComponent.
@@ -503,7 +503,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
         } else {
             RetrofitClient.getGameApi()
                     .getMusicList(1, 20)
-                    .p5(new NewSubscriberCallBack<MusicAllBean>() {
+                    .subscribe(new NewSubscriberCallBack<MusicAllBean>() {
                         @Override protected void onSuccess(MusicAllBean musicAllBean) {
                             MusicPlayerManager.getInstance().playlist.addAll(musicAllBean.data);
                             showMusicPanel(imageView, listener);
@@ -527,7 +527,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
         }
         RetrofitClient.getGameApi()
                 .liftUserSeat(chatRoomManager.roomId, microIndex, targetId, i)
-                .p5(new NewSubscriberCallBack<Object>() {
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override protected void onError(int i, String s) {
                         toastShort(s);
                     }
@@ -546,7 +546,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
         }
         RetrofitClient.getGameApi()
                 .lockMic(chatRoomManager.roomId, pos, flag)
-                .p5(new NewSubscriberCallBack<Object>() {
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override protected void onError(int i, String s) {
                         ToastUtils.showToast(s);
                     }
@@ -572,7 +572,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
             LogUtils.eTag("Battle", "needEnterChatRoom true");
             RetrofitClient.getGameApi()
                     .getCaptainRewards(chatRoomManager.roomId)
-                    .p5(new NewSubscriberCallBack<NewCaptainRewardEntity>() {
+                    .subscribe(new NewSubscriberCallBack<NewCaptainRewardEntity>() {
                         @Override protected void onSuccess(NewCaptainRewardEntity newCaptainRewardEntity) {
                             if (RoomMsgConverter.nonNullList(newCaptainRewardEntity.userCapRewards).size() > 0)
                                 showCaptainBonus(newCaptainRewardEntity.userCapRewards);
@@ -592,7 +592,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
     public void loadCaptainReward() {
         RetrofitClient.getGameApi()
                 .getCaptainRewards(chatRoomManager.roomId)
-                .p5(new NewSubscriberCallBack<NewCaptainRewardEntity>() {
+                .subscribe(new NewSubscriberCallBack<NewCaptainRewardEntity>() {
                     @Override protected void onSuccess(NewCaptainRewardEntity newCaptainRewardEntity) {
                         if (RoomMsgConverter.nonNullList(newCaptainRewardEntity.userCapRewards).size() > 0)
                             showCaptainBonus(newCaptainRewardEntity.userCapRewards);
@@ -615,7 +615,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
         }
         RetrofitClient.getGameApi()
                 .removeFleetMember(roomId, fleetId, uid)
-                .p5(new NewSubscriberCallBack<Object>() {
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override protected void onError(int i, String s) {
                         ToastUtils.showToast(s);
                         VoiceRoomHelper.reportUserBehavior("room/fleet/remove",
@@ -638,7 +638,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
                              String uid, boolean flag1, boolean flag2) {
         RetrofitClient.getGameApi()
                 .getUserCard(chatRoomManager.roomId, null, uid)
-                .p5(new NewSubscriberCallBack<UserCardBean>() {
+                .subscribe(new NewSubscriberCallBack<UserCardBean>() {
                     @Override protected void onSuccess(UserCardBean userCardBean) {
                         MicroBean microBean = chatRoomManager.getMicroInfoByUid(String.valueOf(userCardBean.getUserId()));
                         boolean canEdit = false;
@@ -900,7 +900,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      * onNext runs.
      */
     @Override protected void subscribeClick(View view, Consumer<Object> onNext) {
-        RxView.e(view)
+        RxView.clicks(view)
                 .throttleFirst(800L, TimeUnit.MILLISECONDS)
                 .map(new Function<Object, Object>() {
                     @Override public Object apply(@NonNull Object o) throws Exception {
@@ -925,7 +925,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
         list.add(pos);
         RetrofitClient.getGameApi()
                 .removeMicUsers(chatRoomManager.roomId, list)
-                .p5(new NewSubscriberCallBack<Object>() {
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override protected void onError(int i, String s) {
                         ToastUtils.showToast(s);
                     }
@@ -944,7 +944,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
         }
         RetrofitClient.getGameApi()
                 .closeFleet(roomId, fleetId, UserSession.getUid2())
-                .p5(new NewSubscriberCallBack<Object>() {
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override protected void onSuccess(Object o) {
                         VoiceRoomHelper.reportUserBehavior("room/fleet/close",
                                 "200", "success", roomId, fleetId);
@@ -967,7 +967,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
         publicChatComponent.onRoomDataChanged(roomData);
         RetrofitClient.getGameApi()
                 .getHistoryMessages(getHistoryRoomId())
-                .p5(new NewSubscriberCallBack<List<RoomHistoryMessageEntity>>() {
+                .subscribe(new NewSubscriberCallBack<List<RoomHistoryMessageEntity>>() {
                     @Override protected void onSuccess(List<RoomHistoryMessageEntity> list) {
                         if (RoomMsgConverter.nonNullList(list).size() > 0)
                             publicChatComponent.addHistoryMsgs(RoomMsgConverter.toRoomScreenMsgs(list));
@@ -990,7 +990,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
         }
         RetrofitClient.getGameApi()
                 .quitFleet(roomId, fleetId, UserSession.getUid2())
-                .p5(new NewSubscriberCallBack<Object>() {
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override protected void onSuccess(Object o) {
                         VoiceRoomHelper.reportUserBehavior("room/fleet/quit",
                                 "200", "success", roomId, fleetId);
@@ -1018,7 +1018,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
         }
         RetrofitClient.getGameApi()
                 .muteMic(chatRoomManager.roomId, pos, flag)
-                .p5(new NewSubscriberCallBack<Object>() {
+                .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override protected void onError(int i, String s) {}
                     @Override protected void onSuccess(Object o) {}
                 });

@@ -1,5 +1,6 @@
 package com.valletro.fq.voice.activity;
 
+import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import app.network.RetrofitClient;
 
 import com.hjq.permissions.OnPermissionCallback;
@@ -44,7 +45,7 @@ class LockedUpMicPermissionListener implements OnPermissionCallback {
     public void onGranted(List<String> grantedList, boolean allGranted) {
         if (allGranted) {
             // Action 1 goes up with the locked flag. Any other value goes down.
-            if (roomActivity.instance.socketRoom && roomActivity.socketScope != null) {
+            if (ChatRoomMessageObserver.getInstance().socketRoom && roomActivity.socketScope != null) {
                 if (action == 1)
                     roomActivity.socketScope.upSeat(micIndex, extraText, extraValue, locked);
                 else
@@ -53,7 +54,7 @@ class LockedUpMicPermissionListener implements OnPermissionCallback {
             }
             RetrofitClient.getGameApi()
                     .applyMicSeat(roomId, micIndex, action, extraText, extraValue)
-                    .p5(new LockedSeatRequestCallback(this));
+                    .subscribe(new LockedSeatRequestCallback(this));
         } else {
             ToastUtils.showToast(roomActivity.getString(R.string.common_open_mic_permission_tip_title));
         }

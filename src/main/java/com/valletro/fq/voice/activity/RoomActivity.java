@@ -449,7 +449,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                 RoomActivity.this.showSelectTimeDialog(userId, 2);
             } else {
                 ApiClient.getService().punishRoomUser(RoomActivity.this.chatRoomManager.roomId, userId, 2, 0, 0L)
-                        .p5(new NewSubscriberCallBack<Object>() {
+                        .subscribe(new NewSubscriberCallBack<Object>() {
                             @Override
                             protected void onError(int code, String errorMsg) {
                                 ToastUtils.showToast(errorMsg);
@@ -469,7 +469,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
             // so the user gets no feedback either way. When no timer is running, the timer dialog
             // opens for that mic index.
             if (isTiming) {
-                ApiClient.getService().cancelMicTimer(RoomActivity.this.chatRoomManager.roomId, index).p5(new NewSubscriberCallBack<Object>() {
+                ApiClient.getService().closeCountDown(RoomActivity.this.chatRoomManager.roomId, index).subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onError(int code, String errorMsg) {
                     }
@@ -615,7 +615,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
             if (ChatRoomMessageObserver.getInstance().socketRoom) {
                 socketScope.cancelUpSeat();
             } else {
-                ApiClient.getService().cancelUpMicQueue(chatRoomManager.roomId, ChatRoomMessageObserver.getInstance().queueState).p5(new NewSubscriberCallBack<Object>() {
+                ApiClient.getService().cancelMicQueue(chatRoomManager.roomId, ChatRoomMessageObserver.getInstance().queueState).subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onError(int code, String errorMsg) {
                         ToastUtils.showToast(errorMsg);
@@ -656,7 +656,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                 socketScope.getFleetDetails(chatRoomManager.fid, 2);
             }
         } else {
-            ApiClient.getService().getFleetDetails(chatRoomManager.fid, chatRoomManager.roomId).p5(new NewSubscriberCallBack<FleetDetailsEntity>() {
+            ApiClient.getService().getFleetDetails(chatRoomManager.fid, chatRoomManager.roomId).subscribe(new NewSubscriberCallBack<FleetDetailsEntity>() {
                 @Override
                 protected void onError(int errCode, String errorMsg) {
                 }
@@ -681,7 +681,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
      * ignored.
      */
     private void checkFleetStatus() {
-        ApiClient.getService().getUserInFleetStatus().p5(new NewSubscriberCallBack<UserInFleetStatusEntity>() {
+        ApiClient.getService().getUserInFleetStatus().subscribe(new NewSubscriberCallBack<UserInFleetStatusEntity>() {
             @Override
             protected void onError(int errCode, String errorMsg) {
             }
@@ -2531,7 +2531,7 @@ private void getRoomBlessGiftBanner() {
                         if (isStart) {//在倒计时阶段
                             // Both the success and the error results of the cancel request are
                             // ignored.
-                            ApiClient.getApi().cancelMicCountDown(chatRoomManager.roomId, microBean.getIndex())
+                            ApiClient.getApi().closeCountDown(chatRoomManager.roomId, microBean.getIndex())
                                     .subscribe(new NewSubscriberCallBack<Object>() {
                                         @Override
                                         protected void onError(int code, String error) {
@@ -2782,7 +2782,7 @@ private void getRoomBlessGiftBanner() {
             return;
         }
         mBinding.oathTreeTotalView.setActivity(this);
-        ApiClient.get().getOathTreeDetails(getRoomId()).p5(new NewSubscriberCallBack<OathTreeDetailsResult>() {
+        ApiClient.get().getOathTreeDetails(getRoomId()).subscribe(new NewSubscriberCallBack<OathTreeDetailsResult>() {
             @Override
             protected void onError(int code, String msg) {
                 ToastUtils.showToast(msg);
@@ -3093,7 +3093,7 @@ private void getRoomBlessGiftBanner() {
             ChatRoomHelper.addTask(() -> setFleetInfo());
             ChatRoomHelper.runTasks();
         } else {
-            ApiClient.get().joinRoomFleet(fleetId, chatRoomManager.roomId).p5(new NewSubscriberCallBack<JoinRoomFleetEntity>() {
+            ApiClient.get().joinRoomFleet(fleetId, chatRoomManager.roomId).subscribe(new NewSubscriberCallBack<JoinRoomFleetEntity>() {
                 @Override
                 protected void onError(int code, String msg) {
                     ToastUtils.showToast(msg);

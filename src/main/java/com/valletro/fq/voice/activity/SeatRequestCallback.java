@@ -1,5 +1,6 @@
 package com.valletro.fq.voice.activity;
 
+import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.immortal.common.GlobalFun;
 import com.milarel.partyplay.stub.entity.room.MicroBean;
 import com.milarel.partyplay.stub.enums.RoomMicPermission;
@@ -23,21 +24,21 @@ class SeatRequestCallback extends NewSubscriberCallBack<MicroBean> {
 
     @Override
     protected void onSuccess(MicroBean microBean) {
-        listener.roomActivity.chatView.refreshNotUpMicMsg();
-        MicroBean localBean = listener.roomActivity.instance.getMicroInfoById(listener.micIndex);
+        listener.roomActivity.publicChatComponent.refreshNotUpMicMsg();
+        MicroBean localBean = ChatRoomMessageObserver.getInstance().getMicroInfoById(listener.micIndex);
         // For an up request, no local seat or a queue-type seat means the user was queued.
         // queueState becomes 1 and event 10011 is posted.
-        if (!ChatRoomRepository.Q() && listener.action == 1) {
+        if (!ChatRoomRepository.isFreeMicMode() && listener.action == 1) {
             if (localBean == null || localBean.getType() == RoomMicPermission.Queue.getType()) {
                 GlobalFun.showToastRes(R.string.room_apply_seat_queue_success);
-                listener.roomActivity.instance.queueState = 1;
+                ChatRoomMessageObserver.getInstance().queueState = 1;
                 EventBus.getDefault().post(new EventMessage<>(10011));
             }
         }
         // A down request clears the seat locally and leaves the queue.
         if (listener.action == 0) {
-            listener.roomActivity.instance.downMicOnLocal(listener.micIndex);
-            listener.roomActivity.instance.queueState = 0;
+            ChatRoomMessageObserver.getInstance().downMicOnLocal(listener.micIndex);
+            ChatRoomMessageObserver.getInstance().queueState = 0;
         }
     }
 

@@ -1,5 +1,6 @@
 package com.valletro.fq.voice.activity;
 
+import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import app.network.RetrofitClient;
 
 import com.hjq.permissions.OnPermissionCallback;
@@ -43,7 +44,7 @@ class UpMicPermissionListener implements OnPermissionCallback {
         if (allGranted) {
             // The socket path always passes locked as false. Only the HTTP path reports its result
             // through SeatRequestCallback.
-            if (roomActivity.instance.socketRoom && roomActivity.socketScope != null) {
+            if (ChatRoomMessageObserver.getInstance().socketRoom && roomActivity.socketScope != null) {
                 if (action == 1)
                     roomActivity.socketScope.upSeat(micIndex, extraText, extraValue, false);
                 else
@@ -52,7 +53,7 @@ class UpMicPermissionListener implements OnPermissionCallback {
             }
             RetrofitClient.getGameApi()
                     .applyMicSeat(roomId, micIndex, action, extraText, extraValue)
-                    .p5(new SeatRequestCallback(this));
+                    .subscribe(new SeatRequestCallback(this));
         } else {
             ToastUtils.showToast(roomActivity.getString(R.string.common_open_mic_permission_tip_title));
         }

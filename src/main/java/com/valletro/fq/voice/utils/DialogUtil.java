@@ -27,7 +27,7 @@ import com.milarel.partyplay.stub.entity.star_host.LevelBean;
 import com.milarel.partyplay.stub.entity.star_host.StarHostProgressEntity;
 import com.milarel.partyplay.stub.entity.star_host.StarHostSubTaskProgressEntity;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.ActionLogger;
+import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.voice.dialog.CommonBottomH5Dialog;
@@ -259,12 +259,12 @@ public class DialogUtil {
         alertDialog.setTitle(StringResolver.getString(com.netease.nim.uikit.R.string.common_title_tips));
         alertDialog.setMessage(StringResolver.getString(com.netease.nim.uikit.R.string.room_gift_coin_less_tip));
         alertDialog.setNegativeButton(StringResolver.getString(com.netease.nim.uikit.R.string.room_gift_coin_less_cancel), null);
-        // The positive button opens recharge through ActionLogger and then dismisses; the negative
+        // The positive button opens recharge through RechargeNavigator and then dismisses; the negative
         // button only closes the dialog.
         alertDialog.setPositiveButton(StringResolver.getString(com.netease.nim.uikit.R.string.room_gift_coin_less_go_recharge), new AlertDialog.ClickListener() {
             @Override
             public void onClick(View v, Dialog dialog) {
-                ActionLogger.openRecharge(context);
+                RechargeNavigator.openRecharge(context);
                 dialog.dismiss();
             }
         });

@@ -34,13 +34,13 @@ import com.milarel.partyplay.immortal.common.GlobalFun;
 import com.milarel.partyplay.immortal.common.LogKt;
 import com.milarel.partyplay.immortal.widget.DukeView;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
-import com.milarel.partyplay.stub.controller.RoomController;
+import com.milarel.partyplay.stub.controller.RoomEnterController;
 import com.milarel.partyplay.stub.entity.ActivityAwardEntity;
 import com.milarel.partyplay.stub.entity.room.BroadCastGiftBean;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.MmkvStore;
-import com.milarel.partyplay.stub.utils.ScreenUtils;
+import com.milarel.partyplay.stub.utils.ScreenUtils2;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.TimeUtils2;
 import com.opensource.svgaplayer.SVGADrawable;
@@ -114,7 +114,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
      * Read once when the instance is built, so both animators keep this width even if the screen
      * size later changes.
      */
-    private final int screenWidth = ScreenUtils.getScreenWidth();
+    private final int screenWidth = ScreenUtils2.getScreenWidth();
     /**
      * Slides a banner from off-screen right to its resting place, e.g. translationX 1080 to 0 on a
      * 1080-pixel screen over 500 ms; the target stays null until `initView` sets it.
@@ -311,7 +311,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
         if (viewGroup == null) {
             return true;
         }
-        return GlobalFun.isActivityDestroyed(viewGroup.getContext());
+        return GlobalFun.isContextDestroyed(viewGroup.getContext());
     }
     /**
      * Both avatar URLs get the same fixed thumbnail query appended before loading as circles.
@@ -403,7 +403,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
         // Tapping enters the message's room only when it differs from the room the chat observer
         // currently tracks.
         mBinding.sendFloatGiftRightIv.setOnClickListener(v -> {
-            if(!TextUtils.equals(data.roomId,StringUtils.nullToEmpty(ChatRoomMessageObserver.getInstance().roomId))) RoomController.getInstance().enterRoom(data.roomId,AppUtils.getApp());
+            if(!TextUtils.equals(data.roomId,StringUtils.nullToEmpty(ChatRoomMessageObserver.getInstance().roomId))) RoomEnterController.getInstance().joinRoom(data.roomId,AppUtils.getApp());
         });
 
         // 根据消息类型显示用户头像

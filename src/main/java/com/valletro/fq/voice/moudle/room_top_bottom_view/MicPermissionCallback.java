@@ -45,15 +45,15 @@ class MicPermissionCallback implements OnPermissionCallback {
         if(all){
             // A socket room with a live socket scope uses the socket and returns early, so the
             // HTTP request is skipped.
-            if (controller.messageObserver.socketRoom && controller.roomActivity.socketRoomScope != null) {
+            if (controller.messageObserver.socketRoom && controller.roomActivity.socketScope != null) {
                 if (micAction == 1) {
-                    controller.roomActivity.socketRoomScope.upSeat(micIndex,extraArg,extraInt,false);
+                    controller.roomActivity.socketScope.upSeat(micIndex,extraArg,extraInt,false);
                 } else {
-                    controller.roomActivity.socketRoomScope.downSeat(micIndex);
+                    controller.roomActivity.socketScope.downSeat(micIndex);
                 }
                 return;
             }
-            RetrofitClient.getApi().applyMicSeat(roomId, micIndex, micAction,extraArg,extraInt).subscribe(new MicRequestCallback(this));
+            RetrofitClient.getGameApi().applyMicSeat(roomId, micIndex, micAction,extraArg,extraInt).subscribe(new MicRequestCallback(this));
         }else{
             ToastUtils.showToast(StringResolver.getString(R.string.common_open_mic_permission_tip_title));
         }

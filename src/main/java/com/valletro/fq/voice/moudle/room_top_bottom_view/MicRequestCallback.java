@@ -29,7 +29,7 @@ class MicRequestCallback extends NewSubscriberCallBack<MicroBean> {
         // The queue toast and queueState 1 apply only outside free-mic mode, on a take-seat
         // request, when the seat is unknown locally or is a queue seat.
         if (!ChatRoomRepository.isFreeMicMode()&& parent.micAction == 1 && (oldMic == null || oldMic.getType() == RoomMicPermission.Queue.getType())) {
-            GlobalFun.showToast(R.string.room_apply_seat_queue_success);
+            GlobalFun.showToastRes(R.string.room_apply_seat_queue_success);
             parent.controller.messageObserver.queueState = 1;
             EventBus.getDefault().post(new EventMessage<>(10011));
         }

@@ -49,15 +49,15 @@ class MutePermissionCallback implements OnPermissionCallback {
         if(all){
             // The socket path wins when available and returns early, so no HTTP request is sent.
             // Any action other than 1 leaves the seat.
-            if (controller.messageObserver.socketRoom && controller.roomActivity.socketRoomScope != null) {
+            if (controller.messageObserver.socketRoom && controller.roomActivity.socketScope != null) {
                 if (micAction == 1) {
-                    controller.roomActivity.socketRoomScope.upSeat(micIndex,extraArg,extraInt,flag);
+                    controller.roomActivity.socketScope.upSeat(micIndex,extraArg,extraInt,flag);
                 } else {
-                    controller.roomActivity.socketRoomScope.downSeat(micIndex);
+                    controller.roomActivity.socketScope.downSeat(micIndex);
                 }
                 return;
             }
-            RetrofitClient.getApi().applyMicSeat(roomId, micIndex, micAction,extraArg,extraInt).subscribe(new MuteRequestCallback(this));
+            RetrofitClient.getGameApi().applyMicSeat(roomId, micIndex, micAction,extraArg,extraInt).subscribe(new MuteRequestCallback(this));
         }else{
             ToastUtils.showToast(StringResolver.getString(R.string.common_open_mic_permission_tip_title));
         }

@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.milarel.partyplay.immortal.common.LogKt;
-import com.milarel.partyplay.immortal.common.CommonUtils;
+import com.milarel.partyplay.immortal.common.ViewExtKt;
 import com.milarel.partyplay.immortal.common.GlobalFun;
 import com.milarel.partyplay.stub.client.agora.AgoraEngineClient;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
@@ -40,7 +40,7 @@ import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.event.impl.CloseMicEvt;
 import com.milarel.partyplay.stub.event.impl.NoticeOpenMicEvt;
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository;
-import com.milarel.partyplay.stub.moudle.track.TrackLogger;
+import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.report.DataReportUtil;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
@@ -81,7 +81,7 @@ import captain.CaptainScheduleEvent;
 
 import config.Actions;
 
-import game.GameManager;
+import com.valletro.fq.voice.activity.fleet.FleetRoomActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,7 +94,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Handles clicks for most bottom-bar views itself; ivUpMic alone goes through
- * CommonUtils.setOnSingleClickListener into doUpMicClick.
+ * ViewExtKt.setThrottledClickListener into doUpMicClick.
  */
 public class RoomBottomHelper implements View.OnClickListener {
 
@@ -213,7 +213,7 @@ public class RoomBottomHelper implements View.OnClickListener {
         // Puts both Lottie views on frame 15 instead of frame 0 before anything plays them.
         ivGift.setFrame(15);
         waitingMic.setFrame(15);
-        CommonUtils.setOnSingleClickListener(ivUpMic, view -> {
+        ViewExtKt.setThrottledClickListener(ivUpMic, view -> {
             doUpMicClick();
         });
     }
@@ -242,7 +242,7 @@ public class RoomBottomHelper implements View.OnClickListener {
                     if (microBean != null) {
                         // Logs code 2 with the real seat index when leaving; the joining branch
                         // logs code 1 with 999.
-                        TrackLogger.trackMicClick(2, microBean.getIndex());
+                        TrackReporter.trackMicAction(2, microBean.getIndex());
                         if (mSysSongRoom) {
                             // Song rooms skip the fleet check, so seated fleet members can still
                             // leave there.
@@ -258,7 +258,7 @@ public class RoomBottomHelper implements View.OnClickListener {
                 if (observer.template == RoomTypeEnum.AUCTION.getType()) {
                     ((AuctionMicComponent) mActivity.micComponent).showApplyAuctionDialog((RoomActivity) mActivity, 999);
                 } else {
-                    TrackLogger.trackMicClick(1, 999);
+                    TrackReporter.trackMicAction(1, 999);
                     if (mSysSongRoom) {
                         // Asking for a seat always passes index 999, action 1 and isHost false.
                         upDownMic(observer.roomId, 999, 1, false);
@@ -338,7 +338,7 @@ public class RoomBottomHelper implements View.OnClickListener {
                             // socket and returns early. None of the local observer updates in
                             // onSuccess run on that path.
                             if (observer.socketRoom) {
-                                SocketFleetScope scope = mActivity.sktFleetScope;
+                                SocketFleetScope scope = mActivity.fleetScope;
                                 if (scope != null) {
                                     if (action == 1) {
                                         scope.doUpMic(index);
@@ -369,7 +369,7 @@ public class RoomBottomHelper implements View.OnClickListener {
                                             MicroBean micData = observer.getMicroInfoById(index);
                                             if (!ChatRoomRepository.isFreeMicMode()) {
                                                 if (action == 1 && (micData == null || micData.getType() == RoomMicPermission.Queue.getType())) {
-                                                    GlobalFun.showToast(R.string.room_apply_seat_queue_success);
+                                                    GlobalFun.showToastRes(R.string.room_apply_seat_queue_success);
                                                     observer.queueState = 1;
                                                     EventBus.getDefault().post(new EventMessage<>(10011));
                                                 }
@@ -412,7 +412,7 @@ public class RoomBottomHelper implements View.OnClickListener {
                     public void onGranted(List<String> permissions, boolean allGranted) {
                         if (allGranted) {
                             if (observer.socketRoom) {
-                                SocketFleetScope scope = mActivity.sktFleetScope;
+                                SocketFleetScope scope = mActivity.fleetScope;
                                 if (scope != null) {
                                     if (action == 1) {
                                         scope.doUpMic(index);
@@ -426,7 +426,7 @@ public class RoomBottomHelper implements View.OnClickListener {
                             // Second socket route. upSeat also carries connectuid, isClose and
                             // isHost, while downSeat needs only the index.
                             if (observer.socketRoom) {
-                                SocketRoomScope scope = mActivity.sktScope;
+                                SocketRoomScope scope = mActivity.socketScope;
                                 if (scope != null) {
                                     if (action == 1) {
                                         // 上麦
@@ -453,7 +453,7 @@ public class RoomBottomHelper implements View.OnClickListener {
                                             MicroBean micData = observer.getMicroInfoById(index);
                                             if (!ChatRoomRepository.isFreeMicMode()) {
                                                 if (action == 1 && (micData == null || micData.getType() == RoomMicPermission.Queue.getType())) {
-                                                    GlobalFun.showToast(R.string.room_apply_seat_queue_success);
+                                                    GlobalFun.showToastRes(R.string.room_apply_seat_queue_success);
                                                     observer.queueState = 1;
                                                     EventBus.getDefault().post(new EventMessage<>(10011));
                                                 }
@@ -652,7 +652,7 @@ public class RoomBottomHelper implements View.OnClickListener {
         } else if (viewId == R.id.gift_iv || viewId == R.id.gift_boss_iv) { // 礼物
             // Both gift icons open the same panel; the tracking call runs before the dialog is
             // prepared.
-            TrackLogger.trackGiftClick(0);
+            TrackReporter.trackGiftPanel(0);
             giftComponent.prepareGiftDialog(false, false, null, false,false);
         } else if (viewId == R.id.iv_captain_task) {
             captainCheckIn();
@@ -683,7 +683,7 @@ public class RoomBottomHelper implements View.OnClickListener {
 
             // Outside a fleet room, the host seat broadcasts the new state over RoomSM as message
             // 3520, with isOpen "1" when open and "0" when closed.
-            if (!GameManager.getInstance().inFleetRoom(mActivity)) {
+            if (!(mActivity instanceof FleetRoomActivity)) {
                 if (observer.isOnHostMicro(UserSession.getUid())) {
                     Map<String, String> map = new HashMap<>();
                     map.put("isOpen", observer.closedMic ? "0" : "1");

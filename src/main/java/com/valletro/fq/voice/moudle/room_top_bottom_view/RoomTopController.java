@@ -286,7 +286,7 @@ private void requestCloseFleet(String roomId, String fleetId, EasyClickListener 
         String roomDesc = StringUtils.nullToEmpty(messageObserver.mRoomBean.getDesc());
         // A null or empty description shows a toast instead of an empty dialog.
         if (TextUtils.isEmpty(roomDesc)) {
-          GlobalFun.showToast(R.string.room_no_play_method);
+          GlobalFun.showToastRes(R.string.room_no_play_method);
           return;
         }
         RoomPlayDialog dialog = new RoomPlayDialog(activity);
@@ -299,7 +299,7 @@ private void requestCloseFleet(String roomId, String fleetId, EasyClickListener 
         public void onScreenSwitched(boolean toFull) {
           // toFull is sent as 1, otherwise 0. Success does nothing here, and only errors are
           // shown.
-          RetrofitClient.getGameApi().switchScreen(messageObserver.roomId, toFull ? 1 : 0)
+          RetrofitClient.getGameApi().setScreenSwitch(messageObserver.roomId, toFull ? 1 : 0)
               .subscribe(new NewSubscriberCallBack<Object>() {
                 @Override
                 protected void onSuccess(Object data) {

@@ -23,7 +23,7 @@ import api.ApiClient;
 
 import com.bumptech.glide.Glide;
 import com.milarel.partyplay.immortal.common.GlobalFun;
-import com.milarel.partyplay.immortal.common.CommonUtils;
+import com.milarel.partyplay.immortal.common.ViewExtKt;
 import com.milarel.partyplay.stub.anim.RotateAnimator;
 import com.milarel.partyplay.stub.client.agora.AgoraEngineClient;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
@@ -33,13 +33,13 @@ import com.milarel.partyplay.stub.entity.MusicAllBean;
 import com.milarel.partyplay.stub.entity.pet.RoomPetSummaryBean;
 import com.milarel.partyplay.stub.entity.room.RoomDataModel;
 import com.milarel.partyplay.stub.event.EventMessage;
-import com.milarel.partyplay.stub.moudle.track.TrackLogger;
+import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.report.DataReportUtil;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.EasyTypeClickListener;
-import com.milarel.partyplay.stub.utils.ActionLogger;
+import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.ClickTracker;
 import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
@@ -64,7 +64,7 @@ import com.valletro.fq.voice.utils.DialogUtil;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import game.GameManager;
+import com.valletro.fq.voice.activity.fleet.FleetRoomActivity;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -217,11 +217,11 @@ public class RoomTopHelper implements View.OnClickListener {
     }
 
     /**
-     * The mute icon is wired through CommonUtils.setClickListener to the same onClick. The music
+     * The mute icon is wired through ViewExtKt.setThrottledClickListener to the same onClick. The music
      * icon gets its own listener instead of going through the dispatcher.
      */
     private void initListener() {
-        CommonUtils.setClickListener(ivRoomMute, this::onClick);
+        ViewExtKt.setThrottledClickListener(ivRoomMute, this::onClick);
         ivMini.setOnClickListener(this);
         tvFollow.setOnClickListener(this);
         rankUser.setOnClickListener(this);
@@ -329,8 +329,8 @@ public class RoomTopHelper implements View.OnClickListener {
                 // has not started and fid is non-empty, the fleet's voice channel is left as well.
                 if (isFleet && mIsSysSongRoom) {
                     if (observer.socketRoom) {
-                        if (mActivity.sktFleetScope != null) {
-                            mActivity.sktFleetScope.leaveFleetRoom(observer.fid);
+                        if (mActivity.fleetScope != null) {
+                            mActivity.fleetScope.leaveFleetRoom(observer.fid);
                         }
                     }
                 } else if (isFleet) {
@@ -366,7 +366,7 @@ public class RoomTopHelper implements View.OnClickListener {
                 // shows a toast instead of the dialog.
                 String playMethod = StringUtils.nullToEmpty(observer.mRoomBean.getDesc());
                 if (TextUtils.isEmpty(playMethod)) {
-                    GlobalFun.toast(R.string.room_no_play_method);
+                    GlobalFun.showToastRes(R.string.room_no_play_method);
                     return;
                 }
                 RoomPlayDialog dialog = new RoomPlayDialog(mActivity);
@@ -382,7 +382,7 @@ public class RoomTopHelper implements View.OnClickListener {
 
                 @Override
                 public void onCloseScreenMsg(boolean isOn) {
-                    ApiClient.getApi().setScreenMsgSwitch(observer.roomId, isOn ? 1 : 0).subscribe(new NewSubscriberCallBack<Object>() {
+                    ApiClient.getApi().setScreenSwitch(observer.roomId, isOn ? 1 : 0).subscribe(new NewSubscriberCallBack<Object>() {
                         @Override
                         protected void onError(int code, String errorMsg) {
                             ToastUtils.showToast(errorMsg);
@@ -427,13 +427,13 @@ public class RoomTopHelper implements View.OnClickListener {
                                     }
                                 });
                             } else {
-                                TrackLogger.track(17);
+                                TrackReporter.trackQuitRoom(17);
                                 // Otherwise, inside a fleet room, a sys-song room leaves the fleet
                                 // directly. A captain, or anyone allowed by
                                 // RoomKt.canDismissFleet, goes through the dissolve confirmation.
                                 // Everyone else gets the quit confirmation. Outside a fleet room
                                 // the user leaves the room directly.
-                                if (GameManager.getInstance().inFleetRoom(mActivity)) {
+                                if ((mActivity instanceof FleetRoomActivity)) {
                                     if (mIsSysSongRoom) {
                                         observer.leaveFleetOnFleet(isCaptain);
                                     } else {
@@ -486,7 +486,7 @@ public class RoomTopHelper implements View.OnClickListener {
         } else if (v.getId() == R.id.rlHostStar) {
             // The host-star block only logs the action and reports the click; nothing opens from
             // here.
-            ActionLogger.log(Actions.HOST_STAR_RANK);
+            RechargeNavigator.openWebUrl(Actions.HOST_STAR_RANK);
             DataReportUtil.doReportStarHost("host_ranking_button_click", "", "明星主持页面点击", "");
         } else if (v.getId() == R.id.llPetStar) {
             // Needs a pet summary. Any previous pet dialog is dismissed, and the new one loads a
@@ -805,7 +805,7 @@ public class RoomTopHelper implements View.OnClickListener {
         if (MusicController.getInstance().musicList.size() > 0) {
             showSongPop(imageView, easyClickListener);
         } else {
-            ApiClient.getApi().getMusicList(1, 20).subscribe(new NewSubscriberCallBack<MusicAllBean>() {
+            ApiClient.getApi().getMyMusicList(1, 20).subscribe(new NewSubscriberCallBack<MusicAllBean>() {
                 @Override
                 protected void onError(int code, String errorMsg) {
 
