@@ -129,6 +129,16 @@ import com.milarel.partyplay.stub.mvp.ResponseModel;
 import com.milarel.partyplay.stub.entity.hi_sing.HiSystemSongsEntity;
 import com.milarel.partyplay.stub.entity.hi_sing.MySongsEntity;
 
+import com.milarel.partyplay.stub.entity.HomeBlessBannerEntity;
+import com.milarel.partyplay.stub.entity.RaiseInviteRecordBean;
+import com.milarel.partyplay.stub.entity.RaiseWorkerResult;
+import com.milarel.partyplay.stub.entity.WelcomeLetterEntity;
+import com.milarel.partyplay.stub.entity.room.ActivePunishInfoBean;
+import com.milarel.partyplay.stub.entity.hi_sing.CurrentlyProgramResult;
+import com.milarel.partyplay.stub.entity.hi_sing.CurrentlySingingBean;
+import com.milarel.partyplay.stub.entity.star_host.DoubleTaskFlowDetailEntity;
+import com.milarel.partyplay.stub.entity.star_host.DoubleTaskInteractDetailEntity;
+import com.milarel.partyplay.stub.entity.star_host.StatHostSubTaskDetailEntity;
 import java.util.List;
 import java.util.Map;
 
@@ -2387,4 +2397,64 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
 
     @POST("/square/topic/create")
     Observable<ResponseModel<SquareTopicBean>> createTopic(@retrofit2.http.Body Map<String, Object> params);
+
+    // 语音房弹窗与面板：祝福消息、欢迎语、星光主播、双轨任务、嗨唱节目单（the voice room's dialogs）
+    @GET("/activity/bless/list")
+    Observable<ResponseModel<HomeBlessBannerEntity>> getAllBlessList(@Query("currentPage") int page,
+                                                                     @Query("pageSize") int pageSize);
+
+    @GET("/activity/bless/roomList")
+    Observable<ResponseModel<HomeBlessBannerEntity>> getRoomBlessList(@Query("roomId") String roomId,
+                                                                      @Query("currentPage") int page,
+                                                                      @Query("pageSize") int pageSize);
+
+    @GET("room/setting/welcomeLetter")
+    Observable<ResponseModel<WelcomeLetterEntity>> getWelcomeLetter(@Query("roomId") String roomId);
+
+    @FormUrlEncoded
+    @POST("room/setting/welcomeLetterSwitch")
+    Observable<ResponseModel<Object>> setWelcomeLetter(@Field("roomId") String roomId,
+                                                       @Field("power") boolean power);
+
+    @FormUrlEncoded
+    @POST("/room/starHost/raise")
+    Observable<ResponseModel<Object>> doRaise(@Field("roomId") String roomId,
+                                              @Field("userId") String userId);
+
+    @GET("/room/starHost/inviteRecord")
+    Observable<ResponseModel<List<RaiseInviteRecordBean>>> getInviteRecord(@Query("roomId") String roomId);
+
+    @GET("/room/starHost/raiseWorkerList")
+    Observable<ResponseModel<List<RaiseWorkerResult>>> getRaiseWorkerList(@Query("roomId") String roomId);
+
+    @GET("/room/starHost/subTaskDetail")
+    Observable<ResponseModel<StatHostSubTaskDetailEntity>> getStarHostSubTaskDetail(@Query("roomId") String roomId,
+                                                                                    @Query("taskName") String taskName,
+                                                                                    @Query("currentPage") int page,
+                                                                                    @Query("pageSize") int pageSize);
+
+    @GET("/room/doubleTask/flowDetail")
+    Observable<ResponseModel<DoubleTaskFlowDetailEntity>> getDoubleTaskFlowDetail();
+
+    @GET("/room/doubleTask/interactDetail")
+    Observable<ResponseModel<DoubleTaskInteractDetailEntity>> getDoubleTaskInteractDetail(@Query("bossId") String bossId);
+
+    @GET("/room/program/currentlySinging")
+    Observable<ResponseModel<CurrentlySingingBean>> getCurrentlySinging(@Query("roomId") String roomId);
+
+    @GET("/room/program/nextSchedule")
+    Observable<ResponseModel<CurrentlyProgramResult>> getNextProgramSchedule(@Query("roomId") String roomId);
+
+    @GET("/room/program/preSchedule")
+    Observable<ResponseModel<CurrentlyProgramResult>> getProProgramSchedule(@Query("roomId") String roomId);
+
+    @GET("/room/user/activePunish")
+    Observable<ResponseModel<ActivePunishInfoBean>> getActivePunish(@Query("userId") long userId,
+                                                                    @Query("roomId") long roomId);
+
+    @FormUrlEncoded
+    @POST("/room/user/punishHost")
+    Observable<ResponseModel<Object>> punishHost(@Field("roomId") long roomId,
+                                                 @Field("userId") long userId,
+                                                 @Field("reason") String reason);
 }

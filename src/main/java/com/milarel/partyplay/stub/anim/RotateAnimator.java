@@ -81,6 +81,7 @@ public class RotateAnimator {
         private final List<float[]> values = new ArrayList<>();
         private long duration = 300;
         private int repeatCount;
+        private long startDelay;
 
         Builder(RotateAnimator owner, View[] views) {
             this.owner = owner;
@@ -95,6 +96,11 @@ public class RotateAnimator {
 
         public Builder rotation(float... v) {
             return property("rotation", v);
+        }
+
+        /** One full turn. */
+        public Builder rotate() {
+            return rotation(0f, 360f);
         }
 
         public Builder scale(float... v) {
@@ -121,6 +127,12 @@ public class RotateAnimator {
 
         public Builder setDuration(long millis) {
             return duration(millis);
+        }
+
+        /** Waits this long before the step starts. */
+        public Builder delay(long millis) {
+            startDelay = millis;
+            return this;
         }
 
         public Builder repeatCount(int count) {
@@ -157,6 +169,7 @@ public class RotateAnimator {
             }
             AnimatorSet set = new AnimatorSet();
             set.playTogether(animators);
+            set.setStartDelay(startDelay);
             return set;
         }
     }

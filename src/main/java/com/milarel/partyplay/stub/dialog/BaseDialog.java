@@ -15,11 +15,14 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.jakewharton.rxbinding2.view.RxView;
 import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.valletro.fq.core.R;
 import com.valletro.fq.core.utils.ResUtils;
 
 import app.service.ServicesKt;
+import io.reactivex.functions.Consumer;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Dialog基类
@@ -213,4 +216,10 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends Dialog {
         }
     }
 
+    /** Clicks on view reach onNext at most once per 800 ms, as in BaseDialogFragment. */
+    protected void subscribeClick(View view, Consumer<Object> onNext) {
+        RxView.clicks(view)
+                .throttleFirst(800, TimeUnit.MILLISECONDS)
+                .subscribe(onNext);
+    }
 }

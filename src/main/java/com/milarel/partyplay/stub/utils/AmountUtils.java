@@ -33,4 +33,12 @@ public class AmountUtils {
         BigDecimal product = new BigDecimal(num1.trim()).multiply(new BigDecimal(num2.trim()));
         return product.stripTrailingZeros().toPlainString();
     }
+
+    /** The whole part of an amount typed as text ("1234.56" gives "1234"); "0" when it is not a number. */
+    public static String formatAmount(String num) {
+        if (!isValidNumber(num)) {
+            return "0";
+        }
+        return new BigDecimal(num.trim()).setScale(0, java.math.RoundingMode.DOWN).toPlainString();
+    }
 }

@@ -97,4 +97,8 @@ public interface CacheKeys {
      * This key depends in the same way on the fully qualified name of RoomMusicLocalBean.
      */
     String roomMusicLocalBeanName = RoomMusicLocalBean.class.getName();
+
+    /** The star host's last seen score and added salary (voice room, star host panel). */
+    String STAR_HOST_SUM_SCORE = "starHostSumScore";
+    String STAR_HOST_SUM_ADD_SALARY = "starHostSumAddSalary";
 }

@@ -497,4 +497,20 @@ public class StringUtils {
         }
         return phoneNum;
     }
+
+    /** The headers the app's requests carry (see the interceptors), as a JSON object for an H5 page. */
+    public static String getRequestHeader() {
+        JSONObject header = new JSONObject();
+        try {
+            header.put("platform", "Android");
+            header.put("version", AppInfoUtils.getVersionName(com.valletro.fq.core.utils.AppUtils.getApp()));
+            header.put("versionCode", String.valueOf(AppInfoUtils.getVersionCode(com.valletro.fq.core.utils.AppUtils.getApp())));
+            header.put("channel", AppInfoUtils.getChannel(com.valletro.fq.core.utils.AppUtils.getApp()));
+            header.put("token", nullToEmpty(UserSession.getToken()));
+            header.put("uid", nullToEmpty(UserSession.getUid2()));
+        } catch (JSONException e) {
+            LogUtils.e(e.getMessage());
+        }
+        return header.toString();
+    }
 }

@@ -26,9 +26,9 @@ import android.view.View;
 
 import api.ApiClient;
 
-import l5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import n5.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 public class BlessGiftMessageActivity extends BaseActivity<ActivityBlessGiftMessageBinding, BasePresenter> {
     /**
@@ -50,14 +50,14 @@ public class BlessGiftMessageActivity extends BaseActivity<ActivityBlessGiftMess
 
     @Override
     protected void initView() {
-        mBinding.refreshLayout.P(true);
+        mBinding.refreshLayout.setEnableLoadMore(true);
         blessMessageAdapter = new BlessMessageAdapter();
         mBinding.rvBlessMessage.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rvBlessMessage.setAdapter(blessMessageAdapter);
-        mBinding.refreshLayout.k0(false);
-        mBinding.refreshLayout.m0(new e_2() {
+        mBinding.refreshLayout.setEnableRefresh(false);
+        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is raised before fetching so the request asks for the next page, e.g.
                 // page 1 is loaded, the user scrolls, and page 2 is requested.
                 page++;
@@ -66,7 +66,7 @@ public class BlessGiftMessageActivity extends BaseActivity<ActivityBlessGiftMess
         });
         // Read before getData below, which picks the request from this value.
         roomId = getIntent().getStringExtra(StringUtils.nullToEmpty("roomId"));
-        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnTitleClickListener() {
+        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int index, View v) {
                 finish();
@@ -85,10 +85,10 @@ public class BlessGiftMessageActivity extends BaseActivity<ActivityBlessGiftMess
 
     private void getAllBlessList() {
         ApiClient.getService().getAllBlessList(page, 20)
-                .p5(new NewSubscriberCallBack<HomeBlessBannerEntity>() {
+                .subscribe(new NewSubscriberCallBack<HomeBlessBannerEntity>() {
                     @Override
                     protected void onSuccess(HomeBlessBannerEntity homeBlessBannerEntity) {
-                        mBinding.refreshLayout.T();
+                        mBinding.refreshLayout.finishLoadMore();
                         if (ListUtils.nonNull(homeBlessBannerEntity.data).size() > 0) {
                             mBinding.rvBlessMessage.setVisibility(View.VISIBLE);
                             mBinding.layoutEmpty.setVisibility(View.GONE);
@@ -111,7 +111,7 @@ public class BlessGiftMessageActivity extends BaseActivity<ActivityBlessGiftMess
                         // total, e.g. page 3 of 3, the P call made with true in initView is made
                         // again with false.
                         if (homeBlessBannerEntity.pageInfo.getPage() >= homeBlessBannerEntity.pageInfo.getTotalPage()) {
-                            mBinding.refreshLayout.P(false);
+                            mBinding.refreshLayout.setEnableLoadMore(false);
                         }
                     }
 
@@ -124,10 +124,10 @@ public class BlessGiftMessageActivity extends BaseActivity<ActivityBlessGiftMess
 
     private void getRoomBlessList() {
         ApiClient.getService().getRoomBlessList(roomId, page, 20)
-                .p5(new NewSubscriberCallBack<HomeBlessBannerEntity>() {
+                .subscribe(new NewSubscriberCallBack<HomeBlessBannerEntity>() {
                     @Override
                     protected void onSuccess(HomeBlessBannerEntity homeBlessBannerEntity) {
-                        mBinding.refreshLayout.T();
+                        mBinding.refreshLayout.finishLoadMore();
                         if (ListUtils.nonNull(homeBlessBannerEntity.data).size() > 0) {
                             mBinding.rvBlessMessage.setVisibility(View.VISIBLE);
                             mBinding.layoutEmpty.setVisibility(View.GONE);
@@ -139,7 +139,7 @@ public class BlessGiftMessageActivity extends BaseActivity<ActivityBlessGiftMess
                             // Unlike the all-rooms handler, the last-page check here runs only
                             // when the page brought rows.
                             if (homeBlessBannerEntity.pageInfo.getPage() >= homeBlessBannerEntity.pageInfo.getTotalPage()) {
-                                mBinding.refreshLayout.P(false);
+                                mBinding.refreshLayout.setEnableLoadMore(false);
                             }
                         } else {
                             if (page == 1) {

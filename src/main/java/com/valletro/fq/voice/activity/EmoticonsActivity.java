@@ -38,13 +38,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import media.MimeTypes;
+import com.luck.picture.lib.config.SelectMimeType;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.picker.ResultCallback;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import listener.AdapterItemClickListener;
 
@@ -69,22 +69,22 @@ public class EmoticonsActivity extends BaseActivity<ActivityEmoticonsBinding, Em
      * 选择表情图片
      */
     private void pickEmoticonImage() {
-        PictureSelectionModel selectionModel = PictureSelector.b(this).j(MimeTypes.ofImage());
-        selectionModel.o0(ImageEngineProvider.getEngine());
-        selectionModel.u0(1);
-        selectionModel.l(false);
-        selectionModel.a0(new GlideImageEngine());
-        selectionModel.R0(-1);
-        selectionModel.r(true);
-        selectionModel.C(true, 60, true);
-        selectionModel.forResult(new ResultCallback<LocalMedia>() {
+        PictureSelectionModel selectionModel = PictureSelector.create(this).openGallery(SelectMimeType.ofImage());
+        selectionModel.setImageEngine(ImageEngineProvider.getEngine());
+        selectionModel.setMaxSelectNum(1);
+        selectionModel.isDisplayCamera(false);
+        selectionModel.setCompressEngine(new GlideImageEngine());
+        selectionModel.setRequestedOrientation(-1);
+        selectionModel.isDirectReturnSingle(true);
+        selectionModel.isPageStrategy(true, 60, true);
+        selectionModel.forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
 
                 final File file;
-                // Only the first picked item is used, so an empty result would throw here. G() is
-                // used when k() is empty.
-                file = new File(TextUtils.isEmpty(result.get(0).k()) ? result.get(0).G() : result.get(0).k());
+                // Only the first picked item is used, so an empty result would throw here. getRealPath() is
+                // used when getCompressPath() is empty.
+                file = new File(TextUtils.isEmpty(result.get(0).getCompressPath()) ? result.get(0).getRealPath() : result.get(0).getCompressPath());
                 FileUploader.uploadCollectPic(EmoticonsActivity.this, file, new UploadCallback() {
                     @Override
                     public void uploadSuccess(String fileUrl) {
@@ -101,7 +101,7 @@ public class EmoticonsActivity extends BaseActivity<ActivityEmoticonsBinding, Em
                                 phoneBindDialog = null;
                             }
                             phoneBindDialog = new BindPhoneNumDialog(EmoticonsActivity.this);
-                            phoneBindDialog.showDialog();
+                            phoneBindDialog.showAtCenter();
                         } else {
                             ToastUtils.showToast(errorMessage);
                         }
@@ -313,7 +313,7 @@ public class EmoticonsActivity extends BaseActivity<ActivityEmoticonsBinding, Em
                 // Ignored when no bind dialog exists. The event data must be a CountryEvent or the
                 // cast above throws.
                 if (phoneBindDialog != null) {
-                    phoneBindDialog.setCountry(countryEvent.name, countryEvent.code);
+                    phoneBindDialog.setCountryCode(countryEvent.code, countryEvent.iso);
                 }
                 break;
         }

@@ -1,7 +1,7 @@
 /*
  * Shows two ranking tabs, contribution and charm, each a RankFragment, in a view pager under a
  * custom tab strip. initView sets colours, sizes and the fragment list; on each tab selection the
- * selected fragment is handed UIExtKt.getCurrentRank(). A tap on the rule text only logs
+ * selected fragment is handed RankUiKt.getCurrentRank(). A tap on the rule text opens
  * Actions.RANK.
  */
 package com.valletro.fq.voice.activity;
@@ -11,14 +11,14 @@ import androidx.fragment.app.Fragment;
 import com.milarel.partyplay.stub.entity.WhaleTabBean;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.mvp.BasePresenter;
-import com.milarel.partyplay.stub.utils.ActionLogger;
+import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.google.android.material.tabs.TabLayout;
 import com.valletro.fq.core.view.WhaleTrendsTabView;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.databinding.ActivityRankBinding;
 import com.valletro.fq.voice.fragment.RankFragment;
-import com.valletro.fq.voice.utils.UIExtKt;
+import com.valletro.fq.voice.utils.RankUiKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class RankActivity extends BaseActivity<ActivityRankBinding, BasePresente
     protected void initView() {
         mBinding.backImg.setOnClickListener(view -> finish());
 
-        subscribeClick(mBinding.rankRuleTv, unit -> ActionLogger.log(Actions.RANK));
+        subscribeClick(mBinding.rankRuleTv, unit -> RechargeNavigator.openUrl(Actions.RANK));
 
         List<WhaleTabBean> titleList = new ArrayList<>();
         fragList = new ArrayList<>();
@@ -76,7 +76,7 @@ public class RankActivity extends BaseActivity<ActivityRankBinding, BasePresente
         // After the new position is recorded, the fragment at that index is handed the current
         // rank; the cast holds because fragList contains only RankFragments.
         currentTab = tab.getPosition();
-        ((RankFragment) fragList.get(tab.getPosition())).setRankType2(UIExtKt.getCurrentRank());
+        ((RankFragment) fragList.get(tab.getPosition())).setRankType2(RankUiKt.getCurrentRank());
     }
 
     @Override

@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.milarel.partyplay.stub.entity.WhaleTabBean;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.utils.CategoryAdapter;
-import com.milarel.partyplay.stub.utils.RouterUtils;
+import com.milarel.partyplay.stub.utils.ArouterNavigator;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.google.android.material.tabs.TabLayout;
 import com.valletro.fq.core.view.WhaleTrendsTabView;
@@ -77,8 +77,8 @@ public class RoomBlackListActivity extends BaseActivity<ActivityRoomBlacklistBin
 
   @Override
   protected void initListener() {
-      mBinding.titleBar.setRightTextClickListener((int index, View v) -> RouterUtils.build("/voice/roomforbidden/").withString("roomId", roomId).navigation());
-      mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnTitleClickListener() {
+      mBinding.titleBar.setRightTextClickListener((int index, View v) -> ArouterNavigator.build("/voice/roomforbidden/").withString("roomId", roomId).navigation());
+      mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
           @Override
           public void onClick(int index, View v) {
               finish();

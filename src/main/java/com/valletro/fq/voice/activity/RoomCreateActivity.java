@@ -83,7 +83,7 @@ public class RoomCreateActivity extends BaseActivity<ActivityRoomCreateBinding, 
 
     private void loadRoomCheck() {
         // The server check supplies the defaults for the form. Nothing is bound until it returns.
-        RetrofitClient.getGameApi().checkCreateRoom(roomId).p5(new NewSubscriberCallBack<RoomCreateCheckBean>() {
+        RetrofitClient.getGameApi().getRoomConfig(roomId).subscribe(new NewSubscriberCallBack<RoomCreateCheckBean>() {
             @Override
             protected void onSuccess(RoomCreateCheckBean b) {
                 // Must be assigned before bindRoomData, because setRandomTitleOrDefault reads the
@@ -194,7 +194,7 @@ public class RoomCreateActivity extends BaseActivity<ActivityRoomCreateBinding, 
         map.put("welcomes", welcomes);
         map.put("image", checkBean.getImage());
         showProgress();
-        RetrofitClient.getGameApi().updateRoom(map).p5(new NewSubscriberCallBack<Object>() {
+        RetrofitClient.getGameApi().updateRoom(map).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String msg) {
                 hideProgress();
@@ -232,7 +232,7 @@ public class RoomCreateActivity extends BaseActivity<ActivityRoomCreateBinding, 
             map.put("imageId", themeId);
         }
 
-        RetrofitClient.getGameApi().createRoom(map).p5(new NewSubscriberCallBack<CreateRoomBean>() {
+        RetrofitClient.getGameApi().createRoom(map).subscribe(new NewSubscriberCallBack<CreateRoomBean>() {
             @Override
             protected void onSuccess(CreateRoomBean createRoomBean) {
                 hideProgress();
@@ -297,7 +297,7 @@ public class RoomCreateActivity extends BaseActivity<ActivityRoomCreateBinding, 
 
     private void uploadPickedImage(List files) {
         showProgress();
-        RetrofitClient.getGameApi().getS3Token().p5(new NewSubscriberCallBack<AMS3Entity>() {
+        RetrofitClient.getGameApi().getStsToken().subscribe(new NewSubscriberCallBack<AMS3Entity>() {
             @Override
             protected void onSuccess(AMS3Entity amS3Entity) {
                 // The returned upload credentials are stored, and the file URL from the same

@@ -195,7 +195,7 @@ public class RoomForbiddenSearchActivity
         showProgress();
         // The list is cleared before the request, so earlier results are not shown while waiting.
         adapter.setNewData(null);
-        mPresenter.searchRoomUser(this.roomId, keyword);
+        mPresenter.addToBlacklist(this.roomId, keyword);
     }
 
 

@@ -233,7 +233,7 @@ public class RoomManagersActivity
             @Override
             public void onSetManage(int position, RoomUserBean item) {
                 showProgress();
-                mPresenter.addManager(roomId, String.valueOf(item.getUserId()));
+                mPresenter.setManagerRole(roomId, String.valueOf(item.getUserId()));
             }
         });
         mBinding.roomManagersRv.setLayoutManager(new LinearLayoutManager(mContext));

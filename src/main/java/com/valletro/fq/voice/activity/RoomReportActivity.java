@@ -38,7 +38,7 @@ public class RoomReportActivity extends BaseActivity<ActivityRoomReportBinding, 
 
     private void submitReport() {
         // reportType 1 sends userId as the target. Any other type sends reportRoomId.
-        RetrofitClient.getGameApi().reportUser(reportType == 1 ? userId : reportRoomId, reportType, reportAdapter.getSelectedText()).p5(new NewSubscriberCallBack<Object>() {
+        RetrofitClient.getGameApi().reportUser(reportType == 1 ? userId : reportRoomId, reportType, reportAdapter.getSelectedText()).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onSuccess(Object res) {
                 toastShort(getString(R.string.room_reported_success));
@@ -92,7 +92,7 @@ public class RoomReportActivity extends BaseActivity<ActivityRoomReportBinding, 
         // initRecyclerView runs before this request, so reportAdapter exists when the reply
         // arrives.
         RetrofitClient.getGameApi().getReportItems(reportType)
-                .p5(new NewSubscriberCallBack<List<String>>() {
+                .subscribe(new NewSubscriberCallBack<List<String>>() {
                     @Override
                     protected void onSuccess(List<String> res) {
                         reportAdapter.setNewData(res);

@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.network.RetrofitClient;
 
-import v.h_2;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 @Route(path = "/voice/roomtheme/")
 public class RoomThemeActivity extends BaseActivity<ActivityRoomThemeBinding, RoomPresenterImpl> {
@@ -41,7 +41,7 @@ public class RoomThemeActivity extends BaseActivity<ActivityRoomThemeBinding, Ro
 
     private void deleteBackground(String imageId) {
         // On success the list reloads from the server. On failure nothing is shown.
-        RetrofitClient.getGameApi().deleteRoomBackground(imageId).p5(new NewSubscriberCallBack<Object>() {
+        RetrofitClient.getGameApi().deleteRoomBackground(imageId).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onSuccess(Object res) {
                 loadBackgrounds();
@@ -71,7 +71,7 @@ public class RoomThemeActivity extends BaseActivity<ActivityRoomThemeBinding, Ro
     }
 
     private void loadBackgrounds() {
-        RetrofitClient.getGameApi().getRoomBackgroundList(roomId).p5(new NewSubscriberCallBack<List<BackgroundImageList>>() {
+        RetrofitClient.getGameApi().getRoomBackgroundList(roomId).subscribe(new NewSubscriberCallBack<List<BackgroundImageList>>() {
             @Override
             protected void onSuccess(List<BackgroundImageList> res) {
                 // A non-empty reply always marks its first item as selected and previews it. An
@@ -115,7 +115,7 @@ public class RoomThemeActivity extends BaseActivity<ActivityRoomThemeBinding, Ro
         mBinding.titleBar.setLeftImageClickListener((viewId, view) -> onLeftClick(viewId,view));
         mBinding.addImg.setOnClickListener(this::showPhotoPicker);
         themeAdapter.setOnItemClickListener((adapter, view, position) -> onThemeClick(adapter,view,position));
-        themeAdapter.setOnItemLongClickListener(new h_2() {
+        themeAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Long press offers deletion of this item's image id. Returning true consumes the
@@ -204,7 +204,7 @@ public class RoomThemeActivity extends BaseActivity<ActivityRoomThemeBinding, Ro
     private void saveBackground(String imageUrl) {
         // Once the server records the URL, the list reloads, and that reload resets the selection
         // to the first item.
-        RetrofitClient.getGameApi().uploadRoomBackground(roomId, imageUrl).p5(new NewSubscriberCallBack<Object>() {
+        RetrofitClient.getGameApi().uploadRoomBackground(roomId, imageUrl).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onSuccess(Object res) {
                 loadBackgrounds();
@@ -231,7 +231,7 @@ public class RoomThemeActivity extends BaseActivity<ActivityRoomThemeBinding, Ro
 
     private void saveThemeSelection() {
         // Closes only after the server accepts the selection. On error the screen stays open.
-        RetrofitClient.getGameApi().operateRoomBackground(roomId, selectedBackground.getImageId()).p5(new NewSubscriberCallBack<Object>() {
+        RetrofitClient.getGameApi().operateRoomBackground(roomId, selectedBackground.getImageId()).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onSuccess(Object res) {
                 finish();

@@ -2,6 +2,7 @@
 package com.valletro.fq.voice.databinding;
 
 import android.view.LayoutInflater;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -21,7 +22,7 @@ public final class ActivityBlessGiftMessageBinding implements ViewBinding {
   public final View layoutEmpty;
 
   @NonNull
-  public final LinearLayout refreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final RecyclerView rvBlessMessage;
@@ -29,7 +30,7 @@ public final class ActivityBlessGiftMessageBinding implements ViewBinding {
   @NonNull
   public final TitleToolbar titleBar;
 
-  private ActivityBlessGiftMessageBinding(@NonNull LinearLayout rootView, @NonNull View layoutEmpty, @NonNull LinearLayout refreshLayout, @NonNull RecyclerView rvBlessMessage, @NonNull TitleToolbar titleBar) {
+  private ActivityBlessGiftMessageBinding(@NonNull LinearLayout rootView, @NonNull View layoutEmpty, @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvBlessMessage, @NonNull TitleToolbar titleBar) {
     this.rootView = rootView;
     this.layoutEmpty = layoutEmpty;
     this.refreshLayout = refreshLayout;
@@ -69,7 +70,7 @@ public final class ActivityBlessGiftMessageBinding implements ViewBinding {
       }
 
       id = R.id.refresh_layout;
-      LinearLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -2,6 +2,7 @@
 package com.valletro.fq.voice.databinding;
 
 import android.view.LayoutInflater;
+import android.widget.ImageView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -28,7 +29,7 @@ public final class ActivityRoomCreateBinding implements ViewBinding {
   public final ToggleButton roomLockToggle;
 
   @NonNull
-  public final View roomPic;
+  public final ImageView roomPic;
 
   @NonNull
   public final TextView roomPlayEdit;
@@ -48,7 +49,7 @@ public final class ActivityRoomCreateBinding implements ViewBinding {
   @NonNull
   public final TitleToolbar titleBar;
 
-  private ActivityRoomCreateBinding(@NonNull LinearLayout rootView, @NonNull TextView createTv, @NonNull View roomBgSetting, @NonNull ToggleButton roomLockToggle, @NonNull View roomPic, @NonNull TextView roomPlayEdit, @NonNull View roomPrivateSetting, @NonNull View roomTitleRandom, @NonNull TextView roomTitleTv, @NonNull TextView roomWelcomeEdit, @NonNull TitleToolbar titleBar) {
+  private ActivityRoomCreateBinding(@NonNull LinearLayout rootView, @NonNull TextView createTv, @NonNull View roomBgSetting, @NonNull ToggleButton roomLockToggle, @NonNull ImageView roomPic, @NonNull TextView roomPlayEdit, @NonNull View roomPrivateSetting, @NonNull View roomTitleRandom, @NonNull TextView roomTitleTv, @NonNull TextView roomWelcomeEdit, @NonNull TitleToolbar titleBar) {
     this.rootView = rootView;
     this.createTv = createTv;
     this.roomBgSetting = roomBgSetting;
@@ -106,7 +107,7 @@ public final class ActivityRoomCreateBinding implements ViewBinding {
       }
 
       id = R.id.room_pic;
-      View roomPic = ViewBindings.findChildViewById(rootView, id);
+      ImageView roomPic = ViewBindings.findChildViewById(rootView, id);
       if (roomPic == null) {
         break missingId;
       }

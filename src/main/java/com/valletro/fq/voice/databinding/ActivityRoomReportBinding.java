@@ -2,6 +2,7 @@
 package com.valletro.fq.voice.databinding;
 
 import android.view.LayoutInflater;
+import com.milarel.partyplay.stub.view.TitleToolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -24,9 +25,9 @@ public final class ActivityRoomReportBinding implements ViewBinding {
   public final RecyclerView reportListRv;
 
   @NonNull
-  public final View titleBar;
+  public final TitleToolbar titleBar;
 
-  private ActivityRoomReportBinding(@NonNull LinearLayout rootView, @NonNull Button commitBtn, @NonNull RecyclerView reportListRv, @NonNull View titleBar) {
+  private ActivityRoomReportBinding(@NonNull LinearLayout rootView, @NonNull Button commitBtn, @NonNull RecyclerView reportListRv, @NonNull TitleToolbar titleBar) {
     this.rootView = rootView;
     this.commitBtn = commitBtn;
     this.reportListRv = reportListRv;
@@ -71,7 +72,7 @@ public final class ActivityRoomReportBinding implements ViewBinding {
       }
 
       id = R.id.title_bar;
-      View titleBar = ViewBindings.findChildViewById(rootView, id);
+      TitleToolbar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -2,6 +2,7 @@
 package com.valletro.fq.voice.databinding;
 
 import android.view.LayoutInflater;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -22,13 +23,13 @@ public abstract class DialogStarHostTimeGiftProgressBinding extends ViewDataBind
   public final ImageView ivGiftImage;
 
   @NonNull
-  public final LinearLayout refreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final RecyclerView rvTimeProgress;
 
   @NonNull
-  public final View topView;
+  public final LayoutStarHostTimeTopBinding topView;
 
   @NonNull
   public final TextView tvFlow;
@@ -48,7 +49,7 @@ public abstract class DialogStarHostTimeGiftProgressBinding extends ViewDataBind
   @NonNull
   public final View viewNodata;
 
-  protected DialogStarHostTimeGiftProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivGift, ImageView ivGiftImage, LinearLayout refreshLayout, RecyclerView rvTimeProgress, View topView, TextView tvFlow, TextView tvGiftName, TextView tvGiftNum, TextView tvStatus, TextView tvTime, View viewNodata) {
+  protected DialogStarHostTimeGiftProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivGift, ImageView ivGiftImage, SmartRefreshLayout refreshLayout, RecyclerView rvTimeProgress, LayoutStarHostTimeTopBinding topView, TextView tvFlow, TextView tvGiftName, TextView tvGiftNum, TextView tvStatus, TextView tvTime, View viewNodata) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivGift = ivGift;
     this.ivGiftImage = ivGiftImage;

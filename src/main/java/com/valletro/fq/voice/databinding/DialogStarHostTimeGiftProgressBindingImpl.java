@@ -43,9 +43,9 @@ public class DialogStarHostTimeGiftProgressBindingImpl extends DialogStarHostTim
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (android.widget.LinearLayout) bindings[3]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-        , (android.view.View) bindings[5]
+        , (bindings[5] != null) ? com.valletro.fq.voice.databinding.LayoutStarHostTimeTopBinding.bind((android.view.View) bindings[5]) : null
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[8]

@@ -2,6 +2,7 @@
 package com.valletro.fq.voice.databinding;
 
 import android.view.LayoutInflater;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -19,13 +20,13 @@ public abstract class DialogStarHostTimeProgressBinding extends ViewDataBinding 
   public final ImageView ivGift;
 
   @NonNull
-  public final LinearLayout refreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final RecyclerView rvTimeProgress;
 
   @NonNull
-  public final View topView;
+  public final LayoutStarHostTimeTopBinding topView;
 
   @NonNull
   public final TextView tvFlow;
@@ -42,7 +43,7 @@ public abstract class DialogStarHostTimeProgressBinding extends ViewDataBinding 
   @NonNull
   public final View viewNodata;
 
-  protected DialogStarHostTimeProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivGift, LinearLayout refreshLayout, RecyclerView rvTimeProgress, View topView, TextView tvFlow, TextView tvGiftNum, TextView tvStatus, TextView tvTime, View viewNodata) {
+  protected DialogStarHostTimeProgressBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivGift, SmartRefreshLayout refreshLayout, RecyclerView rvTimeProgress, LayoutStarHostTimeTopBinding topView, TextView tvFlow, TextView tvGiftNum, TextView tvStatus, TextView tvTime, View viewNodata) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivGift = ivGift;
     this.refreshLayout = refreshLayout;

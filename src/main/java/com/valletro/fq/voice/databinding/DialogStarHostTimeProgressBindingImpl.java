@@ -40,9 +40,9 @@ public class DialogStarHostTimeProgressBindingImpl extends DialogStarHostTimePro
   private DialogStarHostTimeProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (android.widget.LinearLayout) bindings[2]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (android.view.View) bindings[4]
+        , (bindings[4] != null) ? com.valletro.fq.voice.databinding.LayoutStarHostTimeTopBinding.bind((android.view.View) bindings[4]) : null
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]

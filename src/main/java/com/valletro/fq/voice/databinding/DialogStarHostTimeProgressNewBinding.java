@@ -25,7 +25,7 @@ public abstract class DialogStarHostTimeProgressNewBinding extends ViewDataBindi
   public final RecyclerView rvTimeProgress;
 
   @NonNull
-  public final View topView;
+  public final LayoutStarHostTimeTopBinding topView;
 
   @NonNull
   public final TextView tvFlow;
@@ -42,7 +42,7 @@ public abstract class DialogStarHostTimeProgressNewBinding extends ViewDataBindi
   @NonNull
   public final View viewNodata;
 
-  protected DialogStarHostTimeProgressNewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivGift, SmartRefreshLayout refreshLayout, RecyclerView rvTimeProgress, View topView, TextView tvFlow, TextView tvGiftNum, TextView tvStatus, TextView tvTime, View viewNodata) {
+  protected DialogStarHostTimeProgressNewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivGift, SmartRefreshLayout refreshLayout, RecyclerView rvTimeProgress, LayoutStarHostTimeTopBinding topView, TextView tvFlow, TextView tvGiftNum, TextView tvStatus, TextView tvTime, View viewNodata) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivGift = ivGift;
     this.refreshLayout = refreshLayout;

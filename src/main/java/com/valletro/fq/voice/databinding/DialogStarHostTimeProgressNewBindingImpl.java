@@ -42,7 +42,7 @@ public class DialogStarHostTimeProgressNewBindingImpl extends DialogStarHostTime
         , (android.widget.ImageView) bindings[1]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (android.view.View) bindings[4]
+        , (bindings[4] != null) ? com.valletro.fq.voice.databinding.LayoutStarHostTimeTopBinding.bind((android.view.View) bindings[4]) : null
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]

@@ -3,6 +3,7 @@ package com.valletro.fq.voice.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import com.milarel.partyplay.stub.view.RTextView;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -24,7 +25,7 @@ public abstract class ItemStarHostLevelBinding extends ViewDataBinding {
   public final RelativeLayout rlLevelLock;
 
   @NonNull
-  public final TextView tvLevel;
+  public final RTextView tvLevel;
 
   @NonNull
   public final TextView tvLevelLock;
@@ -32,7 +33,7 @@ public abstract class ItemStarHostLevelBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRewardName;
 
-  protected ItemStarHostLevelBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivHeader, ImageView ivStarHost, RelativeLayout rlLevelLock, TextView tvLevel, TextView tvLevelLock, TextView tvRewardName) {
+  protected ItemStarHostLevelBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivHeader, ImageView ivStarHost, RelativeLayout rlLevelLock, RTextView tvLevel, TextView tvLevelLock, TextView tvRewardName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHeader = ivHeader;
     this.ivStarHost = ivStarHost;

@@ -39,7 +39,7 @@ public class ItemStarHostLevelBindingImpl extends ItemStarHostLevelBinding {
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.RelativeLayout) bindings[3]
-        , (android.widget.TextView) bindings[4]
+        , (com.milarel.partyplay.stub.view.RTextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

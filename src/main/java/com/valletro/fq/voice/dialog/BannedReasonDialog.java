@@ -14,7 +14,7 @@ import com.milarel.partyplay.stub.entity.BannedReasonEntity;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.RoomMsgConverter;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.core.utils.ToastUtils;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.databinding.DialogBannedReasonBinding;
@@ -47,7 +47,7 @@ public class BannedReasonDialog extends BaseDialog<DialogBannedReasonBinding> {
      * list to the adapter. Errors are ignored, leaving the list as it was.
      */
     private void requestBannedReasons() {
-        RetrofitClient.getGameApi().getBannedReasons().subscribe(new NewSubscriberCallBack<List<String>>() {
+        RetrofitClient.getGameApi().getProhibitReasons().subscribe(new NewSubscriberCallBack<List<String>>() {
             @Override
             protected void onSuccess(List<String> models) {
                 if (RoomMsgConverter.nonNullList(models).size() > 0) {
@@ -134,7 +134,7 @@ public class BannedReasonDialog extends BaseDialog<DialogBannedReasonBinding> {
             ItemBannedReasonBinding bind = DataBindingUtil.bind(vh.itemView);
             bind.tvReason.setText(bannedReasonEntity.reason);
             bind.tvReason.setBackgroundResource(bannedReasonEntity.isSelected ? R.drawable.old_btn_enable : R.drawable.old_btn_no_enanle);
-            bind.tvReason.setTextColor(ResourceUtils.getColor(bannedReasonEntity.isSelected ? R.color.white : R.color.c_292b30));
+            bind.tvReason.setTextColor(StringResolver.getColor(bannedReasonEntity.isSelected ? R.color.white : R.color.c_292b30));
         }
     }
 }

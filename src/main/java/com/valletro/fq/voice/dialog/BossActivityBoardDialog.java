@@ -13,7 +13,7 @@ import com.milarel.partyplay.stub.entity.room.BossLeaderboardEntity;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.ViewUtils;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.adapter.BossActivityGiftAdapter;
 import com.valletro.fq.voice.databinding.DialogBossActivityBoardBinding;
@@ -48,7 +48,7 @@ public class BossActivityBoardDialog extends BaseDialog<DialogBossActivityBoardB
      * board unchanged.
      */
     private void loadLeaderboard(BossActiivityBang bang) {
-        RetrofitClient.getGameApi().getBossLeaderboard(String.valueOf(bang.roomId), String.valueOf(bang.activityId), bang.dateStr)
+        RetrofitClient.getGameApi().getBossLeaderboardRecord(String.valueOf(bang.roomId), String.valueOf(bang.activityId), bang.dateStr)
                 .subscribe(new NewSubscriberCallBack<BossLeaderboardEntity>() {
                     @Override
                     protected void onSuccess(BossLeaderboardEntity bossLeaderboardEntity) {
@@ -156,7 +156,7 @@ public class BossActivityBoardDialog extends BaseDialog<DialogBossActivityBoardB
         }
         BossActivityPrizesItem titleDayItem =new BossActivityPrizesItem();
         titleDayItem.ItemType = 3;
-        String dayString = ResourceUtils.formatStringRes(R.string.room_boss_activity_gift_day_board_tip,String.valueOf(entity.dayLeaderboard));
+        String dayString = StringResolver.formatStringRes(R.string.room_boss_activity_gift_day_board_tip,String.valueOf(entity.dayLeaderboard));
         titleDayItem.dayLeaderboard = dayString;
         prizesItems.add(titleDayItem);
         List<ActivityAwardEntity>dayPrizes =entity.dayLeaderboardRecord;
@@ -177,9 +177,9 @@ public class BossActivityBoardDialog extends BaseDialog<DialogBossActivityBoardB
         binding.txTitle.setText(context.getResources().getString(R.string.room_boss_activity_board_title));
         String  bossName = MmkvStore.getString("room_boss_name");
         if (bang.killFlag){
-            binding.txContent.setText(ResourceUtils.formatStringRes(R.string.room_boss_activity_gift_day_board_end_content_kill,bossName));
+            binding.txContent.setText(StringResolver.formatStringRes(R.string.room_boss_activity_gift_day_board_end_content_kill,bossName));
         }else {
-            binding.txContent.setText(ResourceUtils.formatStringRes(R.string.room_boss_activity_gift_day_board_end_content,bossName));
+            binding.txContent.setText(StringResolver.formatStringRes(R.string.room_boss_activity_gift_day_board_end_content,bossName));
         }
         this.bang =bang;
         loadLeaderboard(bang);

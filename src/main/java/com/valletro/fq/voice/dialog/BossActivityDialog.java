@@ -18,7 +18,7 @@ import com.milarel.partyplay.stub.entity.room.BossActivityKill;
 import com.milarel.partyplay.stub.entity.room.BossActivityPrizesItem;
 import com.milarel.partyplay.stub.entity.room.BossLeaderboardEntity;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.ViewUtils;
@@ -59,7 +59,7 @@ public class BossActivityDialog extends BaseDialog<DialogBossActivityBinding> {
         binding.giftList.setNestedScrollingEnabled(false);
         // Read once, when the dialog is built. The hit and kill texts use this copy, while the
         // leaderboard reads the preference again when its response arrives.
-        bossName = SharedPrefs.getString("room_boss_name");
+        bossName = MmkvStore.getString("room_boss_name");
     }
 
     @Override
@@ -148,7 +148,7 @@ public class BossActivityDialog extends BaseDialog<DialogBossActivityBinding> {
     private void loadDayLeaderboard(BossActiivityBang entity) {
         // Ids are sent as strings. The dialog is shown only after a successful response with a
         // non-null record list. onError is empty, so a failed request shows nothing.
-        RetrofitClient.getInstance().getBossDayLeaderboard(String.valueOf(entity.roomId), String.valueOf(entity.activityId), entity.dateStr)
+        RetrofitClient.getGameApi().getBossLeaderboardRecord(String.valueOf(entity.roomId), String.valueOf(entity.activityId), entity.dateStr)
                 .subscribe(new NewSubscriberCallBack<BossLeaderboardEntity>() {
                     @Override
                     protected void onSuccess(BossLeaderboardEntity response) {
@@ -160,7 +160,7 @@ public class BossActivityDialog extends BaseDialog<DialogBossActivityBinding> {
                                 textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getContext().getResources().getDisplayMetrics()));
                                 textPaint.setColor(0xFFFCB157);
                                 binding.txTitle.setText(context.getResources().getString(R.string.room_boss_activity_gift_day_board_title));
-                                String boss = SharedPrefs.getString("room_boss_name");
+                                String boss = MmkvStore.getString("room_boss_name");
                                 // The first argument is the boss name, the second the leaderboard
                                 // value. The tip below uses the same value.
                                 String content = StringResolver.formatStringRes(R.string.room_boss_activity_gift_day_board_content, boss, String.valueOf(response.dayLeaderboard));

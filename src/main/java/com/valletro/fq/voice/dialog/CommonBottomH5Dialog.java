@@ -179,7 +179,7 @@ public class CommonBottomH5Dialog extends BaseDialog<DialogBottomCommonH5Binding
 
         @JavascriptInterface
         public void closeDialog() {
-            PictureThreadUtils.s0(new Runnable() {
+            PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     dismiss();
@@ -189,7 +189,7 @@ public class CommonBottomH5Dialog extends BaseDialog<DialogBottomCommonH5Binding
 
         @JavascriptInterface
         public void showAppToast(String msg, int len) {
-            GlobalFun.showToast(msg);
+            GlobalFun.showToastMessage(msg);
         }
 
         @JavascriptInterface
@@ -201,7 +201,7 @@ public class CommonBottomH5Dialog extends BaseDialog<DialogBottomCommonH5Binding
 
         @JavascriptInterface
         public void showRole() {
-            PictureThreadUtils.s0(new Runnable() {
+            PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (actionListener != null) {
@@ -214,7 +214,7 @@ public class CommonBottomH5Dialog extends BaseDialog<DialogBottomCommonH5Binding
 
         @JavascriptInterface
         public void openUserProfilePage(String uid) {
-            PictureThreadUtils.s0(new Runnable() {
+            PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     RechargeNavigator.openUserProfile(uid, 1);
@@ -230,12 +230,12 @@ public class CommonBottomH5Dialog extends BaseDialog<DialogBottomCommonH5Binding
         @JavascriptInterface
         public void popBattleReward(String urlPath) {
             LogKt.logImmortal("call popBattleReward");
-            PictureThreadUtils.s0(() -> showBattleReward(urlPath));
+            PictureThreadUtils.runOnUiThread(() -> showBattleReward(urlPath));
         }
 
         @JavascriptInterface
         public void showRewardRole() {
-            PictureThreadUtils.s0(new Runnable() {
+            PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (actionListener != null) {
@@ -248,7 +248,7 @@ public class CommonBottomH5Dialog extends BaseDialog<DialogBottomCommonH5Binding
 
         @JavascriptInterface
         public void showCaptainReward() {
-            PictureThreadUtils.s0(new Runnable() {
+            PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (actionListener != null) {
@@ -260,7 +260,7 @@ public class CommonBottomH5Dialog extends BaseDialog<DialogBottomCommonH5Binding
 
         @JavascriptInterface
         public void showRule(String urlPath) {
-            PictureThreadUtils.s0(new Runnable() {
+            PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // Inside a LeaderOrderRewardsWebDialog the rule opens in an agreement dialog
@@ -279,7 +279,7 @@ public class CommonBottomH5Dialog extends BaseDialog<DialogBottomCommonH5Binding
 
         @JavascriptInterface
         public void toRecharge() {
-            PictureThreadUtils.s0(new Runnable() {
+            PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     RechargeNavigator.openRecharge(activity);
@@ -290,7 +290,7 @@ public class CommonBottomH5Dialog extends BaseDialog<DialogBottomCommonH5Binding
 
         @JavascriptInterface
         public void openDetail(String urlPath) {
-            PictureThreadUtils.s0(new Runnable() {
+            PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     RechargeNavigator.openWebPage(DomainConfig.h5BaseUrl + urlPath);
@@ -303,7 +303,7 @@ public class CommonBottomH5Dialog extends BaseDialog<DialogBottomCommonH5Binding
             // The JSON must carry level, ruleId and time plus the booleans received, finished and
             // timeOutFlag.
             LogKt.logImmortal("showRoomTaskDialog>>> %s", json);
-            PictureThreadUtils.s0(new Runnable() {
+            PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     try {

@@ -11,7 +11,7 @@ import com.milarel.partyplay.stub.dialog.BaseDialog;
 import com.milarel.partyplay.stub.entity.PatrolReportReasonEntity;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.databinding.DialogDeductMoneyBinding;
 
@@ -67,7 +67,7 @@ public class DeductMoneyDialog extends BaseDialog<DialogDeductMoneyBinding> {
 
                 // Confirm is enabled on the first pick and stays enabled afterwards.
                 binding.btnConfirm.setEnabled(true);
-                binding.btnConfirm.setTextColor(ResourceUtils.getColor(R.color.white));
+                binding.btnConfirm.setTextColor(StringResolver.getColor(R.color.white));
             }
         });
         binding.ivClose.setOnClickListener(new View.OnClickListener() {
@@ -99,7 +99,7 @@ public class DeductMoneyDialog extends BaseDialog<DialogDeductMoneyBinding> {
     }
 
     private void loadReasons() {
-        RetrofitClient.getGameApi().getDeductReasons(reasonType).subscribe(new NewSubscriberCallBack<List<PatrolReportReasonEntity>>() {
+        RetrofitClient.getGameApi().getReportReasons(reasonType).subscribe(new NewSubscriberCallBack<List<PatrolReportReasonEntity>>() {
             @Override
             protected void onSuccess(List<PatrolReportReasonEntity> patrolReportReasonEntities) {
                 reasonAdapter.setNewInstance(patrolReportReasonEntities);
@@ -123,7 +123,7 @@ public class DeductMoneyDialog extends BaseDialog<DialogDeductMoneyBinding> {
             baseViewHolder.setText(R.id.btn_reason, s.reasonDesc);
             // Text colour and background both follow the selected flag, so notifyDataSetChanged is
             // needed after a pick.
-            baseViewHolder.setTextColor(R.id.btn_reason, ResourceUtils.getColor(s.selected ? R.color.white : R.color.c_292b30));
+            baseViewHolder.setTextColor(R.id.btn_reason, StringResolver.getColor(s.selected ? R.color.white : R.color.c_292b30));
             baseViewHolder.setBackgroundResource(R.id.btn_reason, s.selected ? R.drawable.old_btn_enable : R.drawable.old_btn_no_enanle);
         }
     }

@@ -65,8 +65,8 @@ public class DoubleTrackADetailDialog extends BaseDialogFragment<DialogDoubleTra
             mBossId = getArguments().getString(ARG_BOSS_ID);
         }
 
-        mMixedAdapter = new InteractDetailMixedAdapter(mContext);
-        mBinding.rvInteractList.setLayoutManager(new LinearLayoutManager(mContext));
+        mMixedAdapter = new InteractDetailMixedAdapter(context);
+        mBinding.rvInteractList.setLayoutManager(new LinearLayoutManager(context));
         mBinding.rvInteractList.setAdapter(mMixedAdapter);
 
         if (!TextUtils.isEmpty(mBossId)) {

@@ -49,8 +49,8 @@ public class DoubleTrackBDetailDialog extends BaseDialogFragment<DialogDoubleTra
 
     @Override
     protected void initView() {
-        mAdapter = new FlowDetailAdapter(mContext);
-        mBinding.rvFlowList.setLayoutManager(new LinearLayoutManager(mContext));
+        mAdapter = new FlowDetailAdapter(context);
+        mBinding.rvFlowList.setLayoutManager(new LinearLayoutManager(context));
         mBinding.rvFlowList.setAdapter(mAdapter);
         loadDetail();
     }

@@ -79,7 +79,7 @@ public class GameDeskDialog extends BaseDialog<DialogGameDeskBinding> {
     /*游戏台数*/
     private void loadDesks(String id) {
         RetrofitClient.getGameApi()
-                .getGameDesks(id)
+                .getGameMatchTables(id)
                 .subscribe(new NewSubscriberCallBack<List<GameDesksEntity>>() {
 
                     @Override

@@ -22,7 +22,7 @@ import com.milarel.partyplay.stub.entity.room.UserCardBean;
 import com.milarel.partyplay.stub.entity.socket.StarHostAssistBean;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.report.DataReportUtil;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.ListUtils;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.voice.R;
@@ -102,7 +102,7 @@ public class HostInviteAssistDialog extends BaseDialog<DialogHostInviteAssistBin
         mBinding.tvInviteMsg.setText(bean.invitationDesc);
         // hostMicProportion is turned into a string and substituted into the send_single_vitality
         // format, so a value of 30 fills the format with "30".
-        mBinding.tvSingleContent.setText(ResourceUtils.getFormatString(R.string.send_single_vitality, String.valueOf(bean.leaderboardBaseConfig.hostMicProportion)));
+        mBinding.tvSingleContent.setText(StringResolver.getFormatString(R.string.send_single_vitality, String.valueOf(bean.leaderboardBaseConfig.hostMicProportion)));
         GlideUtils.circleImage(mBinding.ivHostHeader, bean.sendUserInfo.getAvatar(), R.mipmap.default_head_icon, R.mipmap.default_head_icon);
     }
 
@@ -141,14 +141,14 @@ public class HostInviteAssistDialog extends BaseDialog<DialogHostInviteAssistBin
      * card's background.
      */
     private void setDefaultRankView(UserBean bean) {
-        mBinding.topRank.tvRank.setText(ResourceUtils.getString(R.string.USER_RANK_NOT));
+        mBinding.topRank.tvRank.setText(StringResolver.getString(R.string.USER_RANK_NOT));
         GlideUtils.circleImage(mBinding.topRank.rankUserHeader, bean.getAvatar(), R.mipmap.default_head_icon, R.mipmap.default_head_icon);
         mBinding.topRank.tvRankRoomName.setText(ChatRoomMessageObserver.getInstance().mRoomBean.getName());
         mBinding.topRank.tvRankUserName.setText(bean.getNickname());
         mBinding.rankTopLayout.setBackgroundResource(R.drawable.bg_invite_assist_top_corners_12);
         mBinding.rankBottomLayout.setBackgroundResource(0);
         mBinding.topRank.tvRankValue.setText("0");
-        mBinding.topRank.tvVitality.setText(ResourceUtils.getString(R.string.vitality_value));
+        mBinding.topRank.tvVitality.setText(StringResolver.getString(R.string.vitality_value));
     }
 
     private void setTopRankView(StarHostAssistBean.LeaderBoardUser bean, boolean isSelf) {
@@ -156,7 +156,7 @@ public class HostInviteAssistDialog extends BaseDialog<DialogHostInviteAssistBin
         // A negative rings value means unranked and shows the not-ranked text; 0 and positive
         // values are shown as numbers.
         if (bean.rings < 0) {
-            rankValue = ResourceUtils.getString(R.string.USER_RANK_NOT);
+            rankValue = StringResolver.getString(R.string.USER_RANK_NOT);
         } else {
             rankValue = String.valueOf(bean.rings);
         }
@@ -174,7 +174,7 @@ public class HostInviteAssistDialog extends BaseDialog<DialogHostInviteAssistBin
         }
 
         mBinding.topRank.tvRankValue.setText(bean.micFlow);
-        mBinding.topRank.tvVitality.setText(ResourceUtils.getString(R.string.vitality_value));
+        mBinding.topRank.tvVitality.setText(StringResolver.getString(R.string.vitality_value));
     }
 
     private void setBottomRankView(StarHostAssistBean.LeaderBoardUser bean, boolean isSelf) {
@@ -193,6 +193,6 @@ public class HostInviteAssistDialog extends BaseDialog<DialogHostInviteAssistBin
         }
 
         mBinding.bottomRank.tvRankValue.setText(bean.micFlow);
-        mBinding.bottomRank.tvVitality.setText(ResourceUtils.getString(R.string.vitality_value));
+        mBinding.bottomRank.tvVitality.setText(StringResolver.getString(R.string.vitality_value));
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Lets the user pick one of several stored invite messages and returns the chosen text through an
- * EasyClickListener on confirm. initListener loads the list from SpUtils, preselects the first
+ * EasyClickListener on confirm. initListener loads the list from MmkvStore, preselects the first
  * entry and keeps its content in mMsg. An item click moves the single selection flag and updates
  * mMsg, and the adapter recolours rows from the flags. setData only fills the nickname label.
  */
@@ -19,7 +19,7 @@ import com.milarel.partyplay.stub.dialog.BaseDialog;
 import com.milarel.partyplay.stub.entity.InviteMessageEntity;
 import com.milarel.partyplay.stub.entity.room.RoomUserBean;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.SpUtils;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.ColorUtils;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.databinding.DialogInviteAssistBinding;
@@ -67,7 +67,7 @@ public class InviteAssistDialog extends BaseDialog<DialogInviteAssistBinding> {
         list = new ArrayList<>();
         // The first entry is preselected next, so the stored list must hold at least one element
         // here.
-        list.addAll(SpUtils.getList("inviteAssistDefaultMsg", InviteMessageEntity.class));
+        list.addAll(MmkvStore.getList("inviteAssistDefaultMsg", InviteMessageEntity.class));
         list.get(0).isSelected = true;
         mMsg = list.get(0).content;
 
@@ -125,10 +125,10 @@ public class InviteAssistDialog extends BaseDialog<DialogInviteAssistBinding> {
             // Selection is shown only through text colour and row background, and both follow
             // isSelected.
             if (item.isSelected) {
-                bind.tvMessage.setTextColor(ColorUtils.Companion.parseColor("#7733FF"));
+                bind.tvMessage.setTextColor(ColorUtils.INSTANCE.parseColor("#7733FF"));
                 bind.itemLayout.setBackgroundResource(R.drawable.bg_invite_msg_selected);
             } else {
-                bind.tvMessage.setTextColor(ColorUtils.Companion.parseColor("#999999"));
+                bind.tvMessage.setTextColor(ColorUtils.INSTANCE.parseColor("#999999"));
                 bind.itemLayout.setBackgroundResource(R.drawable.bg_invite_msg_unselect);
             }
         }

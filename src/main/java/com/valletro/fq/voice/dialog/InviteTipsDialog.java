@@ -24,7 +24,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.milarel.partyplay.stub.R;
-import com.milarel.partyplay.stub.controller.RoomController;
+import com.milarel.partyplay.stub.controller.RoomEnterController;
 import com.milarel.partyplay.stub.dialog.BaseDialog;
 import com.milarel.partyplay.stub.entity.StartHostInviteNoticeResult;
 import com.valletro.fq.core.utils.GlideUtils;
@@ -70,7 +70,7 @@ public class InviteTipsDialog extends BaseDialog<DialogInviteTipsBinding> {
                 if (mResult != null) {
                     // Enters the room by the notice's room id; the banner closes whether or not a
                     // notice was set.
-                    RoomController.getInstance().enterRoom(mResult.getRoomId(), getContext());
+                    RoomEnterController.getInstance().joinRoom(mResult.getRoomId(), getContext());
                 }
                 dismissWithAnimation();
             }

@@ -134,7 +134,7 @@ public class LeaderBoardDayWebDialog extends BaseDialog<DialogLeaderBoardDayH5Bi
          */
         @JavascriptInterface
         public void toRecharge() {
-            PictureThreadUtils.s0(new Runnable() {
+            PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     RechargeNavigator.openRecharge(activity);
@@ -144,7 +144,7 @@ public class LeaderBoardDayWebDialog extends BaseDialog<DialogLeaderBoardDayH5Bi
 
         @JavascriptInterface
         public void closeDialog() {
-            PictureThreadUtils.s0(new Runnable() {
+            PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     dismiss();
@@ -159,7 +159,7 @@ public class LeaderBoardDayWebDialog extends BaseDialog<DialogLeaderBoardDayH5Bi
 
         @JavascriptInterface
         public void showAppToast(String content, int status) {
-            GlobalFun.showToast(content);
+            GlobalFun.showToastMessage(content);
         }
 
         @JavascriptInterface

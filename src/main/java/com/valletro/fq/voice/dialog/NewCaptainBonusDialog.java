@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.stub.dialog.BaseDialog;
 import com.milarel.partyplay.stub.entity.NewCaptainRewardEntity;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.RoomMsgConverter;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.voice.R;
@@ -49,7 +49,7 @@ public class NewCaptainBonusDialog extends BaseDialog<DialogNewCaptainBonusBindi
         binding.rvAward.setLayoutManager(gridLayoutManager);
         rewardAdapter = new RewardAdapter(R.layout.item_small_gift_acitivites_award);
         binding.rvAward.setAdapter(rewardAdapter);
-        binding.tvContent.setText(ResourceUtils.formatStringRes(R.string.room_new_captain_welcome_hall, ChatRoomMessageObserver.getInstance().mRoomBean.getName()));
+        binding.tvContent.setText(StringResolver.formatStringRes(R.string.room_new_captain_welcome_hall, ChatRoomMessageObserver.getInstance().mRoomBean.getName()));
         binding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,6 +1,6 @@
 /*
  * Shows a non-cancelable onboarding overlay with one of several guide panels and records, through
- * persisted SpUtils flags, which panels the user has acknowledged. setGuideType stores the chosen
+ * persisted MmkvStore flags, which panels the user has acknowledged. setGuideType stores the chosen
  * type in currentType and switches which panel is visible, and each button handler then marks the
  * current type as shown and usually dismisses. The clock-in button can instead chain into panel 1
  * without closing. hasShownAllTypes is true only once types 1, 3 and 4 are all flagged; type 5 is
@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.stub.dialog.BaseDialog;
 import com.milarel.partyplay.stub.event.EventMessage;
-import com.milarel.partyplay.stub.utils.SpUtils;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.databinding.DialogNewCaptainGuidBinding;
 
@@ -42,9 +42,9 @@ public class NewCaptainGuidDialog extends BaseDialog<DialogNewCaptainGuidBinding
     private int currentType = 0;
     
     public static boolean hasShownAllTypes() {
-        boolean showedType1 = SpUtils.getBoolean("showNewCaptainGuidType1", false);
-        boolean showedType3 = SpUtils.getBoolean("showNewCaptainGuidType3", false);
-        boolean showedType4 = SpUtils.getBoolean("showNewCaptainGuidType4", false);
+        boolean showedType1 = MmkvStore.getBoolean("showNewCaptainGuidType1", false);
+        boolean showedType3 = MmkvStore.getBoolean("showNewCaptainGuidType3", false);
+        boolean showedType4 = MmkvStore.getBoolean("showNewCaptainGuidType4", false);
         return showedType1 && showedType3 && showedType4;
     }
     
@@ -54,13 +54,13 @@ public class NewCaptainGuidDialog extends BaseDialog<DialogNewCaptainGuidBinding
      */
     private void markCurrentTypeAsShown() {
         if (currentType == 1) {
-            SpUtils.put("showNewCaptainGuidType1", true);
+            MmkvStore.put("showNewCaptainGuidType1", true);
         } else if (currentType == 3) {
-            SpUtils.put("showNewCaptainGuidType3", true);
+            MmkvStore.put("showNewCaptainGuidType3", true);
         } else if (currentType == 4) {
-            SpUtils.put("showNewCaptainGuidType4", true);
+            MmkvStore.put("showNewCaptainGuidType4", true);
         } else if (currentType == 5) {
-            SpUtils.put("showNewCaptainGuidType5", true);
+            MmkvStore.put("showNewCaptainGuidType5", true);
         }
     }
     
@@ -90,7 +90,7 @@ public class NewCaptainGuidDialog extends BaseDialog<DialogNewCaptainGuidBinding
                 boolean createFleet = ChatRoomMessageObserver.getInstance().mRoomBean.createFleet;
                 if (createFleet) {
                     // 新手队长且未看过类型1引导时，继续展示类型1
-                    if (!SpUtils.isFlagSet("showNewCaptainGuidType1") && ChatRoomMessageObserver.getInstance().newbieCaptain) {
+                    if (!MmkvStore.isFlagSet("showNewCaptainGuidType1") && ChatRoomMessageObserver.getInstance().newbieCaptain) {
                         // Swaps panels in place and keeps the dialog open; currentType becomes 1,
                         // so the next acknowledging tap records type 1.
                         setGuideType(1);
@@ -169,7 +169,7 @@ public class NewCaptainGuidDialog extends BaseDialog<DialogNewCaptainGuidBinding
             mBinding.layoutDmGuide.setVisibility(View.VISIBLE);
             // The type 5 flag is written as soon as the panel is shown, not only when it is
             // acknowledged.
-            SpUtils.put("showNewCaptainGuidType5", true);
+            MmkvStore.put("showNewCaptainGuidType5", true);
         }
     }
     

@@ -23,10 +23,10 @@ import com.milarel.partyplay.stub.enums.RoomPermissionEnum;
 import com.milarel.partyplay.stub.moudle.user.UserKt;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.AspectRatioUtils;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.ScreenUtils2;
 import com.milarel.partyplay.stub.utils.SexUtils;
-import com.milarel.partyplay.stub.utils.StringFormatUtils;
+import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.core.utils.ToastUtils;
@@ -37,7 +37,7 @@ import com.valletro.fq.voice.databinding.ItemRoomInviteOnlineBinding;
 import java.util.List;
 
 import app.network.RetrofitClient;
-import refresh.RefreshLayoutInterface;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class OnlineUserDialog extends BaseDialog<DialogOnlineAccountBinding> {
 
@@ -81,7 +81,7 @@ public class OnlineUserDialog extends BaseDialog<DialogOnlineAccountBinding> {
         dismiss();
     }
 
-    private void onRefresh(RefreshLayoutInterface refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadOnlineUsers();
     }
 
@@ -139,7 +139,7 @@ public class OnlineUserDialog extends BaseDialog<DialogOnlineAccountBinding> {
      * 加载在线用户数据
      */
     protected void loadOnlineUsers() {
-        RetrofitClient.getGameApi().getRoomOnlineUsers(roomId)
+        RetrofitClient.getGameApi().getOnlineUserList(roomId)
                 .subscribe(new NewSubscriberCallBack<List<RoomUserBean>>() {
                     @Override
                     protected void onError(int code, String msg) {
@@ -185,9 +185,9 @@ public class OnlineUserDialog extends BaseDialog<DialogOnlineAccountBinding> {
                 PrettyView pretty = include.pretty;
                 duke.setDuke(item.getDukeIcon());
                 level.setLevel(item.level);
-                pretty.setPretty(String.valueOf(item.getPrettyId()), !isDefaultId, StringFormatUtils.nullToEmpty(item.prettyBackUrl));
+                pretty.setPretty(String.valueOf(item.getPrettyId()), !isDefaultId, StringUtils.nullToEmpty(item.prettyBackUrl));
                 if (item.bagProp != null) {
-                    holder.binding.tvNaming.setVisibility(StringFormatUtils.nullToEmpty(item.bagProp.naming).equals("") ? View.GONE : View.VISIBLE);
+                    holder.binding.tvNaming.setVisibility(StringUtils.nullToEmpty(item.bagProp.naming).equals("") ? View.GONE : View.VISIBLE);
                     holder.binding.tvNaming.setText(item.bagProp.naming);
                 } else {
                     holder.binding.tvNaming.setVisibility(View.GONE);
@@ -205,7 +205,7 @@ public class OnlineUserDialog extends BaseDialog<DialogOnlineAccountBinding> {
 
         @NonNull
         private String formatPrettyId(RoomUserBean item) {
-            return ResourceUtils.formatString("", item.getPrettyId());
+            return StringResolver.formatString("", item.getPrettyId());
         }
     }
 }

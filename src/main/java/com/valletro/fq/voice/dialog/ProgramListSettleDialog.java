@@ -10,7 +10,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.milarel.partyplay.immortal.common.CommonUtils;
+import com.milarel.partyplay.immortal.common.TimeFormatKt;
 import com.milarel.partyplay.stub.dialog.BaseDialog;
 import com.milarel.partyplay.stub.entity.hi_sing.opt.ProgramEndResult;
 import com.google.android.flexbox.FlexboxLayoutManager;
@@ -62,10 +62,10 @@ public class ProgramListSettleDialog extends BaseDialog<DialogProgramListSettleB
         mBinding.tvNumberProgram.setText(String.format("%s个", data.getSongNum()));
         mBinding.tvNumberHetero.setText(String.format("%s个", data.getAbnormalNum()));
         mBinding.tvNumberViewer.setText(String.format("%s人次", data.getViewNum()));
-        // When hot is null, formatHot is skipped and the mood text keeps whatever the layout or an
+        // When hot is null, formatCountString is skipped and the mood text keeps whatever the layout or an
         // earlier call set.
         if (data.getHot() != null)
-            mBinding.tvNumberMood.setText(CommonUtils.formatHot(data.getHot()));
+            mBinding.tvNumberMood.setText(TimeFormatKt.formatCountString(data.getHot()));
         mBinding.tvComment.setText(data.getLocalEvaluate());
 
         // Replaces the adapter's items with this result's awards.

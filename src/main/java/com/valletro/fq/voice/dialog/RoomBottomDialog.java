@@ -30,8 +30,8 @@ import com.milarel.partyplay.stub.utils.ArouterNavigator;
 import com.milarel.partyplay.stub.utils.ClipboardUtils;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
-import com.milarel.partyplay.stub.utils.RoomActionCallback;
+import com.milarel.partyplay.stub.utils.StringResolver;
+import com.milarel.partyplay.stub.utils.EasyTypeClickListener;
 import com.milarel.partyplay.stub.utils.ShareLinkHelper;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -117,7 +117,7 @@ public class RoomBottomDialog extends BaseDialog<DialogUncommonFunctionBinding> 
      * roomPermission are kept. Fixed entries follow: seat audit, summon, share, exit, report,
      * error report, check mic.
      */
-    public void setMenuData(boolean isPublicMsgOn, boolean islock, int roomTemplate, List<MicroBean> microBeans, int isManager, RoomActionCallback actionCallback, boolean isRoomOwner) {
+    public void setMenuData(boolean isPublicMsgOn, boolean islock, int roomTemplate, List<MicroBean> microBeans, int isManager, EasyTypeClickListener actionCallback, boolean isRoomOwner) {
         new StringBuilder().append("setData: ").append(isRoomOwner).append("-----").append(RoomKt.inFleetRoom());
         this.isRoomOwner = isRoomOwner;
         menuItems.clear();
@@ -187,8 +187,8 @@ public class RoomBottomDialog extends BaseDialog<DialogUncommonFunctionBinding> 
 
         // Seat audit needs the user on the host mic and a ready repository. The label switches to
         // the auction wording only for the auction template.
-        if (onHostMicro && ChatRoomRepository.isReady()) {
-            String roomAuditName = ResourceUtils.getString2(ChatRoomMessageObserver.getInstance().template == RoomTypeEnum.AUCTION.getType() ? R.string.room_auction_audit : R.string.room_seat_audit);
+        if (onHostMicro && ChatRoomRepository.isInRoom()) {
+            String roomAuditName = StringResolver.getString2(ChatRoomMessageObserver.getInstance().template == RoomTypeEnum.AUCTION.getType() ? R.string.room_auction_audit : R.string.room_seat_audit);
             menuItems.add(new RoomFunctionItem(roomAuditName, R.drawable.icon_seat_audit, RoomBottomMenuPermission.SEAT_AUDIT));
         }
 
@@ -267,7 +267,7 @@ public class RoomBottomDialog extends BaseDialog<DialogUncommonFunctionBinding> 
      * and the checks after it handle the other two. Action codes sent to actionCallback: 0 music,
      * 1 mute, 2 quit.
      */
-    private void onMenuItemClick(RoomActionCallback actionCallback, List<MicroBean> microBeans, boolean islock, boolean isPublicMsgOn, int isManager, BaseQuickAdapter adapter, View view, int position) {
+    private void onMenuItemClick(EasyTypeClickListener actionCallback, List<MicroBean> microBeans, boolean islock, boolean isPublicMsgOn, int isManager, BaseQuickAdapter adapter, View view, int position) {
         // The item is looked up in menuAdapter by position, not through the adapter argument.
         RoomFunctionItem bottomFunction = menuAdapter.getItem(position);
         // Dismissed before any action, so the opened screen or dialog replaces this menu.
@@ -280,7 +280,7 @@ public class RoomBottomDialog extends BaseDialog<DialogUncommonFunctionBinding> 
                 //麦位开关
                 case MUTE:
                     if (actionCallback != null)
-                        actionCallback.onAction(1);
+                        actionCallback.onEasyClick(1);
                     break;
                 //闪屏开关
                 case EFFECT_SWITCH:
@@ -294,7 +294,7 @@ public class RoomBottomDialog extends BaseDialog<DialogUncommonFunctionBinding> 
                     break;
                 case MUSIC:
                     if (actionCallback != null)
-                        actionCallback.onAction(0);
+                        actionCallback.onEasyClick(0);
                     break;
                 case TOPIC:
                     ArouterNavigator.buildPostcard("/voice/roomtheme/")
@@ -303,7 +303,7 @@ public class RoomBottomDialog extends BaseDialog<DialogUncommonFunctionBinding> 
                             .navigation();
                     break;
                 case BLACK:
-                    context.startActivity(RoomBlackListActivity.createIntent(context, roomId));
+                    context.startActivity(RoomBlackListActivity.newIntent(context, roomId));
                     break;
                 case SCREEN_SWITCH:
                     if (screenSwitchListener != null) {
@@ -322,7 +322,7 @@ public class RoomBottomDialog extends BaseDialog<DialogUncommonFunctionBinding> 
                     context.startActivity(RoomManagersActivity.newIntent(context, roomId, isManager));
                     break;
                 case SEAT_AUDIT:
-                    FragmentActivity activity = GlobalFun.getActivity(context);
+                    FragmentActivity activity = GlobalFun.getFragmentActivity(context);
                     if (activity == null) return;
                     // Assumes the hosting activity is a BaseComponentRoomActivity. Only a
                     // ViewMicComponent can show the audit dialog; other components are skipped
@@ -349,7 +349,7 @@ public class RoomBottomDialog extends BaseDialog<DialogUncommonFunctionBinding> 
                     dismiss();
                     break;
                 case TEAM_LEADER_REWARD: //队长奖励
-                    FragmentActivity fragmentActivity = GlobalFun.getActivity(context);
+                    FragmentActivity fragmentActivity = GlobalFun.getFragmentActivity(context);
                     if (fragmentActivity == null)
                         break;
                     fragmentActivity.getSupportFragmentManager();
@@ -392,7 +392,7 @@ public class RoomBottomDialog extends BaseDialog<DialogUncommonFunctionBinding> 
 
         if (bottomFunction.getRoomTopEnum() != null && bottomFunction.getRoomTopEnum() == RoomTopEnum.ROOM_QUITE) {
             if (actionCallback != null) {
-                actionCallback.onAction(2);
+                actionCallback.onEasyClick(2);
             }
             dismiss();
         }
@@ -401,7 +401,7 @@ public class RoomBottomDialog extends BaseDialog<DialogUncommonFunctionBinding> 
                 @Override
                 public void onEasyClick(String... args) {
                     // A missing link is copied as an empty string.
-                    ClipboardUtils.copyText(StringUtils.nullToEmpty(args[0]), roomId);
+                    ClipboardUtils.copyShareAppLink(StringUtils.nullToEmpty(args[0]), roomId);
                 }
             });
         }
@@ -417,7 +417,7 @@ public class RoomBottomDialog extends BaseDialog<DialogUncommonFunctionBinding> 
             passwordDialog.setPasswordListener(this::unlockRoom);
             passwordDialog.showAtBottom();
         } else {
-            RetrofitClient.getGameApi().setRoomLock(roomId, 0, "")
+            RetrofitClient.getGameApi().setRoomLockSwitch(roomId, 0, "")
                     .subscribe(new NewSubscriberCallBack<Object>() { // todo 跟上面的处理方式不一样
                         @Override
                         protected void onError(int code, String msg) {
@@ -437,7 +437,7 @@ public class RoomBottomDialog extends BaseDialog<DialogUncommonFunctionBinding> 
      * Sends state 1 with the entered password.
      */
     private void unlockRoom(String pwd) {
-        RetrofitClient.getGameApi().setRoomLock(roomId, 1, pwd)
+        RetrofitClient.getGameApi().setRoomLockSwitch(roomId, 1, pwd)
                 .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onError(int code, String msg) {

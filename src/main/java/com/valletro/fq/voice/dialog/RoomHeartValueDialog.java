@@ -20,7 +20,7 @@ import com.milarel.partyplay.stub.entity.room.MicroBean;
 import com.milarel.partyplay.stub.enums.RoomMicPermission;
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.ViewUtils;
 import com.valletro.fq.core.utils.LogUtils;
 import com.valletro.fq.core.utils.ResUtils;
@@ -100,8 +100,8 @@ public class RoomHeartValueDialog extends BaseDialog<DialogRoomHeartValueBinding
                 // example, selected positions [0, 2] are sent as [1, 3].
                 userList.add(micAdapter.getSelectedPositions().get(i) + 1);
             }
-            RetrofitClient.getGameApi().clearHeartValue(mRoomId, userList)
-                    .p5(new NewSubscriberCallBack<Object>() {
+            RetrofitClient.getGameApi().clearCardiacValue(mRoomId, userList)
+                    .subscribe(new NewSubscriberCallBack<Object>() {
                         @Override
                         protected void onSuccess(Object data) {
                             // The submit background changes only after the server accepts. On
@@ -174,7 +174,7 @@ public class RoomHeartValueDialog extends BaseDialog<DialogRoomHeartValueBinding
 
             String txt = isBoss ? mContext.getString(R.string.room_host) : String.format(mContext.getString(R.string.room_heartbeat_manage_mic_number), item.getIndex());
             if (isHost) {
-                txt = ResourceUtils.getString2(R.string.room_boss);
+                txt = StringResolver.getString2(R.string.room_boss);
             } else if (item.getType() == RoomMicPermission.Queue.getType()) {
                 // Queue seats are numbered by ChatRoomRepository.getQueueIndex instead of
                 // item.getIndex().

@@ -10,11 +10,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.milarel.partyplay.immortal.common.GlobalFun;
 import com.milarel.partyplay.stub.dialog.BaseDialog;
-import com.milarel.partyplay.stub.utils.ActionLogger;
-import com.milarel.partyplay.stub.utils.RegionUtils;
+import com.milarel.partyplay.stub.utils.RechargeNavigator;
+import com.milarel.partyplay.stub.utils.LocaleManager;
 import com.milarel.partyplay.stub.utils.StringUtils;
-import com.milarel.partyplay.stub.utils.UserManager;
-import com.milarel.partyplay.stub.view.rawwebview.RawWebCallback;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.milarel.partyplay.stub.view.rawwebview.WebCallback;
 import com.luck.picture.lib.thread.PictureThreadUtils;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.databinding.DialogRoomPetBinding;
@@ -38,9 +38,9 @@ public class RoomPetDialog extends BaseDialog<DialogRoomPetBinding> {
 
     private String addArea(String url) {
         if (url.contains("?")) {
-            url = url + "&LANGUAGE=" + RegionUtils.getLanguage() + "&AREA=" + RegionUtils.getArea() + "&COUNTRY=" + UserManager.getCountry()+"&TIME="+System.currentTimeMillis();
+            url = url + "&LANGUAGE=" + LocaleManager.getSavedLanguage() + "&AREA=" + LocaleManager.getSavedLanguageArea() + "&COUNTRY=" + UserSession.getCountry()+"&TIME="+System.currentTimeMillis();
         } else {
-            url = url + "?LANGUAGE=" +  RegionUtils.getLanguage() + "&AREA=" + RegionUtils.getArea() + "&COUNTRY=" + UserManager.getCountry()+"&TIME="+System.currentTimeMillis();
+            url = url + "?LANGUAGE=" +  LocaleManager.getSavedLanguage() + "&AREA=" + LocaleManager.getSavedLanguageArea() + "&COUNTRY=" + UserSession.getCountry()+"&TIME="+System.currentTimeMillis();
         }
         return url;
     }
@@ -48,7 +48,7 @@ public class RoomPetDialog extends BaseDialog<DialogRoomPetBinding> {
     private void initWebView() {
         mBinding.rawWeb.setBackgroundColor(Color.argb(0,0,0,0));
         ((View)mBinding.rawWeb.getParent()).setBackgroundColor(Color.argb(0,0,0,0));
-        mBinding.rawWeb.addJavascriptInterface(new JsObject(), new RawWebCallback() {
+        mBinding.rawWeb.setupWebView(new JsObject(), new WebCallback() {
             @Override
             public void setTitle(String title) {
 
@@ -64,7 +64,7 @@ public class RoomPetDialog extends BaseDialog<DialogRoomPetBinding> {
 
             }
         });
-        mBinding.rawWeb.loadUrl(addArea(url));
+        mBinding.rawWeb.loadUrlOnUiThread(addArea(url));
     }
 
     class JsObject {
@@ -80,7 +80,7 @@ public class RoomPetDialog extends BaseDialog<DialogRoomPetBinding> {
 
         @JavascriptInterface
         public void showAppToast(String message, int duration) {
-            GlobalFun.showToast(message);
+            GlobalFun.showToastMessage(message);
         }
 
         @JavascriptInterface
@@ -88,7 +88,7 @@ public class RoomPetDialog extends BaseDialog<DialogRoomPetBinding> {
             PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    mBinding.rawWeb.loadUrl(
+                    mBinding.rawWeb.loadUrlOnUiThread(
                             "javascript:" + "sendNativeReqHeader" + "(" + StringUtils.getRequestHeader() + ")");
                 }
             });
@@ -99,7 +99,7 @@ public class RoomPetDialog extends BaseDialog<DialogRoomPetBinding> {
             PictureThreadUtils.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ActionLogger.openRecharge(activity);
+                    RechargeNavigator.openRecharge(activity);
                 }
             });
         }
@@ -133,11 +133,11 @@ public class RoomPetDialog extends BaseDialog<DialogRoomPetBinding> {
         try {
             if (hasParam) {
                 JSONObject userData = new JSONObject();
-                userData.put("userId", UserManager.getUserId());
-                userData.put("token", UserManager.getToken());
-                mBinding.rawWeb.loadUrl("javascript:" + key + "(" + userData.toString() + ")");
+                userData.put("userId", UserSession.getUserId());
+                userData.put("token", UserSession.getToken());
+                mBinding.rawWeb.loadUrlOnUiThread("javascript:" + key + "(" + userData.toString() + ")");
             } else {
-                mBinding.rawWeb.loadUrl("javascript:" + key + "()");
+                mBinding.rawWeb.loadUrlOnUiThread("javascript:" + key + "()");
             }
         } catch (JSONException e) {
             throw new RuntimeException(e);
@@ -148,7 +148,7 @@ public class RoomPetDialog extends BaseDialog<DialogRoomPetBinding> {
         try {
             JSONObject obj=new JSONObject();
             obj.put("data",data);
-            mBinding.rawWeb.loadUrl(
+            mBinding.rawWeb.loadUrlOnUiThread(
                     "javascript:" +"sendSocketDataFromNative" + "(" + obj + ")");
         } catch (JSONException e) {
             throw new RuntimeException(e);

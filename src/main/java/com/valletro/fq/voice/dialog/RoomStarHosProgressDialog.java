@@ -18,11 +18,11 @@ import com.milarel.partyplay.stub.entity.room.MicroBean;
 import com.milarel.partyplay.stub.entity.room.RoomStarTaskPrizeEntity;
 import com.milarel.partyplay.stub.entity.star_host.StarHostSubTaskProgressEntity;
 import com.milarel.partyplay.stub.report.DataReportUtil;
-import com.milarel.partyplay.stub.utils.ActionLogger;
+import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.stub.utils.ColorUtils;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.StringUtils;
-import com.milarel.partyplay.stub.utils.TimeUtils;
+import com.milarel.partyplay.stub.utils.DateUtils;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.databinding.DilaogRoomStarHostProgressBinding;
@@ -88,7 +88,7 @@ public class RoomStarHosProgressDialog extends BaseDialog<DilaogRoomStarHostProg
         subscribeClick(mBinding.layoutAllMic, o -> showDetailsDialog(4));
         subscribeClick(mBinding.layoutFlow, o -> showDetailsDialog(5));
         subscribeClick(mBinding.ivCup, o -> {
-            ActionLogger.openUrl(Actions.RANK_URL);
+            RechargeNavigator.openUrl(Actions.RANK_URL);
             DataReportUtil.doReportStarHost("host_ranking_button_click","","大厅点击","");
         });
         subscribeClick(mBinding.ivTips, o -> {
@@ -110,12 +110,12 @@ public class RoomStarHosProgressDialog extends BaseDialog<DilaogRoomStarHostProg
 
     private void setupRankText(StarHostSubTaskProgressEntity entity) {
         if (entity.leaderboardRings<0) {
-            mBinding.tvNum.setText(ResourceUtils.getString(R.string.USER_RANK_NOT));
+            mBinding.tvNum.setText(StringResolver.getString(R.string.USER_RANK_NOT));
         } else {
             if(entity.leaderboardRings==0){
                 mBinding.tvNum.setVisibility(View.GONE);
             }
-            mBinding.tvNum.setText(ResourceUtils.getFormatString(R.string.rank_text,""+entity.leaderboardRings));
+            mBinding.tvNum.setText(StringResolver.getFormatString(R.string.rank_text,""+entity.leaderboardRings));
         }
     }
 
@@ -147,31 +147,31 @@ public class RoomStarHosProgressDialog extends BaseDialog<DilaogRoomStarHostProg
 
     @SuppressLint("SetTextI18n")
     private void setupTaskProgress(StarHostSubTaskProgressEntity entity) {
-        mBinding.tvTime.setText(ResourceUtils.formatString(R.string.host_time_format,
-                TimeUtils.formatTime("HH:mm", Long.parseLong(entity.startTime)),
-                TimeUtils.formatTime("HH:mm", Long.parseLong(entity.endTime))));
+        mBinding.tvTime.setText(StringResolver.formatStringRes(R.string.host_time_format,
+                DateUtils.formatMillis("HH:mm", Long.parseLong(entity.startTime)),
+                DateUtils.formatMillis("HH:mm", Long.parseLong(entity.endTime))));
 
-        mBinding.tvHostTime.setText(ResourceUtils.getFormatString(
+        mBinding.tvHostTime.setText(StringResolver.getFormatString(
                 R.string.host_duration_text,
                 entity.hostDuration.currentProgress,
                 entity.hostDuration.targetProgress));
 
-        mBinding.tvAwkwardSilenceTime.setText(ResourceUtils.getFormatString(
+        mBinding.tvAwkwardSilenceTime.setText(StringResolver.getFormatString(
                 R.string.host_duration_text,
                 entity.quietDuration.currentProgress,
                 entity.quietDuration.targetProgress));
 
-        mBinding.tvAccompanyingFileTime.setText(ResourceUtils.getFormatString(
+        mBinding.tvAccompanyingFileTime.setText(StringResolver.getFormatString(
                 R.string.accompanying_file_text,
                 entity.keepMicNum.currentProgress,
                 entity.keepMicNum.targetProgress));
 
-        mBinding.tvGiftNum.setText(ResourceUtils.getFormatString(
+        mBinding.tvGiftNum.setText(StringResolver.getFormatString(
                 R.string.gift_num_text,
                 entity.bossSendGiftNum.currentProgress,
                 entity.bossSendGiftNum.targetProgress));
 
-        mBinding.tvAllMic.setText(ResourceUtils.getFormatString(
+        mBinding.tvAllMic.setText(StringResolver.getFormatString(
                 R.string.all_mic_text,
                 entity.bossAllMic.currentProgress,
                 entity.bossAllMic.targetProgress));
@@ -206,7 +206,7 @@ public class RoomStarHosProgressDialog extends BaseDialog<DilaogRoomStarHostProg
                 GlideUtils.loadImage(binding.ivHeader, roomStarTaskPrizeEntity.url);
             }
             binding.tvRewardName.setText(
-                    StringUtils.getPrizeNameWithQuantity(roomStarTaskPrizeEntity.prizeName + "\n"
+                    StringUtils.formatDurationUnit(roomStarTaskPrizeEntity.prizeName + "\n"
                             , roomStarTaskPrizeEntity.type, roomStarTaskPrizeEntity.quantity));
         }
     }

@@ -11,7 +11,7 @@ import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.stub.dialog.BaseDialog;
 import com.milarel.partyplay.stub.entity.RoomFunctionItem;
 import com.milarel.partyplay.stub.enums.RoomTopEnum;
-import com.milarel.partyplay.stub.utils.RouterUtils;
+import com.milarel.partyplay.stub.utils.ArouterNavigator;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.adapter.RoomEasyAdapter;
 import com.valletro.fq.voice.databinding.DialogRoomFunctionBinding;
@@ -81,7 +81,7 @@ public class RoomTopDialog extends BaseDialog<DialogRoomFunctionBinding> {
         menuAdapter.setOnItemClickListener(new AdapterItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                RoomFunctionItem menu = menuAdapter.getItem(position);
+                RoomFunctionItem menu = (RoomFunctionItem) menuAdapter.getItem(position);
                 // The menu closes before any action. With no listener set, a tap does nothing
                 // else.
                 dismiss();
@@ -143,7 +143,7 @@ public class RoomTopDialog extends BaseDialog<DialogRoomFunctionBinding> {
                         break;
                     case ROOM_REPORT:
                         // roomId stays null unless showForRoom or openForRoom ran first.
-                        RouterUtils.buildPostcard("/voice/report")
+                        ArouterNavigator.buildPostcard("/voice/report")
                                 .withString("reportRoomId", roomId)
                                 .withInt("type", 2)
                                 .navigation();

@@ -42,7 +42,7 @@ import java.util.List;
 
 import app.network.RetrofitClient;
 
-import v.f_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Bottom sheet showing one room user's card, with menu actions filtered by room permission.
@@ -103,7 +103,7 @@ public class RoomUserCardDialog extends BaseDialog<DialogUserDataBinding> {
     }
 
     private static void copyPrettyId(UserCardBean data, View v) {
-        ClipboardUtils.copyText(data.getPrettyId());
+        ClipboardUtils.copyIdToClipboard(data.getPrettyId());
     }
 
     private void onDismissClick(View v) {
@@ -115,7 +115,7 @@ public class RoomUserCardDialog extends BaseDialog<DialogUserDataBinding> {
     }
 
     private static void openGiftWall(String uid, View v) {
-        RechargeNavigator.openGiftWall(uid,1);
+        RechargeNavigator.openProfileWithType(uid,1);
     }
 
     private void onMenuItemClick(boolean disableMic, UserCardBean data, String uid, BaseQuickAdapter adapter, View v, int position) {
@@ -183,7 +183,7 @@ public class RoomUserCardDialog extends BaseDialog<DialogUserDataBinding> {
                         bannedReasonDialog.dismiss();
                     }
                 });
-                bannedReasonDialog.showDialog();
+                bannedReasonDialog.showAtCenter();
                 break;
             case PUNISH:  // 扣费
                 int day = 0;
@@ -217,8 +217,8 @@ public class RoomUserCardDialog extends BaseDialog<DialogUserDataBinding> {
 
     private void onFollowClick(UserCardBean data, View v) {
         RetrofitClient.getGameApi()
-                .followUser(String.valueOf(data.getUserId()), data.getAttention() == 0 ? "1" : "2")
-                .p5(new NewSubscriberCallBack<String>() {
+                .addOrRemoveRelation(String.valueOf(data.getUserId()), data.getAttention() == 0 ? "1" : "2")
+                .subscribe(new NewSubscriberCallBack<String>() {
                     @Override
                     protected void onSuccess(String data) {
                         binding.followTv.setVisibility(View.GONE);
@@ -298,7 +298,7 @@ public class RoomUserCardDialog extends BaseDialog<DialogUserDataBinding> {
         // Inviting is skipped for the current user's own ID, and the result of the request is
         // ignored.
         if (!uid.equals(UserSession.getUid2())) {
-            RetrofitClient.getGameApi().inviteToRoom(uid, ChatRoomMessageObserver.getInstance().roomId, ChatRoomMessageObserver.getInstance().fid).p5(new NewSubscriberCallBack<String>() {
+            RetrofitClient.getGameApi().getViewCardNotify(uid, ChatRoomMessageObserver.getInstance().roomId, ChatRoomMessageObserver.getInstance().fid).subscribe(new NewSubscriberCallBack<String>() {
                 @Override
                 protected void onSuccess(String result) {
 
@@ -313,7 +313,7 @@ public class RoomUserCardDialog extends BaseDialog<DialogUserDataBinding> {
     }
 
     public void requestGiftWall(String userId) {
-        RetrofitClient.getGameApi().getUserGiftWall(userId).p5(new NewSubscriberCallBack<UserDialogGiftWallBean>() {
+        RetrofitClient.getGameApi().getGiftBookOverview(userId).subscribe(new NewSubscriberCallBack<UserDialogGiftWallBean>() {
             @Override
             protected void onSuccess(UserDialogGiftWallBean result) {
                 bindGiftWall(result);
@@ -329,7 +329,7 @@ public class RoomUserCardDialog extends BaseDialog<DialogUserDataBinding> {
     }
 
     protected ChatRoomMessageObserver getRoomObserver() {
-        return ChatRoomRepository.Companion.getMessageObserver();
+        return ChatRoomRepository.getInstance();
     }
 
     /**
@@ -440,7 +440,7 @@ public class RoomUserCardDialog extends BaseDialog<DialogUserDataBinding> {
             // is visible, then auction mode, else "up mic".
             if (ChatRoomRepository.isQueueMode()) {
                 stringId = R.string.room_queuing_more;
-            } else if (hasMic && !ChatRoomRepository.isMicButtonHidden()) {
+            } else if (hasMic && !ChatRoomRepository.isUpMicHidden()) {
                 stringId = R.string.room_down_mic;
             } else if (ChatRoomRepository.isAuctionMode()) {
                 stringId = R.string.room_apply_auction;
@@ -452,7 +452,7 @@ public class RoomUserCardDialog extends BaseDialog<DialogUserDataBinding> {
             // The self mic button shows only in hiring mode, and only when the room doesn't hide
             // the mic button.
             if (isHiringEnabled) {
-                binding.downMicroMine.setVisibility(ChatRoomRepository.isMicButtonHidden() ? View.GONE : View.VISIBLE);
+                binding.downMicroMine.setVisibility(ChatRoomRepository.isUpMicHidden() ? View.GONE : View.VISIBLE);
             } else {
                 binding.downMicroMine.setVisibility(View.GONE);
             }
@@ -516,10 +516,10 @@ public class RoomUserCardDialog extends BaseDialog<DialogUserDataBinding> {
             openGiftWall(uid, v);
         });
 
-        giftWallAdapter.setOnItemClickListener(new f_2() {
+        giftWallAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> a, @NonNull View v, int position) {
-                RechargeNavigator.openGiftWall(uid,1);
+                RechargeNavigator.openProfileWithType(uid,1);
             }
         });
         permissionAdapter.setOnItemClickListener((adapter, v, position) -> {
@@ -583,7 +583,7 @@ public class RoomUserCardDialog extends BaseDialog<DialogUserDataBinding> {
             @Override
             public void onClick(View view) {
                 dismiss();
-                RechargeNavigator.openGiftWall(uid,1);
+                RechargeNavigator.openProfileWithType(uid,1);
             }
         });
 

@@ -24,9 +24,9 @@ import com.milarel.partyplay.stub.entity.star_host.LevelBean;
 import com.milarel.partyplay.stub.entity.star_host.StarHostSubTaskProgressEntity;
 import com.milarel.partyplay.stub.entity.star_host.StatHostSubTaskDetailEntity;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.TimeUtils;
+import com.milarel.partyplay.stub.utils.DateUtils;
 import com.milarel.partyplay.stub.utils.ViewUtils;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.voice.R;
@@ -39,9 +39,9 @@ import api.ApiClient;
 import java.util.ArrayList;
 import java.util.List;
 
-import l5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import n5.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * 百星主播子任务进度详情弹窗
@@ -89,10 +89,10 @@ public class StarHostTimeGiftProgressDialog extends BaseDialog<DialogStarHostTim
     public void setData(int type, LevelBean levelBean, StarHostSubTaskProgressEntity.DescBean desc, List<StarHostSubTaskProgressEntity.StarGiftConfigBean> starGiftConfig, String startDate, String endDate) {
         // Stored before the adapter exists, because convert reads it when rows are bound.
         this.type = type;
-        mBinding.refreshLayout.k0(false);//不调用下拉刷新
+        mBinding.refreshLayout.setEnableRefresh(false);//不调用下拉刷新
         //3、全场送礼-可以加载更多
         //5、上麦时间-可以加载更多
-        mBinding.refreshLayout.P(type == 3 || type == 5);
+        mBinding.refreshLayout.setEnableLoadMore(type == 3 || type == 5);
         // A fresh adapter on each call drops any rows left from an earlier setData.
         myAdapter = new MyAdapter();
         mBinding.rvTimeProgress.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -114,9 +114,9 @@ public class StarHostTimeGiftProgressDialog extends BaseDialog<DialogStarHostTim
         }
         // The load-more callback raises page before fetching, so the request asks for the next 10
         // rows and onSuccess appends them. For example, the first load-more sends page 2.
-        mBinding.refreshLayout.m0(new e_2() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getDetail(type, getTaskName(type));
             }
@@ -126,7 +126,7 @@ public class StarHostTimeGiftProgressDialog extends BaseDialog<DialogStarHostTim
         if (!StringUtils.nullToEmpty(startDate).equals("") && !StringUtils.nullToEmpty(endDate).equals("")) {
             // Both dates are numeric strings parsed to long and shown as HH:mm. The text is set
             // only when both are non-empty, otherwise the layout's own text stays.
-            mBinding.topView.tvHostTime.setText(ResourceUtils.formatString(R.string.host_time_format, TimeUtils.formatTime("HH:mm", Long.parseLong(startDate)), TimeUtils.formatTime("HH:mm", Long.parseLong(endDate))));
+            mBinding.topView.tvHostTime.setText(StringResolver.formatStringRes(R.string.host_time_format, DateUtils.formatMillis("HH:mm", Long.parseLong(startDate)), DateUtils.formatMillis("HH:mm", Long.parseLong(endDate))));
         }
         // Each case reads a different sub-bean of levelBean (type 3 reads bossAllMic), so that
         // bean must be present for the type given. An unknown type leaves the header as it is.
@@ -137,22 +137,22 @@ public class StarHostTimeGiftProgressDialog extends BaseDialog<DialogStarHostTim
                 mBinding.topView.tvTimeTitle.setText("厅内人声记录");
                 break;
             case 2:
-                mBinding.topView.tvTitle.setText(ResourceUtils.formatString(R.string.gift_sender_title, levelBean.bossSendGiftNum.currentProgress));
+                mBinding.topView.tvTitle.setText(StringResolver.formatStringRes(R.string.gift_sender_title, levelBean.bossSendGiftNum.currentProgress));
                 mBinding.topView.tvProgressTip.setText(R.string.gift_sender_tip);
                 mBinding.topView.tvTimeTitle.setText(R.string.gift_record_title);
                 break;
             case 3:
-                mBinding.topView.tvTitle.setText(ResourceUtils.formatString(R.string.all_mic_title, levelBean.bossAllMic.currentProgress));
+                mBinding.topView.tvTitle.setText(StringResolver.formatStringRes(R.string.all_mic_title, levelBean.bossAllMic.currentProgress));
                 mBinding.topView.tvProgressTip.setText(R.string.all_mic_tip);
                 mBinding.topView.tvTimeTitle.setText(R.string.all_mic_gift_record_title);
                 break;
             case 4:
-                mBinding.topView.tvTitle.setText(ResourceUtils.formatString(R.string.host_flow_title, levelBean.hostMicFlow.currentProgress));
+                mBinding.topView.tvTitle.setText(StringResolver.formatStringRes(R.string.host_flow_title, levelBean.hostMicFlow.currentProgress));
                 mBinding.topView.tvProgressTip.setText(R.string.host_flow_tip);
                 mBinding.topView.tvTimeTitle.setText(R.string.host_flow_record_title);
                 break;
             case 5:
-                mBinding.topView.tvTitle.setText(ResourceUtils.formatString(R.string.host_duration_title, levelBean.hostDuration.currentProgress));
+                mBinding.topView.tvTitle.setText(StringResolver.formatStringRes(R.string.host_duration_title, levelBean.hostDuration.currentProgress));
                 mBinding.topView.tvProgressTip.setText(R.string.host_duration_tip);
                 mBinding.topView.tvTimeTitle.setText(R.string.time_title);
                 break;
@@ -202,8 +202,8 @@ public class StarHostTimeGiftProgressDialog extends BaseDialog<DialogStarHostTim
         private void handleType1(ItemStarHostProgressTimeNewBinding rootView, StatHostSubTaskDetailEntity.TaskDetailModel item) {
             // Row time is startDate parsed as a long and shown as HH:mm; the status column always
             // reads online for this type.
-            rootView.tvTime.setText(TimeUtils.formatTime("HH:mm", Long.parseLong(item.startDate)));
-            rootView.tvStatus.setText(ResourceUtils.getString(R.string.status_online));
+            rootView.tvTime.setText(DateUtils.formatMillis("HH:mm", Long.parseLong(item.startDate)));
+            rootView.tvStatus.setText(StringResolver.getString(R.string.status_online));
         }
 
         private void handleType4(ItemStarHostProgressTimeNewBinding rootView, StatHostSubTaskDetailEntity.TaskDetailModel item) {
@@ -212,18 +212,18 @@ public class StarHostTimeGiftProgressDialog extends BaseDialog<DialogStarHostTim
             rootView.ivGift.setVisibility(View.VISIBLE);
             rootView.tvGiftNum.setVisibility(View.VISIBLE);
             rootView.tvFlow.setVisibility(View.VISIBLE);
-            rootView.tvTime.setText(ResourceUtils.formatString(R.string.gift_received_format, item.sendUserName));
+            rootView.tvTime.setText(StringResolver.formatStringRes(R.string.gift_received_format, item.sendUserName));
             GlideUtils.loadImage(rootView.ivGift, item.icon);
             rootView.tvGiftNum.setText("x" + item.num);
-            rootView.tvFlow.setText(ResourceUtils.formatString(R.string.gift_flow_format, item.amount));
-            rootView.tvStatus.setText(TimeUtils.formatTime("HH:mm:ss", Long.parseLong(item.sendDate)));
+            rootView.tvFlow.setText(StringResolver.formatStringRes(R.string.gift_flow_format, item.amount));
+            rootView.tvStatus.setText(DateUtils.formatMillis("HH:mm:ss", Long.parseLong(item.sendDate)));
         }
 
         private void handleType3(ItemStarHostProgressTimeNewBinding rootView, StatHostSubTaskDetailEntity.TaskDetailModel item) {
             // Rows for gifts sent to the whole room show only the sender's name and the send time;
             // the icon and count views are left as they are.
-            rootView.tvTime.setText(ResourceUtils.formatString(R.string.gift_record_all_mic, item.sendUserName));
-            rootView.tvStatus.setText(TimeUtils.formatTime("HH:mm:ss", Long.parseLong(item.sendDate)));
+            rootView.tvTime.setText(StringResolver.formatStringRes(R.string.gift_record_all_mic, item.sendUserName));
+            rootView.tvStatus.setText(DateUtils.formatMillis("HH:mm:ss", Long.parseLong(item.sendDate)));
         }
 
         private void handleType2(ItemStarHostProgressTimeNewBinding rootView, StatHostSubTaskDetailEntity.TaskDetailModel item) {
@@ -231,17 +231,17 @@ public class StarHostTimeGiftProgressDialog extends BaseDialog<DialogStarHostTim
             // the time column.
             rootView.ivGift.setVisibility(View.VISIBLE);
             rootView.tvGiftNum.setVisibility(View.VISIBLE);
-            rootView.tvTime.setText(ResourceUtils.formatString(R.string.gift_record_format, item.sendUserName, item.toUserName));
+            rootView.tvTime.setText(StringResolver.formatStringRes(R.string.gift_record_format, item.sendUserName, item.toUserName));
             GlideUtils.loadImage(rootView.ivGift, item.icon);
             rootView.tvGiftNum.setText("x" + item.num);
-            rootView.tvStatus.setText(TimeUtils.formatTime("HH:mm:ss", Long.parseLong(item.sendDate)));
+            rootView.tvStatus.setText(DateUtils.formatMillis("HH:mm:ss", Long.parseLong(item.sendDate)));
         }
 
         private void handleType5(ItemStarHostProgressTimeNewBinding rootView, StatHostSubTaskDetailEntity.TaskDetailModel item) {
-            rootView.tvTime.setText(TimeUtils.formatTime("HH:mm", Long.parseLong(item.startDate)));
+            rootView.tvTime.setText(DateUtils.formatMillis("HH:mm", Long.parseLong(item.startDate)));
             // Status "1" reads online and any other value reads offline; status must be non-null
             // here, because equals is called on it.
-            rootView.tvStatus.setText(ResourceUtils.getString(item.status.equals("1") ? R.string.status_online : R.string.status_offline));
+            rootView.tvStatus.setText(StringResolver.getString(item.status.equals("1") ? R.string.status_online : R.string.status_offline));
         }
 
         /**
@@ -254,9 +254,9 @@ public class StarHostTimeGiftProgressDialog extends BaseDialog<DialogStarHostTim
 
             int color;
             if (type == 2) {
-                color = item.status.equals("1") ? ResourceUtils.getColor(R.color.c_ea5353) : ResourceUtils.getColor(R.color.c_292b30);
+                color = item.status.equals("1") ? StringResolver.getColor(R.color.c_ea5353) : StringResolver.getColor(R.color.c_292b30);
             } else {
-                color = item.status.equals("1") ? ResourceUtils.getColor(R.color.c_292b30) : ResourceUtils.getColor(R.color.c_ea5353);
+                color = item.status.equals("1") ? StringResolver.getColor(R.color.c_292b30) : StringResolver.getColor(R.color.c_ea5353);
             }
             rootView.tvTime.setTextColor(color);
             rootView.tvStatus.setTextColor(color);
@@ -294,11 +294,11 @@ public class StarHostTimeGiftProgressDialog extends BaseDialog<DialogStarHostTim
         // Room id comes from the shared ChatRoomMessageObserver instance, and the page size is
         // fixed at 10. The callback captures the type argument, while page is read when the
         // response arrives.
-        ApiClient.getApi().getStarHostSubTaskDetail(ChatRoomMessageObserver.getInstance().roomId, taskName, page, 10).p5(new NewSubscriberCallBack<StatHostSubTaskDetailEntity>() {
+        ApiClient.getApi().getStarHostSubTaskDetail(ChatRoomMessageObserver.getInstance().roomId, taskName, page, 10).subscribe(new NewSubscriberCallBack<StatHostSubTaskDetailEntity>() {
 
             @Override
             protected void onError(int status, String msg) {
-                String tag = TAG;
+                String tag = this.tag;
                 new StringBuilder().append("onError: ").append(status).append("..").append(msg);
             }
 
@@ -320,10 +320,10 @@ public class StarHostTimeGiftProgressDialog extends BaseDialog<DialogStarHostTim
                 } else {
                     // A later page with no rows passes false to refreshLayout, the same call that
                     // setData makes with its per-type flag.
-                    mBinding.refreshLayout.P(false);
+                    mBinding.refreshLayout.setEnableLoadMore(false);
                 }
                 // Reached after every successful response, whichever branch ran.
-                mBinding.refreshLayout.T();
+                mBinding.refreshLayout.finishLoadMore();
             }
         });
     }

@@ -23,9 +23,9 @@ import com.milarel.partyplay.stub.dialog.BaseDialog;
 import com.milarel.partyplay.stub.entity.star_host.StarHostSubTaskProgressEntity;
 import com.milarel.partyplay.stub.entity.star_host.StatHostSubTaskDetailEntity;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.TimeUtils;
+import com.milarel.partyplay.stub.utils.DateUtils;
 import com.milarel.partyplay.stub.utils.ViewUtils;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.voice.R;
@@ -37,9 +37,9 @@ import api.ApiClient;
 import java.util.ArrayList;
 import java.util.List;
 
-import l5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import n5.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 public class StarHostTimeProgressDialog extends BaseDialog<DialogStarHostTimeProgressBinding> {
     /**
@@ -90,7 +90,7 @@ public class StarHostTimeProgressDialog extends BaseDialog<DialogStarHostTimePro
      */
     private void getDetail(int type, String name) {
         ApiClient.getInstance().getStarHostSubTaskDetail(ChatRoomMessageObserver.getInstance().roomId, name, page, 10)
-                .p5(new NewSubscriberCallBack<StatHostSubTaskDetailEntity>() {
+                .subscribe(new NewSubscriberCallBack<StatHostSubTaskDetailEntity>() {
                     @Override
                     protected void onError(int code, String msg) {
                         new StringBuilder().append("onError: ").append(code).append("..").append(msg);
@@ -113,12 +113,12 @@ public class StarHostTimeProgressDialog extends BaseDialog<DialogStarHostTimePro
                             if (!models.isEmpty()) {
                                 myAdapter.addData(models);
                             } else {
-                                mBinding.refreshLayout.P(false);
+                                mBinding.refreshLayout.setEnableLoadMore(false);
                             }
                         }
                         // T() runs after every successful reply, on the first page and on later
                         // ones alike.
-                        mBinding.refreshLayout.T();
+                        mBinding.refreshLayout.finishLoadMore();
                     }
                 });
     }
@@ -151,18 +151,18 @@ public class StarHostTimeProgressDialog extends BaseDialog<DialogStarHostTimePro
     @SuppressLint("SetTextI18n")
     public void setData(int type, StarHostSubTaskProgressEntity entity) {
         this.type = type;
-        mBinding.refreshLayout.k0(false);
+        mBinding.refreshLayout.setEnableRefresh(false);
         // P receives true only for types 3 and 5, the two gift record lists.
-        mBinding.refreshLayout.P(type==3 || type==5);
+        mBinding.refreshLayout.setEnableLoadMore(type==3 || type==5);
         myAdapter = new MyAdapter();
         mBinding.rvTimeProgress.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.rvTimeProgress.setAdapter(myAdapter);
         // Starts in the empty state until the first reply decides which view is shown.
         ViewUtils.setVisible(mBinding.viewNodata, true);
         ViewUtils.setVisible(mBinding.refreshLayout, false);
-        mBinding.refreshLayout.m0(new e_2() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // page is raised before the request, so after the first page the next load-more
                 // asks for page 2, then page 3.
                 page++;
@@ -172,34 +172,34 @@ public class StarHostTimeProgressDialog extends BaseDialog<DialogStarHostTimePro
         // The host time line is set only when both times are non-empty after nullToEmpty; each
         // must then parse as a long, or Long.parseLong throws NumberFormatException.
         if (!StringUtils.nullToEmpty(entity.startTime).equals("") && !StringUtils.nullToEmpty(entity.endTime).equals("")) {
-            mBinding.topView.tvHostTime.setText(ResourceUtils.formatString(R.string.host_time_format, TimeUtils.formatTime("HH:mm", Long.parseLong(entity.startTime)), TimeUtils.formatTime("HH:mm", Long.parseLong(entity.endTime))));
+            mBinding.topView.tvHostTime.setText(StringResolver.formatStringRes(R.string.host_time_format, DateUtils.formatMillis("HH:mm", Long.parseLong(entity.startTime)), DateUtils.formatMillis("HH:mm", Long.parseLong(entity.endTime))));
         }
         // Each case fills the title with that task's current progress, plus the tip and the column
         // title; a type outside 1 to 5 leaves the header unchanged but still sends a request with
         // an empty name.
         switch (type) {
             case 1:
-                mBinding.topView.tvTitle.setText(ResourceUtils.formatString(R.string.host_duration_title, entity.hostDuration.currentProgress));
+                mBinding.topView.tvTitle.setText(StringResolver.formatStringRes(R.string.host_duration_title, entity.hostDuration.currentProgress));
                 mBinding.topView.tvProgressTip.setText(R.string.host_duration_tip);
                 mBinding.topView.tvTimeTitle.setText(R.string.time_title);
                 break;
             case 2:
-                mBinding.topView.tvTitle.setText(ResourceUtils.formatString(R.string.quiet_duration_title, entity.quietDuration.currentProgress));
+                mBinding.topView.tvTitle.setText(StringResolver.formatStringRes(R.string.quiet_duration_title, entity.quietDuration.currentProgress));
                 mBinding.topView.tvProgressTip.setText(R.string.quiet_duration_tip);
                 mBinding.topView.tvTimeTitle.setText(R.string.quiet_record_title);
                 break;
             case 3:
-                mBinding.topView.tvTitle.setText(ResourceUtils.formatString(R.string.gift_sender_title, entity.bossSendGiftNum.currentProgress));
+                mBinding.topView.tvTitle.setText(StringResolver.formatStringRes(R.string.gift_sender_title, entity.bossSendGiftNum.currentProgress));
                 mBinding.topView.tvProgressTip.setText(R.string.gift_sender_tip);
                 mBinding.topView.tvTimeTitle.setText(R.string.gift_record_title);
                 break;
             case 4:
-                mBinding.topView.tvTitle.setText(ResourceUtils.formatString(R.string.all_mic_title, entity.bossAllMic.currentProgress));
+                mBinding.topView.tvTitle.setText(StringResolver.formatStringRes(R.string.all_mic_title, entity.bossAllMic.currentProgress));
                 mBinding.topView.tvProgressTip.setText(R.string.all_mic_tip);
                 mBinding.topView.tvTimeTitle.setText(R.string.all_mic_gift_record_title);
                 break;
             case 5:
-                mBinding.topView.tvTitle.setText(ResourceUtils.formatString(R.string.host_flow_title, entity.hostMicFlow.currentProgress));
+                mBinding.topView.tvTitle.setText(StringResolver.formatStringRes(R.string.host_flow_title, entity.hostMicFlow.currentProgress));
                 mBinding.topView.tvProgressTip.setText(R.string.host_flow_tip);
                 mBinding.topView.tvTimeTitle.setText(R.string.host_flow_record_title);
         }
@@ -222,16 +222,16 @@ public class StarHostTimeProgressDialog extends BaseDialog<DialogStarHostTimePro
          * value shows status_offline.
          */
         private void handleType1(ItemStarHostProgressTimeBinding binding, StatHostSubTaskDetailEntity.TaskDetailModel item) {
-            binding.tvTime.setText(TimeUtils.formatTime("HH:mm", Long.parseLong(item.startDate)));
-            binding.tvStatus.setText(ResourceUtils.getString(item.status.equals("1") ? R.string.status_online : R.string.status_offline));
+            binding.tvTime.setText(DateUtils.formatMillis("HH:mm", Long.parseLong(item.startDate)));
+            binding.tvStatus.setText(StringResolver.getString(item.status.equals("1") ? R.string.status_online : R.string.status_offline));
         }
 
         private void handleType2(ItemStarHostProgressTimeBinding binding, StatHostSubTaskDetailEntity.TaskDetailModel item) {
             // Type 2 row shows a start-to-end range such as "09:00 - 09:30"; here status "1" maps
             // to status_inactive, the reverse of the type 1 wording.
-            String time = TimeUtils.formatTime("HH:mm", Long.parseLong(item.startDate)) + " - " + TimeUtils.formatTime("HH:mm", Long.parseLong(item.endDate));
+            String time = DateUtils.formatMillis("HH:mm", Long.parseLong(item.startDate)) + " - " + DateUtils.formatMillis("HH:mm", Long.parseLong(item.endDate));
             binding.tvTime.setText(time);
-            binding.tvStatus.setText(ResourceUtils.getString(item.status.equals("1") ? R.string.status_inactive : R.string.status_active));
+            binding.tvStatus.setText(StringResolver.getString(item.status.equals("1") ? R.string.status_inactive : R.string.status_active));
         }
 
         private void handleType3(ItemStarHostProgressTimeBinding binding, StatHostSubTaskDetailEntity.TaskDetailModel item) {
@@ -241,17 +241,17 @@ public class StarHostTimeProgressDialog extends BaseDialog<DialogStarHostTimePro
             // Type 3 row: sender and receiver names go into gift_record_format, the gift icon is
             // loaded, the count reads "x" plus num (num 3 gives "x3") and the status column holds
             // the send time with seconds.
-            binding.tvTime.setText(ResourceUtils.formatString(R.string.gift_record_format, item.sendUserName, item.toUserName));
+            binding.tvTime.setText(StringResolver.formatStringRes(R.string.gift_record_format, item.sendUserName, item.toUserName));
             GlideUtils.loadImage(binding.ivGift, item.icon);
             binding.tvGiftNum.setText("x" + item.num);
-            binding.tvStatus.setText(TimeUtils.formatTime("HH:mm:ss", Long.parseLong(item.sendDate)));
+            binding.tvStatus.setText(DateUtils.formatMillis("HH:mm:ss", Long.parseLong(item.sendDate)));
         }
 
         private void handleType4(ItemStarHostProgressTimeBinding binding, StatHostSubTaskDetailEntity.TaskDetailModel item) {
             // Type 4 row shows only the sender name and the send time with seconds; the gift icon,
             // count and flow views are not touched here.
-            binding.tvTime.setText(ResourceUtils.formatString(R.string.gift_record_all_mic, item.sendUserName));
-            binding.tvStatus.setText(TimeUtils.formatTime("HH:mm:ss", Long.parseLong(item.sendDate)));
+            binding.tvTime.setText(StringResolver.formatStringRes(R.string.gift_record_all_mic, item.sendUserName));
+            binding.tvStatus.setText(DateUtils.formatMillis("HH:mm:ss", Long.parseLong(item.sendDate)));
         }
 
         private void handleType5(ItemStarHostProgressTimeBinding binding, StatHostSubTaskDetailEntity.TaskDetailModel item) {
@@ -261,11 +261,11 @@ public class StarHostTimeProgressDialog extends BaseDialog<DialogStarHostTimePro
             binding.tvGiftNum.setVisibility(View.VISIBLE);
             binding.tvFlow.setVisibility(View.VISIBLE);
 
-            binding.tvTime.setText(ResourceUtils.formatString(R.string.gift_received_format, item.sendUserName));
+            binding.tvTime.setText(StringResolver.formatStringRes(R.string.gift_received_format, item.sendUserName));
             GlideUtils.loadImage(binding.ivGift, item.icon);
             binding.tvGiftNum.setText("x" + item.num);
-            binding.tvFlow.setText(ResourceUtils.formatString(R.string.gift_flow_format, item.amount));
-            binding.tvStatus.setText(TimeUtils.formatTime("HH:mm:ss", Long.parseLong(item.sendDate)));
+            binding.tvFlow.setText(StringResolver.formatStringRes(R.string.gift_flow_format, item.amount));
+            binding.tvStatus.setText(DateUtils.formatMillis("HH:mm:ss", Long.parseLong(item.sendDate)));
         }
 
         private void setStatusColor(ItemStarHostProgressTimeBinding binding, StatHostSubTaskDetailEntity.TaskDetailModel item, int type) {
@@ -278,9 +278,9 @@ public class StarHostTimeProgressDialog extends BaseDialog<DialogStarHostTimePro
             // Type 2 swaps the colours: status "1" gives c_ea5353 for type 2 but c_292b30 for
             // every other type, matching the reversed status labels in handleType2.
             if (type == 2) {
-                color = item.status.equals("1") ? ResourceUtils.getColor(R.color.c_ea5353) : ResourceUtils.getColor(R.color.c_292b30);
+                color = item.status.equals("1") ? StringResolver.getColor(R.color.c_ea5353) : StringResolver.getColor(R.color.c_292b30);
             } else {
-                color = item.status.equals("1") ? ResourceUtils.getColor(R.color.c_292b30) : ResourceUtils.getColor(R.color.c_ea5353);
+                color = item.status.equals("1") ? StringResolver.getColor(R.color.c_292b30) : StringResolver.getColor(R.color.c_ea5353);
             }
 
             // Both the time and the status text get the same colour so the row reads as one state.

@@ -26,9 +26,9 @@ import com.milarel.partyplay.stub.entity.star_host.LevelBean;
 import com.milarel.partyplay.stub.entity.star_host.StarHostSubTaskProgressEntity;
 import com.milarel.partyplay.stub.entity.star_host.StatHostSubTaskDetailEntity;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.StringUtils;
-import com.milarel.partyplay.stub.utils.TimeUtils;
+import com.milarel.partyplay.stub.utils.DateUtils;
 import com.milarel.partyplay.stub.utils.ViewUtils;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.voice.R;
@@ -108,7 +108,7 @@ public class StarHostTimeProgressDialogNew extends BaseDialog<DialogStarHostTime
         // The host time range is set only when both dates are non-empty. Each date is parsed with
         // Long.parseLong, so a non-numeric value throws NumberFormatException.
         if(!StringUtils.nullToEmpty(startDate).equals("") && !StringUtils.nullToEmpty(endDate).equals("")){
-            mBinding.topView.tvHostTime.setText(ResourceUtils.getFormattedString(R.string.host_time_format,TimeUtils.formatTime("HH:mm",Long.parseLong(startDate)),TimeUtils.formatTime("HH:mm",Long.parseLong(endDate))));
+            mBinding.topView.tvHostTime.setText(StringResolver.getFormattedString(R.string.host_time_format,DateUtils.formatMillis("HH:mm",Long.parseLong(startDate)),DateUtils.formatMillis("HH:mm",Long.parseLong(endDate))));
         }
         // A type outside 1–5 leaves the header untouched, but the request below still runs with an
         // empty task name.
@@ -123,7 +123,7 @@ public class StarHostTimeProgressDialogNew extends BaseDialog<DialogStarHostTime
                 break;
                 /*送礼详情-老板发送礼物记录*/
             case 2:
-                mBinding.topView.tvTitle.setText(ResourceUtils.getFormattedString(R.string.gift_sender_title,levelBean.bossSendGiftNum.currentProgress));
+                mBinding.topView.tvTitle.setText(StringResolver.getFormattedString(R.string.gift_sender_title,levelBean.bossSendGiftNum.currentProgress));
                 if(descBean != null && !TextUtils.isEmpty(descBean.bossSendGiftDesc)){
                     mBinding.topView.tvProgressTip.setText(descBean.bossSendGiftDesc);
                 }
@@ -131,7 +131,7 @@ public class StarHostTimeProgressDialogNew extends BaseDialog<DialogStarHostTime
                 break;
                 /*全麦详情-老板发送礼物记录*/
             case 3:
-                mBinding.topView.tvTitle.setText(ResourceUtils.getFormattedString(R.string.all_mic_title,levelBean.bossAllMic.currentProgress));
+                mBinding.topView.tvTitle.setText(StringResolver.getFormattedString(R.string.all_mic_title,levelBean.bossAllMic.currentProgress));
                 if(descBean != null && !TextUtils.isEmpty(descBean.bossAllMicDesc)){
                     mBinding.topView.tvProgressTip.setText(descBean.bossAllMicDesc);
                 }
@@ -139,7 +139,7 @@ public class StarHostTimeProgressDialogNew extends BaseDialog<DialogStarHostTime
                 break;
                 /*房主收入详情-房主发言时长流水*/
             case 4:
-                mBinding.topView.tvTitle.setText(ResourceUtils.getFormattedString(R.string.host_flow_title,levelBean.hostMicFlow.currentProgress));
+                mBinding.topView.tvTitle.setText(StringResolver.getFormattedString(R.string.host_flow_title,levelBean.hostMicFlow.currentProgress));
                 if(descBean != null && !TextUtils.isEmpty(descBean.hostMicMinFlowDesc)){
                     mBinding.topView.tvProgressTip.setText(descBean.hostMicMinFlowDesc);
                 }
@@ -147,7 +147,7 @@ public class StarHostTimeProgressDialogNew extends BaseDialog<DialogStarHostTime
                 break;
                 /*房主时长*/
             case 5:
-                mBinding.topView.tvTitle.setText(ResourceUtils.getFormattedString(R.string.host_duration_title,levelBean.hostDuration.currentProgress));
+                mBinding.topView.tvTitle.setText(StringResolver.getFormattedString(R.string.host_duration_title,levelBean.hostDuration.currentProgress));
                 if(descBean != null && !TextUtils.isEmpty(descBean.hostDurationDesc)){
                     mBinding.topView.tvProgressTip.setText(descBean.hostDurationDesc);
                 }
@@ -180,7 +180,7 @@ public class StarHostTimeProgressDialogNew extends BaseDialog<DialogStarHostTime
      */
     private void getDetail(int type,String taskName){
         ApiClient.getInstance()
-                .getStatHostSubTaskDetail(ChatRoomMessageObserver.getInstance().roomId,taskName,page,10)
+                .getStarHostSubTaskDetail(ChatRoomMessageObserver.getInstance().roomId,taskName,page,10)
                 .subscribe(new NewSubscriberCallBack<StatHostSubTaskDetailEntity>() {
                     @Override
                     protected void onError(int code, String msg) {
@@ -272,8 +272,8 @@ public class StarHostTimeProgressDialogNew extends BaseDialog<DialogStarHostTime
         private void handleType1(ItemStarHostProgressTimeNewBinding binding, StatHostSubTaskDetailEntity.TaskDetailModel data) {
             // Shows the record's start and end as an "HH:mm-HH:mm" range. A status of "1" shows
             // the online string; any other status shows "人声不足".
-            binding.tvTime.setText(String.format("%s-%s",TimeUtils.formatTime("HH:mm",Long.parseLong(data.startDate)),TimeUtils.formatTime("HH:mm",Long.parseLong(data.endDate))));
-            binding.tvStatus.setText(data.status.equals("1")?ResourceUtils.getString(R.string.status_online):"人声不足");
+            binding.tvTime.setText(String.format("%s-%s",DateUtils.formatMillis("HH:mm",Long.parseLong(data.startDate)),DateUtils.formatMillis("HH:mm",Long.parseLong(data.endDate))));
+            binding.tvStatus.setText(data.status.equals("1")?StringResolver.getString(R.string.status_online):"人声不足");
         }
 
         private void handleType2(ItemStarHostProgressTimeNewBinding binding, StatHostSubTaskDetailEntity.TaskDetailModel data) {
@@ -281,17 +281,17 @@ public class StarHostTimeProgressDialogNew extends BaseDialog<DialogStarHostTime
             // time is formatted "HH:mm:ss".
             binding.ivGift.setVisibility(View.VISIBLE);
             binding.tvGiftNum.setVisibility(View.VISIBLE);
-            binding.tvTime.setText(ResourceUtils.getFormattedString(R.string.gift_record_format,data.sendUserName,data.toUserName));
+            binding.tvTime.setText(StringResolver.getFormattedString(R.string.gift_record_format,data.sendUserName,data.toUserName));
             GlideUtils.loadImage(binding.ivGift,data.icon);
             binding.tvGiftNum.setText("x"+data.num);
-            binding.tvStatus.setText(TimeUtils.formatTime("HH:mm:ss",Long.parseLong(data.sendDate)));
+            binding.tvStatus.setText(DateUtils.formatMillis("HH:mm:ss",Long.parseLong(data.sendDate)));
         }
 
         private void handleType3(ItemStarHostProgressTimeNewBinding binding, StatHostSubTaskDetailEntity.TaskDetailModel data) {
             // Only the sender's name goes into the all-mic format string; the send time takes the
             // status slot.
-            binding.tvTime.setText(ResourceUtils.getFormattedString(R.string.gift_record_all_mic,data.sendUserName));
-            binding.tvStatus.setText(TimeUtils.formatTime("HH:mm:ss",Long.parseLong(data.sendDate)));
+            binding.tvTime.setText(StringResolver.getFormattedString(R.string.gift_record_all_mic,data.sendUserName));
+            binding.tvStatus.setText(DateUtils.formatMillis("HH:mm:ss",Long.parseLong(data.sendDate)));
         }
 
         private void handleType4(ItemStarHostProgressTimeNewBinding binding, StatHostSubTaskDetailEntity.TaskDetailModel data) {
@@ -299,18 +299,18 @@ public class StarHostTimeProgressDialogNew extends BaseDialog<DialogStarHostTime
             binding.tvGiftNum.setVisibility(View.VISIBLE);
             // Like type 2, but it also shows the flow amount through the gift_flow_format string.
             binding.tvFlow.setVisibility(View.VISIBLE);
-            binding.tvTime.setText(ResourceUtils.getFormattedString(R.string.gift_received_format,data.sendUserName));
+            binding.tvTime.setText(StringResolver.getFormattedString(R.string.gift_received_format,data.sendUserName));
             GlideUtils.loadImage(binding.ivGift,data.icon);
             binding.tvGiftNum.setText("x"+data.num);
-            binding.tvFlow.setText(ResourceUtils.getFormattedString(R.string.gift_flow_format,data.amount));
-            binding.tvStatus.setText(TimeUtils.formatTime("HH:mm:ss",Long.parseLong(data.sendDate)));
+            binding.tvFlow.setText(StringResolver.getFormattedString(R.string.gift_flow_format,data.amount));
+            binding.tvStatus.setText(DateUtils.formatMillis("HH:mm:ss",Long.parseLong(data.sendDate)));
         }
 
         private void handleType5(ItemStarHostProgressTimeNewBinding binding, StatHostSubTaskDetailEntity.TaskDetailModel data) {
             // Shows only the start time. Status "1" maps to the online string and anything else to
             // the offline string.
-            binding.tvTime.setText(TimeUtils.formatTime("HH:mm",Long.parseLong(data.startDate)));
-            binding.tvStatus.setText(data.status.equals("1")? ResourceUtils.getString(R.string.status_online):ResourceUtils.getString(R.string.status_offline));
+            binding.tvTime.setText(DateUtils.formatMillis("HH:mm",Long.parseLong(data.startDate)));
+            binding.tvStatus.setText(data.status.equals("1")? StringResolver.getString(R.string.status_online):StringResolver.getString(R.string.status_offline));
         }
 
         /**
@@ -324,11 +324,11 @@ public class StarHostTimeProgressDialogNew extends BaseDialog<DialogStarHostTime
                 return;
             }
             if (type == 2) {
-                color = data.status.equals("1") ?ResourceUtils.getColor(R.color.c_ea5353): ResourceUtils.getColor(R.color.c_292b30);
+                color = data.status.equals("1") ?StringResolver.getColor(R.color.c_ea5353): StringResolver.getColor(R.color.c_292b30);
                 binding.tvTime.setTextColor(color);
                 binding.tvStatus.setTextColor(color);
             } else {
-                color = data.status.equals("1") ? ResourceUtils.getColor(R.color.c_292b30) :ResourceUtils.getColor(R.color.c_ea5353);
+                color = data.status.equals("1") ? StringResolver.getColor(R.color.c_292b30) :StringResolver.getColor(R.color.c_ea5353);
                 binding.tvTime.setTextColor(color);
                 binding.tvStatus.setTextColor(color);
             }

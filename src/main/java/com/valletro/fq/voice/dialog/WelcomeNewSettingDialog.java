@@ -26,7 +26,7 @@ import com.valletro.fq.voice.databinding.DialogWelcomeNewSettingBinding;
 public class WelcomeNewSettingDialog extends BaseDialog<DialogWelcomeNewSettingBinding> implements ToggleButton.OnToggleChangedListener {
 
     /**
-     * True only around programmatic setChecked calls, so onToggle ignores changes the code itself
+     * True only around programmatic setChecked calls, so onToggleChanged ignores changes the code itself
      * makes and does not send them back to the server.
      */
     private boolean isInitToggle = false;
@@ -50,7 +50,7 @@ public class WelcomeNewSettingDialog extends BaseDialog<DialogWelcomeNewSettingB
 
 
     @Override
-    public void onToggle(ToggleButton toggleButton, boolean on) {
+    public void onToggleChanged(ToggleButton toggleButton, boolean on) {
         // Returning here keeps a revert after a failed update from triggering another update.
         if (isInitToggle) {
             return;
@@ -74,7 +74,7 @@ public class WelcomeNewSettingDialog extends BaseDialog<DialogWelcomeNewSettingB
             protected void onError(int code, String mag) {
                 // A failed fetch shows the toggle as off.
                 isInitToggle = true;
-                mBinding.welcomeToggle.setChecked(false, true);
+                mBinding.welcomeToggle.setToggleState(false, true);
                 isInitToggle = false;
             }
 
@@ -83,7 +83,7 @@ public class WelcomeNewSettingDialog extends BaseDialog<DialogWelcomeNewSettingB
                 // A null body leaves the toggle unchanged.
                 if (welcomeLetterEntity == null) return;
                 isInitToggle = true;
-                mBinding.welcomeToggle.setChecked(welcomeLetterEntity.isPower(), true);
+                mBinding.welcomeToggle.setToggleState(welcomeLetterEntity.isPower(), true);
                 isInitToggle = false;
             }
         });
@@ -101,7 +101,7 @@ public class WelcomeNewSettingDialog extends BaseDialog<DialogWelcomeNewSettingB
                 isInitToggle = true;
                 // Reverts to the state before the user's flip; success needs no change because the
                 // toggle already shows the new value.
-                mBinding.welcomeToggle.setChecked(!on, true);
+                mBinding.welcomeToggle.setToggleState(!on, true);
                 isInitToggle = false;
             }
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.milarel.partyplay.stub.entity.star_host.StarHostSubTaskProgressEntity;
 import com.milarel.partyplay.stub.mvp.BaseFragment;
 import com.milarel.partyplay.stub.mvp.BasePresenter;
-import com.milarel.partyplay.stub.utils.ActionLogger;
+import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.adapter.BoundBossHorizontalAdapter;
 import com.valletro.fq.voice.databinding.FragmentDoubleSalaryTaskBinding;
@@ -97,7 +97,7 @@ public class DoubleSalaryTaskFragment extends BaseFragment<FragmentDoubleSalaryT
             BoundBossHorizontalAdapter.Item item = (BoundBossHorizontalAdapter.Item) mBoundBossAdapter.getItem(position);
             if (item.isPlaceholder()) {
                 // 占位卡片
-                ActionLogger.log(Actions.BOSS_PLACEHOLDER_CLICK);
+                RechargeNavigator.openUrl(Actions.BOSS_PLACEHOLDER_CLICK);
                 return;
             }
             if (item.boss == null) return;

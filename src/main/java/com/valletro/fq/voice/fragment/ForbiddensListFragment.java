@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.ActionEvent;
 
-import refresh.RefreshLayoutInterface;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists room users for one list type, given by tag, and reloads from page 1 whenever that list
@@ -65,13 +65,13 @@ public class ForbiddensListFragment extends BaseFragment<FragmentForbiddensListB
         mBinding.refreshLayout.autoRefresh();
 
     }
-    private void onRefresh(RefreshLayoutInterface refreshLayout){
+    private void onRefresh(RefreshLayout refreshLayout){
         // Row timers are cancelled before page 1 replaces the rows.
         blacklistAdapter.cancelAllTimers();
         page = 1;
         requestList();
     }
-    private void onLoadMore(RefreshLayoutInterface refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         page++;
         requestList();
     }

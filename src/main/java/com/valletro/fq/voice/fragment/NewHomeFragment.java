@@ -14,7 +14,7 @@ import com.milarel.partyplay.stub.entity.home.PartyTabBean;
 import com.milarel.partyplay.stub.event.EventBusRegister;
 import com.milarel.partyplay.stub.mvp.BaseFragment;
 import com.milarel.partyplay.stub.report.DataReportUtil;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.core.utils.LogUtils;
 import com.valletro.fq.core.utils.ToastUtils;
 import com.valletro.fq.voice.R;
@@ -65,8 +65,8 @@ public class NewHomeFragment extends BaseFragment<FragmentVoiceABinding, HomePre
     }
 
     private void onRetryClick(Object o) throws Exception {
-        mPresenter.searchRooms("INDEX");
-        mPresenter.loadRecommend();
+        mPresenter.loadBanners("INDEX");
+        mPresenter.loadPartyTabs();
     }
 
     private void onRankClick(Object o) throws Exception {
@@ -152,8 +152,8 @@ public class NewHomeFragment extends BaseFragment<FragmentVoiceABinding, HomePre
     protected void initView(View rootView) {
         roomController = RoomEnterController.getInstance();
         tabTitles = new ArrayList<>();
-        tabTitles.add(ResourceUtils.getString2(R.string.home_recommend));
-        tabTitles.add(ResourceUtils.getString2(R.string.home_activity));
+        tabTitles.add(StringResolver.getString2(R.string.home_recommend));
+        tabTitles.add(StringResolver.getString2(R.string.home_activity));
         // tabTitles must be filled before setupTabs, which sizes the pager's offscreen limit from
         // it.
         RankUiKt.setTabTitles(mBinding, tabTitles);
@@ -174,7 +174,7 @@ public class NewHomeFragment extends BaseFragment<FragmentVoiceABinding, HomePre
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(ActionEvent event) {
         if (event.getType() == 4355) {
-            mPresenter.searchRooms("INDEX");
+            mPresenter.loadBanners("INDEX");
         }
     }
 

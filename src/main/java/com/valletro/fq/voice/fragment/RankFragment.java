@@ -18,7 +18,7 @@ import com.milarel.partyplay.stub.entity.room.RoomUserBean;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.moudle.user.UserKt;
 import com.milarel.partyplay.stub.mvp.BaseFragment;
-import com.milarel.partyplay.stub.utils.StringFormatUtils;
+import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.ViewUtils;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.stub.utils.AmountUtils;
@@ -36,7 +36,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import refresh.RefreshLayoutInterface;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class RankFragment extends BaseFragment<FragmentRankABinding, RoomPresenterImpl> implements RoomContact.IRoomRankView {
     private RoomRankAdapter adapter;
@@ -74,8 +74,8 @@ public class RankFragment extends BaseFragment<FragmentRankABinding, RoomPresent
     }
 
     private void initRefresh() {
-        mBinding.refreshLayout.D(this::onRefreshAction);
-        mBinding.refreshLayout.P(false);
+        mBinding.refreshLayout.setOnRefreshListener(this::onRefreshAction);
+        mBinding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**
@@ -111,7 +111,7 @@ public class RankFragment extends BaseFragment<FragmentRankABinding, RoomPresent
         RechargeNavigator.openUrl(ruleUrl);
     }
 
-    private void onRefreshAction(RefreshLayoutInterface refreshLayout) {
+    private void onRefreshAction(RefreshLayout refreshLayout) {
         refreshRankData();
     }
 
@@ -220,11 +220,11 @@ public class RankFragment extends BaseFragment<FragmentRankABinding, RoomPresent
                     R.mipmap.avatar_default);
             mBinding.tvNicknameNo1.setText(topOne.getNickname());
             bindLevelLabel(tvLevelNo1, topOne);
-            UserKt.d(topOne.bagProp, mBinding.ivNaming1);
+            UserKt.setNamingIcon(topOne.bagProp, mBinding.ivNaming1);
             if (topOne.bagProp != null) {
                 // The naming text is hidden when naming is null or empty.
-                mBinding.tvNo1Naming.setVisibility(StringFormatUtils.nullToEmpty(topOne.bagProp.naming).equals("") ? View.GONE : View.VISIBLE);
-                mBinding.tvNo1Naming.setText(StringFormatUtils.nullToEmpty(topOne.bagProp.naming));
+                mBinding.tvNo1Naming.setVisibility(StringUtils.nullToEmpty(topOne.bagProp.naming).equals("") ? View.GONE : View.VISIBLE);
+                mBinding.tvNo1Naming.setText(StringUtils.nullToEmpty(topOne.bagProp.naming));
             }
             String amount = AmountUtils.formatAmount(topOne.getNum());
             mBinding.tvDescNo1.setText(TimeFormatKt.formatCountString(amount));
@@ -248,10 +248,10 @@ public class RankFragment extends BaseFragment<FragmentRankABinding, RoomPresent
             // Only second and third place are shortened; first place shows the full nickname.
             mBinding.tvNicknameNo2.setText(truncateNickname(topTwo, topTwo.getNickname()));
             bindLevelLabel(tvLevelNo2, topTwo);
-            UserKt.d(topTwo.bagProp, mBinding.ivNaming2);
+            UserKt.setNamingIcon(topTwo.bagProp, mBinding.ivNaming2);
             if (topTwo.bagProp != null) {
-                mBinding.tvNo2Naming.setVisibility(StringFormatUtils.nullToEmpty(topTwo.bagProp.naming).equals("") ? View.GONE : View.VISIBLE);
-                mBinding.tvNo2Naming.setText(StringFormatUtils.nullToEmpty(topTwo.bagProp.naming));
+                mBinding.tvNo2Naming.setVisibility(StringUtils.nullToEmpty(topTwo.bagProp.naming).equals("") ? View.GONE : View.VISIBLE);
+                mBinding.tvNo2Naming.setText(StringUtils.nullToEmpty(topTwo.bagProp.naming));
             }
             String amount2 = AmountUtils.formatAmount(topTwo.getNum());
             mBinding.tvDescNo2.setText(TimeFormatKt.formatCountString(amount2));
@@ -274,10 +274,10 @@ public class RankFragment extends BaseFragment<FragmentRankABinding, RoomPresent
                     R.mipmap.avatar_default);
             mBinding.tvNicknameNo3.setText(truncateNickname(topThree, topThree.getNickname()));
             bindLevelLabel(tvLevelNo3, topThree);
-            UserKt.d(topThree.bagProp, mBinding.ivNaming3);
+            UserKt.setNamingIcon(topThree.bagProp, mBinding.ivNaming3);
             if (topThree.bagProp != null) {
-                mBinding.tvNo3Naming.setVisibility(StringFormatUtils.nullToEmpty(topThree.bagProp.naming).equals("") ? View.GONE : View.VISIBLE);
-                mBinding.tvNo3Naming.setText(StringFormatUtils.nullToEmpty(topThree.bagProp.naming));
+                mBinding.tvNo3Naming.setVisibility(StringUtils.nullToEmpty(topThree.bagProp.naming).equals("") ? View.GONE : View.VISIBLE);
+                mBinding.tvNo3Naming.setText(StringUtils.nullToEmpty(topThree.bagProp.naming));
             }
             String amount3 = AmountUtils.formatAmount(topThree.getNum());
             mBinding.tvDescNo3.setText(TimeFormatKt.formatCountString(amount3));
@@ -303,7 +303,7 @@ public class RankFragment extends BaseFragment<FragmentRankABinding, RoomPresent
 
     @Override
     public void onRank(RoomRankBean rankBean) {
-        mBinding.refreshLayout.s();
+        mBinding.refreshLayout.finishRefresh();
         setRankListData(rankBean);
         bindMyRank(rankBean, rankType);
         List<RoomUserBean> topList = rankBean.getList();
@@ -379,13 +379,13 @@ public class RankFragment extends BaseFragment<FragmentRankABinding, RoomPresent
                     R.mipmap.avatar_default);
             mBinding.rankNickTv.setText(rankBean.getMyself().getNickname());
             if (rankBean.getMyself().bagProp != null) {
-                mBinding.rankTvNaming.setVisibility(StringFormatUtils.nullToEmpty(rankBean.getMyself().bagProp.naming).equals("") ? View.GONE : View.VISIBLE);
-                mBinding.rankTvNaming.setText(StringFormatUtils.nullToEmpty(rankBean.getMyself().bagProp.naming));
+                mBinding.rankTvNaming.setVisibility(StringUtils.nullToEmpty(rankBean.getMyself().bagProp.naming).equals("") ? View.GONE : View.VISIBLE);
+                mBinding.rankTvNaming.setText(StringUtils.nullToEmpty(rankBean.getMyself().bagProp.naming));
             }
             RoomUserBean self = rankBean.getMyself();
             LayoutUserLabel2Binding label = mBinding.layoutLabel;
-            UserKt.f(self.getUserPrettyIcon(), self.level, self.getDukeIcon(), label.pretty, label.duke, label.level);
-            UserKt.a(self, mBinding.ivNaming, label.ivTitle);
+            UserKt.setUserLabel(self.getUserPrettyIcon(), self.level, self.getDukeIcon(), label.pretty, label.duke, label.level);
+            UserKt.setRoomUserLabels(self, mBinding.ivNaming, label.ivTitle);
 
             mBinding.tvMineType.setText(getString(mType == 0 ?
                     R.string.home_rank_charm_value : R.string.home_rank_contribution_value));
@@ -471,6 +471,6 @@ public class RankFragment extends BaseFragment<FragmentRankABinding, RoomPresent
     @Override
     public void onError(int type, String message) {
         super.onError(type, message);
-        mBinding.refreshLayout.s();
+        mBinding.refreshLayout.finishRefresh();
     }
 }

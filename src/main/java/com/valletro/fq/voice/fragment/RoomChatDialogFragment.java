@@ -28,7 +28,7 @@ import com.netease.nim.uikit.business.session.actions.MoreAction;
 import com.netease.nim.uikit.business.session.module.CheckMessageTalkTimes;
 import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nim.uikit.business.session.module.ModuleProxy;
-import com.netease.nim.uikit.business.session.module.input.InputPanel;
+import com.netease.nim.uikit.business.session.module.input.InputP2PPanel;
 import com.netease.nim.uikit.business.session.module.list.MessageListPanelEx;
 import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
 import com.netease.nim.uikit.common.CommonUtil;
@@ -83,7 +83,7 @@ public class RoomChatDialogFragment extends BaseDialogFragment<FragmentRoomchatD
     protected String sessionAccount;
     protected AitManager aitManager;
     // modules
-    protected InputPanel inputPanel;
+    protected InputP2PPanel inputPanel;
 
     private String userAccount;
     private DismissListener dismissListener2;
@@ -283,8 +283,8 @@ public class RoomChatDialogFragment extends BaseDialogFragment<FragmentRoomchatD
 
 
         if (inputPanel == null) {
-            inputPanel = new InputPanel(container, rootView, getActionList(), false, context,
-                    getChildFragmentManager());
+            inputPanel = new InputP2PPanel(container, rootView, getActionList(), false, context,
+                    getChildFragmentManager(), sessionAccount);
             inputPanel.setCustomization(sessionCustomization);
         } else {
             inputPanel.reload(container, sessionCustomization);

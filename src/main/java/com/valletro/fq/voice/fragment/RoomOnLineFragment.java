@@ -27,7 +27,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import refresh.RefreshLayoutInterface;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 房间在线用户列表
@@ -72,7 +72,7 @@ public class RoomOnLineFragment extends BaseFragment<FragmentRoomOnlineBinding, 
     /**
      * The layout argument is not used; every pull-to-refresh reloads the whole list for roomId.
      */
-    private void onRefreshRequested(RefreshLayoutInterface layout) {
+    private void onRefreshRequested(RefreshLayout layout) {
         loadData();
     }
 
@@ -96,7 +96,7 @@ public class RoomOnLineFragment extends BaseFragment<FragmentRoomOnlineBinding, 
     }
 
     private void initRefreshLayout() {
-        mBinding.refreshLayout.D((RefreshLayoutInterface layout) -> {
+        mBinding.refreshLayout.setOnRefreshListener((RefreshLayout layout) -> {
             onRefreshRequested(layout);
         });
         loadData();
@@ -139,8 +139,8 @@ public class RoomOnLineFragment extends BaseFragment<FragmentRoomOnlineBinding, 
         if (adapter != null && users != null) {
             adapter.setNewData(users);
         }
-        mBinding.refreshLayout.T();//不开启加载更多
-        mBinding.refreshLayout.s();//结束刷新
+        mBinding.refreshLayout.finishLoadMore();//不开启加载更多
+        mBinding.refreshLayout.finishRefresh();//结束刷新
         // The online count is fetched only after a list load succeeds, so each refresh is followed
         // by one onOnlineCount.
         if (mPresenter !=null ){
@@ -162,8 +162,8 @@ public class RoomOnLineFragment extends BaseFragment<FragmentRoomOnlineBinding, 
         super.onError(code, message);
         // Errors end the refresh the same way onOnlineUsers does, but keep the old rows and
         // request no count.
-        mBinding.refreshLayout.s();//结束刷新
-        mBinding.refreshLayout.T();//不开启加载更多
+        mBinding.refreshLayout.finishRefresh();//结束刷新
+        mBinding.refreshLayout.finishLoadMore();//不开启加载更多
     }
 
 

@@ -50,7 +50,7 @@ public class RoomRankOnlineDialogFragment extends BaseDialogFragment<DialogRoomR
     private RankFragment.RankActionListener dismissCallback = new RankFragment.RankActionListener() {
         // 关闭回调，用于关闭对话框
         @Override
-        public void onClose() {
+        public void onUserClick() {
             // Passed to both RankFragments, so closing from either rank page dismisses the whole
             // dialog.
             dismiss();

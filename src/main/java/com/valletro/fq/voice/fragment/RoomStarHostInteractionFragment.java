@@ -5,7 +5,7 @@
  * the first lower panel; item clicks then switch the lower panel. A tap on an invite button calls
  * doRaise, which reloads the invite list through getInviteRecord. setData stores the model that
  * initView, doVisible and the rule dialog read; doVisible animates the point and coin counters up
- * from the totals saved in SpUtils on the previous call.
+ * from the totals saved in MmkvStore on the previous call.
  */
 package com.valletro.fq.voice.fragment;
 
@@ -25,8 +25,8 @@ import com.milarel.partyplay.stub.entity.star_host.StarHostSubTaskProgressEntity
 import com.milarel.partyplay.stub.mvp.BaseFragment;
 import com.milarel.partyplay.stub.mvp.BasePresenter;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.SpKeys;
-import com.milarel.partyplay.stub.utils.SpUtils;
+import com.milarel.partyplay.stub.utils.CacheKeys;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.valletro.fq.core.utils.ToastUtils;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.adapter.CanInviteBossListAdapter;
@@ -68,7 +68,7 @@ public class RoomStarHostInteractionFragment extends BaseFragment<FragmentRoomSt
         // The room id comes from the ChatRoomMessageObserver singleton at call time, so this call
         // targets whatever room that holds now.
         ApiClient.getInstance().doRaise(ChatRoomMessageObserver.getInstance().roomId, userId)
-                .p5(new NewSubscriberCallBack<Object>() {
+                .subscribe(new NewSubscriberCallBack<Object>() {
 
                     @Override
                     protected void onError(int code, String msg) {
@@ -90,7 +90,7 @@ public class RoomStarHostInteractionFragment extends BaseFragment<FragmentRoomSt
      */
     private void getInviteRecord() {
         ApiClient.getInstance().getInviteRecord(ChatRoomMessageObserver.getInstance().roomId)
-                .p5(new NewSubscriberCallBack<List<RaiseInviteRecordBean>>() {
+                .subscribe(new NewSubscriberCallBack<List<RaiseInviteRecordBean>>() {
 
                     @Override
                     protected void onError(int code, String msg) {
@@ -124,7 +124,7 @@ public class RoomStarHostInteractionFragment extends BaseFragment<FragmentRoomSt
      */
     private void getRaiseWorkerList() {
         ApiClient.getInstance().getRaiseWorkerList(ChatRoomMessageObserver.getInstance().roomId)
-                .p5(new NewSubscriberCallBack<List<RaiseWorkerResult>>() {
+                .subscribe(new NewSubscriberCallBack<List<RaiseWorkerResult>>() {
 
                     @Override
                     protected void onError(int code, String msg) {
@@ -195,14 +195,14 @@ public class RoomStarHostInteractionFragment extends BaseFragment<FragmentRoomSt
         if (mModel != null) {
             int sumScore = mModel.sumScore;
             int sumAddSalary = mModel.sumAddSalary;
-            int localSumScore = SpUtils.getInt(SpKeys.STAR_HOST_SUM_SCORE, 0);
-            int localSumAddSalary = SpUtils.getInt(SpKeys.STAR_HOST_SUM_ADD_SALARY, 0);
+            int localSumScore = MmkvStore.getInt(CacheKeys.STAR_HOST_SUM_SCORE, 0);
+            int localSumAddSalary = MmkvStore.getInt(CacheKeys.STAR_HOST_SUM_ADD_SALARY, 0);
 
             // The new totals are saved before the comparison, so the next call animates from these
             // values; a second visit with unchanged totals falls into the final branch and shows
             // the values without animation.
-            SpUtils.putInt(SpKeys.STAR_HOST_SUM_SCORE, mModel.sumScore);
-            SpUtils.putInt(SpKeys.STAR_HOST_SUM_ADD_SALARY, mModel.sumAddSalary);
+            MmkvStore.putInt(CacheKeys.STAR_HOST_SUM_SCORE, mModel.sumScore);
+            MmkvStore.putInt(CacheKeys.STAR_HOST_SUM_ADD_SALARY, mModel.sumAddSalary);
 
             // When both totals rose, the two counters run one after the other, each for 500 ms;
             // for example, saved 10 and 5 against a model of 30 and 8 counts tvPoints from 10 to

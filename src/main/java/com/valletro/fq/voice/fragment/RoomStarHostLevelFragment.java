@@ -128,13 +128,13 @@ public class RoomStarHostLevelFragment extends BaseFragment<FragmentRoomStarHost
                 GlideUtils.loadImage(binding.ivStarHost, item.url, R.mipmap.icon_mxzc_new, R.mipmap.icon_mxzc_new);
                 GlideUtils.circleImage(binding.ivHeader,
                         item.localHeadUrl, R.mipmap.default_head_icon, R.mipmap.default_head_icon);
-                binding.tvRewardName.setText(StringUtils.buildRewardText(item.prizeName + "\n", item.type, item.quantity));
+                binding.tvRewardName.setText(StringUtils.formatDurationUnit(item.prizeName + "\n", item.type, item.quantity));
             } else if (TextUtils.equals("金牌主持", item.prizeName)) {
                 binding.ivStarHost.setVisibility(View.VISIBLE);
                 GlideUtils.loadImage(binding.ivStarHost, item.url, R.mipmap.icon_jpzc_new, R.mipmap.icon_jpzc_new);
                 GlideUtils.circleImage(binding.ivHeader,
                         item.localHeadUrl, R.mipmap.default_head_icon, R.mipmap.default_head_icon);
-                binding.tvRewardName.setText(StringUtils.buildRewardText(item.prizeName + "\n", item.type, item.quantity));
+                binding.tvRewardName.setText(StringUtils.formatDurationUnit(item.prizeName + "\n", item.type, item.quantity));
             } else if (item.localShowReward && !TextUtils.isEmpty(item.localReward)) {
                 binding.ivStarHost.setVisibility(View.GONE);
                 GlideUtils.loadImage(binding.ivHeader, "", R.mipmap.star_reward_icon,
@@ -143,7 +143,7 @@ public class RoomStarHostLevelFragment extends BaseFragment<FragmentRoomStarHost
             } else {
                 binding.ivStarHost.setVisibility(View.GONE);
                 GlideUtils.loadImage(binding.ivHeader, item.url);
-                binding.tvRewardName.setText(StringUtils.buildRewardText(item.prizeName + "\n", item.type, item.quantity));
+                binding.tvRewardName.setText(StringUtils.formatDurationUnit(item.prizeName + "\n", item.type, item.quantity));
             }
         }
     }
@@ -202,7 +202,7 @@ public class RoomStarHostLevelFragment extends BaseFragment<FragmentRoomStarHost
      */
     private void setupProgressVisibility(StarHostSubTaskProgressEntity mStarHostSubTaskProgressEntity) {
         SimpleDateFormat format = new SimpleDateFormat("HH", Locale.getDefault());
-        String hour = TimeUtils2.formatHour(Long.parseLong(mStarHostSubTaskProgressEntity.startTime), format);
+        String hour = TimeUtils2.formatTime(Long.parseLong(mStarHostSubTaskProgressEntity.startTime), format);
 
         // Both tips start hidden, so if no level has status 3 or 1 no headline is shown.
         mBinding.tvProgressTip.setVisibility(View.GONE);

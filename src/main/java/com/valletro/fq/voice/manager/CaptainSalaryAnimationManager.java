@@ -158,8 +158,8 @@ public class CaptainSalaryAnimationManager {
                 promotionDialog.show();
             } else {
                 // 判断是否有升级文案
-                boolean hasLevelChangeText = !TextUtils.isEmpty(StringUtils.normalize(salaryInfo.title));
-                // The title is checked after StringUtils.normalize; if nothing is left, another
+                boolean hasLevelChangeText = !TextUtils.isEmpty(StringUtils.nullToEmpty(salaryInfo.title));
+                // An empty or missing title means another
                 // user's level change is dropped without any display.
                 if (hasLevelChangeText) {
                     addLevelChangeToQueue(salaryInfo.data, salaryInfo.title);

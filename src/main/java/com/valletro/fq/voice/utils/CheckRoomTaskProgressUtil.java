@@ -17,7 +17,7 @@ import com.milarel.partyplay.stub.utils.CaptainGearListener;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.ListUtils;
 import com.milarel.partyplay.stub.utils.MmkvStore;
-import com.milarel.partyplay.stub.utils.TimeUtils2;
+import com.milarel.partyplay.stub.utils.DateTimeUtils;
 import com.valletro.fq.core.utils.DateUtils;
 import com.valletro.fq.voice.moudle.common.RoomKt;
 
@@ -39,16 +39,16 @@ public class CheckRoomTaskProgressUtil {
      * showFleet is false. Either may be null.
      */
     public static void checkProgress(AppCompatActivity activity,String roomId,EasyClickListener listener,CaptainGearListener getCaptainGearListener) {
-        ApiClient.getInstance().getRoomTaskProgress(roomId,"").subscribe(new NewSubscriberCallBack<RoomTaskProgressEntity>() {
+        ApiClient.getInstance().getGachaRoomProgress(roomId, "").subscribe(new NewSubscriberCallBack<RoomTaskProgressEntity>() {
             @Override
             protected void onSuccess(RoomTaskProgressEntity data) {
                 String dataFormat=null;
                 // A positive dateStamp is preferred; otherwise the text date is parsed with the
                 // pattern below before being formatted the same way.
                 if(data!=null&&data.dateStamp>0){
-                    dataFormat= TimeUtils2.formatDate(data.dateStamp);
+                    dataFormat= DateTimeUtils.formatDateOnly(data.dateStamp);
                 }else {
-                    dataFormat=TimeUtils2.formatDate(DateUtils.parseDate(data.date,"yyyy/MM/dd HH:mm:ss"));
+                    dataFormat=DateTimeUtils.formatDateOnly(DateUtils.parseDate(data.date,"yyyy/MM/dd HH:mm:ss"));
                 }
                 LogKt.logApp("formatDate "+dataFormat );
                 // safeList lets a null rule list count as empty and take the else branch.
@@ -62,9 +62,9 @@ public class CheckRoomTaskProgressUtil {
                                 // showing, so the sheet appears only when today's formatted value
                                 // differs from it. After showing, the value is saved and the scan
                                 // stops.
-                                if(!MmkvStore.getString("isShowStarTask").equals(TimeUtils2.formatDate(System.currentTimeMillis())) ){
+                                if(!MmkvStore.getString("isShowStarTask").equals(DateTimeUtils.formatDateOnly(System.currentTimeMillis())) ){
                                     DialogUtil.showRoomBottomH5Dialog(activity,roomId, Actions.STAR_TASK_URL);
-                                    MmkvStore.putString("isShowStarTask",TimeUtils2.formatDate(System.currentTimeMillis()) );
+                                    MmkvStore.putString("isShowStarTask",DateTimeUtils.formatDateOnly(System.currentTimeMillis()) );
                                     showFleet=false;
                                     // Ends the scan, so later entries are skipped; typeModel keeps
                                     // any rule picked before this entry.

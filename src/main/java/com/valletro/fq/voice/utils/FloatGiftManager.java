@@ -151,7 +151,7 @@ public class FloatGiftManager implements View.OnAttachStateChangeListener {
      * True when there is no container or the activity that owns it is destroyed.
      */
     private boolean isCannotShow() {
-        if (container == null || GlobalFun.isActivityDestroyed(container.getContext())) return true;
+        if (container == null || GlobalFun.isContextDestroyed(container.getContext())) return true;
         return false;
     }
 

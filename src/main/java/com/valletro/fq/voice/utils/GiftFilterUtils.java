@@ -52,7 +52,7 @@ public class GiftFilterUtils {
      */
     public static void giftFilter(String source,String lable,String requestSource,String mark, ResultCallback<List<GiftItemBean>> dataCallBackListener) {
         //从服务器获取数据
-        ApiClient.getInstance().getGiftPanel(source,lable,requestSource,mark)
+        ApiClient.getInstance().getPanelGiftList(source,lable,requestSource,mark)
                 .subscribe(new NewSubscriberCallBack<GiftPanelBean>() {
 
                     @Override

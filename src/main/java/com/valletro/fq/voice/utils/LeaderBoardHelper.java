@@ -70,9 +70,9 @@ public class LeaderBoardHelper {
                         + "&activityId=" + data.activityId + "&dateStr=" + data.dateStr
                         + "&roomId=" + roomId;
                 if (data.leaderboardType.equals("day")) {
-                    new LeaderBoardDayWebDialog(activity, data.roomId + "", url).showDialog();
+                    new LeaderBoardDayWebDialog(activity, data.roomId + "", url).showAtBottom();
                 } else {
-                    new LeaderBoardWebDialog(activity, data.roomId + "", url).showDialog();
+                    new LeaderBoardWebDialog(activity, data.roomId + "", url).showAtBottom();
                 }
             }
         }

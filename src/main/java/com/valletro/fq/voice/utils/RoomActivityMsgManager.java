@@ -239,8 +239,8 @@ public class RoomActivityMsgManager {
         }
         mBossActivityBoardDialog = null;
         mBossActivityBoardDialog = new BossActivityBoardDialog(context);
-        mBossActivityBoardDialog.showAtCenter(bossActiivityBang);
-        // Attached after showAtCenter. On dismissal it clears isShow and pulls the next queued
+        mBossActivityBoardDialog.showBoard(bossActiivityBang);
+        // Attached after showBoard. On dismissal it clears isShow and pulls the next queued
         // item.
         mBossActivityBoardDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
@@ -282,7 +282,7 @@ public class RoomActivityMsgManager {
 
     /**
      * DialogShowManager always passes exactly one non-null argument, and that argument selects the
-     * showAtCenter overload.
+     * dialog's show method (hit, kill or day leaderboard).
      */
     private void showBossActiivityDialog(BossActivityHit bossActivityHit, BossActivityKill bossActivityKill, BossActiivityBang bossActiivityBang) {
         if (mBossActivityDialog != null) {
@@ -293,13 +293,13 @@ public class RoomActivityMsgManager {
         mBossActivityDialog = null;
         mBossActivityDialog = new BossActivityDialog(context);
         if (bossActivityHit != null) {
-            mBossActivityDialog.showAtCenter(bossActivityHit);
+            mBossActivityDialog.showHitDialog(bossActivityHit);
         }
         if (bossActivityKill != null) {
-            mBossActivityDialog.showAtCenter(bossActivityKill);
+            mBossActivityDialog.showKillDialog(bossActivityKill);
         }
         if (bossActiivityBang != null) {
-            mBossActivityDialog.showAtCenter(bossActiivityBang);
+            mBossActivityDialog.showDayLeaderboard(bossActiivityBang);
         }
         // Set after showing, so DialogShowManager calls made while this dialog is open leave the
         // remaining items queued.

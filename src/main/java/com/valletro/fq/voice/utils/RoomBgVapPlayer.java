@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import app.config.ServerConfig;
 
 import com.milarel.partyplay.stub.network.download.DownloadListener;
-import com.milarel.partyplay.stub.network.download.DownloadManager;
+import com.milarel.partyplay.stub.network.download.FileDownloader;
 import com.tencent.qgame.animplayer.AnimConfig;
 import com.tencent.qgame.animplayer.AnimView;
 import com.tencent.qgame.animplayer.inter.IAnimListener;
@@ -35,13 +35,13 @@ public class RoomBgVapPlayer implements IAnimListener {
         int index = url.lastIndexOf("/");
         String subName = url.substring(index + 1);
 
-        DownloadManager.download(url, ServerConfig.FILES_DIR + subName, new DownloadListener() {
+        FileDownloader.download(url, ServerConfig.FILES_DIR + subName, new DownloadListener() {
             @Override
             public void onProgress(long finished, long total) {
             }
 
             @Override
-            public void onError(String errMsg) {
+            public void onFail(String errMsg) {
 
             }
 

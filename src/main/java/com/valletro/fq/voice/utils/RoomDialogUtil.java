@@ -14,6 +14,6 @@ public class RoomDialogUtil {
         RoomRecentContactDialog dialog = new RoomRecentContactDialog();
         dialog.setOnDismissListener(dismissListener);
         dialog.showAtBottom(context.getSupportFragmentManager());
-        dialog.setCurrentPage(isOnline);
+        dialog.setFleetRoom(isOnline);
     }
 }

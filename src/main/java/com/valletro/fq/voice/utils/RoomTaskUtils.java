@@ -31,7 +31,7 @@ public class RoomTaskUtils {
      * reward may remain. callback runs after a dialog or when there is nothing to do.
      */
     public static void handleRoomTask(AppCompatActivity context, String roomId, EasyClickListener easyClickListener, Callback callback) {
-        RetrofitClient.getGameApi().getRoomTaskProgress(roomId, "").p5(new NewSubscriberCallBack<RoomTaskProgressEntity>() {
+        RetrofitClient.getGameApi().getGachaRoomProgress(roomId, "").subscribe(new NewSubscriberCallBack<RoomTaskProgressEntity>() {
             @Override
             protected void onSuccess(RoomTaskProgressEntity data) {
                 String formatDate = "";

@@ -76,16 +76,16 @@ public class ReceiveInviteAssistView extends RelativeLayout {
         // s countdown, while 12 gives 12 s.
         int countTimeDown = bean.leaderboardBaseConfig.buttonDisappearSeconds <=0?30: bean.leaderboardBaseConfig.buttonDisappearSeconds;
 
-        RotateAnimator.with(binding.getRoot())
-                .keyframes(0.1f, 0.2f, 0.3f, 0.4f, 0.5f, 0.6f, 0.7f, 0.8f, 0.9f, 1f)
+        RotateAnimator.animate(binding.getRoot())
+                .alpha(0.1f, 0.2f, 0.3f, 0.4f, 0.5f, 0.6f, 0.7f, 0.8f, 0.9f, 1f)
                 .setDuration(800)
                 .setStopListener(new AnimatorCallbacks.StopListener() {
                     @Override
                     public void onStop() {
                         // repeatCount -1 keeps the heart pulsing for as long as this animator
                         // runs.
-                        RotateAnimator.with(binding.ivHeart)
-                                .scaleKeyframes(0.8f, 0.9f, 1f, 1.1f, 1f, 0.9f, 0.8f)
+                        RotateAnimator.animate(binding.ivHeart)
+                                .scale(0.8f, 0.9f, 1f, 1.1f, 1f, 0.9f, 0.8f)
                                 .setDuration(2000)
                                 .repeatCount(-1)
                                 .start();
@@ -104,8 +104,8 @@ public class ReceiveInviteAssistView extends RelativeLayout {
                             public void onFinish() {
                                 // Plays the entrance keyframes in reverse order and hides the
                                 // whole view when that exit animation stops.
-                                RotateAnimator.with(binding.getRoot())
-                                        .keyframes(1f, 0.9f, 0.8f, 0.7f, 0.6f, 0.5f, 0.4f, 0.3f, 0.2f,0.1f)
+                                RotateAnimator.animate(binding.getRoot())
+                                        .alpha(1f, 0.9f, 0.8f, 0.7f, 0.6f, 0.5f, 0.4f, 0.3f, 0.2f,0.1f)
                                         .setDuration(800)
                                         .setStopListener(new AnimatorCallbacks.StopListener() {
                                             @Override

@@ -60,9 +60,8 @@ public class RoomStarHostCompleteNoticeView extends LinearLayout {
             public void onMarqueePlayEnd() {
                 // Runs a 600 ms rotate animation and hides the view when it stops.
                 RotateAnimator.animate(RoomStarHostCompleteNoticeView.this)
-                        .reset()
+                        .rotate()
                         .setDuration(600)
-                        .prepare()
                         .setStopListener(new AnimatorCallbacks.StopListener() {
                             @Override
                             public void onStop() {

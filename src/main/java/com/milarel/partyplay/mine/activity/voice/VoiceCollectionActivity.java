@@ -30,7 +30,7 @@ import com.milarel.partyplay.stub.utils.AudioRecordManager;
 import com.milarel.partyplay.stub.utils.file_upload.UploadCallback;
 import com.milarel.partyplay.stub.utils.file_upload.FileUploader;
 import com.milarel.partyplay.stub.utils.AudioPlayer;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.google.gson.Gson;
 import com.hjq.permissions.OnPermissionCallback;
@@ -89,7 +89,7 @@ public class VoiceCollectionActivity extends BaseActivity<ActivityVoiceCollectio
     private void startRecording() {
         // Recording is refused with a toast while ChatRoomMessageObserver's mRoomBean is set.
         if(ChatRoomMessageObserver.getInstance().mRoomBean != null){
-            ToastUtils.showToast(ResourceUtils.getString(R.string.mine_ca_interest_audio_prepare));
+            ToastUtils.showToast(StringResolver.getString(R.string.mine_ca_interest_audio_prepare));
             return;
         }
         XXPermissions.with(this)
@@ -103,8 +103,8 @@ public class VoiceCollectionActivity extends BaseActivity<ActivityVoiceCollectio
                         if (all) {
                             mBinding.progressBar.setProgress(recordedSeconds);
                             mBinding.tvRecodeComplete.setVisibility(View.GONE);
-                            mBinding.tvTime.setTextColor(ResourceUtils.getColor(R.color.c_292b30));
-                            mBinding.tvState.setText(ResourceUtils.getString(R.string.mine_voice_again_click));
+                            mBinding.tvTime.setTextColor(StringResolver.getColor(R.color.c_292b30));
+                            mBinding.tvState.setText(StringResolver.getString(R.string.mine_voice_again_click));
                             mBinding.ivRecode.setImageResource(R.mipmap.icon_recodeing);
                             recordState = 1;
                             // Each take gets a new file under the external cache directory, so a
@@ -113,7 +113,7 @@ public class VoiceCollectionActivity extends BaseActivity<ActivityVoiceCollectio
                             recordManager.setOutputPath(audioFilePath);
                             recordManager.startRecord();
                             mBinding.tvTime.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_default_voice, 0, 0, 0);
-                            mBinding.tvState.setTextColor(ResourceUtils.getColor(R.color.c_292b30));
+                            mBinding.tvState.setTextColor(StringResolver.getColor(R.color.c_292b30));
                             /* 倒计时最长录音秒数，一次1秒 */
                             recordCountDownTimer = new CountDownTimer(voiceEntity.config.maxTime * 1000L, 1000) {
 
@@ -173,13 +173,13 @@ public class VoiceCollectionActivity extends BaseActivity<ActivityVoiceCollectio
         recordManager.stopRecord();
         // 完成录音
         mBinding.tvRecodeComplete.setVisibility(View.VISIBLE);
-        mBinding.tvTime.setTextColor(ResourceUtils.getColor(R.color.white));
+        mBinding.tvTime.setTextColor(StringResolver.getColor(R.color.white));
         mBinding.tvTime.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_voice_white, 0, 0, 0);
         // Too-short takes are discarded, e.g. with minTime 5 a 3-second take resets the counter
         // and returns to state 0 for a fresh recording instead of uploading.
         if (recordedSeconds < voiceEntity.config.minTime) {
-            mBinding.tvState.setTextColor(ResourceUtils.getColor(R.color.c_ea5353));
-            mBinding.tvState.setText(ResourceUtils.getString(R.string.mine_voice_time_short));
+            mBinding.tvState.setTextColor(StringResolver.getColor(R.color.c_ea5353));
+            mBinding.tvState.setText(StringResolver.getString(R.string.mine_voice_time_short));
             mBinding.ivRecode.setImageResource(R.mipmap.icon_start_recode);
             recordedSeconds = 0;
             recordState = 0;
@@ -194,7 +194,7 @@ public class VoiceCollectionActivity extends BaseActivity<ActivityVoiceCollectio
      */
     private void uploadRecording() {
         mBinding.ivRecode.setImageResource(R.mipmap.icon_voice_upload);
-        mBinding.tvState.setText(ResourceUtils.getString(R.string.mine_voice_check));
+        mBinding.tvState.setText(StringResolver.getString(R.string.mine_voice_check));
         rotateAnimator = RotateAnimator.animate(mBinding.ivRecode)
                 .rotation(0.0F, 360.0F)
                 .duration(2000)
@@ -244,7 +244,7 @@ public class VoiceCollectionActivity extends BaseActivity<ActivityVoiceCollectio
                 }
             }
         });
-        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnTitleClickListener(){
+        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener(){
 
             @Override
             public void onClick(int type, View v) {
@@ -252,7 +252,7 @@ public class VoiceCollectionActivity extends BaseActivity<ActivityVoiceCollectio
             }
         });
         // Only the right title-bar image closes the screen.
-        mBinding.titleBar.setRightImageClickListener(new TitleToolbar.OnTitleClickListener() {
+        mBinding.titleBar.setRightImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int type, View v) {
                 finish();
@@ -339,8 +339,8 @@ public class VoiceCollectionActivity extends BaseActivity<ActivityVoiceCollectio
         rotateAnimator.cancel();
         mBinding.ivRecode.setRotation(0);
         mBinding.ivRecode.setImageResource(R.mipmap.icon_voice_upload_success);
-        mBinding.tvState.setText(ResourceUtils.getString(R.string.mine_voice_check_success));
-        mBinding.tvState.setTextColor(ResourceUtils.getColor(R.color.c_20b759));
+        mBinding.tvState.setText(StringResolver.getString(R.string.mine_voice_check_success));
+        mBinding.tvState.setTextColor(StringResolver.getColor(R.color.c_20b759));
     }
 
     /**
@@ -352,9 +352,9 @@ public class VoiceCollectionActivity extends BaseActivity<ActivityVoiceCollectio
         super.onError(code,errorMsg);
         rotateAnimator.cancel();
         mBinding.ivRecode.setRotation(0);
-        mBinding.tvState.setText(ResourceUtils.getString(R.string.mine_voice_check_fail));
+        mBinding.tvState.setText(StringResolver.getString(R.string.mine_voice_check_fail));
         mBinding.ivRecode.setImageResource(R.mipmap.icon_voice_upload_fail);
-        mBinding.tvState.setTextColor(ResourceUtils.getColor(R.color.c_ea5353));
+        mBinding.tvState.setTextColor(StringResolver.getColor(R.color.c_ea5353));
         mBinding.ivRecode.setEnabled(true);
         recordState = 2;
     }

@@ -119,4 +119,7 @@ public class BroadCastGiftBean {
     public boolean playEffect() {
         return !TextUtils.isEmpty(svgaUrl)||!TextUtils.isEmpty(appGiftVap);
     }
+
+    /** The sender's user id (the banner's "from" side, beside toUserId). */
+    public String fromUserId;
 }

@@ -154,4 +154,24 @@ public class MicroBean implements MultiItemEntity {
         // is typed 1 while seats 1, 2, 3 share type 0.
         return index > 0 ? 0 : 1;
     }
+
+    // The star host's keep-on-mic task: minutes needed and minutes kept on this seat.
+    private int maxProgress;
+    private int currentProgress;
+
+    public int getMaxProgress() {
+        return maxProgress;
+    }
+
+    public void setMaxProgress(int maxProgress) {
+        this.maxProgress = maxProgress;
+    }
+
+    public int getCurrentProgress() {
+        return currentProgress;
+    }
+
+    public void setCurrentProgress(int currentProgress) {
+        this.currentProgress = currentProgress;
+    }
 }

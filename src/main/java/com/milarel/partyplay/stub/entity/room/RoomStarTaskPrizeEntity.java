@@ -14,4 +14,9 @@ public class RoomStarTaskPrizeEntity {
     public String activityRuleId;
 
     public int inventoryNum;   //奖品数量
+
+    // Set on the client only (the star host's reward list): the hourly-reward entry and the host's avatar.
+    public boolean localShowReward;
+    public String localReward;
+    public String localHeadUrl;
 }
