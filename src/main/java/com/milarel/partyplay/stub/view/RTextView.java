@@ -64,4 +64,16 @@ public class RTextView extends AppCompatTextView {
         states.addState(new int[]{}, gradient(normalColors));
         setBackground(states);
     }
+
+    /** A left-to-right gradient background from startColor to endColor, with the corners it had. */
+    public void setBackgroundGradient(int startColor, int endColor) {
+        float radius = 0f;
+        if (getBackground() instanceof GradientDrawable) {
+            radius = ((GradientDrawable) getBackground()).getCornerRadius();
+        }
+        GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
+                new int[]{startColor, endColor});
+        drawable.setCornerRadius(radius);
+        setBackground(drawable);
+    }
 }
