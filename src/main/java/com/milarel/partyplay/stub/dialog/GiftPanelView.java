@@ -1364,4 +1364,6 @@ public class GiftPanelView extends FrameLayout {
 
     }
 
+    /** Whether a magic prop is the chosen gift: this panel offers no magic props, so never. */
+    public boolean isMagicPropSelected() { return false; }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.tencent.qgame.animplayer.AnimView;
 import com.valletro.fq.voice.R;
 
 public final class LayoutOpenTreasureBoxPrizeNewBinding implements ViewBinding {
@@ -19,10 +20,13 @@ public final class LayoutOpenTreasureBoxPrizeNewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final ImageView animBg;
+  public final AnimView animBg;
 
   @NonNull
-  public final View animSrc;
+  public final AnimView animSrc;
+
+  @NonNull
+  public final ImageView ivPrize;
 
   @NonNull
   public final RelativeLayout rlAll;
@@ -36,10 +40,11 @@ public final class LayoutOpenTreasureBoxPrizeNewBinding implements ViewBinding {
   @NonNull
   public final TextView tvNumber;
 
-  private LayoutOpenTreasureBoxPrizeNewBinding(@NonNull LinearLayout rootView, @NonNull ImageView animBg, @NonNull View animSrc, @NonNull RelativeLayout rlAll, @NonNull RelativeLayout rlContent, @NonNull TextView tvName, @NonNull TextView tvNumber) {
+  private LayoutOpenTreasureBoxPrizeNewBinding(@NonNull LinearLayout rootView, @NonNull AnimView animBg, @NonNull AnimView animSrc, @NonNull ImageView ivPrize, @NonNull RelativeLayout rlAll, @NonNull RelativeLayout rlContent, @NonNull TextView tvName, @NonNull TextView tvNumber) {
     this.rootView = rootView;
     this.animBg = animBg;
     this.animSrc = animSrc;
+    this.ivPrize = ivPrize;
     this.rlAll = rlAll;
     this.rlContent = rlContent;
     this.tvName = tvName;
@@ -72,14 +77,20 @@ public final class LayoutOpenTreasureBoxPrizeNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.animBg;
-      ImageView animBg = ViewBindings.findChildViewById(rootView, id);
+      AnimView animBg = ViewBindings.findChildViewById(rootView, id);
       if (animBg == null) {
         break missingId;
       }
 
       id = R.id.anim_src;
-      View animSrc = ViewBindings.findChildViewById(rootView, id);
+      AnimView animSrc = ViewBindings.findChildViewById(rootView, id);
       if (animSrc == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_prize;
+      ImageView ivPrize = ViewBindings.findChildViewById(rootView, id);
+      if (ivPrize == null) {
         break missingId;
       }
 
@@ -107,7 +118,7 @@ public final class LayoutOpenTreasureBoxPrizeNewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutOpenTreasureBoxPrizeNewBinding((LinearLayout) rootView, animBg, animSrc, rlAll, rlContent, tvName, tvNumber);
+      return new LayoutOpenTreasureBoxPrizeNewBinding((LinearLayout) rootView, animBg, animSrc, ivPrize, rlAll, rlContent, tvName, tvNumber);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -480,10 +480,10 @@ public class SvgaUtils implements View.OnAttachStateChangeListener, GiftVapPlaye
     }
 
     /**
-     * Sets the flyCallback of vapPlayer, not the field of this class that tryPlayNext reads.
+     * Sets the effectManager of vapPlayer, not the field of this class that tryPlayNext reads.
      */
     public void setFlyCallback(GiftFlyManager callback) {
-        this.vapPlayer.flyCallback = callback;
+        this.vapPlayer.effectManager = callback;
     }
 
     /**

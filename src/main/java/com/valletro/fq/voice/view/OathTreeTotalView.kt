@@ -15,8 +15,9 @@ import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.milarel.partyplay.stub.entity.OathTreeDetailsResult
-import com.milarel.partyplay.stub.utils.ResourceUtils
-import com.milarel.partyplay.stub.utils.ViewUtils
+import com.milarel.partyplay.stub.entity.OathTreeDetailsBean
+import com.milarel.partyplay.stub.utils.StringResolver
+import com.milarel.partyplay.immortal.common.setThrottledClickListener
 import com.valletro.fq.core.utils.ResUtils
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.adapter.OathTreeAdapter
@@ -54,9 +55,7 @@ class OathTreeTotalView @JvmOverloads constructor(
     }
 
     private fun initListener() {
-        ViewUtils.setOnClick(
-            mBinding?.ivHowPlay
-        ) { o ->
+        mBinding?.ivHowPlay?.setThrottledClickListener { o ->
             if (mActivity != null) {
                 // mActivity is only checked for null; the dialog itself is built from the view's
                 // own context.
@@ -82,7 +81,7 @@ class OathTreeTotalView @JvmOverloads constructor(
         mLayoutManager.reverseLayout = true
         mBinding?.recyclerView?.layoutManager = mLayoutManager
         // Each adapter starts with its own empty list and receives data later through setNewData.
-        var list: ArrayList<OathTreeDetailsResult.DataDTO?> = ArrayList()
+        var list: ArrayList<OathTreeDetailsBean?> = ArrayList()
         mAdapter = OathTreeAdapter(mBinding?.recyclerView, list)
         mBinding?.recyclerView?.adapter = mAdapter
         mBinding?.recyclerView3?.addItemDecoration(
@@ -95,7 +94,7 @@ class OathTreeTotalView @JvmOverloads constructor(
         mLayoutManager3.orientation = LinearLayoutManager.VERTICAL
         mLayoutManager3.reverseLayout = true
         mBinding?.recyclerView3?.layoutManager = mLayoutManager3
-        var list3: ArrayList<OathTreeDetailsResult.DataDTO?> = ArrayList()
+        var list3: ArrayList<OathTreeDetailsBean?> = ArrayList()
         mAdapter3 = OathTreeAdapter(mBinding?.recyclerView3, list3)
         mBinding?.recyclerView3?.adapter = mAdapter3
     }
@@ -111,7 +110,7 @@ class OathTreeTotalView @JvmOverloads constructor(
     fun setOathTreeDetailsResult(roomId: String, result: OathTreeDetailsResult) {
         mRoomId = roomId
         mBinding?.tvNumberLayers?.text =
-            ResourceUtils.getFormattedString(R.string.room_oath_tree_level, result.level)
+            StringResolver.getFormattedString(R.string.room_oath_tree_level, result.level)
         mBinding?.fancyProgressBar?.setMax(result.totalFollow!!)
         mBinding?.fancyProgressBar?.setProgress(result.follow!!, result.totalFollow!!)
         // Both lists are hidden first, so exactly one of them is visible once this method returns.

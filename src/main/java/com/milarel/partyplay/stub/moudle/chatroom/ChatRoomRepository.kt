@@ -229,5 +229,8 @@ class ChatRoomRepository(val room: String) {
         fun switchPushChannel(socket: Boolean) {
             getInstance().socketRoom = socket
         }
+
+        /** A user id a gift can go to: set, and not the "0" of an empty seat. */
+        fun isValidUid(uid: String?): Boolean = !uid.isNullOrBlank() && uid != "0"
     }
 }

@@ -10,11 +10,14 @@ import com.milarel.partyplay.stub.mvp.IView
 open class RoomPresenter(private val roomId: String) : BasePresenter() {
 
     /** The id the room's observers are kept under. */
-    val soleId2: String
+    open val soleId2: String
         get() = roomId
 
     fun getRoomId(): String = roomId
 
     open fun <T : IView?> onAttach(view: T) {
     }
+
+    /** The room the requests name (the room's id, in a fleet room too). */
+    val soleId: String get() = roomId
 }

@@ -7,7 +7,7 @@ abstract class EffectQueue<T : Any, P : BasePlayer<T, *>>(val player: P) {
     val queue = LinkedList<T>()
 
     init {
-        player.setLog(::log)
+        player.log = ::log
         // 播放完成后移除当前播放的任务，播放下一条
         player.onPlayFinish = { playNext(false) }
         // 资源销毁时清除队列数据

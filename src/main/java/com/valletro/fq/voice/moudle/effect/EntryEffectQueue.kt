@@ -15,8 +15,8 @@ class EntryEffectQueue(layout: FrameLayout) :
     /**
      * Entry effects play by default until the stored flag is set to false.
      */
-    override fun isSwitchOn(): Boolean =
-        MmkvStore.getBoolOrDefault("IsOpenDukeSvga", true)
+    override val switch: Boolean
+        get() = MmkvStore.getBoolOrDefault("IsOpenDukeSvga", true)
 
     override fun log(msg: String) = logMount(msg)
 

@@ -2,7 +2,7 @@
  * Flies gift images across the room's gift-dialog container toward seat views or the user's own
  * view. It also flies a treasure-box image to the lower-right corner and shows an auction result
  * card for a fixed time. Every view goes into rootView, and each running AnimatorSet and pending
- * OnceTimerTask is recorded in animatorSets or tasks. That lets unregister cancel them and clear
+ * CountdownTimer is recorded in animatorSets or tasks. That lets unregister cancel them and clear
  * the container, which happens automatically when rootView detaches. A gift flight is two chained
  * sets per target: a fly-and-shrink set whose end starts a pulse set, whose end removes the image
  * and may fire the caller's callback.
@@ -28,7 +28,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import timer.OnceTimerTask;
+import app.lifecycle.CountdownTimer;
 
 import com.milarel.partyplay.immortal.common.AppLog;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import rx.functions.a_2;
+import rx.functions.Action0;
 
 public class GiftAnimEngine implements View.OnAttachStateChangeListener {
 
@@ -88,7 +88,7 @@ public class GiftAnimEngine implements View.OnAttachStateChangeListener {
      * Timers still waiting to fire; each timer callback removes its own task first, and unregister
      * stops any that remain.
      */
-    private List<OnceTimerTask> tasks = new ArrayList<>();
+    private List<CountdownTimer> tasks = new ArrayList<>();
 
     @Override
     public void onViewAttachedToWindow(@NonNull View v) {
@@ -108,7 +108,7 @@ public class GiftAnimEngine implements View.OnAttachStateChangeListener {
      * @param giftBean          服务端消息
      * @param endEventKeyFrames 动画结束的监听
      */
-    public void startFlyAnimation(GiftGivingPresentBean giftBean, a_2 endEventKeyFrames) {
+    public void startFlyAnimation(GiftGivingPresentBean giftBean, Action0 endEventKeyFrames) {
 
         GiftGivingPresentBean.GiftDataBean giftData = giftBean.getGiftData();
         String image = giftData.getImage();
@@ -156,7 +156,7 @@ public class GiftAnimEngine implements View.OnAttachStateChangeListener {
      * @param imageUrl 礼物图片
      */
     private void splitEndAnim(List<View> anchorLocations,
-                              a_2 endEventKeyFrames,
+                              Action0 endEventKeyFrames,
                               String giftName,
                               String imageUrl
     ) {
@@ -274,10 +274,10 @@ public class GiftAnimEngine implements View.OnAttachStateChangeListener {
         // Index -1 appends the image as the top child, above any gift panel.
         ImageView imageView = createImageView(treasureBoxPrize.getStaticResource(), rect, -1);
 
-        OnceTimerTask onceTimerTask = new OnceTimerTask();
+        CountdownTimer onceTimerTask = new CountdownTimer();
         onceTimerTask.setOnTimerListener(() -> startTreasureBoxAnimation(rect, imageView, treasureBoxPrize, onceTimerTask));
         /// 停留0.5s,开始飞行
-        onceTimerTask.startTimerOnce(500, TimeUnit.MILLISECONDS);
+        onceTimerTask.startTimer(500, TimeUnit.MILLISECONDS);
         tasks.add(onceTimerTask);
     }
 
@@ -292,7 +292,7 @@ public class GiftAnimEngine implements View.OnAttachStateChangeListener {
     private void startTreasureBoxAnimation(Rect rect,
                                            ImageView imageView,
                                            TreasureBoxPrize treasureBoxPrize,
-                                           OnceTimerTask onceTimerTask
+                                           CountdownTimer onceTimerTask
     ) {
         // Removing the fired task keeps tasks holding only timers unregister still has to stop.
         tasks.remove(onceTimerTask);
@@ -396,7 +396,7 @@ public class GiftAnimEngine implements View.OnAttachStateChangeListener {
      * @param endEventKeyFrames 动画结束监听事件,由调用者传入
      * @param giftName          礼物名称
      */
-    private void endEventListener(a_2 endEventKeyFrames, String giftName) {
+    private void endEventListener(Action0 endEventKeyFrames, String giftName) {
         endEventListener(endEventKeyFrames, giftName, "动画播放结束");
     }
 
@@ -407,7 +407,7 @@ public class GiftAnimEngine implements View.OnAttachStateChangeListener {
      * @param giftName          礼物名称
      * @param tag               日志内容
      */
-    private void endEventListener(a_2 endEventKeyFrames, String giftName, String tag) {
+    private void endEventListener(Action0 endEventKeyFrames, String giftName, String tag) {
         logGiftAnimation(tag, giftName);
         // The callback is optional; with null only the log line is written.
         if (endEventKeyFrames != null) {
@@ -421,8 +421,8 @@ public class GiftAnimEngine implements View.OnAttachStateChangeListener {
     public void unregister() {
         logGiftAnimation("飞行动画销毁清空", animatorSets.size());
         //延时动画关闭
-        for (OnceTimerTask task : tasks) {
-            task.stopTimer();
+        for (CountdownTimer task : tasks) {
+            task.cancel();
         }
         tasks.clear();
         //正在播放中的
@@ -487,10 +487,10 @@ public class GiftAnimEngine implements View.OnAttachStateChangeListener {
         bindAuctionResult(animView, auctionItem);
         // The result card stays three seconds, after which startPlayAuctionSuccessAnimation
         // removes it.
-        final OnceTimerTask onceTimerTask = new OnceTimerTask();
+        final CountdownTimer onceTimerTask = new CountdownTimer();
         onceTimerTask.setOnTimerListener(() -> startPlayAuctionSuccessAnimation(animView, bossLocation, onceTimerTask, success));
         /// 停留3s
-        onceTimerTask.startTimerOnce(3 * 1000, TimeUnit.MILLISECONDS);
+        onceTimerTask.startTimer(3 * 1000, TimeUnit.MILLISECONDS);
         tasks.add(onceTimerTask);
     }
 
@@ -551,7 +551,7 @@ public class GiftAnimEngine implements View.OnAttachStateChangeListener {
      * Timer callback for playAuctionEffect: drops its task and removes the card for either
      * outcome.
      */
-    public void startPlayAuctionSuccessAnimation(View animationView, View bossLocation, OnceTimerTask onceTimerTask, boolean success) {
+    public void startPlayAuctionSuccessAnimation(View animationView, View bossLocation, CountdownTimer onceTimerTask, boolean success) {
         tasks.remove(onceTimerTask);
         rootView.removeView(animationView);
         logGiftAnimation("拍卖失败view移除");

@@ -36,8 +36,8 @@ public class GiftDoubleHitLayout extends LinearLayout {
      * Both callbacks are called without a null check, so they must be set before any enter or exit
      * animation finishes.
      */
-    public rx.functions.a onRecycled;
-    public rx.functions.a onEnterFinished;
+    public rx.functions.Action0 onRecycled;
+    public rx.functions.Action0 onEnterFinished;
     private ObjectAnimator enterAnimator;
     private ObjectAnimator exitAnimator;
     private ObjectAnimator shiftUpAnimator;

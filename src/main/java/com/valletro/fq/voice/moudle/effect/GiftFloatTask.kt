@@ -4,7 +4,7 @@
  */
 package com.valletro.fq.voice.moudle.effect
 
-import timer.OnceTimerTask
+import app.lifecycle.CountdownTimer
 import java.util.concurrent.TimeUnit
 
 /*
@@ -12,18 +12,18 @@ import java.util.concurrent.TimeUnit
 * */
 class GiftFloatTask(
     val onTimerFinish: () -> Unit
-) : OnceTimerTask() {
+) : CountdownTimer() {
 
     init {
         setOnTimerListener { onTimerFinish() }
     }
 
     fun startTimer() {
-        startTimerOnce(3000, TimeUnit.MILLISECONDS)
+        startTimer(3000, TimeUnit.MILLISECONDS)
     }
 
-    fun cancel() {
-        stopTimer()
+    override fun cancel() {
+        super.cancel()
     }
 
 }

@@ -202,7 +202,7 @@ public class GiftFlyManager implements View.OnAttachStateChangeListener {
         return new Rect(center.x - boxHalfSize, center.y - boxHalfSize, center.x + boxHalfSize, center.y + boxHalfSize);
     }
 
-    public void playGiftGiving(GiftGivingPresentBean giftGivingPresent, rx.functions.a completion) {
+    public void playGiftGiving(GiftGivingPresentBean giftGivingPresent, rx.functions.Action0 completion) {
         GiftGivingPresentBean.GiftDataBean giftData = giftGivingPresent.getGiftData();
         String image = giftData.getImage();
         String finishTag = giftData.getName();
@@ -223,7 +223,7 @@ public class GiftFlyManager implements View.OnAttachStateChangeListener {
         playFlyAnimations(targets, completion, finishTag, image);
     }
 
-    private void playFlyAnimations(List<View> targets, rx.functions.a completion, String finishTag, String image) {
+    private void playFlyAnimations(List<View> targets, rx.functions.Action0 completion, String finishTag, String image) {
         logDebug("播放动画", finishTag);
         if (targets == null || targets.size() == 0) {
             finishAnimation(completion, finishTag, "目标view为空，结束动画");
@@ -326,14 +326,14 @@ public class GiftFlyManager implements View.OnAttachStateChangeListener {
         return -1;
     }
 
-    private void endAnimation(rx.functions.a completion, String finishTag) {
+    private void endAnimation(rx.functions.Action0 completion, String finishTag) {
         finishAnimation(completion, finishTag, "动画播放结束");
     }
 
     /**
      * completion may be null.
      */
-    private void finishAnimation(rx.functions.a completion, String finishTag, String animationEnd) {
+    private void finishAnimation(rx.functions.Action0 completion, String finishTag, String animationEnd) {
         logDebug(animationEnd, finishTag);
         if (completion != null) {
             completion.call();

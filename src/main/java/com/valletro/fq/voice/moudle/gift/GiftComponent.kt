@@ -51,8 +51,8 @@ class GiftComponent(activity: BaseComponentRoomActivity<*, *>, roomType: String,
         mGiftDialog.setOnPresentListener(this)
         mGiftDialog.setOnDismissListener(this)
         mPresenter.onAttach(this)
-        mPresenter.setProxyView(OpenTreasureBoxProxyView(activity, mGiftDialog))
-        activity.findViewById<RecyclerView>(R.id.room_msg_rv).apply {
+        mPresenter.proxyView = OpenTreasureBoxProxyView(activity, mGiftDialog)
+        activity.findViewById<RecyclerView>(R.id.room_msg_rv)?.apply {
             this.setOnTouchListener(onTouchListener)
             this.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
                 override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {
@@ -62,7 +62,7 @@ class GiftComponent(activity: BaseComponentRoomActivity<*, *>, roomType: String,
 
             })
         }
-        activity.findViewById<Banner>(R.id.banner).apply {
+        activity.findViewById<Banner<*, *>>(R.id.banner)?.apply {
             // Child 0 of the banner's ViewPager2 receives the touches, so the listener goes on
             // that child rather than on the pager itself.
             viewPager2[0].setOnTouchListener(onTouchListener)
@@ -84,7 +84,7 @@ class GiftComponent(activity: BaseComponentRoomActivity<*, *>, roomType: String,
     fun showCurrentBossPanel() {
         // Without boss data the boss panel is not shown.
         currentBossBean ?: return
-        mGiftDialog.showBossPanel()
+        mGiftDialog.setBossInfo(currentBossBean)
     }
 
     /**
@@ -260,7 +260,7 @@ class GiftComponent(activity: BaseComponentRoomActivity<*, *>, roomType: String,
         autoSend: Boolean,
         sendUids: String?
     ) {
-        mPresenter.sendGift(sendModel, sendModel.giftType, roomType, fid, autoSend, sendUids)
+        mPresenter.sendGiftWithOption(sendModel, sendModel.giftType, roomType, fid, autoSend, sendUids)
     }
 
 
@@ -301,7 +301,7 @@ class GiftComponent(activity: BaseComponentRoomActivity<*, *>, roomType: String,
         // True selects every mic seat and false clears them. Both go through the same
         // self-permission filter.
         val list = if (isSelected) {
-            getChatRoomManager().microInfos
+            chatRoomData.microInfos
         } else emptyList()
         showMicGiftIcon(list)
     }
@@ -317,7 +317,7 @@ class GiftComponent(activity: BaseComponentRoomActivity<*, *>, roomType: String,
         bean.userId = user.userId
         bean.avatar = user.avatar
         bean.nickname = user.nickname
-        val isOnMic = chatRoomData?.isOnMic(bean.userId) ?: false
+        val isOnMic = chatRoomData?.isOnMicro(bean.userId) ?: false
         // Only a seated user has a seat icon. Their selection replaces any other selected seats
         // before the panel updates.
         if (isOnMic) {

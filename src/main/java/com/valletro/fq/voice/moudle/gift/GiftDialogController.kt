@@ -26,7 +26,7 @@ class GiftDialogController(
     roomType: String,
     fid: String
 ) : GiftPanelApi {
-    val layoutContainer: FrameLayout = context.findViewById(R.id.container_gift_dialog)
+    val layoutContainer: FrameLayout = context.findViewById<FrameLayout>(R.id.container_gift_dialog)!!
     val wrapper: GiftPanelView2 = GiftPanelView2(context,type, roomType, fid,"")
 
     val animIn = AnimationUtils.loadAnimation(context, R.anim.slide_in_from_bottom)
@@ -35,7 +35,7 @@ class GiftDialogController(
     var isShowing: Boolean = false
 
     fun refresh() {
-        wrapper.presentView.refresh()
+        wrapper.presentView.resetSelection()
     }
 
     init {
@@ -157,7 +157,7 @@ class GiftDialogController(
 
             // The selection is rebuilt from scratch. The map is cleared, then every non-null entry
             // whose index isn't -2 and whose user id appears in mpSendGift is selected.
-            wrapper.presentView.getUserAdapter().getSelectedMap().clear()
+            wrapper.presentView.getUserAdapter().setSelectAll(false)
             for (i in data.indices) {
                 if (!(data[i] != null && data[i]!!.index == -2) && data[i] != null) {
                     if (mpSendGift.contains(
@@ -167,7 +167,7 @@ class GiftDialogController(
                             i,
                             true
                         )
-                        wrapper.presentView.addSelectedUser(
+                        wrapper.presentView.showSelectedUserName(
                             data[i]
                         )
                     }

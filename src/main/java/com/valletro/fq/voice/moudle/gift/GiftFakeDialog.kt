@@ -1,6 +1,6 @@
 /*
- * An activity-hosted gift panel that acts like a dialog by adding a GiftPanelWrapper's content
- * view to a FrameLayout in the activity and sliding it in and out. Most GiftPanelView2 calls and
+ * An activity-hosted gift panel that acts like a dialog by adding a GiftPanelView2's content
+ * view to a FrameLayout in the activity and sliding it in and out. Most GiftPanelApi calls and
  * boss-activity calls are handed straight to the wrapper or its gift panel. The isShowing flag
  * stops show from adding the view twice. Both show and dismiss post the same EventBus event.
  * setMicroData builds the list of recipients on the mic seats. setSendSelUser then marks which of
@@ -16,9 +16,9 @@ import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.PopupWindow
 
-import com.milarel.partyplay.stub.dialog.OnPresentListener
+import com.milarel.partyplay.stub.dialog.GiftActionListener
+import com.milarel.partyplay.stub.dialog.gift.GiftPanelApi
 import com.milarel.partyplay.stub.dialog.gift.GiftPanelView2
-import com.milarel.partyplay.stub.dialog.gift.GiftPanelWrapper
 import com.milarel.partyplay.stub.entity.GiftInfoBean
 import com.milarel.partyplay.stub.entity.room.CurrentBossBean
 import com.milarel.partyplay.stub.entity.room.MicroBean
@@ -32,14 +32,14 @@ import org.greenrobot.eventbus.EventBus
 /*
  *   礼物面板
  */
-class GiftFakeDialog(context: Activity, type: Int, roomType: String, fid: String) : GiftPanelView2 {
+class GiftFakeDialog(context: Activity, type: Int, roomType: String, fid: String) : GiftPanelApi {
 
     /**
      * The activity's layout must contain this container, because the panel's view is attached here
      * on every show.
      */
-    val layoutContainer: FrameLayout = context.findViewById(R.id.container_gift_dialog)
-    val wrapper: GiftPanelWrapper = GiftPanelWrapper(context, type, roomType, fid, "", "")
+    val layoutContainer: FrameLayout = context.findViewById<FrameLayout>(R.id.container_gift_dialog)!!
+    val wrapper: GiftPanelView2 = GiftPanelView2(context, type, roomType, fid, "")
     val animIn = AnimationUtils.loadAnimation(context, R.anim.slide_in_from_bottom)
     val animOut = AnimationUtils.loadAnimation(context, R.anim.slide_out_to_bottom)
     /**
@@ -47,6 +47,9 @@ class GiftFakeDialog(context: Activity, type: Int, roomType: String, fid: String
      * does not attach the view again.
      */
     var isShowing = false
+
+    /** The one recipient chosen in setSendSelUser when the given seats hold none of the senders' picks. */
+    private var selectedSingle: MicroBean? = null
 
     /**
      * This listener is optional. dismiss calls it only after it has been set.
@@ -56,15 +59,15 @@ class GiftFakeDialog(context: Activity, type: Int, roomType: String, fid: String
     init {
         // When the panel closes itself, it goes through this class's dismiss. That resets
         // isShowing, removes the view and posts the event, just as an outside dismiss does.
-        wrapper.giftPanel().onDismissCallback = { dismiss() }
+        wrapper.giftPanel.closeAction = Runnable { dismiss() }
     }
 
     fun upBossActivityAnimation(type: Int) {
-        wrapper.giftPanel().upBossActivityAnimation(type)
+        wrapper.giftPanel.setBossStatusAnim(type)
     }
 
     fun bossRefreshBlood() {
-        wrapper.giftPanel().refreshBossBlood()
+        wrapper.giftPanel.refreshBlood()
     }
 
     /**
@@ -72,24 +75,24 @@ class GiftFakeDialog(context: Activity, type: Int, roomType: String, fid: String
      */
     fun setcurrentBossBeanData(currentBossBean: CurrentBossBean?) {
         if (currentBossBean != null) {
-            wrapper.giftPanel().setCurrentBossBean(currentBossBean)
+            wrapper.giftPanel.setBossInfo(currentBossBean)
         }
     }
 
     fun endBossActivity() {
-        wrapper.giftPanel().endBossActivity()
+        wrapper.giftPanel.resetBossHp()
     }
 
     fun setOnDismissListener(listener: PopupWindow.OnDismissListener) {
         this.listener = listener
     }
 
-    override fun updateItem() {
-        wrapper.updateItem()
+    override fun reset() {
+        wrapper.reset()
     }
 
     fun setSelectFirst(index: Int) {
-        wrapper.giftPanel().selectTab(index)
+        wrapper.giftPanel.selectTab(index)
     }
 
     /**
@@ -113,8 +116,8 @@ class GiftFakeDialog(context: Activity, type: Int, roomType: String, fid: String
         wrapper.onShow()
         // The view may still sit in a parent from an earlier show. addView would throw if the
         // child already had a parent, so it is detached first.
-        if (wrapper.contentView().parent != null) {
-            (wrapper.contentView().parent as? ViewGroup)?.removeView(wrapper.contentView())
+        if (wrapper.contentView.parent != null) {
+            (wrapper.contentView.parent as? ViewGroup)?.removeView(wrapper.contentView)
         }
         // Full width with wrapped height, combined with BOTTOM gravity, pins the panel to the
         // bottom edge of the container.
@@ -123,25 +126,25 @@ class GiftFakeDialog(context: Activity, type: Int, roomType: String, fid: String
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         params.gravity = Gravity.BOTTOM
-        layoutContainer.addView(wrapper.contentView(), params)
+        layoutContainer.addView(wrapper.contentView, params)
         // Focus is taken so that the panel's content view receives key events while it is shown.
-        wrapper.contentView().isFocusableInTouchMode = true
-        wrapper.contentView().requestFocus()
-        wrapper.contentView().startAnimation(animIn)
+        wrapper.contentView.isFocusableInTouchMode = true
+        wrapper.contentView.requestFocus()
+        wrapper.contentView.startAnimation(animIn)
         isShowing = true
     }
 
     fun dismiss() {
         // The view is removed right after its exit animation starts, and the flag is reset in the
         // same call.
-        wrapper.contentView().startAnimation(animOut)
-        if (wrapper.contentView().parent != null) {
-            layoutContainer.removeView(wrapper.contentView())
+        wrapper.contentView.startAnimation(animOut)
+        if (wrapper.contentView.parent != null) {
+            layoutContainer.removeView(wrapper.contentView)
         }
         isShowing = false
         // Clearing the single selection means the next show starts without a preselected single
         // recipient.
-        wrapper.giftPanel().selectedSingle = null
+        wrapper.selectUser(null, 0)
         // 派发事件
         EventBus.getDefault().post(EventMessage<Any>(10041))
         if (this::listener.isInitialized) {
@@ -149,29 +152,29 @@ class GiftFakeDialog(context: Activity, type: Int, roomType: String, fid: String
         }
     }
 
-    override fun setBalance(
+    override fun updateCurrency(
         balance: String?,
         coinFormat: String?,
         diamondFormat: String?,
         crystal: String?
     ) {
-        wrapper.setBalance(balance, coinFormat, diamondFormat, crystal)
+        wrapper.updateCurrency(balance, coinFormat, diamondFormat, crystal)
     }
 
-    override fun setOnPresentListener(listener: OnPresentListener?) {
+    override fun setOnPresentListener(listener: GiftActionListener?) {
         wrapper.setOnPresentListener(listener)
     }
 
-    override fun setGiftData(list: List<GiftInfoBean>?) {
-        wrapper.setGiftData(list)
+    override fun setGiftList(list: List<GiftInfoBean?>?) {
+        wrapper.setGiftList(list)
     }
 
-    override fun resumeSendBtnEnable(isEnable: Boolean) {
-        wrapper.resumeSendBtnEnable(isEnable)
+    override fun setSendEnabled(isEnable: Boolean) {
+        wrapper.setSendEnabled(isEnable)
     }
 
-    override fun setSingleData(user: MicroBean?, type: Int) {
-        wrapper.setSingleData(user, type)
+    override fun selectUser(user: MicroBean?, type: Int) {
+        wrapper.selectUser(user, type)
     }
 
     /**
@@ -198,7 +201,7 @@ class GiftFakeDialog(context: Activity, type: Int, roomType: String, fid: String
                 }
             }
         }
-        wrapper.giftPanel().setMicroList(newList, ismicfp)
+        wrapper.giftPanel.setMicroData(newList, ismicfp)
         // The position to select is the first kept seat whose index is not -2 and whose user id
         // matches the given user. If there is no match, no list or no user, -1 is passed.
         if (newList.size > 0 && user != null) {
@@ -210,9 +213,9 @@ class GiftFakeDialog(context: Activity, type: Int, roomType: String, fid: String
                     break
                 }
             }
-            wrapper.giftPanel().setMicroDataSelect(thisPos)
+            wrapper.giftPanel.setMicroDataSelect(thisPos)
         } else {
-            wrapper.giftPanel().setMicroDataSelect(-1)
+            wrapper.giftPanel.setMicroDataSelect(-1)
         }
     }
 
@@ -220,36 +223,36 @@ class GiftFakeDialog(context: Activity, type: Int, roomType: String, fid: String
     @SuppressLint("NotifyDataSetChanged")
     fun setSendSelUser(mpSendGift: List<String>, item: MicroBean) {
         try {
-            val oldList: MutableList<MicroBean?> = wrapper.giftPanel().userAdapter.data
+            val oldList: MutableList<MicroBean?> = wrapper.giftPanel.userAdapter.data
             // Earlier checked positions are cleared first so that only this call's choices remain
             // selected.
-            wrapper.giftPanel().userAdapter.selectedPositions().clear()
+            wrapper.giftPanel.userAdapter.setSelectAll(false)
             for (i in oldList.indices) {
                 if (oldList[i]?.index == -2) {
                     continue
                 }
 
                 if (oldList[i] != null && oldList[i]!!.micUserInfo.userId.toString() in mpSendGift) {
-                    wrapper.giftPanel().selectedSingle = null
-                    wrapper.giftPanel().userAdapter.setChecked(i, true)
-                    wrapper.giftPanel().onUserSelected(oldList[i])
+                    selectedSingle = null
+                    wrapper.giftPanel.userAdapter.setSelected(i, true)
+                    wrapper.giftPanel.showSelectedUserName(oldList[i])
                 } else {
-                    wrapper.giftPanel().selectedSingle = MicroBean()
-                    wrapper.giftPanel().selectedSingle.micUserInfo = item.micUserInfo
-                    wrapper.giftPanel().selectedSingle.type = item.type
-                    wrapper.giftPanel().selectedSingle.index = item.index
-                    wrapper.giftPanel().selectedSingle.nickName = item.nickName
-                    wrapper.giftPanel().userAdapter
-                        .setSingleChecked(oldList.indexOf(item), true)
-                    wrapper.giftPanel().onUserSelected(item)
-                    wrapper.giftPanel().onSingleSelected()
+                    selectedSingle = MicroBean()
+                    selectedSingle?.micUserInfo = item.micUserInfo
+                    selectedSingle?.type = item.type
+                    selectedSingle?.index = item.index
+                    selectedSingle?.nickName = item.nickName
+                    wrapper.giftPanel.userAdapter
+                        .setItemSelected(oldList.indexOf(item), true)
+                    wrapper.giftPanel.showSelectedUserName(item)
+                    wrapper.selectUser(selectedSingle, 0)
                     break
                 }
             }
             // The whole list is refreshed because several rows may have changed their checked
             // state.
-            wrapper.giftPanel().userAdapter.notifyDataSetChanged()
-            wrapper.giftPanel().refreshSelectedState()
+            wrapper.giftPanel.userAdapter.notifyDataSetChanged()
+            wrapper.giftPanel.updateAllSelected()
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
 import annotations.Internal
-import cache.GiftPanelCache
+import com.milarel.partyplay.stub.dialog.GiftSelectionStore
 import com.milarel.partyplay.immortal.base.subscriber.NoNullCallbackSubscriber
 import com.milarel.partyplay.immortal.base.subscriber.quickSubscribe
 import com.milarel.partyplay.immortal.common.GlobalFun
@@ -63,7 +63,7 @@ class GiftPresenter(roomId: String) : RoomPresenter(roomId), IGiftPresenter {
         crystalFlag: String,
         mGiftDialog: GiftDialogController
     ) {
-        addSubscription(api.sendGiftToServer(soleId, giftId, toUserIds, giftType, microIds, count, giftFleetId, handType, appGiftVap, crystalFlag)
+        addSubscription(api.sendTreasureBoxGift(soleId, giftId, toUserIds, giftType, microIds, count, giftFleetId, handType, appGiftVap, crystalFlag)
             .subscribe(object : NewSubscriberCallBack<TreasureBoxResult>() {
                 override fun onSuccess(res: TreasureBoxResult?) {
                     mGiftDialog.setSendEnabled(true)
@@ -73,7 +73,7 @@ class GiftPresenter(roomId: String) : RoomPresenter(roomId), IGiftPresenter {
                     // With no prizes the method returns before loadGiftList, so the panel is not
                     // refreshed after a failed open.
                     if (prizes.size == 0) {
-                        GlobalFun.showToast("开箱失败")
+                        GlobalFun.showToastMessage("开箱失败")
                         return
                     }
                     // A single open shows the first prize directly. Any other count goes through
@@ -87,7 +87,7 @@ class GiftPresenter(roomId: String) : RoomPresenter(roomId), IGiftPresenter {
                         // Multi-open keeps a closure that replays the identical request, so the
                         // result screen can open the same boxes again without rebuilding the
                         // arguments.
-                        TreasureBoxDataHolder.setRetryAction {
+                        TreasureBoxDataHolder.setOpenAgainAction {
                             sendGiftRequest(
                                 soleId, giftId, toUserIds, giftType, microIds, count,
                                 giftFleetId, handType, appGiftVap,
@@ -224,7 +224,7 @@ class GiftPresenter(roomId: String) : RoomPresenter(roomId), IGiftPresenter {
         // Every exit path, including this early return and both callbacks, re-enables the send
         // button so the dialog never stays locked.
         if (toUserIds.size == 0) {
-            GlobalFun.showToast(R.string.room_select_receive_gift)
+            GlobalFun.showToastRes(R.string.room_select_receive_gift)
             mGiftDialog.setSendEnabled(true)
             return
         }
@@ -251,7 +251,7 @@ class GiftPresenter(roomId: String) : RoomPresenter(roomId), IGiftPresenter {
                 fleetId, if (tip2 == 0) "1" else "", mGiftDialog
             )
         } else {
-            addSubscription(api.sendGiftToServerV2(
+            addSubscription(api.sendGift(
                 soleId,
                 params.getGiftId(),
                 toUserIds,
@@ -298,9 +298,8 @@ class GiftPresenter(roomId: String) : RoomPresenter(roomId), IGiftPresenter {
         // incoming gifts reach only a live presenter.
         var observer =
             ChatRoomRepository.getGiftObserver(soleId2)
-        if (observer != null) observer.setPresenter(
+        if (observer != null) observer.presenter =
             this
-        )
     }
 
     override fun onCreate(owner: LifecycleOwner) {
@@ -311,9 +310,9 @@ class GiftPresenter(roomId: String) : RoomPresenter(roomId), IGiftPresenter {
         super.onDestroy(owner)
         var observer =
             ChatRoomRepository.getGiftObserver(soleId2)
-        if (observer != null) observer.setPresenter(null)
+        if (observer != null) observer.presenter = null
         // The panel cache is released together with the presenter.
-        GiftPanelCache.release()
+        GiftSelectionStore.clear()
     }
 
     override fun onReceiveGift(bean: ReceiveGiftBean, socketType: Int, roomId: String) {
@@ -377,20 +376,20 @@ class GiftPresenter(roomId: String) : RoomPresenter(roomId), IGiftPresenter {
     }
 
     private fun loadAuctionBidPrice() {
-        addSubscription(api.getAuctionItem(soleId).subscribe(quickSubscribe(
+        addSubscription(api.getAuctionBid(soleId).subscribe(quickSubscribe(
             giftView,
-            { item -> ChatRoomRepository.saveAuctionItem(item); giftView.showAuctionItem(item) })))
+            { item -> ChatRoomRepository.setAuctionPrice(item); giftView.showAuctionItem(item) })))
     }
 
     fun loadGiftList() {
         // Scene "1" means a fleet room or a game room; "0" is everything else.
         sceneType = if (chatRoomService().inFleetRoom(ActivityStackManager.getInstance()
-                .topActivity as Context) || gameRoomService().inGameRoom()) "1" else "0"
+                .topActivity) || gameRoomService().inGameRoom()) "1" else "0"
         val roomId = ChatRoomMessageObserver.getInstance().fid
         // This local shadows the soleId property. The panel request sends both: the property as
         // the room and this value as the extra id.
         var soleId = StringUtils.nullToEmpty(if (gameRoomService().inGameRoom()) soleId2 else roomId)
-        addSubscription(api.getGiftPanelList("ROOM", this.soleId, sceneType, soleId).subscribe(
+        addSubscription(api.getPanelGiftList("ROOM", this.soleId, sceneType, soleId).subscribe(
             NoNullCallbackSubscriber(
                 giftView,
                 { it: GiftPanelBean ->
@@ -411,6 +410,6 @@ class GiftPresenter(roomId: String) : RoomPresenter(roomId), IGiftPresenter {
      * Requires giftView to be set and to be a GiftComponent. Otherwise the lateinit access or the
      * cast throws, including from onAttach and onDestroy.
      */
-    val soleId2: String
+    override val soleId2: String
         get() = (giftView as GiftComponent).soleId
 }

@@ -6,12 +6,13 @@ import com.milarel.partyplay.stub.entity.room.ReceiveGiftBean
 import com.milarel.partyplay.stub.entity.room.RoomUserBean
 import com.milarel.partyplay.stub.entity.room.TreasureBoxPrize
 import com.milarel.partyplay.stub.entity.socket.GiftGivingPresentBean
+import com.milarel.partyplay.stub.mvp.IView
 
 /**
  * The room's gift part as its presenter (GiftPresenter) drives it: the gift panel and who it
  * sends to, and the effects of gifts given, received and of opened treasure boxes.
  */
-interface GiftView {
+interface GiftView : IView {
 
     val mGiftDialog: GiftDialogController
 

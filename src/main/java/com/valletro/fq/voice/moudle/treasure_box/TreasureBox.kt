@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 import com.milarel.partyplay.stub.entity.room.ReceiveGiftBean
 import com.milarel.partyplay.stub.entity.room.TreasureBoxPrize
 import com.tencent.qgame.animplayer.AnimView
-import rx.functions.a_2
+import rx.functions.Action0
 
 /**
  * Each box has a default opening animation and a big one, picked by getStartAnimPath.
@@ -94,7 +94,7 @@ lateinit var prizeList: MutableList<TreasureBoxPrize>
 
 lateinit var giftInfo: List<ReceiveGiftBean>
 
-var openAgain: a_2? = null //再来一次开始
+var openAgain: Action0? = null //再来一次开始
 
 // 排序：其他礼物在前，中礼物其次，大礼物最后
 fun doOriginalData(): List<TreasureBoxPrize> {

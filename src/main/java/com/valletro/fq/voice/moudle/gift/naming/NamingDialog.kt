@@ -78,7 +78,7 @@ class NamingDialog : BaseDialogFragment<DialogNamingBinding, BasePresenter>(), T
         s ?: return
         // Only a toast is shown here; text longer than 4 is still kept and can be confirmed.
         if (s.length > 4)
-            GlobalFun.showToast(getString(R.string.room_input_naming_max_length,"4"))
+            GlobalFun.showToastMessage(getString(R.string.room_input_naming_max_length,"4"))
     }
 
     override fun afterTextChanged(s: Editable?) {
