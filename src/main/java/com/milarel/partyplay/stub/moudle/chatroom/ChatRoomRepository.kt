@@ -246,5 +246,8 @@ class ChatRoomRepository(val room: String) {
         fun muteRemoteAudio(uid: String, mute: Boolean) {
             com.milarel.partyplay.stub.client.agora.AgoraVoiceEngine.getInstance().registerLocalUser(uid, mute)
         }
+
+        /** A user id a gift can go to: set, and not the "0" of an empty seat. */
+        fun isValidUid(uid: String?): Boolean = !uid.isNullOrBlank() && uid != "0"
     }
 }
