@@ -1490,4 +1490,6 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
 
     /** The fleet's state (RoomDataModel.getFleetState: 1 running, 2, 3 chartered, 4 timed). */
     public int fleetState;
+    /** 嗨歌演唱者本首歌的有效演唱时长，结束演唱时上报 */
+    public long mHiSongSingerActiveTime;
 }

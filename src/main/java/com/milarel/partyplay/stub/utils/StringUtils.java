@@ -503,4 +503,31 @@ public class StringUtils {
         if (path == null || path.isEmpty() || path.startsWith("http")) return path;
         return com.milarel.partyplay.stub.network.domain.DomainConfig.apiBaseUrl.replaceAll("/+$", "") + "/" + path.replaceAll("^/+", "");
     }
+
+    /**
+     * The quantity part of formatDurationUnit: types "2" and "5" read hours and show days.
+     */
+    public static String formatRewardAmount(String type, String quantity) {
+        if (type == null) {
+            return nullToEmpty(quantity);
+        }
+        String result = formatDurationUnit("", type, quantity);
+        return result.startsWith("*") ? result.substring(1) : result;
+    }
+
+    /** The headers the app's requests carry (see the interceptors), as a JSON object for an H5 page. */
+    public static String getRequestHeader() {
+        JSONObject header = new JSONObject();
+        try {
+            header.put("platform", "Android");
+            header.put("version", AppInfoUtils.getVersionName(com.valletro.fq.core.utils.AppUtils.getApp()));
+            header.put("versionCode", String.valueOf(AppInfoUtils.getVersionCode(com.valletro.fq.core.utils.AppUtils.getApp())));
+            header.put("channel", AppInfoUtils.getChannel(com.valletro.fq.core.utils.AppUtils.getApp()));
+            header.put("token", nullToEmpty(UserSession.getToken()));
+            header.put("uid", nullToEmpty(UserSession.getUid2()));
+        } catch (JSONException e) {
+            LogUtils.e(e.getMessage());
+        }
+        return header.toString();
+    }
 }

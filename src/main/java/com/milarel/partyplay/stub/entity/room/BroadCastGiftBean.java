@@ -32,7 +32,6 @@ public class BroadCastGiftBean {
     public String userId; //改名类型 指的是谁更改
     public String sendGiftName;
     public String toUserId;
-    public String fromUserId;
     public String dukeName;
     public String activityType;
     public String dukeBigImage;
@@ -120,4 +119,7 @@ public class BroadCastGiftBean {
     public boolean playEffect() {
         return !TextUtils.isEmpty(svgaUrl)||!TextUtils.isEmpty(appGiftVap);
     }
+
+    /** The sender's user id (the banner's "from" side, beside toUserId). */
+    public String fromUserId;
 }

@@ -248,5 +248,14 @@ class ChatRoomRepository(val room: String) {
         fun switchPushChannel(socket: Boolean) {
             getInstance().socketRoom = socket
         }
+
+        /** Mutes or unmutes one remote user's audio in the room's voice channel. */
+        @JvmStatic
+        fun muteRemoteAudio(uid: String, mute: Boolean) {
+            com.milarel.partyplay.stub.client.agora.AgoraVoiceEngine.getInstance().registerLocalUser(uid, mute)
+        }
+
+        /** A user id a gift can go to: set, and not the "0" of an empty seat. */
+        fun isValidUid(uid: String?): Boolean = !uid.isNullOrBlank() && uid != "0"
     }
 }

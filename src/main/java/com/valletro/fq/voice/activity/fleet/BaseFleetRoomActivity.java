@@ -43,7 +43,8 @@ import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.UserSession;
-import com.milarel.partyplay.stub.utils.RoomActionCallback;
+import com.milarel.partyplay.stub.utils.MusicPanelListener;
+import com.milarel.partyplay.stub.utils.EasyTypeClickListener;
 import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
@@ -166,7 +167,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
         initSubModules();
     }
 
-    protected void playBgMusic(ImageView view, RoomActionCallback window) {
+    protected void playBgMusic(ImageView view, MusicPanelListener window) {
         // The playlist lives in the MusicPlayerManager singleton, so once filled it is reused.
         // When it is empty, page 1 with 20 tracks is fetched, and on failure no popup is shown.
         if (MusicPlayerManager.getInstance().playlist.size() > 0) {
@@ -191,7 +192,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
         }
     }
 
-    private void showMusicPopup(ImageView view, RoomActionCallback window) {
+    private void showMusicPopup(ImageView view, MusicPanelListener window) {
         view.setVisibility(View.VISIBLE);
         chatRoomManager.isPlayMusic = true;
         com.bumptech.glide.Glide.with(mContext).load(R.mipmap.room_music_iv).into(view);
@@ -353,7 +354,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
                 });
     }
 
-    protected void showBottomDialog(RoomBottomDialog.ScreenSwitchListener listener, RoomActionCallback listener2, DialogInterface.OnDismissListener dismissListener, boolean isJoinRoom) {
+    protected void showBottomDialog(RoomBottomDialog.ScreenSwitchListener listener, EasyTypeClickListener listener2, DialogInterface.OnDismissListener dismissListener, boolean isJoinRoom) {
         if (bottomDialog == null) {
             bottomDialog = new RoomBottomDialog(this);
         }
