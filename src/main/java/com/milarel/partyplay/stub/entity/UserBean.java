@@ -798,4 +798,8 @@ public class UserBean {
     /** An account that may deduct fleet members' salaries (the fleet room's deduct button). */
     private boolean deductAccount;
     public boolean isDeductAccount() { return deductAccount; }
+
+    /** A patrol (巡查) account: it watches rooms and does not join fleets. */
+    private boolean patrol;
+    public boolean isPatrol() { return patrol; }
 }

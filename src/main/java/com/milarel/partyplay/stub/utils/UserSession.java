@@ -249,4 +249,6 @@ public class UserSession {
     }
 
     public static boolean isDeductAccount() { return getUser() != null && getUser().isDeductAccount(); }
+
+    public static boolean isPatrol() { return getUser() != null && getUser().isPatrol(); }
 }

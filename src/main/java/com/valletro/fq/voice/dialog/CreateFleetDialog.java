@@ -20,11 +20,11 @@ import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.RoomMsgConverter;
-import com.milarel.partyplay.stub.utils.StringFormatUtils;
-import com.milarel.partyplay.stub.utils.TrackReportUtils;
+import com.milarel.partyplay.stub.utils.StringUtils;
+import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.DeviceUtils;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.google.gson.Gson;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
@@ -127,7 +127,7 @@ public class CreateFleetDialog extends BaseDialog<DialogCreateFleetBinding> {
     private void confirmCreateFleet(String roomId, String roomName) {
         // The first listener handles the normal path. The second runs when the user must leave a
         // current fleet first, with value[0] the old fleet id and value[1] a room id.
-        CheckFleetStatusUtil.checkFleetStatus(context, new MicPermissionClickListener(this, roomId, roomName), ResourceUtils.getString(R.string.room_exit_current_fleet_create_tips), new EasyClickListener() {
+        CheckFleetStatusUtil.checkFleetStatus(context, new MicPermissionClickListener(this, roomId, roomName), StringResolver.getString(R.string.room_exit_current_fleet_create_tips), new EasyClickListener() {
             @Override
             public void onEasyClick(String... value) {
                 String oldRoomFId = value[0];
@@ -197,12 +197,12 @@ public class CreateFleetDialog extends BaseDialog<DialogCreateFleetBinding> {
         if (ChatRoomMessageObserver.getInstance().socketRoom) {
             RoomSocket.roomScope(roomId).leaveFleetRoom(oldRoomFId);
         } else {
-            RetrofitClient.getGameApi().leaveFleet(roomId, oldRoomFId, UserSession.getUid2()).subscribe(new NewSubscriberCallBack<Object>() {
+            RetrofitClient.getGameApi().quitFleet(roomId, oldRoomFId, UserSession.getUid2()).subscribe(new NewSubscriberCallBack<Object>() {
                 @Override
                 protected void onSuccess(Object o) {
                     // Uses the observer's current room id, with null turned into "", not the
                     // roomId argument.
-                    createFleet(StringFormatUtils.nullToEmpty(ChatRoomMessageObserver.getInstance().roomId), roomName);
+                    createFleet(StringUtils.nullToEmpty(ChatRoomMessageObserver.getInstance().roomId), roomName);
                 }
 
                 @Override
@@ -232,7 +232,7 @@ public class CreateFleetDialog extends BaseDialog<DialogCreateFleetBinding> {
     private void onCreateClick(View v) {
         // A game whose id is "1" is refused with a toast before the name is checked.
         if ("1".equals(selectedGame.id)) {
-            GlobalFun.showToast(R.string.room_unsupport_room_type);
+            GlobalFun.showToastRes(R.string.room_unsupport_room_type);
         } else {
             // Only an empty name is refused. A name of spaces passes.
             if (TextUtils.isEmpty(binding.feetNameEdt.getText().toString())) {
@@ -262,11 +262,11 @@ public class CreateFleetDialog extends BaseDialog<DialogCreateFleetBinding> {
             }
             RoomSocket.roomScope(roomId).createOtherFleet(Integer.valueOf(selectedMode.templateId), labels, roomName, roomId, selectedGame.id);
         } else {
-            String deviceId = DeviceUtils.getDeviceId(AppUtils.getApp().getApplicationContext());
-            RetrofitClient.getGameApi().createFleet(Integer.valueOf(selectedMode.templateId), buildLabelsJson(), roomName, roomId, deviceId, selectedGame.id).subscribe(new NewSubscriberCallBack<CreateFleetEntity>() {
+            String deviceId = DeviceUtils.getOrCreateDeviceId(AppUtils.getApp().getApplicationContext());
+            RetrofitClient.getGameApi().createFleetV2(Integer.valueOf(selectedMode.templateId), buildLabelsJson(), roomName, roomId, deviceId, selectedGame.id).subscribe(new NewSubscriberCallBack<CreateFleetEntity>() {
                 @Override
                 protected void onSuccess(CreateFleetEntity fleetEntity) {
-                    TrackReportUtils.reportApiResult("room/fleet/v2/new", "200", "success", roomId, "");
+                    VoiceRoomHelper.reportUserBehavior("room/fleet/v2/new", "200", "success", roomId, "");
                     dismiss();
                     ToastUtils.showToast(getContext().getString(R.string.room_create_fleet_success));
                     // The name is stored only after an HTTP success, and the constructor reads it
@@ -282,7 +282,7 @@ public class CreateFleetDialog extends BaseDialog<DialogCreateFleetBinding> {
                 @Override
                 protected void onError(int code, String message) {
                     ToastUtils.showToast(message);
-                    TrackReportUtils.reportApiResult("room/fleet/new", "" + message, message, roomId, "");
+                    VoiceRoomHelper.reportUserBehavior("room/fleet/new", "" + message, message, roomId, "");
                 }
             });
         }

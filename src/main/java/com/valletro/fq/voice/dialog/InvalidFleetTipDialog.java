@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.milarel.partyplay.stub.dialog.BaseDialog;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.view.span.SpanBuilder;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.databinding.DialogInvalidFleetTipBinding;
@@ -22,8 +22,8 @@ public class InvalidFleetTipDialog extends BaseDialog<DialogInvalidFleetTipBindi
 
     private void setupView() {
         SpanBuilder.create()
-                .append(SpanBuilder.text(ResourceUtils.getString2(R.string.room_invalid_fleet_reason)).color(ResourceUtils.getColor(R.color.c_1a1a1a)))
-                .append(SpanBuilder.text(reason).color(ResourceUtils.getColor(R.color.c_E933F1)))
+                .append(SpanBuilder.text(StringResolver.getString2(R.string.room_invalid_fleet_reason)).color(StringResolver.getColor(R.color.c_1a1a1a)))
+                .append(SpanBuilder.text(reason).color(StringResolver.getColor(R.color.c_E933F1)))
                 .into(binding.tvReason);
         binding.tvSure.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -33,9 +33,9 @@ import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.DeviceUtils;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
-import com.milarel.partyplay.stub.utils.StringFormatUtils;
-import com.milarel.partyplay.stub.utils.TrackReportUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
+import com.milarel.partyplay.stub.utils.StringUtils;
+import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.view.refreshlayout.RefreshHelper;
 import com.hjq.permissions.OnPermissionCallback;
@@ -47,6 +47,7 @@ import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.adapter.fleet.RoomFleetDialogAdapter;
 import com.valletro.fq.voice.databinding.DialogFleetListBinding;
 import com.valletro.fq.voice.moudle.fleet.compete.CompeteView;
+import com.valletro.fq.voice.moudle.socket.RoomSM;
 import com.valletro.fq.voice.moudle.socket.RoomSocket;
 import com.valletro.fq.voice.utils.CheckFleetStatusUtil;
 import com.valletro.fq.voice.utils.DialogHelper;
@@ -98,7 +99,7 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
                 // socket取消排队
                 RoomSocket.roomScope(roomId).cancelUpSeat();
             } else {
-                RetrofitClient.getGameApi().cancelQueueUp(roomId, ChatRoomMessageObserver.getInstance().queueState)
+                RetrofitClient.getGameApi().cancelMicQueue(roomId, ChatRoomMessageObserver.getInstance().queueState)
                         .subscribe(new NewSubscriberCallBack<Object>() {
                             @Override
                             protected void onError(int code, String msg) {
@@ -124,7 +125,7 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
             RoomSocket.roomScope(roomId).dissolveFleet(fid);
             dismiss();
         } else {
-            RetrofitClient.getGameApi().dissolveFleet(roomId, fid, UserSession.getUid2())
+            RetrofitClient.getGameApi().closeFleet(roomId, fid, UserSession.getUid2())
                     .subscribe(new NewSubscriberCallBack<Object>() {
                         @Override
                         protected void onError(int code, String msg) {
@@ -151,7 +152,7 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
             EventBus.getDefault().post(new EventMessage<>(10027, pos));
             checkAndJoinFleet(pos);
         } else {
-            RetrofitClient.getGameApi().leaveMic(roomId, microBean.getIndex(), 0, null, 0)
+            RetrofitClient.getGameApi().upperLowerMic(roomId, microBean.getIndex(), 0, null, 0)
                     .subscribe(new NewSubscriberCallBack<MicroBean>() {
                         @Override
                         protected void onSuccess(MicroBean entity) {
@@ -176,12 +177,12 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
                 .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onError(int code, String msg) {
-                        TrackReportUtils.reportUserBehavior("room/fleet/quit", code + "", msg, roomId, fid);
+                        VoiceRoomHelper.reportUserBehavior("room/fleet/quit", code + "", msg, roomId, fid);
                     }
 
                     @Override
                     protected void onSuccess(Object entity) {
-                        TrackReportUtils.reportUserBehavior("room/fleet/quit", "200", "当前在其他车队，先退出当前车队", roomId, fid);
+                        VoiceRoomHelper.reportUserBehavior("room/fleet/quit", "200", "当前在其他车队，先退出当前车队", roomId, fid);
                         RoomFleetListEntity item = adapter.getData().get(pos);
                         checkMicPermissionAndEnter(pos, item.gameId + "", item.gameInfo != null ? item.gameInfo.deskId + "" : "",
                                 item.gameInfo != null ? item.gameInfo.wssUrl + "" : "", item.gameInfo != null ? item.gameInfo.jwtToken + "" : "");
@@ -200,7 +201,7 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
         if (ChatRoomMessageObserver.getInstance().socketRoom) {
             RoomSocket.roomScope(roomId).getFleetRoomList();
         } else {
-            RetrofitClient.getGameApi().fetchFleetList(Integer.valueOf(roomId), pageIndex, 20, Integer.valueOf(UserSession.getUser().getUid()))
+            RetrofitClient.getGameApi().getFleetRoomListV2(Integer.valueOf(roomId), pageIndex, 20, Integer.valueOf(UserSession.getUser().getUid()))
                     .subscribe(new NewSubscriberCallBack<RoomFleetEntity>() {
                         @Override
                         protected void onSuccess(RoomFleetEntity roomFleetEntity) {
@@ -248,19 +249,19 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
             @Override
             public void onEasyClick(String... strings) {
                 if (strings[0].equals("")) {
-                    TrackReportUtils.reportUserBehavior("room/fleet/joinRoomFleet1", "", strings[0], "", "");
+                    VoiceRoomHelper.reportUserBehavior("room/fleet/joinRoomFleet1", "", strings[0], "", "");
                     // Any seat queue is dropped before entering the fleet.
                     cancelUpSeatIfQueued();
                     RoomFleetListEntity item = adapter.getData().get(pos);
-                    checkMicPermissionAndEnter(pos, StringFormatUtils.nullToEmpty(item.gameId + ""),
-                            StringFormatUtils.nullToEmpty(item.gameInfo != null ? item.gameInfo.deskId + "" : ""),
-                            StringFormatUtils.nullToEmpty(item.gameInfo != null ? item.gameInfo.wssUrl : ""),
-                            StringFormatUtils.nullToEmpty(item.gameInfo != null ? item.gameInfo.jwtToken + "" : ""));
+                    checkMicPermissionAndEnter(pos, StringUtils.nullToEmpty(item.gameId + ""),
+                            StringUtils.nullToEmpty(item.gameInfo != null ? item.gameInfo.deskId + "" : ""),
+                            StringUtils.nullToEmpty(item.gameInfo != null ? item.gameInfo.wssUrl : ""),
+                            StringUtils.nullToEmpty(item.gameInfo != null ? item.gameInfo.jwtToken + "" : ""));
                 } else {
-                    TrackReportUtils.reportUserBehavior("room/fleet/joinRoomFleet2", "", strings[0], "", "");
+                    VoiceRoomHelper.reportUserBehavior("room/fleet/joinRoomFleet2", "", strings[0], "", "");
                 }
             }
-        }, ResourceUtils.getString2(R.string.room_exit_current_fleet_tips), new EasyClickListener() {
+        }, StringResolver.getString2(R.string.room_exit_current_fleet_tips), new EasyClickListener() {
             @Override
             public void onEasyClick(String... strings) {
                 // strings[1] is the room id and strings[0] the fleet id; this order is swapped in
@@ -294,9 +295,9 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
                 // leaving it first. Only a user with no mic joins directly.
                 if (action == RoomFleetDialogAdapter.ACTION_UP_CAR) {
                     if (ChatRoomMessageObserver.getInstance().isOnHostMicro(UserSession.getUid2())) {
-                        ToastUtils.showToast(ResourceUtils.getString2(R.string.room_host_join_fleet_tips));
+                        ToastUtils.showToast(StringResolver.getString2(R.string.room_host_join_fleet_tips));
                     } else if (ChatRoomMessageObserver.getInstance().isOnMicro(UserSession.getUid2())) {
-                        DialogHelper.showSimpleConfirmDialog(getContext(), ResourceUtils.getString2(R.string.room_enter_fleet_down_mic), new EasyClickListener() {
+                        DialogHelper.showSimpleConfirmDialog(getContext(), StringResolver.getString2(R.string.room_enter_fleet_down_mic), new EasyClickListener() {
                             @Override
                             public void onEasyClick(String... strings) {
                                 leaveMicThenJoin(pos);
@@ -309,7 +310,7 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
                     RoomFleetListEntity item = adapter.getData().get(pos);
                     // ACTION_JOIN proceeds only for gameInfo.gameId "16"; every other game is
                     // handed to upCarListener as denied.
-                    if (item.gameInfo != null && StringFormatUtils.nullToEmpty(item.gameInfo.gameId).equals("16")) {
+                    if (item.gameInfo != null && StringUtils.nullToEmpty(item.gameInfo.gameId).equals("16")) {
                         checkAndJoinFleet(pos);
                     } else {
                         if (upCarListener != null) { upCarListener.onUpCarDenied(gameId); }
@@ -348,7 +349,7 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
                     // Game "16" enters through FleetRoomManager with desk and socket details. Game
                     // "1" joins the game room with fid parsed as an int, 0 if it does not parse,
                     // and closes the dialog. Every other game first fetches join info.
-                    if (StringFormatUtils.nullToEmpty(gameId).equals("16")) {
+                    if (StringUtils.nullToEmpty(gameId).equals("16")) {
                         FleetRoomManager.getInstance().enterGameFromStrings(deskId + "", roomId, "0", wssUrl, jwtToken, "0");
                     } else {
                         if ("1".equals(gameId)) {
@@ -370,11 +371,11 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
 
     private void joinFleetAndFetchInfo(String fid) {
 
-        RetrofitClient.getGameApi().getJoinFleetInfo(fid, roomId)
+        RetrofitClient.getGameApi().joinRoomFleet(fid, roomId)
                 .subscribe(new NewSubscriberCallBack<JoinRoomFleetEntity>() {
                     @Override
                     protected void onSuccess(JoinRoomFleetEntity joinRoomFleetEntity) {
-                        TrackReportUtils.reportUserBehavior("room/fleet/joinRoomFleet", "200", "加入车队，获取车队信息", roomId, fid);
+                        VoiceRoomHelper.reportUserBehavior("room/fleet/joinRoomFleet", "200", "加入车队，获取车队信息", roomId, fid);
                         // swToken and yunxinId from the server are passed on unchanged to the
                         // actual join.
                         upCarToFleet(fid, joinRoomFleetEntity.swToken, joinRoomFleetEntity.yunxinId);
@@ -382,7 +383,7 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
 
                     @Override
                     protected void onError(int code, String msg) {
-                        TrackReportUtils.reportUserBehavior("room/fleet/joinRoomFleet", code + "", msg, roomId, fid);
+                        VoiceRoomHelper.reportUserBehavior("room/fleet/joinRoomFleet", code + "", msg, roomId, fid);
                         ToastUtils.showToast(msg);
                     }
                 });
@@ -395,7 +396,7 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
         // Only socket rooms with a live connection are touched, and the seat is cancelled only
         // when queueState is exactly 2.
         if (ChatRoomMessageObserver.getInstance().socketRoom) {
-            if (!ChatRoomRepository.isConnected()) { return; }
+            if (!RoomSM.INSTANCE.isConnected()) { return; }
             if (ChatRoomMessageObserver.getInstance().queueState == 2) {
                 RoomSocket.roomScope(roomId).cancelUpSeat();
             }
@@ -471,17 +472,17 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
             // socket加入车队
             RoomSocket.roomScope(roomId).joinFleetRoom(fleetId, token);
         } else {
-            RetrofitClient.getGameApi().joinFleetRoom(fleetId, roomId, DeviceUtils.getDeviceId(AppUtils.getApp().getApplicationContext()))
+            RetrofitClient.getGameApi().upFleet(fleetId, roomId, DeviceUtils.getOrCreateDeviceId(AppUtils.getApp().getApplicationContext()))
                     .subscribe(new NewSubscriberCallBack<Object>() {
                         @Override
                         protected void onError(int code, String msg) {
-                            TrackReportUtils.reportUserBehavior("room/fleet/up", code + "", msg, roomId, fleetId);
+                            VoiceRoomHelper.reportUserBehavior("room/fleet/up", code + "", msg, roomId, fleetId);
                             ToastUtils.showToast(msg);
                         }
 
                         @Override
                         protected void onSuccess(Object entity) {
-                            TrackReportUtils.reportUserBehavior("room/fleet/up", "200", "success", roomId, fleetId);
+                            VoiceRoomHelper.reportUserBehavior("room/fleet/up", "200", "success", roomId, fleetId);
                             if (upCarListener != null) { upCarListener.onUpCar(fleetId, token, yxId); }
                         }
                     });

@@ -123,7 +123,7 @@ public class RoomFleetInfoView extends RelativeLayout {
      */
     public void loadCaptainTip(String roomId,String fid){
         if (captainUserId.equals(UserSession.getUid2())){
-            RetrofitClient.getGameApi().getFleetTip(roomId,fid).subscribe(new NewSubscriberCallBack<FleetTipEntity>() {
+            RetrofitClient.getGameApi().getFleetTips(roomId,fid).subscribe(new NewSubscriberCallBack<FleetTipEntity>() {
                 @Override
                 protected void onSuccess(FleetTipEntity fleetTipEntity) {
                     // A missing or empty tip falls back to the default captain text in the muted
@@ -146,7 +146,7 @@ public class RoomFleetInfoView extends RelativeLayout {
     }
 
     private void loadFleetDetails(String fid,String roomId,EasyClickListener easyClickListener) {
-        RetrofitClient.getGameApi().getFleetDetails(roomId, fid).subscribe(new NewSubscriberCallBack<FleetDetailsEntity>() {
+        RetrofitClient.getGameApi().getFleetInfo(fid, roomId).subscribe(new NewSubscriberCallBack<FleetDetailsEntity>() {
             @Override
             protected void onSuccess(FleetDetailsEntity fleetDetailsEntity) {
                 // The captain check runs before the status check, so tip and label visibility are

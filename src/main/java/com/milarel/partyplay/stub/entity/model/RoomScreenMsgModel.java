@@ -23,6 +23,7 @@ public class RoomScreenMsgModel extends BaseChatMsg implements Serializable {
     public static final int TYPE_NOT_ATTENTION_ROOM_MSG = 2;
     public static final int TYPE_NOT_INVITE_WHEAT_ROOM_MSG = 3;
     public static final int TYPE_ENTER_ROOM_MSG = 4;
+    public static final int TYPE_FLEET_INFO = 9;
 
     /**
      * This enum is kept apart from the int type field below, and the two are not linked here.
@@ -84,6 +85,8 @@ public class RoomScreenMsgModel extends BaseChatMsg implements Serializable {
 
     public RoomUserBean fromRoomUserInfo;
     public RoomUserBean toRoomUserInfo;
+    /** A fleet's card on the public screen (TYPE_FLEET_INFO). */
+    public com.milarel.partyplay.stub.entity.fleet.ScreenFleetInfoEntity screenFleetInfoEntity;
 
     //主题活动积分变化相关
     public int score;//积分

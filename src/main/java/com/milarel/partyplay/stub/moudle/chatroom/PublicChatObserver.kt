@@ -4,6 +4,7 @@ import chat.PublicChatListener
 import com.google.gson.reflect.TypeToken
 import com.milarel.partyplay.immortal.common.runOnUiThread
 import com.milarel.partyplay.stub.entity.ViewUserCardEntity
+import com.milarel.partyplay.stub.entity.fleet.ScreenFleetInfoEntity
 import com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel
 import com.milarel.partyplay.stub.entity.room.BaseIMMessage
 import com.milarel.partyplay.stub.entity.room.RoomMessageBean
@@ -150,6 +151,14 @@ open class PublicChatObserver(roomId: String, roomType: String) : BaseYunXinObse
         val model = tip(RoomScreenMsgModel.TYPE_ENTER_ROOM_MSG, RoomScreenMsgType.viewUserCard)
         model.fromRoomUserInfo = entity.userInfo
         model.toRoomUserInfo = entity.viewUserInfo
+        addRoomMsg(listOf(model))
+    }
+
+    /** A fleet was made in the room: its card goes on the public screen. */
+    open fun onScreenFleetInfo(entity: ScreenFleetInfoEntity?) {
+        entity ?: return
+        val model = tip(RoomScreenMsgModel.TYPE_FLEET_INFO, RoomScreenMsgType.System)
+        model.screenFleetInfoEntity = entity
         addRoomMsg(listOf(model))
     }
 

@@ -52,8 +52,8 @@ public class RoomScreenFleetInfoHolder extends BaseChatViewHolder<RoomScreenMsgM
         tvNum = itemView.findViewById(R.id.tv_num);
     }
     @Override
-    public void bindData(RoomScreenMsgModel item, int position) {
-        labelView.showUserLabel(item.fromRoomUserInfo);
+    public void onItemAt(RoomScreenMsgModel item, int position) {
+        labelView.setUser(item.fromRoomUserInfo);
         // The same query suffix is appended to both image URLs before they are passed to
         // GlideUtils.
         GlideUtils.loadAvatar(ivHeader, item.screenFleetInfoEntity.avatar+"?iopcmd=thumbnail&gifmode=3&type=6&height=200&width=200");
