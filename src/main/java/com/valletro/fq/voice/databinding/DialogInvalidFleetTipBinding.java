@@ -14,12 +14,12 @@ import com.valletro.fq.voice.R;
 
 public abstract class DialogInvalidFleetTipBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView tvReason;
+  public final TextView tvReason;
 
   @NonNull
   public final TextView tvSure;
 
-  protected DialogInvalidFleetTipBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView tvReason, TextView tvSure) {
+  protected DialogInvalidFleetTipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvReason, TextView tvSure) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvReason = tvReason;
     this.tvSure = tvSure;

@@ -32,7 +32,7 @@ public class DialogInvalidFleetTipBindingImpl extends DialogInvalidFleetTipBindi
 
   private DialogInvalidFleetTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

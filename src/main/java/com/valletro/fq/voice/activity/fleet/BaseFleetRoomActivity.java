@@ -493,7 +493,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     GiftControl giftControl = new GiftControl(this);
 
     protected void showReceiveGift(ReceiveGiftBean result) {
-        giftComponent.receiveGift(result);
+        giftComponent.showReceiveGiftEffect(result);
     }
 
     protected void showInvalidFleetTip() {
@@ -570,7 +570,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
 
                                 @Override
                                 protected void onSuccess(MicroBean microBean) {
-                                    roomComponent.refreshNotUpMicMsg();
+                                    publicChatComponent.refreshNotUpMicMsg();
                                 }
 
                                 @Override
@@ -682,14 +682,14 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     @Override
     protected void subscribeClick(View view, Consumer<Object> consumer) {
         // Only the first click in each 800 ms window passes, and later clicks in that window are
-        // dropped. clickHandler.over() runs for every click that passes, before the consumer.
+        // dropped. onDataRefresh() runs for every click that passes, before the consumer.
         RxView.clicks(view).
                 throttleFirst(800, TimeUnit.MILLISECONDS)
                 .map(new Function<Object, Object>() {
 
                     @Override
                     public Object apply(@NonNull Object o) throws Exception {
-                        BaseFleetRoomActivity.this.clickHandler.over();
+                        BaseFleetRoomActivity.this.onDataRefresh();
                         return o;
                     }
                 }).subscribe(consumer);

@@ -228,7 +228,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
 
         @Override
         public void onSendGift(UserCardBean beanUser) {
-            giftComponent.sendGiftToUser(beanUser);
+            giftComponent.openGiftPanelForUser(beanUser);
         }
 
         @Override
@@ -619,7 +619,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         } else if (fleetStatus == 4) {
             // Requires chatRoomManager.mRoomBean to be set, because its times value is formatted
             // as the final duration.
-            String time = DateTimeUtils.formatDuration(chatRoomManager.mRoomBean.times);
+            String time = com.milarel.partyplay.stub.utils.DateUtils.formatDuration(chatRoomManager.mRoomBean.times);
             mBinding.tvDurationOfTheCar.setText(time);
         }
         mBinding.tvVipCar.setVisibility(fleetStatus != 3 ? View.GONE : View.VISIBLE);
@@ -662,7 +662,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                 // start 1,000,000 and server time 1,060,000 give an offset of 60,000. Five ticks
                 // later millisUntilFinished is MAX_VALUE − 5,000, so the display shows 65,000 ms.
                 long displayTime = timeOffset + Long.MAX_VALUE - millisUntilFinished;
-                mBinding.tvDurationOfTheCar.setText(DateTimeUtils.formatDuration(displayTime));
+                mBinding.tvDurationOfTheCar.setText(com.milarel.partyplay.stub.utils.DateUtils.formatDuration(displayTime));
                 long minutesElapsed = DateUtils.getMinutes(displayTime);
                 // 检查是否30分钟
                 if (minutesElapsed < 30) {
@@ -1285,7 +1285,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         try {
             MicroBean microBean = (MicroBean) audio.getItem(position);
             if (microBean != null) {
-                if (giftComponent.interceptMicClick(microBean)) {
+                if (giftComponent.onMicItemClick(microBean)) {
                     return;
                 }
                 boolean onCurrentRoom = chatRoomManager.isOnMicro(UserSession.getUserId());
