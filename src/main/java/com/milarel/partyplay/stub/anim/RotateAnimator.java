@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Property animations of views written as a chain: animate(views) starts a step, whose properties
- * (rotation, scale, alpha, translation) run together over its duration; thenAnimate(views) adds a
+ * (rotation, scale, alpha, translation, background colour) run together over its duration; thenAnimate(views) adds a
  * step that runs after it; start() plays the steps in turn, and the stop listener hears when the
  * last one ends.
  */
@@ -19,6 +19,7 @@ public class RotateAnimator {
 
     private final List<Builder> steps = new ArrayList<>();
     private AnimatorCallbacks.StopListener stopListener;
+    private AnimatorCallbacks.StartListener startListener;
     private AnimatorSet running;
 
     public static Builder animate(View... views) {
@@ -46,6 +47,13 @@ public class RotateAnimator {
         all.playSequentially(sets);
         all.addListener(new AnimatorListenerAdapter() {
             private boolean cancelled;
+
+            @Override
+            public void onAnimationStart(Animator animation) {
+                if (startListener != null) {
+                    startListener.onStart();
+                }
+            }
 
             @Override
             public void onAnimationCancel(Animator animation) {
@@ -81,6 +89,7 @@ public class RotateAnimator {
         private final List<float[]> values = new ArrayList<>();
         private long duration = 300;
         private int repeatCount;
+        private int[] backgroundColors;
 
         Builder(RotateAnimator owner, View[] views) {
             this.owner = owner;
@@ -114,6 +123,12 @@ public class RotateAnimator {
             return property("translationY", v);
         }
 
+        /** The background colour runs through these colours (ARGB). */
+        public Builder backgroundColor(int... colors) {
+            backgroundColors = colors;
+            return this;
+        }
+
         public Builder duration(long millis) {
             duration = millis;
             return this;
@@ -130,6 +145,11 @@ public class RotateAnimator {
 
         public Builder onStop(AnimatorCallbacks.StopListener listener) {
             owner.stopListener = listener;
+            return this;
+        }
+
+        public Builder onStart(AnimatorCallbacks.StartListener listener) {
+            owner.startListener = listener;
             return this;
         }
 
@@ -150,6 +170,12 @@ public class RotateAnimator {
             for (View view : views) {
                 for (int i = 0; i < properties.size(); i++) {
                     ObjectAnimator animator = ObjectAnimator.ofFloat(view, properties.get(i), values.get(i));
+                    animator.setDuration(duration);
+                    animator.setRepeatCount(repeatCount);
+                    animators.add(animator);
+                }
+                if (backgroundColors != null) {
+                    ObjectAnimator animator = ObjectAnimator.ofArgb(view, "backgroundColor", backgroundColors);
                     animator.setDuration(duration);
                     animator.setRepeatCount(repeatCount);
                     animators.add(animator);

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.milarel.partyplay.stub.dialog.BaseDialog;
 import com.milarel.partyplay.stub.entity.OathTreeRedEnvelopeWinningResult;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.voice.R;
@@ -33,12 +33,12 @@ public class RedPacketDialog extends BaseDialog<DialogRedPacketFinalBinding> {
             GlideUtils.loadImage(mBinding.ivIcon,result.getUrl());
             mBinding.tvTime.setText(StringUtils.getPrizeQuantityText(result.getType(),result.getQuantity()));
             mBinding.tvPrizeName.setText(result.getPrizeName());
-            mBinding.tvReceive.setText(ResourceUtils.getString(R.string.room_oath_tree_coming_get));
+            mBinding.tvReceive.setText(StringResolver.getString(R.string.room_oath_tree_coming_get));
             mBinding.llHavePrize.setVisibility(View.VISIBLE);
         }else{
             //未中奖
-            mBinding.tvEmptyPrize.setText(ResourceUtils.getString(R.string.room_oath_tree_red_packet_empty));
-            mBinding.tvReceive.setText(ResourceUtils.getString(R.string.home_i_know));
+            mBinding.tvEmptyPrize.setText(StringResolver.getString(R.string.room_oath_tree_red_packet_empty));
+            mBinding.tvReceive.setText(StringResolver.getString(R.string.home_i_know));
             mBinding.llEmptyPrize.setVisibility(View.VISIBLE);
         }
         mBinding.tvReceive.setOnClickListener(v -> RedPacketDialog.this.dismiss());

@@ -181,7 +181,7 @@ public class SelfSalaryCreditedDialog extends BaseDialog<DialogSelfSalaryCredite
      */
     private void startNumberRolling() {
         // 数字滚动动画，时长1666ms
-        mBinding.tvAllNum.rollToNumber(targetSalary, 1666);
+        mBinding.tvAllNum.animateTo(targetSalary, 1666);
         
         // 延迟1333ms后触发tv_all数字放大效果
         handler.postDelayed(() -> {

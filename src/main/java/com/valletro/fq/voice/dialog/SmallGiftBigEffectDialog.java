@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.milarel.partyplay.stub.entity.ActivityAwardEntity;
 import com.milarel.partyplay.stub.entity.room.BroadCastGiftBean;
 import com.milarel.partyplay.stub.utils.DateTimeUtils;
-import com.milarel.partyplay.stub.utils.StringFormatUtils;
+import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.lxj.xpopup.core.BasePopupView;
 import com.valletro.fq.core.utils.GlideUtils;
@@ -71,7 +71,7 @@ public class SmallGiftBigEffectDialog extends BasePopupView {
             imageView.setLayoutParams(layoutParam);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             // A null gift image is passed to Glide as an empty string.
-            GlideUtils.loadImage(imageView, StringFormatUtils.nullToEmpty(broadCastGiftBean.giftImage));
+            GlideUtils.loadImage(imageView, StringUtils.nullToEmpty(broadCastGiftBean.giftImage));
             contentView.addNewChild(imageView);
 
             contentView.addTextChild(getContext().getString(R.string.room_small_gift_send_content), highlightPaint);
@@ -86,7 +86,7 @@ public class SmallGiftBigEffectDialog extends BasePopupView {
             ImageView imageView = new ImageView(getContext());
             imageView.setLayoutParams(layoutParam);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            GlideUtils.loadImage(imageView, StringFormatUtils.nullToEmpty(broadCastGiftBean.giftImage));
+            GlideUtils.loadImage(imageView, StringUtils.nullToEmpty(broadCastGiftBean.giftImage));
             contentView.addNewChild(imageView);
 
             contentView.addTextChild(getContext().getString(R.string.room_small_gift_send_content), highlightPaint);

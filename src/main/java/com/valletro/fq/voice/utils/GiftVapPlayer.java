@@ -14,7 +14,7 @@ import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.manager.ActivityStackManager;
 import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.network.download.DownloadListener;
-import com.milarel.partyplay.stub.network.download.DownloadManager;
+import com.milarel.partyplay.stub.network.download.FileDownloader;
 import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -74,7 +74,7 @@ public class GiftVapPlayer implements IAnimListener {
         // Files are cached under FILES_DIR by the last URL segment, e.g. ".../gift/abc.mp4"
         // becomes "abc.mp4". Two URLs ending in the same name share one file.
         String fileName = url.substring(url.lastIndexOf("/") + 1);
-        DownloadManager.download(url, ServerConfig.FILES_DIR + fileName, new DownloadListener() {
+        FileDownloader.download(url, ServerConfig.FILES_DIR + fileName, new DownloadListener() {
             @Override
             public void onStart() {
                 String tag = logTag;

@@ -426,7 +426,7 @@ public class SvgaUtils implements View.OnAttachStateChangeListener, GiftVapPlaye
      * address is rethrown as a RuntimeException.
      */
     public void loadUrlList() {
-        RetrofitClient.getGameApi().getSvgaUrlList().p5(new NewSubscriberCallBack<List<String>>() {
+        RetrofitClient.getGameApi().preloadItems().subscribe(new NewSubscriberCallBack<List<String>>() {
             @Override
             protected void onSuccess(List<String> urlList) {
                 urlQueue = new ArrayList<>();

@@ -26,11 +26,11 @@ import com.milarel.partyplay.immortal.common.ThreadKt;
 import com.milarel.partyplay.stub.entity.room.GiftBannerExtInfoEntity;
 import com.milarel.partyplay.stub.entity.socket.GiftGivingPresentBean;
 import com.milarel.partyplay.stub.event.EventMessage;
-import com.milarel.partyplay.stub.manager.AppManager;
-import com.milarel.partyplay.stub.moudle.track.TrackLogger;
+import com.milarel.partyplay.stub.manager.ActivityStackManager;
+import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.network.download.DownloadListener;
 import com.milarel.partyplay.stub.network.download.FileDownloader;
-import com.milarel.partyplay.stub.utils.AvatarUtils;
+import com.milarel.partyplay.stub.utils.BitmapUtils;
 import com.milarel.partyplay.stub.utils.ScreenshotUtils;
 import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.StringUtils;
@@ -168,7 +168,7 @@ public class VapUtil implements IAnimListener {
 
             @Override
             public void onFail(String msg) {
-                TrackLogger.logError((null == msg ? "download fail" : msg));
+                TrackReporter.trackVapError((null == msg ? "download fail" : msg));
                 // A failed download still finishes the item, so the queue moves on instead of
                 // waiting forever.
                 if (isPlay)
@@ -321,11 +321,11 @@ public class VapUtil implements IAnimListener {
                 // there.
                 switch (resource.getTag()) {
                     case "avatar_left":
-                        Bitmap bt = AvatarUtils.getAvatarBitmap(context, currentSources.fromAvatar);
+                        Bitmap bt = BitmapUtils.load(context, currentSources.fromAvatar);
                         function1.invoke(bt);
                         break;
                     case "avatar_right":
-                        Bitmap bt3 = AvatarUtils.getAvatarBitmap(context, currentSources.toAvatar);
+                        Bitmap bt3 = BitmapUtils.load(context, currentSources.toAvatar);
                         function1.invoke(bt3);
                         break;
                     case "font_left":
@@ -409,9 +409,9 @@ public class VapUtil implements IAnimListener {
      */
     @Override
     public void onVideoDestroy() {
-        TrackLogger.logQueueSize(onVapPlayListener.queueSize());
+        TrackReporter.trackVapEffectQueue(onVapPlayListener.queueSize());
         isPlaying = false;
-        Activity activity = AppManager.getInstance().getTopActivity();
+        Activity activity = ActivityStackManager.getInstance().getTopActivity();
         if (activity != null)
             activity.runOnUiThread(new Runnable() {
                 @Override
@@ -428,7 +428,7 @@ public class VapUtil implements IAnimListener {
         // Failures finish the item through ThreadKt.runInBackground instead of the UI-thread post
         // used by onVideoDestroy.
         ThreadKt.runInBackground(this::oneEffectPlayFinish);
-        TrackLogger.logError(null == errorMsg ? "error code " + errorCode : errorMsg);
+        TrackReporter.trackVapError(null == errorMsg ? "error code " + errorCode : errorMsg);
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.tencent.qgame.animplayer.util.ScaleType;
 
 import java.io.File;
 
-import y0.AppConfig;
+import config.AppConfig;
 
 public class WelcomeCardVapUtil implements IAnimListener {
 

@@ -90,10 +90,10 @@ public class WelcomeCardView extends RelativeLayout {
         if (viewBg !=null){
             viewBg.setBackgroundColor(Color.TRANSPARENT);
         }
-        RotateAnimator.of(this)
+        RotateAnimator.animate(this)
                 .alpha(1f, 0f)
                 .duration(300)
-                .withStopListener(new AnimatorCallbacks.StopListener() {
+                .onStop(new AnimatorCallbacks.StopListener() {
                     @Override
                     public void onStop() {
                         setVisibility(View.GONE);
@@ -184,16 +184,16 @@ public class WelcomeCardView extends RelativeLayout {
      */
     private void showContentWithAnimation() {
         if (layoutContent != null) {
-            RotateAnimator.of(layoutContent)
+            RotateAnimator.animate(layoutContent)
                     .alpha(0f, 1f)
                     .duration(ANIMATION_DURATION)
-                    .withStartListener(new AnimatorCallbacks.StartListener() {
+                    .onStart(new AnimatorCallbacks.StartListener() {
                         @Override
                         public void onStart() {
                             layoutContent.setVisibility(VISIBLE);
                         }
                     })
-                    .withStopListener(new AnimatorCallbacks.StopListener() {
+                    .onStop(new AnimatorCallbacks.StopListener() {
                         @Override
                         public void onStop() {
                             isContentShown = true;
@@ -227,7 +227,7 @@ public class WelcomeCardView extends RelativeLayout {
 
         if (viewBg !=null){
             viewBg.setBackgroundColor(Color.TRANSPARENT);
-            RotateAnimator.of(viewBg)
+            RotateAnimator.animate(viewBg)
                     .backgroundColor(0x00000000, 0x80000000)
                     .duration(300)
                     .start();

@@ -119,4 +119,7 @@ public class BroadCastGiftBean {
     public boolean playEffect() {
         return !TextUtils.isEmpty(svgaUrl)||!TextUtils.isEmpty(appGiftVap);
     }
+
+    /** Who sent the gift the broadcast tells of (toUserId is who received it). */
+    public String fromUserId;
 }

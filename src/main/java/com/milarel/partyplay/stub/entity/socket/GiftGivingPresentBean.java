@@ -409,4 +409,9 @@ public class GiftGivingPresentBean extends BaseMsg implements Comparable<GiftGiv
         }
     }
 
+    /** An oath-tree upgrade carried through the gift animation queue (its animation and the pair's entries). */
+    public OathTreeUpBean oathTreeUpBean;
+    public boolean localIsOathTreeUp;
+    /** The words a sender attached to a gift, shown in its animation. */
+    public String sendWordContent;
 }

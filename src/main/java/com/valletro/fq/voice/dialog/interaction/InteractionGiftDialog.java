@@ -36,13 +36,13 @@ import com.milarel.partyplay.stub.entity.room.MicroBean;
 import com.milarel.partyplay.stub.entity.room.RoomUserBean;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.ActionLogger;
+import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.SecurityVerifyHelper;
-import com.milarel.partyplay.stub.utils.SpUtils;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.StringUtils;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.netease.nim.uikit.common.ui.widget.AntiFraudDialog;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.core.utils.LogUtils;
@@ -130,7 +130,7 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
         // Passes the observer's joystickId into the parameter named roomId.
         getJoystickGiftList(ChatRoomMessageObserver.getInstance().joystickId);
         // A capType of 0 or more shows the coin balance and its icon; a negative value hides both.
-        if(UserManager.getUserInfo().capType>=0){
+        if(UserSession.getUserInfo().capType>=0){
             mBinding.tvCoinBalance.setVisibility(View.VISIBLE);
             mBinding.iconCoin.setVisibility(View.VISIBLE);
         }else{
@@ -251,7 +251,7 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
                 showUserList(false);
                 // Dismissing also goes through the dismiss override, which reports all-seats as
                 // false to the listener.
-                ActionLogger.openRechargePage(getContext());
+                RechargeNavigator.openRecharge(getContext());
                 dismiss();
             }
         });
@@ -261,7 +261,7 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
             @Override
             public void onClick(View v) {
                 showUserList(false);
-                ActionLogger.openUrl(webUrl);
+                RechargeNavigator.openWebUrl(webUrl);
                 dismiss();
             }
         });
@@ -359,7 +359,7 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
         // empty] become [A].
         if (microBeanList.size() > 0) {
             for (int i = 0; i < microBeanList.size(); i++) {
-                if (microBeanList.get(i).getMicUserInfo()!=null&&!microBeanList.get(i).getMicUserInfo().getUserId().equals(UserManager.getUserId())) {
+                if (microBeanList.get(i).getMicUserInfo()!=null&&!microBeanList.get(i).getMicUserInfo().getUserId().equals(UserSession.getUserId())) {
                     users.add(microBeanList.get(i));
                 }
             }
@@ -380,7 +380,7 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
         if (userInfo == null) return;
         // Dims the all-seats label and shows the chosen user's nickname in place of the all-seats
         // text.
-        mBinding.tvAllSeat.setTextColor(ResourceUtils.getColor(R.color.C_A3A1AB));
+        mBinding.tvAllSeat.setTextColor(StringResolver.getColor(R.color.C_A3A1AB));
         mBinding.tvUser.setText(userInfo.getNickname());
     }
 
@@ -392,7 +392,7 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
         // showSelectedUser.
         if (mUserAdapter.allSelected) {
             mBinding.tvUser.setText(R.string.room_gift_send_all_mic);
-            mBinding.tvAllSeat.setTextColor(ResourceUtils.getColor(R.color.white));
+            mBinding.tvAllSeat.setTextColor(StringResolver.getColor(R.color.white));
         }
         // With no receivers, neither the listener nor the count event is notified.
         if (mUserAdapter.getData() == null || mUserAdapter.getData().size() == 0) {
@@ -692,7 +692,7 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
         sb.append("sendGiftRequest: ").append(userIds).append("-------").append(micIndexes);
         // True when no noCrystalWran time is stored (0), or when the stored time is more than
         // 600000000 ms old. True sends "" and false sends "1" in that argument.
-        final boolean needShowVerifyTip = SpUtils.getLong("noCrystalWran") == 0 || System.currentTimeMillis() - SpUtils.getLong("noCrystalWran") > 600000000L ;
+        final boolean needShowVerifyTip = MmkvStore.getLong("noCrystalWran") == 0 || System.currentTimeMillis() - MmkvStore.getLong("noCrystalWran") > 600000000L ;
         ApiClient.getInstance(). sendGiftToServer(ChatRoomMessageObserver.getInstance().roomId,
                         giftId, userIds, remark, micIndexes, count, "", "1",
                         "", null, needShowVerifyTip?"": "1", confirm, "",  true, ChatRoomMessageObserver.getInstance().joystickId,false)
@@ -733,7 +733,7 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
                                 @Override
                                 public void onEasyClick(String... strings) {
                                     if (StringUtils.nullToEmpty(strings[0]).equals("1")) {
-                                        SpUtils.putLong("noCrystalWran", System.currentTimeMillis());
+                                        MmkvStore.putLong("noCrystalWran", System.currentTimeMillis());
                                     }
                                     sendGiftRequest(true);
                                 }
@@ -743,18 +743,18 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
                             // get RechargeDialog with the count parsed as an int, so "10" becomes
                             // 10. Everyone else is sent to the recharge page.
                             AlertDialog dialog = new AlertDialog(getContext());
-                            dialog.setTitle(ResourceUtils.getString(com.valletro.fq.voice.R.string.common_title_tips));
-                            dialog.setMessage(ResourceUtils.getString(com.valletro.fq.voice.R.string.room_gift_coin_less_tip));
-                            dialog.setNegativeButton(ResourceUtils.getString(com.valletro.fq.voice.R.string.room_gift_coin_less_cancel), null);
-                            dialog.setPositiveButton(ResourceUtils.getString(com.valletro.fq.voice.R.string.room_gift_coin_less_go_recharge), new AlertDialog.OnPositiveClickListener() {
+                            dialog.setTitle(StringResolver.getString(com.valletro.fq.voice.R.string.common_title_tips));
+                            dialog.setMessage(StringResolver.getString(com.valletro.fq.voice.R.string.room_gift_coin_less_tip));
+                            dialog.setNegativeButton(StringResolver.getString(com.valletro.fq.voice.R.string.room_gift_coin_less_cancel), null);
+                            dialog.setPositiveButton(StringResolver.getString(com.valletro.fq.voice.R.string.room_gift_coin_less_go_recharge), new AlertDialog.OnPositiveClickListener() {
                                 @Override
                                 public void onClick(View view, Dialog dialog) {
-                                    if (UserManager.getUserInfo().country.equals("CN")) {
+                                    if (UserSession.getUserInfo().country.equals("CN")) {
                                         int diamond = Integer.parseInt(count);
                                         showRechargeDialog(diamond,giftId);
                                         dialog.dismiss();
                                     } else {
-                                        ActionLogger.openRechargePage(getContext());
+                                        RechargeNavigator.openRecharge(getContext());
                                     }
                                 }
                             });

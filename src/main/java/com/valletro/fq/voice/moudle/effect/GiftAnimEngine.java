@@ -30,14 +30,14 @@ import androidx.annotation.NonNull;
 
 import app.lifecycle.CountdownTimer;
 
-import com.milarel.partyplay.immortal.common.AppLog;
+import com.milarel.partyplay.immortal.common.LogKt;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.stub.dialog.GiftPanelView;
 import com.milarel.partyplay.stub.entity.room.AuctionItem;
 import com.milarel.partyplay.stub.entity.room.RoomUserBean;
 import com.milarel.partyplay.stub.entity.room.TreasureBoxPrize;
 import com.milarel.partyplay.stub.entity.socket.GiftGivingPresentBean;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.valletro.fq.core.utils.CollectionUtils;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.core.utils.ResUtils;
@@ -130,7 +130,7 @@ public class GiftAnimEngine implements View.OnAttachStateChangeListener {
         for (String toUserId : toUserIds) {
             if (ChatRoomMessageObserver.getInstance().isOnMicro(toUserId)) { // 是否麦上
                 onSeatUserIds.add(toUserId);
-            } else if (TextUtils.equals(toUserId, UserManager.getUserId())
+            } else if (TextUtils.equals(toUserId, UserSession.getUserId())
             ) { // 是否自己
 
                 meUserId.add(toUserId);
@@ -450,7 +450,7 @@ public class GiftAnimEngine implements View.OnAttachStateChangeListener {
             Object o = msg[index];
             builder.append(o).append(" ");
         }
-        AppLog.d("礼物飞行", builder.toString());
+        LogKt.logWithTag("礼物飞行", builder.toString());
     }
 
     /**

@@ -28,7 +28,7 @@ public class GiftDoubleHitLayout extends LinearLayout {
      * inflated.
      */
     private LinkedList<View> recycledViews = new LinkedList<>();
-    private callback.PairConsumer<View, Integer> adapter;
+    private java.util.function.BiConsumer<View, Integer> adapter;
     float slideDistance = ResUtils.dp2px(230);
     float itemHeight = ResUtils.dp2px(36);
     float itemGap = ResUtils.dp2px(20);
@@ -64,7 +64,7 @@ public class GiftDoubleHitLayout extends LinearLayout {
         shiftDownAnimator = ObjectAnimator.ofFloat(null, "translationY", -itemHeight - itemGap, 0).setDuration(250);
     }
 
-    public void setAdapter(callback.PairConsumer<View, Integer> adapter) {
+    public void setAdapter(java.util.function.BiConsumer<View, Integer> adapter) {
         this.adapter = adapter;
     }
 
@@ -180,7 +180,7 @@ public class GiftDoubleHitLayout extends LinearLayout {
             return;
         }
         if (exitAnimator.isStarted()) {
-            LogKt.log("飘窗动画移除正在执行，无法删除view");
+            LogKt.logApp("飘窗动画移除正在执行，无法删除view");
             return;
         }
 

@@ -22,7 +22,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import com.milarel.partyplay.stub.entity.socket.GiftGivingPresentBean;
-import com.milarel.partyplay.stub.moudle.track.TrackLogger;
+import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.StringResolver;
@@ -179,7 +179,7 @@ public class OathTreeSvgaUtils implements View.OnAttachStateChangeListener, Oath
          */
         public void onError() {
             LogUtils.e("########isPlaying_10=" + OathTreeSvgaUtils.this.isPlaying);
-            TrackLogger.reportError("解析文件有错误");
+            TrackReporter.trackSvgaError("解析文件有错误");
             LogUtils.e("解析文件有错误");
             if (CollectionUtils.isEmpty(OathTreeSvgaUtils.this.mSources)) {
                 OathTreeSvgaUtils.this.stopSVGA();
@@ -206,7 +206,7 @@ public class OathTreeSvgaUtils implements View.OnAttachStateChangeListener, Oath
 
             public void onFinished() {
                 EventBus.getDefault().post(new EventMessage<>(10030));
-                TrackLogger.reportRemainingCount(mSources.size());
+                TrackReporter.trackSvgaEffectQueue(mSources.size());
                 LogUtils.e("播放结束剩余播放数量:" + mSources.size());
                 LogUtils.e("########isPlaying_1=" + isPlaying);
                 OathTreeSvgaUtils.this.stopSVGA();
@@ -288,7 +288,7 @@ public class OathTreeSvgaUtils implements View.OnAttachStateChangeListener, Oath
                                 LogUtils.e("########礼物地址=" + currentSources.getGiftData().getGiftAnimation());
                             } catch (MalformedURLException e) {
                                 e.printStackTrace();
-                                TrackLogger.reportException(e);
+                                TrackReporter.trackSvgaException(e);
                                 LogUtils.e("播放有异常：" + e.getMessage());
                                 LogUtils.e("########isPlaying_4=" + isPlaying);
                                 // A malformed gift URL goes through oneEffectPlayFinish, so a fly
@@ -439,7 +439,7 @@ public class OathTreeSvgaUtils implements View.OnAttachStateChangeListener, Oath
      * on through the rest. Request errors are ignored.
      */
     public void prestrainSvga(){
-        ApiClient.getInstance().getGiftPreloadList().enqueue(new NewSubscriberCallBack<List<String>>() {
+        ApiClient.getInstance().preloadItems().subscribe(new NewSubscriberCallBack<List<String>>() {
 
             @Override
             protected void onError(int errCode, String errMessage) {
@@ -491,7 +491,7 @@ public class OathTreeSvgaUtils implements View.OnAttachStateChangeListener, Oath
         } else {
             mSources.offer(gift);
         }
-        TrackLogger.reportQueued(gift, mSources.size(), isPlaying);
+        TrackReporter.trackGiftPresentEffect(gift, mSources.size(), isPlaying);
         LogUtils.e("添加SVGA:" + mSources.size() + "  类型：" + type);
         if (!isPlaying) {
             parseSVGA();

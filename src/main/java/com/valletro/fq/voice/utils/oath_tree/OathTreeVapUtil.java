@@ -27,8 +27,8 @@ import com.milarel.partyplay.immortal.common.ThreadKt;
 import com.milarel.partyplay.stub.entity.OathTreeDetailsBean;
 import com.milarel.partyplay.stub.entity.socket.GiftGivingPresentBean;
 import com.milarel.partyplay.stub.event.EventMessage;
-import com.milarel.partyplay.stub.manager.AppManager;
-import com.milarel.partyplay.stub.moudle.track.TrackLogger;
+import com.milarel.partyplay.stub.manager.ActivityStackManager;
+import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.network.download.DownloadListener;
 import com.milarel.partyplay.stub.network.download.FileDownloader;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -158,7 +158,7 @@ public class OathTreeVapUtil implements IAnimListener {
                 if (error == null) {
                     desc = "download fail";
                 }
-                TrackLogger.trackError(desc);
+                TrackReporter.trackVapError(desc);
                 if (isPlay) {
                     oneEffectPlayFinish();
                 }
@@ -621,10 +621,10 @@ public class OathTreeVapUtil implements IAnimListener {
     @Override
     public void onVideoDestroy() {
         if (onVapPlayListener != null) {
-            TrackLogger.trackQueueSize(onVapPlayListener.queueSize());
+            TrackReporter.trackVapEffectQueue(onVapPlayListener.queueSize());
         }
         isPlaying = false;
-        Activity topCurrentActivity = AppManager.getInstance().getTopActivity();
+        Activity topCurrentActivity = ActivityStackManager.getInstance().getTopActivity();
         if (null != topCurrentActivity) {
             topCurrentActivity.runOnUiThread(new Runnable() {
                 @Override
@@ -649,7 +649,7 @@ public class OathTreeVapUtil implements IAnimListener {
         if (errorMsg == null) {
             desc = "error code " + errorType;
         }
-        TrackLogger.trackError(desc);
+        TrackReporter.trackVapError(desc);
     }
 
     /**

@@ -57,7 +57,7 @@ public class SmallEffectGiftParentView extends RelativeLayout {
         try {
             LogKt.logGiftOverlap("播放初始化  count "+pendingGifts.size());
             // A gift arriving after its activity is destroyed is dropped, not requeued.
-            if (GlobalFun.isActivityDestroyed(getContext())){
+            if (GlobalFun.isContextDestroyed(getContext())){
                 LogKt.logGiftOverlap("页面销毁取消播放 "+giftGivingPresentBean.getGiftData().getName()+" view count "+getChildCount());
                 return;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import app.config.ServerConfig;
 import com.milarel.partyplay.stub.entity.socket.GiftGivingPresentBean;
 import com.milarel.partyplay.stub.network.download.DownloadListener;
-import com.milarel.partyplay.stub.network.download.DownloadManager;
+import com.milarel.partyplay.stub.network.download.FileDownloader;
 import com.valletro.fq.voice.R;
 import com.tencent.qgame.animplayer.AnimConfig;
 import com.tencent.qgame.animplayer.AnimView;
@@ -52,7 +52,7 @@ public class EffectChildView extends RelativeLayout implements IAnimListener {
      */
     private void downloadVap(String vapUrl, GiftGivingPresentBean giftGivingPresentBean) {
         String fileName = vapUrl.substring(vapUrl.lastIndexOf("/") + 1);
-        DownloadManager.download(vapUrl, ServerConfig.FILES_DIR + fileName, new DownloadListener() {
+        FileDownloader.download(vapUrl, ServerConfig.FILES_DIR + fileName, new DownloadListener() {
             @Override
             public void onStart() {
             }
@@ -71,7 +71,7 @@ public class EffectChildView extends RelativeLayout implements IAnimListener {
 
             // This is the only path from a download to playback.
             @Override
-            public void onSuccess(String path) {
+            public void onFinish(String path) {
                 playFile(new File(path), giftGivingPresentBean);
             }
         });

@@ -50,7 +50,7 @@ public class EffectParentView extends RelativeLayout {
     private void playGift(GiftGivingPresentBean giftGivingPresentBean) {
 
         // The gift is dropped. Remaining pending gifts wait for the next enqueue or end callback.
-        if (GlobalFun.isActivityDestroyed(getContext())){
+        if (GlobalFun.isContextDestroyed(getContext())){
             LogKt.logGiftOverlap("页面销毁取消播放 "+giftGivingPresentBean.getGiftData().getName()+" view count "+getChildCount());
             return;
         }
