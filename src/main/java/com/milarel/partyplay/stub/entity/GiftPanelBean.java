@@ -32,4 +32,7 @@ public class GiftPanelBean {
   public String coinBalance; //嘟币数额
   public String amethystBalance;
   public String diamondBalance;
+  /** A send's answer: a risk warning to confirm before the gift goes, and the gifts it gave (room message 10035). */
+  public String riskTips;
+  public List<com.milarel.partyplay.stub.entity.room.ReceiveGiftBean> giftInfo;
 }

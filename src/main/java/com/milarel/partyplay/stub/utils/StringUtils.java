@@ -497,4 +497,7 @@ public class StringUtils {
         }
         return phoneNum;
     }
+
+    /** A prize's amount as formatDurationUnit writes it, without a price: hours-based types as days and hours. */
+    public static String getPrizeQuantityText(String type, String quantity) { return formatDurationUnit("", nullToEmpty(type), quantity).substring(1); }
 }

@@ -57,7 +57,7 @@ import api.ApiClient;
 
 import events.CountEvent;
 
-import f0.f_2;
+import com.milarel.partyplay.stub.adapter.BaseBindingAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -216,7 +216,7 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
         mBinding.btnGiveGift.setOnClickListener(view -> {
             // Blocks sending only when the dialog sends to users and none is selected; in buy mode
             // the request goes out directly.
-            if (canSendUser && mUserAdapter.getSelectedItems().isEmpty()) {
+            if (canSendUser && mUserAdapter.getSelectedMics().isEmpty()) {
                 ToastUtils.showToast("请选择收礼用户");
             }else {
                 sendGift();
@@ -287,7 +287,7 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
                 showUserList(false);
                 // Selects every seat, then refreshes the label and notifies the listener and
                 // EventBus.
-                mUserAdapter.setAllSelected(true);
+                mUserAdapter.setSelectAll(true);
                 onAllMicChanged();
             }
         });
@@ -319,18 +319,18 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
     }
 
     public void initReceivers() {
-        mUserAdapter = new RoomGiftPanelUserAdapter(false);
+        mUserAdapter = new RoomGiftPanelUserAdapter(mContext);
         // Tapping the -2 entry turns all-select on; tapping any other entry turns it off and
         // records the tapped position.
-        mUserAdapter.setOnItemClickListener(new f_2() {
+        mUserAdapter.setOnItemClickListener(new BaseBindingAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(View view, int position) {
                showUserList(false);
                 final MicroBean micBean = mUserAdapter.getData().get(position);
-                mUserAdapter.setAllSelected(micBean.getIndex() == -2);
-                if (mUserAdapter.isAllSelected())
+                mUserAdapter.setSelectAll(micBean.getIndex() == -2);
+                if (mUserAdapter.isSelectAll())
                     onAllMicChanged();
-                mUserAdapter.setOnClickPos(position);
+                mUserAdapter.selectItem(position);
                 // The listener and the label get a specific user only when a real seat was tapped,
                 // not the all-seats entry.
                 if (selectedOrRemoveAll != null && micBean.getIndex() != -2) {
@@ -364,9 +364,9 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
                 }
             }
         }
-        mUserAdapter.setNewInstance(users);
+        mUserAdapter.setNewData(users);
         // Every refresh resets the selection to all seats.
-        mUserAdapter.setAllSelected(true);
+        mUserAdapter.setSelectAll(true);
         onAllMicChanged();
     }
 
@@ -390,7 +390,7 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
     private void onAllMicChanged() {
         // The label is changed only in the all-selected case; a single pick is labelled by
         // showSelectedUser.
-        if (mUserAdapter.allSelected) {
+        if (mUserAdapter.isSelectAll()) {
             mBinding.tvUser.setText(R.string.room_gift_send_all_mic);
             mBinding.tvAllSeat.setTextColor(StringResolver.getColor(R.color.white));
         }
@@ -400,10 +400,10 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
         }
         // Reports the all-seats flag, then posts CountEvent code 1649 carrying the number of
         // selected seats.
-        selectedOrRemoveAll.selectedOrRemoveAll(mUserAdapter.allSelected);
+        selectedOrRemoveAll.selectedOrRemoveAll(mUserAdapter.isSelectAll());
         CountEvent countEvent = new CountEvent();
         countEvent.setCode(1649);
-        countEvent.setCount(mUserAdapter.getSelectedItems().size());
+        countEvent.setCount(mUserAdapter.getSelectedMics().size());
         EventBus.getDefault().post(countEvent);
     }
 
@@ -446,7 +446,7 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
      */
     public void getJoystickGiftList(String roomId) {
         ApiClient.getInstance().getJoystickGifts(roomId)
-                .p5(new NewSubscriberCallBack<JoystickGiftResponse>() {
+                .subscribe(new NewSubscriberCallBack<JoystickGiftResponse>() {
                     @Override
                     protected void onSuccess(JoystickGiftResponse joystickGiftResponse) {
                         if (joystickGiftResponse != null) {
@@ -652,8 +652,8 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
     private List<Integer> getSelectedMicIndexes() {
         List<Integer> list = new ArrayList<>();
         // Builds one seat index per selected seat, in the adapter's selection order.
-        for (int index = 0; index < mUserAdapter.getSelectedItems().size(); index++) {
-            list.add(mUserAdapter.getSelectedItems().get(index).getIndex());
+        for (int index = 0; index < mUserAdapter.getSelectedMics().size(); index++) {
+            list.add(mUserAdapter.getSelectedMics().get(index).getIndex());
         }
         return list;
     }
@@ -665,7 +665,7 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
         List<String> userIds = new ArrayList<>();
         // Seats with no user or an empty user id are skipped, so this list can be shorter than the
         // seat-index list.
-        for (MicroBean microBean : mUserAdapter.getSelectedItems()) {
+        for (MicroBean microBean : mUserAdapter.getSelectedMics()) {
             RoomUserBean userInfo = microBean.getMicUserInfo();
             if (userInfo != null && !TextUtils.isEmpty(userInfo.getUserId())) {
                 userIds.add(userInfo.getUserId());
@@ -696,7 +696,7 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
         ApiClient.getInstance(). sendGiftToServer(ChatRoomMessageObserver.getInstance().roomId,
                         giftId, userIds, remark, micIndexes, count, "", "1",
                         "", null, needShowVerifyTip?"": "1", confirm, "",  true, ChatRoomMessageObserver.getInstance().joystickId,false)
-                .p5(new NewSubscriberCallBack<GiftPanelBean>() {
+                .subscribe(new NewSubscriberCallBack<GiftPanelBean>() {
                     @Override
                     protected void onSuccess(GiftPanelBean  data) {
                         // With no risk tips, the gift is posted as EventMessage 10035 when present

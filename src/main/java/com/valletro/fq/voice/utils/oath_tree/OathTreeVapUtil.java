@@ -581,8 +581,8 @@ public class OathTreeVapUtil implements IAnimListener {
         animView.startPlay(localVapFile);
 
         // The banner event 10029 carries the current entry and is posted only when the entry has
-        // banner info with both resource and text non-empty after StringUtils.notNull.
-        if (currentSources.giftBannerExtInfo != null && !StringUtils.notNull(currentSources.giftBannerExtInfo.bannerResource).equals("") && !StringUtils.notNull(currentSources.giftBannerExtInfo.bannerText).equals("")) {
+        // banner info with both resource and text non-empty after StringUtils.nullToEmpty.
+        if (currentSources.giftBannerExtInfo != null && !StringUtils.nullToEmpty(currentSources.giftBannerExtInfo.bannerResource).equals("") && !StringUtils.nullToEmpty(currentSources.giftBannerExtInfo.bannerText).equals("")) {
             EventBus.getDefault().post(new EventMessage<>(10029, currentSources));
         }
     }

@@ -11,6 +11,9 @@ import com.opensource.svgaplayer.SVGAImageView;
  */
 public class OverlapGiftView extends SVGAImageView {
 
+    /** Set when the animation is stopped before its end (the page went away), cleared on a new start. */
+    private boolean stopped;
+
     public OverlapGiftView(Context context) {
         super(context);
     }
@@ -21,5 +24,24 @@ public class OverlapGiftView extends SVGAImageView {
 
     public OverlapGiftView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void startAnimation() {
+        stopped = false;
+        super.startAnimation();
+    }
+
+    @Override
+    public void stopAnimation(boolean clear) {
+        if (isAnimating()) {
+            stopped = true;
+        }
+        super.stopAnimation(clear);
+    }
+
+    /** Whether the last animation played to its end rather than being stopped. */
+    public boolean isPlayCompleted() {
+        return !isAnimating() && !stopped;
     }
 }
