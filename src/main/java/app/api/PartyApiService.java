@@ -125,10 +125,30 @@ import com.milarel.partyplay.stub.entity.socket.MyInterestBean;
 import com.milarel.partyplay.stub.entity.square.SquareTopicBean;
 import com.milarel.partyplay.stub.entity.square.SquareTopicListBean;
 import com.milarel.partyplay.stub.mvp.ResponseModel;
+import com.milarel.partyplay.stub.entity.hi_sing.opt.ProgramEndResult;
+import com.milarel.partyplay.stub.entity.hi_sing.SingerRepertoireBean;
+import com.milarel.partyplay.stub.entity.hi_sing.RoomMusicResult;
+import com.milarel.partyplay.stub.entity.hi_sing.ProgramScheduleDetailBean;
+import com.milarel.partyplay.stub.entity.hi_sing.ProgramItemBean;
+import com.milarel.partyplay.stub.entity.hi_sing.OurSingerBean;
+import com.milarel.partyplay.stub.entity.hi_sing.OurProgramScheduleBean;
+import com.milarel.partyplay.stub.entity.hi_sing.CurrentlyClickedBean;
+import com.milarel.partyplay.stub.entity.aiperform.PerformCurrentResult;
+import com.milarel.partyplay.stub.entity.aiperform.PerformSongBean;
 
 import com.milarel.partyplay.stub.entity.hi_sing.HiSystemSongsEntity;
 import com.milarel.partyplay.stub.entity.hi_sing.MySongsEntity;
 
+import com.milarel.partyplay.stub.entity.HomeBlessBannerEntity;
+import com.milarel.partyplay.stub.entity.RaiseInviteRecordBean;
+import com.milarel.partyplay.stub.entity.RaiseWorkerResult;
+import com.milarel.partyplay.stub.entity.WelcomeLetterEntity;
+import com.milarel.partyplay.stub.entity.room.ActivePunishInfoBean;
+import com.milarel.partyplay.stub.entity.hi_sing.CurrentlyProgramResult;
+import com.milarel.partyplay.stub.entity.hi_sing.CurrentlySingingBean;
+import com.milarel.partyplay.stub.entity.star_host.DoubleTaskFlowDetailEntity;
+import com.milarel.partyplay.stub.entity.star_host.DoubleTaskInteractDetailEntity;
+import com.milarel.partyplay.stub.entity.star_host.StatHostSubTaskDetailEntity;
 import java.util.List;
 import java.util.Map;
 
@@ -2378,6 +2398,82 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
                                                      @Field("artist") String artist,
                                                      @Field("quality") String quality);
 
+    //AI演唱：可演唱歌曲、发起、取消备唱、结束、当前演出、反馈
+    @GET("/room/aiPerform/songs")
+    Observable<ResponseModel<List<PerformSongBean>>> getAiPerformSongs(@Query("roomId") String roomId);
+
+    @POST("/room/aiPerform/start")
+    Observable<ResponseModel<Object>> startAiCover(@retrofit2.http.Body Map<String, Object> body);
+
+    @FormUrlEncoded
+    @POST("/room/aiPerform/cancelPrepare")
+    Observable<ResponseModel<Object>> cancelPerformPrepare(@Field("roomId") String roomId,
+                                                           @Field("recordId") String recordId);
+
+    @FormUrlEncoded
+    @POST("/room/aiPerform/stop")
+    Observable<ResponseModel<Object>> stopPerform(@Field("roomId") String roomId,
+                                                  @Field("recordId") String recordId);
+
+    //嗨歌：节目单、点唱、曲库、搜歌、上节目、结束
+    @GET("/room/hiSong/rank")
+    Observable<ResponseModel<List<ProgramItemBean>>> roomMusicGetRank();
+
+    @GET("/room/hiSong/ourSinger")
+    Observable<ResponseModel<List<OurSingerBean>>> getOurSinger(@Query("roomId") String roomId);
+
+    @GET("/room/hiSong/programSchedule")
+    Observable<ResponseModel<List<OurProgramScheduleBean>>> getProgramSchedule(@Query("roomId") String roomId);
+
+    @GET("/room/hiSong/programSchedule/detail")
+    Observable<ResponseModel<List<ProgramScheduleDetailBean>>> programScheduleDetail(@Query("id") String id);
+
+    @GET("/room/hiSong/currentlyClicked")
+    Observable<ResponseModel<List<CurrentlyClickedBean>>> getCurrentlyClicked(@Query("roomId") String roomId);
+
+    @GET("/room/hiSong/singerRepertoire")
+    Observable<ResponseModel<List<SingerRepertoireBean>>> getSingerRepertoire(@Query("singerId") String singerId);
+
+    @GET("/room/hiSong/search")
+    Observable<ResponseModel<RoomMusicResult>> searchMusic(@Query("roomId") String roomId,
+                                                          @Query("word") String word);
+
+    @FormUrlEncoded
+    @POST("/room/hiSong/beProgram")
+    Observable<ResponseModel<Object>> beProgram(@Field("roomId") String roomId);
+
+    @FormUrlEncoded
+    @POST("/room/hiSong/cancelProgramReserve")
+    Observable<ResponseModel<Object>> cancelProgramReserve(@Field("roomId") String roomId);
+
+    @FormUrlEncoded
+    @POST("/room/hiSong/chooseSong")
+    Observable<ResponseModel<Object>> chooseSong(@Field("roomId") String roomId,
+                                                 @Field("songId") String songId,
+                                                 @Field("songName") String songName,
+                                                 @Field("singerId") String singerId);
+
+    @FormUrlEncoded
+    @POST("/room/hiSong/programEnd")
+    Observable<ResponseModel<ProgramEndResult>> programEnd(@Field("musicListId") String musicListId,
+                                                           @Field("roomId") String roomId);
+
+    @FormUrlEncoded
+    @POST("/room/hiSong/end")
+    Observable<ResponseModel<Object>> endHiSong(@Field("programeId") String programeId,
+                                                @Field("activeTime") long activeTime,
+                                                @Field("songId") String songId,
+                                                @Field("userId") String userId,
+                                                @Field("songName") String songName,
+                                                @Field("roomId") String roomId);
+
+    @GET("/room/aiPerform/current")
+    Observable<ResponseModel<PerformCurrentResult>> getPerformCurrent(@Query("roomId") String roomId);
+
+    @FormUrlEncoded
+    @POST("/room/aiPerform/feedback")
+    Observable<ResponseModel<Object>> submitAiPerformFeedback(@FieldMap Map<String, Object> params);
+
     //广场话题：热门、搜索、创建
     @GET("/square/topic/hot")
     Observable<ResponseModel<SquareTopicListBean>> getHotTopics();
@@ -2387,4 +2483,68 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
 
     @POST("/square/topic/create")
     Observable<ResponseModel<SquareTopicBean>> createTopic(@retrofit2.http.Body Map<String, Object> params);
+
+    //踢出房间
+    @FormUrlEncoded
+    @POST("/room/user/kickUser")
+    Observable<ResponseModel<RoomUserBean>> kickRoomUser(@Field("roomId") String roomId, @Field("userId") String userId);
+    // 语音房弹窗与面板：祝福消息、欢迎语、星光主播、双轨任务、嗨唱节目单（the voice room's dialogs）
+    @GET("/activity/bless/list")
+    Observable<ResponseModel<HomeBlessBannerEntity>> getAllBlessList(@Query("currentPage") int page,
+                                                                     @Query("pageSize") int pageSize);
+
+    @GET("/activity/bless/roomList")
+    Observable<ResponseModel<HomeBlessBannerEntity>> getRoomBlessList(@Query("roomId") String roomId,
+                                                                      @Query("currentPage") int page,
+                                                                      @Query("pageSize") int pageSize);
+
+    @GET("room/setting/welcomeLetter")
+    Observable<ResponseModel<WelcomeLetterEntity>> getWelcomeLetter(@Query("roomId") String roomId);
+
+    @FormUrlEncoded
+    @POST("room/setting/welcomeLetterSwitch")
+    Observable<ResponseModel<Object>> setWelcomeLetter(@Field("roomId") String roomId,
+                                                       @Field("power") boolean power);
+
+    @FormUrlEncoded
+    @POST("/room/starHost/raise")
+    Observable<ResponseModel<Object>> doRaise(@Field("roomId") String roomId,
+                                              @Field("userId") String userId);
+
+    @GET("/room/starHost/inviteRecord")
+    Observable<ResponseModel<List<RaiseInviteRecordBean>>> getInviteRecord(@Query("roomId") String roomId);
+
+    @GET("/room/starHost/raiseWorkerList")
+    Observable<ResponseModel<List<RaiseWorkerResult>>> getRaiseWorkerList(@Query("roomId") String roomId);
+
+    @GET("/room/starHost/subTaskDetail")
+    Observable<ResponseModel<StatHostSubTaskDetailEntity>> getStarHostSubTaskDetail(@Query("roomId") String roomId,
+                                                                                    @Query("taskName") String taskName,
+                                                                                    @Query("currentPage") int page,
+                                                                                    @Query("pageSize") int pageSize);
+
+    @GET("/room/doubleTask/flowDetail")
+    Observable<ResponseModel<DoubleTaskFlowDetailEntity>> getDoubleTaskFlowDetail();
+
+    @GET("/room/doubleTask/interactDetail")
+    Observable<ResponseModel<DoubleTaskInteractDetailEntity>> getDoubleTaskInteractDetail(@Query("bossId") String bossId);
+
+    @GET("/room/program/currentlySinging")
+    Observable<ResponseModel<CurrentlySingingBean>> getCurrentlySinging(@Query("roomId") String roomId);
+
+    @GET("/room/program/nextSchedule")
+    Observable<ResponseModel<CurrentlyProgramResult>> getNextProgramSchedule(@Query("roomId") String roomId);
+
+    @GET("/room/program/preSchedule")
+    Observable<ResponseModel<CurrentlyProgramResult>> getProProgramSchedule(@Query("roomId") String roomId);
+
+    @GET("/room/user/activePunish")
+    Observable<ResponseModel<ActivePunishInfoBean>> getActivePunish(@Query("userId") long userId,
+                                                                    @Query("roomId") long roomId);
+
+    @FormUrlEncoded
+    @POST("/room/user/punishHost")
+    Observable<ResponseModel<Object>> punishHost(@Field("roomId") long roomId,
+                                                 @Field("userId") long userId,
+                                                 @Field("reason") String reason);
 }

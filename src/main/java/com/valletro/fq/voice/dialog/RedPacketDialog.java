@@ -31,7 +31,7 @@ public class RedPacketDialog extends BaseDialog<DialogRedPacketFinalBinding> {
         if (1==result.getLocalResult()){
             //中奖
             GlideUtils.loadImage(mBinding.ivIcon,result.getUrl());
-            mBinding.tvTime.setText(StringUtils.getPrizeQuantityText(result.getType(),result.getQuantity()));
+            mBinding.tvTime.setText(StringUtils.formatRewardAmount(result.getType(),result.getQuantity()));
             mBinding.tvPrizeName.setText(result.getPrizeName());
             mBinding.tvReceive.setText(StringResolver.getString(R.string.room_oath_tree_coming_get));
             mBinding.llHavePrize.setVisibility(View.VISIBLE);

@@ -120,6 +120,6 @@ public class BroadCastGiftBean {
         return !TextUtils.isEmpty(svgaUrl)||!TextUtils.isEmpty(appGiftVap);
     }
 
-    /** Who sent the gift the broadcast tells of (toUserId is who received it). */
+    /** The sender's user id (the banner's "from" side, beside toUserId). */
     public String fromUserId;
 }
