@@ -10,6 +10,9 @@ public final class Actions {
     /** The agreement a user accepts before uploading their own audio for an AI cover. */
     public static final String AUDIO_AGREEMENT = DomainConfig.h5BaseUrl + "audio-agreement.html";
 
+    /** The hi-sing programme list's introduction. */
+    public static final String PROGRAM_INTRODUCE = DomainConfig.h5BaseUrl + "program-introduce.html";
+
     private Actions() {
     }
 }

@@ -1488,4 +1488,16 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
 
     /** 嗨歌演唱者本首歌的有效演唱时长，结束演唱时上报 */
     public long mHiSongSingerActiveTime;
+
+    /** 嗨歌房演唱者所在的系统麦，没有时返回 null */
+    public MicroBean getSingerMicroInfo() {
+        if (!CollectionUtils.isEmpty(microInfos)) {
+            for (MicroBean bean : microInfos) {
+                if (bean.isSystemSeat()) {
+                    return bean;
+                }
+            }
+        }
+        return null;
+    }
 }

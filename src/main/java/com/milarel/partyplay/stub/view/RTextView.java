@@ -1,7 +1,8 @@
 /*
  * The text view the layouts place where a label sits on a shaped background (buttons, tags). The
  * layouts give it its look through the ordinary TextView attributes; code can give it a rounded
- * left-to-right gradient background, with its own colours while pressed.
+ * left-to-right gradient (or solid) background with an optional border, with its own colours while
+ * pressed.
  */
 package com.milarel.partyplay.stub.view;
 
@@ -28,6 +29,22 @@ public class RTextView extends AppCompatTextView {
 
     private int[] normalColors;
     private int[] pressedColors;
+    private int borderColor;
+    private int borderWidth;
+
+    public void setBgColor(int color) {
+        setGradientColors(color, color);
+    }
+
+    public void setBorderColor(int color) {
+        borderColor = color;
+        updateBackground();
+    }
+
+    public void setBorderWidth(int width) {
+        borderWidth = width;
+        updateBackground();
+    }
 
     public void setGradientColors(int startColor, int endColor) {
         normalColors = new int[]{startColor, endColor};
@@ -48,6 +65,9 @@ public class RTextView extends AppCompatTextView {
     private GradientDrawable gradient(int[] colors) {
         GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, colors);
         drawable.setCornerRadius(getResources().getDisplayMetrics().density * 100);
+        if (borderWidth > 0) {
+            drawable.setStroke(borderWidth, borderColor);
+        }
         return drawable;
     }
 

@@ -15,7 +15,7 @@ import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.contact.HomeContact;
 import com.valletro.fq.voice.fragment.home.ActivitiesFragment;
 import com.valletro.fq.voice.fragment.home.GangUpFragment;
-import com.valletro.fq.voice.fragment.home.HallFragment;
+import com.valletro.fq.voice.fragment.home.NewHallFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class HomePartyFragmentAdapter extends FragmentPagerAdapter {
 
     List<PartyTabBean> tabs;
     List<Fragment> fragments = new ArrayList<>();
-    private HallFragment hallFragment;
+    private NewHallFragment hallFragment;
     private HomeContact.IPartyView partyView;
 
 
@@ -32,14 +32,14 @@ public class HomePartyFragmentAdapter extends FragmentPagerAdapter {
         super(fm);
         this.tabs = tabs;
         this.partyView = view;
-        hallFragment = new HallFragment();
+        hallFragment = new NewHallFragment();
         // Only tab types 1, 2 and 3 add a fragment. Any other type adds none, which shifts later
         // fragments away from their tabs.
         for (PartyTabBean bean : this.tabs) {
             Bundle bundle = new Bundle();
             if (bean.type == 1) {
                 bundle.putInt("tabId", bean.id);
-                // All type 1 tabs share one HallFragment, and the last such tab's id overwrites
+                // All type 1 tabs share one NewHallFragment, and the last such tab's id overwrites
                 // the arguments.
                 hallFragment.setArguments(bundle);
                 fragments.add(hallFragment);

@@ -60,7 +60,7 @@ public class OurProgramScheduleAdapter extends BaseBindingAdapter<OurProgramSche
             holder.setViewVisible(holder.binding.llNumber, true);
             holder.setViewVisible(holder.binding.ivViews,true);
             // The number line shows the reserve count from doReserveNum in grey.
-            holder.binding.tvNumber.setText(StringResolver.formatString(R.string.room_our_program_schedule_how_want_hear, data.doReserveNum()));
+            holder.binding.tvNumber.setText(StringResolver.getString(R.string.room_our_program_schedule_how_want_hear, data.doReserveNum()));
             holder.binding.tvNumber.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
             // Booked and unbooked differ only in label, text colour and a flat or gradient
             // background. Both register tvState for clicks.
@@ -87,7 +87,7 @@ public class OurProgramScheduleAdapter extends BaseBindingAdapter<OurProgramSche
             holder.setViewVisible(holder.binding.lootView,true);
             // While running, the count comes from doViewNum and is shown in the accent colour.
             // This branch registers no click on tvState.
-            holder.binding.tvNumber.setText(StringResolver.formatString(R.string.room_our_program_schedule_currently_listening, data.doViewNum()));
+            holder.binding.tvNumber.setText(StringResolver.getString(R.string.room_our_program_schedule_currently_listening, data.doViewNum()));
             holder.binding.tvNumber.setTextColor(StringResolver.getColor(R.color.c_7733ff));
             holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_in));
             holder.binding.tvState.setTextColor(StringResolver.getColor(R.color.white));
@@ -101,7 +101,7 @@ public class OurProgramScheduleAdapter extends BaseBindingAdapter<OurProgramSche
             holder.setViewVisible(holder.binding.tvShare, false);
             holder.setViewVisible(holder.binding.llNumber, true);
             holder.setViewVisible(holder.binding.ivViews,true);
-            holder.binding.tvNumber.setText(StringResolver.formatString(R.string.room_our_program_schedule_number_listening, data.doViewNum()));
+            holder.binding.tvNumber.setText(StringResolver.getString(R.string.room_our_program_schedule_number_listening, data.doViewNum()));
             holder.binding.tvNumber.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
             holder.binding.tvTitle.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
             holder.binding.tvState.setText(StringResolver.getString(R.string.room_current_click_end));

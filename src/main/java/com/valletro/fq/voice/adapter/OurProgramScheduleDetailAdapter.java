@@ -53,7 +53,7 @@ public class OurProgramScheduleDetailAdapter extends BaseBindingAdapter<ProgramS
         holder.setViewVisible(holder.binding.viewLine, false);
         holder.binding.headView.loadAvatar(data.getAvatar());
         holder.binding.tvSongName.setText(data.getSongName());
-        holder.binding.tvSinger.setText(StringResolver.formatString(R.string.room_hi_song_singer_name, data.realUsername()));
+        holder.binding.tvSinger.setText(StringResolver.getString(R.string.room_hi_song_singer_name, data.realUsername()));
         holder.setViewVisible(holder.binding.ivTopUpOrStart, false);
         holder.setViewVisible(holder.binding.ivDelete, false);
         holder.setViewVisible(holder.binding.lootView, false);

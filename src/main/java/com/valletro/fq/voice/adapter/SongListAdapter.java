@@ -12,8 +12,8 @@ import android.view.View;
 import com.milarel.partyplay.stub.adapter.BaseBindingAdapter;
 import com.milarel.partyplay.stub.adapter.BindingViewHolder;
 import com.milarel.partyplay.stub.entity.hi_sing.SingerRepertoireBean;
-import com.milarel.partyplay.stub.utils.HighlightUtils;
-import com.milarel.partyplay.stub.utils.LoginUserUtils;
+import com.milarel.partyplay.stub.utils.StyledTextUtils;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.databinding.ItemSongViewBinding;
@@ -39,17 +39,17 @@ public class SongListAdapter extends BaseBindingAdapter<SingerRepertoireBean, It
 
     @Override
     protected void bind(BindingViewHolder<ItemSongViewBinding> holder, SingerRepertoireBean bean) {
-        holder.binding.tvSingerName.setText(StringResolver.formatString(R.string.room_hi_song_singer_name, bean.realCreateName()));
+        holder.binding.tvSingerName.setText(StringResolver.getString(R.string.room_hi_song_singer_name, bean.realCreateName()));
         // Highlighting needs both a non-null search text and tag type 2; it marks matches of
         // mContent in the song name with the c_7733ff color.
         if (mContent != null && mTagType == 2) {
-            holder.binding.tvSongName.setText(HighlightUtils.highlightKeyword(bean.getSongName(), mContent, R.color.c_7733ff));
+            holder.binding.tvSongName.setText(StyledTextUtils.buildHighlightText(bean.getSongName(), mContent, R.color.c_7733ff));
         } else {
             holder.binding.tvSongName.setText(bean.getSongName());
         }
         // A null userId counts as not the current user. Integer.valueOf(2).equals returns false
         // for a null source type, so the tag then stays hidden.
-        boolean isSelf = (bean.getUserId() != null && bean.getUserId().equals(LoginUserUtils.getUserId()));
+        boolean isSelf = (bean.getUserId() != null && bean.getUserId().equals(UserSession.getUserId()));
         holder.binding.tvAiCoverTag.setVisibility(isSelf && Integer.valueOf(2).equals(bean.getSourceType()) ? View.VISIBLE : View.GONE);
         if (bean.isAlreadyClicked()) {
             holder.binding.tvChoose.setText(StringResolver.getString(R.string.room_our_repertoire_already_choose));

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.milarel.partyplay.stub.view.NotDataView;
 import com.valletro.fq.voice.R;
 
 public final class FragmentOurProgramScheduleBinding implements ViewBinding {
@@ -17,12 +18,12 @@ public final class FragmentOurProgramScheduleBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final View notDataView;
+  public final NotDataView notDataView;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  private FragmentOurProgramScheduleBinding(@NonNull LinearLayout rootView, @NonNull View notDataView, @NonNull RecyclerView recyclerView) {
+  private FragmentOurProgramScheduleBinding(@NonNull LinearLayout rootView, @NonNull NotDataView notDataView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.notDataView = notDataView;
     this.recyclerView = recyclerView;
@@ -54,7 +55,7 @@ public final class FragmentOurProgramScheduleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.notDataView;
-      View notDataView = ViewBindings.findChildViewById(rootView, id);
+      NotDataView notDataView = ViewBindings.findChildViewById(rootView, id);
       if (notDataView == null) {
         break missingId;
       }

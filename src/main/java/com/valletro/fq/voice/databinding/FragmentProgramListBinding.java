@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import com.milarel.partyplay.stub.view.WrapRefreshLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,12 +25,12 @@ public final class FragmentProgramListBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final LinearLayout refreshLayout;
+  public final WrapRefreshLayout refreshLayout;
 
   @NonNull
   public final View topView;
 
-  private FragmentProgramListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIntroduce, @NonNull RecyclerView recyclerView, @NonNull LinearLayout refreshLayout, @NonNull View topView) {
+  private FragmentProgramListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIntroduce, @NonNull RecyclerView recyclerView, @NonNull WrapRefreshLayout refreshLayout, @NonNull View topView) {
     this.rootView = rootView;
     this.ivIntroduce = ivIntroduce;
     this.recyclerView = recyclerView;
@@ -75,7 +76,7 @@ public final class FragmentProgramListBinding implements ViewBinding {
       }
 
       id = R.id.refresh_layout;
-      LinearLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      WrapRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -208,7 +208,7 @@ public class OurProgramScheduleDetailView extends RelativeLayout {
         ShareUtils.shareInfo(ShareWayAndInfoResult.Companion.getPOINTID_PROGRAM(),
                 mOurProgramScheduleBean.getId(), mRoomId,
                 null,
-                DeviceUtils.getDeviceId(AppUtils.getApp()),
+                DeviceUtils.getDeviceId(),
                 null,
                 null,
                 UserSession.getUserId(),

@@ -346,5 +346,10 @@ public class RoomDataModel {
         this.userIdentity = userIdentity;
     }
 
+    //嗨歌房是否显示提示
+    public boolean tipsVisible;
 
+    public boolean isTipsVisible() {
+        return tipsVisible;
+    }
 }

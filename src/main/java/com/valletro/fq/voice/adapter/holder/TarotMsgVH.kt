@@ -22,10 +22,10 @@ import com.valletro.fq.voice.R
 class TarotMsgVH(viewGroup: ViewGroup) : BaseChatViewHolder<RoomScreenMsgModel>(R.layout.item_tarot_msg, viewGroup) {
     var mEasyClickListener: EasyClickListener? = null
     private var mUserId: String? = null
-    private val mClContent: View = itemView.findViewById<View>(R.id.clContent)
-    private val btViewFortune: Button = itemView.findViewById<Button>(R.id.bt_view_fortune)
-    private val tvUserNickname: TextView = itemView.findViewById<TextView>(R.id.tv_user_nickname)
-    private val tvAskContent: TextView = itemView.findViewById<TextView>(R.id.tv_tarot_ask_content)
+    private val mClContent: View = getView(R.id.clContent)
+    private val btViewFortune = getView(R.id.bt_view_fortune) as Button
+    private val tvUserNickname = getView(R.id.tv_user_nickname) as TextView
+    private val tvAskContent = getView(R.id.tv_tarot_ask_content) as TextView
 
     /**
      * Shows the result card with the reader's nickname and the question asked.

@@ -21,7 +21,7 @@ import com.milarel.partyplay.stub.entity.hi_sing.opt.SingerSongEndResult;
 import com.milarel.partyplay.stub.event.ActivityTag;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.mvp.BaseFragment;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.core.utils.ToastUtils;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.adapter.CurrentlyClickedAdapter;
@@ -90,7 +90,7 @@ public class CurrentlyClickedFragment extends BaseFragment<FragementCurrentlyCli
                 // toast, and tapping row 0 also sends op 1.
                 if (mAdapter.getItem(0).isSinging()) {
                     if (1 == position) {
-                        ToastUtils.showToast(ResourceUtils.getString(R.string.room_song_rank_first));
+                        ToastUtils.showToast(StringResolver.getString(R.string.room_song_rank_first));
                         return;
                     }
                     RoomSocket.roomScope(mRoomId).optSong(1,1,currentlyClickedBean.getCapId(),null,null,currentlyClickedBean.getSongId(),position);

@@ -19,9 +19,9 @@ import com.milarel.partyplay.stub.entity.ShareWayAndInfoResult;
 import com.milarel.partyplay.stub.entity.hi_sing.OurProgramScheduleBean;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.mvp.BaseFragment;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.DeviceUtils;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.ShareUtils;
 import com.milarel.partyplay.stub.view.share.ShareInviteDialog;
 import com.valletro.fq.core.utils.AppUtils;
@@ -90,7 +90,7 @@ public class OurProgramScheduleFragment extends BaseFragment<FragmentOurProgramS
                 // Posts code 10042 with false before the share lookup, and with true when its
                 // callback runs, whether or not the dialog is shown.
                 EventBus.getDefault().post(new EventMessage<>(10042, false));
-                ShareUtils.getShareWayAndInfo(ShareWayAndInfoResult.Companion.getPOINTID_PROGRAM(), ourProgramScheduleBean.getId(), mRoomId, null, DeviceUtils.getDeviceId(AppUtils.getApp()), null, null, UserManager.getUserId(), null, (is_friends, shareWayAndInfoResult) -> {
+                ShareUtils.getShareWayAndInfo(ShareWayAndInfoResult.Companion.getPOINTID_PROGRAM(), ourProgramScheduleBean.getId(), mRoomId, null, DeviceUtils.getDeviceId(), null, null, UserSession.getUserId(), null, (is_friends, shareWayAndInfoResult) -> {
                     EventBus.getDefault().post(new EventMessage<>(10042, true));
                     // The share dialog opens only when the callback's is_friends flag is true;
                     // otherwise only the event is posted.
@@ -123,7 +123,7 @@ public class OurProgramScheduleFragment extends BaseFragment<FragmentOurProgramS
         mAdapter = new OurProgramScheduleAdapter(getContext());
         mBinding.recyclerView.setAdapter(mAdapter);
         mPresenter.getProgramSchedule(mRoomId);
-        mBinding.notDataView.setContent(ResourceUtils.getString(R.string.room_our_program_schedule_not_data));
+        mBinding.notDataView.setContent(StringResolver.getString(R.string.room_our_program_schedule_not_data));
     }
 
     /**

@@ -26,10 +26,10 @@ import com.milarel.partyplay.stub.entity.hi_sing.SingerRepertoireBean;
 import com.milarel.partyplay.stub.entity.hi_sing.opt.SingerSharePlayListBean;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.mvp.BaseFragment;
-import com.milarel.partyplay.stub.utils.MaxLengthInputFilter;
-import com.milarel.partyplay.stub.utils.RouterUtils;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.NicknameLengthFilter;
+import com.milarel.partyplay.stub.utils.ArouterNavigator;
+import com.milarel.partyplay.stub.utils.StringResolver;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.ViewUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.valletro.fq.core.utils.KeyboardUtils;
@@ -57,7 +57,7 @@ public class OurRepertoireFragment extends BaseFragment<FragmentOurRepertoireBin
      * Tab titles in tab order: index 0 is the song search and index 1 the singer search, the same
      * order in which initTab adds the fragments.
      */
-    private final String[] mRankTitles = { ResourceUtils.getString(R.string.room_our_repertoire_search_song), ResourceUtils.getString(R.string.room_our_repertoire_search_singer) };
+    private final String[] mRankTitles = { StringResolver.getString(R.string.room_our_repertoire_search_song), StringResolver.getString(R.string.room_our_repertoire_search_singer) };
 
     /**
      * Filled from the route arguments by the generated injector, then passed to every presenter
@@ -88,11 +88,11 @@ public class OurRepertoireFragment extends BaseFragment<FragmentOurRepertoireBin
      * arguments when the child is created.
      */
     private SearchSingerFragment createSearchSingerFragment() {
-        return (SearchSingerFragment) RouterUtils.build( "/voice/searchSinger").withString("roomId",mRoomId).navigation();
+        return (SearchSingerFragment) ArouterNavigator.build( "/voice/searchSinger").withString("roomId",mRoomId).navigation();
     }
 
     private SearchSongFragment createSearchSongFragment() {
-        return (SearchSongFragment) RouterUtils.build( "/voice/searchSong").withString("roomId",mRoomId).navigation();
+        return (SearchSongFragment) ArouterNavigator.build( "/voice/searchSong").withString("roomId",mRoomId).navigation();
 
     }
 
@@ -110,10 +110,10 @@ public class OurRepertoireFragment extends BaseFragment<FragmentOurRepertoireBin
     /**
      * Share is shown only when the selected singer is the logged-in user and sharing is enabled;
      * for example, current user "a" with mUserId "b" hides it. equals is called on
-     * UserManager.getUserId(), so that value must not be null.
+     * UserSession.getUserId(), so that value must not be null.
      */
     private void checkCaption() {
-        if (UserManager.getUserId().equals(mUserId) && UserManager.isShareEnabled()) {
+        if (UserSession.getUserId().equals(mUserId) && UserSession.isShareEnabled()) {
             mBinding.tvShare.setVisibility(View.VISIBLE);
         } else {
             mBinding.tvShare.setVisibility(View.GONE);
@@ -121,8 +121,8 @@ public class OurRepertoireFragment extends BaseFragment<FragmentOurRepertoireBin
     }
 
     private void initSearchEdit() {
-        // Limits the query to 20 through MaxLengthInputFilter, using the fragment context.
-        mBinding.edSearch.setFilters(new InputFilter[]{ new MaxLengthInputFilter(mContext, 20)});
+        // Limits the query to 20 through NicknameLengthFilter, using the fragment context.
+        mBinding.edSearch.setFilters(new InputFilter[]{ new NicknameLengthFilter(mContext, 20)});
         mBinding.edSearch.setOnEditorActionListener((v, actionId, event) -> {
             // Only the keyboard search action is consumed; returning false for any other action
             // leaves it to default handling.
@@ -223,7 +223,7 @@ public class OurRepertoireFragment extends BaseFragment<FragmentOurRepertoireBin
         mBinding.tvShare.setOnClickListener(v->{
             // The share request carries the logged-in user's id and goes out through RoomSM with
             // code 2205 and the room id.
-            SingerSharePlayListBean singerSharePlayListBean = new SingerSharePlayListBean(UserManager.getUserId());
+            SingerSharePlayListBean singerSharePlayListBean = new SingerSharePlayListBean(UserSession.getUserId());
             RoomSM.INSTANCE.sendMessage(2205,
                     singerSharePlayListBean, mRoomId);
         });
@@ -235,7 +235,7 @@ public class OurRepertoireFragment extends BaseFragment<FragmentOurRepertoireBin
             if (mBinding.listView.getTagType() == 1) {
                 mUserId = bean.getUserId();
                 mPresenter.getSingerRepertoire(mBinding.listView.getTagType(), mRoomId, mUserId);
-                if (UserManager.getUserId().equals(mUserId) && UserManager.isShareEnabled()) {
+                if (UserSession.getUserId().equals(mUserId) && UserSession.isShareEnabled()) {
                     mBinding.tvShare.setVisibility(View.VISIBLE);
                 } else {
                     mBinding.tvShare.setVisibility(View.GONE);
@@ -314,7 +314,7 @@ public class OurRepertoireFragment extends BaseFragment<FragmentOurRepertoireBin
                 int index = userIdList.indexOf(mUserId);
                 OurSingerBean singer = list.get(index);
                 mBinding.listView.setInitSetSelector(index, singer);
-                if (UserManager.getUserId().equals(mUserId) && UserManager.isShareEnabled()) {
+                if (UserSession.getUserId().equals(mUserId) && UserSession.isShareEnabled()) {
                     mBinding.tvShare.setVisibility(View.VISIBLE);
                 } else {
                     mBinding.tvShare.setVisibility(View.GONE);
@@ -326,7 +326,7 @@ public class OurRepertoireFragment extends BaseFragment<FragmentOurRepertoireBin
                 OurSingerBean bean = list.get(0);
                 if (null != bean) {
                     mUserId = bean.getUserId();
-                    if (UserManager.getUserId().equals(mUserId) && UserManager.isShareEnabled()) {
+                    if (UserSession.getUserId().equals(mUserId) && UserSession.isShareEnabled()) {
                         mBinding.tvShare.setVisibility(View.VISIBLE);
                     } else {
                         mBinding.tvShare.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.milarel.partyplay.stub.entity.hi_sing.ProgramItemBean;
 import com.milarel.partyplay.stub.mvp.BaseFragment;
-import com.milarel.partyplay.stub.utils.ActionLogger;
+import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.stub.utils.ViewUtils;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.core.utils.ResUtils;
@@ -26,7 +26,8 @@ import com.valletro.fq.voice.databinding.FragmentProgramListBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.Actions;
+import constants.Actions;
+import com.valletro.fq.voice.view.ProgramListTopView;
 
 @Route(path = "/voice/programList")
 public class ProgramListFragment extends BaseFragment<FragmentProgramListBinding, RoomHiSingPlayImpl>
@@ -56,35 +57,35 @@ public class ProgramListFragment extends BaseFragment<FragmentProgramListBinding
     }
 
     private void initRefreshLayout() {
-        mBinding.refreshLayout.o(ref -> mPresenter.roomMusicGetRank());
+        mBinding.refreshLayout.setOnRefreshListener(ref -> mPresenter.roomMusicGetRank());
 
-        mBinding.refreshLayout.P(false);
+        mBinding.refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
     protected void initListener() {
         super.initListener();
-        // Tapping the introduce icon only logs an action.
-        ViewUtils.setOnClick(mBinding.ivIntroduce, unit ->  ActionLogger.log(Actions.PROGRAM_INTRODUCE));
+        // Tapping the introduce icon opens the programme introduction page.
+        ViewUtils.subscribeClick(mBinding.ivIntroduce, unit ->  RechargeNavigator.openWebUrl(Actions.PROGRAM_INTRODUCE));
     }
 
     @Override
     public void roomMusicGetRankSuccess(List<ProgramItemBean> list) {
         // Called before the empty check, so an empty result reaches the refresh layout the same
         // way an error does.
-        mBinding.refreshLayout.t();
+        mBinding.refreshLayout.finishRefresh();
 
         // A null or empty result leaves the previous adapter and top view contents unchanged.
         if (list != null && !list.isEmpty()) {
             setData(list);
-            mBinding.topView.setData(list);
+            ((ProgramListTopView) mBinding.topView).setData(list);
         }
     }
 
     @Override
     public void onError(int code, String msg) {
         super.onError(code, msg);
-        mBinding.refreshLayout.t();
+        mBinding.refreshLayout.finishRefresh();
     }
 
     // The first three items go to the top view; the adapter lists the rest.

@@ -34,9 +34,9 @@ import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.mvp.BaseFragment;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.ColorUtils;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
-import com.milarel.partyplay.stub.utils.RouterUtils;
-import com.milarel.partyplay.stub.utils.ScreenUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
+import com.milarel.partyplay.stub.utils.ArouterNavigator;
+import com.milarel.partyplay.stub.utils.ScreenUtils2;
 import com.google.android.material.tabs.TabLayout;
 import com.valletro.fq.core.utils.ToastUtils;
 import com.valletro.fq.voice.R;
@@ -103,7 +103,7 @@ public class RoomHiSingPlayDialogFragment extends BaseDialogFragment<DialogRoomH
   public int getHeight() {
     // Seven tenths of the screen height plus 45; for a 2400 px screen, 2400 / 10 * 7 = 1680, so
     // the result is 1725.
-    int height = Math.round(ScreenUtils.getScreenHeight() * 1.0f / 10 * 7);
+    int height = Math.round(ScreenUtils2.getScreenHeight() * 1.0f / 10 * 7);
     return height + 45;
   }
 
@@ -152,15 +152,15 @@ public class RoomHiSingPlayDialogFragment extends BaseDialogFragment<DialogRoomH
         }
       }
       if (!isEnd) {
-        AlertDialog dialog = new AlertDialog(mContext);
-        dialog.setTitle(ResourceUtils.getString(R.string.room_hi_song_enter_end));
-        dialog.setMessage(ResourceUtils.getString(R.string.room_hi_song_enter_end_ma));
-        dialog.setPositiveButton(ResourceUtils.getString(R.string.common_confirm), (view, alertDialog) -> {
+        AlertDialog dialog = new AlertDialog(context);
+        dialog.setTitle(StringResolver.getString(R.string.room_hi_song_enter_end));
+        dialog.setMessage(StringResolver.getString(R.string.room_hi_song_enter_end_ma));
+        dialog.setPositiveButton(StringResolver.getString(R.string.common_confirm), (view, alertDialog) -> {
           // The API call only runs on confirm; cancel just closes the alert.
           endProgram(itemBean.getId());
           alertDialog.dismiss();
         });
-        dialog.setNegativeButton(ResourceUtils.getString(R.string.common_cancel), (view, alertDialog) -> alertDialog.dismiss());
+        dialog.setNegativeButton(StringResolver.getString(R.string.common_cancel), (view, alertDialog) -> alertDialog.dismiss());
         dialog.show();
       } else {
         endProgram(itemBean.getId());
@@ -281,20 +281,20 @@ public class RoomHiSingPlayDialogFragment extends BaseDialogFragment<DialogRoomH
   private BaseFragment createOurRepertoireFragment() {
     // Builds the page through the router with the room and user ids as arguments; the cast relies
     // on the route resolving to a BaseFragment.
-    return (BaseFragment) RouterUtils.build("/voice/ourRepertoire")
+    return (BaseFragment) ArouterNavigator.build("/voice/ourRepertoire")
         .withString("roomId", mRoomId)
         .withString("userId", mUserId)
         .navigation();
   }
 
   private CurrentlyClickedFragment createCurrentlyClickedFragment() {
-    return (CurrentlyClickedFragment) RouterUtils.build("/voice/currentlyClicked")
+    return (CurrentlyClickedFragment) ArouterNavigator.build("/voice/currentlyClicked")
         .withString("roomId", mRoomId)
         .navigation();
   }
 
   private OurProgramScheduleFragment createOurProgramScheduleFragment() {
-    return (OurProgramScheduleFragment) RouterUtils.build("/voice/ourProgramSchedule")
+    return (OurProgramScheduleFragment) ArouterNavigator.build("/voice/ourProgramSchedule")
         .withString("roomId", mRoomId)
         .navigation();
   }
@@ -343,9 +343,9 @@ public class RoomHiSingPlayDialogFragment extends BaseDialogFragment<DialogRoomH
    * labels and the offscreen page limit.
    */
   private final String[] mRankTitles = new String[]{
-      ResourceUtils.getString(R.string.room_our_repertoire),
-      ResourceUtils.getString(R.string.room_currently_clicked),
-      ResourceUtils.getString(R.string.room_our_program_schedule),
+      StringResolver.getString(R.string.room_our_repertoire),
+      StringResolver.getString(R.string.room_currently_clicked),
+      StringResolver.getString(R.string.room_our_program_schedule),
   };
 
   @Override
@@ -384,7 +384,7 @@ public class RoomHiSingPlayDialogFragment extends BaseDialogFragment<DialogRoomH
         }
       }
     } else if (eventMessage.getCode() == 10045) {
-      ToastUtils.showToast(ResourceUtils.getString(R.string.room_hi_song_choose_song_success));
+      ToastUtils.showToast(StringResolver.getString(R.string.room_hi_song_choose_song_success));
       dismiss();
     } else if (eventMessage.getCode() == 10049) {
       // Unlike 10046 and 10044, this code carries no data to check; the open detail is always
