@@ -352,4 +352,8 @@ public class RoomDataModel {
     public boolean isTipsVisible() {
         return tipsVisible;
     }
+
+    /** 电台系统房 (a system song room, whose seats are fleets) */
+    private boolean sysSongRoom;
+    public boolean isFleetSysSongRoom() { return sysSongRoom; }
 }
