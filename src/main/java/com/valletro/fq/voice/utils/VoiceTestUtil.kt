@@ -12,7 +12,7 @@ import com.milarel.partyplay.stub.enums.RoomMicPermission
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
 import com.milarel.partyplay.stub.moudle.chatroom.GiftMessageObserver
 import com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserver
-import com.milarel.partyplay.stub.utils.RouterUtils
+import com.milarel.partyplay.stub.utils.ArouterNavigator
 import com.valletro.fq.voice.activity.ClaimRedEnvelopeActivity
 import com.valletro.fq.voice.dialog.ReceiveRedPacketDialog
 import com.valletro.fq.voice.moudle.common.BaseComponentRoomActivity
@@ -93,7 +93,7 @@ object VoiceTestUtil {
         CoroutineScope(Dispatchers.Main).launch {
             repeat(10) {
                 delay(2000)
-                ChatRoomRepository.getGlobalObserver().onEvent(DataBuilder.createSpecialMessages())
+                ChatRoomRepository.getInstance().onEvent(DataBuilder.createSpecialMessages())
             }
         }
     }
@@ -129,7 +129,7 @@ object VoiceTestUtil {
                     delay(500)
                     // The safe call covers only a room missing from the map. first throws
                     // NoSuchElementException if the room's list holds no GiftMessageObserver.
-                    val observer1 = ChatRoomRepository.getObserverMap()[ChatRoomMessageObserver.getInstance().roomId]?.first {
+                    val observer1 = ChatRoomRepository.observersByRoom()[ChatRoomMessageObserver.getInstance().roomId]?.first {
                         it is GiftMessageObserver
                     } as? GiftMessageObserver
                     observer1?.onEvent(mutableListOf(crm))
@@ -148,7 +148,7 @@ object VoiceTestUtil {
     }
 
     fun openGameRoom() {
-        RouterUtils.navigateTo("/game/gameRoom")
+        ArouterNavigator.navigateTo("/game/gameRoom")
     }
 
     private fun simulateGift() {
@@ -160,7 +160,7 @@ object VoiceTestUtil {
             val crm = gift
             // Same rule as the loop above: first throws if the room has observers but none is a
             // GiftMessageObserver.
-            val observer1 = ChatRoomRepository.getObserverMap()[ChatRoomMessageObserver.getInstance().roomId]?.first {
+            val observer1 = ChatRoomRepository.observersByRoom()[ChatRoomMessageObserver.getInstance().roomId]?.first {
                 it is GiftMessageObserver
             } as? GiftMessageObserver
             observer1?.onEvent(crm)
@@ -187,7 +187,7 @@ object VoiceTestUtil {
                 delay(2000)
                 val gift = DataBuilder.createChatMessages()
                 val crm = gift
-                val observer1 = ChatRoomRepository.getObserverMap()[ChatRoomMessageObserver.getInstance().roomId]?.first {
+                val observer1 = ChatRoomRepository.observersByRoom()[ChatRoomMessageObserver.getInstance().roomId]?.first {
                     it is GiftMessageObserver
                 } as? GiftMessageObserver
                 observer1?.onEvent(crm)
@@ -199,7 +199,7 @@ object VoiceTestUtil {
         CoroutineScope(Dispatchers.Main).launch {
             repeat(20) {
                 delay(1000)
-                ChatRoomRepository.getGlobalObserver().onEvent(DataBuilder.createTextMessages())
+                ChatRoomRepository.getInstance().onEvent(DataBuilder.createTextMessages())
             }
         }
     }
@@ -240,7 +240,7 @@ object VoiceTestUtil {
             repeat(8) {
                 // The same gift list is sent 8 times. The first send happens at once and later
                 // ones come 2 s apart.
-                val observer1 = ChatRoomRepository.getObserverMap()[ChatRoomMessageObserver.getInstance().roomId]?.first {
+                val observer1 = ChatRoomRepository.observersByRoom()[ChatRoomMessageObserver.getInstance().roomId]?.first {
                     it is GiftMessageObserver
                 } as? GiftMessageObserver
                 observer1?.onEvent(gift)
