@@ -346,6 +346,13 @@ public class RoomDataModel {
         this.userIdentity = userIdentity;
     }
 
+    //嗨歌房是否显示提示
+    public boolean tipsVisible;
+
+    public boolean isTipsVisible() {
+        return tipsVisible;
+    }
+
     /** 电台系统房 (a system song room, whose seats are fleets) */
     private boolean sysSongRoom;
     public boolean isFleetSysSongRoom() { return sysSongRoom; }
