@@ -1485,4 +1485,15 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
         }
         EventBus.getDefault().post(new EventMessage<>(10012));
     }
+
+    public Integer mGameId;  //车队游戏id
+    public String thirdUrl;  //车队游戏地址
+    public String jwtToken;  //车队游戏令牌
+    public boolean isJoinVSChannel;  //是否在对战视频频道
+    public String joystickId;  //对战弹幕礼物
+    public String mSingerUserId;  //当前演唱者
+    public boolean canLookStarHostProgress;  //可看明星主持进度
+    public boolean newbieCaptain;  //新手舰长
+    public String recordId;  //车队记录id
+    public boolean isTrainingCourseAudioPlaying;  //培训课程音频播放中
 }

@@ -906,7 +906,7 @@ private void currentlySinging() {
     }
 
     private void doSingingQuickGiveGift(SingerClickedStartResult singerSongEndResult) {
-        if (!chatRoomManager.getIsMeCap() && !UserSession.isLogin() && mGiftFilter != null && !mGiftFilter.isEmpty() && roomBottomFunHelp.getIvGift() != null) {
+        if (!chatRoomManager.isCaptain && !UserSession.isLogin() && mGiftFilter != null && !mGiftFilter.isEmpty() && roomBottomFunHelp.getIvGift() != null) {
             mCheerGiftPop = new CheerGiftPop(this, mGiftFilter, giftBean -> onCheerGiftSelected(singerSongEndResult, giftBean));
 
             new XPopup.Builder(this)
@@ -1794,7 +1794,7 @@ private void getRoomBlessGiftBanner() {
         chatRoomManager.fid = str[0];
         setUserInFleetState(true);
         setRoomFleetView(chatRoomManager.fid, false, false);
-        chatRoomManager.initAgoraFleetAndJoinChannel(chatRoomManager.fid, str[1], false);
+        chatRoomManager.initAgoraFleetAndJoinChannel(chatRoomManager.fid, str[1]);
         roomBottomFunHelp.setMicImgVisible(true);
         if (!chatRoomManager.socketRoom) {
             checkFleetDetails();
@@ -1849,7 +1849,7 @@ private void getRoomBlessGiftBanner() {
                 @Override
                 protected void onSuccess(JoinRoomFleetEntity entity) {
                     roomBottomFunHelp.setMicImgVisible(true);
-                    chatRoomManager.initAgoraFleetAndJoinChannel(fleetId, entity.swToken, false);
+                    chatRoomManager.initAgoraFleetAndJoinChannel(fleetId, entity.swToken);
                 }
             });
         }
@@ -1958,7 +1958,7 @@ private void getRoomBlessGiftBanner() {
                     @Override
                     protected void onSuccess(JoinRoomFleetEntity entity) {
                         roomBottomFunHelp.setMicImgVisible(true);
-                        chatRoomManager.initAgoraFleetAndJoinChannel(fid, entity.swToken, false);
+                        chatRoomManager.initAgoraFleetAndJoinChannel(fid, entity.swToken);
                     }
                 });
             }
@@ -2357,7 +2357,7 @@ private void getRoomBlessGiftBanner() {
                                     @Override
                                     protected void onSuccess(JoinRoomFleetEntity joinFleetEntity) {
                                         roomBottomFunHelp.setMicImgVisible(true);
-                                        chatRoomManager.initAgoraFleetAndJoinChannel(fid, joinFleetEntity.swToken, false);
+                                        chatRoomManager.initAgoraFleetAndJoinChannel(fid, joinFleetEntity.swToken);
                                     }
                                 });
                     }
@@ -2474,7 +2474,7 @@ private void getRoomBlessGiftBanner() {
                     // chatRoomManager only after setCaptain(true) has run.
                     chatRoomManager.fid = fid;
                     setRoomFleetView(fid, false, false);
-                    chatRoomManager.initAgoraFleetAndJoinChannel(fid, token, false);
+                    chatRoomManager.initAgoraFleetAndJoinChannel(fid, token);
                     setCaptain(true);
                     chatRoomManager.isCaptain = isCaption;
                     setUserInFleetState(true);
@@ -2674,7 +2674,7 @@ private void getRoomBlessGiftBanner() {
                             chatRoomManager.fid = fid;
                             setUserInFleetState(true);
                             setRoomFleetView(chatRoomManager.fid, false, false);
-                            chatRoomManager.initAgoraFleetAndJoinChannel(chatRoomManager.fid, token, false);
+                            chatRoomManager.initAgoraFleetAndJoinChannel(chatRoomManager.fid, token);
                             roomBottomFunHelp.setMicImgVisible(true);
                             // Fleet details are checked again only for rooms that are not socket
                             // rooms.
@@ -3566,7 +3566,7 @@ private void getRoomBlessGiftBanner() {
         // setMicActivesStatus.
         if (msg.getIndex() == 0) {
             //房主下麦
-            for (MicroBean bean : chatRoomManager.getMicroInfos()) {
+            for (MicroBean bean : chatRoomManager.microInfos) {
                 if (bean != null && bean.getMicUserInfo() != null) {
                     if (1 == bean.getActivityStatus()) {
                         setMicActivesStatus(bean);
@@ -3617,9 +3617,9 @@ private void getRoomBlessGiftBanner() {
                 }
                 break;
             case "1002":
-                // Hides the progress indicator, parses clickData[1] from JSON into a
+                // Shows the progress indicator, parses clickData[1] from JSON into a
                 // DivinationResult and opens the tarot share screen.
-                showProgress(false);
+                showProgress();
                 String json = clickData[1];
                 DivinationResult divinationResult = JsonConverter.fromJson(json, DivinationResult.class);
                 TarotResultShareActivity.Companion.start(this, divinationResult);
@@ -3893,9 +3893,9 @@ private void getRoomBlessGiftBanner() {
                 // true hides the progress view and false shows it; the payload is unboxed, so it
                 // must be non-null.
                 if ((boolean) event.getData()) {
-                    hideProgress(true);
+                    hideProgress();
                 } else {
-                    showProgress(false);
+                    showProgress();
                 }
                 break;
             case 10043:
@@ -4628,7 +4628,7 @@ private void getRoomBlessGiftBanner() {
                 socketScope.getFleetDetails(fleetInfoViewFid, 1);
             } else {
                 setRoomFleetView(chatRoomManager.fid, false, false);
-                chatRoomManager.initAgoraFleetAndJoinChannel(chatRoomManager.fid, channel, false);
+                chatRoomManager.initAgoraFleetAndJoinChannel(chatRoomManager.fid, channel);
                 ((ActivityRoomBinding) mBinding).roomFleet.getFleetTp(chatRoomManager.roomId, chatRoomManager.fid);
             }
             // Both branches end by showing the mic button and closing the fleet list dialog if it
@@ -4762,7 +4762,7 @@ private void getRoomBlessGiftBanner() {
         // again.
         if (micro.getIndex() == 0) {
             // 获取当前所有麦位的动效状态
-            List<MicroBean> microInfos = chatRoomManager.getMicroInfos();
+            List<MicroBean> microInfos = chatRoomManager.microInfos;
             for (MicroBean item : microInfos) {
                 if (item != null && item.getMicUserInfo() != null) {
                     if (1 == item.getActivityStatus()) {
