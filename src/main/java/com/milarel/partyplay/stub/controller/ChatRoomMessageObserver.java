@@ -1496,4 +1496,7 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
     public boolean newbieCaptain;  //新手舰长
     public String recordId;  //车队记录id
     public boolean isTrainingCourseAudioPlaying;  //培训课程音频播放中
+    public boolean isSystemSongRoom() { return mRoomBean != null && mRoomBean.isFleetSysSongRoom(); }
+    /** 嗨歌演唱者本首歌的有效演唱时长，结束演唱时上报 */
+    public long mHiSongSingerActiveTime;
 }

@@ -104,6 +104,17 @@ class ChatRoomRepository(val room: String) {
         @JvmStatic
         fun isSupportedType(template: Int): Boolean = RoomTypeEnum.values().any { it.type == template }
 
+        private val scenes = HashMap<String, RoomContext>()
+
+        /** Registers the scene a joined room id is in: a fleet ("KAI_HEI") or the hall ("HALL"). */
+        @JvmStatic
+        fun registerScene(roomId: String?, roomType: String) {
+            if (roomId.isNullOrEmpty()) return
+            synchronized(scenes) {
+                scenes[roomId] = RoomContext(roomId, roomType)
+            }
+        }
+
         /** Forgets a room's observers (on leaving the room or fleet). */
         @JvmStatic
         fun clearRoom(roomId: String?) {
@@ -229,5 +240,14 @@ class ChatRoomRepository(val room: String) {
         fun switchPushChannel(socket: Boolean) {
             getInstance().socketRoom = socket
         }
+
+        /** Mutes or unmutes one remote user's audio in the room's voice channel. */
+        @JvmStatic
+        fun muteRemoteAudio(uid: String, mute: Boolean) {
+            com.milarel.partyplay.stub.client.agora.AgoraVoiceEngine.getInstance().registerLocalUser(uid, mute)
+        }
+
+        /** A user id a gift can go to: set, and not the "0" of an empty seat. */
+        fun isValidUid(uid: String?): Boolean = !uid.isNullOrBlank() && uid != "0"
     }
 }
