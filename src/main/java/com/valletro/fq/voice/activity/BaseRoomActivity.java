@@ -319,7 +319,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      */
     private void showGearReminder() {
         RetrofitClient.getGameApi()
-                .getCaptainNotGear(chatRoomManager.roomId)
+                .hasCaptainSchedule(chatRoomManager.roomId)
                 .subscribe(new NewSubscriberCallBack<CaptainNotGearEntity>() {
                     @Override protected void onSuccess(CaptainNotGearEntity captainNotGearEntity) {
                         if (captainNotGearEntity.status == 0) {
@@ -381,7 +381,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
     protected void requestMicInfo(String roomId) {
         if (chatRoomManager.socketRoom) return;
         RetrofitClient.getGameApi()
-                .getMicInfo(roomId)
+                .getRoomMicInfo(roomId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NewSubscriberCallBack<RoomMicroBean>() {
                     @Override protected void onSuccess(RoomMicroBean roomMicEntity) {
@@ -403,11 +403,11 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      */
     protected void requestRoomPermission(String roomId, RoomDataModel roomBean) {
         RetrofitClient.getGameApi()
-                .getPermissionList(roomId)
+                .getRoomPermissions(roomId)
                 .subscribe(new NewSubscriberCallBack<RoomPermissionBean>() {
                     @Override protected void onSuccess(RoomPermissionBean roomPermissionBean) {
                         chatRoomManager.roomPermission.clear();
-                        chatRoomManager.roomPermission.addAll(roomPermissionBean.getPermissionList());
+                        chatRoomManager.roomPermission.addAll(roomPermissionBean.getRoomPermissions());
                         if (roomPermissionBean.roleList != null)
                             chatRoomManager.roleList.addAll(roomPermissionBean.roleList);
                         onPermissionsUpdated();
@@ -526,7 +526,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
             return;
         }
         RetrofitClient.getGameApi()
-                .liftUserSeat(chatRoomManager.roomId, microIndex, targetId, i)
+                .operateUpperLowerMic(chatRoomManager.roomId, microIndex, targetId, i)
                 .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override protected void onError(int i, String s) {
                         toastShort(s);
@@ -545,7 +545,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
             return;
         }
         RetrofitClient.getGameApi()
-                .lockMic(chatRoomManager.roomId, pos, flag)
+                .setRoomMicLockSwitch(chatRoomManager.roomId, pos, flag)
                 .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override protected void onError(int i, String s) {
                         ToastUtils.showToast(s);
@@ -571,7 +571,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
         } else {
             LogUtils.eTag("Battle", "needEnterChatRoom true");
             RetrofitClient.getGameApi()
-                    .getCaptainRewards(chatRoomManager.roomId)
+                    .enterRoomCapReward(chatRoomManager.roomId)
                     .subscribe(new NewSubscriberCallBack<NewCaptainRewardEntity>() {
                         @Override protected void onSuccess(NewCaptainRewardEntity newCaptainRewardEntity) {
                             if (RoomMsgConverter.nonNullList(newCaptainRewardEntity.userCapRewards).size() > 0)
@@ -591,7 +591,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      */
     public void loadCaptainReward() {
         RetrofitClient.getGameApi()
-                .getCaptainRewards(chatRoomManager.roomId)
+                .enterRoomCapReward(chatRoomManager.roomId)
                 .subscribe(new NewSubscriberCallBack<NewCaptainRewardEntity>() {
                     @Override protected void onSuccess(NewCaptainRewardEntity newCaptainRewardEntity) {
                         if (RoomMsgConverter.nonNullList(newCaptainRewardEntity.userCapRewards).size() > 0)
@@ -637,7 +637,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
     public void showUserCard(RoomUserCardDialog.UserCardListener listener,
                              String uid, boolean flag1, boolean flag2) {
         RetrofitClient.getGameApi()
-                .getUserCard(chatRoomManager.roomId, null, uid)
+                .getRoomUserCard(chatRoomManager.roomId, null, uid)
                 .subscribe(new NewSubscriberCallBack<UserCardBean>() {
                     @Override protected void onSuccess(UserCardBean userCardBean) {
                         MicroBean microBean = chatRoomManager.getMicroInfoByUid(String.valueOf(userCardBean.getUserId()));
@@ -1017,7 +1017,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
             return;
         }
         RetrofitClient.getGameApi()
-                .muteMic(chatRoomManager.roomId, pos, flag)
+                .setRoomMicDisableSwitch(chatRoomManager.roomId, pos, flag)
                 .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override protected void onError(int i, String s) {}
                     @Override protected void onSuccess(Object o) {}

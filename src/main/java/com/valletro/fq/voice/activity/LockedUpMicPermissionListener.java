@@ -53,7 +53,7 @@ class LockedUpMicPermissionListener implements OnPermissionCallback {
                 return;
             }
             RetrofitClient.getGameApi()
-                    .applyMicSeat(roomId, micIndex, action, extraText, extraValue)
+                    .upperLowerMic(roomId, micIndex, action, extraText, extraValue)
                     .subscribe(new LockedSeatRequestCallback(this));
         } else {
             ToastUtils.showToast(roomActivity.getString(R.string.common_open_mic_permission_tip_title));

@@ -173,7 +173,7 @@ import com.milarel.partyplay.stub.enums.RoomEmptyMicMenuEnum;
 import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.utils.CaptainGearListener;
 import com.milarel.partyplay.stub.utils.ColorUtils;
-import com.milarel.partyplay.stub.utils.DeviceIdUtil;
+import com.milarel.partyplay.stub.utils.DeviceUtils;
 import com.milarel.partyplay.stub.utils.ScreenUtils2;
 import com.valletro.fq.voice.dialog.CreateFleetDialog;
 import com.valletro.fq.voice.dialog.TrainingPendingDialog;
@@ -550,7 +550,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                 // upDownMic is the current user's seat.
                 MicroBean selfMicroInfo = RoomActivity.this.chatRoomManager.getMicroInfoByUid(UserSession.getUser().getUid());
                 RoomActivity activity = RoomActivity.this;
-                activity.roomBottomFunHelp.upDownMic(activity.chatRoomManager.roomId, selfMicroInfo.getIndex(), 0,
+                activity.roomBottomFunHelp.upperLowerMic(activity.chatRoomManager.roomId, selfMicroInfo.getIndex(), 0,
                         RoomActivity.this.getIsHost(selfMicroInfo));
             } else {
                 if (isSelf && ChatRoomRepository.isAuctionMode()) {
@@ -580,7 +580,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                 if (microInfoByUid != null) {
                     // Steps down before quitRoom so the seat is released while the room connection
                     // still exists.
-                    roomBottomFunHelp.upDownMic(this.chatRoomManager.roomId, microInfoByUid.getIndex(), 0, getIsHost(microInfoByUid));
+                    roomBottomFunHelp.upperLowerMic(this.chatRoomManager.roomId, microInfoByUid.getIndex(), 0, getIsHost(microInfoByUid));
                 }
             }
             // Sets the local room bean to status 2 straight away, the same value checkFleetDetails
@@ -656,7 +656,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                 socketScope.getFleetDetails(chatRoomManager.fid, 2);
             }
         } else {
-            ApiClient.getService().getFleetDetails(chatRoomManager.fid, chatRoomManager.roomId).subscribe(new NewSubscriberCallBack<FleetDetailsEntity>() {
+            ApiClient.getService().getFleetInfo(chatRoomManager.fid, chatRoomManager.roomId).subscribe(new NewSubscriberCallBack<FleetDetailsEntity>() {
                 @Override
                 protected void onError(int errCode, String errorMsg) {
                 }
@@ -681,7 +681,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
      * ignored.
      */
     private void checkFleetStatus() {
-        ApiClient.getService().getUserInFleetStatus().subscribe(new NewSubscriberCallBack<UserInFleetStatusEntity>() {
+        ApiClient.getService().getFleetUserStatus().subscribe(new NewSubscriberCallBack<UserInFleetStatusEntity>() {
             @Override
             protected void onError(int errCode, String errorMsg) {
             }
@@ -1052,7 +1052,7 @@ private void currentlySinging() {
     }
 
 private void getRoomBlessGiftBanner() {
-        ApiClient.getInstance().getRoomBlessMessageList(chatRoomManager.roomId, 1, 20)
+        ApiClient.getInstance().getRoomBlessList(chatRoomManager.roomId, 1, 20)
                 .subscribe(new NewSubscriberCallBack<HomeBlessBannerEntity>() {
                     @Override
                     protected void onSuccess(HomeBlessBannerEntity response) {
@@ -1777,7 +1777,7 @@ private void getRoomBlessGiftBanner() {
                         if (micro != null) {
                             // The third argument 0 asks upDownMic to take the user off the
                             // seat at micro.getIndex().
-                            roomBottomFunHelp.upDownMic(chatRoomManager.roomId, micro.getIndex(), 0, getIsHost(micro));
+                            roomBottomFunHelp.upperLowerMic(chatRoomManager.roomId, micro.getIndex(), 0, getIsHost(micro));
                         }
                         checkFleetStatus();
                     }
@@ -1949,7 +1949,7 @@ private void getRoomBlessGiftBanner() {
                 // true here.
                 this.chatRoomManager.isCaptain = isCaption;
                 setUserInFleetState(true);
-                api.ApiClient.getService().joinFleet(fid, this.chatRoomManager.roomId).subscribe(new NewSubscriberCallBack<JoinRoomFleetEntity>() {
+                api.ApiClient.getService().joinRoomFleet(fid, this.chatRoomManager.roomId).subscribe(new NewSubscriberCallBack<JoinRoomFleetEntity>() {
                     @Override
                     protected void onError(int code, String message) {
                         ToastUtils.showToast(message);
@@ -2659,7 +2659,7 @@ private void getRoomBlessGiftBanner() {
             //socket 队伍上贱
             RoomSocket.roomScope(chatRoomManager.roomId).joinFleetRoom(fid, token);
         } else {
-            ApiClient.getApi().joinFleet(fid, chatRoomManager.roomId, DeviceIdUtil.getDeviceId(this))
+            ApiClient.getApi().upFleet(fid, chatRoomManager.roomId, DeviceUtils.getDeviceId())
                     .subscribe(new NewSubscriberCallBack<Object>() {
                         @Override
                         protected void onError(int code, String error) {
@@ -3592,7 +3592,7 @@ private void getRoomBlessGiftBanner() {
             case "-3":
                 break;
             case "-6": //关注房间
-                roomTopHelper.followRoom(2);
+                roomTopHelper.addOrRemoveFollow(2);
                 break;
             case "-7":
                 // Queue rooms open the queue dialog, auction rooms open the apply dialog with 999,
@@ -4717,7 +4717,7 @@ private void getRoomBlessGiftBanner() {
                 MicroBean microInfo = chatRoomManager.getMicroInfoByUid(UserSession.getUser().getUid());
                 if (microInfo != null) {
                     boolean isHost = getIsHost(microInfo);
-                    roomBottomFunHelp.upDownMic(chatRoomManager.roomId, microInfo.getIndex(), 0, isHost);
+                    roomBottomFunHelp.upperLowerMic(chatRoomManager.roomId, microInfo.getIndex(), 0, isHost);
                 }
             }
             //已经去选游玩界面
@@ -5298,7 +5298,7 @@ private void getRoomBlessGiftBanner() {
                     if (chatRoomManager.isOnMicro(UserSession.getUser().getUid())) {
                         MicroBean micBean = chatRoomManager.getMicroInfoByUid(UserSession.getUser().getUid());
                         if (micBean != null) {
-                            roomBottomFunHelp.upDownMic(chatRoomManager.roomId, micBean.getIndex(), 0, getIsHost(micBean));
+                            roomBottomFunHelp.upperLowerMic(chatRoomManager.roomId, micBean.getIndex(), 0, getIsHost(micBean));
                         }
                     }
                     chatRoomManager.mRoomBean.setFleetStatus(2);
@@ -5407,7 +5407,7 @@ private void getRoomBlessGiftBanner() {
                 ((AuctionMicComponent) micComponent).showApplyAuctionDialog(this, index);
             } else {
                 TrackReporter.trackMicAction(0, index);
-                roomBottomFunHelp.upDownMic(chatRoomManager.roomId, index, 1, getIsHost(microBean));
+                roomBottomFunHelp.upperLowerMic(chatRoomManager.roomId, index, 1, getIsHost(microBean));
             }
 
         } else {

@@ -52,7 +52,7 @@ class UpMicPermissionListener implements OnPermissionCallback {
                 return;
             }
             RetrofitClient.getGameApi()
-                    .applyMicSeat(roomId, micIndex, action, extraText, extraValue)
+                    .upperLowerMic(roomId, micIndex, action, extraText, extraValue)
                     .subscribe(new SeatRequestCallback(this));
         } else {
             ToastUtils.showToast(roomActivity.getString(R.string.common_open_mic_permission_tip_title));

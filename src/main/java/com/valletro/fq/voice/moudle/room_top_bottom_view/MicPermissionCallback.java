@@ -53,7 +53,7 @@ class MicPermissionCallback implements OnPermissionCallback {
                 }
                 return;
             }
-            RetrofitClient.getGameApi().applyMicSeat(roomId, micIndex, micAction,extraArg,extraInt).subscribe(new MicRequestCallback(this));
+            RetrofitClient.getGameApi().upperLowerMic(roomId, micIndex, micAction,extraArg,extraInt).subscribe(new MicRequestCallback(this));
         }else{
             ToastUtils.showToast(StringResolver.getString(R.string.common_open_mic_permission_tip_title));
         }

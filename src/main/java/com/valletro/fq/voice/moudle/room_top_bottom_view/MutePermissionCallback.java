@@ -57,7 +57,7 @@ class MutePermissionCallback implements OnPermissionCallback {
                 }
                 return;
             }
-            RetrofitClient.getGameApi().applyMicSeat(roomId, micIndex, micAction,extraArg,extraInt).subscribe(new MuteRequestCallback(this));
+            RetrofitClient.getGameApi().upperLowerMic(roomId, micIndex, micAction,extraArg,extraInt).subscribe(new MuteRequestCallback(this));
         }else{
             ToastUtils.showToast(StringResolver.getString(R.string.common_open_mic_permission_tip_title));
         }

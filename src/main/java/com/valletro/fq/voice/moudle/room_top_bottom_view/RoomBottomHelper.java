@@ -350,7 +350,7 @@ public class RoomBottomHelper implements View.OnClickListener {
                             }
                             // HTTP fallback, used when the room is not socket-backed or no fleet
                             // scope exists yet.
-                            ApiClient.getInstance().upDownMic(roomId, index, action, connectuid, isClose)
+                            ApiClient.getInstance().upperLowerMic(roomId, index, action, connectuid, isClose)
                                     .subscribe(new NewSubscriberCallBack<MicroBean>() {
                                         @Override
                                         protected void onError(int code, String msg) {
@@ -440,7 +440,7 @@ public class RoomBottomHelper implements View.OnClickListener {
                             }
                             // Reached only when socket routing is off or neither scope is
                             // available; the success handling matches the five-argument upDownMic.
-                            ApiClient.getInstance().upDownMic(roomId, index, action, connectuid, isClose)
+                            ApiClient.getInstance().upperLowerMic(roomId, index, action, connectuid, isClose)
                                     .subscribe(new NewSubscriberCallBack<MicroBean>() {
                                         @Override
                                         protected void onError(int code, String msg) {

@@ -188,7 +188,7 @@ private void requestCloseFleet(String roomId, String fleetId, EasyClickListener 
   public void followRoom(final int mode) {
     // The mode decides the follow-up on success: 1 leaves the room, 2 clears the chat messages,
     // and any other value shows the success toast.
-    RetrofitClient.getGameApi().followRoom(messageObserver.roomId, 1)
+    RetrofitClient.getGameApi().addOrRemoveFollow(messageObserver.roomId, 1)
         .subscribe(new NewSubscriberCallBack<Object>() {
         @Override
         protected void onError(int code, String msg) {
@@ -400,7 +400,7 @@ private void requestCloseFleet(String roomId, String fleetId, EasyClickListener 
     if(messageObserver.socketRoom) {
       return;
     }
-    RetrofitClient.getGameApi().getOnlineCount(messageObserver.roomId).subscribe(new NewSubscriberCallBack<Map<String,
+    RetrofitClient.getGameApi().getOnlineUserCount(messageObserver.roomId).subscribe(new NewSubscriberCallBack<Map<String,
         Integer>>() {
 
       @Override

@@ -558,7 +558,7 @@ public class RoomTopHelper implements View.OnClickListener {
         }
 
 
-        ApiClient.getApi().getOnlineCount(observer.roomId).subscribe(new NewSubscriberCallBack<Map<String, Integer>>() {
+        ApiClient.getApi().getOnlineUserCount(observer.roomId).subscribe(new NewSubscriberCallBack<Map<String, Integer>>() {
             @Override
             protected void onError(int code, String errorMsg) {
 
@@ -624,7 +624,7 @@ public class RoomTopHelper implements View.OnClickListener {
      */
     public void followRoom(int fromFlag) {
         ApiClient.getApi()
-                .followRoom(observer.roomId, 1)
+                .addOrRemoveFollow(observer.roomId, 1)
                 .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onError(int code, String errorMsg) {
