@@ -6,7 +6,7 @@ import com.milarel.partyplay.immortal.base.BindingListDelegate
 import com.milarel.partyplay.stub.databinding.LayoutListBinding
 import com.milarel.partyplay.stub.entity.room.RoomUserBean
 import com.milarel.partyplay.stub.mvp.BaseFragment
-import com.fondesa.recyclerviewdivider.g_2
+import com.fondesa.recyclerviewdivider.dividerBuilder
 import com.valletro.fq.core.utils.ResUtils
 import com.valletro.fq.voice.R
 
@@ -34,13 +34,20 @@ class GuestListFragment : BaseFragment<LayoutListBinding?, GuestManagePresenterI
             mBinding!!,
             GuestManageAdapter(listType),
             LinearLayoutManager(mContext),
-            onLoadMore = { mPresenter!!.loadMore() })
-        g_2.b(requireContext())
-            .u(ResUtils.dp2px(20f))
-            .a()
-            .p()
-            .b()
-            .b(mBinding!!.recyclerview)
+            loadData = { mPresenter!!.getGuestList() })
+        requireContext().dividerBuilder()
+            .size(ResUtils.dp2px(20f))
+            .asSpace()
+            .showSideDividers()
+            .build()
+            .addTo(mBinding!!.recyclerview)
+        // The row's operation goes to the presenter: tab 1 removes the guest from the fleet,
+        // tab 2 bans (or lifts the ban on) the guest's chat.
+        listDelegate.adapter.setOnItemChildClickListener { _, _, position ->
+            val user = listDelegate.adapter.getItem(position)
+            if (listType == 1) mPresenter!!.kickFleet(user.userId)
+            else mPresenter!!.operateMute(user.userId, user.disableMsg != 1)
+        }
 
     }
 
@@ -58,6 +65,6 @@ class GuestListFragment : BaseFragment<LayoutListBinding?, GuestManagePresenterI
     override fun onError(code: Int, msg: String) {
         super.onError(code, msg)
         hideProgress()
-        mBinding!!.layoutRefresh.s()
+        mBinding!!.layoutRefresh.finishRefresh()
     }
 }

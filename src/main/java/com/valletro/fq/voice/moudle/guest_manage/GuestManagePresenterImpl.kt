@@ -1,0 +1,57 @@
+package com.valletro.fq.voice.moudle.guest_manage
+
+import androidx.lifecycle.LifecycleOwner
+import com.milarel.partyplay.stub.entity.room.RoomUserBean
+import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
+import com.milarel.partyplay.stub.mvp.BasePresenter
+import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack
+import com.valletro.fq.voice.moudle.socket.scope
+
+/**
+ * The guests of the current room's fleet: loads them, removes one from the fleet, and bans or
+ * lifts the ban on one's chat through the room socket. After a change the list is loaded again.
+ */
+class GuestManagePresenterImpl : BasePresenter(), GuestManagePresenter {
+
+    /** The tab that shows the list; the screen itself (the activity) is no list. */
+    private var view: GuestListView? = null
+
+    override fun onCreate(owner: LifecycleOwner) {
+        view = owner as? GuestListView
+    }
+
+    override fun getGuestList() {
+        addSubscription(
+            api.getFleetGuestManageList(ChatRoomRepository.getFid(), ChatRoomRepository.getRoomId())
+                .subscribe(object : NewSubscriberCallBack<List<RoomUserBean>>() {
+                    override fun onSuccess(data: List<RoomUserBean>?) {
+                        view?.onDataLoaded(data.orEmpty().toMutableList())
+                    }
+
+                    override fun onError(code: Int, msg: String) {
+                        view?.onError(code, msg)
+                    }
+                })
+        )
+    }
+
+    override fun kickFleet(uid: String) {
+        addSubscription(
+            api.removeFleetMember(ChatRoomRepository.getRoomId(), ChatRoomRepository.getFid(), uid)
+                .subscribe(object : NewSubscriberCallBack<Any>() {
+                    override fun onSuccess(data: Any?) {
+                        getGuestList()
+                    }
+
+                    override fun onError(code: Int, msg: String) {
+                        view?.onError(code, msg)
+                    }
+                })
+        )
+    }
+
+    override fun operateMute(uid: String, mute: Boolean) {
+        scope?.bannedChat(mute, uid)
+        getGuestList()
+    }
+}
