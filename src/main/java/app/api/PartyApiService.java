@@ -1,5 +1,7 @@
 package app.api;
 
+import com.milarel.partyplay.stub.entity.CaptainFirstEnterRoomEntity;
+import com.milarel.partyplay.stub.entity.CaptainScheduleInfoEntity;
 import com.milarel.partyplay.stub.entity.AMS3Entity;
 import com.milarel.partyplay.stub.entity.AgreementUpdateEntity;
 import com.milarel.partyplay.stub.entity.AliCerIdEntity;
@@ -2547,4 +2549,12 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
     Observable<ResponseModel<Object>> punishHost(@Field("roomId") long roomId,
                                                  @Field("userId") long userId,
                                                  @Field("reason") String reason);
+
+    /*舰长首次进房：欢迎卡内容（无内容则不展示）*/
+    @GET("/user/capSchedule/firstEnterRoom")
+    Observable<ResponseModel<CaptainFirstEnterRoomEntity>> getCaptainFirstEnterRoom(@Query("roomId") String roomId);
+
+    /*舰长在房间的排班与打卡信息*/
+    @GET("/user/capSchedule/scheduleInfo")
+    Observable<ResponseModel<CaptainScheduleInfoEntity>> getCaptainScheduleInfo(@Query("roomId") String roomId);
 }

@@ -23,7 +23,7 @@ import com.milarel.partyplay.immortal.common.LogKt;
 import com.milarel.partyplay.immortal.common.NumberFormatKt;
 import com.milarel.partyplay.stub.client.agora.AgoraEngineClient;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
-import com.milarel.partyplay.stub.controller.fleet_room_controller.FleetGameController;
+import com.milarel.partyplay.stub.controller.fleet_room_controller.FleetRoomManager;
 import com.milarel.partyplay.stub.dialog.BindPhoneNumDialog;
 import com.milarel.partyplay.stub.entity.OathTreeTaskBean;
 import com.milarel.partyplay.stub.entity.OathTreeThisLayerMvpResult;
@@ -122,7 +122,6 @@ import android.animation.AnimatorListenerAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.milarel.partyplay.stub.contact.RoomChatType;
 import com.milarel.partyplay.stub.controller.InterestController;
-import com.milarel.partyplay.stub.controller.fleet_room_controller.FleetRoomController;
 import com.milarel.partyplay.stub.entity.GiftItemBean;
 import com.milarel.partyplay.stub.entity.OathTreeRedEnvelopeWinningResult;
 import com.milarel.partyplay.stub.entity.fleet.CreateFleetEntity;
@@ -190,7 +189,7 @@ import com.google.gson.reflect.TypeToken;
 import com.valletro.fq.core.utils.JsonConverter;
 import com.valletro.fq.voice.moudle.aiperform.AIPerformController;
 import com.valletro.fq.voice.moudle.common.BattlePlugin;
-import com.valletro.fq.voice.moudle.mic.MicKt;
+import mic.MicSeatHelper;
 import com.valletro.fq.voice.moudle.socket.RoomSM;
 import java.util.HashMap;
 import android.annotation.SuppressLint;
@@ -256,7 +255,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.milarel.partyplay.stub.anim.AnimatorUtils;
 import com.milarel.partyplay.stub.entity.OathTreeCurrentExperienceResult;
 import com.milarel.partyplay.stub.entity.ViewUserCardEntity;
 import com.milarel.partyplay.stub.entity.pet.PetWholeSwitchBean;
@@ -675,7 +673,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
 
     /**
      * Resumes whatever game the server reports for the user, or offers to create a fleet when
-     * gameInfo is null. Game id "16" starts through FleetGameController when raceInfo exists and
+     * gameInfo is null. Game id "16" starts through FleetRoomManager when raceInfo exists and
      * otherwise fetches a wolf-game URL. Id "1" joins a GameRoomClient room. Id "39" starts only
      * when raceInfo exists. Any other id, or "39" without raceInfo, does nothing. Errors are
      * ignored.
@@ -695,13 +693,12 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                             // null becomes "" through nullToEmpty and then "0", while raceSn "A7"
                             // is passed unchanged. The game id is parsed back to an int, giving
                             // 16.
-                            FleetGameController.getInstance().startGame("" + data.getGameInfo().deskId, data.getRid(),
+                            FleetRoomManager.getInstance().enterGameFromStrings("" + data.getGameInfo().deskId, data.getRid(),
                                     StringUtils.nullToEmpty(data.getGameInfo().raceInfo.raceId).equals("") ? "0"
                                             : data.getGameInfo().raceInfo.raceId,
                                     data.getGameInfo().wssUrl, data.getGameInfo().jwtToken,
                                     !StringUtils.nullToEmpty(data.getGameInfo().raceInfo.raceSn).equals("")
-                                            ? data.getGameInfo().raceInfo.raceSn : "0",
-                                    false, Integer.parseInt(data.getGameInfo().gameId));
+                                            ? data.getGameInfo().raceInfo.raceSn : "0");
                         } else {
                             getWolfGameWssUrl(data.getGameInfo(), data.getRid());
                         }
@@ -710,13 +707,12 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                         // number. The fid is parsed leniently instead.
                         ServicesKt.gameRoomService().joinGameRoom(Long.parseLong(data.getRid()), NumberFormatKt.parseLongOrZero(data.getFid()));
                     } else if (data.getGameInfo().gameId.equals("39") && data.getGameInfo().raceInfo != null) {
-                        FleetGameController.getInstance().startGame("" + data.getGameInfo().deskId, data.getRid(),
+                        FleetRoomManager.getInstance().enterGameFromStrings("" + data.getGameInfo().deskId, data.getRid(),
                                 StringUtils.nullToEmpty(data.getGameInfo().raceInfo.raceId).equals("") ? "0"
                                         : data.getGameInfo().raceInfo.raceId,
                                 data.getGameInfo().wssUrl, data.getGameInfo().jwtToken,
                                 !StringUtils.nullToEmpty(data.getGameInfo().raceInfo.raceSn).equals("")
-                                        ? data.getGameInfo().raceInfo.raceSn : "0",
-                                false, Integer.parseInt(data.getGameInfo().gameId));
+                                        ? data.getGameInfo().raceInfo.raceSn : "0");
                     }
                 } else {
                     showCreateFleetDialog();
@@ -1262,7 +1258,7 @@ private void getRoomBlessGiftBanner() {
 
     /**
      * Fetches the compete config for a fleet game and then joins the game through
-     * FleetRoomController with the returned address. gameId, raceId and raceSn are parsed as
+     * FleetRoomManager with the returned address. gameId, raceId and raceSn are parsed as
      * numbers, so a non-numeric value throws NumberFormatException before the request is sent. On
      * error, the server message is shown as a toast and no join is attempted.
      */
@@ -1280,7 +1276,7 @@ private void getRoomBlessGiftBanner() {
                         // deskId is turned into a String by concatenation, and gameId is parsed
                         // again as an int. A gameId that fits in a long but not in an int passes
                         // the earlier parseLong and throws here.
-                        FleetRoomController.getInstance().joinGame(model.deskId + "",fleetId,model.raceInfo.raceId,config.getAddr(),model.jwtToken,model.raceInfo.raceSn,false,Integer.parseInt(model.gameId));
+                        FleetRoomManager.getInstance().enterGameFromStrings(model.deskId + "",fleetId,model.raceInfo.raceId,config.getAddr(),model.jwtToken,model.raceInfo.raceSn);
                     }
                 });
     }
@@ -2462,7 +2458,7 @@ private void getRoomBlessGiftBanner() {
                 // Game type 16 and type 1 hand off to game-room joins; any other type becomes an
                 // in-room fleet where the current user is captain.
                 if (gameType == 16) {
-                    FleetRoomController.getInstance().joinGame("" + gameId, ChatRoomMessageObserver.getInstance().roomId, "0", socketUrl, token1, "0", false, 16);
+                    FleetRoomManager.getInstance().enterGameFromStrings("" + gameId, ChatRoomMessageObserver.getInstance().roomId, "0", socketUrl, token1, "0");
                 } else if (gameType == 1) {
                     GameRoomService gameRoomService = ServicesKt.gameRoomService();
                     gameRoomService.setSocketUrl(socketUrl);
@@ -2979,7 +2975,7 @@ private void getRoomBlessGiftBanner() {
                 micComponent.showSeatGroup(chatRoomManager.seatGroup);
             }
         }
-        MicKt.receiveRemoteAudio(list);
+        MicSeatHelper.updateMicUserStates(list);
         mBinding.inputView.showMicEmoji();
         // Star-host progress is fetched only when at least one seat is present.
         if (!list.isEmpty()) {
@@ -4689,13 +4685,13 @@ private void getRoomBlessGiftBanner() {
      */
     public void onStartFleetRoom(SocketStartFleetBean entity) {
         // A start event with game id 39 skips the fleet id check: it records the game id, starts
-        // the game through FleetRoomController with the room's third url and jwt token, and
+        // the game through FleetRoomManager with the room's third url and jwt token, and
         // returns.
         if (entity.gameInfo != null) {
             if (entity.gameInfo.gameId == 39) {
                 chatRoomManager.mGameId = entity.gameInfo.gameId;
-                FleetRoomController.getInstance().startFleetGame(entity.gameInfo.tlpId, getRoomId(), "0",
-                        chatRoomManager.thirdUrl, chatRoomManager.jwtToken, "0", false, 39);
+                FleetRoomManager.getInstance().enterGameFromStrings(entity.gameInfo.tlpId, getRoomId(), "0",
+                        chatRoomManager.thirdUrl, chatRoomManager.jwtToken, "0");
                 return;
             }
         }
@@ -4874,7 +4870,7 @@ private void getRoomBlessGiftBanner() {
                 mIsAnimating = false;
             }
         });
-        AnimatorUtils.playSet(((ActivityRoomBinding) mBinding).getRoot(), enterAnimatorSet);
+        AnimHelper.start(((ActivityRoomBinding) mBinding).getRoot(), enterAnimatorSet);
         // Set right away, not when the animation ends.
         mIsOnHide = false;
     }
