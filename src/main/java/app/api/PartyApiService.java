@@ -139,6 +139,7 @@ import com.milarel.partyplay.stub.entity.hi_sing.CurrentlySingingBean;
 import com.milarel.partyplay.stub.entity.star_host.DoubleTaskFlowDetailEntity;
 import com.milarel.partyplay.stub.entity.star_host.DoubleTaskInteractDetailEntity;
 import com.milarel.partyplay.stub.entity.star_host.StatHostSubTaskDetailEntity;
+import com.milarel.partyplay.stub.entity.voice_collection.VoiceCollectionEntity;
 import java.util.List;
 import java.util.Map;
 
@@ -2457,4 +2458,13 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
     Observable<ResponseModel<Object>> punishHost(@Field("roomId") long roomId,
                                                  @Field("userId") long userId,
                                                  @Field("reason") String reason);
+
+    // 声音采集（the voice collection screen）
+    @GET("/user/voiceCollect/info")
+    Observable<ResponseModel<VoiceCollectionEntity>> getVoiceCollection(@Query("soundFile") String soundFile);
+
+    @FormUrlEncoded
+    @POST("/user/voiceCollect/submit")
+    Observable<ResponseModel<String>> loadVoiceCollection(@Field("recordId") int recordId,
+                                                          @Field("url") String url);
 }

@@ -37,9 +37,9 @@ public class BlessMessageAdapter extends BaseQuickAdapter<BlessMessageListEntity
         // Both times are parsed as longs and formatted with the pattern MM.dd, then joined with a
         // dash, giving text like 03.01-03.15. A non-numeric string in either field makes parseLong
         // throw NumberFormatException.
-        String dateStr = DateUtils.longToString(Long.parseLong(StringUtils.orDefault(item.startTime)), "MM.dd") +
+        String dateStr = DateUtils.longToString(Long.parseLong(StringUtils.nullToEmpty(item.startTime)), "MM.dd") +
                 "-" +
-                DateUtils.longToString(Long.parseLong(StringUtils.orDefault(item.expireTime)), "MM.dd");
+                DateUtils.longToString(Long.parseLong(StringUtils.nullToEmpty(item.expireTime)), "MM.dd");
         binding.tvDate.setText(dateStr);
         GlideUtils.loadImage(binding.ivGiftType, item.extInfo.cardTypeResource);
         GlideUtils.loadImage(binding.ivContentBg, item.extInfo.cardBgResource);
@@ -51,7 +51,7 @@ public class BlessMessageAdapter extends BaseQuickAdapter<BlessMessageListEntity
         binding.senderName.setText(item.sendUserNickname);
         binding.receiverName.setText(item.userNickname);
 
-        binding.etContent.setText(StringUtils.orDefault(item.sendWordContent));
+        binding.etContent.setText(StringUtils.nullToEmpty(item.sendWordContent));
 
     }
 }

@@ -144,4 +144,14 @@ public class GiftItemBean {
   public void setType(int type) {
     this.type = type;
   }
+
+  /** Whether the gift is offered for cheering a singer in a hi-sing room. */
+  private boolean hiSongSpecial;
+
+  /** Set on the client: the mark of the panel group the gift was picked from. */
+  public String localMark;
+
+  public boolean isHiSongSpecial() {
+    return hiSongSpecial;
+  }
 }

@@ -298,7 +298,7 @@ public class StarHostTimeGiftProgressDialog extends BaseDialog<DialogStarHostTim
 
             @Override
             protected void onError(int status, String msg) {
-                String tag = this.tag;
+                String tag = StarHostTimeGiftProgressDialog.this.tag;
                 new StringBuilder().append("onError: ").append(status).append("..").append(msg);
             }
 

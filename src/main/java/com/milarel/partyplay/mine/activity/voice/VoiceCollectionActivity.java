@@ -111,7 +111,7 @@ public class VoiceCollectionActivity extends BaseActivity<ActivityVoiceCollectio
                             // re-record never overwrites the previous upload source.
                             audioFilePath = getExternalCacheDir() + File.separator + generateFileName();
                             recordManager.setOutputPath(audioFilePath);
-                            recordManager.startRecord();
+                            recordManager.start();
                             mBinding.tvTime.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_default_voice, 0, 0, 0);
                             mBinding.tvState.setTextColor(StringResolver.getColor(R.color.c_292b30));
                             /* 倒计时最长录音秒数，一次1秒 */
@@ -170,7 +170,7 @@ public class VoiceCollectionActivity extends BaseActivity<ActivityVoiceCollectio
             recordCountDownTimer.cancel();
             recordCountDownTimer = null;
         }
-        recordManager.stopRecord();
+        recordManager.stop();
         // 完成录音
         mBinding.tvRecodeComplete.setVisibility(View.VISIBLE);
         mBinding.tvTime.setTextColor(StringResolver.getColor(R.color.white));
@@ -202,7 +202,7 @@ public class VoiceCollectionActivity extends BaseActivity<ActivityVoiceCollectio
                 .start();
         // The icon stays disabled while the upload and check run; only onError enables it again.
         mBinding.ivRecode.setEnabled(false);
-        FileUploader.upload(this, new File(audioFilePath), new UploadCallback(){
+        FileUploader.uploadUserAvatar(this, new File(audioFilePath), new UploadCallback(){
 
             @Override
             public void uploadSuccess(String url) {
@@ -315,7 +315,7 @@ public class VoiceCollectionActivity extends BaseActivity<ActivityVoiceCollectio
         // Playback and recording are stopped here so neither continues after the screen is gone.
         super.onDestroy();
         AudioPlayer.getInstance().stop();
-        recordManager.stopRecord();
+        recordManager.stop();
         // Reports the config's transaction_id whenever the screen closes without a successful
         // check, including when nothing was recorded.
         if (!uploadSucceeded) {
