@@ -498,6 +498,17 @@ public class StringUtils {
         return phoneNum;
     }
 
+    /**
+     * The quantity part of formatDurationUnit: types "2" and "5" read hours and show days.
+     */
+    public static String formatRewardAmount(String type, String quantity) {
+        if (type == null) {
+            return nullToEmpty(quantity);
+        }
+        String result = formatDurationUnit("", type, quantity);
+        return result.startsWith("*") ? result.substring(1) : result;
+    }
+
     /** The headers the app's requests carry (see the interceptors), as a JSON object for an H5 page. */
     public static String getRequestHeader() {
         JSONObject header = new JSONObject();

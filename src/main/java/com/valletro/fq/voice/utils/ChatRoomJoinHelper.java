@@ -69,7 +69,7 @@ public class ChatRoomJoinHelper {
                 if (listener != null) {
                     listener.onEasyClick("2");
                 }
-                TrackReporter.trackJoinYunxinChannelFailed(ChatRoomMessageObserver.getInstance().roomId,
+                TrackReporter.trackJoinYunxinChannel(ChatRoomMessageObserver.getInstance().roomId,
                         code);
             }
 
@@ -87,7 +87,7 @@ public class ChatRoomJoinHelper {
                 }
                 // onException carries no numeric code, so 9999 is reported with the message
                 // instead.
-                TrackReporter.trackJoinYunxinChannelException(ChatRoomMessageObserver.getInstance().roomId,
+                TrackReporter.trackJoinYunxinChannel(ChatRoomMessageObserver.getInstance().roomId,
                         9999, exception.getMessage());
             }
         });
