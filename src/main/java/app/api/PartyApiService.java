@@ -151,6 +151,7 @@ import com.milarel.partyplay.stub.entity.hi_sing.CurrentlySingingBean;
 import com.milarel.partyplay.stub.entity.star_host.DoubleTaskFlowDetailEntity;
 import com.milarel.partyplay.stub.entity.star_host.DoubleTaskInteractDetailEntity;
 import com.milarel.partyplay.stub.entity.star_host.StatHostSubTaskDetailEntity;
+import com.milarel.partyplay.stub.entity.voice_collection.VoiceCollectionEntity;
 import java.util.List;
 import java.util.Map;
 
@@ -2535,13 +2536,13 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
     @GET("/room/doubleTask/interactDetail")
     Observable<ResponseModel<DoubleTaskInteractDetailEntity>> getDoubleTaskInteractDetail(@Query("bossId") String bossId);
 
-    @GET("/room/program/currentlySinging")
+    @GET("/room/hiSong/currentlySinging")
     Observable<ResponseModel<CurrentlySingingBean>> getCurrentlySinging(@Query("roomId") String roomId);
 
-    @GET("/room/program/nextSchedule")
+    @GET("/room/hiSong/nextProgramSchedule")
     Observable<ResponseModel<CurrentlyProgramResult>> getNextProgramSchedule(@Query("roomId") String roomId);
 
-    @GET("/room/program/preSchedule")
+    @GET("/room/hiSong/preProgramSchedule")
     Observable<ResponseModel<CurrentlyProgramResult>> getProProgramSchedule(@Query("roomId") String roomId);
 
     @GET("/room/user/activePunish")
@@ -2561,4 +2562,13 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
     /*舰长在房间的排班与打卡信息*/
     @GET("/user/capSchedule/scheduleInfo")
     Observable<ResponseModel<CaptainScheduleInfoEntity>> getCaptainScheduleInfo(@Query("roomId") String roomId);
+
+    // 声音采集（the voice collection screen）
+    @GET("/user/voiceCollect/info")
+    Observable<ResponseModel<VoiceCollectionEntity>> getVoiceCollection(@Query("soundFile") String soundFile);
+
+    @FormUrlEncoded
+    @POST("/user/voiceCollect/submit")
+    Observable<ResponseModel<String>> loadVoiceCollection(@Field("recordId") int recordId,
+                                                          @Field("url") String url);
 }
