@@ -1,6 +1,7 @@
 package api;
 
 import app.api.PartyApiService;
+import app.api.ShareApiService;
 import app.api.SquareApiService;
 import app.network.RetrofitClient;
 
@@ -36,5 +37,10 @@ public final class ApiClient {
     /** The square (posts) service. */
     public static SquareApiService getSquareApi() {
         return RetrofitClient.getSquareApi();
+    }
+
+    /** The agent's share service. */
+    public static ShareApiService getShareApi() {
+        return RetrofitClient.getShareApi();
     }
 }

@@ -83,6 +83,10 @@ public interface SquareApiService {
     @POST("/square/content/stayTime")
     Observable<ResponseModel<Object>> reportStayTime(@Body Map<String, Object> params);
 
+    /** A post was shared by the user. */
+    @POST("/square/content/share")
+    Observable<ResponseModel<Object>> reportShare(@Body Map<String, Object> params);
+
     @POST("/square/content/view")
     Observable<ResponseModel<Object>> reportView(@Body Map<String, Object> params);
 }

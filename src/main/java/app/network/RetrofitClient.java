@@ -5,6 +5,7 @@ import app.api.AccountApiService;
 import app.api.PartyApiService;
 import com.milarel.partyplay.mine.ai_cover.request.AICoverApiService;
 import app.api.SquareApiService;
+import app.api.ShareApiService;
 import app.config.ServerConfig;
 import app.interceptor.InnerInterceptor;
 import app.interceptor.MiddleInterceptor;
@@ -180,6 +181,19 @@ public class RetrofitClient {
             squareApiUrl = baseUrl;
         }
         return squareApi;
+    }
+
+    private static ShareApiService shareApi;
+    private static String shareApiUrl;
+
+    /** The agent's share service on apiBaseUrl, kept apart from serviceCache as the square's is. */
+    public static ShareApiService getShareApi() {
+        String baseUrl = DomainConfig.apiBaseUrl;
+        if (shareApi == null || !baseUrl.equals(shareApiUrl)) {
+            shareApi = getInstance().createRetrofit(ShareApiService.class, baseUrl);
+            shareApiUrl = baseUrl;
+        }
+        return shareApi;
     }
 
     /**

@@ -75,7 +75,9 @@ public class ApiDispatcher extends Dispatcher {
         ProfileApi profile = new ProfileApi(this);
         profile.register();
         new WithdrawApi(this, profile).register();
-        new SquareApi(this).register();
+        SquareApi square = new SquareApi(this);
+        square.register();
+        new SquareShareApi(this, square).register();
         AiCoverApi ai = new AiCoverApi(this);
         ai.register();
         ai.registerRecords();

@@ -35,6 +35,7 @@ class SquareApi {
         long time;
         boolean top;
         int views;
+        int shares;
         final Set<String> likes = new LinkedHashSet<>();
         final Set<String> favourites = new LinkedHashSet<>();
         final List<Comment> comments = new ArrayList<>();
@@ -295,7 +296,7 @@ class SquareApi {
         return out;
     }
 
-    private Post find(String id) throws ApiError {
+    Post find(String id) throws ApiError {
         synchronized (posts) {
             for (Post p : posts) {
                 if (String.valueOf(p.id).equals(id)) {
@@ -351,7 +352,7 @@ class SquareApi {
         o.addProperty("coverUrl", p.cover);
         o.addProperty("likeCount", p.likes.size());
         o.addProperty("commentCount", p.comments.size());
-        o.addProperty("shareCount", 0);
+        o.addProperty("shareCount", p.shares);
         o.addProperty("isLiked", p.likes.contains(viewer.uid));
         o.addProperty("isTop", p.top);
         o.addProperty("isOwner", p.author.equals(viewer.uid));

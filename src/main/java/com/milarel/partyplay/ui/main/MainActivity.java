@@ -36,7 +36,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
 
     {
         pageFactories[TAB_HOME] = com.valletro.fq.voice.fragment.HomeFragment::new;
-        pageFactories[TAB_SQUARE] = null;
+        pageFactories[TAB_SQUARE] = com.milarel.partyplay.mine.square.fragment.SquareFragment::new;
         pageFactories[TAB_MESSAGE] = () -> new com.netease.nim.uikit.business.recent.RecentContactsFragment(false);
         pageFactories[TAB_MINE] = com.milarel.partyplay.mine.fragment.MineFragment::new;
     }

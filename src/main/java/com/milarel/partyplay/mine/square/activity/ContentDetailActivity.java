@@ -52,14 +52,14 @@ import com.milarel.partyplay.stub.entity.square.SquareCommentBean;
 import com.milarel.partyplay.stub.entity.square.SquareContentBean;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.report.DataReportUtil;
-import com.milarel.partyplay.stub.utils.ActionLogger;
+import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.stub.utils.AudioPlayer;
 import com.milarel.partyplay.stub.utils.DeviceUtils;
-import com.milarel.partyplay.stub.utils.RouterUtils;
+import com.milarel.partyplay.stub.utils.ArouterNavigator;
 import com.milarel.partyplay.stub.utils.ShareUtils;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.TimeUtils2;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.milarel.partyplay.stub.view.share.ShareInviteDialog;
 import com.valletro.fq.core.utils.AppUtils;
@@ -184,7 +184,7 @@ public class ContentDetailActivity
 
     private void setupTitleBar() {
         // Right title text opens the report route; left image closes the screen.
-        mBinding.titleBar.setRightTextClickListener(new TitleToolbar.OnTitleClickListener() {
+        mBinding.titleBar.setRightTextClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int viewId, View view) {
                 // 跳转举报页面
@@ -192,7 +192,7 @@ public class ContentDetailActivity
             }
         });
 
-        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnTitleClickListener() {
+        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int viewId, View view) {
                 finish();
@@ -201,7 +201,7 @@ public class ContentDetailActivity
 
         // Title view 6 starts hidden; bindContent shows it again only for viewers who are not the
         // owner.
-        mBinding.titleBar.getTitleView(6).setVisibility(View.GONE);
+        mBinding.titleBar.getItemView(TitleToolbar.RIGHT_IMAGE).setVisibility(View.GONE);
     }
 
     private void initRecyclerView() {
@@ -246,7 +246,7 @@ public class ContentDetailActivity
      */
     private boolean isOwner() {
         if (content == null) return false;
-        String uid = UserManager.getUserId();
+        String uid = UserSession.getUserId();
         return !TextUtils.isEmpty(uid) && uid.equals(content.getUserId());
     }
 
@@ -319,7 +319,7 @@ public class ContentDetailActivity
             layoutGender.setVisibility(View.GONE);
         }
 
-        View rightItem = mBinding.titleBar.getTitleView(6);
+        View rightItem = mBinding.titleBar.getItemView(TitleToolbar.RIGHT_IMAGE);
         if (isOwner) {
             rightItem.setVisibility(View.GONE);
         } else {
@@ -524,11 +524,11 @@ public class ContentDetailActivity
         String imgUrl = getCoverImageUrl(content);
         // Asks for share channels using the square share point id, device id, user id and the
         // numeric content id.
-        ShareUtils.requestShareInfo(
-                ShareWayAndInfoResult.Companion.getPOINTID_SQUARE_SHARE(),
-                DeviceUtils.getDeviceId(AppUtils.getApp()),
-                UserManager.getUserId(),
-                String.valueOf(contentId),
+        ShareUtils.getShareWayAndInfo(
+                ShareWayAndInfoResult.Companion.getPOINTID_SQUARE_SHARE(), null, null, null,
+                DeviceUtils.getOrCreateDeviceId(AppUtils.getApp()),
+                String.valueOf(contentId), null,
+                UserSession.getUserId(), null,
                 (success, result) -> {
                     hideProgress();
                     if (success) {
@@ -851,7 +851,7 @@ public class ContentDetailActivity
      * Stores the new follow flag on the author so toggleFollow sends the opposite next time.
      */
     @Override
-    public void showFollowResult(boolean followed) {
+    public void setLikeState(boolean followed) {
         if (content != null) {
             content.getUserInfo().setFollowed(followed);
             toastShort(followed ? "关注成功" : "已取消关注");
@@ -924,7 +924,7 @@ public class ContentDetailActivity
     }
 
     @Override
-    public void showReportError(String msg) {
+    public void showDeleteResult(String msg) {
         hideProgress();
         toastShort(msg);
     }
@@ -1029,7 +1029,7 @@ public class ContentDetailActivity
     }
 
     @Override
-    public void showActionError(String msg) {
+    public void showTip(String msg) {
         toastShort(msg);
     }
 
@@ -1069,7 +1069,7 @@ public class ContentDetailActivity
 
     private void openReportPage() {
         // Opens the report route with the author's uid and type 1.
-        RouterUtils.build("/voice/report")
+        ArouterNavigator.buildPostcard("/voice/report")
                 .withString("uid", content.getUserId())
                 .withInt("type", 1)
                 .navigation();
@@ -1077,7 +1077,7 @@ public class ContentDetailActivity
 
     /**
      * Shows progress and reports the post's long id with kind "content" and the given reason;
-     * hideLoading or showReportError hides it again.
+     * hideLoading or showDeleteResult hides it again.
      */
     private void submitReport(String reason) {
         if (content == null || mPresenter == null) return;
@@ -1096,7 +1096,7 @@ public class ContentDetailActivity
 
     private void toggleFollow() {
         if (content == null || mPresenter == null) return;
-        // Sends the opposite of the author's current follow flag; showFollowResult stores the new
+        // Sends the opposite of the author's current follow flag; setLikeState stores the new
         // one.
         boolean follow = !content.getUserInfo().isFollowed();
         mPresenter.followUser(content.getUserId(), follow);
@@ -1113,14 +1113,14 @@ public class ContentDetailActivity
 
     /**
      * Avatar and name taps both log the same "detailEnterUserProfile" event plus an action record,
-     * using the string content id or the numeric fallback; neither starts an activity itself.
+     * using the string content id or the numeric fallback, and open the author's profile.
      */
     private void openUserProfileFromAvatar(View view) {
         if (!TextUtils.isEmpty(content.getUserId())) {
             DataReportUtil.doReportSquareContentAction("detailEnterUserProfile", "内容详情进入用户主页",
                     content.getContentId() != null ? content.getContentId() : String.valueOf(contentId), content.getUserId(), "detail");
 
-            ActionLogger.enterUserProfile(content.getUserId(),content.getContentId() != null ? content.getContentId() : String.valueOf(contentId),content.getUserId());
+            RechargeNavigator.openProfile(content.getUserId());
 
         }
     }
@@ -1130,7 +1130,7 @@ public class ContentDetailActivity
             DataReportUtil.doReportSquareContentAction("detailEnterUserProfile", "内容详情进入用户主页",
                     content.getContentId() != null ? content.getContentId() : String.valueOf(contentId), content.getUserId(), "detail");
 
-            ActionLogger.enterUserProfile(content.getUserId(),content.getContentId() != null ? content.getContentId() : String.valueOf(contentId),content.getUserId());
+            RechargeNavigator.openProfile(content.getUserId());
         }
     }
 

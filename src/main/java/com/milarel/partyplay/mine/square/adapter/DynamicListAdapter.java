@@ -26,9 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.h_2;
-import com.chad.library.adapter.base.module.l;
-import com.chad.library.adapter.base.module.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.entity.square.SquareContentBean;
@@ -43,7 +42,7 @@ import java.util.List;
 /**
  * 动态列表适配器
  */
-public class DynamicListAdapter extends BaseQuickAdapter<SquareContentBean, BaseViewHolder> implements m_2 {
+public class DynamicListAdapter extends BaseQuickAdapter<SquareContentBean, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Checked at tap time inside every click handler, so it may be set after rows are bound; while
@@ -97,8 +96,8 @@ public class DynamicListAdapter extends BaseQuickAdapter<SquareContentBean, Base
     }
 
     @Override
-    public h_2 b(BaseQuickAdapter adapter) {
-        return l.a(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
     @Override

@@ -20,9 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.module.h_2;
-import com.chad.library.adapter.base.module.l;
-import com.chad.library.adapter.base.module.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.entity.square.SquareCommentBean;
@@ -37,7 +36,7 @@ import java.util.List;
 /**
  * 评论列表适配器 - 支持首发评论和回复列表
  */
-public class SquareCommentAdapter extends BaseQuickAdapter<SquareCommentBean, BaseViewHolder> implements m_2 {
+public class SquareCommentAdapter extends BaseQuickAdapter<SquareCommentBean, BaseViewHolder> implements LoadMoreModule {
 
     private OnCommentLikeClickListener likeClickListener;
 
@@ -54,8 +53,8 @@ public class SquareCommentAdapter extends BaseQuickAdapter<SquareCommentBean, Ba
     }
 
     @Override
-    public h_2 b(BaseQuickAdapter adapter) {
-        return l.a(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
     @Override

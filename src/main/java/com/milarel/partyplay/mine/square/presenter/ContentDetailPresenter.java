@@ -88,6 +88,26 @@ public class ContentDetailPresenter extends BasePresenter implements ContentDeta
                 }));
     }
 
+    /**
+     * Tells the server the post was shared; like the view report, nothing reaches the view.
+     */
+    public void reportShare(long contentId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("contentId", contentId);
+        addSubscription(ApiClient.getSquareApi().reportShare(params)
+                .subscribe(new NewSubscriberCallBack<Object>() {
+                    @Override
+                    protected void onSuccess(Object data) {
+
+                    }
+
+                    @Override
+                    protected void onError(int errorCode, String errorMsg) {
+
+                    }
+                }));
+    }
+
     @Override
     public void reportContent(long contentId, String reportType, String reportReason) {
         Map<String, Object> params = new HashMap<>();

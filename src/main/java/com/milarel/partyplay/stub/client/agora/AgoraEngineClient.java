@@ -86,6 +86,17 @@ public class AgoraEngineClient {
         leaveChannel(fid);
     }
 
+    /**
+     * While the media of a post is previewed (a video plays its own sound), the voices of the
+     * room's channel are held back; they come back when the preview ends.
+     */
+    public void setMediaPreviewing(boolean previewing, String channelId) {
+        RtcConnection connection = connection(channelId);
+        if (connection != null) {
+            getRemoteEngine().muteAllRemoteAudioStreamsEx(previewing, connection);
+        }
+    }
+
     public void muteLocalAudio(boolean mute) {
         getLocalEngine().muteLocalAudioStream(mute);
     }
