@@ -125,7 +125,7 @@ public final class MineTestSupport {
     }
 
     /** Logs in with the phone number and returns the main screen the app reaches. */
-    static Activity logIn(AppStart start, String phone) {
+    public static Activity logIn(AppStart start, String phone) {
         start.launch();
         AppStart.acceptPrivacy(AppStart.waitForDialog(5000));
         Activity login = start.follow();

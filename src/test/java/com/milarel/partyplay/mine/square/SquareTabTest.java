@@ -1,0 +1,69 @@
+package com.milarel.partyplay.mine.square;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.MineTestSupport;
+import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.mine.square.activity.ContentDetailActivity;
+import com.partyplay.standin.ApiState;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The square tab of the main screen: the feed shows what another user posted; a tap on the row's
+ * like opens the post, where the like goes to the server, and back in the feed the row counts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SquareTabTest {
+
+    @Test
+    public void feedShowsAPostThatIsLikedInItsDetail() {
+        AppStart start = new AppStart();
+        Activity main = MineTestSupport.logIn(start, "13800138811");
+        ApiState.User amy = SquareSeed.otherUser("Amy");
+        SquareSeed.post(start, amy, "{\"contentText\":\"Sunset at the pier\",\"contentType\":\"text\",\"tagId\":1}");
+
+        main.findViewById(com.milarel.partyplay.R.id.tab_square).performClick();
+        AppStart.idle();
+        View page = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab1").getView();
+        RecyclerView feed = page.findViewById(R.id.recyclerView);
+        MineTestSupport.waitUntil("the post in the feed", () -> {
+            MineTestSupport.layOut(page);
+            return feed.getChildCount() > 0 && AppStart.texts(feed).contains("Sunset at the pier");
+        });
+
+        View row = feed.getChildAt(0);
+        row.findViewById(R.id.layoutLike).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(ContentDetailActivity.class.getName(), opened.getComponent().getClassName());
+        Activity detail = start.open(opened);
+        View detailRoot = detail.getWindow().getDecorView();
+        MineTestSupport.waitUntil("the post", () -> AppStart.texts(detailRoot).contains("Sunset at the pier"));
+
+        detail.findViewById(R.id.layoutLike).performClick();
+        TextView likes = detail.findViewById(R.id.tvLikeCount);
+        MineTestSupport.waitUntil("the like", () -> "1".equals(likes.getText().toString()));
+
+        // back in the feed, the row shows the like the detail handed back
+        shadowOf(main).receiveResult(opened, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        MineTestSupport.waitUntil("the row's like count", () -> {
+            MineTestSupport.layOut(page);
+            TextView count = feed.getChildAt(0).findViewById(R.id.tvLikeCount);
+            return "1".equals(count.getText().toString());
+        });
+        assertTrue(AppStart.texts(feed).contains("Amy"));
+    }
+}
