@@ -2387,4 +2387,37 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
 
     @POST("/square/topic/create")
     Observable<ResponseModel<SquareTopicBean>> createTopic(@retrofit2.http.Body Map<String, Object> params);
+
+    // ---- the new-user introduction (SetWelcomeNewUserTipActivity) and the interest tags ----
+
+    /** The user's introduction: head photo, personal tags, greetings and voice clip. */
+    @GET("/user/orientation/get")
+    Observable<ResponseModel<com.milarel.partyplay.stub.entity.UserOrientationInfoBean>> getOrientation();
+
+    /** Saves the parts of the introduction the JSON names; the others stay as they were. */
+    @FormUrlEncoded
+    @POST("/user/orientation/save")
+    Observable<ResponseModel<Object>> saveOrientation(@Field("orientation") String orientationJson);
+
+    /** Saves the welcome private messages, joined with commas. */
+    @FormUrlEncoded
+    @POST("/user/welcome/save")
+    Observable<ResponseModel<String>> selectTags(@Field("messages") String messages);
+
+    /** The welcome private messages. */
+    @GET("/user/welcome/list")
+    Observable<ResponseModel<List<String>>> cancelSelect();
+
+    /** The interest tags by category, the user's own marked as selected. */
+    @GET("/user/interestTag/list")
+    Observable<ResponseModel<List<com.milarel.partyplay.stub.entity.InterestTagEntity>>> getInterestTags();
+
+    /** Removes the user's tags of these ids (comma separated). */
+    @FormUrlEncoded
+    @POST("/user/interestTag/delete")
+    Observable<ResponseModel<String>> deleteTags(@Field("labelIds") String labelIds);
+
+    @FormUrlEncoded
+    @POST("/user/interestTag/feedback")
+    Observable<ResponseModel<String>> submitInterestTagFeedback(@Field("content") String content);
 }

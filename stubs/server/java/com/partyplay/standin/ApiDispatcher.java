@@ -78,6 +78,7 @@ public class ApiDispatcher extends Dispatcher {
         SquareApi square = new SquareApi(this);
         square.register();
         new SquareShareApi(this, square).register();
+        new WelcomeTipApi(this).register();
         AiCoverApi ai = new AiCoverApi(this);
         ai.register();
         ai.registerRecords();

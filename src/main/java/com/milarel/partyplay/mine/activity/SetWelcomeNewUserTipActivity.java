@@ -98,7 +98,7 @@ public class SetWelcomeNewUserTipActivity extends BaseActivity<ActivitySetWelcom
     @Override
     protected void initListener() {
         super.initListener();
-        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnTitleClickListener() {
+        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int id, View view) {
                 finish();

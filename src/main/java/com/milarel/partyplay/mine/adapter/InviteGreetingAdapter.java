@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.mine.databinding.ItemInviteGreetingBinding;
-import com.milarel.partyplay.stub.utils.MaxLengthInputFilter;
+import com.milarel.partyplay.stub.utils.NicknameLengthFilter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +138,7 @@ public class InviteGreetingAdapter extends RecyclerView.Adapter<InviteGreetingAd
             binding.etContent.setFocusableInTouchMode(editable);
             binding.etContent.setEnabled(editable);
             // 设置输入长度限制
-            binding.etContent.setFilters(new InputFilter[]{new MaxLengthInputFilter(binding.getRoot().getContext(), 40)});
+            binding.etContent.setFilters(new InputFilter[]{new NicknameLengthFilter(binding.getRoot().getContext(), 40)});
             // The watcher captures the position passed to this bind, so edits are written to the
             // slot the row was bound for.
             watcher = new TextWatcher() {

@@ -7,13 +7,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.stub.utils.RecordAudioView;
+import com.milarel.partyplay.stub.view.circleprogressview.CircleProgressView;
 
 public final class FragmentInviteVoiceBinding implements ViewBinding {
   @NonNull
@@ -32,18 +33,18 @@ public final class FragmentInviteVoiceBinding implements ViewBinding {
   public final TextView ivRecordingHit;
 
   @NonNull
-  public final SeekBar progress;
+  public final CircleProgressView progress;
 
   @NonNull
   public final TextView recordAudioTimeTv;
 
   @NonNull
-  public final Button recordingBtn;
+  public final RecordAudioView recordingBtn;
 
   @NonNull
   public final ImageView voiceStopIv;
 
-  private FragmentInviteVoiceBinding(@NonNull LinearLayout rootView, @NonNull View again, @NonNull View audition, @NonNull Button btnSubmit, @NonNull TextView ivRecordingHit, @NonNull SeekBar progress, @NonNull TextView recordAudioTimeTv, @NonNull Button recordingBtn, @NonNull ImageView voiceStopIv) {
+  private FragmentInviteVoiceBinding(@NonNull LinearLayout rootView, @NonNull View again, @NonNull View audition, @NonNull Button btnSubmit, @NonNull TextView ivRecordingHit, @NonNull CircleProgressView progress, @NonNull TextView recordAudioTimeTv, @NonNull RecordAudioView recordingBtn, @NonNull ImageView voiceStopIv) {
     this.rootView = rootView;
     this.again = again;
     this.audition = audition;
@@ -105,7 +106,7 @@ public final class FragmentInviteVoiceBinding implements ViewBinding {
       }
 
       id = R.id.progress;
-      SeekBar progress = ViewBindings.findChildViewById(rootView, id);
+      CircleProgressView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -117,7 +118,7 @@ public final class FragmentInviteVoiceBinding implements ViewBinding {
       }
 
       id = R.id.recording_btn;
-      Button recordingBtn = ViewBindings.findChildViewById(rootView, id);
+      RecordAudioView recordingBtn = ViewBindings.findChildViewById(rootView, id);
       if (recordingBtn == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.milarel.partyplay.mine.contact.OrientationContact;
 import com.milarel.partyplay.mine.databinding.FragmentBigHeadPhotoBinding;
 import com.milarel.partyplay.mine.presenter.OrientationPresenter;
 import com.milarel.partyplay.stub.dialog.PhotoDialog;
-import com.milarel.partyplay.stub.manager.FileSizeUtils;
+import com.milarel.partyplay.stub.utils.FileSizeUtils;
 import com.milarel.partyplay.stub.mvp.BaseFragment;
 import com.milarel.partyplay.stub.utils.file_upload.UploadCallback;
 import com.milarel.partyplay.stub.utils.file_upload.FileUploader;
@@ -67,7 +67,7 @@ public class BigHeadPhotoFragment extends BaseFragment<FragmentBigHeadPhotoBindi
     private void showPhotoDialog() {
         if(photoDialog == null) {
             photoDialog = new PhotoDialog();
-            photoDialog.setMultiSelect(true);
+            photoDialog.setSingleSelect(false);
             photoDialog.setOnMultipleSelectedListener(list -> onPhotosSelected(list));
         }
         // Camera and max count are reset on every show while multi-select stays on, so at most one
@@ -118,7 +118,7 @@ public class BigHeadPhotoFragment extends BaseFragment<FragmentBigHeadPhotoBindi
             ToastUtils.showToast("照片不能大于2M");
             return;
         }
-        FileUploader.upload(getActivity(), file, new UploadCallback() {
+        FileUploader.uploadUserAvatar(getActivity(), file, new UploadCallback() {
             @Override
             public void uploadFail(int status, String msg) {
                 hideProgress();

@@ -17,7 +17,7 @@ import com.milarel.partyplay.mine.contact.OrientationContact;
 import com.milarel.partyplay.mine.databinding.FragmentInviteGreetingBinding;
 import com.milarel.partyplay.mine.presenter.OrientationPresenter;
 import com.milarel.partyplay.stub.mvp.BaseFragment;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 
 import java.util.List;
 
@@ -119,7 +119,7 @@ public class InviteGreetingFragment extends BaseFragment<FragmentInviteGreetingB
     }
 
     private void updateModifyButton() {
-        mBinding.btnModify.setText(inEditMode ? ResourceUtils.getString(R.string.mine_account_edit) : ResourceUtils.getString(R.string.common_confirm));
+        mBinding.btnModify.setText(inEditMode ? StringResolver.getString(R.string.mine_account_edit) : StringResolver.getString(R.string.common_confirm));
     }
 
     @Override

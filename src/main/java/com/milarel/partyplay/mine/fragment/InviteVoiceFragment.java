@@ -20,7 +20,7 @@ import android.view.View;
 
 import androidx.core.app.ActivityCompat;
 
-import com.milarel.partyplay.immortal.common.AppLog;
+import com.milarel.partyplay.immortal.common.LogKt;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.contact.OrientationContact;
 import com.milarel.partyplay.mine.databinding.FragmentInviteVoiceBinding;
@@ -30,8 +30,8 @@ import com.milarel.partyplay.stub.utils.AudioPlayer;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.PermissionHelper;
 import com.milarel.partyplay.stub.utils.RecordAudioView;
-import com.milarel.partyplay.stub.utils.RecordCountDownTimer;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.PlayTimeCountDown;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.file_upload.FileUploader;
 import com.milarel.partyplay.stub.utils.file_upload.UploadCallback;
 import com.valletro.fq.core.utils.LogUtils;
@@ -102,7 +102,7 @@ public class InviteVoiceFragment extends BaseFragment<FragmentInviteVoiceBinding
      */
     private boolean isDeleting = false; // 是否正在删除音频（请求发送）
 
-    private RecordCountDownTimer countDownTimer; // 倒计时显示器（播放倒计时）
+    private PlayTimeCountDown countDownTimer; // 倒计时显示器（播放倒计时）
     /**
      * Cleared once a recording of the minimum length finishes and set again by resetState; read
      * from outside through isReadyToRecord.
@@ -129,16 +129,16 @@ public class InviteVoiceFragment extends BaseFragment<FragmentInviteVoiceBinding
         }
         switch (state){
             case STATE_IDLE:
-                mBinding.ivRecordingHit.setText(ResourceUtils.getString(R.string.mine_ca_interest_audio_click));
+                mBinding.ivRecordingHit.setText(StringResolver.getString(R.string.mine_ca_interest_audio_click));
                 break;
             case STATE_RECORDING:
-                mBinding.ivRecordingHit.setText(ResourceUtils.getString(R.string.mine_ca_interest_audio_recording));
+                mBinding.ivRecordingHit.setText(StringResolver.getString(R.string.mine_ca_interest_audio_recording));
                 break;
             case STATE_RECORDED:
-                mBinding.ivRecordingHit.setText(ResourceUtils.getString(R.string.mine_ca_interest_audio_play));
+                mBinding.ivRecordingHit.setText(StringResolver.getString(R.string.mine_ca_interest_audio_play));
                 break;
             case STATE_PLAYING:
-                mBinding.ivRecordingHit.setText(ResourceUtils.getString(R.string.mine_ca_interest_audio_pause));
+                mBinding.ivRecordingHit.setText(StringResolver.getString(R.string.mine_ca_interest_audio_pause));
                 break;
         }
         // Relies on the constant order: state >= STATE_RECORDED covers both recorded and playing.
@@ -215,7 +215,7 @@ public class InviteVoiceFragment extends BaseFragment<FragmentInviteVoiceBinding
         showProgress();
 
         // 使用 FileUploader 进行上传
-        FileUploader.upload(getActivity(), audioFile, new UploadCallback() {
+        FileUploader.uploadUserAvatar(getActivity(), audioFile, new UploadCallback() {
             // The URL and isUploaded are kept before saveVoice, so if the save fails the next
             // Submit resends the URL without uploading again; the progress dialog stays up until
             // onInviteVoiceStarted or onError hides it.
@@ -250,7 +250,7 @@ public class InviteVoiceFragment extends BaseFragment<FragmentInviteVoiceBinding
     private void setState(int newState) {
         // All state changes go through here so the views always match state.
         this.state = newState;
-        AppLog.debug("当前状态：" + getStateText());
+        LogKt.logApp("当前状态：" + getStateText());
         updateViewState();
     }
 
@@ -351,7 +351,7 @@ public class InviteVoiceFragment extends BaseFragment<FragmentInviteVoiceBinding
                         float progress = (float) (progressAngle + 6.2);
                         progressAngle = progress;
                         mBinding.progress.setProgress(progressAngle, false);
-                        AppLog.debug("record time = " + recordTimeMs / 1000 + "s");
+                        LogKt.logApp("record time = " + recordTimeMs / 1000 + "s");
                         // 更新录制时间
                         refreshRecordTime();
                     });
@@ -421,14 +421,14 @@ public class InviteVoiceFragment extends BaseFragment<FragmentInviteVoiceBinding
         // through the explanation dialog, so this press records nothing; the result arrives in
         // onRequestPermissionsResult, which asks the user to press again.
         if (!PermissionUtil.hasSelfPermission(getActivity(), Manifest.permission.RECORD_AUDIO)) {
-            if (PermissionHelper.needsExplanation()) {
-                PermissionHelper.showPermissionDialog(getActivity(), 2, new EasyClickListener() {
+            if (PermissionHelper.shouldShowNotice()) {
+                PermissionHelper.showNotice(getActivity(), 2, new EasyClickListener() {
                     @Override
                     public void onEasyClick(String... params) {
                         // The dialog reports the choice in params[0]: "0" only shows the tip
                         // toast, "1" goes on to the system request, any other value does nothing.
                         if(params[0].equals("0")){
-                            ToastUtils.showToast(ResourceUtils.getString(R.string.common_open_mic_permission_tip_title));
+                            ToastUtils.showToast(StringResolver.getString(R.string.common_open_mic_permission_tip_title));
                         }else if(params[0].equals("1")){
                             String[] permissions = new String[]{Manifest.permission.RECORD_AUDIO};
                             ActivityCompat.requestPermissions(getActivity(), permissions, permissionRequestCode);
@@ -534,7 +534,7 @@ public class InviteVoiceFragment extends BaseFragment<FragmentInviteVoiceBinding
 
     @Override
     public boolean onRecordCancel() {
-        AppLog.debug("onRecordCancel");
+        LogKt.logApp("onRecordCancel");
         // timer is still null if no recording has started in this fragment.
         if(timer!=null) {
             timer.cancel();
@@ -683,7 +683,7 @@ public class InviteVoiceFragment extends BaseFragment<FragmentInviteVoiceBinding
         // 创建倒计时显示器
         // 最大15秒或实际音频时长（取较小值）
         long maxDuration = audioDuration > 15000 ? 15000L : audioDuration;
-        countDownTimer = new RecordCountDownTimer(maxDuration, 1000, mBinding.recordAudioTimeTv);
+        countDownTimer = new PlayTimeCountDown(maxDuration, 1000, mBinding.recordAudioTimeTv);
         countDownTimer.progressView = mBinding.progress;
         countDownTimer.start();
         // For an uploaded clip the time text is cleared after the countdown starts.

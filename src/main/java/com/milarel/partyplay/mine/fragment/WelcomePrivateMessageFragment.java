@@ -1,7 +1,7 @@
 /*
  * Shows three welcome messages that the user can view and edit; the edit button toggles the fields
  * between read-only and editable. On confirm the three field texts are joined with commas and sent
- * through the presenter, and onSaveDone makes the fields read-only again. Texts loaded from the
+ * through the presenter, and hideWelcomeTip makes the fields read-only again. Texts loaded from the
  * presenter fill the fields in order, up to three.
  */
 package com.milarel.partyplay.mine.fragment;
@@ -16,8 +16,8 @@ import com.milarel.partyplay.mine.contact.SelectTagContact;
 import com.milarel.partyplay.mine.databinding.FragmentWelcomePrivateMessageBinding;
 import com.milarel.partyplay.mine.presenter.SelectTagPresenter;
 import com.milarel.partyplay.stub.mvp.BaseFragment;
-import com.milarel.partyplay.stub.utils.MaxLengthInputFilter;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.NicknameLengthFilter;
+import com.milarel.partyplay.stub.utils.StringResolver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class WelcomePrivateMessageFragment
         welcomeTexts.add(1, mBinding.et2.getText().toString());
         welcomeTexts.add(2, mBinding.et3.getText().toString());
         mPresenter.selectTags(String.join(",", welcomeTexts));
-        // onSaveDone or onError hides this progress.
+        // hideWelcomeTip or onError hides this progress.
         showProgress();
     }
 
@@ -69,12 +69,12 @@ public class WelcomePrivateMessageFragment
      */
     private void updateEditButton() {
         mBinding.btnModify.setText(viewMode ?
-            ResourceUtils.getString(R.string.mine_account_edit) :
-            ResourceUtils.getString(R.string.common_confirm));
+            StringResolver.getString(R.string.mine_account_edit) :
+            StringResolver.getString(R.string.common_confirm));
     }
 
     @Override
-    public void onSaveDone() {
+    public void hideWelcomeTip() {
         hideProgress();
         setInputsFocusable(false); // 保存成功后设为不可编辑
         viewMode = true; // 切换回视图模式
@@ -82,7 +82,7 @@ public class WelcomePrivateMessageFragment
     }
 
     @Override
-    public void onWelcomeTextsLoaded(@NonNull List<String> texts) {
+    public void showWelcomeTips(@NonNull List<String> texts) {
         // Texts beyond the third are kept in the list but not shown; fewer than three leave the
         // remaining fields unchanged.
         welcomeTexts.addAll(texts);
@@ -109,15 +109,15 @@ public class WelcomePrivateMessageFragment
         // add to.
         welcomeTexts = new ArrayList<>();
         // Each field gets its own 200-character limit filter.
-        mBinding.et1.setFilters(new InputFilter[]{new MaxLengthInputFilter(mContext, 200)});
-        mBinding.et2.setFilters(new InputFilter[]{new MaxLengthInputFilter(mContext, 200)});
-        mBinding.et3.setFilters(new InputFilter[]{new MaxLengthInputFilter(mContext, 200)});
+        mBinding.et1.setFilters(new InputFilter[]{new NicknameLengthFilter(mContext, 200)});
+        mBinding.et2.setFilters(new InputFilter[]{new NicknameLengthFilter(mContext, 200)});
+        mBinding.et3.setFilters(new InputFilter[]{new NicknameLengthFilter(mContext, 200)});
         
         mPresenter.cancelSelect();
         mBinding.btnModify.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // First press makes the fields editable; the next press saves, and onSaveDone
+                    // First press makes the fields editable; the next press saves, and hideWelcomeTip
                     // returns to view mode.
                     if (viewMode) {
                         // 切换到编辑模式

@@ -46,6 +46,7 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
     private int selectType = SelectMimeType.ofImage();
     private PhotoDialogMediaListener selectionListener; // 图片选择监听器
     private int languageCode =1;
+    private boolean showCamera = true;
 
     public interface PhotoDialogPathListener {
         void onPathSelected(String path);
@@ -293,6 +294,11 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
     }
 
     /** What the gallery lists, as SelectMimeType (1 images). */
+    /** Whether the dialog offers taking a photo beside picking one. */
+    public void setShowCamera(boolean showCamera) {
+        this.showCamera = showCamera;
+    }
+
     public void setSelectType(int selectType) {
         this.selectType = selectType;
     }
@@ -308,6 +314,7 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
 
     @Override
     protected void initListener() {
+        binding.cameraTv.setVisibility(showCamera ? View.VISIBLE : View.GONE);
         binding.cameraTv.setOnClickListener(this::onCameraClick);
         binding.photoTv.setOnClickListener(this::onPhotoClick);
     }

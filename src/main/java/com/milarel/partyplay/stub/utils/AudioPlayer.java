@@ -81,6 +81,24 @@ public class AudioPlayer {
         return player != null;
     }
 
+    /** The length of a clip in milliseconds, read from the file; 0 when it can't be read. */
+    public static float getDuration(String path) {
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            String ms = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return ms == null ? 0 : Float.parseFloat(ms);
+        } catch (RuntimeException e) {
+            return 0;
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+                // nothing held
+            }
+        }
+    }
+
     private void releasePlayer() {
         MediaPlayer mp = player;
         player = null;
