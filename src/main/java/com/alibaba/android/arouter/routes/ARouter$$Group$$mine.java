@@ -18,6 +18,8 @@ import com.milarel.partyplay.mine.activity.SendOrderActivity;
 import com.milarel.partyplay.mine.activity.UpdateActivity;
 import com.milarel.partyplay.mine.activity.WebActivity;
 import com.milarel.partyplay.mine.activity.YoungersActivity;
+import com.milarel.partyplay.mine.square.activity.ContentDetailActivity;
+import com.milarel.partyplay.mine.square.activity.PublishContentActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -52,6 +54,8 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/profile", RouteMeta.build(RouteType.ACTIVITY, ProfileActivity.class, "/mine/profile", "mine", new HashMap<String, Integer>() {{put("uid", 8); put("type", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/recharge", RouteMeta.build(RouteType.ACTIVITY, RechargeActivity.class, "/mine/recharge", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/roomsendorder", RouteMeta.build(RouteType.ACTIVITY, SendOrderActivity.class, "/mine/roomsendorder", "mine", new HashMap<String, Integer>() {{put("roomId", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/squareContentDetail", RouteMeta.build(RouteType.ACTIVITY, ContentDetailActivity.class, "/mine/squarecontentdetail", "mine", new HashMap<String, Integer>() {{put("content_id", 4); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/squarePublishContent", RouteMeta.build(RouteType.ACTIVITY, PublishContentActivity.class, "/mine/squarepublishcontent", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/update", RouteMeta.build(RouteType.ACTIVITY, UpdateActivity.class, "/mine/update", "mine", new HashMap<String, Integer>() {{put("url", 8); }}, -1, Integer.MIN_VALUE));
     // This route declares seven extras. Five use code 0, while "title" and "url" use code 8, the
     // same code "url" has in /mine/h5pay and /mine/update.
