@@ -30,6 +30,9 @@ import com.milarel.partyplay.stub.entity.HomeRoomListBean;
 import com.milarel.partyplay.stub.entity.HomeSearchBean;
 import com.milarel.partyplay.stub.entity.HomeSearchContentBean;
 import com.milarel.partyplay.stub.entity.HuaZhiSignEntity;
+import com.milarel.partyplay.stub.entity.InterestTagEntity;
+import com.milarel.partyplay.stub.entity.CaptainTypeEntity;
+import com.milarel.partyplay.stub.entity.GeneralRewardResult;
 import com.milarel.partyplay.stub.entity.InviteActivityEntity;
 import com.milarel.partyplay.stub.entity.IsJoinRoomBean;
 import com.milarel.partyplay.stub.entity.KaiHeiTopBean;
@@ -1359,6 +1362,37 @@ Observable<ResponseModel<Integer>> getQuickOpening();
     //获取所有标签
     @GET("/user/userLabel/getAllLabel")
     Observable<ResponseModel<AllInterestBean>> getAllLabels();
+
+    /** The interest tags offered at first log-in, grouped with their games. */
+    @GET("/user/interestTag/list")
+    Observable<ResponseModel<List<InterestTagEntity>>> getInterestTags();
+
+    /** Sets the user's interest tags to the comma-joined label ids given. */
+    @FormUrlEncoded
+    @POST("/user/interestTag/save")
+    Observable<ResponseModel<String>> deleteTags(@Field("labelIds") String labelIds);
+
+    @FormUrlEncoded
+    @POST("/user/interestTag/feedback")
+    Observable<ResponseModel<String>> submitInterestTagFeedback(@Field("content") String content);
+
+    /** Saves the personal tags of the new-user welcome tip. */
+    @FormUrlEncoded
+    @POST("/user/personalTag/select")
+    Observable<ResponseModel<String>> selectTags(@Field("tags") String tags);
+
+    /** Clears the chosen personal tags; answers the tags offered. */
+    @GET("/user/personalTag/cancel")
+    Observable<ResponseModel<List<String>>> cancelSelect();
+
+    /** Redeems a gift code; answers the reward. */
+    @FormUrlEncoded
+    @POST("/assets/giftCode/exchange")
+    Observable<ResponseModel<GeneralRewardResult>> exchangeGiftCode(@Field("giftCode") String giftCode);
+
+    /** The captain types a user can apply as. */
+    @GET("/user/captain/captainTypes")
+    Observable<ResponseModel<List<CaptainTypeEntity>>> getCaptainTypes();
 
     //搜索内容接口
     @FormUrlEncoded

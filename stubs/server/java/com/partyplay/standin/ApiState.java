@@ -56,6 +56,12 @@ public class ApiState {
         public String currentRoomId = "";
         /** Interest label ids the user has put on the profile. */
         public final Set<String> labels = new LinkedHashSet<>();
+        /** Game interest tag ids chosen at first log-in (or edited later). */
+        public final Set<String> interestTags = new LinkedHashSet<>();
+        /** Personal tags of the new-user welcome tip. */
+        public final List<String> personalTags = new ArrayList<>();
+        /** Gift codes this user has redeemed. */
+        public final Set<String> redeemedCodes = new LinkedHashSet<>();
     }
 
     public static class Seat {
@@ -222,6 +228,8 @@ public class ApiState {
     public final Map<String, Order> orders = new LinkedHashMap<>();
     public final List<Notice> notices = new ArrayList<>();
     public final List<String[]> feedback = new ArrayList<>();
+    /** Gift codes on offer: code -> diamonds it gives (each user redeems a code once). */
+    public final Map<String, Long> giftCodes = new LinkedHashMap<>();
     public final List<String[]> reports = new ArrayList<>();
     public final Map<String, String> files = new LinkedHashMap<>();
     /** The last signed-in user: the caller of a request that carries no token (one device). */

@@ -83,6 +83,7 @@ final class Beans {
             album.add(p);
         }
         o.add("album", album);
+        o.add("gameLabelList", MineMoreApi.gameLabels(u));
         if (!u.currentRoomId.isEmpty()) {
             o.addProperty("onRoomId", Integer.parseInt(u.currentRoomId));
         }

@@ -1,7 +1,7 @@
 /*
  * Lets the user type feedback about interest tags and submit it through SelectTagPresenter. The
  * submit button is enabled and coloured only while the text box has content. The presenter reports
- * back through onFeedbackSuccess, which shows a toast and closes the screen.
+ * back through onFeedbackSent, which shows a toast and closes the screen.
  */
 package com.milarel.partyplay.mine.activity;
 
@@ -14,7 +14,7 @@ import com.milarel.partyplay.mine.contact.SelectTagContact;
 import com.milarel.partyplay.mine.databinding.ActivityInterestTagFeedBackBinding;
 import com.milarel.partyplay.mine.presenter.SelectTagPresenter;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.valletro.fq.core.utils.ToastUtils;
 
@@ -37,7 +37,7 @@ public class InterestTagFeedBackActivity extends BaseActivity<ActivityInterestTa
         subscribeClick(mBinding.btnCancel, o -> finish());
         // The text is passed exactly as typed, without trimming.
         subscribeClick(mBinding.btnSubmit, o -> mPresenter.submitTagContent(mBinding.etContent.getText().toString()));
-        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnTitleClickListener() {
+        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int viewId, View view) {
                 finish();
@@ -65,12 +65,12 @@ public class InterestTagFeedBackActivity extends BaseActivity<ActivityInterestTa
         // Enabled state and colour follow the same length test. Any character, even a space,
         // enables the button with white text; an empty box disables it and greys the text.
         mBinding.btnSubmit.setEnabled(s.length() > 0);
-        mBinding.btnSubmit.setTextColor(ResourceUtils.getColor(s.length() > 0 ? R.color.white : R.color.F999999));
+        mBinding.btnSubmit.setTextColor(StringResolver.getColor(s.length() > 0 ? R.color.white : R.color.F999999));
     }
 
     @Override
-    public void onFeedbackSuccess() {
-        ToastUtils.showToast(ResourceUtils.getString(R.string.mine_feedback_success));
+    public void onFeedbackSent() {
+        ToastUtils.showToast(StringResolver.getString(R.string.mine_feedback_success));
         finish();
     }
 }

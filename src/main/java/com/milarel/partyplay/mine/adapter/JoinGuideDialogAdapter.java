@@ -24,7 +24,7 @@ public class JoinGuideDialogAdapter extends BaseBindingAdapter<String, ItemJoinR
     @Override
     protected void bind(BindingViewHolder<ItemJoinRoomDialogBinding> holder, String hallTabEntity) {
         // Each row only shows its string; no other view in the layout is set here.
-        holder.b.tvLabel.setText(hallTabEntity);
+        holder.binding.tvLabel.setText(hallTabEntity);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class RoomLabelAdapter extends BaseBindingAdapter<String, ItemRoomGameLab
     @Override
     protected void bind(BindingViewHolder<ItemRoomGameLabelBinding> holder, String hallTabEntity) {
         // The bound string is the only per-row data; no other view in the layout is set here.
-        holder.b.tvLabel.setText(hallTabEntity);
+        holder.binding.tvLabel.setText(hallTabEntity);
     }
 
     @Override

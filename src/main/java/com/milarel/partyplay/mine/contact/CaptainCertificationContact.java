@@ -66,4 +66,11 @@ public class CaptainCertificationContact {
 
         void onCertifyResultQueried(QueryRealNameCertifyResultEntity response);
     }
+
+    /** The captain types a user can apply as. */
+    public interface CaptainTypeView extends IView {
+        void showCaptainTypes(java.util.List<com.milarel.partyplay.stub.entity.CaptainTypeEntity> data);
+
+        void onEmptyResult(Object s);
+    }
 }

@@ -53,7 +53,7 @@ public class GiftCodeDialog extends BaseDialog<DialogGiftCodeBinding> {
                 }
                 ApiClient.getInstance()
                         .exchangeGiftCode(giftCode)
-                        .p5(new NewSubscriberCallBack<GeneralRewardResult>() {
+                        .subscribe(new NewSubscriberCallBack<GeneralRewardResult>() {
                             @Override
                             protected void onSuccess(GeneralRewardResult result) {
                                 // This dialog closes first. The reward dialog is built from its

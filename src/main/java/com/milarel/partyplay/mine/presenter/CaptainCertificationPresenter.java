@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.milarel.partyplay.mine.contact.CaptainCertificationContact;
 import com.milarel.partyplay.stub.entity.BaseListDataBean;
+import com.milarel.partyplay.stub.entity.CaptainTypeEntity;
 import com.milarel.partyplay.stub.entity.QueryRealNameCertifyResultEntity;
 import com.milarel.partyplay.stub.entity.real_name_certification.CaptainRealNameCertificationEntity;
 import com.milarel.partyplay.stub.entity.real_name_certification.DocumentTypeEntity;
@@ -14,6 +15,8 @@ import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.valletro.fq.core.utils.ToastUtils;
 
 import app.network.RetrofitClient;
+
+import java.util.List;
 
 /**
  * Every request is handed to addSubscription. Results reach the view only while it is non-null.
@@ -30,13 +33,42 @@ public class CaptainCertificationPresenter extends BasePresenter implements Capt
     @Override
     public void onCreate(@NonNull LifecycleOwner owner) {
         if (owner instanceof CaptainCertificationContact.CaptainCertificationView) view = (CaptainCertificationContact.CaptainCertificationView) owner;
+        if (owner instanceof CaptainCertificationContact.CaptainTypeView) typeView = (CaptainCertificationContact.CaptainTypeView) owner;
     }
 
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
         // Cleared before super so callbacks firing during or after teardown find null.
         this.view = null;
+        this.typeView = null;
         super.onDestroy(owner);
+    }
+
+    CaptainCertificationContact.CaptainTypeView typeView;
+
+    /** The captain types offered; an empty answer goes to onEmptyResult. */
+    public void getCaptainTypes() {
+        addSubscription(RetrofitClient.getGameApi()
+                        .getCaptainTypes()
+                        .subscribe(new NewSubscriberCallBack<List<CaptainTypeEntity>>() {
+                            @Override
+                            protected void onError(int i, String str) {
+                                ToastUtils.showToast(str);
+                            }
+
+                            @Override
+                            protected void onSuccess(List<CaptainTypeEntity> types) {
+                                if (typeView == null) {
+                                    return;
+                                }
+                                if (types == null || types.isEmpty()) {
+                                    typeView.onEmptyResult(types);
+                                } else {
+                                    typeView.showCaptainTypes(types);
+                                }
+                            }
+                        })
+        );
     }
 
     @Override

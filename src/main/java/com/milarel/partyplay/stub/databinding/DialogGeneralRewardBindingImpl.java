@@ -40,10 +40,10 @@ public class DialogGeneralRewardBindingImpl extends DialogGeneralRewardBinding {
 
   private DialogGeneralRewardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
+        , (com.tencent.qgame.animplayer.AnimView) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-        , (android.view.View) bindings[3]
-        , (android.view.View) bindings[4]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.LinearLayout) bindings[6]
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]

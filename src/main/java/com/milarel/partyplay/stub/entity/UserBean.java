@@ -791,6 +791,7 @@ public class UserBean {
     public String amethystSwitch;// 紫晶展示
     public String pendant;  //大厅头像挂件
     public List<UserLabelBean> userLabels;  // 个人中心用户体系标签
+    public List<InterestTagEntity.GameModel> gameLabelList; // 兴趣标签
     public String countryName; //个人中心国籍
     public String country;
     public String prettyBackUrl; //靓号背景

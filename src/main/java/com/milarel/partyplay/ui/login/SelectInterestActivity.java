@@ -123,14 +123,14 @@ public class SelectInterestActivity extends BaseActivity<ActivitySelectInterestB
         }
 
 
-        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnTitleClickListener() {
+        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int id, View view) {
                 finish();
             }
         });
 
-        mBinding.titleBar.setRightTextClickListener(new TitleToolbar.OnTitleClickListener() {
+        mBinding.titleBar.setRightTextClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int id, View view) {
 

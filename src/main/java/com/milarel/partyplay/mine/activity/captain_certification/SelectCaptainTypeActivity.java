@@ -60,7 +60,7 @@ public class SelectCaptainTypeActivity extends BaseActivity<ActivitySelectCaptai
         // adapter in place.
         mPresenter.getCaptainTypes();
 
-        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnTitleClickListener() {
+        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int id, View view) {
                 finish();

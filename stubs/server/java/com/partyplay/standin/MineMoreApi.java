@@ -1,0 +1,180 @@
+/*
+ * Stands in for the app's own server routes of interest tags (the games chosen at first log-in,
+ * tag feedback, the welcome tip's personal tags), gift codes and the captain types.
+ */
+package com.partyplay.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+class MineMoreApi {
+
+    /** Interest tag groups: name, then the group's games as labelId:labelName. */
+    static final String[][] INTEREST_GROUPS = {
+            {"Party games", "101:Draw and guess", "102:Werewolf", "103:Who is the spy"},
+            {"Voice", "201:Singing", "202:Chatting", "203:Tarot"},
+    };
+    /** Personal tags the welcome tip offers. */
+    static final String[] PERSONAL_TAGS = {"Night owl", "Music lover", "Gamer", "Good listener"};
+    /** Captain types: type, name. */
+    static final String[][] CAPTAIN_TYPES = {{"1", "Game captain"}, {"2", "Voice host"}};
+
+    private final ApiDispatcher d;
+    private final ApiState s;
+
+    MineMoreApi(ApiDispatcher d) {
+        this.d = d;
+        this.s = d.state;
+    }
+
+    void register() {
+        d.route("/user/interestTag/list", c -> {
+            c.user();
+            JsonArray groups = new JsonArray();
+            for (String[] g : INTEREST_GROUPS) {
+                JsonObject group = new JsonObject();
+                group.addProperty("name", g[0]);
+                group.addProperty("icon", "");
+                JsonArray games = new JsonArray();
+                for (int i = 1; i < g.length; i++) {
+                    games.add(game(g[i]));
+                }
+                group.add("gameList", games);
+                groups.add(group);
+            }
+            return groups;
+        });
+        d.route("/user/interestTag/save", c -> {
+            ApiState.User u = c.user();
+            Set<String> ids = new LinkedHashSet<>();
+            for (String id : c.str("labelIds").split(",")) {
+                if (id.trim().isEmpty()) {
+                    continue;
+                }
+                if (name(id.trim()) == null) {
+                    throw new ApiError(400, "unknown tag " + id);
+                }
+                ids.add(id.trim());
+            }
+            synchronized (u.interestTags) {
+                u.interestTags.clear();
+                u.interestTags.addAll(ids);
+            }
+            return String.join(",", ids);
+        });
+        d.route("/user/interestTag/feedback", c -> {
+            ApiState.User u = c.user();
+            String content = c.str("content").trim();
+            if (content.isEmpty()) {
+                throw new ApiError(400, "content is needed");
+            }
+            synchronized (s.feedback) {
+                s.feedback.add(new String[]{u.uid, content});
+            }
+            return null;
+        });
+        d.route("/user/personalTag/select", c -> {
+            ApiState.User u = c.user();
+            synchronized (u.personalTags) {
+                u.personalTags.clear();
+                for (String t : c.str("tags").split(",")) {
+                    if (!t.trim().isEmpty()) {
+                        u.personalTags.add(t.trim());
+                    }
+                }
+            }
+            return null;
+        });
+        d.route("/user/personalTag/cancel", c -> {
+            ApiState.User u = c.user();
+            synchronized (u.personalTags) {
+                u.personalTags.clear();
+            }
+            JsonArray a = new JsonArray();
+            for (String t : PERSONAL_TAGS) {
+                a.add(t);
+            }
+            return a;
+        });
+        d.route("/assets/giftCode/exchange", c -> {
+            ApiState.User u = c.user();
+            String code = c.str("giftCode").trim();
+            Long diamonds;
+            synchronized (s.giftCodes) {
+                diamonds = s.giftCodes.get(code);
+            }
+            if (diamonds == null) {
+                throw new ApiError(400, "礼包码无效");
+            }
+            synchronized (u) {
+                if (!u.redeemedCodes.add(code)) {
+                    throw new ApiError(400, "礼包码已领取");
+                }
+                u.diamond += diamonds;
+            }
+            JsonObject result = new JsonObject();
+            JsonArray award = new JsonArray();
+            JsonObject prize = new JsonObject();
+            prize.addProperty("prizeId", 0);
+            prize.addProperty("prizeType", 4);
+            prize.addProperty("prizeNum", String.valueOf(diamonds));
+            award.add(prize);
+            result.add("award", award);
+            return result;
+        });
+        d.route("/user/captain/captainTypes", c -> {
+            c.user();
+            JsonArray a = new JsonArray();
+            for (String[] t : CAPTAIN_TYPES) {
+                JsonObject o = new JsonObject();
+                o.addProperty("type", Integer.parseInt(t[0]));
+                o.addProperty("name", t[1]);
+                o.addProperty("icon", "");
+                o.addProperty("backgroundImg", "");
+                a.add(o);
+            }
+            return a;
+        });
+    }
+
+    /** The user's chosen interest tags, as UserBean.gameLabelList. */
+    static JsonArray gameLabels(ApiState.User u) {
+        JsonArray a = new JsonArray();
+        List<String> ids;
+        synchronized (u.interestTags) {
+            ids = new ArrayList<>(u.interestTags);
+        }
+        for (String id : ids) {
+            String name = name(id);
+            if (name != null) {
+                a.add(game(id + ":" + name));
+            }
+        }
+        return a;
+    }
+
+    private static JsonObject game(String idAndName) {
+        String[] p = idAndName.split(":", 2);
+        JsonObject o = new JsonObject();
+        o.addProperty("labelId", p[0]);
+        o.addProperty("labelName", p[1]);
+        o.addProperty("icon", "");
+        return o;
+    }
+
+    private static String name(String id) {
+        for (String[] g : INTEREST_GROUPS) {
+            for (int i = 1; i < g.length; i++) {
+                if (g[i].startsWith(id + ":")) {
+                    return g[i].substring(id.length() + 1);
+                }
+            }
+        }
+        return null;
+    }
+}
