@@ -26,7 +26,7 @@ import com.milarel.partyplay.mine.presenter.SelectTagPresenter;
 import com.milarel.partyplay.stub.adapter.SelectInterestAdapter;
 import com.milarel.partyplay.stub.entity.InterestTagEntity;
 import com.milarel.partyplay.stub.event.EventMessage;
-import com.milarel.partyplay.stub.event.ActivityTag;
+import com.milarel.partyplay.stub.event.EventBusRegister;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.report.DataReportUtil;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@ActivityTag
+@EventBusRegister
 @Route(path = "/main/interest")
 public class SelectInterestActivity extends BaseActivity<ActivitySelectInterestBinding, SelectTagPresenter> implements SelectTagContact.SelectTagView {
     /**

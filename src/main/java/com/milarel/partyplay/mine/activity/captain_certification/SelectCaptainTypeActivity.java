@@ -23,7 +23,7 @@ import com.milarel.partyplay.mine.contact.CaptainCertificationContact;
 import com.milarel.partyplay.mine.databinding.ActivitySelectCaptainTypeBinding;
 import com.milarel.partyplay.mine.presenter.CaptainCertificationPresenter;
 import com.milarel.partyplay.stub.entity.CaptainTypeEntity;
-import com.milarel.partyplay.stub.event.ActivityTag;
+import com.milarel.partyplay.stub.event.EventBusRegister;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.utils.ListUtils;
@@ -35,7 +35,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@ActivityTag
+@EventBusRegister
 @Route(path = "/mine/selectCaptainType")
 public class SelectCaptainTypeActivity extends BaseActivity<ActivitySelectCaptainTypeBinding, CaptainCertificationPresenter> implements CaptainCertificationContact.CaptainTypeView {
     /**
