@@ -10,6 +10,9 @@ public final class Actions {
     /** The agreement a user accepts before uploading their own audio for an AI cover. */
     public static final String AUDIO_AGREEMENT = DomainConfig.h5BaseUrl + "audio-agreement.html";
 
+    /** What the new-captain room list's appointment line explains. */
+    public static final String APPOINTMENT = DomainConfig.h5BaseUrl + "captain-appointment.html";
+
     private Actions() {
     }
 }

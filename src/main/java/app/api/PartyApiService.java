@@ -32,6 +32,8 @@ import com.milarel.partyplay.stub.entity.HomeSearchContentBean;
 import com.milarel.partyplay.stub.entity.HuaZhiSignEntity;
 import com.milarel.partyplay.stub.entity.InterestTagEntity;
 import com.milarel.partyplay.stub.entity.CaptainTypeEntity;
+import com.milarel.partyplay.stub.entity.NewCaptainRecommendRoomBean;
+import com.milarel.partyplay.stub.entity.ConfirmApplyRoomEntity;
 import com.milarel.partyplay.stub.entity.GeneralRewardResult;
 import com.milarel.partyplay.stub.entity.InviteActivityEntity;
 import com.milarel.partyplay.stub.entity.IsJoinRoomBean;
@@ -1393,6 +1395,29 @@ Observable<ResponseModel<Integer>> getQuickOpening();
     /** The captain types a user can apply as. */
     @GET("/user/captain/captainTypes")
     Observable<ResponseModel<List<CaptainTypeEntity>>> getCaptainTypes();
+
+    /** New captain: applies to captain in a room; source names the guide that led here. */
+    @FormUrlEncoded
+    @POST("/user/captain/newCaptain/confirmApplyRoom")
+    Observable<ResponseModel<ConfirmApplyRoomEntity>> confirmApplyRoom(@Field("roomId") String roomId,
+                                                                      @Field("changeGuideSource") String source);
+
+    /** New captain: the room recommended for the games chosen (comma-joined tab ids). */
+    @GET("/user/captain/newCaptain/recommendRoom")
+    Observable<ResponseModel<NewCaptainRecommendRoomBean>> getRecommendRoom(@Query("tagIds") String tagIds,
+                                                                           @Query("play") boolean play);
+
+    /** New captain: one page of the rooms recommended to join. */
+    @GET("/user/captain/newCaptain/recommendRooms")
+    Observable<ResponseModel<HomeSearchContentBean>> getSearchRecommendRooms(@Query("current") int page,
+                                                                             @Query("size") int size);
+
+    /** New captain: one page of the rooms of the chosen games, by name or id when a keyword is given. */
+    @GET("/user/captain/newCaptain/searchRooms")
+    Observable<ResponseModel<HomeSearchContentBean>> searchRooms(@Query("tagIds") String tagIds,
+                                                                 @Query("keyword") String keyword,
+                                                                 @Query("current") int page,
+                                                                 @Query("size") int size);
 
     //搜索内容接口
     @FormUrlEncoded

@@ -62,6 +62,8 @@ public class ApiState {
         public final List<String> personalTags = new ArrayList<>();
         /** Gift codes this user has redeemed. */
         public final Set<String> redeemedCodes = new LinkedHashSet<>();
+        /** Rooms this user applied to be a captain in (new-captain flow). */
+        public final List<String> captainApplications = new ArrayList<>();
     }
 
     public static class Seat {

@@ -127,6 +127,62 @@ class MineMoreApi {
             result.add("award", award);
             return result;
         });
+        d.route("/user/captain/newCaptain/searchRooms", c -> {
+            ApiState.User u = c.user();
+            Set<String> tabs = new LinkedHashSet<>();
+            for (String t : c.str("tagIds").split(",")) {
+                if (!t.trim().isEmpty()) {
+                    tabs.add(t.trim());
+                }
+            }
+            String keyword = c.str("keyword").trim();
+            List<JsonObject> items = new ArrayList<>();
+            for (ApiState.Room r : rooms()) {
+                if (!tabs.isEmpty() && !tabs.contains(String.valueOf(r.tabId))) {
+                    continue;
+                }
+                if (!keyword.isEmpty() && !r.name.contains(keyword) && !r.roomId.equals(keyword)) {
+                    continue;
+                }
+                items.add(captainRoom(r, u.uid));
+            }
+            return Beans.page(items, c.num("current", 1), c.num("size", 20));
+        });
+        d.route("/user/captain/newCaptain/recommendRooms", c -> {
+            ApiState.User u = c.user();
+            List<JsonObject> items = new ArrayList<>();
+            for (ApiState.Room r : rooms()) {
+                items.add(captainRoom(r, u.uid));
+            }
+            return Beans.page(items, c.num("current", 1), c.num("size", 20));
+        });
+        d.route("/user/captain/newCaptain/recommendRoom", c -> {
+            c.user();
+            for (ApiState.Room r : rooms()) {
+                if (("," + c.str("tagIds") + ",").contains("," + r.tabId + ",")) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", Integer.parseInt(r.roomId));
+                    o.addProperty("name", r.name);
+                    o.addProperty("image", r.image);
+                    return o;
+                }
+            }
+            return null;
+        });
+        d.route("/user/captain/newCaptain/confirmApplyRoom", c -> {
+            ApiState.User u = c.user();
+            String roomId = c.str("roomId");
+            if (!s.rooms.containsKey(roomId)) {
+                throw new ApiError(400, "房间不存在");
+            }
+            synchronized (u.captainApplications) {
+                u.captainApplications.add(roomId);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("captainPolicyId", 0);
+            o.addProperty("certifyFlag", false);
+            return o;
+        });
         d.route("/user/captain/captainTypes", c -> {
             c.user();
             JsonArray a = new JsonArray();
@@ -140,6 +196,35 @@ class MineMoreApi {
             }
             return a;
         });
+    }
+
+    private List<ApiState.Room> rooms() {
+        List<ApiState.Room> out = new ArrayList<>();
+        synchronized (s) {
+            for (ApiState.Room r : s.rooms.values()) {
+                if (!r.closed) {
+                    out.add(r);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** A room as the new-captain room list shows it (SearchRoomItemBean). */
+    private JsonObject captainRoom(ApiState.Room r, String viewer) {
+        JsonObject o = Beans.roomItem(s, r, viewer);
+        ApiState.User host = s.users.get(r.ownerUid);
+        o.addProperty("manageName", host == null ? "" : host.nickname);
+        o.addProperty("manageId", r.ownerUid);
+        JsonArray games = new JsonArray();
+        for (String[] t : RoomApi.TABS) {
+            if (t[0].equals(String.valueOf(r.tabId))) {
+                games.add(t[1]);
+            }
+        }
+        o.add("roomGames", games);
+        o.addProperty("captainNum", String.valueOf(r.managers.size()));
+        return o;
     }
 
     /** The user's chosen interest tags, as UserBean.gameLabelList. */

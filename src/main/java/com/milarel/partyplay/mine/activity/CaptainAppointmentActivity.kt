@@ -10,7 +10,7 @@
  */
 package com.milarel.partyplay.mine.activity
 
-import actions.Actions
+import constants.Actions
 import android.content.Context
 import android.content.Intent
 import android.text.Editable
@@ -29,7 +29,7 @@ import com.milarel.partyplay.mine.contact.NewCaptainJoinContracts
 import com.milarel.partyplay.mine.databinding.ActivityCaptainAppointmentBinding
 import com.milarel.partyplay.mine.dialog.CaptainJoinRoomConfirmDialog
 import com.milarel.partyplay.mine.presenter.EmploymentPreferencePresenter
-import com.milarel.partyplay.stub.controller.RoomController
+import com.milarel.partyplay.stub.controller.RoomEnterController
 import com.milarel.partyplay.stub.entity.ConfirmApplyRoomEntity
 import com.milarel.partyplay.stub.entity.NewCaptainRecommendRoomBean
 import com.milarel.partyplay.stub.entity.NewCaptainRoomAllParentBean
@@ -39,8 +39,8 @@ import com.milarel.partyplay.stub.event.EventMessage
 import com.milarel.partyplay.stub.mvp.BaseActivity
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack
 import com.milarel.partyplay.stub.report.DataReportUtil
-import com.milarel.partyplay.stub.utils.ActionLogger
-import com.milarel.partyplay.stub.utils.RouterUtils
+import com.milarel.partyplay.stub.utils.ArouterNavigator
+import com.milarel.partyplay.stub.utils.RechargeNavigator
 import com.milarel.partyplay.stub.utils.StringUtils
 import com.milarel.partyplay.stub.view.refreshlayout.RefreshHelper
 import com.milarel.partyplay.stub.view.refreshlayout.RefreshType
@@ -76,7 +76,7 @@ class CaptainAppointmentActivity : BaseActivity<ActivityCaptainAppointmentBindin
      * so results from the two modes are never mixed.
      */
     private var isSearch = false
-    private var roomManager: RoomController? = null
+    private var roomManager: RoomEnterController? = null
     private val mAdapter = CaptainRoomSearchAdapter()
     private val mRefreshHelper = RefreshHelper<NewCaptainSearchRoomBean>()
     /**
@@ -98,7 +98,7 @@ class CaptainAppointmentActivity : BaseActivity<ActivityCaptainAppointmentBindin
         // The presenter is told about the selection before the list is set up and before the first
         // list request in initSearchRv.
         mPresenter.onRoomSelected(tagIds, playFlag!!)
-        roomManager = RoomController.getInstance()
+        roomManager = RoomEnterController.getInstance()
         initSearchRv()
         subscribeClick(mBinding.ivClear){clearSearchText(it)}
         mBinding.titleBar.setLeftImageClickListener {         position,view->onLeftImageClick(position,view) }
@@ -153,7 +153,7 @@ class CaptainAppointmentActivity : BaseActivity<ActivityCaptainAppointmentBindin
         }
         // Binding the adapter lets the helper fill it through addData and resetData.
         mRefreshHelper.bindAdapter(mBinding?.refreshLayout, mAdapter)
-        mBinding?.refreshLayout?.showEmptyView(getString(R.string.common_no_content), R.mipmap.icon_list_default)
+        mBinding?.refreshLayout?.setNoContentText(getString(R.string.common_no_content), R.mipmap.icon_list_default)
         // Pull-to-refresh is off, so only load-more and explicit loadData calls start requests.
         mBinding?.refreshLayout?.setEnableRefresh(false)
         // Only taps on the row's join button reach the listener below.
@@ -187,7 +187,7 @@ class CaptainAppointmentActivity : BaseActivity<ActivityCaptainAppointmentBindin
                     fromNewCaptain!!
                 )
                 joinRoomConfirmDialog.bindRoom(item)
-                joinRoomConfirmDialog.setOnConfirm { room_id: Int? ->
+                joinRoomConfirmDialog.onConfirm = { room_id: Int? ->
                     DataReportUtil.doReportNewCaptainJoinProcess(
                         "click_confirm_apply",
                         "点击确认申请",
@@ -221,10 +221,10 @@ class CaptainAppointmentActivity : BaseActivity<ActivityCaptainAppointmentBindin
 
     override fun showAllRooms(data: NewCaptainRoomAllParentBean) {
         // A null or empty page clears the adapter and marks the list finished. The early return
-        // skips addData and setHasMore.
+        // skips addData.
         if (data.list == null || data.list!!.isEmpty()) {
             mRefreshHelper.adapter?.setNewInstance(ArrayList())
-            mBinding!!.refreshLayout.finishRefreshAndNoMore()
+            mRefreshHelper.setHasMore(false)
             return
         }
         if (isSearch) {
@@ -320,7 +320,7 @@ class CaptainAppointmentActivity : BaseActivity<ActivityCaptainAppointmentBindin
      * Only logs the action.
      */
     private fun onAppointmentClick(any: Any?) {
-        ActionLogger.log(Actions.APPOINTMENT)
+        RechargeNavigator.openWebUrl(Actions.APPOINTMENT)
     }
 
     private fun onQuickJoinClick(any: Any?) {
@@ -339,7 +339,7 @@ class CaptainAppointmentActivity : BaseActivity<ActivityCaptainAppointmentBindin
             fromNewCaptain!!
         )
         joinRoomConfirmDialog.bindRoom(item)
-        joinRoomConfirmDialog.setOnConfirm { room_id: Int? ->
+        joinRoomConfirmDialog.onConfirm = { room_id: Int? ->
             DataReportUtil.doReportNewCaptainJoinProcess(
                 "click_confirm_apply",
                 "点击确认申请",
@@ -361,17 +361,17 @@ class CaptainAppointmentActivity : BaseActivity<ActivityCaptainAppointmentBindin
      * opens /mine/joinUnion with the room id and fromNewCaptain. Both paths finish this screen.
      */
     fun joinRoom(roomId: Int) {
-        ApiClient.getInstance().roomApi
+        ApiClient.getInstance().guildJoinRoomStatus
             .subscribe(object : NewSubscriberCallBack<UnionStatusBean?>() {
                 override fun onSuccess(data: UnionStatusBean?) {
                     if (data == null || data.status != 1) {
-                        RouterUtils.build("/mine/joinUnion")
+                        ArouterNavigator.build("/mine/joinUnion")
                             .withInt("join_room_cert_roomid", roomId)
                             .withBoolean("fromNewCaptain",fromNewCaptain == true)
                             .navigation()
                         finish()
                     } else {
-                        RoomController.getInstance().enterRoom(roomId.toString(), mContext)
+                        RoomEnterController.getInstance().joinRoom(roomId.toString(), mContext)
                         finish()
                     }
                 }

@@ -12,7 +12,6 @@ package com.milarel.partyplay.mine.activity
 import android.content.Context
 import android.content.Intent
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.milarel.partyplay.immortal.common.CommonUtils
 import com.milarel.partyplay.mine.R
 import com.milarel.partyplay.mine.adapter.CaptainJoinChooseGameAdapter
 import com.milarel.partyplay.mine.contact.NewCaptainJoinContracts
@@ -23,6 +22,7 @@ import com.milarel.partyplay.stub.event.EventMessage
 import com.milarel.partyplay.stub.mvp.BaseActivity
 import com.milarel.partyplay.stub.report.DataReportUtil
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.valletro.fq.core.utils.ResUtils
 import com.valletro.fq.core.utils.ToastUtils
 import org.greenrobot.eventbus.EventBus
 
@@ -83,7 +83,7 @@ class EmploymentPreferenceActivity : BaseActivity<ActivityEmploymentPreferenceBi
             rvEmploymentPreference.addItemDecoration(
                 GridSpacingItemDecoration(
                     3,
-                    CommonUtils.dp2px(this@EmploymentPreferenceActivity, 8.0f),
+                    ResUtils.dp2px(this@EmploymentPreferenceActivity, 8.0f),
                     false
                 )
             )
@@ -116,7 +116,7 @@ class EmploymentPreferenceActivity : BaseActivity<ActivityEmploymentPreferenceBi
                     // Both checks have passed, so hasHost!! cannot fail here. The ids are joined
                     // with commas, so ids 3 and 7 become "3,7". finish() removes this screen, so
                     // going back from the next screen skips it.
-                    CaptainAppointmentActivity.Starter.start(
+                    CaptainAppointmentActivity.start(
                         this@EmploymentPreferenceActivity,
                         chosenLabelEntities.joinToString(separator = ",") { it.id.toString() },
                         hasHost!!,

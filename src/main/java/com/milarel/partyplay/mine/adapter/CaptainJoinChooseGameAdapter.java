@@ -21,11 +21,11 @@ public class CaptainJoinChooseGameAdapter extends BaseBindingAdapter<HallTabEnti
 
     @Override
     protected void bind(BindingViewHolder<ItemCaptainJoinChooseGameBinding> holder, HallTabEntity hallTabEntity) {
-        GlideUtils.loadImage(holder.b.ivGame, hallTabEntity.selectedAppUrl);
-        holder.b.tvGame.setText(hallTabEntity.name);
+        GlideUtils.loadImage(holder.binding.ivGame, hallTabEntity.selectedAppUrl);
+        holder.binding.tvGame.setText(hallTabEntity.name);
         // The selected state is applied on every bind, so a recycled row never keeps another
         // item's selection.
-        holder.b.llGameStatus.setSelected(hallTabEntity.selected);
+        holder.binding.llGameStatus.setSelected(hallTabEntity.selected);
     }
 
     /**

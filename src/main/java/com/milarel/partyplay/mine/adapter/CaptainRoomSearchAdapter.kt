@@ -15,24 +15,24 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.milarel.partyplay.mine.R
 import com.milarel.partyplay.mine.databinding.ItemHomeHallCaptainBinding
 import com.milarel.partyplay.stub.entity.NewCaptainSearchRoomBean
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.milarel.partyplay.stub.utils.StringUtils
 import com.milarel.partyplay.stub.view.refreshlayout.BaseBindingAdapter
 import com.valletro.fq.core.utils.GlideUtils
 
 class CaptainRoomSearchAdapter : BaseBindingAdapter<NewCaptainSearchRoomBean, ItemHomeHallCaptainBinding>(R.layout.item_home_hall_captain) {
     @SuppressLint("SetTextI18n")
-    override fun covert(helper: BaseViewHolder, binding: ItemHomeHallCaptainBinding?, item: NewCaptainSearchRoomBean?) {
+    override fun bindItem(helper: BaseViewHolder, binding: ItemHomeHallCaptainBinding?, item: NewCaptainSearchRoomBean?) {
         GlideUtils.loadRectangleImage(binding?.ivCover, item?.image)
         binding?.tvRoomName?.text = item?.name
         // An empty prettyIcon selects the plain-id branch. When prettyIcon is present, pretty
         // replaces id after the same hall-id prefix, the pretty marker is shown, and the icon is
         // loaded into ivPretty.
-        if(TextUtils.isEmpty(StringUtils.safeString(item?.prettyIcon))){
+        if(TextUtils.isEmpty(StringUtils.nullToEmpty(item?.prettyIcon))){
             binding?.ivPrettyId?.visibility = View.GONE
-            binding?.tvRoomId?.text = "${ResourceUtils.getString(R.string.mine_union_hall_id)}${item?.id}"
+            binding?.tvRoomId?.text = "${StringResolver.getString(R.string.mine_union_hall_id)}${item?.id}"
         }else{
-            binding?.tvRoomId?.text = "${ResourceUtils.getString(R.string.mine_union_hall_id)}${item?.pretty}"
+            binding?.tvRoomId?.text = "${StringResolver.getString(R.string.mine_union_hall_id)}${item?.pretty}"
             binding?.ivPrettyId?.visibility = View.VISIBLE
             GlideUtils.loadImage(binding?.ivPretty, item?.prettyIcon)
         }
@@ -45,11 +45,11 @@ class CaptainRoomSearchAdapter : BaseBindingAdapter<NewCaptainSearchRoomBean, It
         binding?.rvRoomLabel?.layoutManager = myManager
         binding?.rvRoomLabel?.adapter = roomTypeAdapter
         roomTypeAdapter.setNewData(item?.roomGames)
-        binding?.tvRoomManager?.text = "${"厅管："}${StringUtils.safeString(item?.manageName)}"
+        binding?.tvRoomManager?.text = "${"厅管："}${StringUtils.nullToEmpty(item?.manageName)}"
         // An empty or null lable hides the badge. Otherwise the badge text is the label itself,
         // and the when below picks its background. Any label not listed there falls back to the
         // friend drawable.
-        if(StringUtils.safeString(item?.lable) == ""){
+        if(StringUtils.nullToEmpty(item?.lable) == ""){
             binding?.roomLabel?.visibility = View.GONE
         }else{
             binding?.roomLabel?.text = item?.lable

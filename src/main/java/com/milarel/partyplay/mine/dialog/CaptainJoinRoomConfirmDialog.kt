@@ -16,7 +16,7 @@ import com.milarel.partyplay.mine.R
 import com.milarel.partyplay.mine.databinding.DialogCaptainJoinRoomBinding
 import com.milarel.partyplay.stub.dialog.BaseDialog
 import com.milarel.partyplay.stub.entity.NewCaptainSearchRoomBean
-import com.milarel.partyplay.stub.utils.ResourceUtils
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.milarel.partyplay.stub.utils.StringUtils
 import com.valletro.fq.core.utils.GlideUtils
 
@@ -62,11 +62,11 @@ class CaptainJoinRoomConfirmDialog(context: Context) : BaseDialog<DialogCaptainJ
                 context.getString(R.string.mine_union_hall_id) + roomBean.id
             // A missing manager name or captain count appears as empty text inside the formatted
             // string.
-            tvManager.text = ResourceUtils.format(
+            tvManager.text = StringResolver.format(
                 context.getString(R.string.str_join_game_room_manager),
                 StringUtils.nullToEmpty(roomBean.manageName)
             )
-            tvCaptainNum.text = ResourceUtils.format(
+            tvCaptainNum.text = StringResolver.format(
                 context.getString(R.string.str_join_game_room_num),
                 StringUtils.nullToEmpty(roomBean.captainNum)
             )

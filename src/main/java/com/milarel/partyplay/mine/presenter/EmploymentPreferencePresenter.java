@@ -50,7 +50,7 @@ public class EmploymentPreferencePresenter extends BasePresenter
     public void onJoinError(int id, String name) {
         addSubscription(
                 ApiClient.getInstance().confirmApplyRoom(id + "", name)
-                .p5(new NewSubscriberCallBack<ConfirmApplyRoomEntity>() {
+                .subscribe(new NewSubscriberCallBack<ConfirmApplyRoomEntity>() {
                     @Override
                     protected void onSuccess(ConfirmApplyRoomEntity bean) {
                         if (captionJoinView != null) {
@@ -75,7 +75,7 @@ public class EmploymentPreferencePresenter extends BasePresenter
     @Override
     public void onRoomSelected(String roomId, boolean checked) {
         ApiClient.getInstance().getRecommendRoom(roomId, checked)
-                .p5(new NewSubscriberCallBack<NewCaptainRecommendRoomBean>() {
+                .subscribe(new NewSubscriberCallBack<NewCaptainRecommendRoomBean>() {
                     @Override
                     protected void onSuccess(NewCaptainRecommendRoomBean bean) {
                         if (captionJoinView != null && bean != null) {
@@ -100,7 +100,7 @@ public class EmploymentPreferencePresenter extends BasePresenter
         List<NewCaptainSearchRoomBean> result = new ArrayList<>();
         addSubscription(
                 ApiClient.getInstance().getSearchRecommendRooms(pageNo, 20)
-                .p5(new NewSubscriberCallBack<HomeSearchContentBean>() {
+                .subscribe(new NewSubscriberCallBack<HomeSearchContentBean>() {
                     @Override
                     protected void onError(int code, String msg) {
                         // Failures reach the view through the same onError path that the apply
@@ -118,6 +118,12 @@ public class EmploymentPreferencePresenter extends BasePresenter
     }
 
     @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        if (owner instanceof NewCaptainJoinContracts.EmploymentPreferenceView) preferenceView = (NewCaptainJoinContracts.EmploymentPreferenceView) owner;
+        if (owner instanceof NewCaptainJoinContracts.NewCaptionJoinView) captionJoinView = (NewCaptainJoinContracts.NewCaptionJoinView) owner;
+    }
+
+    @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
         // Views are cleared before the base teardown, so callbacks that check for null stop
         // updating them.
@@ -128,17 +134,19 @@ public class EmploymentPreferencePresenter extends BasePresenter
 
     /**
      * Searches rooms by keyword and tag for one page and shows a progress indicator, which either
-     * callback hides. captionJoinView must be set when this is called, because showProgress is
-     * invoked on it without a null check.
+     * callback hides. The screen's first request comes before the lifecycle hands the view over
+     * (onCreate), so that one shows no progress.
      */
     @Override
     public void onJoinRequested(String keyword, String tagId, int page, int pageSize) {
         // 构建 NewCaptainRoomAllParentBean 并映射 SearchRoomItemBean → NewCaptainSearchRoomBean。
         NewCaptainRoomAllParentBean parentBean = new NewCaptainRoomAllParentBean();
         List<NewCaptainSearchRoomBean> result = new ArrayList<>();
-        captionJoinView.showProgress();
+        if (captionJoinView != null) {
+            captionJoinView.showProgress();
+        }
         ApiClient.getInstance().searchRooms(keyword, tagId, page, pageSize)
-                .p5(new NewSubscriberCallBack<HomeSearchContentBean>() {
+                .subscribe(new NewSubscriberCallBack<HomeSearchContentBean>() {
                     @Override
                     protected void onError(int code, String msg) {
                         // The error is reported before the progress indicator is hidden, and each
@@ -198,7 +206,7 @@ public class EmploymentPreferencePresenter extends BasePresenter
     public void onJoinCancelled() {
         addSubscription(
                 ApiClient.getInstance().getHallTabs()
-                .p5(new NewSubscriberCallBack<List<com.milarel.partyplay.stub.entity.home.HallTabEntity>>() {
+                .subscribe(new NewSubscriberCallBack<List<com.milarel.partyplay.stub.entity.home.HallTabEntity>>() {
                     @Override
                     protected void onError(int code, String msg) {
                         preferenceView.onError(code, msg);

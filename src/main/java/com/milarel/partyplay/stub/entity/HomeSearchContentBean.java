@@ -18,6 +18,8 @@ public class HomeSearchContentBean {
 
     public List<RoomListBean> room_list;
     public PageInfo pageInfo;
+    // 新队长选厅的房间列表
+    public List<SearchRoomItemBean> data;
 
     /**
      * Gson maps the mixed snake_case and camelCase field names directly to JSON keys, so renaming

@@ -1,5 +1,7 @@
 package com.milarel.partyplay.stub.entity;
 
+import java.util.List;
+
 /**
  * Mixes private fields that have accessors with public ones. aliasName, roomUserCount, coverUrl,
  * pretty and prettyIcon have no getters or setters.
@@ -31,6 +33,13 @@ public class SearchRoomItemBean {
     public int pretty;
     // 匹配房间ID的svga
     public String prettyIcon;
+
+    // 新队长选厅：厅标签、厅管、厅内游戏、队长人数
+    public String label;
+    public String manageName;
+    public String manageId;
+    public List<String> roomGames;
+    public String captainNum;
 
     public int getFollow() {
         return follow;

@@ -14,4 +14,6 @@ public class HallTabEntity {
     public int sort;
     public String unSelectedAppUrl;
     public String webUrl;
+    // 新队长选择擅长游戏时的选中状态
+    public boolean selected;
 }
