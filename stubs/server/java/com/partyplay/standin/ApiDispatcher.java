@@ -85,7 +85,7 @@ public class ApiDispatcher extends Dispatcher {
         loginMore = new LoginMoreApi(this);
         loginMore.register();
         new CaptainApi(this).register();
-        new MineMoreApi(this).register();
+        new MineMoreApi(this, profile).register();
     }
 
     /** The work behind a path that ends in an id ({recordId} and the like). */

@@ -62,6 +62,9 @@ public class ApiState {
         public final List<String> personalTags = new ArrayList<>();
         /** Gift codes this user has redeemed. */
         public final Set<String> redeemedCodes = new LinkedHashSet<>();
+        /** Whether the payout contract of the withdrawal account is signed, and the one awaiting its code. */
+        public boolean withdrawSigned;
+        public String pendingContract = "";
         /** Rooms this user applied to be a captain in (new-captain flow). */
         public final List<String> captainApplications = new ArrayList<>();
     }

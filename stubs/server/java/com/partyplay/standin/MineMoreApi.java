@@ -1,6 +1,8 @@
 /*
  * Stands in for the app's own server routes of interest tags (the games chosen at first log-in,
- * tag feedback, the welcome tip's personal tags), gift codes and the captain types.
+ * tag feedback, the welcome tip's personal tags), gift codes, the captain types, the new-captain
+ * room list and application, and signing the withdrawal account's payout contract by an SMS code
+ * sent to the bound card's phone.
  */
 package com.partyplay.standin;
 
@@ -26,10 +28,12 @@ class MineMoreApi {
 
     private final ApiDispatcher d;
     private final ApiState s;
+    private final ProfileApi profile;
 
-    MineMoreApi(ApiDispatcher d) {
+    MineMoreApi(ApiDispatcher d, ProfileApi profile) {
         this.d = d;
         this.s = d.state;
+        this.profile = profile;
     }
 
     void register() {
@@ -181,6 +185,46 @@ class MineMoreApi {
             JsonObject o = new JsonObject();
             o.addProperty("captainPolicyId", 0);
             o.addProperty("certifyFlag", false);
+            return o;
+        });
+        d.route("/assets/withdraw/sendGongMallSmsCode", c -> {
+            ApiState.User u = c.user();
+            String[] card = profile.banks().get(u.uid);
+            if (card == null) {
+                throw new ApiError(WithdrawApi.NO_CARD, "未绑定银行卡");
+            }
+            String contract = "C" + s.nextId();
+            synchronized (s) {
+                s.smsCodes.put(ApiState.phoneKey(u.perfix, card[3]), s.newSmsCode());
+            }
+            synchronized (u) {
+                u.pendingContract = contract;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("contractId", contract);
+            o.addProperty("mobile", card[3]);
+            return o;
+        });
+        d.route("/assets/withdraw/gongMallSignContract", c -> {
+            ApiState.User u = c.user();
+            String[] card = profile.banks().get(u.uid);
+            if (card == null) {
+                throw new ApiError(WithdrawApi.NO_CARD, "未绑定银行卡");
+            }
+            String sent = s.lastSmsCode(u.perfix, card[3]);
+            synchronized (u) {
+                if (u.pendingContract.isEmpty() || !u.pendingContract.equals(c.str("contractId"))) {
+                    throw new ApiError(400, "签约已失效，请重新获取验证码");
+                }
+                if (sent == null || !sent.equals(c.str("code"))) {
+                    throw new ApiError(400, "验证码错误");
+                }
+                u.withdrawSigned = true;
+                u.pendingContract = "";
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("contractId", c.str("contractId"));
+            o.addProperty("signed", true);
             return o;
         });
         d.route("/user/captain/captainTypes", c -> {

@@ -76,6 +76,8 @@ class WithdrawApi {
             o.addProperty("channelTypeId", 0);
             o.addProperty("withdrawalType", c.num("withdrawalType", BANK_TYPE));
             o.addProperty("signOption", false);
+            // the payout contract (signed by SMS code, MineMoreApi)
+            o.addProperty("signed", u.withdrawSigned);
             o.addProperty("oldRate", 0.0);
             o.addProperty("personalRate", 0.0);
             String[] cert = profile.certificationOf(u.uid);

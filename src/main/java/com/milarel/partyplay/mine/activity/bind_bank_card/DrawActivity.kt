@@ -2,9 +2,9 @@ package com.milarel.partyplay.mine.activity.bind_bank_card
 
 import android.content.Intent
 import android.net.Uri
+import com.milarel.partyplay.immortal.common.GlobalFun
 import com.milarel.partyplay.immortal.common.formatDecimal
 import com.milarel.partyplay.immortal.common.parseIntOrZero
-import com.milarel.partyplay.immortal.common.showToast
 import com.milarel.partyplay.mine.R
 import com.milarel.partyplay.mine.contact.BankCardContact
 import com.milarel.partyplay.mine.databinding.ActivityDrawBinding
@@ -35,26 +35,26 @@ class DrawActivity :
     private fun bindClickListeners(binding: ActivityDrawBinding) {
         binding.titleBar.setLeftImageClickListener { _, _ -> finish() }
         binding.titleBar.setRightImageClickListener { _, _ ->
-            CommonH5AgreementDialog(this, H5PageUrls.DRAW_EXPLAIN).p()
+            CommonH5AgreementDialog(this, H5PageUrls.DRAW_EXPLAIN).showAtCenter()
         }
 
         subscribeClick(binding.tvApplyDraw) {
             if (!mPresenter.isLoggedIn()) return@subscribeClick
             if (binding.etDrawMoney.text.toString().isEmpty()) {
-                showToast(R.string.mine_account_input_money)
+                GlobalFun.showToastRes(R.string.mine_account_input_money)
                 return@subscribeClick
             }
-            val withdrawAmount = binding.etDrawMoney.text.toString().parseIntOrZero()
+            val withdrawAmount = parseIntOrZero(binding.etDrawMoney.text.toString())
             // The checks run in order (empty field, monthly count, then balance), and the first
             // failure shows a toast and stops the click.
             if (drawCount >= maxCount) {
-                showToast(R.string.mine_account_withdraw_out)
+                GlobalFun.showToastRes(R.string.mine_account_withdraw_out)
                 return@subscribeClick
             }
             // The amount is compared with the diamond balance (ableWithdrawDiamond), not the
             // currency amount. Non-numeric text parses to 0 and passes this check.
             if (withdrawAmount > balance) {
-                showToast(R.string.room_insufficient_balance)
+                GlobalFun.showToastRes(R.string.room_insufficient_balance)
                 return@subscribeClick
             }
             // When checkBound() is true, the card flow runs instead of withdraw. Channel "1" signs
@@ -76,9 +76,9 @@ class DrawActivity :
 
     private fun showDrawData(binding: ActivityDrawBinding, drawData: DrawData) {
 
-        binding.tvCoin.text = drawData.ableWithdrawDiamond.formatDecimal()
+        binding.tvCoin.text = formatDecimal(drawData.ableWithdrawDiamond)
         binding.tvMoney.text =
-            "≈ ${drawData.currencyType}${drawData.ableWithdrawCurrency.formatDecimal()}"
+            "≈ ${drawData.currencyType}${formatDecimal(drawData.ableWithdrawCurrency)}"
         binding.tvBank.text = drawData.bankName
         binding.tvBankNo.text = formatBankNumber(drawData.bankNum)
         binding.tvDrawNo.text =

@@ -2,7 +2,7 @@ package com.milarel.partyplay.mine.activity.bind_bank_card
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.milarel.partyplay.immortal.common.countDown
+import com.milarel.partyplay.immortal.common.GlobalFun
 import com.milarel.partyplay.mine.databinding.DialogElectornicSignBinding
 import com.milarel.partyplay.stub.mvp.BaseDialogFragment
 import com.milarel.partyplay.stub.mvp.BasePresenter
@@ -40,7 +40,7 @@ class ElectronicSignDialog(
 
     /** 开始发送验证码倒计时 */
     private fun startCountdown(binding: DialogElectornicSignBinding) {
-        lifecycleScope.countDown(binding.tvSend)
+        GlobalFun.showVerifyCodeCountDown(lifecycleScope, binding.tvSend)
     }
 
     /** 手机号脱敏：仅保留后四位，如 *******6789 */

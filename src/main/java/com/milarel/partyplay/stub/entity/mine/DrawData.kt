@@ -2,8 +2,8 @@ package com.milarel.partyplay.stub.entity.mine
 
 /**
  * The user's withdrawal account: diamonds that can be withdrawn and their value in the payout
- * currency, the bank account, this month's withdrawals used of those allowed, and the contract of
- * a signing.
+ * currency, the bank account, this month's withdrawals used of those allowed, the payout channel,
+ * and the contract of a signing and whether it is signed.
  */
 class DrawData {
     var contractId: String? = null
@@ -16,4 +16,7 @@ class DrawData {
     var bankNum: String? = null
     var usedWithdrawCount: Int = 0
     var withdrawMonthTotalCount: Int = 0
+    var channelId: String? = null
+    /** Whether the payout contract is signed. */
+    var signed: Boolean = false
 }
