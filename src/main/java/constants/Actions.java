@@ -13,6 +13,9 @@ public final class Actions {
     /** The hi-sing programme list's introduction. */
     public static final String PROGRAM_INTRODUCE = DomainConfig.h5BaseUrl + "program-introduce.html";
 
+    /** What the new-captain room list's appointment line explains. */
+    public static final String APPOINTMENT = DomainConfig.h5BaseUrl + "captain-appointment.html";
+
     private Actions() {
     }
 }

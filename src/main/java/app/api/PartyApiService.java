@@ -32,6 +32,11 @@ import com.milarel.partyplay.stub.entity.HomeRoomListBean;
 import com.milarel.partyplay.stub.entity.HomeSearchBean;
 import com.milarel.partyplay.stub.entity.HomeSearchContentBean;
 import com.milarel.partyplay.stub.entity.HuaZhiSignEntity;
+import com.milarel.partyplay.stub.entity.InterestTagEntity;
+import com.milarel.partyplay.stub.entity.CaptainTypeEntity;
+import com.milarel.partyplay.stub.entity.NewCaptainRecommendRoomBean;
+import com.milarel.partyplay.stub.entity.ConfirmApplyRoomEntity;
+import com.milarel.partyplay.stub.entity.GeneralRewardResult;
 import com.milarel.partyplay.stub.entity.InviteActivityEntity;
 import com.milarel.partyplay.stub.entity.IsJoinRoomBean;
 import com.milarel.partyplay.stub.entity.KaiHeiTopBean;
@@ -1382,6 +1387,60 @@ Observable<ResponseModel<Integer>> getQuickOpening();
     //获取所有标签
     @GET("/user/userLabel/getAllLabel")
     Observable<ResponseModel<AllInterestBean>> getAllLabels();
+
+    /** The interest tags offered at first log-in, grouped with their games. */
+    @GET("/user/interestTag/list")
+    Observable<ResponseModel<List<InterestTagEntity>>> getInterestTags();
+
+    /** Sets the user's interest tags to the comma-joined label ids given. */
+    @FormUrlEncoded
+    @POST("/user/interestTag/save")
+    Observable<ResponseModel<String>> deleteTags(@Field("labelIds") String labelIds);
+
+    @FormUrlEncoded
+    @POST("/user/interestTag/feedback")
+    Observable<ResponseModel<String>> submitInterestTagFeedback(@Field("content") String content);
+
+    /** Saves the personal tags of the new-user welcome tip. */
+    @FormUrlEncoded
+    @POST("/user/personalTag/select")
+    Observable<ResponseModel<String>> selectTags(@Field("tags") String tags);
+
+    /** Clears the chosen personal tags; answers the tags offered. */
+    @GET("/user/personalTag/cancel")
+    Observable<ResponseModel<List<String>>> cancelSelect();
+
+    /** Redeems a gift code; answers the reward. */
+    @FormUrlEncoded
+    @POST("/assets/giftCode/exchange")
+    Observable<ResponseModel<GeneralRewardResult>> exchangeGiftCode(@Field("giftCode") String giftCode);
+
+    /** The captain types a user can apply as. */
+    @GET("/user/captain/captainTypes")
+    Observable<ResponseModel<List<CaptainTypeEntity>>> getCaptainTypes();
+
+    /** New captain: applies to captain in a room; source names the guide that led here. */
+    @FormUrlEncoded
+    @POST("/user/captain/newCaptain/confirmApplyRoom")
+    Observable<ResponseModel<ConfirmApplyRoomEntity>> confirmApplyRoom(@Field("roomId") String roomId,
+                                                                      @Field("changeGuideSource") String source);
+
+    /** New captain: the room recommended for the games chosen (comma-joined tab ids). */
+    @GET("/user/captain/newCaptain/recommendRoom")
+    Observable<ResponseModel<NewCaptainRecommendRoomBean>> getRecommendRoom(@Query("tagIds") String tagIds,
+                                                                           @Query("play") boolean play);
+
+    /** New captain: one page of the rooms recommended to join. */
+    @GET("/user/captain/newCaptain/recommendRooms")
+    Observable<ResponseModel<HomeSearchContentBean>> getSearchRecommendRooms(@Query("current") int page,
+                                                                             @Query("size") int size);
+
+    /** New captain: one page of the rooms of the chosen games, by name or id when a keyword is given. */
+    @GET("/user/captain/newCaptain/searchRooms")
+    Observable<ResponseModel<HomeSearchContentBean>> searchRooms(@Query("tagIds") String tagIds,
+                                                                 @Query("keyword") String keyword,
+                                                                 @Query("current") int page,
+                                                                 @Query("size") int size);
 
     //搜索内容接口
     @FormUrlEncoded

@@ -92,6 +92,7 @@ public class ApiDispatcher extends Dispatcher {
         CaptainApi captainApi = new CaptainApi(this);
         captainApi.register();
         captainApi.registerMicCheck();
+        new MineMoreApi(this, profile).register();
     }
 
     /** The work behind a path that ends in an id ({recordId} and the like). */
