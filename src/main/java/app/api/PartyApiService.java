@@ -31,6 +31,8 @@ import com.milarel.partyplay.stub.entity.HomeSearchBean;
 import com.milarel.partyplay.stub.entity.HomeSearchContentBean;
 import com.milarel.partyplay.stub.entity.HuaZhiSignEntity;
 import com.milarel.partyplay.stub.entity.InviteActivityEntity;
+import com.milarel.partyplay.stub.entity.TrustDeviceResult;
+import com.milarel.partyplay.stub.entity.mine.InviteRecordBean;
 import com.milarel.partyplay.stub.entity.IsJoinRoomBean;
 import com.milarel.partyplay.stub.entity.KaiHeiTopBean;
 import com.milarel.partyplay.stub.entity.LanguageEntity;
@@ -1115,6 +1117,19 @@ Observable<ResponseModel<Integer>> getQuickOpening();
      */
     @GET("/activity/newCap/invitationInfo")
     Observable<ResponseModel<InviteActivityEntity>> getInvitationInfo();
+
+    //邀请记录
+    @GET("/activity/newCap/inviteRecord")
+    Observable<ResponseModel<List<InviteRecordBean>>> getInviteRecordList();
+
+    //信任设备列表
+    @GET("/user/device/trust/list")
+    Observable<ResponseModel<List<TrustDeviceResult>>> getTrustDevices();
+
+    //移除信任设备
+    @FormUrlEncoded
+    @POST("/user/device/trust/delete")
+    Observable<ResponseModel<Object>> deleteTrustDevice(@Field("id") String id);
 
     //将用户添加到船队黑名单/房间黑名单
     @FormUrlEncoded

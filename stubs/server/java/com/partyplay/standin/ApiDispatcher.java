@@ -61,6 +61,8 @@ public class ApiDispatcher extends Dispatcher {
     ShareApi share;
     /** Device trust and promoter reports of the log-in screens. */
     LoginMoreApi loginMore;
+    /** Trusted-device list and invite records of the settings and invite screens. */
+    MineMiscApi mineMisc;
 
     public ApiDispatcher(ApiState state) {
         this.state = state;
@@ -84,6 +86,8 @@ public class ApiDispatcher extends Dispatcher {
         share.register();
         loginMore = new LoginMoreApi(this);
         loginMore.register();
+        mineMisc = new MineMiscApi(this);
+        mineMisc.register();
         new CaptainApi(this).register();
     }
 

@@ -96,6 +96,12 @@ public final class StandInServers {
         return apiDispatcher.exchanges();
     }
 
+    /** The trusted-device and invite-record handlers (invites are recorded there). */
+    public static synchronized MineMiscApi mineMisc() {
+        start();
+        return apiDispatcher.mineMisc;
+    }
+
     public static synchronized SocketDispatcher sockets() {
         start();
         return socketDispatcher;

@@ -24,7 +24,7 @@ import com.milarel.partyplay.mine.presenter.ProfilePresenterImpl;
 import com.milarel.partyplay.stub.entity.TrustDeviceResult;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.SpUtils;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.TimeUtils2;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.valletro.fq.core.utils.ToastUtils;
@@ -63,7 +63,7 @@ public class DeviceManagerActivity extends BaseActivity<ActivityDeviceManagerBin
     protected void initListener() {
         super.initListener();
 
-        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnTitleClickListener() {
+        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int viewId, View view) {
                 finish();
@@ -182,7 +182,7 @@ public class DeviceManagerActivity extends BaseActivity<ActivityDeviceManagerBin
             // and no delete button, so it can't be removed from here.
             if (TextUtils.isEmpty(entity.getDeviceId())) {
                 binding.tvDelete.setVisibility(View.VISIBLE);
-            } else if (entity.getDeviceId().equals(SpUtils.getString("vv_device_id"))) {
+            } else if (entity.getDeviceId().equals(MmkvStore.getString("vv_device_id"))) {
                 binding.tvCurrent.setVisibility(View.VISIBLE);
             } else {
                 binding.tvDelete.setVisibility(View.VISIBLE);

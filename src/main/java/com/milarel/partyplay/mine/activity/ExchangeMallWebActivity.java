@@ -19,7 +19,7 @@ import com.milarel.partyplay.stub.utils.AppInfoUtils;
 import com.milarel.partyplay.stub.utils.ArouterNavigator;
 import com.milarel.partyplay.stub.utils.KeyboardResizeHelper;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.valletro.fq.core.utils.ToastUtils;
 
@@ -129,7 +129,7 @@ public class ExchangeMallWebActivity extends BaseActivity<ActivityExchangeMallBi
 
         @JavascriptInterface
         public void showAppToast(String str, int varNum) {
-            GlobalFun.showToast(str);
+            GlobalFun.showToastMessage(str);
         }
 
         @JavascriptInterface
@@ -173,8 +173,8 @@ public class ExchangeMallWebActivity extends BaseActivity<ActivityExchangeMallBi
                         String perfix = object.getString("perfix");
                         String phoneNum = object.getString("phoneNum");
                         RetrofitClient.getGameApi()
-                                .sendSmsCode(phoneNum, perfix)
-                                .p5(new NewSubscriberCallBack<Object>() {
+                                .sendVerifyCode(phoneNum, perfix)
+                                .subscribe(new NewSubscriberCallBack<Object>() {
                                     @Override
                                     protected void onError(int code, String msg) {
                                         ToastUtils.showToast(msg);
@@ -216,7 +216,7 @@ public class ExchangeMallWebActivity extends BaseActivity<ActivityExchangeMallBi
         public void showFleetGuestDialog(String str) {
             // The id is stored before the dialog is posted, so it is already in place when the
             // dialog is created.
-            SharedPrefs.putValue("fleetRecordId", str);
+            MmkvStore.putValue("fleetRecordId", str);
             runOnUiThread(() -> {
                 showFleetDialog();
             });

@@ -16,9 +16,9 @@ import com.milarel.partyplay.mine.presenter.InviteActivesPresenterImpl
 import com.milarel.partyplay.stub.entity.ShareWayAndInfoResult
 import com.milarel.partyplay.stub.mvp.BaseActivity
 import com.milarel.partyplay.stub.report.DataReportUtil
-import com.milarel.partyplay.stub.utils.ResourceUtils
-import com.milarel.partyplay.stub.utils.RouterUtils
-import com.milarel.partyplay.stub.utils.UserManager
+import com.milarel.partyplay.stub.utils.ArouterNavigator
+import com.milarel.partyplay.stub.utils.StringResolver
+import com.milarel.partyplay.stub.utils.UserSession
 import com.milarel.partyplay.stub.view.share.ShareBottomWayView
 import com.valletro.fq.core.utils.ToastUtils
 
@@ -41,7 +41,7 @@ class InviteActivesNewActivity : BaseActivity<ActivityInviteActivesNewBinding, I
             finish()
         }
         mBinding.titleBar.setRightTextClickListener { _, _ ->
-            RouterUtils.build("/mine/InviteRecordActivity").navigation()
+            ArouterNavigator.build("/mine/InviteRecordActivity").navigation()
         }
         mBinding.shareWay.setOnClickChildListener(object : ShareBottomWayView.ShareWayCallback {
             override fun onDismiss(isManuallyCancel: Boolean) {
@@ -56,16 +56,16 @@ class InviteActivesNewActivity : BaseActivity<ActivityInviteActivesNewBinding, I
     override fun initView() {
         if (shareWayInfo == null) {
             mBinding.shareWay.visibility = View.GONE
-            ToastUtils.showToast(ResourceUtils.getString(R.string.mine_not_share_way))
+            ToastUtils.showToast(StringResolver.getString2(R.string.mine_not_share_way))
         }
         shareWayInfo?.run {
             // The picture and items below are still set in this case; the panel simply stays
             // hidden.
             if (isNotShareWay(this@InviteActivesNewActivity)) {
                 mBinding.shareWay.visibility = View.GONE
-                ToastUtils.showToast(ResourceUtils.getString(R.string.mine_not_share_way))
+                ToastUtils.showToast(StringResolver.getString2(R.string.mine_not_share_way))
             }
-            mBinding.shareWay.setSharePic(material?.pic)
+            mBinding.shareWay.setBackgroundImage(material?.pic)
             mBinding.shareWay.setNewInstance(getData(this@InviteActivesNewActivity))
         }
         // Runs only when share info exists. The material id passes through as null when there is
@@ -73,7 +73,7 @@ class InviteActivesNewActivity : BaseActivity<ActivityInviteActivesNewBinding, I
         shareWayInfo?.run {
             DataReportUtil.doReportShare(
                 "Share_UI",
-                UserManager.getUserId(),
+                UserSession.getUserId(),
                 pageUrlId,
                 shareId,
                 material?.id,

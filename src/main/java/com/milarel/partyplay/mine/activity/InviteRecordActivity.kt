@@ -1,7 +1,7 @@
 /*
  * Lists the current user's invite records in a vertical list, showing an empty placeholder when
  * there is nothing to show. initView creates the adapter, and initListener asks the presenter for
- * the records. The results come back through showRecords or showEmptyView.
+ * the records. The results come back through showInviteRecords or showEmptyView.
  */
 package com.milarel.partyplay.mine.activity
 
@@ -26,6 +26,7 @@ class InviteRecordActivity : BaseActivity<ActivityInviteRecordBinding, InviteRec
 
     override fun initListener() {
         super.initListener()
+        mPresenter.view = this
         mPresenter.requestInviteRecords()
         mBinding.titleBar.setLeftImageClickListener { _, _ -> finish() }
     }
@@ -43,14 +44,14 @@ class InviteRecordActivity : BaseActivity<ActivityInviteRecordBinding, InviteRec
         mBinding.notDataView.visibility = View.VISIBLE
     }
 
-    override fun showRecords(inviteRecords: MutableList<InviteRecordBean>?) {
+    override fun showInviteRecords(inviteRecords: List<InviteRecordBean>?) {
         // A null or empty result shows the placeholder and leaves the adapter's earlier list in
         // place. A non-empty result hides the placeholder and replaces the adapter's data.
         if (inviteRecords.isNullOrEmpty()) {
             mBinding.notDataView.visibility = View.VISIBLE
         } else {
             mBinding.notDataView.visibility = View.GONE
-            adapter.setNewInstance(inviteRecords)
+            adapter.setNewInstance(inviteRecords.toMutableList())
         }
     }
 }

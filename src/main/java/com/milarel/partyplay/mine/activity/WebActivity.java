@@ -29,11 +29,12 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.milarel.partyplay.immortal.common.GlobalFun;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.databinding.ActivityWebBinding;
-import com.milarel.partyplay.mine.dialog.CompeteRewardDialog;
 import com.milarel.partyplay.mine.dialog.FleetGuestDialog;
-import com.milarel.partyplay.stub.controller.RoomController;
+import com.milarel.partyplay.stub.controller.RoomEnterController;
 import com.milarel.partyplay.stub.dialog.CommonH5AgreementDialog;
-import com.milarel.partyplay.stub.event.BaseEvent;
+import com.milarel.partyplay.stub.dialog.GeneralRewardDialog;
+import com.milarel.partyplay.stub.entity.GeneralRewardResult;
+import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.event.CountryEvent;
 import com.milarel.partyplay.stub.event.EventBusRegister;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
@@ -45,7 +46,7 @@ import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.ImageSaver;
 import com.milarel.partyplay.stub.utils.LocaleManager;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
-import com.milarel.partyplay.stub.utils.SharedPrefs;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.view.TitleToolbar;
@@ -55,6 +56,7 @@ import com.just.agentweb.WebViewClient;
 import com.valletro.fq.core.utils.ToastUtils;
 
 import app.config.H5PageUrls;
+import com.garvafen.util.gson.GsonHolder;
 import app.network.RetrofitClient;
 
 import java.util.Arrays;
@@ -347,7 +349,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
 
     @Override
     public void finish() {
-        EventBus.getDefault().post(new BaseEvent<>(30000));
+        EventBus.getDefault().post(new EventMessage<>(30000));
         super.finish();
     }
 
@@ -443,13 +445,13 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(BaseEvent<?> event) {
+    public void onEvent(EventMessage<?> event) {
         switch (event.getCode()) {
             case 30001:
                 callJs("reloadData", false);
                 break;
             case 40000:
-                areaPrefix = ((CountryEvent) event.getData()).prefix;
+                areaPrefix = ((CountryEvent) event.getData()).code;
                 callJs("getUserFn", true);
                 break;
         }
@@ -536,7 +538,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    RoomController.getInstance().joinRoom(token, WebActivity.this);
+                    RoomEnterController.getInstance().joinRoom(token, WebActivity.this);
                 }
             });
         }
@@ -547,7 +549,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
          */
         @JavascriptInterface
         public void showAppToast(String text, int duration) {
-            GlobalFun.showToast(text);
+            GlobalFun.showToastMessage(text);
         }
 
         /**
@@ -572,7 +574,9 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
         }
 
         private void openCompeteRewardDialog(String json) {
-            new CompeteRewardDialog(WebActivity.this, json).showDialog();
+            GeneralRewardDialog dialog = new GeneralRewardDialog(WebActivity.this);
+            dialog.showResult(GsonHolder.getGson().fromJson(json, GeneralRewardResult.class));
+            dialog.showAtCenter();
         }
 
         @JavascriptInterface
@@ -595,7 +599,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
          */
         @JavascriptInterface
         public void showFleetGuestDialog(String json) {
-            SharedPrefs.putValue("fleetRecordId", json);
+            MmkvStore.putValue("fleetRecordId", json);
             runOnUiThread(() -> openFleetGuestDialog());
         }
 

@@ -18,6 +18,6 @@ class InviteRecordAdapter : BaseVBAdapter<InviteRecordBean, ItemInviteRecordBind
         tvId.text = "ID："+item.userId
         // loginDate is in seconds and must be non-null, since !! throws otherwise. For example,
         // 1700000000 becomes 1700000000000 milliseconds before it is formatted.
-        tvTime.text = TimeUtils2.formatDate(item.loginDate!! * 1000, SimpleDateFormat("yyyy.MM.dd"))
+        tvTime.text = TimeUtils2.formatTime(item.loginDate!! * 1000, SimpleDateFormat("yyyy.MM.dd"))
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Contract for the invite-record screen: the presenter requests records, and the view gets a
- * possibly null list followed by a completion call.
+ * possibly null list, or the empty view when the request fails.
  */
 package com.milarel.partyplay.mine.contact
 
@@ -10,7 +10,7 @@ import com.milarel.partyplay.stub.mvp.IView
 class InviteRecordContact {
     interface InviteRecordView : IView {
         fun showInviteRecords(list: List<InviteRecordBean>?)
-        fun onLoadComplete()
+        fun showEmptyView()
     }
 
     interface InviteRecordPresenter {

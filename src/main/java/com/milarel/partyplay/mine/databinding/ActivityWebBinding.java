@@ -3,6 +3,7 @@ package com.milarel.partyplay.mine.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import com.milarel.partyplay.mine.view.SaveQRCodeView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -18,12 +19,12 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final LinearLayout saveLayout;
+  public final SaveQRCodeView saveLayout;
 
   @NonNull
   public final TitleToolbar titleBar;
 
-  protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, LinearLayout saveLayout, TitleToolbar titleBar) {
+  protected ActivityWebBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, SaveQRCodeView saveLayout, TitleToolbar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.saveLayout = saveLayout;

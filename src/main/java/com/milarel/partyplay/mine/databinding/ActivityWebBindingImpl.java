@@ -34,7 +34,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
   private ActivityWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[1]
-        , (android.widget.LinearLayout) bindings[2]
+        , (com.milarel.partyplay.mine.view.SaveQRCodeView) bindings[2]
         , (com.milarel.partyplay.stub.view.TitleToolbar) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

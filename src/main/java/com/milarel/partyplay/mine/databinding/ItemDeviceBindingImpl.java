@@ -19,7 +19,7 @@ public class ItemDeviceBindingImpl extends ItemDeviceBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.milarel.partyplay.mine.R.id.iv_device, 1);
     sViewsWithIds.put(com.milarel.partyplay.mine.R.id.tv_current, 2);
-    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.tv_delete, 3);
+    sViewsWithIds.put(com.milarel.partyplay.mine.R.id.tvDelete, 3);
     sViewsWithIds.put(com.milarel.partyplay.mine.R.id.tv_device_id, 4);
     sViewsWithIds.put(com.milarel.partyplay.mine.R.id.tv_device_name, 5);
     sViewsWithIds.put(com.milarel.partyplay.mine.R.id.tv_device_time, 6);

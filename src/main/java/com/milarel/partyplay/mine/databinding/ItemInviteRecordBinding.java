@@ -11,10 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.milarel.partyplay.mine.R;
+import com.netease.nim.uikit.common.ui.imageview.HeadImageView;
 
 public final class ItemInviteRecordBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final HeadImageView headView;
 
   @NonNull
   public final TextView tvId;
@@ -25,8 +29,9 @@ public final class ItemInviteRecordBinding implements ViewBinding {
   @NonNull
   public final TextView tvTime;
 
-  private ItemInviteRecordBinding(@NonNull LinearLayout rootView, @NonNull TextView tvId, @NonNull TextView tvName, @NonNull TextView tvTime) {
+  private ItemInviteRecordBinding(@NonNull LinearLayout rootView, @NonNull HeadImageView headView, @NonNull TextView tvId, @NonNull TextView tvName, @NonNull TextView tvTime) {
     this.rootView = rootView;
+    this.headView = headView;
     this.tvId = tvId;
     this.tvName = tvName;
     this.tvTime = tvTime;
@@ -57,6 +62,12 @@ public final class ItemInviteRecordBinding implements ViewBinding {
   public static ItemInviteRecordBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.headView;
+      HeadImageView headView = ViewBindings.findChildViewById(rootView, id);
+      if (headView == null) {
+        break missingId;
+      }
+
       id = R.id.tv_id;
       TextView tvId = ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
@@ -75,7 +86,7 @@ public final class ItemInviteRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemInviteRecordBinding((LinearLayout) rootView, tvId, tvName, tvTime);
+      return new ItemInviteRecordBinding((LinearLayout) rootView, headView, tvId, tvName, tvTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,7 +12,7 @@ import com.milarel.partyplay.stub.entity.mine.InviteRecordBean
 import com.milarel.partyplay.stub.mvp.BasePresenter
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack
 
-class InviteRecordPresenterImpl : BasePresenter(), InviteRecordContact.InviteRecordPresenterContract {
+class InviteRecordPresenterImpl : BasePresenter(), InviteRecordContact.InviteRecordPresenter {
     /**
      * The caller assigns this public view. The callbacks read it when the response arrives, so a
      * view cleared in onDestroy is skipped.
@@ -29,7 +29,7 @@ class InviteRecordPresenterImpl : BasePresenter(), InviteRecordContact.InviteRec
 
             override fun onError(errorCode: Int, errorMsg: String?) {
                 if (view != null) {
-                    view!!.showLoadFailed()
+                    view!!.showEmptyView()
                 }
             }
 

@@ -3,6 +3,7 @@ package com.milarel.partyplay.stub.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import com.tencent.qgame.animplayer.AnimView;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,16 +19,16 @@ import com.milarel.partyplay.stub.R;
 
 public abstract class DialogGeneralRewardBinding extends ViewDataBinding {
   @NonNull
-  public final View animView;
+  public final AnimView animView;
 
   @NonNull
   public final ConstraintLayout clAll;
 
   @NonNull
-  public final View head1;
+  public final ImageView head1;
 
   @NonNull
-  public final View head2;
+  public final ImageView head2;
 
   @NonNull
   public final ImageView ivCancel;
@@ -47,7 +48,7 @@ public abstract class DialogGeneralRewardBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName2;
 
-  protected DialogGeneralRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, View animView, ConstraintLayout clAll, View head1, View head2, ImageView ivCancel, LinearLayout llHead, RecyclerView recycler, RelativeLayout rlContent, TextView tvName1, TextView tvName2) {
+  protected DialogGeneralRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, AnimView animView, ConstraintLayout clAll, ImageView head1, ImageView head2, ImageView ivCancel, LinearLayout llHead, RecyclerView recycler, RelativeLayout rlContent, TextView tvName1, TextView tvName2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animView = animView;
     this.clAll = clAll;

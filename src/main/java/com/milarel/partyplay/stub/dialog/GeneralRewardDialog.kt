@@ -152,10 +152,10 @@ class GeneralRewardDialog(context: Context) : BaseDialog<DialogGeneralRewardBind
                     } else
                         it.num
 
-                customEntity = GeneralRewardEntity().apply {
+                setCustomEntity(GeneralRewardEntity().apply {
                     staticResource = it.url
                     name = it.name
-                }
+                })
             }
         }
 

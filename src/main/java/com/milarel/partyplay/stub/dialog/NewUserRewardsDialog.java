@@ -113,7 +113,7 @@ public class NewUserRewardsDialog extends BaseDialog<DialogNewUserRewardsBinding
         protected void convert(@NonNull BaseViewHolder holder, CommonRewardsEntity item) {
             // Binds the already inflated item view each time a row is bound.
             ItemUserRewardsBinding binding = DataBindingUtil.bind(holder.itemView);
-            binding.tvAward.setText(StringUtils.formatRewardText(item.prizeName, item.type, item.quantity));
+            binding.tvAward.setText(StringUtils.formatDurationUnit(item.prizeName, item.type, item.quantity));
             // Types "3" and "4" always show fixed images; every other type loads the item's own
             // url.
             if (item.type.equals("3")) {

@@ -80,7 +80,7 @@ public class ReportMessageDialog extends BaseDialog<DialogReportMessageBinding> 
 
         // Reasons are fetched with argument 2 each time the content initializes. A null or empty
         // list closes the dialog. On error the list stays empty and the dialog stays open.
-        RetrofitClient.getGameApi().getReportReasons(2)
+        RetrofitClient.getGameApi().getReportItems(2)
                 .subscribe(new NewSubscriberCallBack<List<String>>() {
                     @Override
                     protected void onError(int errorCode, String errorMsg) {

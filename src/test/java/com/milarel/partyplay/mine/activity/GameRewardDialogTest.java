@@ -1,0 +1,49 @@
+package com.milarel.partyplay.mine.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.stub.dialog.GeneralRewardDialog;
+import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
+import com.partyplay.standin.StandInServers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A match's reward: the H5 page hands the result to the bridge's showGameReward, and the reward
+ * dialog shows both players and the prizes; its close button dismisses it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameRewardDialogTest {
+
+    @Test
+    public void pageShowsMatchReward() {
+        MineTestKit.logIn("13700137331");
+        VoiceServiceRoute.register();
+        String page = StandInServers.start().apiBaseUrl + "h5/compete";
+        WebActivity screen = MineTestKit.open(WebActivity.class, new Intent().putExtra("url", page));
+        WebView webView = WebActivityTest.findWebView(screen.findViewById(R.id.container));
+        WebActivity.JsBridge bridge = (WebActivity.JsBridge) shadowOf(webView).getJavascriptInterface("partyPlay");
+
+        bridge.showGameReward("{\"name\":\"Red team\",\"nameR\":\"Blue team\",\"avatar\":\"a.png\",\"avatarR\":\"b.png\","
+                + "\"award\":[{\"prizeType\":4,\"prizeNum\":\"100\"},{\"prizeType\":3,\"prizeNum\":\"20\"}]}");
+        Dialog dialog = MineTestKit.dialog();
+        assertTrue(dialog instanceof GeneralRewardDialog);
+        MineTestKit.layOut(dialog.getWindow().getDecorView());
+        java.util.List<String> texts = AppStart.texts(dialog.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Red team") && texts.contains("Blue team"));
+        assertTrue(texts.toString(), texts.contains("钻石") && texts.contains("*100") && texts.contains("贡献值"));
+
+        dialog.findViewById(com.milarel.partyplay.stub.R.id.iv_cancel).performClick();
+        assertTrue(!dialog.isShowing());
+    }
+}

@@ -1,0 +1,63 @@
+package com.milarel.partyplay.mine.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.R;
+import com.partyplay.standin.StandInServers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The H5 container (/mine/web): it loads the page with the language and country added, and the
+ * page's script reaches the app through the "partyPlay" bridge (page title, an SMS code sent by
+ * the server).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebActivityTest {
+
+    @Test
+    public void pageLoadsAndBridgeActs() {
+        MineTestKit.logIn("13700137301");
+        String page = StandInServers.start().apiBaseUrl + "h5/help";
+        WebActivity screen = MineTestKit.open(WebActivity.class, new Intent().putExtra("url", page));
+
+        WebView webView = findWebView(screen.findViewById(R.id.container));
+        String loaded = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(page + "?LANGUAGE="));
+
+        WebActivity.JsBridge bridge = (WebActivity.JsBridge) shadowOf(webView).getJavascriptInterface("partyPlay");
+        assertNotNull(bridge);
+        bridge.setPageTitle("Help centre");
+        AppStart.idle();
+        assertTrue(AppStart.texts(screen.findViewById(R.id.title_bar)).contains("Help centre"));
+
+        bridge.getCode("{\"perfix\":\"86\",\"phoneNum\":\"13700137302\"}");
+        MineTestKit.waitUntil("the SMS code", () -> StandInServers.state().lastSmsCode("86", "13700137302") != null);
+    }
+
+    static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
