@@ -10,6 +10,11 @@ public final class Actions {
     /** The agreement a user accepts before uploading their own audio for an AI cover. */
     public static final String AUDIO_AGREEMENT = DomainConfig.h5BaseUrl + "audio-agreement.html";
 
+    /** The rules of pretty numbers (receiving and choosing one). */
+    public static final String GOOD_NUMBER_RULES = DomainConfig.h5BaseUrl + "good-number-rules.html";
+    /** The agreement shown on the pretty-number choosing screen. */
+    public static final String agreementUrl = DomainConfig.h5BaseUrl + "good-number-agreement.html";
+
     private Actions() {
     }
 }

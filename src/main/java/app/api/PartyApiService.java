@@ -32,6 +32,10 @@ import com.milarel.partyplay.stub.entity.HomeSearchContentBean;
 import com.milarel.partyplay.stub.entity.HuaZhiSignEntity;
 import com.milarel.partyplay.stub.entity.InviteActivityEntity;
 import com.milarel.partyplay.stub.entity.TrustDeviceResult;
+import com.milarel.partyplay.stub.entity.dress.CheckPrettyIdEntity;
+import com.milarel.partyplay.stub.entity.dress.RecommendGoodNumEntity;
+import com.milarel.partyplay.stub.entity.dress.UnclaimedGoodNumEntity;
+import com.milarel.partyplay.stub.entity.pay.CustomPayItemEntity;
 import com.milarel.partyplay.stub.entity.mine.InviteRecordBean;
 import com.milarel.partyplay.stub.entity.IsJoinRoomBean;
 import com.milarel.partyplay.stub.entity.KaiHeiTopBean;
@@ -166,6 +170,23 @@ public interface PartyApiService {
                                                          @Field("orderDesc") String orderDesc,
                                                          @Field("chargeLadderConfigId") String chargeLadderConfigId,
                                                          @Field("email") String email);
+
+    //创建充值订单（弹窗充值，checkAuth 为 true 时服务端校验年龄/实名限制）
+    @FormUrlEncoded
+    @POST("/assets/pay/addPay")
+    Observable<ResponseModel<CreateOrderEntity>> createRechargeOrder(@Field("checkAuth") boolean checkAuth,
+                                                              @Field("channel") String channel,
+                                                              @Field("rmb") String rmb,
+                                                              @Field("payPlate") String payPlate,
+                                                              @Field("orderDesc") String orderDesc,
+                                                              @Field("chargeLadderConfigId") String chargeLadderConfigId,
+                                                              @Field("email") String email);
+
+    //充值弹窗的档位（按支付渠道、商品和业务类型）
+    @GET("/assets/pay/customLadder")
+    Observable<ResponseModel<CustomPayItemEntity>> getCustomPayItems(@Query("channel") String channel,
+                                                              @Query("productId") String productId,
+                                                              @Query("bizType") String bizType);
 
 
     /**
@@ -1130,6 +1151,23 @@ Observable<ResponseModel<Integer>> getQuickOpening();
     @FormUrlEncoded
     @POST("/user/device/trust/delete")
     Observable<ResponseModel<Object>> deleteTrustDevice(@Field("id") String id);
+
+    //待领取的靓号
+    @GET("/assets/prettyNo/unclaimed")
+    Observable<ResponseModel<List<UnclaimedGoodNumEntity>>> getUnclaimedGoodNums();
+
+    //推荐可选的靓号
+    @GET("/assets/prettyNo/recommend")
+    Observable<ResponseModel<RecommendGoodNumEntity>> getRecommendGoodNum(@Query("id") int id);
+
+    //检查靓号是否可用（0可用，1占用，其他不符合规则）
+    @GET("/assets/prettyNo/check")
+    Observable<ResponseModel<CheckPrettyIdEntity>> checkPrettyId(@Query("prettyNo") int prettyNo, @Query("id") int id);
+
+    //领取靓号
+    @FormUrlEncoded
+    @POST("/assets/prettyNo/claim")
+    Observable<ResponseModel<String>> claimGoodNum(@Field("id") int id, @Field("prettyNo") int prettyNo);
 
     //将用户添加到船队黑名单/房间黑名单
     @FormUrlEncoded

@@ -50,6 +50,17 @@ public class NeonTextview extends AppCompatTextView {
         invalidate();
     }
 
+    /** The same with colours already read: one as the text colour, several as the gradient. */
+    public void setColors(int[] colors) {
+        this.colors = colors == null ? new int[0] : colors;
+        getPaint().setShader(null);
+        if (this.colors.length == 1) {
+            setTextColor(this.colors[0]);
+        }
+        applyGradient(getWidth());
+        invalidate();
+    }
+
     private void applyGradient(int width) {
         if (colors.length > 1 && width > 0) {
             getPaint().setShader(new LinearGradient(0, 0, width, 0, colors, null, Shader.TileMode.CLAMP));

@@ -21,9 +21,9 @@ public abstract class ItemSelectNumberBinding extends ViewDataBinding {
   public final ImageView ivStatus;
 
   @NonNull
-  public final TextView tvNumber;
+  public final com.milarel.partyplay.immortal.widget.NeonTextview tvNumber;
 
-  protected ItemSelectNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout itemLayout, ImageView ivStatus, TextView tvNumber) {
+  protected ItemSelectNumberBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout itemLayout, ImageView ivStatus, com.milarel.partyplay.immortal.widget.NeonTextview tvNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemLayout = itemLayout;
     this.ivStatus = ivStatus;

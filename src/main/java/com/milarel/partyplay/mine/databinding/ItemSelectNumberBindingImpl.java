@@ -35,7 +35,7 @@ public class ItemSelectNumberBindingImpl extends ItemSelectNumberBinding {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (android.widget.TextView) bindings[3]);
+        , (com.milarel.partyplay.immortal.widget.NeonTextview) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);

@@ -45,7 +45,7 @@ public class DressUpPresenter extends BasePresenter implements DressUpContact.Dr
     public void onDressUpFinished() {
         addSubscription(
                 ApiClient.getInstance().getUnclaimedGoodNums()
-                .p5(new NewSubscriberCallBack<List<UnclaimedGoodNumEntity>>() {
+                .subscribe(new NewSubscriberCallBack<List<UnclaimedGoodNumEntity>>() {
 
                     // A failed fetch leaves the dress-up view unchanged and shows nothing to the
                     // user.
@@ -72,7 +72,7 @@ public class DressUpPresenter extends BasePresenter implements DressUpContact.Dr
     public void onSlotChanged(int position, int goodnumId) {
         addSubscription(
                 ApiClient.getInstance().checkPrettyId(position, goodnumId)
-                .p5(new NewSubscriberCallBack<CheckPrettyIdEntity>() {
+                .subscribe(new NewSubscriberCallBack<CheckPrettyIdEntity>() {
 
                     @Override
                     protected void onSuccess(CheckPrettyIdEntity bean) {
@@ -97,7 +97,7 @@ public class DressUpPresenter extends BasePresenter implements DressUpContact.Dr
     public void onItemSelected(int itemId) {
         addSubscription(
                 ApiClient.getInstance().getRecommendGoodNum(itemId)
-                .p5(new NewSubscriberCallBack<RecommendGoodNumEntity>() {
+                .subscribe(new NewSubscriberCallBack<RecommendGoodNumEntity>() {
                     @Override
                     protected void onSuccess(RecommendGoodNumEntity bean) {
                         if (goodNumView != null) {
@@ -111,6 +111,12 @@ public class DressUpPresenter extends BasePresenter implements DressUpContact.Dr
                     }
                 })
         );
+    }
+
+    @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        if (owner instanceof DressUpContact.DressUpView) dressUpView = (DressUpContact.DressUpView) owner;
+        if (owner instanceof DressUpContact.GoodNumView) goodNumView = (DressUpContact.GoodNumView) owner;
     }
 
     @Override
@@ -131,7 +137,7 @@ public class DressUpPresenter extends BasePresenter implements DressUpContact.Dr
     public void onItemSwapped(int itemId, int position) {
         addSubscription(
                 ApiClient.getInstance().claimGoodNum(itemId, position)
-                .p5(new NewSubscriberCallBack<String>() {
+                .subscribe(new NewSubscriberCallBack<String>() {
 
                     @Override
                     protected void onError(int code, String msg) {

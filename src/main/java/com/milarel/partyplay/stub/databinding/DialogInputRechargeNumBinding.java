@@ -16,12 +16,12 @@ public abstract class DialogInputRechargeNumBinding extends ViewDataBinding {
   public final TextView etMoney;
 
   @NonNull
-  public final View layoutKeyboard;
+  public final LayoutKeyboardNumberBinding layoutKeyboard;
 
   @NonNull
   public final TextView tvDiamondTip;
 
-  protected DialogInputRechargeNumBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView etMoney, View layoutKeyboard, TextView tvDiamondTip) {
+  protected DialogInputRechargeNumBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView etMoney, LayoutKeyboardNumberBinding layoutKeyboard, TextView tvDiamondTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etMoney = etMoney;
     this.layoutKeyboard = layoutKeyboard;

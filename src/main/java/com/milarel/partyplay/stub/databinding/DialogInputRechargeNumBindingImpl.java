@@ -34,7 +34,7 @@ public class DialogInputRechargeNumBindingImpl extends DialogInputRechargeNumBin
   private DialogInputRechargeNumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
-        , (android.view.View) bindings[2]
+        , LayoutKeyboardNumberBinding.bind((android.view.View) bindings[2])
         , (android.widget.TextView) bindings[3]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

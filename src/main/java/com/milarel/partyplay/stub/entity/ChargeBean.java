@@ -12,12 +12,17 @@ public class ChargeBean {
   private String beanTotal;     //嘟币总额
   private List<ChargerItem> chargeLadders;
   private List<PayItem> payList;//支付方式
+  private String exchangeRate;  //钻石兑换比例
   /**
    * Ladder items grouped into nested lists; filled only through setChargeLadderList and never
    * derived from chargeLadders here.
    */
   private List<List<ChargerItem>> chargeLadderList;
 
+
+  public String getExchangeRate() {
+    return exchangeRate;
+  }
 
   public String getBeanTotal() {
     return beanTotal;
@@ -132,6 +137,8 @@ public class ChargeBean {
     public double maxMoney;
     public double minMoney;
     public double exchangeRate;
+    /* 小程序原始ID */
+    public String wxId;
 
     @Override
     public Object clone() {

@@ -28,7 +28,8 @@ import com.milarel.partyplay.stub.entity.dress.UnclaimedGoodNumEntity;
 import com.milarel.partyplay.stub.event.ActivityTag;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.DateTimeUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.ListUtils;
 import com.milarel.partyplay.stub.utils.TimeUtils2;
 import com.milarel.partyplay.stub.view.TitleToolbar;
@@ -59,15 +60,15 @@ public class ReceiveBeautifulNumberActivity extends BaseActivity<ActivityReceive
         mBinding.rvList.setLayoutManager(new GridLayoutManager(this, 2));
         mBinding.rvList.setAdapter(adapter);
         // Requested after setAdapter so the result has an adapter to fill.
-        mPresenter.getUnclaimedGoodNums();
+        mPresenter.onDressUpFinished();
 
-        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnTitleClickListener() {
+        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int id, View view) {
                 finish();
             }
         });
-        mBinding.titleBar.setRightTextClickListener(new TitleToolbar.OnTitleClickListener() {
+        mBinding.titleBar.setRightTextClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int id, View view) {
                 // Shows the rules page at Actions.GOOD_NUMBER_RULES in a centered dialog.
@@ -99,7 +100,7 @@ public class ReceiveBeautifulNumberActivity extends BaseActivity<ActivityReceive
             }
             // The bracketed duration is entity.num divided by 24, labeled in days; a num of 72
             // reads as 3.
-            baseViewHolder.setText(R.id.tv_content, entity.name + "(" + entity.num / 24 + ResourceUtils.getString(R.string.common_days) + ")");
+            baseViewHolder.setText(R.id.tv_content, entity.name + "(" + entity.num / 24 + StringResolver.getString2(R.string.common_days) + ")");
             TextView tvStatus = baseViewHolder.getView(R.id.tv_status);
             TextView tvCurrentStatus = baseViewHolder.getView(R.id.tv_current_status);
             TextView endTime = baseViewHolder.getView(R.id.endtime_tv);
@@ -112,21 +113,21 @@ public class ReceiveBeautifulNumberActivity extends BaseActivity<ActivityReceive
                 baseViewHolder.setText(R.id.time_tv, entity.prettyNo);
                 tvCurrentStatus.setVisibility(View.GONE);
                 tvStatus.setVisibility(View.VISIBLE);
-                endTime.setText(ResourceUtils.getString(R.string.mine_apply_num));
+                endTime.setText(StringResolver.getString2(R.string.mine_apply_num));
             } else if (entity.status == 3) {
                 // Status 3 hides the time but keeps its space, since INVISIBLE is used rather than
                 // GONE.
-                endTime.setText(ResourceUtils.getString(R.string.mine_good_num_not_limit));
+                endTime.setText(StringResolver.getString2(R.string.mine_good_num_not_limit));
                 baseViewHolder.getView(R.id.time_tv).setVisibility(View.INVISIBLE);
             } else {
                 long hours = 0;
                 try {
                     // Remaining time is the parsed expireTime minus the current clock; it drives
                     // both the countdown text and the hour count used for coloring.
-                    long timer = Long.parseLong(TimeUtils2.toTimestamp(entity.expireTime)) -
+                    long timer = Long.parseLong(DateTimeUtils.parseToMillis(entity.expireTime)) -
                             System.currentTimeMillis();
-                    baseViewHolder.setText(R.id.time_tv, TimeUtils2.formatCountdown(timer));
-                    hours = TimeUtils2.toHours(timer);
+                    baseViewHolder.setText(R.id.time_tv, DateTimeUtils.formatHms(timer));
+                    hours = java.util.concurrent.TimeUnit.MILLISECONDS.toHours(timer);
                     // less than an hour left: highlight the countdown
                     if (hours < 1) {
                         baseViewHolder.setTextColor(R.id.time_tv, 0xffee2233);
@@ -137,7 +138,7 @@ public class ReceiveBeautifulNumberActivity extends BaseActivity<ActivityReceive
                     throw new RuntimeException(e);
                 }
 
-                endTime.setText(ResourceUtils.getString(R.string.mine_receive_time));
+                endTime.setText(StringResolver.getString2(R.string.mine_receive_time));
                 // Other statuses can be claimed: tvCurrentStatus is shown and tvStatus is hidden.
                 tvCurrentStatus.setVisibility(View.VISIBLE);
                 tvStatus.setVisibility(View.GONE);
@@ -164,7 +165,7 @@ public class ReceiveBeautifulNumberActivity extends BaseActivity<ActivityReceive
             adapter.setNewInstance(data);
             mBinding.tvWaiting.setVisibility(View.VISIBLE);
             // The count line shows how many numbers await claiming, taken from data.size().
-            mBinding.tvWaiting.setText(ResourceUtils.formatString(R.string.mine_count_number, data.size() + ""));
+            mBinding.tvWaiting.setText(StringResolver.formatStringRes(R.string.mine_count_number, data.size() + ""));
             mBinding.tvEmpty.setVisibility(View.GONE);
         } else {
             mBinding.tvWaiting.setVisibility(View.GONE);
@@ -177,7 +178,7 @@ public class ReceiveBeautifulNumberActivity extends BaseActivity<ActivityReceive
         switch (msg.getCode()) {
             // Other codes are ignored.
             case 20012:
-                mPresenter.getUnclaimedGoodNums();
+                mPresenter.onDressUpFinished();
                 break;
         }
     }

@@ -34,14 +34,14 @@ import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.utils.ColorUtils;
 import com.milarel.partyplay.stub.utils.ListUtils;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.valletro.fq.core.utils.KeyboardUtils;
 import com.valletro.fq.core.utils.ToastUtils;
 
 import java.util.List;
 
-import constant.Actions;
+import constants.Actions;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -102,13 +102,13 @@ public class SelectGoodNumberActivity extends BaseActivity<ActivitySelectGoodNum
     protected void initListener() {
         super.initListener();
         mBinding.etNumber.addTextChangedListener(this);
-        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnTitleClickListener() {
+        mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int position, View view) {
                 finish();
             }
         });
-        mBinding.titleBar.setRightTextClickListener(new TitleToolbar.OnTitleClickListener() {
+        mBinding.titleBar.setRightTextClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int position, View view) {
                 new CommonH5AgreementDialog(SelectGoodNumberActivity.this, Actions.agreementUrl).showAtCenter();
@@ -188,8 +188,8 @@ public class SelectGoodNumberActivity extends BaseActivity<ActivitySelectGoodNum
             // numberAvailable is still true. The disable at the end therefore has to run after
             // this.
             mBinding.etNumber.setText("");
-            mBinding.tvCheck.setText(ResourceUtils.getString(R.string.mine_good_num_check));
-            mBinding.tvCheck.setTextColor(ColorUtils.instance.parseColor("#7733FF"));
+            mBinding.tvCheck.setText(StringResolver.getString2(R.string.mine_good_num_check));
+            mBinding.tvCheck.setTextColor(ColorUtils.INSTANCE.parseColor("#7733FF"));
             mBinding.tvCheck.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         } else {
             confirmDialog.dismiss();
@@ -205,10 +205,10 @@ public class SelectGoodNumberActivity extends BaseActivity<ActivitySelectGoodNum
     private void showConfirmDialog(int number) {
         confirmDialog = new AlertDialog(this);
         confirmDialog.setTitle("" + number);
-        confirmDialog.setTitleSize(25);
-        confirmDialog.setMessage(ResourceUtils.getString(R.string.mine_apply_for_tip_number));
-        confirmDialog.setNegativeButton(ResourceUtils.getString(R.string.mine_reselect), null);
-        confirmDialog.setPositiveButton(ResourceUtils.getString(R.string.mine_apply_for_number), new AlertDialog.OnDialogClickListener() {
+        confirmDialog.setTitleTextSize(25);
+        confirmDialog.setMessage(StringResolver.getString2(R.string.mine_apply_for_tip_number));
+        confirmDialog.setNegativeButton(StringResolver.getString2(R.string.mine_reselect), null);
+        confirmDialog.setPositiveButton(StringResolver.getString2(R.string.mine_apply_for_number), new AlertDialog.OnDialogClickListener() {
             @Override
             public void onClick(View v, Dialog dialog) {
                 mPresenter.onItemSwapped(prettyId, number);
@@ -233,15 +233,15 @@ public class SelectGoodNumberActivity extends BaseActivity<ActivitySelectGoodNum
         // 0可用，1占用，其他为不符合规则
         numberAvailable = checkResult == 0;
         if (checkResult == 0) {
-            mBinding.tvCheck.setText(ResourceUtils.getString(R.string.mine_good_num_can_use));
-            mBinding.tvCheck.setTextColor(ColorUtils.instance.parseColor("#00BA24"));
+            mBinding.tvCheck.setText(StringResolver.getString2(R.string.mine_good_num_can_use));
+            mBinding.tvCheck.setTextColor(ColorUtils.INSTANCE.parseColor("#00BA24"));
             mBinding.tvCheck.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.good_num_can_use, 0, 0, 0);
             mBinding.tvConfirmUse.setEnabled(true);
         } else {
             // 1 selects the occupied text. Any other non-zero code falls through to the
             // rule-violation text.
-            mBinding.tvCheck.setText(ResourceUtils.getString(checkResult == 1 ? R.string.mine_good_num_occupied : R.string.mine_good_num_not_rule));
-            mBinding.tvCheck.setTextColor(ColorUtils.instance.parseColor("#EE2323"));
+            mBinding.tvCheck.setText(StringResolver.getString2(checkResult == 1 ? R.string.mine_good_num_occupied : R.string.mine_good_num_not_rule));
+            mBinding.tvCheck.setTextColor(ColorUtils.INSTANCE.parseColor("#EE2323"));
             mBinding.tvCheck.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.good_num_not_use, 0, 0, 0);
             mBinding.tvConfirmUse.setEnabled(false);
         }
@@ -272,8 +272,8 @@ public class SelectGoodNumberActivity extends BaseActivity<ActivitySelectGoodNum
         leopardAdapter.notifyItemRangeChanged(0, leopardAdapter.getItemCount());
         recommendAdapter.notifyItemRangeChanged(0, recommendAdapter.getItemCount());
 
-        mBinding.tvCheck.setText(ResourceUtils.getString(R.string.mine_good_num_check));
-        mBinding.tvCheck.setTextColor(ColorUtils.instance.parseColor("#7733FF"));
+        mBinding.tvCheck.setText(StringResolver.getString2(R.string.mine_good_num_check));
+        mBinding.tvCheck.setTextColor(ColorUtils.INSTANCE.parseColor("#7733FF"));
         mBinding.tvCheck.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 
         // selectedNumber was just nulled, so this reduces to non-empty text or a still-true
@@ -315,11 +315,11 @@ public class SelectGoodNumberActivity extends BaseActivity<ActivitySelectGoodNum
             binding.tvNumber.setText(item.prettyNo);
             if (item.selected) {
                 binding.ivStatus.setImageResource(R.mipmap.number_status_selected);
-                binding.tvNumber.setColors(new int[]{ColorUtils.instance.parseColor("#F64DFF"), ColorUtils.instance.parseColor("#7733FF")});
+                binding.tvNumber.setColors(new int[]{ColorUtils.INSTANCE.parseColor("#F64DFF"), ColorUtils.INSTANCE.parseColor("#7733FF")});
                 binding.itemLayout.setBackgroundResource(R.mipmap.number_selected_bg);
             } else {
                 if (item.canUse) {
-                    binding.tvNumber.setColors(new int[]{ColorUtils.instance.parseColor("#333333"), ColorUtils.instance.parseColor("#333333")});
+                    binding.tvNumber.setColors(new int[]{ColorUtils.INSTANCE.parseColor("#333333"), ColorUtils.INSTANCE.parseColor("#333333")});
                     // This background is replaced two lines later by pretty_id_can_use_bg, which
                     // is the one that remains.
                     binding.itemLayout.setBackgroundResource(R.mipmap.number_selected_bg);
@@ -328,7 +328,7 @@ public class SelectGoodNumberActivity extends BaseActivity<ActivitySelectGoodNum
                 } else {
                     // The same grey as usable items, but at half alpha, marking the number as
                     // taken.
-                    binding.tvNumber.setColors(new int[]{ColorUtils.instance.parseColor("#80333333"), ColorUtils.instance.parseColor("#80333333")});
+                    binding.tvNumber.setColors(new int[]{ColorUtils.INSTANCE.parseColor("#80333333"), ColorUtils.INSTANCE.parseColor("#80333333")});
                     binding.ivStatus.setImageResource(R.mipmap.number_status_used);
                     binding.itemLayout.setBackgroundResource(R.drawable.pretty_id_not_use_bg);
                 }

@@ -33,7 +33,7 @@ import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.third_util.AlipayCallback;
 import com.milarel.partyplay.stub.third_util.ThirdPayUtils;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.ActionLogger;
+import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.stub.utils.ArouterNavigator;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.ListUtils;
@@ -237,7 +237,7 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding> {
         mBinding.tvMore.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View view) {
 
-                ActionLogger.openMoreLink(getContext());
+                RechargeNavigator.openRecharge(getContext());
             }
         });
     }
@@ -273,7 +273,7 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding> {
         // authentication route with source 1.
         if (params[0].equals("1")) {
             // 已经认证
-            ActionLogger.handleAuth(UserSession.getUserInfo().getAuthentication());
+            RechargeNavigator.openAuthWithType(UserSession.getUserInfo().getAuthentication());
         }
         else {
             ArouterNavigator.build("/mine/cnAuthentication").withInt("source", 1).navigation();
@@ -376,14 +376,14 @@ public class RechargeDialog extends BaseDialog<DialogRechargeBinding> {
 
     /**
      * An authentication value of 0 goes through AuthChecker, and handleAuthResult routes the
-     * result. Any other value goes to ActionLogger.handleAuth. The alert closes in both cases.
+     * result. Any other value goes to RechargeNavigator.openAuthWithType. The alert closes in both cases.
      */
     private static void onAuthClicked(View view, Dialog dialog) {
         if (UserSession.getUserInfo().getAuthentication() == 0) {//未认证
             AuthChecker.check(RechargeDialog::handleAuthResult);
         }
         else {
-            ActionLogger.handleAuth(UserSession.getUserInfo().getAuthentication());
+            RechargeNavigator.openAuthWithType(UserSession.getUserInfo().getAuthentication());
         }
         dialog.dismiss();
     }
