@@ -32,6 +32,8 @@ import com.milarel.partyplay.stub.entity.HomeSearchContentBean;
 import com.milarel.partyplay.stub.entity.HuaZhiSignEntity;
 import com.milarel.partyplay.stub.entity.InviteActivityEntity;
 import com.milarel.partyplay.stub.entity.TrustDeviceResult;
+import com.milarel.partyplay.stub.entity.BlessMessageEntity;
+import com.milarel.partyplay.stub.entity.GetModifyPasswordCodeResult;
 import com.milarel.partyplay.stub.entity.dress.CheckPrettyIdEntity;
 import com.milarel.partyplay.stub.entity.dress.RecommendGoodNumEntity;
 import com.milarel.partyplay.stub.entity.dress.UnclaimedGoodNumEntity;
@@ -1168,6 +1170,22 @@ Observable<ResponseModel<Integer>> getQuickOpening();
     @FormUrlEncoded
     @POST("/assets/prettyNo/claim")
     Observable<ResponseModel<String>> claimGoodNum(@Field("id") int id, @Field("prettyNo") int prettyNo);
+
+    //安全验证：按账号和验证令牌重发短信验证码（带人机验证票据）
+    @FormUrlEncoded
+    @POST("/user/nolog/security/sendCode")
+    Observable<ResponseModel<GetModifyPasswordCodeResult>> getModifyPasswordCode(@Field("account") String account,
+                                                                          @Field("token") String token,
+                                                                          @Field("ticket") String ticket);
+
+    //安全验证：校验短信验证码
+    @FormUrlEncoded
+    @POST("/user/nolog/security/checkCode")
+    Observable<ResponseModel<Object>> checkVerifyCode(@Field("token") String token, @Field("code") String code);
+
+    //祝福礼物的祝福语（按礼物）
+    @GET("/assets/gift/blessMessages")
+    Observable<ResponseModel<List<BlessMessageEntity>>> getBlessMessages(@Query("giftId") String giftId);
 
     //将用户添加到船队黑名单/房间黑名单
     @FormUrlEncoded

@@ -18,15 +18,15 @@ public abstract class DialogSecurityVerifyBinding extends ViewDataBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final EditText lineView;
+  public final com.tuo.customview.VerificationCodeView lineView;
 
   @NonNull
-  public final ImageView tvPhoneTips;
+  public final TextView tvPhoneTips;
 
   @NonNull
   public final TextView tvTime;
 
-  protected DialogSecurityVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, EditText lineView, ImageView tvPhoneTips, TextView tvTime) {
+  protected DialogSecurityVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, com.tuo.customview.VerificationCodeView lineView, TextView tvPhoneTips, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.lineView = lineView;

@@ -35,8 +35,8 @@ public class DialogSecurityVerifyBindingImpl extends DialogSecurityVerifyBinding
   private DialogSecurityVerifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
-        , (android.widget.EditText) bindings[2]
-        , (android.widget.ImageView) bindings[3]
+        , (com.tuo.customview.VerificationCodeView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

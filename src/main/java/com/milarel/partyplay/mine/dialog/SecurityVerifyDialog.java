@@ -20,7 +20,7 @@ import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.databinding.DialogSecurityVerifyBinding;
 import com.milarel.partyplay.stub.dialog.BaseDialog;
 import com.milarel.partyplay.stub.entity.GetModifyPasswordCodeResult;
-import com.milarel.partyplay.stub.manager.AppManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.ColorUtils;
@@ -93,7 +93,7 @@ public class SecurityVerifyDialog extends BaseDialog<DialogSecurityVerifyBinding
                 if (mBinding.lineView.getInputContent().length() == 6) {
                     ApiClient.getInstance()
                             .checkVerifyCode(token, mBinding.lineView.getInputContent())
-                            .p5(new NewSubscriberCallBack<Object>() {
+                            .subscribe(new NewSubscriberCallBack<Object>() {
 
                                 @Override
                                 protected void onError(int resultCode, String msg) {
@@ -131,24 +131,24 @@ public class SecurityVerifyDialog extends BaseDialog<DialogSecurityVerifyBinding
             public void onTick(long millisUntilFinished) {
                 mBinding.tvTime.setText(String.format("重新发送(%s)", millisUntilFinished / 1000));
                 mBinding.tvTime.setEnabled(false);
-                mBinding.tvTime.setTextColor(ColorUtils.colors.parseColor("#9FA2AC"));
+                mBinding.tvTime.setTextColor(ColorUtils.INSTANCE.parseColor("#9FA2AC"));
             }
 
             @Override
             public void onFinish() {
                 mBinding.tvTime.setEnabled(true);
                 mBinding.tvTime.setText("重新发送");
-                mBinding.tvTime.setTextColor(ColorUtils.colors.parseColor("#7733FF"));
+                mBinding.tvTime.setTextColor(ColorUtils.INSTANCE.parseColor("#7733FF"));
             }
         }.start();
         // Rebuilt on each start, so the tip shows the current phoneNumber in its own colour after
         // the prefix.
         SpanBuilder.create().append(
                         SpanBuilder.segment("验证码已发送至你的手机 ")
-                                .color(ColorUtils.colors.parseColor("#9FA2AC"))
+                                .color(ColorUtils.INSTANCE.parseColor("#9FA2AC"))
                 ).append(
                         SpanBuilder.segment(phoneNumber)
-                                .color(ColorUtils.colors.parseColor("#292B30"))
+                                .color(ColorUtils.INSTANCE.parseColor("#292B30"))
                 ).into(mBinding.tvPhoneTips);
     }
 
@@ -166,8 +166,8 @@ public class SecurityVerifyDialog extends BaseDialog<DialogSecurityVerifyBinding
     }
 
     private void requestCaptcha() {
-        // The captcha uses the token from AppManager, not the token passed to open.
-        CaptchaVerifier.verify(AppManager.getInstance().getToken(), new CaptchaCallback() {
+        // The captcha uses the session's token, not the token passed to open.
+        CaptchaVerifier.verify(UserSession.getToken(), new CaptchaCallback() {
             @Override
             public void onVerified(String ticket, String randstr) {
                 sendVerifyCode(ticket);
@@ -193,7 +193,7 @@ public class SecurityVerifyDialog extends BaseDialog<DialogSecurityVerifyBinding
                         token,
                         ticket
                 )
-                .p5(new NewSubscriberCallBack<GetModifyPasswordCodeResult>() {
+                .subscribe(new NewSubscriberCallBack<GetModifyPasswordCodeResult>() {
                     @Override
                     protected void onSuccess(GetModifyPasswordCodeResult result) {
                         // The countdown restarts only after the server accepts the request, so a

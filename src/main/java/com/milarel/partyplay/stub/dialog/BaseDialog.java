@@ -16,10 +16,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.milarel.partyplay.stub.moudle.track.TrackReporter;
+import com.milarel.partyplay.stub.utils.ViewUtils;
 import com.valletro.fq.core.R;
 import com.valletro.fq.core.utils.ResUtils;
 
 import app.service.ServicesKt;
+import io.reactivex.functions.Consumer;
 
 /**
  * Dialog基类
@@ -113,6 +115,11 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends Dialog {
         trackVisibility(false);
 
         if (isShowing()) super.dismiss();
+    }
+
+    /** A click listener that lets one click through per 800 ms, as the screens' subscribeClick does. */
+    protected void subscribeClick(View view, Consumer<Object> consumer) {
+        ViewUtils.subscribeClick(view, consumer);
     }
 
     protected float getDimAmount() {

@@ -22,7 +22,7 @@ import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.anim.AnimatorCallbacks;
 import com.milarel.partyplay.stub.anim.RotateAnimator;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
-import com.milarel.partyplay.stub.controller.RoomController;
+import com.milarel.partyplay.stub.controller.RoomEnterController;
 import com.milarel.partyplay.stub.databinding.DialogNewUserRewardsSvgaBinding;
 import com.milarel.partyplay.stub.databinding.ItemUserRewardsSvgaBinding;
 import com.milarel.partyplay.stub.entity.CommonRewardsEntity;
@@ -201,9 +201,7 @@ public class NewUserRewardsSvgaDialog extends BaseDialog<DialogNewUserRewardsSvg
         // before the dialog closes. If a room is already active, only the dialog closes.
         if (rewardId > 0) {
                 if (TextUtils.isEmpty(ChatRoomMessageObserver.getInstance().roomId)) {
-                    RoomController.getInstance().enterRoom(String.valueOf(rewardId),
-                            mContext, false, false, "",null,false
-                    );
+                    RoomEnterController.getInstance().joinRoom(String.valueOf(rewardId), mContext);
                 }
         }
         super.dismiss();

@@ -18,6 +18,8 @@ public class GiftItemBean {
    */
   public String duration;
   public String coinType;
+  /*** 祝福礼物的卡片：类型图、背景图和有效天数 */
+  public ExtInfo extInfo;
   /*** 礼物单价 */
   private int price;
   /*** 一次赠送数量  针对有些礼物送一个或者几个 */
@@ -143,5 +145,11 @@ public class GiftItemBean {
 
   public void setType(int type) {
     this.type = type;
+  }
+
+  public static class ExtInfo {
+    public String cardTypeResource;
+    public String cardBgResource;
+    public String expirationDate;
   }
 }

@@ -49,6 +49,18 @@ public class StringUtils {
     }
 
     /**
+     * The quantity text of a reward: "*" and the quantity through formatDurationUnit. With convert
+     * set, types "2" and "5" count days and are turned into hours first (3 gives 72 hours, shown
+     * as 3 days).
+     */
+    public static String formatRewardQuantity(String type, String quantity, boolean convert) {
+        if (convert && ("2".equals(type) || "5".equals(type))) {
+            quantity = String.valueOf(Integer.parseInt(quantity) * 24);
+        }
+        return formatDurationUnit("", type, quantity);
+    }
+
+    /**
      * Masks every character but the last, one "*" per character: "abcd" becomes "***d". An empty
      * string returns "".
      */
