@@ -4,6 +4,9 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.milarel.partyplay.mine.activity.AboutAllActivity;
+import com.milarel.partyplay.mine.activity.dress_up.ReceiveBeautifulNumberActivity;
+import com.milarel.partyplay.mine.activity.InviteRecordActivity;
+import com.milarel.partyplay.mine.activity.InviteActivesNewActivity;
 import com.milarel.partyplay.mine.activity.AccountSafeActivity;
 import com.milarel.partyplay.mine.activity.ExchangeMallWebActivity;
 import com.milarel.partyplay.mine.activity.FollowManagerActivity;
@@ -55,6 +58,9 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/update", RouteMeta.build(RouteType.ACTIVITY, UpdateActivity.class, "/mine/update", "mine", new HashMap<String, Integer>() {{put("url", 8); }}, -1, Integer.MIN_VALUE));
     // This route declares seven extras. Five use code 0, while "title" and "url" use code 8, the
     // same code "url" has in /mine/h5pay and /mine/update.
+    atlas.put("/mine/InviteRecordActivity", RouteMeta.build(RouteType.ACTIVITY, InviteRecordActivity.class, "/mine/inviterecordactivity", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/inviteActivesNew", RouteMeta.build(RouteType.ACTIVITY, InviteActivesNewActivity.class, "/mine/inviteactivesnew", "mine", new HashMap<String, Integer>() {{put("shareWayIndInfo", 10); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/receiveGoodNum", RouteMeta.build(RouteType.ACTIVITY, ReceiveBeautifulNumberActivity.class, "/mine/receivegoodnum", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/web", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/mine/web", "mine", new HashMap<String, Integer>() {{put("hide_title_bar", 0); put("addParams", 0); put("isEcPay", 0); put("show_right_btn", 0); put("isDrawChannel", 0); put("title", 8); put("url", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/younger", RouteMeta.build(RouteType.ACTIVITY, YoungersActivity.class, "/mine/younger", "mine", new HashMap<String, Integer>() {{put("open", 0); }}, -1, Integer.MIN_VALUE));
   }
