@@ -16,6 +16,11 @@ public final class Actions {
     /** What the new-captain room list's appointment line explains. */
     public static final String APPOINTMENT = DomainConfig.h5BaseUrl + "captain-appointment.html";
 
+    /** The rules of pretty numbers (receiving and choosing one). */
+    public static final String GOOD_NUMBER_RULES = DomainConfig.h5BaseUrl + "good-number-rules.html";
+    /** The agreement shown on the pretty-number choosing screen. */
+    public static final String agreementUrl = DomainConfig.h5BaseUrl + "good-number-agreement.html";
+
     private Actions() {
     }
 }

@@ -38,6 +38,14 @@ import com.milarel.partyplay.stub.entity.NewCaptainRecommendRoomBean;
 import com.milarel.partyplay.stub.entity.ConfirmApplyRoomEntity;
 import com.milarel.partyplay.stub.entity.GeneralRewardResult;
 import com.milarel.partyplay.stub.entity.InviteActivityEntity;
+import com.milarel.partyplay.stub.entity.TrustDeviceResult;
+import com.milarel.partyplay.stub.entity.BlessMessageEntity;
+import com.milarel.partyplay.stub.entity.GetModifyPasswordCodeResult;
+import com.milarel.partyplay.stub.entity.dress.CheckPrettyIdEntity;
+import com.milarel.partyplay.stub.entity.dress.RecommendGoodNumEntity;
+import com.milarel.partyplay.stub.entity.dress.UnclaimedGoodNumEntity;
+import com.milarel.partyplay.stub.entity.pay.CustomPayItemEntity;
+import com.milarel.partyplay.stub.entity.mine.InviteRecordBean;
 import com.milarel.partyplay.stub.entity.IsJoinRoomBean;
 import com.milarel.partyplay.stub.entity.KaiHeiTopBean;
 import com.milarel.partyplay.stub.entity.LanguageEntity;
@@ -192,6 +200,23 @@ public interface PartyApiService {
                                                          @Field("orderDesc") String orderDesc,
                                                          @Field("chargeLadderConfigId") String chargeLadderConfigId,
                                                          @Field("email") String email);
+
+    //创建充值订单（弹窗充值，checkAuth 为 true 时服务端校验年龄/实名限制）
+    @FormUrlEncoded
+    @POST("/assets/pay/addPay")
+    Observable<ResponseModel<CreateOrderEntity>> createRechargeOrder(@Field("checkAuth") boolean checkAuth,
+                                                              @Field("channel") String channel,
+                                                              @Field("rmb") String rmb,
+                                                              @Field("payPlate") String payPlate,
+                                                              @Field("orderDesc") String orderDesc,
+                                                              @Field("chargeLadderConfigId") String chargeLadderConfigId,
+                                                              @Field("email") String email);
+
+    //充值弹窗的档位（按支付渠道、商品和业务类型）
+    @GET("/assets/pay/customLadder")
+    Observable<ResponseModel<CustomPayItemEntity>> getCustomPayItems(@Query("channel") String channel,
+                                                              @Query("productId") String productId,
+                                                              @Query("bizType") String bizType);
 
 
     /**
@@ -1143,6 +1168,52 @@ Observable<ResponseModel<Integer>> getQuickOpening();
      */
     @GET("/activity/newCap/invitationInfo")
     Observable<ResponseModel<InviteActivityEntity>> getInvitationInfo();
+
+    //邀请记录
+    @GET("/activity/newCap/inviteRecord")
+    Observable<ResponseModel<List<InviteRecordBean>>> getInviteRecordList();
+
+    //信任设备列表
+    @GET("/user/device/trust/list")
+    Observable<ResponseModel<List<TrustDeviceResult>>> getTrustDevices();
+
+    //移除信任设备
+    @FormUrlEncoded
+    @POST("/user/device/trust/delete")
+    Observable<ResponseModel<Object>> deleteTrustDevice(@Field("id") String id);
+
+    //待领取的靓号
+    @GET("/assets/prettyNo/unclaimed")
+    Observable<ResponseModel<List<UnclaimedGoodNumEntity>>> getUnclaimedGoodNums();
+
+    //推荐可选的靓号
+    @GET("/assets/prettyNo/recommend")
+    Observable<ResponseModel<RecommendGoodNumEntity>> getRecommendGoodNum(@Query("id") int id);
+
+    //检查靓号是否可用（0可用，1占用，其他不符合规则）
+    @GET("/assets/prettyNo/check")
+    Observable<ResponseModel<CheckPrettyIdEntity>> checkPrettyId(@Query("prettyNo") int prettyNo, @Query("id") int id);
+
+    //领取靓号
+    @FormUrlEncoded
+    @POST("/assets/prettyNo/claim")
+    Observable<ResponseModel<String>> claimGoodNum(@Field("id") int id, @Field("prettyNo") int prettyNo);
+
+    //安全验证：按账号和验证令牌重发短信验证码（带人机验证票据）
+    @FormUrlEncoded
+    @POST("/user/nolog/security/sendCode")
+    Observable<ResponseModel<GetModifyPasswordCodeResult>> getModifyPasswordCode(@Field("account") String account,
+                                                                          @Field("token") String token,
+                                                                          @Field("ticket") String ticket);
+
+    //安全验证：校验短信验证码
+    @FormUrlEncoded
+    @POST("/user/nolog/security/checkCode")
+    Observable<ResponseModel<Object>> checkVerifyCode(@Field("token") String token, @Field("code") String code);
+
+    //祝福礼物的祝福语（按礼物）
+    @GET("/assets/gift/blessMessages")
+    Observable<ResponseModel<List<BlessMessageEntity>>> getBlessMessages(@Query("giftId") String giftId);
 
     //将用户添加到船队黑名单/房间黑名单
     @FormUrlEncoded

@@ -61,6 +61,8 @@ public class ApiDispatcher extends Dispatcher {
     ShareApi share;
     /** Device trust and promoter reports of the log-in screens. */
     LoginMoreApi loginMore;
+    /** Trusted-device list and invite records of the settings and invite screens. */
+    MineMiscApi mineMisc;
 
     public ApiDispatcher(ApiState state) {
         this.state = state;
@@ -93,6 +95,8 @@ public class ApiDispatcher extends Dispatcher {
         captainApi.register();
         captainApi.registerMicCheck();
         new MineMoreApi(this, profile).register();
+        mineMisc = new MineMiscApi(this);
+        mineMisc.register();
     }
 
     /** The work behind a path that ends in an id ({recordId} and the like). */

@@ -30,7 +30,7 @@ public class DialogGeneralRewardBindingImpl extends DialogGeneralRewardBinding {
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final android.widget.FrameLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -50,7 +50,7 @@ public class DialogGeneralRewardBindingImpl extends DialogGeneralRewardBinding {
         , (android.widget.RelativeLayout) bindings[8]
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[10]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
