@@ -61,6 +61,8 @@ public class ApiDispatcher extends Dispatcher {
     ShareApi share;
     /** Device trust and promoter reports of the log-in screens. */
     LoginMoreApi loginMore;
+    /** Trusted-device list and invite records of the settings and invite screens. */
+    MineMiscApi mineMisc;
 
     public ApiDispatcher(ApiState state) {
         this.state = state;
@@ -77,7 +79,10 @@ public class ApiDispatcher extends Dispatcher {
         ProfileApi profile = new ProfileApi(this);
         profile.register();
         new WithdrawApi(this, profile).register();
-        new SquareApi(this).register();
+        SquareApi square = new SquareApi(this);
+        square.register();
+        new SquareShareApi(this, square).register();
+        new WelcomeTipApi(this).register();
         AiCoverApi ai = new AiCoverApi(this);
         ai.register();
         ai.registerRecords();
@@ -89,6 +94,9 @@ public class ApiDispatcher extends Dispatcher {
         CaptainApi captainApi = new CaptainApi(this);
         captainApi.register();
         captainApi.registerMicCheck();
+        new MineMoreApi(this, profile).register();
+        mineMisc = new MineMiscApi(this);
+        mineMisc.register();
     }
 
     /** The work behind a path that ends in an id ({recordId} and the like). */

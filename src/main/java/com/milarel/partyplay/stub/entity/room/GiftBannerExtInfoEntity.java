@@ -3,11 +3,14 @@ package com.milarel.partyplay.stub.entity.room;
 import java.util.List;
 
 /**
- * Both fields are null when their keys are not sent.
+ * The fields are null when their keys are not sent.
  */
 public class GiftBannerExtInfoEntity {
     public String bannerText;
     public String bannerResource;
+    /** A blessing card's type badge and background images. */
+    public String cardTypeResource;
+    public String cardBgResource;
     // 荧光棒特效配置（坐标点、渐变等级）
     public EffectConfig effectConfig;
 
