@@ -524,4 +524,7 @@ public class StringUtils {
         }
         return header.toString();
     }
+
+    /** The words of a text on one line: line breaks and runs of spaces become one space (null gives ""). */
+    public static String extractWord(String text) { return nullToEmpty(text).trim().replaceAll("\\s+", " "); }
 }

@@ -4,7 +4,7 @@
  * receiver list built and the views wired, so the adapters stay null until then. The selected
  * interaction item fills the quantity list, the selected quantity sets tvNum, and sending combines
  * tvNum, the selected gift and the selected seats into one sendGiftToServer call. Receiver choice
- * is reported to the host through OnGiftGiveListener and a CountEvent on EventBus. Server replies
+ * is reported to the host through OnGiftGiveListener and an event 1649 on EventBus. Server replies
  * can lead to a risk-tip confirmation, security verification, a recharge prompt or a toast, and
  * each confirmation resends with confirm set to true.
  */
@@ -39,7 +39,7 @@ import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.StringResolver;
-import com.milarel.partyplay.stub.utils.SecurityVerifyHelper;
+import com.milarel.partyplay.stub.dialog.CrystalBalanceInsufficientDialog;
 import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -55,7 +55,6 @@ import com.valletro.fq.voice.dialog.StarHostScoreRuleDialog;
 
 import api.ApiClient;
 
-import events.CountEvent;
 
 import com.milarel.partyplay.stub.adapter.BaseBindingAdapter;
 
@@ -398,20 +397,20 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
         if (mUserAdapter.getData() == null || mUserAdapter.getData().size() == 0) {
             return;
         }
-        // Reports the all-seats flag, then posts CountEvent code 1649 carrying the number of
+        // Reports the all-seats flag, then posts event 1649 carrying the number of
         // selected seats.
         selectedOrRemoveAll.selectedOrRemoveAll(mUserAdapter.isSelectAll());
-        CountEvent countEvent = new CountEvent();
+        EventMessage<Integer> countEvent = new EventMessage<>();
         countEvent.setCode(1649);
-        countEvent.setCount(mUserAdapter.getSelectedMics().size());
+        countEvent.setData(mUserAdapter.getSelectedMics().size());
         EventBus.getDefault().post(countEvent);
     }
 
     private void changeUserArrow(boolean isUp) {
-        // The up arrow gets tinted through GlobalFun when the list is open; the untinted drawable
-        // is used when it is closed.
+        // The up arrow is turned over through GlobalFun when the list is open; the drawable as it
+        // is is used when it is closed.
         Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.icon_arrow_up);
-        Drawable wrappedDrawable = GlobalFun.tintDrawable(drawable);
+        Drawable wrappedDrawable = GlobalFun.rotateDrawable(drawable);
         Drawable finalDrawable = isUp ? wrappedDrawable : drawable;
         // setCompoundDrawables draws a drawable only if it has bounds, so both variants are sized
         // to 23dp here.
@@ -724,12 +723,12 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
 
                     @Override
                     protected void onError(int code, String msg) {
-                        // For code 2080, verification runs first. If the first callback value is
+                        // For code 2080, the crystal confirmation shows first. If the first callback value is
                         // "1", the current time is stored under noCrystalWran, which keeps
                         // needShowVerifyTip false until that window passes. The request is then
                         // resent with confirm set to true.
                         if (code == 2080) {
-                            SecurityVerifyHelper.verify(getContext(), "1", new EasyClickListener() {
+                            new CrystalBalanceInsufficientDialog(getContext(), new EasyClickListener() {
                                 @Override
                                 public void onEasyClick(String... strings) {
                                     if (StringUtils.nullToEmpty(strings[0]).equals("1")) {
@@ -737,7 +736,7 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
                                     }
                                     sendGiftRequest(true);
                                 }
-                            });
+                            }).showAtCenter();
                         } else if (code == 2081) {
                             // For code 2081, a prompt offers recharge. Users whose country is CN
                             // get RechargeDialog with the count parsed as an int, so "10" becomes
