@@ -20,14 +20,14 @@ import android.view.WindowManager
 import android.view.animation.AnimationUtils
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.milarel.partyplay.immortal.listener.NewTokenClient
+import com.milarel.partyplay.immortal.listener.AnimationListenerAdapter
 import com.milarel.partyplay.immortal.ui.ReinforceDialog
-import com.milarel.partyplay.stub.anim.ViewAnimUtils
+import com.milarel.partyplay.stub.anim.RotateAnimator
 import com.milarel.partyplay.stub.dialog.BaseDialogFragment
 import com.milarel.partyplay.stub.entity.room.TreasureBoxPrize
 import com.milarel.partyplay.stub.entity.room.TreasureBoxTempBean
 import com.milarel.partyplay.stub.utils.AssetFileUtils
-import com.milarel.partyplay.stub.utils.ScreenUtils
+import com.milarel.partyplay.stub.utils.ScreenUtils2
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -66,10 +66,10 @@ class TreasureBoxResultDialogNew(isCandy: Boolean) : BaseDialogFragment<LayoutOp
     /** 是否已跳过开场动画  */
     internal var mIsSkipAnim = false
 
-    override val layoutId: Int
-        get() = R.layout.layout_open_treasure_box_result_new
+    override fun getLayoutId(): Int =
+        R.layout.layout_open_treasure_box_result_new
 
-    override fun setFragmentStyle() {
+    override fun setupStyle() {
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.Theme_FullScreenDialog)
     }
 
@@ -125,7 +125,7 @@ class TreasureBoxResultDialogNew(isCandy: Boolean) : BaseDialogFragment<LayoutOp
         openAgain = null
     }
 
-    override fun show(manager: FragmentManager?) {
+    override fun show(manager: FragmentManager) {
         // Content starts invisible. It is set back to alpha 1 only by loadAndPlayVapFromAssets or
         // skipAnimation, so the prizes never show under the opening animation.
         super.show(manager)
@@ -140,7 +140,7 @@ class TreasureBoxResultDialogNew(isCandy: Boolean) : BaseDialogFragment<LayoutOp
         //得到资源
         GlobalScope.launch(Dispatchers.IO) {
             //检查路径是否为空
-            val animPath = startAnimPath
+            val animPath = getStartAnimPath()
             // With no opening animation path, the content is revealed and the list shown straight
             // away on the main thread, without the two-second wait.
             if (animPath.isNullOrEmpty()) {
@@ -152,7 +152,7 @@ class TreasureBoxResultDialogNew(isCandy: Boolean) : BaseDialogFragment<LayoutOp
                 return@launch
             }
             // 首次播放开始动画
-            val file = AssetFileUtils.copyFromAssets(mContext, animPath)
+            val file = AssetFileUtils.copyFromAssets(requireContext(), animPath)
             // The file is copied on IO, and views are touched only inside this Main block.
             withContext(Dispatchers.Main) {
                 // If the copy fails, the block returns without revealing anything; clContent stays
@@ -238,7 +238,7 @@ class TreasureBoxResultDialogNew(isCandy: Boolean) : BaseDialogFragment<LayoutOp
         binding.rvPrize.adapter = adapter
 
         // 设置动画监听器
-        binding.rvPrize.setLayoutAnimationListener(NewTokenClient {
+        binding.rvPrize.setLayoutAnimationListener(AnimationListenerAdapter {
         })
 
         // 使用分层显示控制器开始显示
@@ -303,7 +303,7 @@ class TreasureBoxResultDialogNew(isCandy: Boolean) : BaseDialogFragment<LayoutOp
             treasureBoxTempBean.mRl = mRlMap[position]
             treasureBoxTempBean.mSrc = mSrcMap[position]
             treasureBoxTempBean.mTreasureBoxPrize = mDataMap[position]
-            treasureBoxTempBean.setLocation(location)
+            treasureBoxTempBean.location = location
             mConcurrentLinkedQueue.offer(treasureBoxTempBean)
         }
 
@@ -336,8 +336,8 @@ class TreasureBoxResultDialogNew(isCandy: Boolean) : BaseDialogFragment<LayoutOp
                 return@launch
             }
 
-            val file = AssetFileUtils.copyFromAssets(mContext, vapPath)
-            val file1 = AssetFileUtils.copyFromAssets(mContext, itemBgAnimPath)
+            val file = AssetFileUtils.copyFromAssets(requireContext(), vapPath)
+            val file1 = AssetFileUtils.copyFromAssets(requireContext(), itemBgAnimPath)
             withContext(Dispatchers.Main) {
                 if (file == null || !file.exists()) {
                     return@withContext
@@ -377,8 +377,8 @@ class TreasureBoxResultDialogNew(isCandy: Boolean) : BaseDialogFragment<LayoutOp
         GlideUtils.loadRectangleImage(mBinding.ivPrize, mDataMap[position]?.staticResource)
         val objectAnimator = b.b(
             mBinding.rlAnim,
-            ScreenUtils.getScreenWidth() / 2,
-            ScreenUtils.getScreenHeight() / 2,
+            ScreenUtils2.getScreenWidth() / 2,
+            ScreenUtils2.getScreenHeight() / 2,
             location[0],
             location[1]
         )
@@ -482,7 +482,7 @@ class TreasureBoxResultDialogNew(isCandy: Boolean) : BaseDialogFragment<LayoutOp
         // before the 166 ms fade.
         binding.tvOk.alpha = 0f
         binding.tvOk.visible()
-        ViewAnimUtils.animate(binding.tvOk).alpha(0f, 1f).duration(166).start()
+        RotateAnimator.animate(binding.tvOk).alpha(0f, 1f).duration(166).start()
     }
 
     /**
@@ -545,8 +545,8 @@ class TreasureBoxResultDialogNew(isCandy: Boolean) : BaseDialogFragment<LayoutOp
                 return@launch
             }
 
-            val tempVapFile = AssetFileUtils.copyFromAssets(mContext, vapPath)
-            val itemBgAnimFile = AssetFileUtils.copyFromAssets(mContext, itemBgAnimPath)
+            val tempVapFile = AssetFileUtils.copyFromAssets(requireContext(), vapPath)
+            val itemBgAnimFile = AssetFileUtils.copyFromAssets(requireContext(), itemBgAnimPath)
 
             withContext(Dispatchers.Main) {
                 if (tempVapFile != null && tempVapFile.exists() &&
@@ -596,8 +596,8 @@ class TreasureBoxResultDialogNew(isCandy: Boolean) : BaseDialogFragment<LayoutOp
         // 创建飞行动画
         val objectAnimator = b.b(
             mBinding.rlAnim,
-            ScreenUtils.getScreenWidth() / 2,
-            ScreenUtils.getScreenHeight() / 2,
+            ScreenUtils2.getScreenWidth() / 2,
+            ScreenUtils2.getScreenHeight() / 2,
             location[0],
             location[1]
         )
