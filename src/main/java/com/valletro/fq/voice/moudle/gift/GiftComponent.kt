@@ -341,6 +341,12 @@ class GiftComponent(activity: BaseComponentRoomActivity<*, *>, roomType: String,
         mGiftDialog.setBossInfo(currentBossBean)
     }
 
+    /** The boss activity ended: the boss is forgotten and the panel's boss bar goes away. */
+    fun endBossActivity() {
+        currentBossBean = null
+        mGiftDialog.wrapper.giftPanel.resetBossHp()
+    }
+
     /**
      * Empty seats, whose user id is null, are skipped. The current user is skipped unless the room
      * grants SEND_SELF. An empty or fully filtered list therefore clears every selected seat.
