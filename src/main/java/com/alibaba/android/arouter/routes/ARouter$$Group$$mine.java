@@ -4,6 +4,9 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.milarel.partyplay.mine.activity.AboutAllActivity;
+import com.milarel.partyplay.mine.activity.dress_up.ReceiveBeautifulNumberActivity;
+import com.milarel.partyplay.mine.activity.InviteRecordActivity;
+import com.milarel.partyplay.mine.activity.InviteActivesNewActivity;
 import com.milarel.partyplay.mine.activity.AccountSafeActivity;
 import com.milarel.partyplay.mine.activity.ExchangeMallWebActivity;
 import com.milarel.partyplay.mine.activity.FollowManagerActivity;
@@ -18,6 +21,8 @@ import com.milarel.partyplay.mine.activity.SendOrderActivity;
 import com.milarel.partyplay.mine.activity.UpdateActivity;
 import com.milarel.partyplay.mine.activity.WebActivity;
 import com.milarel.partyplay.mine.activity.YoungersActivity;
+import com.milarel.partyplay.mine.square.activity.ContentDetailActivity;
+import com.milarel.partyplay.mine.square.activity.PublishContentActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -52,9 +57,14 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/profile", RouteMeta.build(RouteType.ACTIVITY, ProfileActivity.class, "/mine/profile", "mine", new HashMap<String, Integer>() {{put("uid", 8); put("type", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/recharge", RouteMeta.build(RouteType.ACTIVITY, RechargeActivity.class, "/mine/recharge", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/roomsendorder", RouteMeta.build(RouteType.ACTIVITY, SendOrderActivity.class, "/mine/roomsendorder", "mine", new HashMap<String, Integer>() {{put("roomId", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/squareContentDetail", RouteMeta.build(RouteType.ACTIVITY, ContentDetailActivity.class, "/mine/squarecontentdetail", "mine", new HashMap<String, Integer>() {{put("content_id", 4); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/squarePublishContent", RouteMeta.build(RouteType.ACTIVITY, PublishContentActivity.class, "/mine/squarepublishcontent", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/update", RouteMeta.build(RouteType.ACTIVITY, UpdateActivity.class, "/mine/update", "mine", new HashMap<String, Integer>() {{put("url", 8); }}, -1, Integer.MIN_VALUE));
     // This route declares seven extras. Five use code 0, while "title" and "url" use code 8, the
     // same code "url" has in /mine/h5pay and /mine/update.
+    atlas.put("/mine/InviteRecordActivity", RouteMeta.build(RouteType.ACTIVITY, InviteRecordActivity.class, "/mine/inviterecordactivity", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/inviteActivesNew", RouteMeta.build(RouteType.ACTIVITY, InviteActivesNewActivity.class, "/mine/inviteactivesnew", "mine", new HashMap<String, Integer>() {{put("shareWayIndInfo", 10); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/receiveGoodNum", RouteMeta.build(RouteType.ACTIVITY, ReceiveBeautifulNumberActivity.class, "/mine/receivegoodnum", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/web", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/mine/web", "mine", new HashMap<String, Integer>() {{put("hide_title_bar", 0); put("addParams", 0); put("isEcPay", 0); put("show_right_btn", 0); put("isDrawChannel", 0); put("title", 8); put("url", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/younger", RouteMeta.build(RouteType.ACTIVITY, YoungersActivity.class, "/mine/younger", "mine", new HashMap<String, Integer>() {{put("open", 0); }}, -1, Integer.MIN_VALUE));
   }

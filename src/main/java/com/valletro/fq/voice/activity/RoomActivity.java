@@ -23,7 +23,7 @@ import com.milarel.partyplay.immortal.common.LogKt;
 import com.milarel.partyplay.immortal.common.NumberFormatKt;
 import com.milarel.partyplay.stub.client.agora.AgoraEngineClient;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
-import com.milarel.partyplay.stub.controller.fleet_room_controller.FleetGameController;
+import com.milarel.partyplay.stub.controller.fleet_room_controller.FleetRoomManager;
 import com.milarel.partyplay.stub.dialog.BindPhoneNumDialog;
 import com.milarel.partyplay.stub.entity.OathTreeTaskBean;
 import com.milarel.partyplay.stub.entity.OathTreeThisLayerMvpResult;
@@ -122,7 +122,6 @@ import android.animation.AnimatorListenerAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.milarel.partyplay.stub.contact.RoomChatType;
 import com.milarel.partyplay.stub.controller.InterestController;
-import com.milarel.partyplay.stub.controller.fleet_room_controller.FleetRoomController;
 import com.milarel.partyplay.stub.entity.GiftItemBean;
 import com.milarel.partyplay.stub.entity.OathTreeRedEnvelopeWinningResult;
 import com.milarel.partyplay.stub.entity.fleet.CreateFleetEntity;
@@ -173,7 +172,7 @@ import com.milarel.partyplay.stub.enums.RoomEmptyMicMenuEnum;
 import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.utils.CaptainGearListener;
 import com.milarel.partyplay.stub.utils.ColorUtils;
-import com.milarel.partyplay.stub.utils.DeviceIdUtil;
+import com.milarel.partyplay.stub.utils.DeviceUtils;
 import com.milarel.partyplay.stub.utils.ScreenUtils2;
 import com.valletro.fq.voice.dialog.CreateFleetDialog;
 import com.valletro.fq.voice.dialog.TrainingPendingDialog;
@@ -190,7 +189,7 @@ import com.google.gson.reflect.TypeToken;
 import com.valletro.fq.core.utils.JsonConverter;
 import com.valletro.fq.voice.moudle.aiperform.AIPerformController;
 import com.valletro.fq.voice.moudle.common.BattlePlugin;
-import com.valletro.fq.voice.moudle.mic.MicKt;
+import mic.MicSeatHelper;
 import com.valletro.fq.voice.moudle.socket.RoomSM;
 import java.util.HashMap;
 import android.annotation.SuppressLint;
@@ -256,7 +255,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.milarel.partyplay.stub.anim.AnimatorUtils;
 import com.milarel.partyplay.stub.entity.OathTreeCurrentExperienceResult;
 import com.milarel.partyplay.stub.entity.ViewUserCardEntity;
 import com.milarel.partyplay.stub.entity.pet.PetWholeSwitchBean;
@@ -550,7 +548,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                 // upDownMic is the current user's seat.
                 MicroBean selfMicroInfo = RoomActivity.this.chatRoomManager.getMicroInfoByUid(UserSession.getUser().getUid());
                 RoomActivity activity = RoomActivity.this;
-                activity.roomBottomFunHelp.upDownMic(activity.chatRoomManager.roomId, selfMicroInfo.getIndex(), 0,
+                activity.roomBottomFunHelp.upperLowerMic(activity.chatRoomManager.roomId, selfMicroInfo.getIndex(), 0,
                         RoomActivity.this.getIsHost(selfMicroInfo));
             } else {
                 if (isSelf && ChatRoomRepository.isAuctionMode()) {
@@ -580,7 +578,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                 if (microInfoByUid != null) {
                     // Steps down before quitRoom so the seat is released while the room connection
                     // still exists.
-                    roomBottomFunHelp.upDownMic(this.chatRoomManager.roomId, microInfoByUid.getIndex(), 0, getIsHost(microInfoByUid));
+                    roomBottomFunHelp.upperLowerMic(this.chatRoomManager.roomId, microInfoByUid.getIndex(), 0, getIsHost(microInfoByUid));
                 }
             }
             // Sets the local room bean to status 2 straight away, the same value checkFleetDetails
@@ -656,7 +654,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                 socketScope.getFleetDetails(chatRoomManager.fid, 2);
             }
         } else {
-            ApiClient.getService().getFleetDetails(chatRoomManager.fid, chatRoomManager.roomId).subscribe(new NewSubscriberCallBack<FleetDetailsEntity>() {
+            ApiClient.getService().getFleetInfo(chatRoomManager.fid, chatRoomManager.roomId).subscribe(new NewSubscriberCallBack<FleetDetailsEntity>() {
                 @Override
                 protected void onError(int errCode, String errorMsg) {
                 }
@@ -675,13 +673,13 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
 
     /**
      * Resumes whatever game the server reports for the user, or offers to create a fleet when
-     * gameInfo is null. Game id "16" starts through FleetGameController when raceInfo exists and
+     * gameInfo is null. Game id "16" starts through FleetRoomManager when raceInfo exists and
      * otherwise fetches a wolf-game URL. Id "1" joins a GameRoomClient room. Id "39" starts only
      * when raceInfo exists. Any other id, or "39" without raceInfo, does nothing. Errors are
      * ignored.
      */
     private void checkFleetStatus() {
-        ApiClient.getService().getUserInFleetStatus().subscribe(new NewSubscriberCallBack<UserInFleetStatusEntity>() {
+        ApiClient.getService().getFleetUserStatus().subscribe(new NewSubscriberCallBack<UserInFleetStatusEntity>() {
             @Override
             protected void onError(int errCode, String errorMsg) {
             }
@@ -695,13 +693,12 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                             // null becomes "" through nullToEmpty and then "0", while raceSn "A7"
                             // is passed unchanged. The game id is parsed back to an int, giving
                             // 16.
-                            FleetGameController.getInstance().startGame("" + data.getGameInfo().deskId, data.getRid(),
+                            FleetRoomManager.getInstance().enterGameFromStrings("" + data.getGameInfo().deskId, data.getRid(),
                                     StringUtils.nullToEmpty(data.getGameInfo().raceInfo.raceId).equals("") ? "0"
                                             : data.getGameInfo().raceInfo.raceId,
                                     data.getGameInfo().wssUrl, data.getGameInfo().jwtToken,
                                     !StringUtils.nullToEmpty(data.getGameInfo().raceInfo.raceSn).equals("")
-                                            ? data.getGameInfo().raceInfo.raceSn : "0",
-                                    false, Integer.parseInt(data.getGameInfo().gameId));
+                                            ? data.getGameInfo().raceInfo.raceSn : "0");
                         } else {
                             getWolfGameWssUrl(data.getGameInfo(), data.getRid());
                         }
@@ -710,13 +707,12 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                         // number. The fid is parsed leniently instead.
                         ServicesKt.gameRoomService().joinGameRoom(Long.parseLong(data.getRid()), NumberFormatKt.parseLongOrZero(data.getFid()));
                     } else if (data.getGameInfo().gameId.equals("39") && data.getGameInfo().raceInfo != null) {
-                        FleetGameController.getInstance().startGame("" + data.getGameInfo().deskId, data.getRid(),
+                        FleetRoomManager.getInstance().enterGameFromStrings("" + data.getGameInfo().deskId, data.getRid(),
                                 StringUtils.nullToEmpty(data.getGameInfo().raceInfo.raceId).equals("") ? "0"
                                         : data.getGameInfo().raceInfo.raceId,
                                 data.getGameInfo().wssUrl, data.getGameInfo().jwtToken,
                                 !StringUtils.nullToEmpty(data.getGameInfo().raceInfo.raceSn).equals("")
-                                        ? data.getGameInfo().raceInfo.raceSn : "0",
-                                false, Integer.parseInt(data.getGameInfo().gameId));
+                                        ? data.getGameInfo().raceInfo.raceSn : "0");
                     }
                 } else {
                     showCreateFleetDialog();
@@ -906,7 +902,7 @@ private void currentlySinging() {
     }
 
     private void doSingingQuickGiveGift(SingerClickedStartResult singerSongEndResult) {
-        if (!chatRoomManager.getIsMeCap() && !UserSession.isLogin() && mGiftFilter != null && !mGiftFilter.isEmpty() && roomBottomFunHelp.getIvGift() != null) {
+        if (!chatRoomManager.isCaptain && !UserSession.isLogin() && mGiftFilter != null && !mGiftFilter.isEmpty() && roomBottomFunHelp.getIvGift() != null) {
             mCheerGiftPop = new CheerGiftPop(this, mGiftFilter, giftBean -> onCheerGiftSelected(singerSongEndResult, giftBean));
 
             new XPopup.Builder(this)
@@ -1052,7 +1048,7 @@ private void currentlySinging() {
     }
 
 private void getRoomBlessGiftBanner() {
-        ApiClient.getInstance().getRoomBlessMessageList(chatRoomManager.roomId, 1, 20)
+        ApiClient.getInstance().getRoomBlessList(chatRoomManager.roomId, 1, 20)
                 .subscribe(new NewSubscriberCallBack<HomeBlessBannerEntity>() {
                     @Override
                     protected void onSuccess(HomeBlessBannerEntity response) {
@@ -1262,7 +1258,7 @@ private void getRoomBlessGiftBanner() {
 
     /**
      * Fetches the compete config for a fleet game and then joins the game through
-     * FleetRoomController with the returned address. gameId, raceId and raceSn are parsed as
+     * FleetRoomManager with the returned address. gameId, raceId and raceSn are parsed as
      * numbers, so a non-numeric value throws NumberFormatException before the request is sent. On
      * error, the server message is shown as a toast and no join is attempted.
      */
@@ -1280,7 +1276,7 @@ private void getRoomBlessGiftBanner() {
                         // deskId is turned into a String by concatenation, and gameId is parsed
                         // again as an int. A gameId that fits in a long but not in an int passes
                         // the earlier parseLong and throws here.
-                        FleetRoomController.getInstance().joinGame(model.deskId + "",fleetId,model.raceInfo.raceId,config.getAddr(),model.jwtToken,model.raceInfo.raceSn,false,Integer.parseInt(model.gameId));
+                        FleetRoomManager.getInstance().enterGameFromStrings(model.deskId + "",fleetId,model.raceInfo.raceId,config.getAddr(),model.jwtToken,model.raceInfo.raceSn);
                     }
                 });
     }
@@ -1777,7 +1773,7 @@ private void getRoomBlessGiftBanner() {
                         if (micro != null) {
                             // The third argument 0 asks upDownMic to take the user off the
                             // seat at micro.getIndex().
-                            roomBottomFunHelp.upDownMic(chatRoomManager.roomId, micro.getIndex(), 0, getIsHost(micro));
+                            roomBottomFunHelp.upperLowerMic(chatRoomManager.roomId, micro.getIndex(), 0, getIsHost(micro));
                         }
                         checkFleetStatus();
                     }
@@ -1794,7 +1790,7 @@ private void getRoomBlessGiftBanner() {
         chatRoomManager.fid = str[0];
         setUserInFleetState(true);
         setRoomFleetView(chatRoomManager.fid, false, false);
-        chatRoomManager.initAgoraFleetAndJoinChannel(chatRoomManager.fid, str[1], false);
+        chatRoomManager.initAgoraFleetAndJoinChannel(chatRoomManager.fid, str[1]);
         roomBottomFunHelp.setMicImgVisible(true);
         if (!chatRoomManager.socketRoom) {
             checkFleetDetails();
@@ -1849,7 +1845,7 @@ private void getRoomBlessGiftBanner() {
                 @Override
                 protected void onSuccess(JoinRoomFleetEntity entity) {
                     roomBottomFunHelp.setMicImgVisible(true);
-                    chatRoomManager.initAgoraFleetAndJoinChannel(fleetId, entity.swToken, false);
+                    chatRoomManager.initAgoraFleetAndJoinChannel(fleetId, entity.swToken);
                 }
             });
         }
@@ -1949,7 +1945,7 @@ private void getRoomBlessGiftBanner() {
                 // true here.
                 this.chatRoomManager.isCaptain = isCaption;
                 setUserInFleetState(true);
-                api.ApiClient.getService().joinFleet(fid, this.chatRoomManager.roomId).subscribe(new NewSubscriberCallBack<JoinRoomFleetEntity>() {
+                api.ApiClient.getService().joinRoomFleet(fid, this.chatRoomManager.roomId).subscribe(new NewSubscriberCallBack<JoinRoomFleetEntity>() {
                     @Override
                     protected void onError(int code, String message) {
                         ToastUtils.showToast(message);
@@ -1958,7 +1954,7 @@ private void getRoomBlessGiftBanner() {
                     @Override
                     protected void onSuccess(JoinRoomFleetEntity entity) {
                         roomBottomFunHelp.setMicImgVisible(true);
-                        chatRoomManager.initAgoraFleetAndJoinChannel(fid, entity.swToken, false);
+                        chatRoomManager.initAgoraFleetAndJoinChannel(fid, entity.swToken);
                     }
                 });
             }
@@ -2357,7 +2353,7 @@ private void getRoomBlessGiftBanner() {
                                     @Override
                                     protected void onSuccess(JoinRoomFleetEntity joinFleetEntity) {
                                         roomBottomFunHelp.setMicImgVisible(true);
-                                        chatRoomManager.initAgoraFleetAndJoinChannel(fid, joinFleetEntity.swToken, false);
+                                        chatRoomManager.initAgoraFleetAndJoinChannel(fid, joinFleetEntity.swToken);
                                     }
                                 });
                     }
@@ -2462,7 +2458,7 @@ private void getRoomBlessGiftBanner() {
                 // Game type 16 and type 1 hand off to game-room joins; any other type becomes an
                 // in-room fleet where the current user is captain.
                 if (gameType == 16) {
-                    FleetRoomController.getInstance().joinGame("" + gameId, ChatRoomMessageObserver.getInstance().roomId, "0", socketUrl, token1, "0", false, 16);
+                    FleetRoomManager.getInstance().enterGameFromStrings("" + gameId, ChatRoomMessageObserver.getInstance().roomId, "0", socketUrl, token1, "0");
                 } else if (gameType == 1) {
                     GameRoomService gameRoomService = ServicesKt.gameRoomService();
                     gameRoomService.setSocketUrl(socketUrl);
@@ -2474,7 +2470,7 @@ private void getRoomBlessGiftBanner() {
                     // chatRoomManager only after setCaptain(true) has run.
                     chatRoomManager.fid = fid;
                     setRoomFleetView(fid, false, false);
-                    chatRoomManager.initAgoraFleetAndJoinChannel(fid, token, false);
+                    chatRoomManager.initAgoraFleetAndJoinChannel(fid, token);
                     setCaptain(true);
                     chatRoomManager.isCaptain = isCaption;
                     setUserInFleetState(true);
@@ -2659,7 +2655,7 @@ private void getRoomBlessGiftBanner() {
             //socket 队伍上贱
             RoomSocket.roomScope(chatRoomManager.roomId).joinFleetRoom(fid, token);
         } else {
-            ApiClient.getApi().joinFleet(fid, chatRoomManager.roomId, DeviceIdUtil.getDeviceId(this))
+            ApiClient.getApi().upFleet(fid, chatRoomManager.roomId, DeviceUtils.getDeviceId())
                     .subscribe(new NewSubscriberCallBack<Object>() {
                         @Override
                         protected void onError(int code, String error) {
@@ -2674,7 +2670,7 @@ private void getRoomBlessGiftBanner() {
                             chatRoomManager.fid = fid;
                             setUserInFleetState(true);
                             setRoomFleetView(chatRoomManager.fid, false, false);
-                            chatRoomManager.initAgoraFleetAndJoinChannel(chatRoomManager.fid, token, false);
+                            chatRoomManager.initAgoraFleetAndJoinChannel(chatRoomManager.fid, token);
                             roomBottomFunHelp.setMicImgVisible(true);
                             // Fleet details are checked again only for rooms that are not socket
                             // rooms.
@@ -2979,7 +2975,7 @@ private void getRoomBlessGiftBanner() {
                 micComponent.showSeatGroup(chatRoomManager.seatGroup);
             }
         }
-        MicKt.receiveRemoteAudio(list);
+        MicSeatHelper.updateMicUserStates(list);
         mBinding.inputView.showMicEmoji();
         // Star-host progress is fetched only when at least one seat is present.
         if (!list.isEmpty()) {
@@ -3566,7 +3562,7 @@ private void getRoomBlessGiftBanner() {
         // setMicActivesStatus.
         if (msg.getIndex() == 0) {
             //房主下麦
-            for (MicroBean bean : chatRoomManager.getMicroInfos()) {
+            for (MicroBean bean : chatRoomManager.microInfos) {
                 if (bean != null && bean.getMicUserInfo() != null) {
                     if (1 == bean.getActivityStatus()) {
                         setMicActivesStatus(bean);
@@ -3592,7 +3588,7 @@ private void getRoomBlessGiftBanner() {
             case "-3":
                 break;
             case "-6": //关注房间
-                roomTopHelper.followRoom(2);
+                roomTopHelper.addOrRemoveFollow(2);
                 break;
             case "-7":
                 // Queue rooms open the queue dialog, auction rooms open the apply dialog with 999,
@@ -3617,9 +3613,9 @@ private void getRoomBlessGiftBanner() {
                 }
                 break;
             case "1002":
-                // Hides the progress indicator, parses clickData[1] from JSON into a
+                // Shows the progress indicator, parses clickData[1] from JSON into a
                 // DivinationResult and opens the tarot share screen.
-                showProgress(false);
+                showProgress();
                 String json = clickData[1];
                 DivinationResult divinationResult = JsonConverter.fromJson(json, DivinationResult.class);
                 TarotResultShareActivity.Companion.start(this, divinationResult);
@@ -3893,9 +3889,9 @@ private void getRoomBlessGiftBanner() {
                 // true hides the progress view and false shows it; the payload is unboxed, so it
                 // must be non-null.
                 if ((boolean) event.getData()) {
-                    hideProgress(true);
+                    hideProgress();
                 } else {
-                    showProgress(false);
+                    showProgress();
                 }
                 break;
             case 10043:
@@ -4628,7 +4624,7 @@ private void getRoomBlessGiftBanner() {
                 socketScope.getFleetDetails(fleetInfoViewFid, 1);
             } else {
                 setRoomFleetView(chatRoomManager.fid, false, false);
-                chatRoomManager.initAgoraFleetAndJoinChannel(chatRoomManager.fid, channel, false);
+                chatRoomManager.initAgoraFleetAndJoinChannel(chatRoomManager.fid, channel);
                 ((ActivityRoomBinding) mBinding).roomFleet.getFleetTp(chatRoomManager.roomId, chatRoomManager.fid);
             }
             // Both branches end by showing the mic button and closing the fleet list dialog if it
@@ -4689,13 +4685,13 @@ private void getRoomBlessGiftBanner() {
      */
     public void onStartFleetRoom(SocketStartFleetBean entity) {
         // A start event with game id 39 skips the fleet id check: it records the game id, starts
-        // the game through FleetRoomController with the room's third url and jwt token, and
+        // the game through FleetRoomManager with the room's third url and jwt token, and
         // returns.
         if (entity.gameInfo != null) {
             if (entity.gameInfo.gameId == 39) {
                 chatRoomManager.mGameId = entity.gameInfo.gameId;
-                FleetRoomController.getInstance().startFleetGame(entity.gameInfo.tlpId, getRoomId(), "0",
-                        chatRoomManager.thirdUrl, chatRoomManager.jwtToken, "0", false, 39);
+                FleetRoomManager.getInstance().enterGameFromStrings(entity.gameInfo.tlpId, getRoomId(), "0",
+                        chatRoomManager.thirdUrl, chatRoomManager.jwtToken, "0");
                 return;
             }
         }
@@ -4717,7 +4713,7 @@ private void getRoomBlessGiftBanner() {
                 MicroBean microInfo = chatRoomManager.getMicroInfoByUid(UserSession.getUser().getUid());
                 if (microInfo != null) {
                     boolean isHost = getIsHost(microInfo);
-                    roomBottomFunHelp.upDownMic(chatRoomManager.roomId, microInfo.getIndex(), 0, isHost);
+                    roomBottomFunHelp.upperLowerMic(chatRoomManager.roomId, microInfo.getIndex(), 0, isHost);
                 }
             }
             //已经去选游玩界面
@@ -4762,7 +4758,7 @@ private void getRoomBlessGiftBanner() {
         // again.
         if (micro.getIndex() == 0) {
             // 获取当前所有麦位的动效状态
-            List<MicroBean> microInfos = chatRoomManager.getMicroInfos();
+            List<MicroBean> microInfos = chatRoomManager.microInfos;
             for (MicroBean item : microInfos) {
                 if (item != null && item.getMicUserInfo() != null) {
                     if (1 == item.getActivityStatus()) {
@@ -4874,7 +4870,7 @@ private void getRoomBlessGiftBanner() {
                 mIsAnimating = false;
             }
         });
-        AnimatorUtils.playSet(((ActivityRoomBinding) mBinding).getRoot(), enterAnimatorSet);
+        AnimHelper.start(((ActivityRoomBinding) mBinding).getRoot(), enterAnimatorSet);
         // Set right away, not when the animation ends.
         mIsOnHide = false;
     }
@@ -5298,7 +5294,7 @@ private void getRoomBlessGiftBanner() {
                     if (chatRoomManager.isOnMicro(UserSession.getUser().getUid())) {
                         MicroBean micBean = chatRoomManager.getMicroInfoByUid(UserSession.getUser().getUid());
                         if (micBean != null) {
-                            roomBottomFunHelp.upDownMic(chatRoomManager.roomId, micBean.getIndex(), 0, getIsHost(micBean));
+                            roomBottomFunHelp.upperLowerMic(chatRoomManager.roomId, micBean.getIndex(), 0, getIsHost(micBean));
                         }
                     }
                     chatRoomManager.mRoomBean.setFleetStatus(2);
@@ -5407,7 +5403,7 @@ private void getRoomBlessGiftBanner() {
                 ((AuctionMicComponent) micComponent).showApplyAuctionDialog(this, index);
             } else {
                 TrackReporter.trackMicAction(0, index);
-                roomBottomFunHelp.upDownMic(chatRoomManager.roomId, index, 1, getIsHost(microBean));
+                roomBottomFunHelp.upperLowerMic(chatRoomManager.roomId, index, 1, getIsHost(microBean));
             }
 
         } else {

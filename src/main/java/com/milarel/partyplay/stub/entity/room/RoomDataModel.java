@@ -346,7 +346,27 @@ public class RoomDataModel {
         this.userIdentity = userIdentity;
     }
 
+    //嗨歌房是否显示提示
+    public boolean tipsVisible;
+
+    public boolean isTipsVisible() {
+        return tipsVisible;
+    }
+
     /** 电台系统房 (a system song room, whose seats are fleets) */
     private boolean sysSongRoom;
     public boolean isFleetSysSongRoom() { return sysSongRoom; }
+
+    /** 对战视频所在房间与推流用户 */
+    public String streamRoomId;
+    public String streamUserId;
+    /** 嗨歌功能可用 / 模板支持嗨歌 / 模板支持明星主持 / 誓约树 */
+    private boolean roomHiSongFunCanUse;
+    private boolean templateTypeSupportHiSong;
+    private boolean templateTypeSupportStarHost;
+    private boolean supportOathTree;
+    public boolean isRoomHiSongFunCanUse() { return roomHiSongFunCanUse; }
+    public boolean isTemplateTypeSupportHiSong() { return templateTypeSupportHiSong; }
+    public boolean isTemplateTypeSupportStarHost() { return templateTypeSupportStarHost; }
+    public boolean isSupportOathTree() { return supportOathTree; }
 }
