@@ -205,7 +205,7 @@ public class OurProgramScheduleDetailView extends RelativeLayout {
         // Without a schedule there is no id to share, so nothing is posted and no request is made.
         if (mOurProgramScheduleBean == null) return;
         EventBus.getDefault().post(new EventMessage<>(10042, false));
-        ShareUtils.shareInfo(ShareWayAndInfoResult.Companion.getPOINTID_PROGRAM(),
+        ShareUtils.getShareWayAndInfo(ShareWayAndInfoResult.Companion.getPOINTID_PROGRAM(),
                 mOurProgramScheduleBean.getId(), mRoomId,
                 null,
                 DeviceUtils.getDeviceId(),
