@@ -1086,4 +1086,6 @@ public class RoomBottomHelper implements View.OnClickListener {
         EventBus.getDefault().unregister(this);
     }
 
+    /** Closes my mic as a tap on the mic icon does (AI performance participants); a closed mic stays closed. */
+    public void performCloseMic() { if (!observer.closedMic) onClick(muteIv); }
 }
