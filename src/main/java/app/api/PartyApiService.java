@@ -1,5 +1,7 @@
 package app.api;
 
+import com.milarel.partyplay.stub.entity.CaptainFirstEnterRoomEntity;
+import com.milarel.partyplay.stub.entity.CaptainScheduleInfoEntity;
 import com.milarel.partyplay.stub.entity.AMS3Entity;
 import com.milarel.partyplay.stub.entity.AgreementUpdateEntity;
 import com.milarel.partyplay.stub.entity.AliCerIdEntity;
@@ -30,7 +32,20 @@ import com.milarel.partyplay.stub.entity.HomeRoomListBean;
 import com.milarel.partyplay.stub.entity.HomeSearchBean;
 import com.milarel.partyplay.stub.entity.HomeSearchContentBean;
 import com.milarel.partyplay.stub.entity.HuaZhiSignEntity;
+import com.milarel.partyplay.stub.entity.InterestTagEntity;
+import com.milarel.partyplay.stub.entity.CaptainTypeEntity;
+import com.milarel.partyplay.stub.entity.NewCaptainRecommendRoomBean;
+import com.milarel.partyplay.stub.entity.ConfirmApplyRoomEntity;
+import com.milarel.partyplay.stub.entity.GeneralRewardResult;
 import com.milarel.partyplay.stub.entity.InviteActivityEntity;
+import com.milarel.partyplay.stub.entity.TrustDeviceResult;
+import com.milarel.partyplay.stub.entity.BlessMessageEntity;
+import com.milarel.partyplay.stub.entity.GetModifyPasswordCodeResult;
+import com.milarel.partyplay.stub.entity.dress.CheckPrettyIdEntity;
+import com.milarel.partyplay.stub.entity.dress.RecommendGoodNumEntity;
+import com.milarel.partyplay.stub.entity.dress.UnclaimedGoodNumEntity;
+import com.milarel.partyplay.stub.entity.pay.CustomPayItemEntity;
+import com.milarel.partyplay.stub.entity.mine.InviteRecordBean;
 import com.milarel.partyplay.stub.entity.IsJoinRoomBean;
 import com.milarel.partyplay.stub.entity.KaiHeiTopBean;
 import com.milarel.partyplay.stub.entity.LanguageEntity;
@@ -149,6 +164,7 @@ import com.milarel.partyplay.stub.entity.hi_sing.CurrentlySingingBean;
 import com.milarel.partyplay.stub.entity.star_host.DoubleTaskFlowDetailEntity;
 import com.milarel.partyplay.stub.entity.star_host.DoubleTaskInteractDetailEntity;
 import com.milarel.partyplay.stub.entity.star_host.StatHostSubTaskDetailEntity;
+import com.milarel.partyplay.stub.entity.voice_collection.VoiceCollectionEntity;
 import java.util.List;
 import java.util.Map;
 
@@ -184,6 +200,23 @@ public interface PartyApiService {
                                                          @Field("orderDesc") String orderDesc,
                                                          @Field("chargeLadderConfigId") String chargeLadderConfigId,
                                                          @Field("email") String email);
+
+    //创建充值订单（弹窗充值，checkAuth 为 true 时服务端校验年龄/实名限制）
+    @FormUrlEncoded
+    @POST("/assets/pay/addPay")
+    Observable<ResponseModel<CreateOrderEntity>> createRechargeOrder(@Field("checkAuth") boolean checkAuth,
+                                                              @Field("channel") String channel,
+                                                              @Field("rmb") String rmb,
+                                                              @Field("payPlate") String payPlate,
+                                                              @Field("orderDesc") String orderDesc,
+                                                              @Field("chargeLadderConfigId") String chargeLadderConfigId,
+                                                              @Field("email") String email);
+
+    //充值弹窗的档位（按支付渠道、商品和业务类型）
+    @GET("/assets/pay/customLadder")
+    Observable<ResponseModel<CustomPayItemEntity>> getCustomPayItems(@Query("channel") String channel,
+                                                              @Query("productId") String productId,
+                                                              @Query("bizType") String bizType);
 
 
     /**
@@ -1136,6 +1169,52 @@ Observable<ResponseModel<Integer>> getQuickOpening();
     @GET("/activity/newCap/invitationInfo")
     Observable<ResponseModel<InviteActivityEntity>> getInvitationInfo();
 
+    //邀请记录
+    @GET("/activity/newCap/inviteRecord")
+    Observable<ResponseModel<List<InviteRecordBean>>> getInviteRecordList();
+
+    //信任设备列表
+    @GET("/user/device/trust/list")
+    Observable<ResponseModel<List<TrustDeviceResult>>> getTrustDevices();
+
+    //移除信任设备
+    @FormUrlEncoded
+    @POST("/user/device/trust/delete")
+    Observable<ResponseModel<Object>> deleteTrustDevice(@Field("id") String id);
+
+    //待领取的靓号
+    @GET("/assets/prettyNo/unclaimed")
+    Observable<ResponseModel<List<UnclaimedGoodNumEntity>>> getUnclaimedGoodNums();
+
+    //推荐可选的靓号
+    @GET("/assets/prettyNo/recommend")
+    Observable<ResponseModel<RecommendGoodNumEntity>> getRecommendGoodNum(@Query("id") int id);
+
+    //检查靓号是否可用（0可用，1占用，其他不符合规则）
+    @GET("/assets/prettyNo/check")
+    Observable<ResponseModel<CheckPrettyIdEntity>> checkPrettyId(@Query("prettyNo") int prettyNo, @Query("id") int id);
+
+    //领取靓号
+    @FormUrlEncoded
+    @POST("/assets/prettyNo/claim")
+    Observable<ResponseModel<String>> claimGoodNum(@Field("id") int id, @Field("prettyNo") int prettyNo);
+
+    //安全验证：按账号和验证令牌重发短信验证码（带人机验证票据）
+    @FormUrlEncoded
+    @POST("/user/nolog/security/sendCode")
+    Observable<ResponseModel<GetModifyPasswordCodeResult>> getModifyPasswordCode(@Field("account") String account,
+                                                                          @Field("token") String token,
+                                                                          @Field("ticket") String ticket);
+
+    //安全验证：校验短信验证码
+    @FormUrlEncoded
+    @POST("/user/nolog/security/checkCode")
+    Observable<ResponseModel<Object>> checkVerifyCode(@Field("token") String token, @Field("code") String code);
+
+    //祝福礼物的祝福语（按礼物）
+    @GET("/assets/gift/blessMessages")
+    Observable<ResponseModel<List<BlessMessageEntity>>> getBlessMessages(@Query("giftId") String giftId);
+
     //将用户添加到船队黑名单/房间黑名单
     @FormUrlEncoded
     @POST("room/black/addOrRemove")
@@ -1379,6 +1458,60 @@ Observable<ResponseModel<Integer>> getQuickOpening();
     //获取所有标签
     @GET("/user/userLabel/getAllLabel")
     Observable<ResponseModel<AllInterestBean>> getAllLabels();
+
+    /** The interest tags offered at first log-in, grouped with their games. */
+    @GET("/user/interestTag/list")
+    Observable<ResponseModel<List<InterestTagEntity>>> getInterestTags();
+
+    /** Sets the user's interest tags to the comma-joined label ids given. */
+    @FormUrlEncoded
+    @POST("/user/interestTag/save")
+    Observable<ResponseModel<String>> deleteTags(@Field("labelIds") String labelIds);
+
+    @FormUrlEncoded
+    @POST("/user/interestTag/feedback")
+    Observable<ResponseModel<String>> submitInterestTagFeedback(@Field("content") String content);
+
+    /** Saves the personal tags of the new-user welcome tip. */
+    @FormUrlEncoded
+    @POST("/user/personalTag/select")
+    Observable<ResponseModel<String>> selectTags(@Field("tags") String tags);
+
+    /** Clears the chosen personal tags; answers the tags offered. */
+    @GET("/user/personalTag/cancel")
+    Observable<ResponseModel<List<String>>> cancelSelect();
+
+    /** Redeems a gift code; answers the reward. */
+    @FormUrlEncoded
+    @POST("/assets/giftCode/exchange")
+    Observable<ResponseModel<GeneralRewardResult>> exchangeGiftCode(@Field("giftCode") String giftCode);
+
+    /** The captain types a user can apply as. */
+    @GET("/user/captain/captainTypes")
+    Observable<ResponseModel<List<CaptainTypeEntity>>> getCaptainTypes();
+
+    /** New captain: applies to captain in a room; source names the guide that led here. */
+    @FormUrlEncoded
+    @POST("/user/captain/newCaptain/confirmApplyRoom")
+    Observable<ResponseModel<ConfirmApplyRoomEntity>> confirmApplyRoom(@Field("roomId") String roomId,
+                                                                      @Field("changeGuideSource") String source);
+
+    /** New captain: the room recommended for the games chosen (comma-joined tab ids). */
+    @GET("/user/captain/newCaptain/recommendRoom")
+    Observable<ResponseModel<NewCaptainRecommendRoomBean>> getRecommendRoom(@Query("tagIds") String tagIds,
+                                                                           @Query("play") boolean play);
+
+    /** New captain: one page of the rooms recommended to join. */
+    @GET("/user/captain/newCaptain/recommendRooms")
+    Observable<ResponseModel<HomeSearchContentBean>> getSearchRecommendRooms(@Query("current") int page,
+                                                                             @Query("size") int size);
+
+    /** New captain: one page of the rooms of the chosen games, by name or id when a keyword is given. */
+    @GET("/user/captain/newCaptain/searchRooms")
+    Observable<ResponseModel<HomeSearchContentBean>> searchRooms(@Query("tagIds") String tagIds,
+                                                                 @Query("keyword") String keyword,
+                                                                 @Query("current") int page,
+                                                                 @Query("size") int size);
 
     //搜索内容接口
     @FormUrlEncoded
@@ -2488,6 +2621,10 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
     @FormUrlEncoded
     @POST("/room/user/kickUser")
     Observable<ResponseModel<RoomUserBean>> kickRoomUser(@Field("roomId") String roomId, @Field("userId") String userId);
+
+    //房间公告
+    @GET("/room/info/getRoomNotice")
+    Observable<ResponseModel<RoomNotice>> getRoomNotice();
     // 语音房弹窗与面板：祝福消息、欢迎语、星光主播、双轨任务、嗨唱节目单（the voice room's dialogs）
     @GET("/activity/bless/list")
     Observable<ResponseModel<HomeBlessBannerEntity>> getAllBlessList(@Query("currentPage") int page,
@@ -2529,13 +2666,13 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
     @GET("/room/doubleTask/interactDetail")
     Observable<ResponseModel<DoubleTaskInteractDetailEntity>> getDoubleTaskInteractDetail(@Query("bossId") String bossId);
 
-    @GET("/room/program/currentlySinging")
+    @GET("/room/hiSong/currentlySinging")
     Observable<ResponseModel<CurrentlySingingBean>> getCurrentlySinging(@Query("roomId") String roomId);
 
-    @GET("/room/program/nextSchedule")
+    @GET("/room/hiSong/nextProgramSchedule")
     Observable<ResponseModel<CurrentlyProgramResult>> getNextProgramSchedule(@Query("roomId") String roomId);
 
-    @GET("/room/program/preSchedule")
+    @GET("/room/hiSong/preProgramSchedule")
     Observable<ResponseModel<CurrentlyProgramResult>> getProProgramSchedule(@Query("roomId") String roomId);
 
     @GET("/room/user/activePunish")
@@ -2547,4 +2684,54 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
     Observable<ResponseModel<Object>> punishHost(@Field("roomId") long roomId,
                                                  @Field("userId") long userId,
                                                  @Field("reason") String reason);
+
+    /*舰长首次进房：欢迎卡内容（无内容则不展示）*/
+    @GET("/user/capSchedule/firstEnterRoom")
+    Observable<ResponseModel<CaptainFirstEnterRoomEntity>> getCaptainFirstEnterRoom(@Query("roomId") String roomId);
+
+    /*舰长在房间的排班与打卡信息*/
+    @GET("/user/capSchedule/scheduleInfo")
+    Observable<ResponseModel<CaptainScheduleInfoEntity>> getCaptainScheduleInfo(@Query("roomId") String roomId);
+
+    // 声音采集（the voice collection screen）
+    @GET("/user/voiceCollect/info")
+    Observable<ResponseModel<VoiceCollectionEntity>> getVoiceCollection(@Query("soundFile") String soundFile);
+
+    @FormUrlEncoded
+    @POST("/user/voiceCollect/submit")
+    Observable<ResponseModel<String>> loadVoiceCollection(@Field("recordId") int recordId,
+                                                          @Field("url") String url);
+
+    // ---- the new-user introduction (SetWelcomeNewUserTipActivity) and the interest tags ----
+
+    /** The user's introduction: head photo, personal tags, greetings and voice clip. */
+    @GET("/user/orientation/get")
+    Observable<ResponseModel<com.milarel.partyplay.stub.entity.UserOrientationInfoBean>> getOrientation();
+
+    /** Saves the parts of the introduction the JSON names; the others stay as they were. */
+    @FormUrlEncoded
+    @POST("/user/orientation/save")
+    Observable<ResponseModel<Object>> saveOrientation(@Field("orientation") String orientationJson);
+
+    /** Saves the welcome private messages, joined with commas. */
+    @FormUrlEncoded
+    @POST("/user/welcome/save")
+    Observable<ResponseModel<String>> selectTags(@Field("messages") String messages);
+
+    /** The welcome private messages. */
+    @GET("/user/welcome/list")
+    Observable<ResponseModel<List<String>>> cancelSelect();
+
+    /** The interest tags by category, the user's own marked as selected. */
+    @GET("/user/interestTag/list")
+    Observable<ResponseModel<List<com.milarel.partyplay.stub.entity.InterestTagEntity>>> getInterestTags();
+
+    /** Removes the user's tags of these ids (comma separated). */
+    @FormUrlEncoded
+    @POST("/user/interestTag/delete")
+    Observable<ResponseModel<String>> deleteTags(@Field("labelIds") String labelIds);
+
+    @FormUrlEncoded
+    @POST("/user/interestTag/feedback")
+    Observable<ResponseModel<String>> submitInterestTagFeedback(@Field("content") String content);
 }
