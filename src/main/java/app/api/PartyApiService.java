@@ -1472,15 +1472,6 @@ Observable<ResponseModel<Integer>> getQuickOpening();
     @POST("/user/interestTag/feedback")
     Observable<ResponseModel<String>> submitInterestTagFeedback(@Field("content") String content);
 
-    /** Saves the personal tags of the new-user welcome tip. */
-    @FormUrlEncoded
-    @POST("/user/personalTag/select")
-    Observable<ResponseModel<String>> selectTags(@Field("tags") String tags);
-
-    /** Clears the chosen personal tags; answers the tags offered. */
-    @GET("/user/personalTag/cancel")
-    Observable<ResponseModel<List<String>>> cancelSelect();
-
     /** Redeems a gift code; answers the reward. */
     @FormUrlEncoded
     @POST("/assets/giftCode/exchange")
@@ -2721,17 +2712,4 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
     /** The welcome private messages. */
     @GET("/user/welcome/list")
     Observable<ResponseModel<List<String>>> cancelSelect();
-
-    /** The interest tags by category, the user's own marked as selected. */
-    @GET("/user/interestTag/list")
-    Observable<ResponseModel<List<com.milarel.partyplay.stub.entity.InterestTagEntity>>> getInterestTags();
-
-    /** Removes the user's tags of these ids (comma separated). */
-    @FormUrlEncoded
-    @POST("/user/interestTag/delete")
-    Observable<ResponseModel<String>> deleteTags(@Field("labelIds") String labelIds);
-
-    @FormUrlEncoded
-    @POST("/user/interestTag/feedback")
-    Observable<ResponseModel<String>> submitInterestTagFeedback(@Field("content") String content);
 }

@@ -59,7 +59,6 @@ public class ApiState {
         /** Game interest tag ids chosen at first log-in (or edited later). */
         public final Set<String> interestTags = new LinkedHashSet<>();
         /** Personal tags of the new-user welcome tip. */
-        public final List<String> personalTags = new ArrayList<>();
         /** Gift codes this user has redeemed. */
         public final Set<String> redeemedCodes = new LinkedHashSet<>();
         /** Whether the payout contract of the withdrawal account is signed, and the one awaiting its code. */

@@ -1,6 +1,6 @@
 /*
  * Stands in for the app's own server routes of interest tags (the games chosen at first log-in,
- * tag feedback, the welcome tip's personal tags), gift codes, the captain types, the new-captain
+ * tag feedback), gift codes, the captain types, the new-captain
  * room list and application, and signing the withdrawal account's payout contract by an SMS code
  * sent to the bound card's phone.
  */
@@ -22,7 +22,6 @@ class MineMoreApi {
             {"Voice", "201:Singing", "202:Chatting", "203:Tarot"},
     };
     /** Personal tags the welcome tip offers. */
-    static final String[] PERSONAL_TAGS = {"Night owl", "Music lover", "Gamer", "Good listener"};
     /** Captain types: type, name. */
     static final String[][] CAPTAIN_TYPES = {{"1", "Game captain"}, {"2", "Voice host"}};
 
@@ -81,29 +80,6 @@ class MineMoreApi {
                 s.feedback.add(new String[]{u.uid, content});
             }
             return null;
-        });
-        d.route("/user/personalTag/select", c -> {
-            ApiState.User u = c.user();
-            synchronized (u.personalTags) {
-                u.personalTags.clear();
-                for (String t : c.str("tags").split(",")) {
-                    if (!t.trim().isEmpty()) {
-                        u.personalTags.add(t.trim());
-                    }
-                }
-            }
-            return null;
-        });
-        d.route("/user/personalTag/cancel", c -> {
-            ApiState.User u = c.user();
-            synchronized (u.personalTags) {
-                u.personalTags.clear();
-            }
-            JsonArray a = new JsonArray();
-            for (String t : PERSONAL_TAGS) {
-                a.add(t);
-            }
-            return a;
         });
         d.route("/assets/giftCode/exchange", c -> {
             ApiState.User u = c.user();

@@ -1,8 +1,7 @@
 /*
  * Stands in for the app's own servers: what a user shows new users who meet them (their head
  * photo, personal tags, greetings and voice clip, saved part by part as JSON and read back merged),
- * their welcome private messages, and their interest tags (the labels of the catalogue they hold,
- * which they may drop) with the feedback they send about tags.
+ * and their welcome private messages.
  */
 package com.partyplay.standin;
 
@@ -25,8 +24,6 @@ class WelcomeTipApi {
     final Map<String, JsonObject> orientations = new LinkedHashMap<>();
     /** uid -> the welcome private messages. */
     final Map<String, List<String>> welcomes = new LinkedHashMap<>();
-    /** Tag feedback: [uid, content]. */
-    final List<String[]> feedback = new ArrayList<>();
 
     WelcomeTipApi(ApiDispatcher d) {
         this.d = d;
@@ -73,42 +70,6 @@ class WelcomeTipApi {
                 welcomes.getOrDefault(me.uid, new ArrayList<>()).forEach(a::add);
             }
             return a;
-        });
-        d.route("/user/interestTag/list", c -> {
-            ApiState.User me = c.user();
-            JsonArray games = new JsonArray();
-            for (String[] l : ProfileApi.LABELS) {
-                JsonObject g = new JsonObject();
-                g.addProperty("labelId", l[0]);
-                g.addProperty("labelName", l[1]);
-                g.addProperty("icon", "");
-                g.addProperty("isSelected", me.labels.contains(l[0]));
-                games.add(g);
-            }
-            JsonObject category = new JsonObject();
-            category.addProperty("name", "Interests");
-            category.addProperty("icon", "");
-            category.add("gameList", games);
-            JsonArray a = new JsonArray();
-            a.add(category);
-            return a;
-        });
-        d.route("/user/interestTag/delete", c -> {
-            ApiState.User me = c.user();
-            for (String id : c.str("labelIds").split(",")) {
-                me.labels.remove(id.trim());
-            }
-            return "success";
-        });
-        d.route("/user/interestTag/feedback", c -> {
-            ApiState.User me = c.user();
-            if (c.str("content").trim().isEmpty()) {
-                throw new ApiError(400, "content missing");
-            }
-            synchronized (feedback) {
-                feedback.add(new String[]{me.uid, c.str("content")});
-            }
-            return "success";
         });
     }
 }

@@ -360,15 +360,13 @@ public class RoomDataModel {
     /** 对战视频所在房间与推流用户 */
     public String streamRoomId;
     public String streamUserId;
-    /** 嗨歌功能可用 / 模板支持嗨歌 / 模板支持明星主持 / 嗨歌提示 / 誓约树 */
+    /** 嗨歌功能可用 / 模板支持嗨歌 / 模板支持明星主持 / 誓约树 */
     private boolean roomHiSongFunCanUse;
     private boolean templateTypeSupportHiSong;
     private boolean templateTypeSupportStarHost;
-    private boolean tipsVisible;
     private boolean supportOathTree;
     public boolean isRoomHiSongFunCanUse() { return roomHiSongFunCanUse; }
     public boolean isTemplateTypeSupportHiSong() { return templateTypeSupportHiSong; }
     public boolean isTemplateTypeSupportStarHost() { return templateTypeSupportStarHost; }
-    public boolean isTipsVisible() { return tipsVisible; }
     public boolean isSupportOathTree() { return supportOathTree; }
 }
