@@ -108,8 +108,6 @@ public interface RoomViewContract {
 
         void onHyphenateMessage(RoomMessageBean message);
 
-        void updateUserStatus(RoomUserStatusBean chatRoomBaseEntity);
-
         void onDataRefresh();
 
         void onMicAdded(MicroBean micBean);

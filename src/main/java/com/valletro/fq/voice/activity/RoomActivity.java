@@ -121,7 +121,7 @@ import androidx.annotation.NonNull;
 import android.animation.AnimatorListenerAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.milarel.partyplay.stub.contact.RoomChatType;
-import com.milarel.partyplay.stub.controller.InterestController;
+import com.milarel.partyplay.stub.controller.FloatRoomManager;
 import com.milarel.partyplay.stub.entity.GiftItemBean;
 import com.milarel.partyplay.stub.entity.OathTreeRedEnvelopeWinningResult;
 import com.milarel.partyplay.stub.entity.fleet.CreateFleetEntity;
@@ -218,8 +218,8 @@ import com.milarel.partyplay.stub.entity.room.StarHostDoubleTaskTriggeredNotifyV
 import com.milarel.partyplay.stub.entity.room.StarHostViolationFirstWarnNotifyVo;
 import com.milarel.partyplay.stub.entity.socket.GiftGivingPresentBean;
 import com.milarel.partyplay.stub.enums.RoomTypeEnum;
-import com.milarel.partyplay.stub.event.AreaCodeEvent;
-import com.milarel.partyplay.stub.manager.DecorConfigManager;
+import com.milarel.partyplay.stub.event.CountryEvent;
+import com.milarel.partyplay.stub.manager.StaticResourceManager;
 import com.milarel.partyplay.stub.manager.SoundManager;
 import com.valletro.fq.voice.dialog.DoubleTaskTriggeredDialog;
 import com.valletro.fq.voice.dialog.NewCaptainGuidDialog;
@@ -1616,9 +1616,9 @@ private void getRoomBlessGiftBanner() {
     }
 
     private void onTipRoomMiniClicked(Object o) throws Exception {
-        // Opens the interest view for the current room. If a fleet id is present, it also leaves
+        // Minimises the current room to its floating window. If a fleet id is present, it also leaves
         // that channel. A null or empty fid skips the leave call.
-        InterestController.getInstance().open(this, chatRoomManager.mRoomBean);
+        FloatRoomManager.getInstance().showMiniRoom(this, chatRoomManager.mRoomBean);
         if (!TextUtils.isEmpty(StringUtils.nullToEmpty(chatRoomManager.fid))) {
             AgoraEngineClient.getInstance().leave(chatRoomManager.fid);
         }
@@ -2486,9 +2486,9 @@ private void getRoomBlessGiftBanner() {
      */
     private void showEmptyDialog(MicroBean microBean) {
 
-        showEmptyMpDialog(microBean, new EmptyMpDialog.OnMenuSelectListener() {
+        showEmptyMpDialog(microBean, new EmptyMpDialog.MenuListener() {
             @Override
-            public void onSelected(final RoomEmptyMicMenuEnum type) {
+            public void onMenuSelected(final RoomEmptyMicMenuEnum type) {
                 switch (type) {
                     case UPPER_LOWER_MIC:
                         showOnlineUsers(microBean.getIndex());
@@ -3665,11 +3665,11 @@ private void getRoomBlessGiftBanner() {
                 showUserDialog((String) event.getData(), true, false);
                 break;
             case 40000:
-                // The payload must be an AreaCodeEvent; if no phone dialog is open, the area code
+                // The payload must be a CountryEvent; if no phone dialog is open, the area code
                 // is dropped.
-                AreaCodeEvent areaCodeEvent = (AreaCodeEvent) event.getData();
+                CountryEvent areaCodeEvent = (CountryEvent) event.getData();
                 if (bindPhoneNumDialog != null) {
-                    bindPhoneNumDialog.updateAreaCode(areaCodeEvent.areaCode, areaCodeEvent.phoneNumber);
+                    bindPhoneNumDialog.setCountryCode(areaCodeEvent.code, areaCodeEvent.iso);
                 }
                 break;
             case 40009:
@@ -3764,7 +3764,7 @@ private void getRoomBlessGiftBanner() {
                     // from the gift config, or 0 when the gift id is not found there.
                     int realType = item.giftType;
                     if (realType != 18) {
-                        StaticResourceEntity.GiftListModel giftModel = DecorConfigManager.getInstance().getGiftById(item.giftId);
+                        StaticResourceEntity.GiftListModel giftModel = StaticResourceManager.getInstance().getGiftById(item.giftId);
                         realType = giftModel != null ? giftModel.type : 0;
                     }
                     // Example: an item with giftType 5 whose config entry has type 18 resolves to
@@ -4107,13 +4107,13 @@ private void getRoomBlessGiftBanner() {
         fleetRecordDetailsEntity.currentTime = socketFleetInfo.currentTime + "";
         fleetRecordDetailsEntity.coverUrl = socketFleetInfo.coverUrl;
         fleetRecordDetailsEntity.label = socketFleetInfo.label;
-        // A decor id of 0 skips the DecorConfigManager lookup, and voicePrint (or micBox below) is
+        // A decor id of 0 skips the StaticResourceManager lookup, and voicePrint (or micBox below) is
         // left unset.
         if (socketFleetInfo.captainInfo.voicePrintId != 0) {
-            fleetRecordDetailsEntity.captainInfo.voicePrint = DecorConfigManager.getInstance().getDecor(socketFleetInfo.captainInfo.voicePrintId).lottieResource;
+            fleetRecordDetailsEntity.captainInfo.voicePrint = StaticResourceManager.getInstance().getPropById(socketFleetInfo.captainInfo.voicePrintId).lottieResource;
         }
         if (socketFleetInfo.captainInfo.frame != 0) {
-            fleetRecordDetailsEntity.captainInfo.micBox = DecorConfigManager.getInstance().getDecor(socketFleetInfo.captainInfo.frame).getFrameUrl();
+            fleetRecordDetailsEntity.captainInfo.micBox = StaticResourceManager.getInstance().getPropById(socketFleetInfo.captainInfo.frame).getFrameUrl();
         }
 
         fleetRecordDetailsEntity.guestInfos = new ArrayList<>();
@@ -4127,10 +4127,10 @@ private void getRoomBlessGiftBanner() {
             sonsOfFleetInformation.sex = socketFleetInfo.guestInfos.get(i).sex + "";
             sonsOfFleetInformation.fid = socketFleetInfo.guestInfos.get(i).fid + "";
             if (socketFleetInfo.guestInfos.get(i).frame != 0) {
-                sonsOfFleetInformation.micBox = DecorConfigManager.getInstance().getDecor(socketFleetInfo.guestInfos.get(i).frame).getFrameUrl();
+                sonsOfFleetInformation.micBox = StaticResourceManager.getInstance().getPropById(socketFleetInfo.guestInfos.get(i).frame).getFrameUrl();
             }
             if (socketFleetInfo.guestInfos.get(i).voicePrintId != 0) {
-                sonsOfFleetInformation.voicePrint = DecorConfigManager.getInstance().getDecor(socketFleetInfo.guestInfos.get(i).voicePrintId).lottieResource;
+                sonsOfFleetInformation.voicePrint = StaticResourceManager.getInstance().getPropById(socketFleetInfo.guestInfos.get(i).voicePrintId).lottieResource;
             }
             sonsOfFleetInformation.userId = socketFleetInfo.guestInfos.get(i).userId;
             fleetRecordDetailsEntity.guestInfos.add(sonsOfFleetInformation);
@@ -4249,7 +4249,7 @@ private void getRoomBlessGiftBanner() {
                 roomUserBean.content = abean.content;
                 // The duke image is looked up from the entry's dukeLevel rather than copied from
                 // the payload.
-                roomUserBean.setDuke(DecorConfigManager.getInstance().getDukeConfig(abean.dukeLevel).dukeDynamicImage);
+                roomUserBean.setDuke(StaticResourceManager.getInstance().getDukeByLevel(abean.dukeLevel).dukeDynamicImage);
                 roomUserBean.setNickname(abean.nickname);
                 roomUserBean.setSex(abean.sex);
                 roomUserBean.upset = abean.upset + "";
@@ -4484,8 +4484,8 @@ private void getRoomBlessGiftBanner() {
                     // The preference is written before the guide is shown. If state 1 and then
                     // state 2 arrive, the second call finds the flag already true and skips the
                     // guide, but repeats the rest of the setup.
-                    if (!MmkvStore.getBoolean(SpKeys.BATTLE_GUIDE, false)) {
-                        MmkvStore.putValue(SpKeys.BATTLE_GUIDE, true);
+                    if (!MmkvStore.getBoolean(SpKeys.BATTLE_GUIDE_SHOWN, false)) {
+                        MmkvStore.putValue(SpKeys.BATTLE_GUIDE_SHOWN, true);
                         mBinding.battleGuide.setVisibility(View.VISIBLE);
                         mBinding.battleGuide.startAnimation();
                     }

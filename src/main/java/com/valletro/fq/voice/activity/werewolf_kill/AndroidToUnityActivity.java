@@ -13,7 +13,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.milarel.partyplay.stub.entity.unity.ReceiveUnityDataEntity;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.network.ForegroundService;
-import com.milarel.partyplay.stub.network.WolfGameService;
 import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.wolf_game_broadcast.UnityGameUtil;
 import com.milarel.partyplay.stub.wolf_game_broadcast.UnityReceiverBroadcast;
@@ -84,7 +83,7 @@ public class AndroidToUnityActivity extends UnityPlayerActivity {
         // Starts the game service only when it is not already running. The token extra is always
         // empty here.
         if(!(ForegroundService.isRunning)){
-            Intent intent = new Intent(AppUtils.getApp(), WolfGameService.class);
+            Intent intent = new Intent(AppUtils.getApp(), ForegroundService.class);
             intent.putExtra("token", "");
             // From Android O on, a service started from the background has to be started as a
             // foreground service.

@@ -28,7 +28,7 @@ import com.milarel.partyplay.stub.anim.RotateAnimator;
 import com.milarel.partyplay.stub.client.agora.AgoraEngineClient;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.stub.controller.MusicController;
-import com.milarel.partyplay.stub.controller.InterestController;
+import com.milarel.partyplay.stub.controller.FloatRoomManager;
 import com.milarel.partyplay.stub.entity.MusicAllBean;
 import com.milarel.partyplay.stub.entity.pet.RoomPetSummaryBean;
 import com.milarel.partyplay.stub.entity.room.RoomDataModel;
@@ -337,7 +337,7 @@ public class RoomTopHelper implements View.OnClickListener {
                     ClickTracker.onBackHall();
                     ChatRoomMessageObserver.getInstance().backHallRoom();
                 } else {
-                    InterestController.getInstance().minimizeRoom(mActivity, ChatRoomMessageObserver.getInstance().mRoomBean);
+                    FloatRoomManager.getInstance().showMiniRoom(mActivity, ChatRoomMessageObserver.getInstance().mRoomBean);
                     if (isInFleet && !isFleetStart && !TextUtils.isEmpty(StringUtils.nullToEmpty(observer.fid))) {
                         AgoraEngineClient.getInstance().leaveChannel(observer.fid);
                     }
