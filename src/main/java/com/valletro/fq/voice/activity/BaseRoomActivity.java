@@ -407,7 +407,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
                 .subscribe(new NewSubscriberCallBack<RoomPermissionBean>() {
                     @Override protected void onSuccess(RoomPermissionBean roomPermissionBean) {
                         chatRoomManager.roomPermission.clear();
-                        chatRoomManager.roomPermission.addAll(roomPermissionBean.getRoomPermissions());
+                        chatRoomManager.roomPermission.addAll(roomPermissionBean.getPermissionList());
                         if (roomPermissionBean.roleList != null)
                             chatRoomManager.roleList.addAll(roomPermissionBean.roleList);
                         onPermissionsUpdated();
@@ -502,7 +502,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
             showMusicPanel(imageView, listener);
         } else {
             RetrofitClient.getGameApi()
-                    .getMusicList(1, 20)
+                    .getMyMusicList(1, 20)
                     .subscribe(new NewSubscriberCallBack<MusicAllBean>() {
                         @Override protected void onSuccess(MusicAllBean musicAllBean) {
                             MusicPlayerManager.getInstance().playlist.addAll(musicAllBean.data);
@@ -924,7 +924,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
         List<Integer> list = new ArrayList<>();
         list.add(pos);
         RetrofitClient.getGameApi()
-                .removeMicUsers(chatRoomManager.roomId, list)
+                .clearCardiacValue(chatRoomManager.roomId, list)
                 .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override protected void onError(int i, String s) {
                         ToastUtils.showToast(s);

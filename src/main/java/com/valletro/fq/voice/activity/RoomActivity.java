@@ -405,7 +405,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
 
         @Override
         public void onClearHeartValue(int index) {
-            RoomActivity.this.clearHeart(index);
+            RoomActivity.this.removeUsersFromMic(index);
         }
 
         @Override
@@ -444,7 +444,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
             // values. On success that call shows the banned-reset toast; on error it shows the
             // server's message.
             if (!isBanned) {
-                RoomActivity.this.showSelectTimeDialog(userId, 2);
+                RoomActivity.this.showSelectTime(userId, 2);
             } else {
                 ApiClient.getService().punishRoomUser(RoomActivity.this.chatRoomManager.roomId, userId, 2, 0, 0L)
                         .subscribe(new NewSubscriberCallBack<Object>() {
@@ -486,9 +486,9 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
             // A user on a mic is handled by their mic index with mode 0. A user not on any mic is
             // sent with the fixed index 999 and mode 1.
             if (RoomActivity.this.chatRoomManager.isOnMicro(String.valueOf(userId))) {
-                RoomActivity.this.inviteUpLeaveMic(index, userId, 0);
+                RoomActivity.this.liftUserOnSeat(index, userId, 0);
             } else {
-                RoomActivity.this.inviteUpLeaveMic(999, userId, 1);
+                RoomActivity.this.liftUserOnSeat(999, userId, 1);
             }
         }
 
@@ -498,7 +498,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
             ChatRoomMessageObserver chatRoomManager = activity.chatRoomManager;
             // Both the room id and the fleet id come from the shared chatRoomManager, so this acts
             // on the fleet attached to the current room.
-            activity.removeFleetGuest(chatRoomManager.roomId, chatRoomManager.fid, userId);
+            activity.kickFleetMember(chatRoomManager.roomId, chatRoomManager.fid, userId);
         }
 
         @Override
@@ -523,7 +523,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
         public void onKickOut(String userId) {
             // Opens the same duration picker as onClosedMsg, but with type 1, for kicking instead
             // of muting messages.
-            RoomActivity.this.showSelectTimeDialog(userId, 1);
+            RoomActivity.this.showSelectTime(userId, 1);
         }
 
         @Override
@@ -539,7 +539,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
             if (ChatRoomRepository.isQueueMode()) {
                 new QueueUpDialog().showAtBottom(RoomActivity.this.getSupportFragmentManager());
             } else if (isDown && microInfoByUid != null) {
-                if (isSelf && ChatRoomRepository.isAuctionOnMic()) {
+                if (isSelf && ChatRoomRepository.isAuctionMode()) {
                     RoomActivity activity = RoomActivity.this;
                     ((AuctionMicComponent) activity.micComponent).showApplyAuctionDialog(activity, 999);
                     return;
@@ -548,7 +548,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                 // upDownMic is the current user's seat.
                 MicroBean selfMicroInfo = RoomActivity.this.chatRoomManager.getMicroInfoByUid(UserSession.getUser().getUid());
                 RoomActivity activity = RoomActivity.this;
-                activity.roomBottomFunHelp.upperLowerMic(activity.chatRoomManager.roomId, selfMicroInfo.getIndex(), 0,
+                activity.roomBottomFunHelp.upDownMic(activity.chatRoomManager.roomId, selfMicroInfo.getIndex(), 0,
                         RoomActivity.this.getIsHost(selfMicroInfo));
             } else {
                 if (isSelf && ChatRoomRepository.isAuctionMode()) {
@@ -578,7 +578,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                 if (microInfoByUid != null) {
                     // Steps down before quitRoom so the seat is released while the room connection
                     // still exists.
-                    roomBottomFunHelp.upperLowerMic(this.chatRoomManager.roomId, microInfoByUid.getIndex(), 0, getIsHost(microInfoByUid));
+                    roomBottomFunHelp.upDownMic(this.chatRoomManager.roomId, microInfoByUid.getIndex(), 0, getIsHost(microInfoByUid));
                 }
             }
             // Sets the local room bean to status 2 straight away, the same value checkFleetDetails
@@ -902,7 +902,7 @@ private void currentlySinging() {
     }
 
     private void doSingingQuickGiveGift(SingerClickedStartResult singerSongEndResult) {
-        if (!chatRoomManager.isCaptain && !UserSession.isLogin() && mGiftFilter != null && !mGiftFilter.isEmpty() && roomBottomFunHelp.getIvGift() != null) {
+        if (!chatRoomManager.isCaptain && UserSession.isGuest() && mGiftFilter != null && !mGiftFilter.isEmpty() && roomBottomFunHelp.getIvGift() != null) {
             mCheerGiftPop = new CheerGiftPop(this, mGiftFilter, giftBean -> onCheerGiftSelected(singerSongEndResult, giftBean));
 
             new XPopup.Builder(this)
@@ -940,7 +940,7 @@ private void currentlySinging() {
         if (chatRoomManager.socketRoom && socketScope != null) {
             socketScope.dissolveFleet(chatRoomManager.fid);
         } else {
-            dissolutionFleet(chatRoomManager.roomId, chatRoomManager.fid, new EasyClickListener() {
+            closeFleet(chatRoomManager.roomId, chatRoomManager.fid, new EasyClickListener() {
                 @Override
                 public void onEasyClick(final String... objects) {
                     onDissolveFleetRoom(chatRoomManager.fid);
@@ -1773,7 +1773,7 @@ private void getRoomBlessGiftBanner() {
                         if (micro != null) {
                             // The third argument 0 asks upDownMic to take the user off the
                             // seat at micro.getIndex().
-                            roomBottomFunHelp.upperLowerMic(chatRoomManager.roomId, micro.getIndex(), 0, getIsHost(micro));
+                            roomBottomFunHelp.upDownMic(chatRoomManager.roomId, micro.getIndex(), 0, getIsHost(micro));
                         }
                         checkFleetStatus();
                     }
@@ -2220,7 +2220,7 @@ private void getRoomBlessGiftBanner() {
     private void setFleetInfo() {
         // An empty fid after filtering means the user is not in a fleet, which leads to the reset
         // branch.
-        if (!TextUtils.isEmpty(StringUtils.filterNull(chatRoomManager.fid))) {
+        if (!TextUtils.isEmpty(StringUtils.nullToEmpty(chatRoomManager.fid))) {
             if (chatRoomManager.mRoomBean.isFleetSysSongRoom() && chatRoomManager.isSystemSongRoom()) {
                 // Restricted users in a fleet song room get no fleet request at all, so the fleet
                 // views keep whatever state they had.
@@ -2510,7 +2510,7 @@ private void getRoomBlessGiftBanner() {
                         }
                         break;
                     case CLEAR_CARDIAC_VALUE:
-                        clearHeart(microBean.getIndex());
+                        removeUsersFromMic(microBean.getIndex());
 
                         break;
                     case COUNT_DOWN:
@@ -2968,7 +2968,7 @@ private void getRoomBlessGiftBanner() {
             LogKt.logMicMuteReason(true, 4);
         }
         // List mode shows the raw list; seat-group mode shows nothing if seatGroup is null.
-        if (ChatRoomRepository.isMicListMode()) {
+        if (micComponent instanceof MicComponent) {
             micComponent.showMicList(list);
         } else {
             if (chatRoomManager.seatGroup != null) {
@@ -3314,7 +3314,7 @@ private void getRoomBlessGiftBanner() {
         // is redrawn.
         if (msgModels.getType() == 2) {
             //竞拍房间
-            ChatRoomRepository.Companion.setApplyUsers(msgModels.getData());
+            ChatRoomRepository.setAuctionSeatList(msgModels.getData());
             ((AuctionMicComponent) micComponent).refreshTop4();
         }
     }
@@ -3588,12 +3588,12 @@ private void getRoomBlessGiftBanner() {
             case "-3":
                 break;
             case "-6": //关注房间
-                roomTopHelper.addOrRemoveFollow(2);
+                roomTopHelper.followRoom(2);
                 break;
             case "-7":
                 // Queue rooms open the queue dialog, auction rooms open the apply dialog with 999,
                 // and other rooms go straight to upMic.
-                if (ChatRoomRepository.isQueueRoom()) {
+                if (ChatRoomRepository.isQueueMode()) {
                     showQueueUpDialog();
                 } else if (ChatRoomRepository.isAuctionRoom()) {
                     ((AuctionMicComponent) micComponent).showApplyAuctionDialog(this, 999);
@@ -3647,7 +3647,7 @@ private void getRoomBlessGiftBanner() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage event) {
-        switch (event.getEventCode()) {
+        switch (event.getCode()) {
             case 10003:
                 finish();
                 break;
@@ -3686,7 +3686,7 @@ private void getRoomBlessGiftBanner() {
             case 10011:
                 // Rebuilds the mic button from whether the current user holds a mic seat and from
                 // the repository's mic state.
-                roomBottomFunHelp.setUpMicView(ChatRoomMessageObserver.getInstance().isOnMicro(UserSession.getUserId()), ChatRoomRepository.getMicState());
+                roomBottomFunHelp.setUpMicView(ChatRoomMessageObserver.getInstance().isOnMicro(UserSession.getUserId()), ChatRoomRepository.isInMicQueue());
                 break;
             case 10012:
                 // Reloads the room data for the room id currently held by chatRoomManager.
@@ -3709,7 +3709,7 @@ private void getRoomBlessGiftBanner() {
                 boolean isAdmin = ChatRoomMessageObserver.getInstance().roomPermission.contains(RoomMicUserMenuEnum.REVOKE_MESSAGE.getName()) || ChatRoomMessageObserver.getInstance().isOnHostMicro(UserSession.getUserId());
                 // Event 10015 opens the dialog in mode 2 and 10031 in mode 1; the other arguments
                 // are the same for both.
-                SavePicDialog savePicDialog = new SavePicDialog(mContext, model, event.getEventCode() == 10015 ? 2 : 1, isAdmin, 1);
+                SavePicDialog savePicDialog = new SavePicDialog(mContext, model, event.getCode() == 10015 ? 2 : 1, isAdmin, 1);
                 savePicDialog.setOnEasyClickListener(new EasyClickListener() {
                     @Override
                     public void onEasyClick(String... data) {
@@ -3812,13 +3812,13 @@ private void getRoomBlessGiftBanner() {
                     RotateAnimator.animate(mBinding.giftEffectBanner)
                             .translationX(0f, -2000f)
                             .duration(1000)
-                            .start()
                             .onStop(new AnimatorCallbacks.StopListener() {
                                 @Override
                                 public void onStop() {
                                     mBinding.giftEffectBanner.setVisibility(View.GONE);
                                 }
-                            });
+                            })
+                            .start();
                 }
                 break;
             case 10037:
@@ -3829,7 +3829,7 @@ private void getRoomBlessGiftBanner() {
                 // 3 dissolves the fleet, and any other value does nothing.
                 int fleetAction = (Integer) event.getData();
                 if (fleetAction == 1) {
-                    startFleet(chatRoomManager.roomId, chatRoomManager.fid, new EasyClickListener() {
+                    checkFleetThenStart(chatRoomManager.roomId, chatRoomManager.fid, new EasyClickListener() {
                         @Override
                         public void onEasyClick(String... data) {
                             ToastUtils.showToast(getString(R.string.room_fleet_start_success));
@@ -4583,7 +4583,7 @@ private void getRoomBlessGiftBanner() {
     public void onAuctionSeatList(List<RoomUserBean> seatList) {
         // The list is stored before the refresh so that refreshTop4 sees the new seats. The cast
         // throws if the current mic component is not an AuctionMicComponent.
-        ChatRoomRepository.INSTANCE.setAuctionSeatList(seatList);
+        ChatRoomRepository.setAuctionSeatList(seatList);
         ((AuctionMicComponent) micComponent).refreshTop4();
     }
 
@@ -4713,7 +4713,7 @@ private void getRoomBlessGiftBanner() {
                 MicroBean microInfo = chatRoomManager.getMicroInfoByUid(UserSession.getUser().getUid());
                 if (microInfo != null) {
                     boolean isHost = getIsHost(microInfo);
-                    roomBottomFunHelp.upperLowerMic(chatRoomManager.roomId, microInfo.getIndex(), 0, isHost);
+                    roomBottomFunHelp.upDownMic(chatRoomManager.roomId, microInfo.getIndex(), 0, isHost);
                 }
             }
             //已经去选游玩界面
@@ -5076,7 +5076,7 @@ private void getRoomBlessGiftBanner() {
     protected void onRoomStateChanged(int retryType) {
         if (retryType == 1) {
             chatRoomManager.quitRoom(false);
-            GlobalFun.showToast(R.string.room_network_error);
+            GlobalFun.showToastRes(R.string.room_network_error);
             RoomExitManager.getInstance().exit();
         } else {
             AlertDialog alertDialog = new AlertDialog(this);
@@ -5294,7 +5294,7 @@ private void getRoomBlessGiftBanner() {
                     if (chatRoomManager.isOnMicro(UserSession.getUser().getUid())) {
                         MicroBean micBean = chatRoomManager.getMicroInfoByUid(UserSession.getUser().getUid());
                         if (micBean != null) {
-                            roomBottomFunHelp.upperLowerMic(chatRoomManager.roomId, micBean.getIndex(), 0, getIsHost(micBean));
+                            roomBottomFunHelp.upDownMic(chatRoomManager.roomId, micBean.getIndex(), 0, getIsHost(micBean));
                         }
                     }
                     chatRoomManager.mRoomBean.setFleetStatus(2);
@@ -5403,7 +5403,7 @@ private void getRoomBlessGiftBanner() {
                 ((AuctionMicComponent) micComponent).showApplyAuctionDialog(this, index);
             } else {
                 TrackReporter.trackMicAction(0, index);
-                roomBottomFunHelp.upperLowerMic(chatRoomManager.roomId, index, 1, getIsHost(microBean));
+                roomBottomFunHelp.upDownMic(chatRoomManager.roomId, index, 1, getIsHost(microBean));
             }
 
         } else {

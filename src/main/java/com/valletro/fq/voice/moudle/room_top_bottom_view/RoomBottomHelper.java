@@ -604,7 +604,7 @@ public class RoomBottomHelper implements View.OnClickListener {
                 return;
             }
         }
-        setUpMicView(isUp, ChatRoomRepository.isWaitingMic());
+        setUpMicView(isUp, ChatRoomRepository.isInMicQueue());
     }
 
     /**

@@ -3,7 +3,7 @@
  * R.id.room_top_view, and most clicks go to one onClick dispatcher that branches on the view id.
  * Room data comes in through initRoomTopInfo, setRankData, setRoomPetSummaryBean and the smaller
  * setters. Actions go out to the shared ChatRoomMessageObserver singleton, AgoraEngineClient,
- * MusicController and ApiClient requests. The fleet flags held as fields decide which widgets are
+ * MusicPlayerManager and ApiClient requests. The fleet flags held as fields decide which widgets are
  * shown and which leave path the mute, minimise and more-menu actions take. onClick reads those
  * flags when the click happens, so the activity must keep them current through the setters.
  */
@@ -27,7 +27,7 @@ import com.milarel.partyplay.immortal.common.ViewExtKt;
 import com.milarel.partyplay.stub.anim.RotateAnimator;
 import com.milarel.partyplay.stub.client.agora.AgoraEngineClient;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
-import com.milarel.partyplay.stub.controller.MusicController;
+import com.milarel.partyplay.stub.controller.MusicPlayerManager;
 import com.milarel.partyplay.stub.controller.FloatRoomManager;
 import com.milarel.partyplay.stub.entity.MusicAllBean;
 import com.milarel.partyplay.stub.entity.pet.RoomPetSummaryBean;
@@ -249,7 +249,7 @@ public class RoomTopHelper implements View.OnClickListener {
                                 break;
                             case 1:
                                 VoiceRoomHelper.reportUserBehavior("stopAudioMixing", "", "大厅关闭音乐的pop小窗调用MusicController.getInstance().stopAudioMixing()", "", "");
-                                MusicController.getInstance().stopAudioMixing();
+                                MusicPlayerManager.getInstance().stop();
                                 musicIv.setVisibility(View.GONE);
                                 if (miniPlaySongPop != null) {
                                     miniPlaySongPop.dismiss();
@@ -797,12 +797,12 @@ public class RoomTopHelper implements View.OnClickListener {
     }
 
     /**
-     * Uses the cached MusicController list when it has entries. Otherwise it requests
+     * Uses the cached MusicPlayerManager playlist when it has entries. Otherwise it requests
      * getMusicList(1, 20), appends the result to the shared cache and then shows the popup. On
      * error nothing is shown and the cache stays empty, so the next tap requests again.
      */
     protected void initMusicPopu(ImageView imageView, EasyTypeClickListener easyClickListener) {
-        if (MusicController.getInstance().musicList.size() > 0) {
+        if (MusicPlayerManager.getInstance().playlist.size() > 0) {
             showSongPop(imageView, easyClickListener);
         } else {
             ApiClient.getApi().getMyMusicList(1, 20).subscribe(new NewSubscriberCallBack<MusicAllBean>() {
@@ -813,7 +813,7 @@ public class RoomTopHelper implements View.OnClickListener {
 
                 @Override
                 protected void onSuccess(MusicAllBean musicAllBean) {
-                    MusicController.getInstance().musicList.addAll(musicAllBean.data);
+                    MusicPlayerManager.getInstance().playlist.addAll(musicAllBean.data);
                     showSongPop(imageView, easyClickListener);
                 }
             });
