@@ -63,7 +63,7 @@ class FloatAutoHideView @JvmOverloads constructor(
         setupViews()
     }
 
-    private fun scheduleAutoHide() {
+    fun scheduleAutoHide() {
         handler.removeCallbacksAndMessages(null) // 防重复
         // Each call restarts the count. Calls at 0 s and 4 s hide the strip at 14 s, not at 10 s.
         handler.postDelayed({

@@ -10,6 +10,8 @@
  */
 package com.valletro.fq.voice.activity;
 
+import com.milarel.partyplay.stub.utils.imagepreview.ImagePreview;
+import com.milarel.partyplay.stub.utils.imagepreview.bean.ImageInfo;
 import android.Manifest;
 import android.media.MediaPlayer;
 import android.os.CountDownTimer;
@@ -2047,6 +2049,26 @@ private void getRoomBlessGiftBanner() {
     }
 
     /**
+     * Opens the pictures full screen from the first, each URL as both original and thumbnail.
+     */
+    private void showBigImg(List<String> images) {
+        if (images == null || images.isEmpty()) return;
+        List<ImageInfo> imageInfoList = new ArrayList<>();
+        for (String image : images) {
+            ImageInfo imageInfo = new ImageInfo();
+            imageInfo.setOriginUrl(image);
+            imageInfo.setThumbnailUrl(image);
+            imageInfoList.add(imageInfo);
+        }
+        ImagePreview.getInstance()
+                .setContext(mContext)
+                .setIndex(0)
+                .setImageInfoList(imageInfoList)
+                .setShowDeleteButton(false)
+                .start();
+    }
+
+    /**
      * The entry is looked up by position in banners rather than through data. Type 3 opens the
      * room ids when present. Type 2 opens the room activity H5 dialog. Type 10 shows linkurl as a
      * large image. Anything else opens linkurl if it is not empty.
@@ -2131,7 +2153,7 @@ private void getRoomBlessGiftBanner() {
      */
     private void scheduleProgramResult(boolean z, CurrentlyProgramResult currentlyProgramResult) {
         if (currentlyProgramResult != null) {
-            mBinding.autoHideView.showCurrentProgram(currentlyProgramResult.getSongSingerName(), currentlyProgramResult.getProgrameName());
+            mBinding.autoHideView.showSinging(currentlyProgramResult.getSongSingerName(), currentlyProgramResult.getProgrameName());
         } else {
             CurrentSingSongUtils.nextProProgramSchedule(getRoomId(), (result, s) -> onNextProgramResult(result, s));
         }
@@ -2823,7 +2845,7 @@ private void getRoomBlessGiftBanner() {
         // Play info floats only when the result is non-null and not the current type; the sing
         // view always receives the result, null included.
         if (hostOptPlayListResult != null && !hostOptPlayListResult.isCurrentType()) {
-            mBinding.autoHideView.showPlayInfo(hostOptPlayListResult.getSongSingerName(), hostOptPlayListResult.getProgrameName());
+            mBinding.autoHideView.showNextProgram(hostOptPlayListResult.getSongSingerName(), hostOptPlayListResult.getProgrameName());
         }
     }
 
@@ -3198,7 +3220,7 @@ private void getRoomBlessGiftBanner() {
         getRoomBlessGiftBanner();
         if (chatRoomManager.mRoomBean.isRoomHiSongFunCanUse()) {
             mBinding.autoHideView.setVisibility(View.VISIBLE);
-            mBinding.autoHideView.startAutoHide();
+            mBinding.autoHideView.scheduleAutoHide();
             mBinding.autoHideView.setOnProgramFloatAutoClickListener(() -> onProgramFloatAutoClicked());
         } else {
             mBinding.autoHideView.setVisibility(View.GONE);
@@ -3861,7 +3883,7 @@ private void getRoomBlessGiftBanner() {
                 break;
             case 10039:
                 // The fleet is created only after the user confirms the dialog.
-                CheckFleetStatusUtil.showCreateFleetConfirmDialog(mContext, () -> onCreateFleetConfirmed());
+                CheckFleetStatusUtil.showCreateFleetConfirmDialog(mContext, () -> handleFleetEntry());
                 break;
             case 10041:
                 // A first tap while the new-user guide icon shows only hides that icon and leaves
@@ -4520,9 +4542,9 @@ private void getRoomBlessGiftBanner() {
     protected void onResume() {
         super.onResume();
         CpuOrBatteryTempUtils.INSTANCE.init(this);
-        // Temperature readings are forwarded to handleTemperatureReceived; init(this) must come
+        // Temperature readings are forwarded to onVolumeChanged; init(this) must come
         // first so the callback has a source.
-        CpuOrBatteryTempUtils.INSTANCE.setOnTemperatureReceived(temperature -> handleTemperatureReceived(temperature));
+        CpuOrBatteryTempUtils.INSTANCE.setOnTemperatureReceived(temperature -> onVolumeChanged(temperature));
         // Event 10004 is posted on every resume, followed by a refresh of the star host progress.
         EventBus.getDefault().post(new EventMessage<>(10004));
         getStarHostProgress();
@@ -5493,9 +5515,9 @@ private void getRoomBlessGiftBanner() {
 
     /**
      * Passes the paging and back flags through unchanged, adds the current captain, fleet and
-     * create-permission state, and routes item clicks to onFleetListItemClick.
+     * create-permission state, and routes item clicks to onFleetSelected.
      */
     private void showFleetList(boolean isPre, boolean isNext, boolean isHouse, boolean isBack) {
-        showFleetListDialog(this::onFleetListItemClick, isPre, isNext, isCaption, isInFleet, isHouse, isBack, canCreateFleetPermission);
+        showFleetList(this::onFleetSelected, isPre, isNext, isCaption, isInFleet, isHouse, isBack, canCreateFleetPermission);
     }
 }
