@@ -2833,7 +2833,7 @@ private void getRoomBlessGiftBanner() {
         // getSWToken(streamRoomId). A battle in the same room fetches nothing.
         if (!TextUtils.equals(roomId, chatRoomManager.roomId)) {
             if (!chatRoomManager.isJoinVSChannel) {
-                getSWToken(roomDataModel.streamRoomId);
+                getSWToken(chatRoomManager.mRoomBean.streamRoomId);
             }
         }
         // Runs whatever the room, so the gift entry tracks whether a joystickId is currently set.
@@ -2886,9 +2886,9 @@ private void getRoomBlessGiftBanner() {
                     // Both checks are needed: an empty streamRoomId has no channel to leave, and
                     // one equal to the current room id is this room's own channel, which must stay
                     // joined.
-                    if (!TextUtils.isEmpty(StringUtils.nullToEmpty(roomDataModel.streamRoomId)) && !TextUtils.equals(StringUtils.nullToEmpty(roomDataModel.streamRoomId), chatRoomManager.roomId)) {
+                    if (!TextUtils.isEmpty(StringUtils.nullToEmpty(chatRoomManager.mRoomBean.streamRoomId)) && !TextUtils.equals(StringUtils.nullToEmpty(chatRoomManager.mRoomBean.streamRoomId), chatRoomManager.roomId)) {
                         //跨房时需要手动离开对方房间
-                        AgoraEngineClient.getInstance().leaveChannel(roomDataModel.streamRoomId);
+                        AgoraEngineClient.getInstance().leaveChannel(chatRoomManager.mRoomBean.streamRoomId);
                     }
                     mBinding.battleVideo.setVisibility(View.GONE);
                     // Passing a null view detaches the local video preview; the uid comes from
@@ -4172,7 +4172,7 @@ private void getRoomBlessGiftBanner() {
             // rendered. The activity records a click, calls goToFleetOnMin and quits the room with
             // true.
             if (socketFleetInfo.gameInfo.gameId == 37 && chatRoomManager.mRoomBean.isFleetSysSongRoom()) {
-                ClickTracker.trackClick();
+                ClickTracker.track();
                 chatRoomManager.goToFleetOnMin();
                 chatRoomManager.quitRoom(true);
             } else {
@@ -4584,7 +4584,7 @@ private void getRoomBlessGiftBanner() {
 
     public void onCreateFleetRoom(SocketCreateFleetBean socketCreateFleetEntity, String fleetName) {
         // Records a success result for the fleet creation request before the local state changes.
-        ClickTracker.trackApiResult("room/fleet/v2/new", "200", "success", chatRoomManager.roomId, "");
+        ClickTracker.track("room/fleet/v2/new", "200", "success", chatRoomManager.roomId, "");
         MmkvStore.putValue("fleetName", fleetName);
         // The dialog is dismissed and its reference nulled, so later null checks treat it as
         // closed.
@@ -4747,7 +4747,7 @@ private void getRoomBlessGiftBanner() {
             setFleetViewHide(true);
             // The leave is tracked with the room and fleet ids before quitRoom(true) starts the
             // exit.
-            ClickTracker.trackEvent("startFleetLeaveRoom", "", "", chatRoomManager.roomId, chatRoomManager.fid);
+            ClickTracker.track("startFleetLeaveRoom", "", "", chatRoomManager.roomId, chatRoomManager.fid);
             chatRoomManager.quitRoom(true);
         }
     }
@@ -4983,13 +4983,13 @@ private void getRoomBlessGiftBanner() {
 
     @Override
     public void showToast(String url) {
-        // The image is decoded as RGB_565, cached on disk and sized to the point dimensions.
+        // The image is decoded as RGB_565, cached on disk and sized to the screen size.
         RequestOptions mRomeBgOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).format(DecodeFormat.PREFER_RGB_565);
-        mRomeBgOptions = mRomeBgOptions.override(point.x, point.y);
+        mRomeBgOptions = mRomeBgOptions.override(screenSize.x, screenSize.y);
         // A dynamic background takes precedence, so the static one loads only when the stored
         // dynamic URL is empty, the URL given here is not empty and the activity is still open.
         if (!isFinishing() && !TextUtils.isEmpty(url) && StringUtils.nullToEmpty(chatRoomManager.mRoomBean.dynamicBackgroundImage).isEmpty()) {
-            Glide.with(mContext).load(url).apply(mRomeBgOptions).error(R.color.F4F5293).centerCrop().into(new CustomTarget<Drawable>(point.x, point.y) {
+            Glide.with(mContext).load(url).apply(mRomeBgOptions).error(R.color.F4F5293).centerCrop().into(new CustomTarget<Drawable>(screenSize.x, screenSize.y) {
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
                 }

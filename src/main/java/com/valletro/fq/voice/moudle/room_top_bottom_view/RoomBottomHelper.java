@@ -81,7 +81,6 @@ import captain.CaptainScheduleEvent;
 
 import config.Actions;
 
-import com.valletro.fq.voice.activity.fleet.FleetRoomActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -683,7 +682,7 @@ public class RoomBottomHelper implements View.OnClickListener {
 
             // Outside a fleet room, the host seat broadcasts the new state over RoomSM as message
             // 3520, with isOpen "1" when open and "0" when closed.
-            if (!(mActivity instanceof FleetRoomActivity)) {
+            if (!RoomKt.isFleetRoomActivity(mActivity)) {
                 if (observer.isOnHostMicro(UserSession.getUid())) {
                     Map<String, String> map = new HashMap<>();
                     map.put("isOpen", observer.closedMic ? "0" : "1");

@@ -64,7 +64,6 @@ import com.valletro.fq.voice.utils.DialogUtil;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import com.valletro.fq.voice.activity.fleet.FleetRoomActivity;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -334,7 +333,7 @@ public class RoomTopHelper implements View.OnClickListener {
                         }
                     }
                 } else if (isFleet) {
-                    ClickTracker.onBackHall();
+                    ClickTracker.track();
                     ChatRoomMessageObserver.getInstance().backHallRoom();
                 } else {
                     FloatRoomManager.getInstance().showMiniRoom(mActivity, ChatRoomMessageObserver.getInstance().mRoomBean);
@@ -433,7 +432,7 @@ public class RoomTopHelper implements View.OnClickListener {
                                 // RoomKt.canDismissFleet, goes through the dissolve confirmation.
                                 // Everyone else gets the quit confirmation. Outside a fleet room
                                 // the user leaves the room directly.
-                                if ((mActivity instanceof FleetRoomActivity)) {
+                                if (RoomKt.isFleetRoomActivity(mActivity)) {
                                     if (mIsSysSongRoom) {
                                         observer.leaveFleetOnFleet(isCaptain);
                                     } else {
