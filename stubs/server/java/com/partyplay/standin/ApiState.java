@@ -56,6 +56,16 @@ public class ApiState {
         public String currentRoomId = "";
         /** Interest label ids the user has put on the profile. */
         public final Set<String> labels = new LinkedHashSet<>();
+        /** Game interest tag ids chosen at first log-in (or edited later). */
+        public final Set<String> interestTags = new LinkedHashSet<>();
+        /** Personal tags of the new-user welcome tip. */
+        /** Gift codes this user has redeemed. */
+        public final Set<String> redeemedCodes = new LinkedHashSet<>();
+        /** Whether the payout contract of the withdrawal account is signed, and the one awaiting its code. */
+        public boolean withdrawSigned;
+        public String pendingContract = "";
+        /** Rooms this user applied to be a captain in (new-captain flow). */
+        public final List<String> captainApplications = new ArrayList<>();
     }
 
     public static class Seat {
@@ -222,6 +232,8 @@ public class ApiState {
     public final Map<String, Order> orders = new LinkedHashMap<>();
     public final List<Notice> notices = new ArrayList<>();
     public final List<String[]> feedback = new ArrayList<>();
+    /** Gift codes on offer: code -> diamonds it gives (each user redeems a code once). */
+    public final Map<String, Long> giftCodes = new LinkedHashMap<>();
     public final List<String[]> reports = new ArrayList<>();
     public final Map<String, String> files = new LinkedHashMap<>();
     /** The last signed-in user: the caller of a request that carries no token (one device). */

@@ -1497,6 +1497,21 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
     public String recordId;  //车队记录id
     public boolean isTrainingCourseAudioPlaying;  //培训课程音频播放中
     public boolean isSystemSongRoom() { return mRoomBean != null && mRoomBean.isFleetSysSongRoom(); }
+
+    /** The fleet's state (RoomDataModel.getFleetState: 1 running, 2, 3 chartered, 4 timed). */
+    public int fleetState;
     /** 嗨歌演唱者本首歌的有效演唱时长，结束演唱时上报 */
     public long mHiSongSingerActiveTime;
+
+    /** 嗨歌房演唱者所在的系统麦，没有时返回 null */
+    public MicroBean getSingerMicroInfo() {
+        if (!CollectionUtils.isEmpty(microInfos)) {
+            for (MicroBean bean : microInfos) {
+                if (bean.isSystemSeat()) {
+                    return bean;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -98,13 +98,13 @@ public class RoomStarHostLevelFragment extends BaseFragment<FragmentRoomStarHost
             if (mSelectPos == helper.getLayoutPosition()) {
                 binding.tvLevel.setVisibility(View.VISIBLE);
                 binding.tvLevel.setTextColor(ColorUtils.INSTANCE.parseColor("#6827CE"));
-                binding.tvLevel.setBackgroundGradient(ColorUtils.INSTANCE.parseColor("#ffffff"), ColorUtils.INSTANCE.parseColor("#DEAEFF"));
+                binding.tvLevel.setGradientColors(ColorUtils.INSTANCE.parseColor("#ffffff"), ColorUtils.INSTANCE.parseColor("#DEAEFF"));
             } else if (item.status == 0) {
                 binding.rlLevelLock.setVisibility(View.VISIBLE);
             } else {
                 binding.tvLevel.setVisibility(View.VISIBLE);
                 binding.tvLevel.setTextColor(ColorUtils.INSTANCE.parseColor("#ffffff"));
-                binding.tvLevel.setBackgroundGradient(ColorUtils.INSTANCE.parseColor("#994C238F"), ColorUtils.INSTANCE.parseColor("#994C238F"));
+                binding.tvLevel.setGradientColors(ColorUtils.INSTANCE.parseColor("#994C238F"), ColorUtils.INSTANCE.parseColor("#994C238F"));
             }
         }
     }
