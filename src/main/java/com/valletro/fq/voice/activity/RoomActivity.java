@@ -732,13 +732,13 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
     private boolean fleetInfoViewShowFleetList;
 
     /**
-     * Checks the microphone permission only when PermissionHelper.needCheck() is true. When it is
+     * Checks the microphone permission only when PermissionHelper.shouldShowNotice() is true. When it is
      * missing, a dialog asks the user first: choice "0" shows a tip toast, choice "1" continues,
      * and any other value does nothing. Every path that continues goes through agreeChangeRole,
      * which still makes the actual permission request.
      */
     private void changeRole() {
-        if (PermissionHelper.needCheck()) {
+        if (PermissionHelper.shouldShowNotice()) {
             if (!PermissionUtil.hasSelfPermission(this,
                     Manifest.permission.RECORD_AUDIO)) {
                 DialogUtil.showPermissionDialog(this, 0, new EasyClickListener() {

@@ -299,7 +299,7 @@ public class RoomBottomHelper implements View.OnClickListener {
     @SuppressLint("WrongConstant")
     public void upDownMicAndHost(final String roomId, final int index, final int action, String connectuid,
                                  int isClose, final boolean isHost) {
-        if (PermissionHelper.shouldShowPermissionTip()) {
+        if (PermissionHelper.shouldShowNotice()) {
             if (!PermissionUtil.hasSelfPermission(mActivity, "android.permission.RECORD_AUDIO")) {
                 DialogUtil.showPermissionDialog(mActivity, 0, new EasyClickListener() {
                     @Override
