@@ -210,9 +210,9 @@ public class DialogUtil {
         // Not cancelable, so the dialog cannot be dismissed by back press or an outside touch, and
         // the sure button is the only way out.
         dialog.setCancelable(false);
-        dialog.setOnClickListener(new InvalidFleetTipDialog.ClickListener() {
+        dialog.setOnConfirmListener(new InvalidFleetTipDialog.OnConfirmListener() {
             @Override
-            public void clickSure() {
+            public void onConfirm() {
                 if(listener!=null){
                     listener.onEasyClick();
                 }
