@@ -3,7 +3,7 @@
  * R.id.room_top_view, and most clicks go to one onClick dispatcher that branches on the view id.
  * Room data comes in through initRoomTopInfo, setRankData, setRoomPetSummaryBean and the smaller
  * setters. Actions go out to the shared ChatRoomMessageObserver singleton, AgoraEngineClient,
- * MusicController and ApiClient requests. The fleet flags held as fields decide which widgets are
+ * MusicPlayerManager and ApiClient requests. The fleet flags held as fields decide which widgets are
  * shown and which leave path the mute, minimise and more-menu actions take. onClick reads those
  * flags when the click happens, so the activity must keep them current through the setters.
  */
@@ -27,8 +27,8 @@ import com.milarel.partyplay.immortal.common.ViewExtKt;
 import com.milarel.partyplay.stub.anim.RotateAnimator;
 import com.milarel.partyplay.stub.client.agora.AgoraEngineClient;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
-import com.milarel.partyplay.stub.controller.MusicController;
-import com.milarel.partyplay.stub.controller.InterestController;
+import com.milarel.partyplay.stub.controller.MusicPlayerManager;
+import com.milarel.partyplay.stub.controller.FloatRoomManager;
 import com.milarel.partyplay.stub.entity.MusicAllBean;
 import com.milarel.partyplay.stub.entity.pet.RoomPetSummaryBean;
 import com.milarel.partyplay.stub.entity.room.RoomDataModel;
@@ -64,7 +64,6 @@ import com.valletro.fq.voice.utils.DialogUtil;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import com.valletro.fq.voice.activity.fleet.FleetRoomActivity;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -249,7 +248,7 @@ public class RoomTopHelper implements View.OnClickListener {
                                 break;
                             case 1:
                                 VoiceRoomHelper.reportUserBehavior("stopAudioMixing", "", "大厅关闭音乐的pop小窗调用MusicController.getInstance().stopAudioMixing()", "", "");
-                                MusicController.getInstance().stopAudioMixing();
+                                MusicPlayerManager.getInstance().stop();
                                 musicIv.setVisibility(View.GONE);
                                 if (miniPlaySongPop != null) {
                                     miniPlaySongPop.dismiss();
@@ -334,10 +333,10 @@ public class RoomTopHelper implements View.OnClickListener {
                         }
                     }
                 } else if (isFleet) {
-                    ClickTracker.onBackHall();
+                    ClickTracker.track();
                     ChatRoomMessageObserver.getInstance().backHallRoom();
                 } else {
-                    InterestController.getInstance().minimizeRoom(mActivity, ChatRoomMessageObserver.getInstance().mRoomBean);
+                    FloatRoomManager.getInstance().showMiniRoom(mActivity, ChatRoomMessageObserver.getInstance().mRoomBean);
                     if (isInFleet && !isFleetStart && !TextUtils.isEmpty(StringUtils.nullToEmpty(observer.fid))) {
                         AgoraEngineClient.getInstance().leaveChannel(observer.fid);
                     }
@@ -433,7 +432,7 @@ public class RoomTopHelper implements View.OnClickListener {
                                 // RoomKt.canDismissFleet, goes through the dissolve confirmation.
                                 // Everyone else gets the quit confirmation. Outside a fleet room
                                 // the user leaves the room directly.
-                                if ((mActivity instanceof FleetRoomActivity)) {
+                                if (RoomKt.isFleetRoomActivity(mActivity)) {
                                     if (mIsSysSongRoom) {
                                         observer.leaveFleetOnFleet(isCaptain);
                                     } else {
@@ -797,12 +796,12 @@ public class RoomTopHelper implements View.OnClickListener {
     }
 
     /**
-     * Uses the cached MusicController list when it has entries. Otherwise it requests
+     * Uses the cached MusicPlayerManager playlist when it has entries. Otherwise it requests
      * getMusicList(1, 20), appends the result to the shared cache and then shows the popup. On
      * error nothing is shown and the cache stays empty, so the next tap requests again.
      */
     protected void initMusicPopu(ImageView imageView, EasyTypeClickListener easyClickListener) {
-        if (MusicController.getInstance().musicList.size() > 0) {
+        if (MusicPlayerManager.getInstance().playlist.size() > 0) {
             showSongPop(imageView, easyClickListener);
         } else {
             ApiClient.getApi().getMyMusicList(1, 20).subscribe(new NewSubscriberCallBack<MusicAllBean>() {
@@ -813,7 +812,7 @@ public class RoomTopHelper implements View.OnClickListener {
 
                 @Override
                 protected void onSuccess(MusicAllBean musicAllBean) {
-                    MusicController.getInstance().musicList.addAll(musicAllBean.data);
+                    MusicPlayerManager.getInstance().playlist.addAll(musicAllBean.data);
                     showSongPop(imageView, easyClickListener);
                 }
             });
