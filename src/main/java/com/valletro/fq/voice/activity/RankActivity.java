@@ -76,7 +76,7 @@ public class RankActivity extends BaseActivity<ActivityRankBinding, BasePresente
         // After the new position is recorded, the fragment at that index is handed the current
         // rank; the cast holds because fragList contains only RankFragments.
         currentTab = tab.getPosition();
-        ((RankFragment) fragList.get(tab.getPosition())).setRankType2(RankUiKt.getCurrentRank());
+        ((RankFragment) fragList.get(tab.getPosition())).checkPeriodRadio(RankUiKt.getCurrentRank());
     }
 
     @Override
