@@ -56,4 +56,9 @@ public final class H5PageUrls {
     public static final String BATTLE_URL = DomainConfig.h5BaseUrl + "battle.html";
     public static final String BANG_DAN_RULES_URL = DomainConfig.h5BaseUrl + "bang-dan-rules.html";
     public static final String AGREEMENT_URL = DomainConfig.h5BaseUrl + "agreement.html";
+    public static final String RANK = DomainConfig.h5BaseUrl + "rank-rule.html";
+    public static final String RANK_URL = DomainConfig.h5BaseUrl + "star-host-rank.html";
+    public static final String STAR_TASK_URL = DomainConfig.h5BaseUrl + "star-task.html";
+    public static final String LEADERBOARD_URL = DomainConfig.h5BaseUrl + "leaderboard.html";
+    public static final String BOSS_PLACEHOLDER_CLICK = DomainConfig.h5BaseUrl + "boss-placeholder.html";
 }

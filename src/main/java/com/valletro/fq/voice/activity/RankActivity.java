@@ -2,7 +2,7 @@
  * Shows two ranking tabs, contribution and charm, each a RankFragment, in a view pager under a
  * custom tab strip. initView sets colours, sizes and the fragment list; on each tab selection the
  * selected fragment is handed RankUiKt.getCurrentRank(). A tap on the rule text opens
- * Actions.RANK.
+ * H5PageUrls.RANK.
  */
 package com.valletro.fq.voice.activity;
 
@@ -23,7 +23,7 @@ import com.valletro.fq.voice.utils.RankUiKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import constant.Actions;
+import app.config.H5PageUrls;
 
 public class RankActivity extends BaseActivity<ActivityRankBinding, BasePresenter>
         implements TabLayout.OnTabSelectedListener, WhaleTrendsTabView.FragmentStateCallback {
@@ -40,7 +40,7 @@ public class RankActivity extends BaseActivity<ActivityRankBinding, BasePresente
     protected void initView() {
         mBinding.backImg.setOnClickListener(view -> finish());
 
-        subscribeClick(mBinding.rankRuleTv, unit -> RechargeNavigator.openUrl(Actions.RANK));
+        subscribeClick(mBinding.rankRuleTv, unit -> RechargeNavigator.openUrl(H5PageUrls.RANK));
 
         List<WhaleTabBean> titleList = new ArrayList<>();
         fragList = new ArrayList<>();
@@ -52,8 +52,8 @@ public class RankActivity extends BaseActivity<ActivityRankBinding, BasePresente
         }
         // Fragment order follows rankTitles: the first tab, contribution, gets 1 as its first
         // argument and the second tab, charm, gets 0.
-        fragList.add(RankFragment.newInstance(1, "0", Actions.RANK, null));
-        fragList.add(RankFragment.newInstance(0, "0", Actions.RANK, null));
+        fragList.add(RankFragment.newInstance(1, "0", H5PageUrls.RANK, null));
+        fragList.add(RankFragment.newInstance(0, "0", H5PageUrls.RANK, null));
         mBinding.tabLayout.setDefaultTextColor("#b3FFFFFF");
         mBinding.tabLayout.setSelectTextColor("#ffffffff");
         mBinding.tabLayout.setTextSize(this, 16, 14);

@@ -29,7 +29,7 @@ import com.valletro.fq.voice.databinding.DilaogRoomStarHostProgressBinding;
 import com.valletro.fq.voice.databinding.ItemStarHostRewardBinding;
 import com.valletro.fq.voice.moudle.mic.component.IMicComponent;
 
-import constants.Actions;
+import app.config.H5PageUrls;
 
 public class RoomStarHosProgressDialog extends BaseDialog<DilaogRoomStarHostProgressBinding> {
 
@@ -88,11 +88,11 @@ public class RoomStarHosProgressDialog extends BaseDialog<DilaogRoomStarHostProg
         subscribeClick(mBinding.layoutAllMic, o -> showDetailsDialog(4));
         subscribeClick(mBinding.layoutFlow, o -> showDetailsDialog(5));
         subscribeClick(mBinding.ivCup, o -> {
-            RechargeNavigator.openUrl(Actions.RANK_URL);
+            RechargeNavigator.openUrl(H5PageUrls.RANK_URL);
             DataReportUtil.doReportStarHost("host_ranking_button_click","","大厅点击","");
         });
         subscribeClick(mBinding.ivTips, o -> {
-            new CommonH5AgreementDialog(getContext(), Actions.AGREEMENT_URL).showAtCenter();
+            new CommonH5AgreementDialog(getContext(), H5PageUrls.AGREEMENT_URL).showAtCenter();
         });
     }
 

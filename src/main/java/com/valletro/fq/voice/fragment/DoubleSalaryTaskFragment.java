@@ -27,7 +27,7 @@ import com.valletro.fq.voice.dialog.StarHostScoreRuleDialog;
 
 import java.util.List;
 
-import events.Actions;
+import app.config.H5PageUrls;
 
 /**
  * The presenter type is BasePresenter, but initPresenter returns null, so all data enters through
@@ -93,11 +93,11 @@ public class DoubleSalaryTaskFragment extends BaseFragment<FragmentDoubleSalaryT
         // 用被选中⑦号的累计展示。
         mBoundBossAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The adapter item is cast to Item; placeholder cards carry no boss, so they are
-            // checked first and only logged.
+            // checked first and open the placeholder page.
             BoundBossHorizontalAdapter.Item item = (BoundBossHorizontalAdapter.Item) mBoundBossAdapter.getItem(position);
             if (item.isPlaceholder()) {
                 // 占位卡片
-                RechargeNavigator.openUrl(Actions.BOSS_PLACEHOLDER_CLICK);
+                RechargeNavigator.openUrl(H5PageUrls.BOSS_PLACEHOLDER_CLICK);
                 return;
             }
             if (item.boss == null) return;

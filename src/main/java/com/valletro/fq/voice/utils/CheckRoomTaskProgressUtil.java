@@ -23,7 +23,7 @@ import com.valletro.fq.voice.moudle.common.RoomKt;
 
 import api.ApiClient;
 
-import constants.Actions;
+import app.config.H5PageUrls;
 
 public class CheckRoomTaskProgressUtil {
     /**
@@ -63,7 +63,7 @@ public class CheckRoomTaskProgressUtil {
                                 // differs from it. After showing, the value is saved and the scan
                                 // stops.
                                 if(!MmkvStore.getString("isShowStarTask").equals(DateTimeUtils.formatDateOnly(System.currentTimeMillis())) ){
-                                    DialogUtil.showRoomBottomH5Dialog(activity,roomId, Actions.STAR_TASK_URL);
+                                    DialogUtil.showRoomBottomH5Dialog(activity,roomId, H5PageUrls.STAR_TASK_URL);
                                     MmkvStore.putString("isShowStarTask",DateTimeUtils.formatDateOnly(System.currentTimeMillis()) );
                                     showFleet=false;
                                     // Ends the scan, so later entries are skipped; typeModel keeps

@@ -18,7 +18,7 @@ import com.valletro.fq.core.utils.JsonConverter;
 import com.valletro.fq.voice.dialog.LeaderBoardDayWebDialog;
 import com.valletro.fq.voice.dialog.LeaderBoardWebDialog;
 
-import config.Actions;
+import app.config.H5PageUrls;
 
 public class RoomLeaderBoardManager {
 
@@ -65,7 +65,7 @@ public class RoomLeaderBoardManager {
                 // Values are joined without URL encoding. Example: type "day", activityId 7,
                 // dateStr D and roomId 12 give
                 // LEADERBOARD_URL?type=day&activityId=7&dateStr=D&roomId=12.
-                String url = Actions.LEADERBOARD_URL + "?type=" + data.leaderboardType
+                String url = H5PageUrls.LEADERBOARD_URL + "?type=" + data.leaderboardType
                         + "&activityId=" + data.activityId
                         + "&dateStr=" + data.dateStr
                         + "&roomId=" + roomId;
