@@ -10,6 +10,17 @@ public final class Actions {
     /** The agreement a user accepts before uploading their own audio for an AI cover. */
     public static final String AUDIO_AGREEMENT = DomainConfig.h5BaseUrl + "audio-agreement.html";
 
+    /** The hi-sing programme list's introduction. */
+    public static final String PROGRAM_INTRODUCE = DomainConfig.h5BaseUrl + "program-introduce.html";
+
+    /** What the new-captain room list's appointment line explains. */
+    public static final String APPOINTMENT = DomainConfig.h5BaseUrl + "captain-appointment.html";
+
+    /** The rules of pretty numbers (receiving and choosing one). */
+    public static final String GOOD_NUMBER_RULES = DomainConfig.h5BaseUrl + "good-number-rules.html";
+    /** The agreement shown on the pretty-number choosing screen. */
+    public static final String agreementUrl = DomainConfig.h5BaseUrl + "good-number-agreement.html";
+
     private Actions() {
     }
 }

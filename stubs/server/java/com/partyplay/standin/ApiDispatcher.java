@@ -61,12 +61,16 @@ public class ApiDispatcher extends Dispatcher {
     ShareApi share;
     /** Device trust and promoter reports of the log-in screens. */
     LoginMoreApi loginMore;
+    /** Trusted-device list and invite records of the settings and invite screens. */
+    MineMiscApi mineMisc;
 
     public ApiDispatcher(ApiState state) {
         this.state = state;
         new AccountApi(this).register();
         new UserApi(this).register();
-        new RoomApi(this).register();
+        RoomApi roomApi = new RoomApi(this);
+        roomApi.register();
+        roomApi.registerKick();
         new WalletApi(this).register();
         new MessageApi(this).register();
         new FleetApi(this).register();
@@ -75,7 +79,10 @@ public class ApiDispatcher extends Dispatcher {
         ProfileApi profile = new ProfileApi(this);
         profile.register();
         new WithdrawApi(this, profile).register();
-        new SquareApi(this).register();
+        SquareApi square = new SquareApi(this);
+        square.register();
+        new SquareShareApi(this, square).register();
+        new WelcomeTipApi(this).register();
         AiCoverApi ai = new AiCoverApi(this);
         ai.register();
         ai.registerRecords();
@@ -84,7 +91,12 @@ public class ApiDispatcher extends Dispatcher {
         share.register();
         loginMore = new LoginMoreApi(this);
         loginMore.register();
-        new CaptainApi(this).register();
+        CaptainApi captainApi = new CaptainApi(this);
+        captainApi.register();
+        captainApi.registerMicCheck();
+        new MineMoreApi(this, profile).register();
+        mineMisc = new MineMiscApi(this);
+        mineMisc.register();
     }
 
     /** The work behind a path that ends in an id ({recordId} and the like). */

@@ -49,6 +49,18 @@ public class StringUtils {
     }
 
     /**
+     * The quantity text of a reward: "*" and the quantity through formatDurationUnit. With convert
+     * set, types "2" and "5" count days and are turned into hours first (3 gives 72 hours, shown
+     * as 3 days).
+     */
+    public static String formatRewardQuantity(String type, String quantity, boolean convert) {
+        if (convert && ("2".equals(type) || "5".equals(type))) {
+            quantity = String.valueOf(Integer.parseInt(quantity) * 24);
+        }
+        return formatDurationUnit("", type, quantity);
+    }
+
+    /**
      * Masks every character but the last, one "*" per character: "abcd" becomes "***d". An empty
      * string returns "".
      */
@@ -496,6 +508,12 @@ public class StringUtils {
         } catch (Exception e) {
         }
         return phoneNum;
+    }
+
+    /** A server path made a full address on the API host; a full address stays as it is. */
+    public static String getFullUrl(String path) {
+        if (path == null || path.isEmpty() || path.startsWith("http")) return path;
+        return com.milarel.partyplay.stub.network.domain.DomainConfig.apiBaseUrl.replaceAll("/+$", "") + "/" + path.replaceAll("^/+", "");
     }
 
     /**

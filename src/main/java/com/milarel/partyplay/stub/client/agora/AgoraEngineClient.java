@@ -86,6 +86,17 @@ public class AgoraEngineClient {
         leaveChannel(fid);
     }
 
+    /**
+     * While the media of a post is previewed (a video plays its own sound), the voices of the
+     * room's channel are held back; they come back when the preview ends.
+     */
+    public void setMediaPreviewing(boolean previewing, String channelId) {
+        RtcConnection connection = connection(channelId);
+        if (connection != null) {
+            getRemoteEngine().muteAllRemoteAudioStreamsEx(previewing, connection);
+        }
+    }
+
     public void muteLocalAudio(boolean mute) {
         getLocalEngine().muteLocalAudioStream(mute);
     }
@@ -145,5 +156,23 @@ public class AgoraEngineClient {
 
     public void setupRemoteVideoEx(VideoCanvas canvas, RtcConnection connection) {
         getRemoteEngine().setupRemoteVideoEx(canvas, connection);
+    }
+
+    public void setAudioMixingVolume(int volume) {
+        getLocalEngine().adjustAudioMixingVolume(volume);
+    }
+
+    /** Whether the local audio (the microphone) goes out to the channel. */
+    public void setPublishEnabled(boolean enabled) {
+        getLocalEngine().muteLocalAudioStream(!enabled);
+    }
+
+    public void setAudioMixingPosition(int position) {
+        getLocalEngine().setAudioMixingPosition(position);
+    }
+
+    /** Plays the file once into the channel; 0 when it started. */
+    public int startAudioMixing(String url) {
+        return getLocalEngine().startAudioMixing(url, false, 1, 0);
     }
 }

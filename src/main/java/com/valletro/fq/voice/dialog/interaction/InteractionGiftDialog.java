@@ -36,13 +36,13 @@ import com.milarel.partyplay.stub.entity.room.MicroBean;
 import com.milarel.partyplay.stub.entity.room.RoomUserBean;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.utils.ActionLogger;
+import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.SecurityVerifyHelper;
-import com.milarel.partyplay.stub.utils.SpUtils;
+import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.StringUtils;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.netease.nim.uikit.common.ui.widget.AntiFraudDialog;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.core.utils.LogUtils;
@@ -57,7 +57,7 @@ import api.ApiClient;
 
 import events.CountEvent;
 
-import f0.f_2;
+import com.milarel.partyplay.stub.adapter.BaseBindingAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -130,7 +130,7 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
         // Passes the observer's joystickId into the parameter named roomId.
         getJoystickGiftList(ChatRoomMessageObserver.getInstance().joystickId);
         // A capType of 0 or more shows the coin balance and its icon; a negative value hides both.
-        if(UserManager.getUserInfo().capType>=0){
+        if(UserSession.getUserInfo().capType>=0){
             mBinding.tvCoinBalance.setVisibility(View.VISIBLE);
             mBinding.iconCoin.setVisibility(View.VISIBLE);
         }else{
@@ -216,7 +216,7 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
         mBinding.btnGiveGift.setOnClickListener(view -> {
             // Blocks sending only when the dialog sends to users and none is selected; in buy mode
             // the request goes out directly.
-            if (canSendUser && mUserAdapter.getSelectedItems().isEmpty()) {
+            if (canSendUser && mUserAdapter.getSelectedMics().isEmpty()) {
                 ToastUtils.showToast("请选择收礼用户");
             }else {
                 sendGift();
@@ -251,7 +251,7 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
                 showUserList(false);
                 // Dismissing also goes through the dismiss override, which reports all-seats as
                 // false to the listener.
-                ActionLogger.openRechargePage(getContext());
+                RechargeNavigator.openRecharge(getContext());
                 dismiss();
             }
         });
@@ -261,7 +261,7 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
             @Override
             public void onClick(View v) {
                 showUserList(false);
-                ActionLogger.openUrl(webUrl);
+                RechargeNavigator.openWebUrl(webUrl);
                 dismiss();
             }
         });
@@ -287,7 +287,7 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
                 showUserList(false);
                 // Selects every seat, then refreshes the label and notifies the listener and
                 // EventBus.
-                mUserAdapter.setAllSelected(true);
+                mUserAdapter.setSelectAll(true);
                 onAllMicChanged();
             }
         });
@@ -319,18 +319,18 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
     }
 
     public void initReceivers() {
-        mUserAdapter = new RoomGiftPanelUserAdapter(false);
+        mUserAdapter = new RoomGiftPanelUserAdapter(mContext);
         // Tapping the -2 entry turns all-select on; tapping any other entry turns it off and
         // records the tapped position.
-        mUserAdapter.setOnItemClickListener(new f_2() {
+        mUserAdapter.setOnItemClickListener(new BaseBindingAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(View view, int position) {
                showUserList(false);
                 final MicroBean micBean = mUserAdapter.getData().get(position);
-                mUserAdapter.setAllSelected(micBean.getIndex() == -2);
-                if (mUserAdapter.isAllSelected())
+                mUserAdapter.setSelectAll(micBean.getIndex() == -2);
+                if (mUserAdapter.isSelectAll())
                     onAllMicChanged();
-                mUserAdapter.setOnClickPos(position);
+                mUserAdapter.selectItem(position);
                 // The listener and the label get a specific user only when a real seat was tapped,
                 // not the all-seats entry.
                 if (selectedOrRemoveAll != null && micBean.getIndex() != -2) {
@@ -359,14 +359,14 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
         // empty] become [A].
         if (microBeanList.size() > 0) {
             for (int i = 0; i < microBeanList.size(); i++) {
-                if (microBeanList.get(i).getMicUserInfo()!=null&&!microBeanList.get(i).getMicUserInfo().getUserId().equals(UserManager.getUserId())) {
+                if (microBeanList.get(i).getMicUserInfo()!=null&&!microBeanList.get(i).getMicUserInfo().getUserId().equals(UserSession.getUserId())) {
                     users.add(microBeanList.get(i));
                 }
             }
         }
-        mUserAdapter.setNewInstance(users);
+        mUserAdapter.setNewData(users);
         // Every refresh resets the selection to all seats.
-        mUserAdapter.setAllSelected(true);
+        mUserAdapter.setSelectAll(true);
         onAllMicChanged();
     }
 
@@ -380,7 +380,7 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
         if (userInfo == null) return;
         // Dims the all-seats label and shows the chosen user's nickname in place of the all-seats
         // text.
-        mBinding.tvAllSeat.setTextColor(ResourceUtils.getColor(R.color.C_A3A1AB));
+        mBinding.tvAllSeat.setTextColor(StringResolver.getColor(R.color.C_A3A1AB));
         mBinding.tvUser.setText(userInfo.getNickname());
     }
 
@@ -390,9 +390,9 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
     private void onAllMicChanged() {
         // The label is changed only in the all-selected case; a single pick is labelled by
         // showSelectedUser.
-        if (mUserAdapter.allSelected) {
+        if (mUserAdapter.isSelectAll()) {
             mBinding.tvUser.setText(R.string.room_gift_send_all_mic);
-            mBinding.tvAllSeat.setTextColor(ResourceUtils.getColor(R.color.white));
+            mBinding.tvAllSeat.setTextColor(StringResolver.getColor(R.color.white));
         }
         // With no receivers, neither the listener nor the count event is notified.
         if (mUserAdapter.getData() == null || mUserAdapter.getData().size() == 0) {
@@ -400,10 +400,10 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
         }
         // Reports the all-seats flag, then posts CountEvent code 1649 carrying the number of
         // selected seats.
-        selectedOrRemoveAll.selectedOrRemoveAll(mUserAdapter.allSelected);
+        selectedOrRemoveAll.selectedOrRemoveAll(mUserAdapter.isSelectAll());
         CountEvent countEvent = new CountEvent();
         countEvent.setCode(1649);
-        countEvent.setCount(mUserAdapter.getSelectedItems().size());
+        countEvent.setCount(mUserAdapter.getSelectedMics().size());
         EventBus.getDefault().post(countEvent);
     }
 
@@ -446,7 +446,7 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
      */
     public void getJoystickGiftList(String roomId) {
         ApiClient.getInstance().getJoystickGifts(roomId)
-                .p5(new NewSubscriberCallBack<JoystickGiftResponse>() {
+                .subscribe(new NewSubscriberCallBack<JoystickGiftResponse>() {
                     @Override
                     protected void onSuccess(JoystickGiftResponse joystickGiftResponse) {
                         if (joystickGiftResponse != null) {
@@ -652,8 +652,8 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
     private List<Integer> getSelectedMicIndexes() {
         List<Integer> list = new ArrayList<>();
         // Builds one seat index per selected seat, in the adapter's selection order.
-        for (int index = 0; index < mUserAdapter.getSelectedItems().size(); index++) {
-            list.add(mUserAdapter.getSelectedItems().get(index).getIndex());
+        for (int index = 0; index < mUserAdapter.getSelectedMics().size(); index++) {
+            list.add(mUserAdapter.getSelectedMics().get(index).getIndex());
         }
         return list;
     }
@@ -665,7 +665,7 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
         List<String> userIds = new ArrayList<>();
         // Seats with no user or an empty user id are skipped, so this list can be shorter than the
         // seat-index list.
-        for (MicroBean microBean : mUserAdapter.getSelectedItems()) {
+        for (MicroBean microBean : mUserAdapter.getSelectedMics()) {
             RoomUserBean userInfo = microBean.getMicUserInfo();
             if (userInfo != null && !TextUtils.isEmpty(userInfo.getUserId())) {
                 userIds.add(userInfo.getUserId());
@@ -692,11 +692,11 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
         sb.append("sendGiftRequest: ").append(userIds).append("-------").append(micIndexes);
         // True when no noCrystalWran time is stored (0), or when the stored time is more than
         // 600000000 ms old. True sends "" and false sends "1" in that argument.
-        final boolean needShowVerifyTip = SpUtils.getLong("noCrystalWran") == 0 || System.currentTimeMillis() - SpUtils.getLong("noCrystalWran") > 600000000L ;
+        final boolean needShowVerifyTip = MmkvStore.getLong("noCrystalWran") == 0 || System.currentTimeMillis() - MmkvStore.getLong("noCrystalWran") > 600000000L ;
         ApiClient.getInstance(). sendGiftToServer(ChatRoomMessageObserver.getInstance().roomId,
                         giftId, userIds, remark, micIndexes, count, "", "1",
                         "", null, needShowVerifyTip?"": "1", confirm, "",  true, ChatRoomMessageObserver.getInstance().joystickId,false)
-                .p5(new NewSubscriberCallBack<GiftPanelBean>() {
+                .subscribe(new NewSubscriberCallBack<GiftPanelBean>() {
                     @Override
                     protected void onSuccess(GiftPanelBean  data) {
                         // With no risk tips, the gift is posted as EventMessage 10035 when present
@@ -733,7 +733,7 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
                                 @Override
                                 public void onEasyClick(String... strings) {
                                     if (StringUtils.nullToEmpty(strings[0]).equals("1")) {
-                                        SpUtils.putLong("noCrystalWran", System.currentTimeMillis());
+                                        MmkvStore.putLong("noCrystalWran", System.currentTimeMillis());
                                     }
                                     sendGiftRequest(true);
                                 }
@@ -743,18 +743,18 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
                             // get RechargeDialog with the count parsed as an int, so "10" becomes
                             // 10. Everyone else is sent to the recharge page.
                             AlertDialog dialog = new AlertDialog(getContext());
-                            dialog.setTitle(ResourceUtils.getString(com.valletro.fq.voice.R.string.common_title_tips));
-                            dialog.setMessage(ResourceUtils.getString(com.valletro.fq.voice.R.string.room_gift_coin_less_tip));
-                            dialog.setNegativeButton(ResourceUtils.getString(com.valletro.fq.voice.R.string.room_gift_coin_less_cancel), null);
-                            dialog.setPositiveButton(ResourceUtils.getString(com.valletro.fq.voice.R.string.room_gift_coin_less_go_recharge), new AlertDialog.OnPositiveClickListener() {
+                            dialog.setTitle(StringResolver.getString(com.valletro.fq.voice.R.string.common_title_tips));
+                            dialog.setMessage(StringResolver.getString(com.valletro.fq.voice.R.string.room_gift_coin_less_tip));
+                            dialog.setNegativeButton(StringResolver.getString(com.valletro.fq.voice.R.string.room_gift_coin_less_cancel), null);
+                            dialog.setPositiveButton(StringResolver.getString(com.valletro.fq.voice.R.string.room_gift_coin_less_go_recharge), new AlertDialog.OnPositiveClickListener() {
                                 @Override
                                 public void onClick(View view, Dialog dialog) {
-                                    if (UserManager.getUserInfo().country.equals("CN")) {
+                                    if (UserSession.getUserInfo().country.equals("CN")) {
                                         int diamond = Integer.parseInt(count);
                                         showRechargeDialog(diamond,giftId);
                                         dialog.dismiss();
                                     } else {
-                                        ActionLogger.openRechargePage(getContext());
+                                        RechargeNavigator.openRecharge(getContext());
                                     }
                                 }
                             });
