@@ -32,6 +32,7 @@ import com.milarel.partyplay.stub.entity.HomeSearchContentBean;
 import com.milarel.partyplay.stub.entity.HuaZhiSignEntity;
 import com.milarel.partyplay.stub.entity.InterestTagEntity;
 import com.milarel.partyplay.stub.entity.CaptainTypeEntity;
+import com.milarel.partyplay.stub.entity.DrawCouponListEntity;
 import com.milarel.partyplay.stub.entity.NewCaptainRecommendRoomBean;
 import com.milarel.partyplay.stub.entity.ConfirmApplyRoomEntity;
 import com.milarel.partyplay.stub.entity.GeneralRewardResult;
@@ -1395,6 +1396,10 @@ Observable<ResponseModel<Integer>> getQuickOpening();
     /** The captain types a user can apply as. */
     @GET("/user/captain/captainTypes")
     Observable<ResponseModel<List<CaptainTypeEntity>>> getCaptainTypes();
+
+    /** The user's withdrawal coupons, grouped by status (0 usable, 1 used). */
+    @GET("/assets/withdraw/coupons")
+    Observable<ResponseModel<List<DrawCouponListEntity>>> getDrawCoupons();
 
     /** New captain: applies to captain in a room; source names the guide that led here. */
     @FormUrlEncoded

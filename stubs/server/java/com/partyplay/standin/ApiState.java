@@ -64,6 +64,8 @@ public class ApiState {
         public final Set<String> redeemedCodes = new LinkedHashSet<>();
         /** Whether the payout contract of the withdrawal account is signed, and the one awaiting its code. */
         public boolean withdrawSigned;
+        /** Withdrawal coupons: [couponId, name, discount percent, expireTime, status 0 usable / 1 used]. */
+        public final List<String[]> coupons = new ArrayList<>();
         public String pendingContract = "";
         /** Rooms this user applied to be a captain in (new-captain flow). */
         public final List<String> captainApplications = new ArrayList<>();

@@ -227,6 +227,36 @@ class MineMoreApi {
             o.addProperty("signed", true);
             return o;
         });
+        d.route("/assets/withdraw/coupons", c -> {
+            ApiState.User u = c.user();
+            JsonArray groups = new JsonArray();
+            for (String[] st : new String[][]{{"0", "可使用"}, {"1", "已使用"}}) {
+                JsonArray list = new JsonArray();
+                synchronized (u.coupons) {
+                    for (String[] k : u.coupons) {
+                        if (!k[4].equals(st[0])) {
+                            continue;
+                        }
+                        JsonObject o = new JsonObject();
+                        o.addProperty("couponId", k[0]);
+                        o.addProperty("inventoryId", k[0]);
+                        o.addProperty("couponName", k[1]);
+                        o.addProperty("couponIcon", "");
+                        o.addProperty("discountAmount", Float.parseFloat(k[2]));
+                        o.addProperty("expireTime", k[3]);
+                        o.addProperty("quantity", 1);
+                        o.addProperty("status", k[4]);
+                        list.add(o);
+                    }
+                }
+                JsonObject g = new JsonObject();
+                g.addProperty("status", st[0]);
+                g.addProperty("statusDesc", st[1]);
+                g.add("coupons", list);
+                groups.add(g);
+            }
+            return groups;
+        });
         d.route("/user/captain/captainTypes", c -> {
             c.user();
             JsonArray a = new JsonArray();

@@ -2,6 +2,7 @@ package com.milarel.partyplay.mine.contact;
 
 import com.milarel.partyplay.stub.entity.AliCerIdEntity;
 import com.milarel.partyplay.stub.entity.CountryCodeBean;
+import com.milarel.partyplay.stub.entity.DrawCouponListEntity;
 import com.milarel.partyplay.stub.entity.HuaZhiSignEntity;
 import com.milarel.partyplay.stub.entity.mine.DrawChannelBean;
 import com.milarel.partyplay.stub.entity.mine.DrawPreWithdrawBean;
@@ -89,4 +90,9 @@ public class DrawContacts {
         void onChannelsLoaded(DrawChannelBean info);
     }
 
+
+    /** The user's withdrawal coupons, grouped by status. */
+    public interface DrawCouponView extends IView {
+        void showCoupons(List<DrawCouponListEntity> drawCouponListEntityList);
+    }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.milarel.partyplay.mine.contact.DrawContacts;
 import com.milarel.partyplay.stub.entity.AliCerIdEntity;
 import com.milarel.partyplay.stub.entity.CountryCodeBean;
+import com.milarel.partyplay.stub.entity.DrawCouponListEntity;
 import com.milarel.partyplay.stub.entity.HuaZhiSignEntity;
 import com.milarel.partyplay.stub.entity.mine.DrawChannelBean;
 import com.milarel.partyplay.stub.entity.mine.DrawPreWithdrawBean;
@@ -31,6 +32,7 @@ public class DrawPresenter extends BasePresenter implements DrawContacts.DrawPre
     private DrawContacts.DrawOnUSDTView usdtView;
     private DrawContacts.DrawOnBankView bankView;
     private DrawContacts.DrawInputTagBankView inputTagBankView;
+    private DrawContacts.DrawCouponView couponView;
 
     @Override
     public void onCreate(@NonNull LifecycleOwner owner) {
@@ -38,6 +40,7 @@ public class DrawPresenter extends BasePresenter implements DrawContacts.DrawPre
         if (owner instanceof DrawContacts.DrawOnUSDTView) usdtView = (DrawContacts.DrawOnUSDTView) owner;
         if (owner instanceof DrawContacts.DrawOnBankView) bankView = (DrawContacts.DrawOnBankView) owner;
         if (owner instanceof DrawContacts.DrawInputTagBankView) inputTagBankView = (DrawContacts.DrawInputTagBankView) owner;
+        if (owner instanceof DrawContacts.DrawCouponView) couponView = (DrawContacts.DrawCouponView) owner;
     }
 
     @Override
@@ -47,7 +50,29 @@ public class DrawPresenter extends BasePresenter implements DrawContacts.DrawPre
         usdtView = null;
         bankView = null;
         inputTagBankView = null;
+        couponView = null;
         super.onDestroy(owner);
+    }
+
+    /** The user's withdrawal coupons, grouped by status. */
+    public void loadCoupons() {
+        addSubscription(
+                RetrofitClient.getGameApi()
+                        .getDrawCoupons()
+                        .subscribe(new NewSubscriberCallBack<List<DrawCouponListEntity>>() {
+                            @Override
+                            protected void onSuccess(List<DrawCouponListEntity> groups) {
+                                if (couponView != null) {
+                                    couponView.showCoupons(groups);
+                                }
+                            }
+
+                            @Override
+                            protected void onError(int i, String str) {
+                                ToastUtils.showToast(str);
+                            }
+                        })
+        );
     }
 
     @Override

@@ -8,7 +8,6 @@
 package com.milarel.partyplay.mine.activity.draw
 
 import android.view.View
-import com.milarel.partyplay.immortal.common.CommonUtils
 import com.milarel.partyplay.mine.R
 import com.milarel.partyplay.mine.adapter.DrawCouponAdapter
 import com.milarel.partyplay.mine.contact.DrawContacts
@@ -17,6 +16,7 @@ import com.milarel.partyplay.mine.presenter.DrawPresenter
 import com.milarel.partyplay.stub.entity.DrawCouponListEntity
 import com.milarel.partyplay.stub.mvp.BaseActivity
 import com.netease.nim.uikit.common.ui.recyclerview.decoration.SpacingDecoration
+import com.valletro.fq.core.utils.ResUtils
 
 class DrawCouponActivity : BaseActivity<ActivityDrawCouponPeekBinding, DrawPresenter>(),
     DrawContacts.DrawCouponView {
@@ -37,11 +37,11 @@ class DrawCouponActivity : BaseActivity<ActivityDrawCouponPeekBinding, DrawPrese
         }
         mBinding.rvUsed.apply {
             adapter = mUsedAdapter
-            addItemDecoration(SpacingDecoration(0, CommonUtils.dp2px(this@DrawCouponActivity, 8.0f), false))
+            addItemDecoration(SpacingDecoration(0, ResUtils.dp2px(this@DrawCouponActivity, 8.0f), false))
         }
         mBinding.rvUsable.apply {
             adapter = mUsableAdapter
-            addItemDecoration(SpacingDecoration(0, CommonUtils.dp2px(this@DrawCouponActivity, 8.0f), false))
+            addItemDecoration(SpacingDecoration(0, ResUtils.dp2px(this@DrawCouponActivity, 8.0f), false))
         }
     }
 
