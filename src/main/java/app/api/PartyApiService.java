@@ -1203,6 +1203,11 @@ Observable<ResponseModel<Integer>> getQuickOpening();
     @POST("/user/nolog/security/checkCode")
     Observable<ResponseModel<Object>> checkVerifyCode(@Field("token") String token, @Field("code") String code);
 
+    //批量上报前端日志（ReportV2Info 列表的 JSON）
+    @FormUrlEncoded
+    @POST("/assets/frontendLog/nolog/collection/list")
+    Observable<ResponseModel<Object>> reportLog(@Field("logs") String logs);
+
     //祝福礼物的祝福语（按礼物）
     @GET("/assets/gift/blessMessages")
     Observable<ResponseModel<List<BlessMessageEntity>>> getBlessMessages(@Query("giftId") String giftId);

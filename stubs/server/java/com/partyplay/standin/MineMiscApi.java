@@ -168,6 +168,8 @@ public class MineMiscApi {
             }
             return "success";
         });
+        // batched front-end logs: the request itself is the record (see ApiDispatcher.exchanges)
+        d.route("/assets/frontendLog/nolog/collection/list", c -> null);
         d.route("/activity/newCap/inviteRecord", c -> {
             ApiState.User u = c.user();
             JsonArray list = new JsonArray();

@@ -101,6 +101,7 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
     public String roomId = "";
     public String yunxinRoomId = "";
     public String fid = "";
+    public String recordId = "";     //当前房间场次记录id
     public Set<Integer> roomPermission = new HashSet<>();   //权限列表
     public Set<Integer> roleList = new HashSet<>();   //角色列表
     public List<MicroBean> microInfos = new ArrayList<>(); //麦位列表
