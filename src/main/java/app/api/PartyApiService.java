@@ -1208,6 +1208,15 @@ Observable<ResponseModel<Integer>> getQuickOpening();
     @POST("/assets/frontendLog/nolog/collection/list")
     Observable<ResponseModel<Object>> reportLog(@Field("logs") String logs);
 
+    //接受私聊中的邀请（按邀请的事务id）
+    @FormUrlEncoded
+    @POST("/user/inviting/accept")
+    Observable<ResponseModel<Object>> acceptInviting(@Field("transactionId") String transactionId);
+
+    //邀请状态：1可接受，2已加入，3已过期
+    @GET("/user/inviting/status")
+    Observable<ResponseModel<Integer>> getInvitingStatus(@Query("transactionId") String transactionId);
+
     //祝福礼物的祝福语（按礼物）
     @GET("/assets/gift/blessMessages")
     Observable<ResponseModel<List<BlessMessageEntity>>> getBlessMessages(@Query("giftId") String giftId);
