@@ -22,6 +22,7 @@ import com.valletro.fq.voice.databinding.ActivityCaptainManagerBinding;
 import com.valletro.fq.voice.dialog.CaptainManagerDialog;
 import com.valletro.fq.voice.presenter.CaptainManagerPresenter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class CaptainManagerActivity extends BaseActivity<ActivityCaptainManagerBinding, CaptainManagerPresenter>
@@ -60,7 +61,7 @@ public class CaptainManagerActivity extends BaseActivity<ActivityCaptainManagerB
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((a, view, position) -> showManageDialog(adapter.getItem(position)));
-        mPresenter.loadCaptainManagers(fleetId, roomId);
+        mPresenter.getCaptainManagerList(fleetId, roomId);
     }
 
     private void showManageDialog(CaptainManagerItem item) {
@@ -69,40 +70,40 @@ public class CaptainManagerActivity extends BaseActivity<ActivityCaptainManagerB
         dialog.setOnMultipleSelectedListener(new CaptainManagerDialog.OnMultipleSelectedListener() {
             @Override
             public void onDeductDaySalary() {
-                mPresenter.setCaptainRole(roomId, 1, userId);
+                mPresenter.deductMoney(roomId, 1, userId);
             }
 
             @Override
             public void onDeductWeekSalary() {
-                mPresenter.setCaptainRole(roomId, 2, userId);
+                mPresenter.deductMoney(roomId, 2, userId);
             }
 
             @Override
             public void onSealAccountOneDay() {
-                mPresenter.updateCaptainTime(roomId, userId, fleetId, 1);
+                mPresenter.prohibitUser(roomId, userId, fleetId, 1);
             }
 
             @Override
             public void onSealAccountPermanent() {
-                mPresenter.updateCaptainTime(roomId, userId, fleetId, -1);
+                mPresenter.prohibitUser(roomId, userId, fleetId, -1);
             }
         });
         dialog.showAtBottom(getSupportFragmentManager());
     }
 
     @Override
-    public void captainManagerList(List<CaptainManagerItem> result) {
-        adapter.setNewData(result);
+    public void captainManagerList(List<? extends CaptainManagerItem> result) {
+        adapter.setNewData(result == null ? null : new ArrayList<>(result));
     }
 
     @Override
     public void prohibitUserSuc() {
-        mPresenter.loadCaptainManagers(fleetId, roomId);
+        mPresenter.getCaptainManagerList(fleetId, roomId);
     }
 
     @Override
     public void deductMoneySuc() {
-        mPresenter.loadCaptainManagers(fleetId, roomId);
+        mPresenter.getCaptainManagerList(fleetId, roomId);
     }
 
     @Override
