@@ -1495,7 +1495,6 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
     public String mSingerUserId;  //当前演唱者
     public boolean canLookStarHostProgress;  //可看明星主持进度
     public boolean newbieCaptain;  //新手舰长
-    public String recordId;  //车队记录id
     public boolean isTrainingCourseAudioPlaying;  //培训课程音频播放中
     public boolean isSystemSongRoom() { return mRoomBean != null && mRoomBean.isFleetSysSongRoom(); }
 
