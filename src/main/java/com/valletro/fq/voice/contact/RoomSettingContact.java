@@ -17,8 +17,8 @@ public class RoomSettingContact {
          * Takes both an item id and an order index; onMusicOrder reports the same pair back.
          */
         void setMusicPlayMode(String rid, int musicItemID, int orderIndex);
-        void setRoomMusic(String rid, int musicItemID);
-        void setRoomLock(int lock, boolean confirm);
+        void loadRoomMusic(String roomId, int pageIndex);
+        void loadMusicItems(int pageIndex, boolean refresh);
         void addToBlacklist(String rid, String targetUid);
     }
 

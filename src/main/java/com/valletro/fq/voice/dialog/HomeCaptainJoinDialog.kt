@@ -10,6 +10,8 @@ import com.milarel.partyplay.stub.dialog.BaseDialog
 import com.milarel.partyplay.stub.event.EventMessage
 import com.milarel.partyplay.stub.manager.AuthChecker
 import com.milarel.partyplay.stub.report.DataReportUtil
+import com.milarel.partyplay.stub.utils.ArouterNavigator
+import com.milarel.partyplay.stub.utils.EasyClickListener
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.databinding.DialogHomeCaptainJoinBinding
 import org.greenrobot.eventbus.EventBus
@@ -34,8 +36,15 @@ class HomeCaptainJoinDialog(context: Context): BaseDialog<DialogHomeCaptainJoinB
             // The click is reported before AuthChecker runs, so it is recorded even if the check
             // opens another screen.
             DataReportUtil.doReportNewCaptainJoinProcess(
-                    "click_setting_in", "点击开始入驻", "", needReport = true)
-            AuthChecker.check(mContext,true)
+                    "click_setting_in", "点击开始入驻", "", fromNewCaptain = true)
+            // A verified user goes on to the captain sign-up; any other goes to verification first.
+            AuthChecker.check(EasyClickListener { result ->
+                if (result[0] == "1") {
+                    ArouterNavigator.build("/mine/employmentPreference").withBoolean("fromNewCaptain", true).navigation()
+                } else {
+                    ArouterNavigator.build("/mine/cnAuthentication").navigation()
+                }
+            })
             dismiss()
         }
     }

@@ -8,7 +8,7 @@ import com.milarel.partyplay.stub.entity.room.RoomUserBean;
 import com.milarel.partyplay.stub.mvp.BasePresenter;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.valletro.fq.voice.contact.RoomSettingContact;
-import com.valletro.fq.voice.moudle.socket.SocketCommands;
+import com.valletro.fq.voice.moudle.socket.RoomSocket;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class RoomSettingPresenter extends BasePresenter implements RoomSettingCo
     private RoomSettingContact.IMusiocView musicView;
 
     public void loadBlacklist(String roomId, int type) {
-        addSubscription(RetrofitClient.getGameApi().getBlacklist(roomId, type).p5(new NewSubscriberCallBack<List<RoomUserBean>>() {
+        addSubscription(RetrofitClient.getGameApi().getBlackList(roomId, type).subscribe(new NewSubscriberCallBack<List<RoomUserBean>>() {
             @Override
             protected void onSuccess(List<RoomUserBean> result) {
                 if (blacklistView != null) {
@@ -50,8 +50,8 @@ public class RoomSettingPresenter extends BasePresenter implements RoomSettingCo
      */
     @Override
     public void setMusicPlayMode(String musicId, int pos, int orderSort) {
-        addSubscription(RetrofitClient.getGameApi().setMusicOrder(musicId, orderSort)
-                .p5(new NewSubscriberCallBack<MusicAllBean>() {
+        addSubscription(RetrofitClient.getGameApi().addOrRemoveMusic(musicId, orderSort)
+                .subscribe(new NewSubscriberCallBack<MusicAllBean>() {
 
                     @Override
                     protected void onSuccess(MusicAllBean result) {
@@ -73,7 +73,7 @@ public class RoomSettingPresenter extends BasePresenter implements RoomSettingCo
     @Override
     public void loadMusicList(int index) {
         // Requests 20 entries per page, starting from index.
-        addSubscription(RetrofitClient.getGameApi().getMusicList(index, 20).p5(new NewSubscriberCallBack<MusicAllBean>() {
+        addSubscription(RetrofitClient.getGameApi().getAllMusicByPage(index, 20).subscribe(new NewSubscriberCallBack<MusicAllBean>() {
             @Override
             protected void onSuccess(MusicAllBean result) {
                 new StringBuilder().append("onSuccess: ").append(result.pageInfo.getTotalPage());
@@ -95,8 +95,8 @@ public class RoomSettingPresenter extends BasePresenter implements RoomSettingCo
     @Override
     public void loadRoomMusic(String roomId, int pageIndex) {
         // Requests 20 entries per page of the given room's music.
-        addSubscription(RetrofitClient.getGameApi().getRoomMusic(roomId, pageIndex, 20)
-                .p5(new NewSubscriberCallBack<MusicAllBean>() {
+        addSubscription(RetrofitClient.getGameApi().searchMusicByPage(roomId, pageIndex, 20)
+                .subscribe(new NewSubscriberCallBack<MusicAllBean>() {
                     @Override
                     protected void onSuccess(MusicAllBean result) {
                         if (musicView != null) {
@@ -119,8 +119,8 @@ public class RoomSettingPresenter extends BasePresenter implements RoomSettingCo
      */
     @Override
     public void loadMusicItems(int pageIndex, boolean refresh) {
-        addSubscription(RetrofitClient.getGameApi().getMusicItems(pageIndex, 20)
-                .p5(new NewSubscriberCallBack<MusicAllBean>() {
+        addSubscription(RetrofitClient.getGameApi().getMyMusicList(pageIndex, 20)
+                .subscribe(new NewSubscriberCallBack<MusicAllBean>() {
                     @Override
                     protected void onSuccess(MusicAllBean result) {
                         if (musicView != null) {
@@ -143,9 +143,9 @@ public class RoomSettingPresenter extends BasePresenter implements RoomSettingCo
      */
     public void updateRoomSetting(String roomId, String sourceInfo, int type, int code, long adminSwitch) {
         // Runs before the request is sent, so it happens even when the request later fails.
-        SocketCommands.prepare();
-        addSubscription(RetrofitClient.getGameApi().updateRoomSetting(roomId, sourceInfo, type, code, adminSwitch)
-                .p5(new NewSubscriberCallBack<Object>() {
+        RoomSocket.prepare();
+        addSubscription(RetrofitClient.getGameApi().addOrRemoveFleetBlack(null, roomId, sourceInfo, type, code, adminSwitch)
+                .subscribe(new NewSubscriberCallBack<Object>() {
 
                     // Inside this callback, code is the error code. It shadows the code parameter
                     // of updateRoomSetting.
@@ -173,8 +173,8 @@ public class RoomSettingPresenter extends BasePresenter implements RoomSettingCo
      */
     @Override
     public void addToBlacklist(String sourceInfo, String key) {
-        addSubscription(RetrofitClient.getGameApi().addToBlacklist(sourceInfo, key)
-                .p5(new NewSubscriberCallBack<RoomUserBean>() {
+        addSubscription(RetrofitClient.getGameApi().searchBlackUser(sourceInfo, key)
+                .subscribe(new NewSubscriberCallBack<RoomUserBean>() {
                     @Override
                     protected void onSuccess(RoomUserBean result) {
                         if (blacklistView != null) {

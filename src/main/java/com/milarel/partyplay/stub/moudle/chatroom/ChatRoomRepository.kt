@@ -5,6 +5,7 @@ import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver
 import com.milarel.partyplay.stub.entity.room.AuctionItem
 import com.milarel.partyplay.stub.entity.room.MicroBean
 import com.milarel.partyplay.stub.entity.room.RoomUserBean
+import com.milarel.partyplay.stub.enums.RoomMicPermission
 import com.milarel.partyplay.stub.enums.RoomTypeEnum
 
 /**
@@ -257,5 +258,17 @@ class ChatRoomRepository(val room: String) {
 
         /** A user id a gift can go to: set, and not the "0" of an empty seat. */
         fun isValidUid(uid: String?): Boolean = !uid.isNullOrBlank() && uid != "0"
+
+        /** A solo-broadcast room (GEBO) has no seats for the audience: the up-mic button stays hidden. */
+        @JvmStatic
+        fun isUpMicHidden(): Boolean = getInstance().template == RoomTypeEnum.GEBO.type
+
+        /** The 1-based place of a queue seat among the room's queue seats; its own index if not listed. */
+        @JvmStatic
+        fun getQueueIndex(item: MicroBean): Int {
+            val queue = getInstance().microInfos.filter { it.type == RoomMicPermission.Queue.type }
+            val pos = queue.indexOfFirst { it === item || it.index == item.index }
+            return if (pos >= 0) pos + 1 else item.index
+        }
     }
 }

@@ -470,18 +470,18 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
         // One gift entry is queued per receiver, all using the gift name as their key.
         for (ReciveGiftUser user :
                 userList) {
-            com.valletro.fq.voice.giftwindow.GiftModel giftItem = new com.valletro.fq.voice.giftwindow.GiftModel();
+            com.valletro.fq.voice.giftwindow.AnimatorGiftModel giftItem = new com.valletro.fq.voice.giftwindow.AnimatorGiftModel();
             giftItem.
-                    setGiftKey(result.getGiftName()).
-                    setReceiverName(user.getToUserNickname()).
-                    setReceiverId(user.getToUserId()).
+                    setGiftId(result.getGiftName()).
+                    setReciverName(user.getToUserNickname()).
+                    setReciverId(user.getToUserId()).
                     setGiftName(result.getGiftName()).
                     setGiftCount(result.getNum()).
                     setGiftPic(result.getGiftImage()).
-                    setSenderId(result.getFromUserId()).
-                    setSenderName(result.getFromUserNickname()).
-                    setSendTime(System.currentTimeMillis()).
-                    setActive(true);
+                    setSendUserId(result.getFromUserId()).
+                    setSendUserName(result.getFromUserNickname()).
+                    setSendGiftTime(System.currentTimeMillis()).
+                    setCurrentStart(true);
             giftControl.loadGift(giftItem);
         }
     }

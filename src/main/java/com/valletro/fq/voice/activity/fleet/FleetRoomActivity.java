@@ -476,7 +476,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
             case 1602:
             case 1605:
                 micComponent.cleanUserOnSeat(baseOperationFleetEntity.userId);
-                giftComponent.refreshMicUsers();
+                giftComponent.refreshGiftPanelList();
                 // userId must be non-null. Leaving members that are not the current user only
                 // produce a captain-side message.
                 if (baseOperationFleetEntity.userId.equals(UserSession.getUserId())) {
@@ -840,7 +840,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
     public void onMicDown(DownMicroMsg downMicroMsg) {
         micComponent.showUserOnSeat(downMicroMsg.getIndex());
         //刷新礼物房的麦上列表
-        giftComponent.refreshMicUsers();
+        giftComponent.refreshGiftPanelList();
         loadPermissions(chatRoomManager.roomId);
     }
 
@@ -921,7 +921,6 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
         }
     }
 
-    @Override
     public void updateUserStatus(RoomUserStatusBean roomUserStatusBean) {
         onUserStatusChanged(roomUserStatusBean);
     }
@@ -1000,7 +999,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
     public void onMicRemoved(MicroBean seat) {
         micComponent.showUserOnSeat(seat.getIndex());
         //刷新礼物房的麦上列表
-        giftComponent.refreshMicUsers();
+        giftComponent.refreshGiftPanelList();
         loadPermissions(chatRoomManager.roomId);
     }
 
@@ -1458,7 +1457,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                 if (!bossDefeated) {
                     GiftComponent component = giftComponent;
                     if (component != null) {
-                        component.onBossHit();
+                        component.refreshCurrentBoss();
                         // Each hit plays the state-2 loss animation, and its end listener returns
                         // the boss to the normal loop.
                         updateBossAnimation(2);
@@ -1572,7 +1571,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
 
         // 重置状态
         bossDefeated = true;
-        giftComponent.endBoss();
+        giftComponent.endBossActivity();
         roomBottomController.showGiftBoss(false);
         mBinding.clBossActivity.setVisibility(View.GONE);
         mBinding.ivCloseBossActivity.setVisibility(View.GONE);
@@ -1587,8 +1586,8 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                 if (data != null) {
                     if (giftComponent != null) {
                         currentBoss = data;
-                        giftComponent.setCurrentBoss(data);
-                        giftComponent.refreshBossEntry();
+                        giftComponent.setCurrentBossBean(data);
+                        giftComponent.refreshCurrentBoss();
                     }
 
                     // 保存bossName
@@ -1648,7 +1647,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                 mBinding.ivBossLoss.playAnimation();
             }
         }
-        giftComponent.updateBossState(state);
+        giftComponent.updateBossHp(state);
     }
 
     @Subscribe
@@ -1812,14 +1811,14 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                 boolean canRevoke = ChatRoomMessageObserver.getInstance().roomPermission.contains(RoomMicUserMenuEnum.REVOKE_MESSAGE.getName()) || ChatRoomMessageObserver.getInstance().isOnHostMicro(UserSession.getUserId());//召回权限
                 // Code 10015 opens the dialog in mode 2, and 10031 in mode 1.
                 SavePicDialog savePicDialog = new SavePicDialog(mContext, msgModel, msg.getCode() == 10015 ? 2 : 1, canRevoke, 1);
-                savePicDialog.setOnRecallListener(new EasyClickListener() {
+                savePicDialog.setOnEasyClickListener(new EasyClickListener() {
                     @Override
                     public void onEasyClick(String... args) {
                         //召回消息
                         publicChatComponent.showAtMention(args[0]);
                     }
                 });
-                savePicDialog.showPicDialog();
+                savePicDialog.showAtBottom();
                 break;
             case 10017:
                 // Any open bind dialog is closed first, so 40000 country updates reach the current

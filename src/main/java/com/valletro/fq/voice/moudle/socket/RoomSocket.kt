@@ -11,6 +11,8 @@
 
 package com.valletro.fq.voice.moudle.socket
 
+import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
+
 /**
  * These codes are const val, so their values are inlined into callers at compile time; changing
  * one requires recompiling every module that uses it.
@@ -418,5 +420,12 @@ fun roomScope(roomId: String): SocketRoomScope {
         scope!!
     } else {
         SocketRoomScope(roomId)
+    }
+}
+
+// 房间设置请求前：socket 房间的连接已断开时先重连，设置变更的推送才能收到
+fun prepare() {
+    if (ChatRoomRepository.getInstance().socketRoom && !RoomSM.isConnected()) {
+        RoomSM.startConnect()
     }
 }
