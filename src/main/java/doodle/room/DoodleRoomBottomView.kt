@@ -10,12 +10,12 @@ import com.valletro.game.main.DoodleRepository
 class DoodleRoomBottomView(activity: BaseComponentRoomActivity<*, *>) :
     RoomBottomController(
         activity,
-        activity.getRoomBinding(),
-        activity.getRoomViewModel(),
+        activity.publicChatComponent,
+        activity.giftComponent,
         false,
         DoodleRepository
     ) {
-    private val tvChat = activity.findViewById<TextView>(R.id.msg_tv)
+    private val tvChat: TextView = activity.findViewById<TextView>(R.id.msg_tv)!!
 
     override fun requestMicPermission(
         roomId: String?,
@@ -25,7 +25,7 @@ class DoodleRoomBottomView(activity: BaseComponentRoomActivity<*, *>) :
         upset: Int
     ) {
         // Only index and action are used; action 1 takes the seat, any other value leaves it.
-        roomActivity.getSeatHandler().upDownSeat(index, action == 1)
+        roomActivity.micComponent.upDownSeat(index, action == 1)
     }
 
     fun updateChatHint(stage: Int, identity: Int) {

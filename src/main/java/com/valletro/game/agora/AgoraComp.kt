@@ -25,7 +25,7 @@ import app.network.RetrofitClient
 
 class AgoraComp(activity: BaseComponentRoomActivity<*, *>) : BaseGameComp(activity), MusicPanelListener {
 
-    val musicIv: ImageView = activity.findViewById(R.id.music_iv)
+    val musicIv: ImageView = activity.findViewById<ImageView>(R.id.music_iv)!!
     val miniPlaySongPop: MiniPlayPopupWindow = MiniPlayPopupWindow(activity, this)
 
     /**
@@ -46,8 +46,8 @@ class AgoraComp(activity: BaseComponentRoomActivity<*, *>) : BaseGameComp(activi
         if (playlist.size > 0) {
             openMusicPanel(musicImg)
         } else {
-            RetrofitClient.getGameApi().getMusicList(1, 20) // 播放列表为空时先拉取音乐列表
-                .p5(object : NewSubscriberCallBack<MusicAllBean>() {
+            RetrofitClient.getGameApi().getAllMusicByPage(1, 20) // 播放列表为空时先拉取音乐列表
+                .subscribe(object : NewSubscriberCallBack<MusicAllBean>() {
                     override fun onError(code: Int, errorMsg: String) {
                     }
 
@@ -78,7 +78,7 @@ class AgoraComp(activity: BaseComponentRoomActivity<*, *>) : BaseGameComp(activi
                     AgoraVoiceEngine.getInstance().getAudioScenario(1)
                     logMicMuteReason(false, 3)
                 } else {
-                    GlobalFun.showToast(R.string.common_open_mic_permission_tip_title)
+                    GlobalFun.showToastRes(R.string.common_open_mic_permission_tip_title)
                 }
             }
     }

@@ -14,11 +14,13 @@ class AgoraModel private constructor() {
     fun muteLocalAudio() {
         DoodleRepository.isMute = true
         AgoraVoiceEngine.getInstance().muteLocalAudio(true)
+        comp?.setMuteCancelIcon()
     }
 
     fun unmuteLocalAudio() {
         DoodleRepository.isMute = false
         AgoraVoiceEngine.getInstance().muteLocalAudio(false)
+        comp?.setMuteIcon()
     }
 
     fun startPublish() {
@@ -50,6 +52,14 @@ class AgoraModel private constructor() {
     companion object {
         @JvmStatic
         val instance = AgoraModel()
+
+        /** The game screen's voice controls while it is open. */
+        private var comp: AgoraComp? = null
+
+        @JvmStatic
+        fun setComp(comp: AgoraComp?) {
+            this.comp = comp
+        }
 
         @JvmStatic
         fun leave() = instance.leaveChannel()

@@ -79,7 +79,7 @@ class DoodleMsgVH(
                     addText(context.getString(R.string.room_game_score, data.num.toString(), data.score.toString()))
                 }
             }
-
+            else -> {}
         }
     }
 }

@@ -28,7 +28,7 @@ class GameChatComp constructor(
         // GameChatModel holds this lambda and the lambda captures the activity, so onDestroy must
         // set it back to null.
         GameChatModel.showUnreadCount = {
-            activity.getContentComponent().showChatTagNum(it)
+            activity.getRoomBottomController().setUnreadCount(it)
         }
     }
 
@@ -43,7 +43,7 @@ class GameChatComp constructor(
     }
 
     override fun onEasyClick(vararg aClick: String) {
-        giftComponent.hideGiftPanel()
+        activity.giftComponent.hideGiftPanel()
         val dialogComp: DialogComp = (activity as GameRoomActivity).getDialogComponent()
         // The first click argument is the uid. An empty call throws here.
         val uid = aClick[0]
@@ -75,7 +75,7 @@ class GameChatComp constructor(
         } else {
             R.string.room_chat_have_a_chat
         }
-        roomInputView.views.inputEdit.setHint(hintRes)
+        roomInputView.inputBinding.inputEdit.setHint(hintRes)
     }
 
     fun hideKeyboardAtStage(stage: Int) {
@@ -85,7 +85,7 @@ class GameChatComp constructor(
         }
     }
 
-    fun setInputListener(listener: rx.functions.b_2<Int>) {
-        roomInputView.inputListener = listener
+    fun setInputListener(listener: rx.functions.Action1<Int>) {
+        KeyboardUtils.registerSoftInputChangedListener(activity) { listener.call(it) }
     }
 }

@@ -15,19 +15,15 @@ class GameSettingDialog(
     val activity: AppCompatActivity,
 ) : RoomBottomDialog(activity) {
 
-    init {
-        isVoiceRoom = false
-    }
-
     /**
      * Runs the base setup first, so these removals and additions apply to the full default menu.
      */
-    override fun preprocessMenuList() {
-        super.preprocessMenuList()
+    override fun onMenuBuilt() {
+        super.onMenuBuilt()
         //不要退出房间功能
-        roomMenuList.removeAll { it.roomTopEnum == RoomTopEnum.ROOM_QUITE }
+        menuItems.removeAll { it.roomTopEnum == RoomTopEnum.ROOM_QUITE }
         //给游戏规则
-        roomMenuList.add(
+        menuItems.add(
             RoomFunctionItem(
                 "规则说明",
                 R.drawable.img_rule_describe,
@@ -35,11 +31,11 @@ class GameSettingDialog(
             )
         )
         //判断自己是否是房主，添加房间报错功能
-        roomMenuList.removeAll { it.bottomMenuPermission == RoomBottomMenuPermission.ROOM_ERROR_REPORT }
+        menuItems.removeAll { it.bottomMenuPermission == RoomBottomMenuPermission.ROOM_ERROR_REPORT }
         // The error-report entry was removed above whatever the base list held, so it appears at
         // most once and only for the game leader.
         if (DoodleRepository.gameLeader()) {
-            roomMenuList.add(
+            menuItems.add(
                 RoomFunctionItem(
                     context.getString(R.string.room_error_report),
                     R.mipmap.icon_error_report,
@@ -58,7 +54,7 @@ class GameSettingDialog(
         // them.
         if (permission == RoomBottomMenuPermission.RULE_DESCRIBE) {
             val dialog = RuleDialog()
-            GlobalFun.showDialog(dialog, activity.supportFragmentManager, H5PageUrls.DOODLE_RULE)
+            GlobalFun.run { dialog.showWebViewDialog(activity.supportFragmentManager, H5PageUrls.DOODLE_RULE) }
             return true
         }
         return super.shouldInterceptMenu(permission)

@@ -35,18 +35,18 @@ class DoodleComp(gameRoomActivity: GameRoomActivity, val binding: ActivityGameRo
     BaseComponent(gameRoomActivity), MessageObserver2 {
 
     val doodleView: DoodleView = binding.doodleView
-    val bottomBar: DoodleRoomBottomView = gameRoomActivity.getBottomViewComponent() as DoodleRoomBottomView
+    val bottomBar: DoodleRoomBottomView = gameRoomActivity.getRoomBottomController() as DoodleRoomBottomView
 
     init {
         SocketManager.registerMessageObserver(this)
-        DoodleModel.setOnCountDown(doodleView::showCountDown)
+        DoodleModel.onCountDown = doodleView::showCountDown
         doodleView.setListener(DoodleModel)
         showWhiteboardConnectState()
     }
 
     fun getChatComp(): GameChatComp = activity.getPublicChatComponent() as GameChatComp
 
-    fun getDialogComp(): DialogComp = (activity as GameRoomActivity).getDialogComp()
+    fun getDialogComp(): DialogComp = (activity as GameRoomActivity).getDialogComponent()
 
     fun getRightSlideBar(): RightSlideBar = (activity as GameRoomActivity).getRightSlideBar()
 
@@ -87,7 +87,7 @@ class DoodleComp(gameRoomActivity: GameRoomActivity, val binding: ActivityGameRo
                 peopleNum++
             }
 
-            if (it.getReady()) {
+            if (it.ready) {
                 readyNum++
             }
         }
@@ -99,7 +99,7 @@ class DoodleComp(gameRoomActivity: GameRoomActivity, val binding: ActivityGameRo
 
     private fun computePlayerOperation() {
         val playerList = DoodleRepository.microInfos as List<DoodleSeatData>
-        val onMicro = DoodleRepository.isOnMicro(UserSession.uid2)
+        val onMicro = DoodleRepository.isOnMicro(UserSession.getUid2())
         val readyState = DoodleRepository.selfReady()
         val withoutPlayer = playerList.any { it.getMicUserInfo() == null }
 
@@ -138,7 +138,7 @@ class DoodleComp(gameRoomActivity: GameRoomActivity, val binding: ActivityGameRo
         super.onDestroy()
         // DoodleModel holds a reference to this view's countdown method, so it is cleared to stop
         // updates reaching a destroyed view.
-        DoodleModel.setOnCountDown(null)
+        DoodleModel.onCountDown = null
         SocketManager.unregisterMessageObserver(this)
         WhiteboardManager.release()
     }
@@ -158,7 +158,7 @@ class DoodleComp(gameRoomActivity: GameRoomActivity, val binding: ActivityGameRo
             // passed as index + 1, so index 0 is sent as 1.
             GameChatModel.buildDoodleFinishMsg(-1, 0, data.getWord(), drawerSeat.getIndex() + 1)
         } else {
-            GameChatModel.buildDoodleFinishMsg(drawerSeat.getIncrease(), data.getCorrectNum(), data.getWord(), drawerSeat.getIndex() + 1)
+            GameChatModel.buildDoodleFinishMsg(drawerSeat.increase, data.getCorrectNum(), data.getWord(), drawerSeat.getIndex() + 1)
         }
     }
 
@@ -168,7 +168,7 @@ class DoodleComp(gameRoomActivity: GameRoomActivity, val binding: ActivityGameRo
     @SocketCmd(cmd = [98, 108])
     fun receiveNotice(data: DoodleNotice) {
         // The payload is unused; the tips are read from DoodleRepository.notice.
-        doodleView.setNotice(DoodleRepository.notice.splitTips())
+        doodleView.setNotice(splitTips(DoodleRepository.notice))
     }
 
     /**

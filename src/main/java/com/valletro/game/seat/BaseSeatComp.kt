@@ -40,7 +40,7 @@ abstract class BaseSeatComp(activity: BaseComponentRoomActivity<*, *>) : BaseGam
         // The user is cleared on the shared bean before binding. If no bean exists, the view is
         // still bound with null.
         microBean?.micUserInfo = null
-        findSeatViewByIndex(pos)?.bindMicro(microBean)
+        findSeatViewByIndex(pos)?.bind(microBean)
     }
 
     /***
@@ -49,7 +49,7 @@ abstract class BaseSeatComp(activity: BaseComponentRoomActivity<*, *>) : BaseGam
     protected open fun refreshSeat(pos: Int) {
         val microBean = ChatRoomMessageObserver.getInstance().getMicroInfoById(pos)
         logImmortal("更新麦位UI " + microBean)
-        findSeatViewByIndex(pos)?.bindMicro(microBean)
+        findSeatViewByIndex(pos)?.bind(microBean)
     }
 
     /***
@@ -92,7 +92,7 @@ abstract class BaseSeatComp(activity: BaseComponentRoomActivity<*, *>) : BaseGam
 
     override fun showMicGiftIcon(uidSet: Set<String>, selected: Boolean) {
         // Uids with no matching seat are skipped.
-        uidSet.forEach { uid -> findSeatViewByUid(uid)?.showGiftIcon(selected) }
+        uidSet.forEach { uid -> findSeatViewByUid(uid)?.showMicGiftIcon(selected) }
     }
 
 
@@ -122,6 +122,6 @@ abstract class BaseSeatComp(activity: BaseComponentRoomActivity<*, *>) : BaseGam
     override fun cleanUserOnSeat(uid: String?) {
         val microBean = ChatRoomMessageObserver.getInstance().getMicroInfoByUid(uid)
         microBean?.micUserInfo = null
-        findSeatViewByUid(uid)?.bindMicro(microBean)
+        findSeatViewByUid(uid)?.bind(microBean)
     }
 }

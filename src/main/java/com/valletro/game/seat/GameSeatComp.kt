@@ -32,12 +32,12 @@ import com.valletro.game.chat.GameChatComp
 import com.valletro.game.doodle.DoodleComp
 import com.valletro.game.main.DoodleRepository
 import com.valletro.game.socket.SocketManager
-import listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 class GameSeatComp(activity: BaseComponentRoomActivity<*, *>) : BaseSeatComp(activity),
     OnItemChildClickListener, MessageObserver2 {
     val presenter: GameSeatP = GameSeatP()
-    val rvRoomMic: RecyclerView = activity.findViewById(R.id.rv_room_mic)
+    val rvRoomMic: RecyclerView = activity.findViewById<RecyclerView>(R.id.rv_room_mic)!!
 
     private val mMpAdapter = DoodleSeatAdapter()
 
@@ -63,7 +63,7 @@ class GameSeatComp(activity: BaseComponentRoomActivity<*, *>) : BaseSeatComp(act
         rvRoomMic.visibility = View.VISIBLE
         mMpAdapter.setOnItemChildClickListener(this)
         mMpAdapter.setOnItemClickListener { _, _, _ ->
-            giftComponent.onSeatItemClick()
+            giftComponent.hideGiftPanel()
         }
         mMpAdapter.addChildClickViewIds(R.id.avatar_iv, R.id.lock_iv)
 
@@ -72,7 +72,7 @@ class GameSeatComp(activity: BaseComponentRoomActivity<*, *>) : BaseSeatComp(act
     }
 
     fun initMic() {
-        (activity.publicChatComponent() as GameChatComp).setKeyboardHeightChangeListener {
+        (activity.getPublicChatComponent() as GameChatComp).setInputListener {
             logDoodle("键盘高度变化$it")
             // The background shows only while the keyboard is up; resource 0 clears it.
             if (it != 0) {
@@ -97,7 +97,7 @@ class GameSeatComp(activity: BaseComponentRoomActivity<*, *>) : BaseSeatComp(act
     override fun upDownSeat(forbid: Boolean) {
         // Leaving needs the seat the user holds; if none is found, or forbid is false, 999 is sent
         // with forbid true.
-        val bean = chatRoomManager.getMicroInfoByUid(UserSession.uid2)
+        val bean = chatRoomManager.getMicroInfoByUid(UserSession.getUid2())
         if (forbid && bean != null) {
             //正常下麦
             upDownSeat(bean.index, false)
@@ -107,21 +107,21 @@ class GameSeatComp(activity: BaseComponentRoomActivity<*, *>) : BaseSeatComp(act
     }
 
     override fun upDownSeat() {
-        upDownSeat(chatRoomManager.isOnMicro(UserSession.uid2))
+        upDownSeat(chatRoomManager.isOnMicro(UserSession.getUid2()))
     }
 
     val doodleComp: DoodleComp
         /**
          * 获得你画我猜的组件
          */
-        get() = (activity as GameRoomActivity).doodleComponent()
+        get() = (activity as GameRoomActivity).getDoodleComponent()
 
     /**
      * Every mic list refresh re-syncs local audio: unmuted only while the current user holds a
      * seat, muted and logged otherwise.
      */
     override fun showMicList(data: MutableList<MicroBean>) {
-        if (chatRoomManager.isOnMicro(UserSession.uid2)) {
+        if (chatRoomManager.isOnMicro(UserSession.getUid2())) {
             //上麦了
             AgoraModel.instance.unmuteLocalAudio()
         } else {
@@ -182,10 +182,10 @@ class GameSeatComp(activity: BaseComponentRoomActivity<*, *>) : BaseSeatComp(act
 
         val index = item.index
         // The gift component gets the click first; if it consumes it, no seat action follows.
-        if (giftComponent.handleSeatChildClick(item)) {
+        if (giftComponent.onMicItemClick(item)) {
             return
         }
-        val mine = chatRoomManager.isOnMicro(UserSession.uid2)
+        val mine = chatRoomManager.isOnMicro(UserSession.getUid2())
         val microUserInfo = item.getMicUserInfo()
         // An occupied seat always opens the user card, even when the caller is seated, so this
         // check must stay first.
@@ -194,20 +194,20 @@ class GameSeatComp(activity: BaseComponentRoomActivity<*, *>) : BaseSeatComp(act
                 1
                 , microUserInfo.userId
             )
-            (activity as GameRoomActivity).dialogComponent()
-                .showUserDialog(microUserInfo.userId)
+            (activity as GameRoomActivity).getDialogComponent()
+                .showUserCard(microUserInfo.userId)
         } else if (mine) {
-            GlobalFun.showToast(R.string.room_you_already_on_mic)
+            GlobalFun.showToastRes(R.string.room_you_already_on_mic)
         } else if (chatRoomManager.roomPermission.contains(item.type)) {
             TrackReporter.trackMicAction(
                 0
                 , index
             )
             upDownSeat(index, true)
-        } else if (ChatRoomRepository.isRoomManager()) {
+        } else if (ChatRoomRepository.isRoomOwner()) {
             showEmptyDialog(item)
         } else {
-            GlobalFun.showToast(
+            GlobalFun.showToastRes(
                 R.string.room_no_permission_up_mic
             )
         }
@@ -223,7 +223,7 @@ class GameSeatComp(activity: BaseComponentRoomActivity<*, *>) : BaseSeatComp(act
     }
 
     fun refreshNotUpMicMsg() {
-        activity.publicChatComponent().refreshNotUpMicMsg()
+        activity.getPublicChatComponent().refreshNotUpMicMsg()
     }
 
     override fun onDestroy() {
@@ -235,7 +235,7 @@ class GameSeatComp(activity: BaseComponentRoomActivity<*, *>) : BaseSeatComp(act
     override fun refreshSeat(seatIndex: Int) {
         val data = DoodleRepository.getMicroInfoById(seatIndex)
         logImmortal("更新麦位UI $data")
-        findSeatViewByIndex(seatIndex)?.bindData(data)
+        findSeatViewByIndex(seatIndex)?.bind(data)
     }
 
     /**
