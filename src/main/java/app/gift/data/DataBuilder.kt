@@ -1,5 +1,15 @@
 package app.gift.data
 
+import app.gift.data.BroadcastConfig.boxList
+import app.gift.data.BroadcastConfig.colorList
+import app.gift.data.BroadcastConfig.dukeList
+import app.gift.data.BroadcastConfig.entryBannerList
+import app.gift.data.BroadcastConfig.giftList
+import app.gift.data.BroadcastConfig.mountList
+import app.gift.data.BroadcastConfig.randomIndex
+import app.gift.data.BroadcastConfig.roomList
+import app.gift.data.BroadcastConfig.userList
+import app.gift.data.BroadcastConfig.vapMountList
 import com.milarel.partyplay.immortal.test.BroadcastCRM
 import com.milarel.partyplay.immortal.test.ChatRoomMessageImpl
 import com.milarel.partyplay.immortal.test.ChatRoomMessageImpl2
@@ -217,7 +227,7 @@ fun createGiftMessages(): List<GiftCRM> {
 }
 
 fun toRoomUser(): RoomUserBean {
-    val bean = UserSession.user
+    val bean = UserSession.getUser()
     val user = RoomUserBean()
     user.setUserId(bean.getUid())
     user.setNickname(bean.getNickname())
@@ -269,7 +279,7 @@ fun createBossKill(): ChatRoomMessageImpl<LabeledValue<*>> {
 /**
  * The payload is null; only the type is carried.
  */
-fun createNullMessage(): ChatRoomMessageImpl<*> = ChatRoomMessageImpl<Any>(null, 1614)
+fun createNullMessage(): ChatRoomMessageImpl<*> = ChatRoomMessageImpl<Any?>(null, 1614)
 
 fun createBoxGiftMessages(): List<GiftCRM> {
     return giftList.map { createReceiveGift(it) }.apply {
@@ -319,7 +329,7 @@ fun createSeatAudit(): SeatAuditResponse {
         }
     }
     val user = RoomUserBean()
-    val sessionUser = UserSession.user
+    val sessionUser = UserSession.getUser()
     user.setUserId(sessionUser.getUid())
     user.userName = sessionUser.getNickname()
     user.setAvatar(sessionUser.getAvatar())

@@ -1,8 +1,8 @@
 package com.valletro.game.test
 
 import androidx.lifecycle.lifecycleScope
-import convert.toUserData
-import app.gift.data.DataBuilder
+import app.convert.toUserData
+import app.gift.data.randomizeUser
 import com.milarel.partyplay.immortal.common.logBug
 import com.milarel.partyplay.stub.entity.room.RoomUserBean
 import com.garvafen.socket.codec.party.protobuf.SeatData
@@ -22,7 +22,7 @@ private fun buildSeatList(): List<SeatData> {
         // This builds seats 0..4. Bounds are exclusive, so score is 0..99, state is 0..2 and
         // isCorrect is 0..3.
         repeat(5) {
-            val bean = DataBuilder.randomizeUser(RoomUserBean())
+            val bean = RoomUserBean().randomizeUser()
             add(seatData {
                 seatNo = it
                 uid = bean.userId.toLong()
@@ -48,7 +48,7 @@ fun simulateJoinRoom() {
         state = 2
         uidOnSeat.addAll(buildSeatList())
     }.also {
-        GameMainProcess.instance.handleJoinRoomResponse(it)
+        GameMainProcess.instance.handleJoinRoom(it)
     }
 }
 
