@@ -73,14 +73,7 @@ class AgoraComp(activity: BaseComponentRoomActivity<*, *>) : BaseGameComp(activi
     private fun requestRecordPermission() {
         XXPermissions.with(activity)
             .permission(Manifest.permission.RECORD_AUDIO)
-            .request { _, all ->
-                if (all) {
-                    AgoraVoiceEngine.getInstance().getAudioScenario(1)
-                    logMicMuteReason(false, 3)
-                } else {
-                    GlobalFun.showToastRes(R.string.common_open_mic_permission_tip_title)
-                }
-            }
+            .request(AgoraCompPermissionCallback())
     }
 
     fun hideMusicPanel() {
@@ -140,6 +133,19 @@ class AgoraComp(activity: BaseComponentRoomActivity<*, *>) : BaseGameComp(activi
 
     val bottomBar: RoomBottomController
         get() = activity.getRoomBottomController()
+
+    companion object {
+        /** The microphone permission's answer for the game screen's voice. */
+        @JvmStatic
+        fun onMicPermissionResult(permissions: List<String>, all: Boolean) {
+            if (all) {
+                AgoraVoiceEngine.getInstance().getAudioScenario(1)
+                logMicMuteReason(false, 3)
+            } else {
+                GlobalFun.showToastRes(R.string.common_open_mic_permission_tip_title)
+            }
+        }
+    }
 
     // 1：隐藏音乐面板，0：打开音乐管理页
     override fun onPanelAction(action: Int) {
