@@ -32,6 +32,7 @@ import com.milarel.partyplay.stub.entity.HomeSearchContentBean;
 import com.milarel.partyplay.stub.entity.HuaZhiSignEntity;
 import com.milarel.partyplay.stub.entity.InterestTagEntity;
 import com.milarel.partyplay.stub.entity.CaptainTypeEntity;
+import com.milarel.partyplay.stub.entity.UserOrientationInfoBean;
 import com.milarel.partyplay.stub.entity.DrawCouponListEntity;
 import com.milarel.partyplay.stub.entity.NewCaptainRecommendRoomBean;
 import com.milarel.partyplay.stub.entity.ConfirmApplyRoomEntity;
@@ -1396,6 +1397,15 @@ Observable<ResponseModel<Integer>> getQuickOpening();
     /** The captain types a user can apply as. */
     @GET("/user/captain/captainTypes")
     Observable<ResponseModel<List<CaptainTypeEntity>>> getCaptainTypes();
+
+    /** The new-user welcome profile (greetings, headshot, voice, personal tags). */
+    @GET("/user/orientation/get")
+    Observable<ResponseModel<UserOrientationInfoBean>> getOrientation();
+
+    /** Saves the welcome profile, sent as one JSON text. */
+    @FormUrlEncoded
+    @POST("/user/orientation/save")
+    Observable<ResponseModel<Object>> saveOrientation(@Field("orientation") String orientationJson);
 
     /** The user's withdrawal coupons, grouped by status (0 usable, 1 used). */
     @GET("/assets/withdraw/coupons")

@@ -58,6 +58,8 @@ public class ApiState {
         public final Set<String> labels = new LinkedHashSet<>();
         /** Game interest tag ids chosen at first log-in (or edited later). */
         public final Set<String> interestTags = new LinkedHashSet<>();
+        /** The new-user welcome profile as the app saved it (JSON text). */
+        public String orientation = "";
         /** Personal tags of the new-user welcome tip. */
         public final List<String> personalTags = new ArrayList<>();
         /** Gift codes this user has redeemed. */

@@ -1,8 +1,8 @@
 /*
  * Stands in for the app's own server routes of interest tags (the games chosen at first log-in,
  * tag feedback, the welcome tip's personal tags), gift codes, the captain types, the new-captain
- * room list and application, and signing the withdrawal account's payout contract by an SMS code
- * sent to the bound card's phone.
+ * room list and application, the new-user welcome profile, and signing the withdrawal account's
+ * payout contract by an SMS code sent to the bound card's phone.
  */
 package com.partyplay.standin;
 
@@ -256,6 +256,26 @@ class MineMoreApi {
                 groups.add(g);
             }
             return groups;
+        });
+        d.route("/user/orientation/save", c -> {
+            ApiState.User u = c.user();
+            String json = c.str("orientation");
+            try {
+                com.google.gson.JsonParser.parseString(json).getAsJsonObject();
+            } catch (RuntimeException e) {
+                throw new ApiError(400, "orientation is not a JSON object");
+            }
+            synchronized (u) {
+                u.orientation = json;
+            }
+            return null;
+        });
+        d.route("/user/orientation/get", c -> {
+            ApiState.User u = c.user();
+            synchronized (u) {
+                return u.orientation.isEmpty() ? new JsonObject()
+                        : com.google.gson.JsonParser.parseString(u.orientation).getAsJsonObject();
+            }
         });
         d.route("/user/captain/captainTypes", c -> {
             c.user();

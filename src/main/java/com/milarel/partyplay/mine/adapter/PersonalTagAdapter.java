@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.mine.databinding.ItemInviteGreetingBinding;
 import com.milarel.partyplay.stub.entity.PersonalTagItem;
-import com.milarel.partyplay.stub.utils.MaxLengthInputFilter;
+import com.milarel.partyplay.stub.utils.NicknameLengthFilter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,7 +190,7 @@ public class PersonalTagAdapter extends RecyclerView.Adapter<PersonalTagAdapter.
             binding.etContent.setFocusableInTouchMode(editable);
             binding.etContent.setEnabled(editable);
             // 设置输入长度限制
-            binding.etContent.setFilters(new InputFilter[]{new MaxLengthInputFilter(binding.getRoot().getContext(), 10)});
+            binding.etContent.setFilters(new InputFilter[]{new NicknameLengthFilter(binding.getRoot().getContext(), 10)});
             // 创建文本变化监听器
             watcher = new TextWatcher() {
                 @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -21,7 +22,7 @@ public final class FragmentPersonalTagBinding implements ViewBinding {
   public final TextView btnModify;
 
   @NonNull
-  public final LinearLayout nestedScroll;
+  public final NestedScrollView nestedScroll;
 
   @NonNull
   public final RecyclerView recyclerViewIdentity;
@@ -29,7 +30,7 @@ public final class FragmentPersonalTagBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerViewTag;
 
-  private FragmentPersonalTagBinding(@NonNull LinearLayout rootView, @NonNull TextView btnModify, @NonNull LinearLayout nestedScroll, @NonNull RecyclerView recyclerViewIdentity, @NonNull RecyclerView recyclerViewTag) {
+  private FragmentPersonalTagBinding(@NonNull LinearLayout rootView, @NonNull TextView btnModify, @NonNull NestedScrollView nestedScroll, @NonNull RecyclerView recyclerViewIdentity, @NonNull RecyclerView recyclerViewTag) {
     this.rootView = rootView;
     this.btnModify = btnModify;
     this.nestedScroll = nestedScroll;
@@ -69,7 +70,7 @@ public final class FragmentPersonalTagBinding implements ViewBinding {
       }
 
       id = R.id.nested_scroll;
-      LinearLayout nestedScroll = ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }

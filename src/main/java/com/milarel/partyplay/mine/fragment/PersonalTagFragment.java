@@ -25,7 +25,7 @@ import com.milarel.partyplay.mine.databinding.FragmentPersonalTagBinding;
 import com.milarel.partyplay.mine.presenter.OrientationPresenter;
 import com.milarel.partyplay.stub.entity.UserOrientationInfoBean;
 import com.milarel.partyplay.stub.mvp.BaseFragment;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
+import com.milarel.partyplay.stub.utils.StringResolver;
 
 import java.util.List;
 
@@ -294,8 +294,8 @@ public class PersonalTagFragment
 
     private void updateEditButton() {
         mBinding.btnModify.setText(viewMode ?
-                ResourceUtils.getString(R.string.mine_account_edit) :
-                ResourceUtils.getString(R.string.common_confirm));
+                StringResolver.getString(R.string.mine_account_edit) :
+                StringResolver.getString(R.string.common_confirm));
     }
 
     @Override

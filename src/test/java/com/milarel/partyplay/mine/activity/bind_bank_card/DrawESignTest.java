@@ -13,6 +13,7 @@ import com.milarel.partyplay.mine.activity.WalletTestSupport;
 import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.stub.entity.real_name_certification.CaptainRealNameCertificationEntity;
 import com.milarel.partyplay.stub.mvp.ResponseModel;
+import com.partyplay.standin.ApiDispatcher;
 import com.partyplay.standin.StandInServers;
 
 import org.junit.Test;
@@ -56,12 +57,24 @@ public class DrawESignTest {
         WalletTestSupport.waitUntil("the code to the card's phone",
                 () -> StandInServers.state().lastSmsCode(app.user.perfix, "13900139716") != null);
         ((EditText) sign.findViewById(R.id.et_verify_code)).setText(StandInServers.state().lastSmsCode(app.user.perfix, "13900139716"));
+        int loads = preWithdraws();
         sign.findViewById(R.id.tv_ok).performClick();
         WalletTestSupport.waitUntil("the contract signed", () -> app.user.withdrawSigned && !sign.isShowing());
-
-        AppStart.waitUntil(() -> false, 300);
+        // the page reloads the account, now signed
+        WalletTestSupport.waitUntil("the account reloaded", () -> preWithdraws() > loads);
+        AppStart.waitUntil(() -> false, 900);
         draw.findViewById(R.id.tv_apply_draw).performClick();
         WalletTestSupport.waitUntil("the withdrawal", () -> app.user.beans == 400);
         WalletTestSupport.waitUntil("the screen to close", draw::isFinishing);
+    }
+
+    private static int preWithdraws() {
+        int n = 0;
+        for (ApiDispatcher.Exchange e : StandInServers.apiExchanges()) {
+            if (e.path.endsWith("/assets/withdraw/preWithdraw")) {
+                n++;
+            }
+        }
+        return n;
     }
 }
