@@ -1,5 +1,7 @@
 package app.api;
 
+import com.milarel.partyplay.stub.entity.CaptainFirstEnterRoomEntity;
+import com.milarel.partyplay.stub.entity.CaptainScheduleInfoEntity;
 import com.milarel.partyplay.stub.entity.AMS3Entity;
 import com.milarel.partyplay.stub.entity.AgreementUpdateEntity;
 import com.milarel.partyplay.stub.entity.AliCerIdEntity;
@@ -32,12 +34,19 @@ import com.milarel.partyplay.stub.entity.HomeSearchContentBean;
 import com.milarel.partyplay.stub.entity.HuaZhiSignEntity;
 import com.milarel.partyplay.stub.entity.InterestTagEntity;
 import com.milarel.partyplay.stub.entity.CaptainTypeEntity;
-import com.milarel.partyplay.stub.entity.UserOrientationInfoBean;
 import com.milarel.partyplay.stub.entity.DrawCouponListEntity;
 import com.milarel.partyplay.stub.entity.NewCaptainRecommendRoomBean;
 import com.milarel.partyplay.stub.entity.ConfirmApplyRoomEntity;
 import com.milarel.partyplay.stub.entity.GeneralRewardResult;
 import com.milarel.partyplay.stub.entity.InviteActivityEntity;
+import com.milarel.partyplay.stub.entity.TrustDeviceResult;
+import com.milarel.partyplay.stub.entity.BlessMessageEntity;
+import com.milarel.partyplay.stub.entity.GetModifyPasswordCodeResult;
+import com.milarel.partyplay.stub.entity.dress.CheckPrettyIdEntity;
+import com.milarel.partyplay.stub.entity.dress.RecommendGoodNumEntity;
+import com.milarel.partyplay.stub.entity.dress.UnclaimedGoodNumEntity;
+import com.milarel.partyplay.stub.entity.pay.CustomPayItemEntity;
+import com.milarel.partyplay.stub.entity.mine.InviteRecordBean;
 import com.milarel.partyplay.stub.entity.IsJoinRoomBean;
 import com.milarel.partyplay.stub.entity.KaiHeiTopBean;
 import com.milarel.partyplay.stub.entity.LanguageEntity;
@@ -132,10 +141,31 @@ import com.milarel.partyplay.stub.entity.socket.MyInterestBean;
 import com.milarel.partyplay.stub.entity.square.SquareTopicBean;
 import com.milarel.partyplay.stub.entity.square.SquareTopicListBean;
 import com.milarel.partyplay.stub.mvp.ResponseModel;
+import com.milarel.partyplay.stub.entity.hi_sing.opt.ProgramEndResult;
+import com.milarel.partyplay.stub.entity.hi_sing.SingerRepertoireBean;
+import com.milarel.partyplay.stub.entity.hi_sing.RoomMusicResult;
+import com.milarel.partyplay.stub.entity.hi_sing.ProgramScheduleDetailBean;
+import com.milarel.partyplay.stub.entity.hi_sing.ProgramItemBean;
+import com.milarel.partyplay.stub.entity.hi_sing.OurSingerBean;
+import com.milarel.partyplay.stub.entity.hi_sing.OurProgramScheduleBean;
+import com.milarel.partyplay.stub.entity.hi_sing.CurrentlyClickedBean;
+import com.milarel.partyplay.stub.entity.aiperform.PerformCurrentResult;
+import com.milarel.partyplay.stub.entity.aiperform.PerformSongBean;
 
 import com.milarel.partyplay.stub.entity.hi_sing.HiSystemSongsEntity;
 import com.milarel.partyplay.stub.entity.hi_sing.MySongsEntity;
 
+import com.milarel.partyplay.stub.entity.HomeBlessBannerEntity;
+import com.milarel.partyplay.stub.entity.RaiseInviteRecordBean;
+import com.milarel.partyplay.stub.entity.RaiseWorkerResult;
+import com.milarel.partyplay.stub.entity.WelcomeLetterEntity;
+import com.milarel.partyplay.stub.entity.room.ActivePunishInfoBean;
+import com.milarel.partyplay.stub.entity.hi_sing.CurrentlyProgramResult;
+import com.milarel.partyplay.stub.entity.hi_sing.CurrentlySingingBean;
+import com.milarel.partyplay.stub.entity.star_host.DoubleTaskFlowDetailEntity;
+import com.milarel.partyplay.stub.entity.star_host.DoubleTaskInteractDetailEntity;
+import com.milarel.partyplay.stub.entity.star_host.StatHostSubTaskDetailEntity;
+import com.milarel.partyplay.stub.entity.voice_collection.VoiceCollectionEntity;
 import java.util.List;
 import java.util.Map;
 
@@ -171,6 +201,23 @@ public interface PartyApiService {
                                                          @Field("orderDesc") String orderDesc,
                                                          @Field("chargeLadderConfigId") String chargeLadderConfigId,
                                                          @Field("email") String email);
+
+    //创建充值订单（弹窗充值，checkAuth 为 true 时服务端校验年龄/实名限制）
+    @FormUrlEncoded
+    @POST("/assets/pay/addPay")
+    Observable<ResponseModel<CreateOrderEntity>> createRechargeOrder(@Field("checkAuth") boolean checkAuth,
+                                                              @Field("channel") String channel,
+                                                              @Field("rmb") String rmb,
+                                                              @Field("payPlate") String payPlate,
+                                                              @Field("orderDesc") String orderDesc,
+                                                              @Field("chargeLadderConfigId") String chargeLadderConfigId,
+                                                              @Field("email") String email);
+
+    //充值弹窗的档位（按支付渠道、商品和业务类型）
+    @GET("/assets/pay/customLadder")
+    Observable<ResponseModel<CustomPayItemEntity>> getCustomPayItems(@Query("channel") String channel,
+                                                              @Query("productId") String productId,
+                                                              @Query("bizType") String bizType);
 
 
     /**
@@ -1123,6 +1170,66 @@ Observable<ResponseModel<Integer>> getQuickOpening();
     @GET("/activity/newCap/invitationInfo")
     Observable<ResponseModel<InviteActivityEntity>> getInvitationInfo();
 
+    //邀请记录
+    @GET("/activity/newCap/inviteRecord")
+    Observable<ResponseModel<List<InviteRecordBean>>> getInviteRecordList();
+
+    //信任设备列表
+    @GET("/user/device/trust/list")
+    Observable<ResponseModel<List<TrustDeviceResult>>> getTrustDevices();
+
+    //移除信任设备
+    @FormUrlEncoded
+    @POST("/user/device/trust/delete")
+    Observable<ResponseModel<Object>> deleteTrustDevice(@Field("id") String id);
+
+    //待领取的靓号
+    @GET("/assets/prettyNo/unclaimed")
+    Observable<ResponseModel<List<UnclaimedGoodNumEntity>>> getUnclaimedGoodNums();
+
+    //推荐可选的靓号
+    @GET("/assets/prettyNo/recommend")
+    Observable<ResponseModel<RecommendGoodNumEntity>> getRecommendGoodNum(@Query("id") int id);
+
+    //检查靓号是否可用（0可用，1占用，其他不符合规则）
+    @GET("/assets/prettyNo/check")
+    Observable<ResponseModel<CheckPrettyIdEntity>> checkPrettyId(@Query("prettyNo") int prettyNo, @Query("id") int id);
+
+    //领取靓号
+    @FormUrlEncoded
+    @POST("/assets/prettyNo/claim")
+    Observable<ResponseModel<String>> claimGoodNum(@Field("id") int id, @Field("prettyNo") int prettyNo);
+
+    //安全验证：按账号和验证令牌重发短信验证码（带人机验证票据）
+    @FormUrlEncoded
+    @POST("/user/nolog/security/sendCode")
+    Observable<ResponseModel<GetModifyPasswordCodeResult>> getModifyPasswordCode(@Field("account") String account,
+                                                                          @Field("token") String token,
+                                                                          @Field("ticket") String ticket);
+
+    //安全验证：校验短信验证码
+    @FormUrlEncoded
+    @POST("/user/nolog/security/checkCode")
+    Observable<ResponseModel<Object>> checkVerifyCode(@Field("token") String token, @Field("code") String code);
+
+    //批量上报前端日志（ReportV2Info 列表的 JSON）
+    @FormUrlEncoded
+    @POST("/assets/frontendLog/nolog/collection/list")
+    Observable<ResponseModel<Object>> reportLog(@Field("logs") String logs);
+
+    //接受私聊中的邀请（按邀请的事务id）
+    @FormUrlEncoded
+    @POST("/user/inviting/accept")
+    Observable<ResponseModel<Object>> acceptInviting(@Field("transactionId") String transactionId);
+
+    //邀请状态：1可接受，2已加入，3已过期
+    @GET("/user/inviting/status")
+    Observable<ResponseModel<Integer>> getInvitingStatus(@Query("transactionId") String transactionId);
+
+    //祝福礼物的祝福语（按礼物）
+    @GET("/assets/gift/blessMessages")
+    Observable<ResponseModel<List<BlessMessageEntity>>> getBlessMessages(@Query("giftId") String giftId);
+
     //将用户添加到船队黑名单/房间黑名单
     @FormUrlEncoded
     @POST("room/black/addOrRemove")
@@ -1380,15 +1487,6 @@ Observable<ResponseModel<Integer>> getQuickOpening();
     @POST("/user/interestTag/feedback")
     Observable<ResponseModel<String>> submitInterestTagFeedback(@Field("content") String content);
 
-    /** Saves the personal tags of the new-user welcome tip. */
-    @FormUrlEncoded
-    @POST("/user/personalTag/select")
-    Observable<ResponseModel<String>> selectTags(@Field("tags") String tags);
-
-    /** Clears the chosen personal tags; answers the tags offered. */
-    @GET("/user/personalTag/cancel")
-    Observable<ResponseModel<List<String>>> cancelSelect();
-
     /** Redeems a gift code; answers the reward. */
     @FormUrlEncoded
     @POST("/assets/giftCode/exchange")
@@ -1397,15 +1495,6 @@ Observable<ResponseModel<Integer>> getQuickOpening();
     /** The captain types a user can apply as. */
     @GET("/user/captain/captainTypes")
     Observable<ResponseModel<List<CaptainTypeEntity>>> getCaptainTypes();
-
-    /** The new-user welcome profile (greetings, headshot, voice, personal tags). */
-    @GET("/user/orientation/get")
-    Observable<ResponseModel<UserOrientationInfoBean>> getOrientation();
-
-    /** Saves the welcome profile, sent as one JSON text. */
-    @FormUrlEncoded
-    @POST("/user/orientation/save")
-    Observable<ResponseModel<Object>> saveOrientation(@Field("orientation") String orientationJson);
 
     /** The user's withdrawal coupons, grouped by status (0 usable, 1 used). */
     @GET("/assets/withdraw/coupons")
@@ -2452,6 +2541,82 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
                                                      @Field("artist") String artist,
                                                      @Field("quality") String quality);
 
+    //AI演唱：可演唱歌曲、发起、取消备唱、结束、当前演出、反馈
+    @GET("/room/aiPerform/songs")
+    Observable<ResponseModel<List<PerformSongBean>>> getAiPerformSongs(@Query("roomId") String roomId);
+
+    @POST("/room/aiPerform/start")
+    Observable<ResponseModel<Object>> startAiCover(@retrofit2.http.Body Map<String, Object> body);
+
+    @FormUrlEncoded
+    @POST("/room/aiPerform/cancelPrepare")
+    Observable<ResponseModel<Object>> cancelPerformPrepare(@Field("roomId") String roomId,
+                                                           @Field("recordId") String recordId);
+
+    @FormUrlEncoded
+    @POST("/room/aiPerform/stop")
+    Observable<ResponseModel<Object>> stopPerform(@Field("roomId") String roomId,
+                                                  @Field("recordId") String recordId);
+
+    //嗨歌：节目单、点唱、曲库、搜歌、上节目、结束
+    @GET("/room/hiSong/rank")
+    Observable<ResponseModel<List<ProgramItemBean>>> roomMusicGetRank();
+
+    @GET("/room/hiSong/ourSinger")
+    Observable<ResponseModel<List<OurSingerBean>>> getOurSinger(@Query("roomId") String roomId);
+
+    @GET("/room/hiSong/programSchedule")
+    Observable<ResponseModel<List<OurProgramScheduleBean>>> getProgramSchedule(@Query("roomId") String roomId);
+
+    @GET("/room/hiSong/programSchedule/detail")
+    Observable<ResponseModel<List<ProgramScheduleDetailBean>>> programScheduleDetail(@Query("id") String id);
+
+    @GET("/room/hiSong/currentlyClicked")
+    Observable<ResponseModel<List<CurrentlyClickedBean>>> getCurrentlyClicked(@Query("roomId") String roomId);
+
+    @GET("/room/hiSong/singerRepertoire")
+    Observable<ResponseModel<List<SingerRepertoireBean>>> getSingerRepertoire(@Query("singerId") String singerId);
+
+    @GET("/room/hiSong/search")
+    Observable<ResponseModel<RoomMusicResult>> searchMusic(@Query("roomId") String roomId,
+                                                          @Query("word") String word);
+
+    @FormUrlEncoded
+    @POST("/room/hiSong/beProgram")
+    Observable<ResponseModel<Object>> beProgram(@Field("roomId") String roomId);
+
+    @FormUrlEncoded
+    @POST("/room/hiSong/cancelProgramReserve")
+    Observable<ResponseModel<Object>> cancelProgramReserve(@Field("roomId") String roomId);
+
+    @FormUrlEncoded
+    @POST("/room/hiSong/chooseSong")
+    Observable<ResponseModel<Object>> chooseSong(@Field("roomId") String roomId,
+                                                 @Field("songId") String songId,
+                                                 @Field("songName") String songName,
+                                                 @Field("singerId") String singerId);
+
+    @FormUrlEncoded
+    @POST("/room/hiSong/programEnd")
+    Observable<ResponseModel<ProgramEndResult>> programEnd(@Field("musicListId") String musicListId,
+                                                           @Field("roomId") String roomId);
+
+    @FormUrlEncoded
+    @POST("/room/hiSong/end")
+    Observable<ResponseModel<Object>> endHiSong(@Field("programeId") String programeId,
+                                                @Field("activeTime") long activeTime,
+                                                @Field("songId") String songId,
+                                                @Field("userId") String userId,
+                                                @Field("songName") String songName,
+                                                @Field("roomId") String roomId);
+
+    @GET("/room/aiPerform/current")
+    Observable<ResponseModel<PerformCurrentResult>> getPerformCurrent(@Query("roomId") String roomId);
+
+    @FormUrlEncoded
+    @POST("/room/aiPerform/feedback")
+    Observable<ResponseModel<Object>> submitAiPerformFeedback(@FieldMap Map<String, Object> params);
+
     //广场话题：热门、搜索、创建
     @GET("/square/topic/hot")
     Observable<ResponseModel<SquareTopicListBean>> getHotTopics();
@@ -2461,4 +2626,109 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
 
     @POST("/square/topic/create")
     Observable<ResponseModel<SquareTopicBean>> createTopic(@retrofit2.http.Body Map<String, Object> params);
+
+    //踢出房间
+    @FormUrlEncoded
+    @POST("/room/user/kickUser")
+    Observable<ResponseModel<RoomUserBean>> kickRoomUser(@Field("roomId") String roomId, @Field("userId") String userId);
+
+    //房间公告
+    @GET("/room/info/getRoomNotice")
+    Observable<ResponseModel<RoomNotice>> getRoomNotice();
+    // 语音房弹窗与面板：祝福消息、欢迎语、星光主播、双轨任务、嗨唱节目单（the voice room's dialogs）
+    @GET("/activity/bless/list")
+    Observable<ResponseModel<HomeBlessBannerEntity>> getAllBlessList(@Query("currentPage") int page,
+                                                                     @Query("pageSize") int pageSize);
+
+    @GET("/activity/bless/roomList")
+    Observable<ResponseModel<HomeBlessBannerEntity>> getRoomBlessList(@Query("roomId") String roomId,
+                                                                      @Query("currentPage") int page,
+                                                                      @Query("pageSize") int pageSize);
+
+    @GET("room/setting/welcomeLetter")
+    Observable<ResponseModel<WelcomeLetterEntity>> getWelcomeLetter(@Query("roomId") String roomId);
+
+    @FormUrlEncoded
+    @POST("room/setting/welcomeLetterSwitch")
+    Observable<ResponseModel<Object>> setWelcomeLetter(@Field("roomId") String roomId,
+                                                       @Field("power") boolean power);
+
+    @FormUrlEncoded
+    @POST("/room/starHost/raise")
+    Observable<ResponseModel<Object>> doRaise(@Field("roomId") String roomId,
+                                              @Field("userId") String userId);
+
+    @GET("/room/starHost/inviteRecord")
+    Observable<ResponseModel<List<RaiseInviteRecordBean>>> getInviteRecord(@Query("roomId") String roomId);
+
+    @GET("/room/starHost/raiseWorkerList")
+    Observable<ResponseModel<List<RaiseWorkerResult>>> getRaiseWorkerList(@Query("roomId") String roomId);
+
+    @GET("/room/starHost/subTaskDetail")
+    Observable<ResponseModel<StatHostSubTaskDetailEntity>> getStarHostSubTaskDetail(@Query("roomId") String roomId,
+                                                                                    @Query("taskName") String taskName,
+                                                                                    @Query("currentPage") int page,
+                                                                                    @Query("pageSize") int pageSize);
+
+    @GET("/room/doubleTask/flowDetail")
+    Observable<ResponseModel<DoubleTaskFlowDetailEntity>> getDoubleTaskFlowDetail();
+
+    @GET("/room/doubleTask/interactDetail")
+    Observable<ResponseModel<DoubleTaskInteractDetailEntity>> getDoubleTaskInteractDetail(@Query("bossId") String bossId);
+
+    @GET("/room/hiSong/currentlySinging")
+    Observable<ResponseModel<CurrentlySingingBean>> getCurrentlySinging(@Query("roomId") String roomId);
+
+    @GET("/room/hiSong/nextProgramSchedule")
+    Observable<ResponseModel<CurrentlyProgramResult>> getNextProgramSchedule(@Query("roomId") String roomId);
+
+    @GET("/room/hiSong/preProgramSchedule")
+    Observable<ResponseModel<CurrentlyProgramResult>> getProProgramSchedule(@Query("roomId") String roomId);
+
+    @GET("/room/user/activePunish")
+    Observable<ResponseModel<ActivePunishInfoBean>> getActivePunish(@Query("userId") long userId,
+                                                                    @Query("roomId") long roomId);
+
+    @FormUrlEncoded
+    @POST("/room/user/punishHost")
+    Observable<ResponseModel<Object>> punishHost(@Field("roomId") long roomId,
+                                                 @Field("userId") long userId,
+                                                 @Field("reason") String reason);
+
+    /*舰长首次进房：欢迎卡内容（无内容则不展示）*/
+    @GET("/user/capSchedule/firstEnterRoom")
+    Observable<ResponseModel<CaptainFirstEnterRoomEntity>> getCaptainFirstEnterRoom(@Query("roomId") String roomId);
+
+    /*舰长在房间的排班与打卡信息*/
+    @GET("/user/capSchedule/scheduleInfo")
+    Observable<ResponseModel<CaptainScheduleInfoEntity>> getCaptainScheduleInfo(@Query("roomId") String roomId);
+
+    // 声音采集（the voice collection screen）
+    @GET("/user/voiceCollect/info")
+    Observable<ResponseModel<VoiceCollectionEntity>> getVoiceCollection(@Query("soundFile") String soundFile);
+
+    @FormUrlEncoded
+    @POST("/user/voiceCollect/submit")
+    Observable<ResponseModel<String>> loadVoiceCollection(@Field("recordId") int recordId,
+                                                          @Field("url") String url);
+
+    // ---- the new-user introduction (SetWelcomeNewUserTipActivity) and the interest tags ----
+
+    /** The user's introduction: head photo, personal tags, greetings and voice clip. */
+    @GET("/user/orientation/get")
+    Observable<ResponseModel<com.milarel.partyplay.stub.entity.UserOrientationInfoBean>> getOrientation();
+
+    /** Saves the parts of the introduction the JSON names; the others stay as they were. */
+    @FormUrlEncoded
+    @POST("/user/orientation/save")
+    Observable<ResponseModel<Object>> saveOrientation(@Field("orientation") String orientationJson);
+
+    /** Saves the welcome private messages, joined with commas. */
+    @FormUrlEncoded
+    @POST("/user/welcome/save")
+    Observable<ResponseModel<String>> selectTags(@Field("messages") String messages);
+
+    /** The welcome private messages. */
+    @GET("/user/welcome/list")
+    Observable<ResponseModel<List<String>>> cancelSelect();
 }

@@ -1,8 +1,8 @@
 /*
  * Stands in for the app's own server routes of interest tags (the games chosen at first log-in,
- * tag feedback, the welcome tip's personal tags), gift codes, the captain types, the new-captain
- * room list and application, the new-user welcome profile, and signing the withdrawal account's
- * payout contract by an SMS code sent to the bound card's phone.
+ * tag feedback), gift codes, the captain types, the new-captain
+ * room list and application, and signing the withdrawal account's payout contract by an SMS code
+ * sent to the bound card's phone.
  */
 package com.partyplay.standin;
 
@@ -22,7 +22,6 @@ class MineMoreApi {
             {"Voice", "201:Singing", "202:Chatting", "203:Tarot"},
     };
     /** Personal tags the welcome tip offers. */
-    static final String[] PERSONAL_TAGS = {"Night owl", "Music lover", "Gamer", "Good listener"};
     /** Captain types: type, name. */
     static final String[][] CAPTAIN_TYPES = {{"1", "Game captain"}, {"2", "Voice host"}};
 
@@ -81,29 +80,6 @@ class MineMoreApi {
                 s.feedback.add(new String[]{u.uid, content});
             }
             return null;
-        });
-        d.route("/user/personalTag/select", c -> {
-            ApiState.User u = c.user();
-            synchronized (u.personalTags) {
-                u.personalTags.clear();
-                for (String t : c.str("tags").split(",")) {
-                    if (!t.trim().isEmpty()) {
-                        u.personalTags.add(t.trim());
-                    }
-                }
-            }
-            return null;
-        });
-        d.route("/user/personalTag/cancel", c -> {
-            ApiState.User u = c.user();
-            synchronized (u.personalTags) {
-                u.personalTags.clear();
-            }
-            JsonArray a = new JsonArray();
-            for (String t : PERSONAL_TAGS) {
-                a.add(t);
-            }
-            return a;
         });
         d.route("/assets/giftCode/exchange", c -> {
             ApiState.User u = c.user();
@@ -256,26 +232,6 @@ class MineMoreApi {
                 groups.add(g);
             }
             return groups;
-        });
-        d.route("/user/orientation/save", c -> {
-            ApiState.User u = c.user();
-            String json = c.str("orientation");
-            try {
-                com.google.gson.JsonParser.parseString(json).getAsJsonObject();
-            } catch (RuntimeException e) {
-                throw new ApiError(400, "orientation is not a JSON object");
-            }
-            synchronized (u) {
-                u.orientation = json;
-            }
-            return null;
-        });
-        d.route("/user/orientation/get", c -> {
-            ApiState.User u = c.user();
-            synchronized (u) {
-                return u.orientation.isEmpty() ? new JsonObject()
-                        : com.google.gson.JsonParser.parseString(u.orientation).getAsJsonObject();
-            }
         });
         d.route("/user/captain/captainTypes", c -> {
             c.user();

@@ -2,7 +2,7 @@
  * Binds a reward entry to a list row with an icon, a name and a formatted amount. When the entry
  * carries an entity with both an image resource and a name, those are loaded. Otherwise prizeType
  * picks a built-in drawable and label. The amount text is always set from prizeType and prizeNum
- * through StringUtils.formatDurationUnit.
+ * through StringUtils.formatDurationUnit with an empty prefix, so it reads "*" and the amount.
  */
 package com.milarel.partyplay.stub.adapter
 

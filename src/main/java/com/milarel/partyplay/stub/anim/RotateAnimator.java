@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Property animations of views written as a chain: animate(views) starts a step, whose properties
- * (rotation, scale, alpha, translation) run together over its duration; thenAnimate(views) adds a
+ * (rotation, scale, alpha, translation, background colour) run together over its duration; thenAnimate(views) adds a
  * step that runs after it; start() plays the steps in turn, and the stop listener hears when the
  * last one ends.
  */
@@ -19,6 +19,7 @@ public class RotateAnimator {
 
     private final List<Builder> steps = new ArrayList<>();
     private AnimatorCallbacks.StopListener stopListener;
+    private AnimatorCallbacks.StartListener startListener;
     private AnimatorSet running;
 
     public static Builder animate(View... views) {
@@ -46,6 +47,13 @@ public class RotateAnimator {
         all.playSequentially(sets);
         all.addListener(new AnimatorListenerAdapter() {
             private boolean cancelled;
+
+            @Override
+            public void onAnimationStart(Animator animation) {
+                if (startListener != null) {
+                    startListener.onStart();
+                }
+            }
 
             @Override
             public void onAnimationCancel(Animator animation) {
@@ -81,6 +89,8 @@ public class RotateAnimator {
         private final List<float[]> values = new ArrayList<>();
         private long duration = 300;
         private int repeatCount;
+        private int[] backgroundColors;
+        private long startDelay;
 
         Builder(RotateAnimator owner, View[] views) {
             this.owner = owner;
@@ -95,6 +105,11 @@ public class RotateAnimator {
 
         public Builder rotation(float... v) {
             return property("rotation", v);
+        }
+
+        /** One full turn. */
+        public Builder rotate() {
+            return rotation(0f, 360f);
         }
 
         public Builder scale(float... v) {
@@ -114,6 +129,12 @@ public class RotateAnimator {
             return property("translationY", v);
         }
 
+        /** The background colour runs through these colours (ARGB). */
+        public Builder backgroundColor(int... colors) {
+            backgroundColors = colors;
+            return this;
+        }
+
         public Builder duration(long millis) {
             duration = millis;
             return this;
@@ -123,6 +144,12 @@ public class RotateAnimator {
             return duration(millis);
         }
 
+        /** Waits this long before the step starts. */
+        public Builder delay(long millis) {
+            startDelay = millis;
+            return this;
+        }
+
         public Builder repeatCount(int count) {
             repeatCount = count;
             return this;
@@ -130,6 +157,11 @@ public class RotateAnimator {
 
         public Builder onStop(AnimatorCallbacks.StopListener listener) {
             owner.stopListener = listener;
+            return this;
+        }
+
+        public Builder onStart(AnimatorCallbacks.StartListener listener) {
+            owner.startListener = listener;
             return this;
         }
 
@@ -154,9 +186,16 @@ public class RotateAnimator {
                     animator.setRepeatCount(repeatCount);
                     animators.add(animator);
                 }
+                if (backgroundColors != null) {
+                    ObjectAnimator animator = ObjectAnimator.ofArgb(view, "backgroundColor", backgroundColors);
+                    animator.setDuration(duration);
+                    animator.setRepeatCount(repeatCount);
+                    animators.add(animator);
+                }
             }
             AnimatorSet set = new AnimatorSet();
             set.playTogether(animators);
+            set.setStartDelay(startDelay);
             return set;
         }
     }

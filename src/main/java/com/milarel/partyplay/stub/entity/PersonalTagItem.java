@@ -1,10 +1,11 @@
-/*
- * One row of the personal tag lists (feature identities, feature tags): its place in the list,
- * the text the user typed and the list type it belongs to.
- */
 package com.milarel.partyplay.stub.entity;
 
+/**
+ * One editable row of the personal-tag lists: its place in the list, its text, and which list it
+ * belongs to (type 1 identities, 2 tags).
+ */
 public class PersonalTagItem {
+
     private final int index;
     private String content;
     private final int type;
@@ -13,6 +14,10 @@ public class PersonalTagItem {
         this.index = index;
         this.content = content;
         this.type = type;
+    }
+
+    public int getIndex() {
+        return index;
     }
 
     public String getContent() {

@@ -49,6 +49,18 @@ public class StringUtils {
     }
 
     /**
+     * The quantity text of a reward: "*" and the quantity through formatDurationUnit. With convert
+     * set, types "2" and "5" count days and are turned into hours first (3 gives 72 hours, shown
+     * as 3 days).
+     */
+    public static String formatRewardQuantity(String type, String quantity, boolean convert) {
+        if (convert && ("2".equals(type) || "5".equals(type))) {
+            quantity = String.valueOf(Integer.parseInt(quantity) * 24);
+        }
+        return formatDurationUnit("", type, quantity);
+    }
+
+    /**
      * Masks every character but the last, one "*" per character: "abcd" becomes "***d". An empty
      * string returns "".
      */
@@ -497,4 +509,40 @@ public class StringUtils {
         }
         return phoneNum;
     }
+
+    /** A server path made a full address on the API host; a full address stays as it is. */
+    public static String getFullUrl(String path) {
+        if (path == null || path.isEmpty() || path.startsWith("http")) return path;
+        return com.milarel.partyplay.stub.network.domain.DomainConfig.apiBaseUrl.replaceAll("/+$", "") + "/" + path.replaceAll("^/+", "");
+    }
+
+    /**
+     * The quantity part of formatDurationUnit: types "2" and "5" read hours and show days.
+     */
+    public static String formatRewardAmount(String type, String quantity) {
+        if (type == null) {
+            return nullToEmpty(quantity);
+        }
+        String result = formatDurationUnit("", type, quantity);
+        return result.startsWith("*") ? result.substring(1) : result;
+    }
+
+    /** The headers the app's requests carry (see the interceptors), as a JSON object for an H5 page. */
+    public static String getRequestHeader() {
+        JSONObject header = new JSONObject();
+        try {
+            header.put("platform", "Android");
+            header.put("version", AppInfoUtils.getVersionName(com.valletro.fq.core.utils.AppUtils.getApp()));
+            header.put("versionCode", String.valueOf(AppInfoUtils.getVersionCode(com.valletro.fq.core.utils.AppUtils.getApp())));
+            header.put("channel", AppInfoUtils.getChannel(com.valletro.fq.core.utils.AppUtils.getApp()));
+            header.put("token", nullToEmpty(UserSession.getToken()));
+            header.put("uid", nullToEmpty(UserSession.getUid2()));
+        } catch (JSONException e) {
+            LogUtils.e(e.getMessage());
+        }
+        return header.toString();
+    }
+
+    /** The words of a text on one line: line breaks and runs of spaces become one space (null gives ""). */
+    public static String extractWord(String text) { return nullToEmpty(text).trim().replaceAll("\\s+", " "); }
 }

@@ -247,4 +247,8 @@ public class UserSession {
     public static void setCachedKey(String key) {
         cachedKey = key;
     }
+
+    public static boolean isDeductAccount() { return getUser() != null && getUser().isDeductAccount(); }
+
+    public static boolean isPatrol() { return getUser() != null && getUser().isPatrol(); }
 }

@@ -10,6 +10,8 @@
  */
 package com.valletro.fq.voice.activity;
 
+import com.milarel.partyplay.stub.utils.imagepreview.ImagePreview;
+import com.milarel.partyplay.stub.utils.imagepreview.bean.ImageInfo;
 import android.Manifest;
 import android.media.MediaPlayer;
 import android.os.CountDownTimer;
@@ -20,10 +22,10 @@ import android.widget.TextView;
 import api.ApiClient;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.milarel.partyplay.immortal.common.LogKt;
-import com.milarel.partyplay.immortal.common.ParseUtils;
+import com.milarel.partyplay.immortal.common.NumberFormatKt;
 import com.milarel.partyplay.stub.client.agora.AgoraEngineClient;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
-import com.milarel.partyplay.stub.controller.fleet_room_controller.FleetGameController;
+import com.milarel.partyplay.stub.controller.fleet_room_controller.FleetRoomManager;
 import com.milarel.partyplay.stub.dialog.BindPhoneNumDialog;
 import com.milarel.partyplay.stub.entity.OathTreeTaskBean;
 import com.milarel.partyplay.stub.entity.OathTreeThisLayerMvpResult;
@@ -72,7 +74,7 @@ import com.valletro.fq.voice.utils.PagUtil;
 import com.valletro.fq.voice.utils.RoomActivityMsgManager;
 import com.valletro.fq.voice.utils.RoomBgVapUtil;
 import com.valletro.fq.voice.view.RoomFleetInfoView;
-import game.GameRoomClient;
+import app.service.ServicesKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -118,11 +120,10 @@ import io.agora.rtc2.video.VideoCanvas;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import androidx.annotation.NonNull;
-import anim.AnimatorAdapter;
+import android.animation.AnimatorListenerAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.milarel.partyplay.stub.contact.RoomChatType;
-import com.milarel.partyplay.stub.controller.InterestController;
-import com.milarel.partyplay.stub.controller.fleet_room_controller.FleetRoomController;
+import com.milarel.partyplay.stub.controller.FloatRoomManager;
 import com.milarel.partyplay.stub.entity.GiftItemBean;
 import com.milarel.partyplay.stub.entity.OathTreeRedEnvelopeWinningResult;
 import com.milarel.partyplay.stub.entity.fleet.CreateFleetEntity;
@@ -138,17 +139,15 @@ import com.milarel.partyplay.stub.entity.socket.MultiSend;
 import com.milarel.partyplay.stub.manager.EasyClickManager;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.report.DataReportUtil;
-import com.milarel.partyplay.stub.utils.ActionLogger;
+import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.valletro.fq.voice.adapter.RoomAudioAdapter;
 import com.valletro.fq.voice.dialog.OathTreeRewardDialog;
 import com.valletro.fq.voice.dialog.RedPacketDialog;
 import com.valletro.fq.voice.fragment.hi_sing.RoomHiSingPlayDialogFragment;
 import config.Actions;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import anim.SimpleAnimatorListener;
-import com.milarel.partyplay.immortal.common.NumberUtils;
 import com.milarel.partyplay.immortal.service.GameRoomService;
-import com.milarel.partyplay.stub.controller.RoomController;
+import com.milarel.partyplay.stub.controller.RoomEnterController;
 import com.milarel.partyplay.stub.entity.fleet.JoinRoomFleetEntity;
 import com.milarel.partyplay.stub.entity.hi_sing.CurrentlyProgramResult;
 import com.milarel.partyplay.stub.entity.room.socket.CaptainTrainingReminderEntity;
@@ -160,7 +159,6 @@ import com.valletro.fq.voice.dialog.WelcomeNewCaptainDialog;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.RectangleIndicator;
-import game.GameManager;
 import kotlin.Unit;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -173,11 +171,11 @@ import com.milarel.partyplay.stub.dialog.EmptyMpDialog;
 import com.milarel.partyplay.stub.entity.OathTreeDetailsResult;
 import com.milarel.partyplay.stub.entity.socket.CaptainSalaryEntity;
 import com.milarel.partyplay.stub.enums.RoomEmptyMicMenuEnum;
-import com.milarel.partyplay.stub.moudle.track.TrackLogger;
+import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.utils.CaptainGearListener;
 import com.milarel.partyplay.stub.utils.ColorUtils;
-import com.milarel.partyplay.stub.utils.DeviceIdUtil;
-import com.milarel.partyplay.stub.utils.ScreenUtils;
+import com.milarel.partyplay.stub.utils.DeviceUtils;
+import com.milarel.partyplay.stub.utils.ScreenUtils2;
 import com.valletro.fq.voice.dialog.CreateFleetDialog;
 import com.valletro.fq.voice.dialog.TrainingPendingDialog;
 import com.valletro.fq.voice.moudle.mic.component.MicComponent;
@@ -186,7 +184,6 @@ import com.valletro.fq.voice.moudle.socket.RoomSocket;
 import com.valletro.fq.voice.utils.CheckRoomTaskProgressUtil;
 import com.valletro.fq.voice.view.WelcomeCardView;
 import androidx.annotation.Nullable;
-import com.milarel.partyplay.stub.anim.ViewAnim;
 import com.milarel.partyplay.stub.entity.DelRoomMsgEntity;
 import com.milarel.partyplay.stub.entity.room.BaseIMMessage;
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomHelper;
@@ -194,10 +191,9 @@ import com.google.gson.reflect.TypeToken;
 import com.valletro.fq.core.utils.JsonConverter;
 import com.valletro.fq.voice.moudle.aiperform.AIPerformController;
 import com.valletro.fq.voice.moudle.common.BattlePlugin;
-import com.valletro.fq.voice.moudle.mic.MicKt;
+import mic.MicSeatHelper;
 import com.valletro.fq.voice.moudle.socket.RoomSM;
 import java.util.HashMap;
-import loading.RoomLoadingManager;
 import android.annotation.SuppressLint;
 import com.milarel.partyplay.stub.entity.fleet.ScreenFleetInfoEntity;
 import com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel;
@@ -224,8 +220,8 @@ import com.milarel.partyplay.stub.entity.room.StarHostDoubleTaskTriggeredNotifyV
 import com.milarel.partyplay.stub.entity.room.StarHostViolationFirstWarnNotifyVo;
 import com.milarel.partyplay.stub.entity.socket.GiftGivingPresentBean;
 import com.milarel.partyplay.stub.enums.RoomTypeEnum;
-import com.milarel.partyplay.stub.event.AreaCodeEvent;
-import com.milarel.partyplay.stub.manager.DecorConfigManager;
+import com.milarel.partyplay.stub.event.CountryEvent;
+import com.milarel.partyplay.stub.manager.StaticResourceManager;
 import com.milarel.partyplay.stub.manager.SoundManager;
 import com.valletro.fq.voice.dialog.DoubleTaskTriggeredDialog;
 import com.valletro.fq.voice.dialog.NewCaptainGuidDialog;
@@ -253,7 +249,7 @@ import com.milarel.partyplay.stub.event.impl.AuctionFinishEvent;
 import com.garvafen.socket.codec.party.CommonModel;
 import com.valletro.fq.core.utils.performance.CpuOrBatteryTempUtils;
 import com.valletro.fq.voice.utils.RoomLeaderBoardManager;
-import events.BusEvent;
+import event.ActionEvent;
 import android.graphics.drawable.Drawable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
@@ -261,7 +257,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.milarel.partyplay.stub.anim.AnimatorUtils;
 import com.milarel.partyplay.stub.entity.OathTreeCurrentExperienceResult;
 import com.milarel.partyplay.stub.entity.ViewUserCardEntity;
 import com.milarel.partyplay.stub.entity.pet.PetWholeSwitchBean;
@@ -412,7 +407,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
 
         @Override
         public void onClearHeartValue(int index) {
-            RoomActivity.this.clearHeart(index);
+            RoomActivity.this.removeUsersFromMic(index);
         }
 
         @Override
@@ -451,10 +446,10 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
             // values. On success that call shows the banned-reset toast; on error it shows the
             // server's message.
             if (!isBanned) {
-                RoomActivity.this.showSelectTimeDialog(userId, 2);
+                RoomActivity.this.showSelectTime(userId, 2);
             } else {
                 ApiClient.getService().punishRoomUser(RoomActivity.this.chatRoomManager.roomId, userId, 2, 0, 0L)
-                        .p5(new NewSubscriberCallBack<Object>() {
+                        .subscribe(new NewSubscriberCallBack<Object>() {
                             @Override
                             protected void onError(int code, String errorMsg) {
                                 ToastUtils.showToast(errorMsg);
@@ -474,7 +469,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
             // so the user gets no feedback either way. When no timer is running, the timer dialog
             // opens for that mic index.
             if (isTiming) {
-                ApiClient.getService().cancelMicTimer(RoomActivity.this.chatRoomManager.roomId, index).p5(new NewSubscriberCallBack<Object>() {
+                ApiClient.getService().closeCountDown(RoomActivity.this.chatRoomManager.roomId, index).subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onError(int code, String errorMsg) {
                     }
@@ -493,9 +488,9 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
             // A user on a mic is handled by their mic index with mode 0. A user not on any mic is
             // sent with the fixed index 999 and mode 1.
             if (RoomActivity.this.chatRoomManager.isOnMicro(String.valueOf(userId))) {
-                RoomActivity.this.inviteUpLeaveMic(index, userId, 0);
+                RoomActivity.this.liftUserOnSeat(index, userId, 0);
             } else {
-                RoomActivity.this.inviteUpLeaveMic(999, userId, 1);
+                RoomActivity.this.liftUserOnSeat(999, userId, 1);
             }
         }
 
@@ -505,7 +500,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
             ChatRoomMessageObserver chatRoomManager = activity.chatRoomManager;
             // Both the room id and the fleet id come from the shared chatRoomManager, so this acts
             // on the fleet attached to the current room.
-            activity.removeFleetGuest(chatRoomManager.roomId, chatRoomManager.fid, userId);
+            activity.kickFleetMember(chatRoomManager.roomId, chatRoomManager.fid, userId);
         }
 
         @Override
@@ -530,7 +525,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
         public void onKickOut(String userId) {
             // Opens the same duration picker as onClosedMsg, but with type 1, for kicking instead
             // of muting messages.
-            RoomActivity.this.showSelectTimeDialog(userId, 1);
+            RoomActivity.this.showSelectTime(userId, 1);
         }
 
         @Override
@@ -546,7 +541,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
             if (ChatRoomRepository.isQueueMode()) {
                 new QueueUpDialog().showAtBottom(RoomActivity.this.getSupportFragmentManager());
             } else if (isDown && microInfoByUid != null) {
-                if (isSelf && ChatRoomRepository.isAuctionOnMic()) {
+                if (isSelf && ChatRoomRepository.isAuctionMode()) {
                     RoomActivity activity = RoomActivity.this;
                     ((AuctionMicComponent) activity.micComponent).showApplyAuctionDialog(activity, 999);
                     return;
@@ -620,7 +615,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
             if (ChatRoomMessageObserver.getInstance().socketRoom) {
                 socketScope.cancelUpSeat();
             } else {
-                ApiClient.getService().cancelUpMicQueue(chatRoomManager.roomId, ChatRoomMessageObserver.getInstance().queueState).p5(new NewSubscriberCallBack<Object>() {
+                ApiClient.getService().cancelMicQueue(chatRoomManager.roomId, ChatRoomMessageObserver.getInstance().queueState).subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onError(int code, String errorMsg) {
                         ToastUtils.showToast(errorMsg);
@@ -661,7 +656,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                 socketScope.getFleetDetails(chatRoomManager.fid, 2);
             }
         } else {
-            ApiClient.getService().getFleetDetails(chatRoomManager.fid, chatRoomManager.roomId).p5(new NewSubscriberCallBack<FleetDetailsEntity>() {
+            ApiClient.getService().getFleetInfo(chatRoomManager.fid, chatRoomManager.roomId).subscribe(new NewSubscriberCallBack<FleetDetailsEntity>() {
                 @Override
                 protected void onError(int errCode, String errorMsg) {
                 }
@@ -680,13 +675,13 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
 
     /**
      * Resumes whatever game the server reports for the user, or offers to create a fleet when
-     * gameInfo is null. Game id "16" starts through FleetGameController when raceInfo exists and
+     * gameInfo is null. Game id "16" starts through FleetRoomManager when raceInfo exists and
      * otherwise fetches a wolf-game URL. Id "1" joins a GameRoomClient room. Id "39" starts only
      * when raceInfo exists. Any other id, or "39" without raceInfo, does nothing. Errors are
      * ignored.
      */
     private void checkFleetStatus() {
-        ApiClient.getService().getUserInFleetStatus().p5(new NewSubscriberCallBack<UserInFleetStatusEntity>() {
+        ApiClient.getService().getFleetUserStatus().subscribe(new NewSubscriberCallBack<UserInFleetStatusEntity>() {
             @Override
             protected void onError(int errCode, String errorMsg) {
             }
@@ -700,28 +695,26 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                             // null becomes "" through nullToEmpty and then "0", while raceSn "A7"
                             // is passed unchanged. The game id is parsed back to an int, giving
                             // 16.
-                            FleetGameController.getInstance().startGame("" + data.getGameInfo().deskId, data.getRid(),
+                            FleetRoomManager.getInstance().enterGameFromStrings("" + data.getGameInfo().deskId, data.getRid(),
                                     StringUtils.nullToEmpty(data.getGameInfo().raceInfo.raceId).equals("") ? "0"
                                             : data.getGameInfo().raceInfo.raceId,
                                     data.getGameInfo().wssUrl, data.getGameInfo().jwtToken,
                                     !StringUtils.nullToEmpty(data.getGameInfo().raceInfo.raceSn).equals("")
-                                            ? data.getGameInfo().raceInfo.raceSn : "0",
-                                    false, Integer.parseInt(data.getGameInfo().gameId));
+                                            ? data.getGameInfo().raceInfo.raceSn : "0");
                         } else {
                             getWolfGameWssUrl(data.getGameInfo(), data.getRid());
                         }
                     } else if (data.getGameInfo().gameId.equals("1")) {
                         // Long.parseLong throws NumberFormatException when rid is not a plain
-                        // number. The fid is parsed with ParseUtils instead.
-                        GameRoomClient.getInstance().joinGameRoom(Long.parseLong(data.getRid()), ParseUtils.parseNumber(data.getFid()));
+                        // number. The fid is parsed leniently instead.
+                        ServicesKt.gameRoomService().joinGameRoom(Long.parseLong(data.getRid()), NumberFormatKt.parseLongOrZero(data.getFid()));
                     } else if (data.getGameInfo().gameId.equals("39") && data.getGameInfo().raceInfo != null) {
-                        FleetGameController.getInstance().startGame("" + data.getGameInfo().deskId, data.getRid(),
+                        FleetRoomManager.getInstance().enterGameFromStrings("" + data.getGameInfo().deskId, data.getRid(),
                                 StringUtils.nullToEmpty(data.getGameInfo().raceInfo.raceId).equals("") ? "0"
                                         : data.getGameInfo().raceInfo.raceId,
                                 data.getGameInfo().wssUrl, data.getGameInfo().jwtToken,
                                 !StringUtils.nullToEmpty(data.getGameInfo().raceInfo.raceSn).equals("")
-                                        ? data.getGameInfo().raceInfo.raceSn : "0",
-                                false, Integer.parseInt(data.getGameInfo().gameId));
+                                        ? data.getGameInfo().raceInfo.raceSn : "0");
                     }
                 } else {
                     showCreateFleetDialog();
@@ -739,13 +732,13 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
     private boolean fleetInfoViewShowFleetList;
 
     /**
-     * Checks the microphone permission only when PermissionHelper.needCheck() is true. When it is
+     * Checks the microphone permission only when PermissionHelper.shouldShowNotice() is true. When it is
      * missing, a dialog asks the user first: choice "0" shows a tip toast, choice "1" continues,
      * and any other value does nothing. Every path that continues goes through agreeChangeRole,
      * which still makes the actual permission request.
      */
     private void changeRole() {
-        if (PermissionHelper.needCheck()) {
+        if (PermissionHelper.shouldShowNotice()) {
             if (!PermissionUtil.hasSelfPermission(this,
                     Manifest.permission.RECORD_AUDIO)) {
                 DialogUtil.showPermissionDialog(this, 0, new EasyClickListener() {
@@ -818,6 +811,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
     }
 
     private boolean mIsOnHide;
+    private boolean mIsAnimating;
 
     /**
      * Adds a star-host progress message to a queue so only one animation plays at a time. If
@@ -910,7 +904,7 @@ private void currentlySinging() {
     }
 
     private void doSingingQuickGiveGift(SingerClickedStartResult singerSongEndResult) {
-        if (!chatRoomManager.getIsMeCap() && !UserSession.isLogin() && mGiftFilter != null && !mGiftFilter.isEmpty() && roomBottomFunHelp.getIvGift() != null) {
+        if (!chatRoomManager.isCaptain && UserSession.isGuest() && mGiftFilter != null && !mGiftFilter.isEmpty() && roomBottomFunHelp.getIvGift() != null) {
             mCheerGiftPop = new CheerGiftPop(this, mGiftFilter, giftBean -> onCheerGiftSelected(singerSongEndResult, giftBean));
 
             new XPopup.Builder(this)
@@ -948,7 +942,7 @@ private void currentlySinging() {
         if (chatRoomManager.socketRoom && socketScope != null) {
             socketScope.dissolveFleet(chatRoomManager.fid);
         } else {
-            dissolutionFleet(chatRoomManager.roomId, chatRoomManager.fid, new EasyClickListener() {
+            closeFleet(chatRoomManager.roomId, chatRoomManager.fid, new EasyClickListener() {
                 @Override
                 public void onEasyClick(final String... objects) {
                     onDissolveFleetRoom(chatRoomManager.fid);
@@ -1056,7 +1050,7 @@ private void currentlySinging() {
     }
 
 private void getRoomBlessGiftBanner() {
-        ApiClient.getInstance().getRoomBlessMessageList(chatRoomManager.roomId, 1, 20)
+        ApiClient.getInstance().getRoomBlessList(chatRoomManager.roomId, 1, 20)
                 .subscribe(new NewSubscriberCallBack<HomeBlessBannerEntity>() {
                     @Override
                     protected void onSuccess(HomeBlessBannerEntity response) {
@@ -1266,7 +1260,7 @@ private void getRoomBlessGiftBanner() {
 
     /**
      * Fetches the compete config for a fleet game and then joins the game through
-     * FleetRoomController with the returned address. gameId, raceId and raceSn are parsed as
+     * FleetRoomManager with the returned address. gameId, raceId and raceSn are parsed as
      * numbers, so a non-numeric value throws NumberFormatException before the request is sent. On
      * error, the server message is shown as a toast and no join is attempted.
      */
@@ -1284,7 +1278,7 @@ private void getRoomBlessGiftBanner() {
                         // deskId is turned into a String by concatenation, and gameId is parsed
                         // again as an int. A gameId that fits in a long but not in an int passes
                         // the earlier parseLong and throws here.
-                        FleetRoomController.getInstance().joinGame(model.deskId + "",fleetId,model.raceInfo.raceId,config.getAddr(),model.jwtToken,model.raceInfo.raceSn,false,Integer.parseInt(model.gameId));
+                        FleetRoomManager.getInstance().enterGameFromStrings(model.deskId + "",fleetId,model.raceInfo.raceId,config.getAddr(),model.jwtToken,model.raceInfo.raceSn);
                     }
                 });
     }
@@ -1300,7 +1294,7 @@ private void getRoomBlessGiftBanner() {
         // Slides the view from translateX back to its layout position. For example, translateX =
         // 300 starts the view 300 px to the right and ends it at offset 0.
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationX", translateX, 0);
-        animator.addListener(new AnimatorAdapter() {
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 // The view is made visible only when the animation starts, so it stays hidden
@@ -1326,7 +1320,7 @@ private void getRoomBlessGiftBanner() {
         // Fades from fully transparent to opaque instead of sliding. The visibility and end
         // handling match inLeft.
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", 0, 1);
-        animator.addListener(new AnimatorAdapter() {
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
                 view.setVisibility(View.VISIBLE);
@@ -1541,7 +1535,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     private void initBossActivityListenerLambda33(Object o) throws Exception {
-        ActionLogger.log(Actions.BOSS_ACTIVITY_URL + "?activityId=" + currentBossBean.activityId);
+        RechargeNavigator.openWebUrl(Actions.BOSS_ACTIVITY_URL + "?activityId=" + currentBossBean.activityId);
     }
 
     private void initBossActivityListenerLambda34(Object o) throws Exception {
@@ -1624,9 +1618,9 @@ private void getRoomBlessGiftBanner() {
     }
 
     private void onTipRoomMiniClicked(Object o) throws Exception {
-        // Opens the interest view for the current room. If a fleet id is present, it also leaves
+        // Minimises the current room to its floating window. If a fleet id is present, it also leaves
         // that channel. A null or empty fid skips the leave call.
-        InterestController.getInstance().open(this, chatRoomManager.mRoomBean);
+        FloatRoomManager.getInstance().showMiniRoom(this, chatRoomManager.mRoomBean);
         if (!TextUtils.isEmpty(StringUtils.nullToEmpty(chatRoomManager.fid))) {
             AgoraEngineClient.getInstance().leave(chatRoomManager.fid);
         }
@@ -1798,7 +1792,7 @@ private void getRoomBlessGiftBanner() {
         chatRoomManager.fid = str[0];
         setUserInFleetState(true);
         setRoomFleetView(chatRoomManager.fid, false, false);
-        chatRoomManager.initAgoraFleetAndJoinChannel(chatRoomManager.fid, str[1], false);
+        chatRoomManager.initAgoraFleetAndJoinChannel(chatRoomManager.fid, str[1]);
         roomBottomFunHelp.setMicImgVisible(true);
         if (!chatRoomManager.socketRoom) {
             checkFleetDetails();
@@ -1853,7 +1847,7 @@ private void getRoomBlessGiftBanner() {
                 @Override
                 protected void onSuccess(JoinRoomFleetEntity entity) {
                     roomBottomFunHelp.setMicImgVisible(true);
-                    chatRoomManager.initAgoraFleetAndJoinChannel(fleetId, entity.swToken, false);
+                    chatRoomManager.initAgoraFleetAndJoinChannel(fleetId, entity.swToken);
                 }
             });
         }
@@ -1890,7 +1884,7 @@ private void getRoomBlessGiftBanner() {
      */
     private Animator outRight(View view, int distance, int endVisibility) {
         Animator animator = ObjectAnimator.ofFloat(view, "translationX", 0, distance);
-        animator.addListener(new SimpleAnimatorListener() {
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 view.setVisibility(endVisibility);
@@ -1913,7 +1907,7 @@ private void getRoomBlessGiftBanner() {
      */
     private Animator outRightAlpha(View view, int endVisibility) {
         Animator animator = ObjectAnimator.ofFloat(view, "alpha", 1, 0);
-        animator.addListener(new SimpleAnimatorListener() {
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 view.setVisibility(endVisibility);
@@ -1938,10 +1932,10 @@ private void getRoomBlessGiftBanner() {
     private void onCreateFleet(String fid, String gameUserId, String roomId, int mGameId, int userId, String socketUrl, String gameToken, String thirdUrl) {
         if (mGameId != 16) {
             if (mGameId == 1) {
-                GameRoomService gameRoomService = GameManager.getGameRoomService();
+                GameRoomService gameRoomService = ServicesKt.gameRoomService();
                 gameRoomService.setSocketUrl(socketUrl);
                 gameRoomService.setGameToken(gameToken, gameUserId);
-                gameRoomService.joinGameRoom(NumberUtils.parseLong(roomId), NumberUtils.parseLong(fid));
+                gameRoomService.joinGameRoom(NumberFormatKt.parseLongOrZero(roomId), NumberFormatKt.parseLongOrZero(fid));
             } else {
                 this.chatRoomManager.fid = fid;
                 this.chatRoomManager.mGameId = mGameId;
@@ -1953,7 +1947,7 @@ private void getRoomBlessGiftBanner() {
                 // true here.
                 this.chatRoomManager.isCaptain = isCaption;
                 setUserInFleetState(true);
-                api.ApiClient.getService().joinFleet(fid, this.chatRoomManager.roomId).subscribe(new NewSubscriberCallBack<JoinRoomFleetEntity>() {
+                api.ApiClient.getService().joinRoomFleet(fid, this.chatRoomManager.roomId).subscribe(new NewSubscriberCallBack<JoinRoomFleetEntity>() {
                     @Override
                     protected void onError(int code, String message) {
                         ToastUtils.showToast(message);
@@ -1962,7 +1956,7 @@ private void getRoomBlessGiftBanner() {
                     @Override
                     protected void onSuccess(JoinRoomFleetEntity entity) {
                         roomBottomFunHelp.setMicImgVisible(true);
-                        chatRoomManager.initAgoraFleetAndJoinChannel(fid, entity.swToken, false);
+                        chatRoomManager.initAgoraFleetAndJoinChannel(fid, entity.swToken);
                     }
                 });
             }
@@ -2055,6 +2049,26 @@ private void getRoomBlessGiftBanner() {
     }
 
     /**
+     * Opens the pictures full screen from the first, each URL as both original and thumbnail.
+     */
+    private void showBigImg(List<String> images) {
+        if (images == null || images.isEmpty()) return;
+        List<ImageInfo> imageInfoList = new ArrayList<>();
+        for (String image : images) {
+            ImageInfo imageInfo = new ImageInfo();
+            imageInfo.setOriginUrl(image);
+            imageInfo.setThumbnailUrl(image);
+            imageInfoList.add(imageInfo);
+        }
+        ImagePreview.getInstance()
+                .setContext(mContext)
+                .setIndex(0)
+                .setImageInfoList(imageInfoList)
+                .setShowDeleteButton(false)
+                .start();
+    }
+
+    /**
      * The entry is looked up by position in banners rather than through data. Type 3 opens the
      * room ids when present. Type 2 opens the room activity H5 dialog. Type 10 shows linkurl as a
      * large image. Anything else opens linkurl if it is not empty.
@@ -2062,7 +2076,7 @@ private void getRoomBlessGiftBanner() {
     private void onBannerClick(List<BannerBean> banners, Object data, int position) {
         if (banners.get(position).getType() == 3) {
             if (!TextUtils.isEmpty(banners.get(position).getRoomIds())) {
-                RoomController.getInstance().openRoom(banners.get(position).getRoomIds(), mContext);
+                RoomEnterController.getInstance().joinRoom(banners.get(position).getRoomIds(), mContext);
             }
         } else if (banners.get(position).getType() == 2) {
             DialogUtil.showRoomBottomH5Dialog(this, chatRoomManager.roomId, Actions.ROOM_ACTIVITY_PAGE);
@@ -2072,7 +2086,7 @@ private void getRoomBlessGiftBanner() {
             showBigImg(images);
         } else {
             if (!TextUtils.isEmpty(banners.get(position).getLinkurl()))
-                ActionLogger.openUrl(banners.get(position).getLinkurl());
+                RechargeNavigator.openUrl(banners.get(position).getLinkurl());
         }
     }
 
@@ -2139,7 +2153,7 @@ private void getRoomBlessGiftBanner() {
      */
     private void scheduleProgramResult(boolean z, CurrentlyProgramResult currentlyProgramResult) {
         if (currentlyProgramResult != null) {
-            mBinding.autoHideView.showCurrentProgram(currentlyProgramResult.getSongSingerName(), currentlyProgramResult.getProgrameName());
+            mBinding.autoHideView.showSinging(currentlyProgramResult.getSongSingerName(), currentlyProgramResult.getProgrameName());
         } else {
             CurrentSingSongUtils.nextProProgramSchedule(getRoomId(), (result, s) -> onNextProgramResult(result, s));
         }
@@ -2228,7 +2242,7 @@ private void getRoomBlessGiftBanner() {
     private void setFleetInfo() {
         // An empty fid after filtering means the user is not in a fleet, which leads to the reset
         // branch.
-        if (!TextUtils.isEmpty(StringUtils.filterNull(chatRoomManager.fid))) {
+        if (!TextUtils.isEmpty(StringUtils.nullToEmpty(chatRoomManager.fid))) {
             if (chatRoomManager.mRoomBean.isFleetSysSongRoom() && chatRoomManager.isSystemSongRoom()) {
                 // Restricted users in a fleet song room get no fleet request at all, so the fleet
                 // views keep whatever state they had.
@@ -2361,7 +2375,7 @@ private void getRoomBlessGiftBanner() {
                                     @Override
                                     protected void onSuccess(JoinRoomFleetEntity joinFleetEntity) {
                                         roomBottomFunHelp.setMicImgVisible(true);
-                                        chatRoomManager.initAgoraFleetAndJoinChannel(fid, joinFleetEntity.swToken, false);
+                                        chatRoomManager.initAgoraFleetAndJoinChannel(fid, joinFleetEntity.swToken);
                                     }
                                 });
                     }
@@ -2415,7 +2429,7 @@ private void getRoomBlessGiftBanner() {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         // A 20dp radius on a short label gives the rounded pill shape.
-        float cornerRadius = ScreenUtils.dp2px(this, 20);
+        float cornerRadius = ScreenUtils2.dp2px(this, 20);
         gradientDrawable.setCornerRadius(cornerRadius);
         // The background colour comes from the bean's colour string.
         gradientDrawable.setColor(ColorUtils.Companion.parseColor(starHostProgressBean.color));
@@ -2429,7 +2443,7 @@ private void getRoomBlessGiftBanner() {
         layoutParams.endToEnd = ConstraintSet.PARENT_ID;
         // The status bar height is subtracted from 150dp. At density 3 with a 72px status bar, 450
         // minus 72 gives a 378px top margin.
-        layoutParams.topMargin = (int) (ScreenUtils.dp2px(this, 150) - ScreenUtils.getStatusBarHeight());
+        layoutParams.topMargin = (int) (ScreenUtils2.dp2px(this, 150) - ScreenUtils2.getStatusBarHeight());
         // The cast requires root_layout to be a ConstraintLayout, because the layout params set
         // above are constraint params.
         ConstraintLayout rootLayout = (ConstraintLayout) findViewById(R.id.root_layout);
@@ -2466,19 +2480,19 @@ private void getRoomBlessGiftBanner() {
                 // Game type 16 and type 1 hand off to game-room joins; any other type becomes an
                 // in-room fleet where the current user is captain.
                 if (gameType == 16) {
-                    FleetRoomController.getInstance().joinGame("" + gameId, ChatRoomMessageObserver.getInstance().roomId, "0", socketUrl, token1, "0", false, 16);
+                    FleetRoomManager.getInstance().enterGameFromStrings("" + gameId, ChatRoomMessageObserver.getInstance().roomId, "0", socketUrl, token1, "0");
                 } else if (gameType == 1) {
-                    GameRoomService gameRoomService = GameManager.getGameRoomService();
+                    GameRoomService gameRoomService = ServicesKt.gameRoomService();
                     gameRoomService.setSocketUrl(socketUrl);
                     gameRoomService.setGameToken(token1, token);
                     // Room id and fid are parsed to numbers for the game-room join.
-                    gameRoomService.joinGameRoom(NumberUtils.parse(ChatRoomMessageObserver.getInstance().roomId), NumberUtils.parse(fid));
+                    gameRoomService.joinGameRoom(NumberFormatKt.parseIntOrZero(ChatRoomMessageObserver.getInstance().roomId), NumberFormatKt.parseIntOrZero(fid));
                 } else {
                     // The fid is stored before the view loads, and isCaption is copied into
                     // chatRoomManager only after setCaptain(true) has run.
                     chatRoomManager.fid = fid;
                     setRoomFleetView(fid, false, false);
-                    chatRoomManager.initAgoraFleetAndJoinChannel(fid, token, false);
+                    chatRoomManager.initAgoraFleetAndJoinChannel(fid, token);
                     setCaptain(true);
                     chatRoomManager.isCaptain = isCaption;
                     setUserInFleetState(true);
@@ -2494,9 +2508,9 @@ private void getRoomBlessGiftBanner() {
      */
     private void showEmptyDialog(MicroBean microBean) {
 
-        showEmptyMpDialog(microBean, new EmptyMpDialog.OnMenuSelectListener() {
+        showEmptyMpDialog(microBean, new EmptyMpDialog.MenuListener() {
             @Override
-            public void onSelected(final RoomEmptyMicMenuEnum type) {
+            public void onMenuSelected(final RoomEmptyMicMenuEnum type) {
                 switch (type) {
                     case UPPER_LOWER_MIC:
                         showOnlineUsers(microBean.getIndex());
@@ -2518,7 +2532,7 @@ private void getRoomBlessGiftBanner() {
                         }
                         break;
                     case CLEAR_CARDIAC_VALUE:
-                        clearHeart(microBean.getIndex());
+                        removeUsersFromMic(microBean.getIndex());
 
                         break;
                     case COUNT_DOWN:
@@ -2535,7 +2549,7 @@ private void getRoomBlessGiftBanner() {
                         if (isStart) {//在倒计时阶段
                             // Both the success and the error results of the cancel request are
                             // ignored.
-                            ApiClient.getApi().cancelMicCountDown(chatRoomManager.roomId, microBean.getIndex())
+                            ApiClient.getApi().closeCountDown(chatRoomManager.roomId, microBean.getIndex())
                                     .subscribe(new NewSubscriberCallBack<Object>() {
                                         @Override
                                         protected void onError(int code, String error) {
@@ -2663,7 +2677,7 @@ private void getRoomBlessGiftBanner() {
             //socket 队伍上贱
             RoomSocket.roomScope(chatRoomManager.roomId).joinFleetRoom(fid, token);
         } else {
-            ApiClient.getApi().joinFleet(fid, chatRoomManager.roomId, DeviceIdUtil.getDeviceId(this))
+            ApiClient.getApi().upFleet(fid, chatRoomManager.roomId, DeviceUtils.getDeviceId())
                     .subscribe(new NewSubscriberCallBack<Object>() {
                         @Override
                         protected void onError(int code, String error) {
@@ -2678,7 +2692,7 @@ private void getRoomBlessGiftBanner() {
                             chatRoomManager.fid = fid;
                             setUserInFleetState(true);
                             setRoomFleetView(chatRoomManager.fid, false, false);
-                            chatRoomManager.initAgoraFleetAndJoinChannel(chatRoomManager.fid, token, false);
+                            chatRoomManager.initAgoraFleetAndJoinChannel(chatRoomManager.fid, token);
                             roomBottomFunHelp.setMicImgVisible(true);
                             // Fleet details are checked again only for rooms that are not socket
                             // rooms.
@@ -2758,7 +2772,7 @@ private void getRoomBlessGiftBanner() {
     @Override
     public void clickItem(String account, boolean isMaster) {
         // Logs the click with type 1 before opening that user's dialog.
-        TrackLogger.trackUserClick(1, account);
+        TrackReporter.trackUserCard(1, account);
         showUserDialog(account, false, false);
     }
 
@@ -2786,7 +2800,7 @@ private void getRoomBlessGiftBanner() {
             return;
         }
         mBinding.oathTreeTotalView.setActivity(this);
-        ApiClient.get().getOathTreeDetails(getRoomId()).p5(new NewSubscriberCallBack<OathTreeDetailsResult>() {
+        ApiClient.get().getOathTreeDetails(getRoomId()).subscribe(new NewSubscriberCallBack<OathTreeDetailsResult>() {
             @Override
             protected void onError(int code, String msg) {
                 ToastUtils.showToast(msg);
@@ -2819,7 +2833,7 @@ private void getRoomBlessGiftBanner() {
         // getSWToken(streamRoomId). A battle in the same room fetches nothing.
         if (!TextUtils.equals(roomId, chatRoomManager.roomId)) {
             if (!chatRoomManager.isJoinVSChannel) {
-                getSWToken(roomDataModel.streamRoomId);
+                getSWToken(chatRoomManager.mRoomBean.streamRoomId);
             }
         }
         // Runs whatever the room, so the gift entry tracks whether a joystickId is currently set.
@@ -2831,7 +2845,7 @@ private void getRoomBlessGiftBanner() {
         // Play info floats only when the result is non-null and not the current type; the sing
         // view always receives the result, null included.
         if (hostOptPlayListResult != null && !hostOptPlayListResult.isCurrentType()) {
-            mBinding.autoHideView.showPlayInfo(hostOptPlayListResult.getSongSingerName(), hostOptPlayListResult.getProgrameName());
+            mBinding.autoHideView.showNextProgram(hostOptPlayListResult.getSongSingerName(), hostOptPlayListResult.getProgrameName());
         }
     }
 
@@ -2872,9 +2886,9 @@ private void getRoomBlessGiftBanner() {
                     // Both checks are needed: an empty streamRoomId has no channel to leave, and
                     // one equal to the current room id is this room's own channel, which must stay
                     // joined.
-                    if (!TextUtils.isEmpty(StringUtils.nullToEmpty(roomDataModel.streamRoomId)) && !TextUtils.equals(StringUtils.nullToEmpty(roomDataModel.streamRoomId), chatRoomManager.roomId)) {
+                    if (!TextUtils.isEmpty(StringUtils.nullToEmpty(chatRoomManager.mRoomBean.streamRoomId)) && !TextUtils.equals(StringUtils.nullToEmpty(chatRoomManager.mRoomBean.streamRoomId), chatRoomManager.roomId)) {
                         //跨房时需要手动离开对方房间
-                        AgoraEngineClient.getInstance().leaveChannel(roomDataModel.streamRoomId);
+                        AgoraEngineClient.getInstance().leaveChannel(chatRoomManager.mRoomBean.streamRoomId);
                     }
                     mBinding.battleVideo.setVisibility(View.GONE);
                     // Passing a null view detaches the local video preview; the uid comes from
@@ -2976,14 +2990,14 @@ private void getRoomBlessGiftBanner() {
             LogKt.logMicMuteReason(true, 4);
         }
         // List mode shows the raw list; seat-group mode shows nothing if seatGroup is null.
-        if (ChatRoomRepository.isMicListMode()) {
+        if (micComponent instanceof MicComponent) {
             micComponent.showMicList(list);
         } else {
             if (chatRoomManager.seatGroup != null) {
                 micComponent.showSeatGroup(chatRoomManager.seatGroup);
             }
         }
-        MicKt.receiveRemoteAudio(list);
+        MicSeatHelper.updateMicUserStates(list);
         mBinding.inputView.showMicEmoji();
         // Star-host progress is fetched only when at least one seat is present.
         if (!list.isEmpty()) {
@@ -3016,9 +3030,9 @@ private void getRoomBlessGiftBanner() {
         roomTopHelper.setRoomName(roomName);
         // Entrance animations: the top bar slides down from -500 and the bottom bar up from 100,
         // both to 0 over 500 ms.
-        ViewAnim.animate(mBinding.roomTopView).translationY(-500.0F, 0.0F).duration(500L).start();
-        ViewAnim.animate(mBinding.roomBottom).translationY(100.0F, 0.0F).duration(500L).start();
-        RoomLoadingManager.getInstance().listenLoadingState(this);
+        RotateAnimator.animate(mBinding.roomTopView).translationY(-500.0F, 0.0F).duration(500L).start();
+        RotateAnimator.animate(mBinding.roomBottom).translationY(100.0F, 0.0F).duration(500L).start();
+        ServicesKt.gameRoomService().listenLoadingState(this);
         // Bound to flPet, the same view whose click opens the pet handler.
         mPagUtil = new PagUtil(mContext, mBinding.flPet);
     }
@@ -3097,7 +3111,7 @@ private void getRoomBlessGiftBanner() {
             ChatRoomHelper.addTask(() -> setFleetInfo());
             ChatRoomHelper.runTasks();
         } else {
-            ApiClient.get().joinRoomFleet(fleetId, chatRoomManager.roomId).p5(new NewSubscriberCallBack<JoinRoomFleetEntity>() {
+            ApiClient.get().joinRoomFleet(fleetId, chatRoomManager.roomId).subscribe(new NewSubscriberCallBack<JoinRoomFleetEntity>() {
                 @Override
                 protected void onError(int code, String msg) {
                     ToastUtils.showToast(msg);
@@ -3206,7 +3220,7 @@ private void getRoomBlessGiftBanner() {
         getRoomBlessGiftBanner();
         if (chatRoomManager.mRoomBean.isRoomHiSongFunCanUse()) {
             mBinding.autoHideView.setVisibility(View.VISIBLE);
-            mBinding.autoHideView.startAutoHide();
+            mBinding.autoHideView.scheduleAutoHide();
             mBinding.autoHideView.setOnProgramFloatAutoClickListener(() -> onProgramFloatAutoClicked());
         } else {
             mBinding.autoHideView.setVisibility(View.GONE);
@@ -3322,7 +3336,7 @@ private void getRoomBlessGiftBanner() {
         // is redrawn.
         if (msgModels.getType() == 2) {
             //竞拍房间
-            ChatRoomRepository.Companion.setApplyUsers(msgModels.getData());
+            ChatRoomRepository.setAuctionSeatList(msgModels.getData());
             ((AuctionMicComponent) micComponent).refreshTop4();
         }
     }
@@ -3570,7 +3584,7 @@ private void getRoomBlessGiftBanner() {
         // setMicActivesStatus.
         if (msg.getIndex() == 0) {
             //房主下麦
-            for (MicroBean bean : chatRoomManager.getMicroInfos()) {
+            for (MicroBean bean : chatRoomManager.microInfos) {
                 if (bean != null && bean.getMicUserInfo() != null) {
                     if (1 == bean.getActivityStatus()) {
                         setMicActivesStatus(bean);
@@ -3601,7 +3615,7 @@ private void getRoomBlessGiftBanner() {
             case "-7":
                 // Queue rooms open the queue dialog, auction rooms open the apply dialog with 999,
                 // and other rooms go straight to upMic.
-                if (ChatRoomRepository.isQueueRoom()) {
+                if (ChatRoomRepository.isQueueMode()) {
                     showQueueUpDialog();
                 } else if (ChatRoomRepository.isAuctionRoom()) {
                     ((AuctionMicComponent) micComponent).showApplyAuctionDialog(this, 999);
@@ -3610,7 +3624,7 @@ private void getRoomBlessGiftBanner() {
                 }
                 break;
             case "-10":
-                ActionLogger.log(Actions.ROOM_ACTIVITY_CLICK);
+                RechargeNavigator.openWebUrl(Actions.ROOM_ACTIVITY_CLICK);
                 break;
             case "1001":
                 // The sing dialog opens only for users who are not restricted in a room whose
@@ -3621,16 +3635,16 @@ private void getRoomBlessGiftBanner() {
                 }
                 break;
             case "1002":
-                // Hides the progress indicator, parses clickData[1] from JSON into a
+                // Shows the progress indicator, parses clickData[1] from JSON into a
                 // DivinationResult and opens the tarot share screen.
-                showProgress(false);
+                showProgress();
                 String json = clickData[1];
                 DivinationResult divinationResult = JsonConverter.fromJson(json, DivinationResult.class);
                 TarotResultShareActivity.Companion.start(this, divinationResult);
                 break;
             default:
                 // any other value is a user id: show that user's card
-                TrackLogger.trackUserClick(0, type);
+                TrackReporter.trackUserCard(0, type);
                 showUserCard(avatarListener, type, true, false);
                 break;
         }
@@ -3655,7 +3669,7 @@ private void getRoomBlessGiftBanner() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage event) {
-        switch (event.getEventCode()) {
+        switch (event.getCode()) {
             case 10003:
                 finish();
                 break;
@@ -3673,11 +3687,11 @@ private void getRoomBlessGiftBanner() {
                 showUserDialog((String) event.getData(), true, false);
                 break;
             case 40000:
-                // The payload must be an AreaCodeEvent; if no phone dialog is open, the area code
+                // The payload must be a CountryEvent; if no phone dialog is open, the area code
                 // is dropped.
-                AreaCodeEvent areaCodeEvent = (AreaCodeEvent) event.getData();
+                CountryEvent areaCodeEvent = (CountryEvent) event.getData();
                 if (bindPhoneNumDialog != null) {
-                    bindPhoneNumDialog.updateAreaCode(areaCodeEvent.areaCode, areaCodeEvent.phoneNumber);
+                    bindPhoneNumDialog.setCountryCode(areaCodeEvent.code, areaCodeEvent.iso);
                 }
                 break;
             case 40009:
@@ -3694,7 +3708,7 @@ private void getRoomBlessGiftBanner() {
             case 10011:
                 // Rebuilds the mic button from whether the current user holds a mic seat and from
                 // the repository's mic state.
-                roomBottomFunHelp.setUpMicView(ChatRoomMessageObserver.getInstance().isOnMicro(UserSession.getUserId()), ChatRoomRepository.getMicState());
+                roomBottomFunHelp.setUpMicView(ChatRoomMessageObserver.getInstance().isOnMicro(UserSession.getUserId()), ChatRoomRepository.isInMicQueue());
                 break;
             case 10012:
                 // Reloads the room data for the room id currently held by chatRoomManager.
@@ -3717,7 +3731,7 @@ private void getRoomBlessGiftBanner() {
                 boolean isAdmin = ChatRoomMessageObserver.getInstance().roomPermission.contains(RoomMicUserMenuEnum.REVOKE_MESSAGE.getName()) || ChatRoomMessageObserver.getInstance().isOnHostMicro(UserSession.getUserId());
                 // Event 10015 opens the dialog in mode 2 and 10031 in mode 1; the other arguments
                 // are the same for both.
-                SavePicDialog savePicDialog = new SavePicDialog(mContext, model, event.getEventCode() == 10015 ? 2 : 1, isAdmin, 1);
+                SavePicDialog savePicDialog = new SavePicDialog(mContext, model, event.getCode() == 10015 ? 2 : 1, isAdmin, 1);
                 savePicDialog.setOnEasyClickListener(new EasyClickListener() {
                     @Override
                     public void onEasyClick(String... data) {
@@ -3772,7 +3786,7 @@ private void getRoomBlessGiftBanner() {
                     // from the gift config, or 0 when the gift id is not found there.
                     int realType = item.giftType;
                     if (realType != 18) {
-                        StaticResourceEntity.GiftListModel giftModel = DecorConfigManager.getInstance().getGiftById(item.giftId);
+                        StaticResourceEntity.GiftListModel giftModel = StaticResourceManager.getInstance().getGiftById(item.giftId);
                         realType = giftModel != null ? giftModel.type : 0;
                     }
                     // Example: an item with giftType 5 whose config entry has type 18 resolves to
@@ -3820,13 +3834,13 @@ private void getRoomBlessGiftBanner() {
                     RotateAnimator.animate(mBinding.giftEffectBanner)
                             .translationX(0f, -2000f)
                             .duration(1000)
-                            .start()
                             .onStop(new AnimatorCallbacks.StopListener() {
                                 @Override
                                 public void onStop() {
                                     mBinding.giftEffectBanner.setVisibility(View.GONE);
                                 }
-                            });
+                            })
+                            .start();
                 }
                 break;
             case 10037:
@@ -3837,7 +3851,7 @@ private void getRoomBlessGiftBanner() {
                 // 3 dissolves the fleet, and any other value does nothing.
                 int fleetAction = (Integer) event.getData();
                 if (fleetAction == 1) {
-                    startFleet(chatRoomManager.roomId, chatRoomManager.fid, new EasyClickListener() {
+                    checkFleetThenStart(chatRoomManager.roomId, chatRoomManager.fid, new EasyClickListener() {
                         @Override
                         public void onEasyClick(String... data) {
                             ToastUtils.showToast(getString(R.string.room_fleet_start_success));
@@ -3869,7 +3883,7 @@ private void getRoomBlessGiftBanner() {
                 break;
             case 10039:
                 // The fleet is created only after the user confirms the dialog.
-                CheckFleetStatusUtil.showCreateFleetConfirmDialog(mContext, () -> onCreateFleetConfirmed());
+                CheckFleetStatusUtil.showCreateFleetConfirmDialog(mContext, () -> handleFleetEntry());
                 break;
             case 10041:
                 // A first tap while the new-user guide icon shows only hides that icon and leaves
@@ -3897,9 +3911,9 @@ private void getRoomBlessGiftBanner() {
                 // true hides the progress view and false shows it; the payload is unboxed, so it
                 // must be non-null.
                 if ((boolean) event.getData()) {
-                    hideProgress(true);
+                    hideProgress();
                 } else {
-                    showProgress(false);
+                    showProgress();
                 }
                 break;
             case 10043:
@@ -4115,13 +4129,13 @@ private void getRoomBlessGiftBanner() {
         fleetRecordDetailsEntity.currentTime = socketFleetInfo.currentTime + "";
         fleetRecordDetailsEntity.coverUrl = socketFleetInfo.coverUrl;
         fleetRecordDetailsEntity.label = socketFleetInfo.label;
-        // A decor id of 0 skips the DecorConfigManager lookup, and voicePrint (or micBox below) is
+        // A decor id of 0 skips the StaticResourceManager lookup, and voicePrint (or micBox below) is
         // left unset.
         if (socketFleetInfo.captainInfo.voicePrintId != 0) {
-            fleetRecordDetailsEntity.captainInfo.voicePrint = DecorConfigManager.getInstance().getDecor(socketFleetInfo.captainInfo.voicePrintId).lottieResource;
+            fleetRecordDetailsEntity.captainInfo.voicePrint = StaticResourceManager.getInstance().getPropById(socketFleetInfo.captainInfo.voicePrintId).lottieResource;
         }
         if (socketFleetInfo.captainInfo.frame != 0) {
-            fleetRecordDetailsEntity.captainInfo.micBox = DecorConfigManager.getInstance().getDecor(socketFleetInfo.captainInfo.frame).getFrameUrl();
+            fleetRecordDetailsEntity.captainInfo.micBox = StaticResourceManager.getInstance().getPropById(socketFleetInfo.captainInfo.frame).getFrameUrl();
         }
 
         fleetRecordDetailsEntity.guestInfos = new ArrayList<>();
@@ -4135,10 +4149,10 @@ private void getRoomBlessGiftBanner() {
             sonsOfFleetInformation.sex = socketFleetInfo.guestInfos.get(i).sex + "";
             sonsOfFleetInformation.fid = socketFleetInfo.guestInfos.get(i).fid + "";
             if (socketFleetInfo.guestInfos.get(i).frame != 0) {
-                sonsOfFleetInformation.micBox = DecorConfigManager.getInstance().getDecor(socketFleetInfo.guestInfos.get(i).frame).getFrameUrl();
+                sonsOfFleetInformation.micBox = StaticResourceManager.getInstance().getPropById(socketFleetInfo.guestInfos.get(i).frame).getFrameUrl();
             }
             if (socketFleetInfo.guestInfos.get(i).voicePrintId != 0) {
-                sonsOfFleetInformation.voicePrint = DecorConfigManager.getInstance().getDecor(socketFleetInfo.guestInfos.get(i).voicePrintId).lottieResource;
+                sonsOfFleetInformation.voicePrint = StaticResourceManager.getInstance().getPropById(socketFleetInfo.guestInfos.get(i).voicePrintId).lottieResource;
             }
             sonsOfFleetInformation.userId = socketFleetInfo.guestInfos.get(i).userId;
             fleetRecordDetailsEntity.guestInfos.add(sonsOfFleetInformation);
@@ -4158,7 +4172,7 @@ private void getRoomBlessGiftBanner() {
             // rendered. The activity records a click, calls goToFleetOnMin and quits the room with
             // true.
             if (socketFleetInfo.gameInfo.gameId == 37 && chatRoomManager.mRoomBean.isFleetSysSongRoom()) {
-                ClickTracker.trackClick();
+                ClickTracker.track();
                 chatRoomManager.goToFleetOnMin();
                 chatRoomManager.quitRoom(true);
             } else {
@@ -4257,7 +4271,7 @@ private void getRoomBlessGiftBanner() {
                 roomUserBean.content = abean.content;
                 // The duke image is looked up from the entry's dukeLevel rather than copied from
                 // the payload.
-                roomUserBean.setDuke(DecorConfigManager.getInstance().getDukeConfig(abean.dukeLevel).dukeDynamicImage);
+                roomUserBean.setDuke(StaticResourceManager.getInstance().getDukeByLevel(abean.dukeLevel).dukeDynamicImage);
                 roomUserBean.setNickname(abean.nickname);
                 roomUserBean.setSex(abean.sex);
                 roomUserBean.upset = abean.upset + "";
@@ -4392,13 +4406,13 @@ private void getRoomBlessGiftBanner() {
 
     @Override
     public void onKickedOut(RoomUserStatusBean roomUserStatusBean) {
-        // Shows a toast, posts a BusEvent with code 1543, tracks the leave with code 12, leaves
+        // Shows a toast, posts an ActionEvent with code 1543, tracks the leave with code 12, leaves
         // the room with false and finishes the activity.
         ToastUtils.showToast(getString(com.valletro.fq.voice.R.string.room_be_kick_out_tips));
-        BusEvent busEvent = new BusEvent();
+        ActionEvent busEvent = new ActionEvent();
         busEvent.setCode(1543);
         EventBus.getDefault().post(busEvent);
-        TrackLogger.trackLeaveRoom(12);
+        TrackReporter.trackQuitRoom(12);
         chatRoomManager.leaveRoom(false);
         finish();
     }
@@ -4408,10 +4422,10 @@ private void getRoomBlessGiftBanner() {
         // Follows the same sequence as onKickRoom but tracks code 15, and this method does not
         // call finish() itself.
         ToastUtils.showToast(getString(com.valletro.fq.voice.R.string.room_owner_close_room));
-        BusEvent busEvent = new BusEvent();
+        ActionEvent busEvent = new ActionEvent();
         busEvent.setCode(1543);
         EventBus.getDefault().post(busEvent);
-        TrackLogger.trackLeaveRoom(15);
+        TrackReporter.trackQuitRoom(15);
         chatRoomManager.leaveRoom(false);
     }
 
@@ -4492,8 +4506,8 @@ private void getRoomBlessGiftBanner() {
                     // The preference is written before the guide is shown. If state 1 and then
                     // state 2 arrive, the second call finds the flag already true and skips the
                     // guide, but repeats the rest of the setup.
-                    if (!MmkvStore.getBoolean(SpKeys.BATTLE_GUIDE, false)) {
-                        MmkvStore.putValue(SpKeys.BATTLE_GUIDE, true);
+                    if (!MmkvStore.getBoolean(SpKeys.BATTLE_GUIDE_SHOWN, false)) {
+                        MmkvStore.putValue(SpKeys.BATTLE_GUIDE_SHOWN, true);
                         mBinding.battleGuide.setVisibility(View.VISIBLE);
                         mBinding.battleGuide.startAnimation();
                     }
@@ -4528,9 +4542,9 @@ private void getRoomBlessGiftBanner() {
     protected void onResume() {
         super.onResume();
         CpuOrBatteryTempUtils.INSTANCE.init(this);
-        // Temperature readings are forwarded to handleTemperatureReceived; init(this) must come
+        // Temperature readings are forwarded to onVolumeChanged; init(this) must come
         // first so the callback has a source.
-        CpuOrBatteryTempUtils.INSTANCE.setOnTemperatureReceived(temperature -> handleTemperatureReceived(temperature));
+        CpuOrBatteryTempUtils.INSTANCE.setOnTemperatureReceived(temperature -> onVolumeChanged(temperature));
         // Event 10004 is posted on every resume, followed by a refresh of the star host progress.
         EventBus.getDefault().post(new EventMessage<>(10004));
         getStarHostProgress();
@@ -4570,7 +4584,7 @@ private void getRoomBlessGiftBanner() {
 
     public void onCreateFleetRoom(SocketCreateFleetBean socketCreateFleetEntity, String fleetName) {
         // Records a success result for the fleet creation request before the local state changes.
-        ClickTracker.trackApiResult("room/fleet/v2/new", "200", "success", chatRoomManager.roomId, "");
+        ClickTracker.track("room/fleet/v2/new", "200", "success", chatRoomManager.roomId, "");
         MmkvStore.putValue("fleetName", fleetName);
         // The dialog is dismissed and its reference nulled, so later null checks treat it as
         // closed.
@@ -4591,7 +4605,7 @@ private void getRoomBlessGiftBanner() {
     public void onAuctionSeatList(List<RoomUserBean> seatList) {
         // The list is stored before the refresh so that refreshTop4 sees the new seats. The cast
         // throws if the current mic component is not an AuctionMicComponent.
-        ChatRoomRepository.INSTANCE.setAuctionSeatList(seatList);
+        ChatRoomRepository.setAuctionSeatList(seatList);
         ((AuctionMicComponent) micComponent).refreshTop4();
     }
 
@@ -4632,7 +4646,7 @@ private void getRoomBlessGiftBanner() {
                 socketScope.getFleetDetails(fleetInfoViewFid, 1);
             } else {
                 setRoomFleetView(chatRoomManager.fid, false, false);
-                chatRoomManager.initAgoraFleetAndJoinChannel(chatRoomManager.fid, channel, false);
+                chatRoomManager.initAgoraFleetAndJoinChannel(chatRoomManager.fid, channel);
                 ((ActivityRoomBinding) mBinding).roomFleet.getFleetTp(chatRoomManager.roomId, chatRoomManager.fid);
             }
             // Both branches end by showing the mic button and closing the fleet list dialog if it
@@ -4693,13 +4707,13 @@ private void getRoomBlessGiftBanner() {
      */
     public void onStartFleetRoom(SocketStartFleetBean entity) {
         // A start event with game id 39 skips the fleet id check: it records the game id, starts
-        // the game through FleetRoomController with the room's third url and jwt token, and
+        // the game through FleetRoomManager with the room's third url and jwt token, and
         // returns.
         if (entity.gameInfo != null) {
             if (entity.gameInfo.gameId == 39) {
                 chatRoomManager.mGameId = entity.gameInfo.gameId;
-                FleetRoomController.getInstance().startFleetGame(entity.gameInfo.tlpId, getRoomId(), "0",
-                        chatRoomManager.thirdUrl, chatRoomManager.jwtToken, "0", false, 39);
+                FleetRoomManager.getInstance().enterGameFromStrings(entity.gameInfo.tlpId, getRoomId(), "0",
+                        chatRoomManager.thirdUrl, chatRoomManager.jwtToken, "0");
                 return;
             }
         }
@@ -4733,7 +4747,7 @@ private void getRoomBlessGiftBanner() {
             setFleetViewHide(true);
             // The leave is tracked with the room and fleet ids before quitRoom(true) starts the
             // exit.
-            ClickTracker.trackEvent("startFleetLeaveRoom", "", "", chatRoomManager.roomId, chatRoomManager.fid);
+            ClickTracker.track("startFleetLeaveRoom", "", "", chatRoomManager.roomId, chatRoomManager.fid);
             chatRoomManager.quitRoom(true);
         }
     }
@@ -4766,7 +4780,7 @@ private void getRoomBlessGiftBanner() {
         // again.
         if (micro.getIndex() == 0) {
             // 获取当前所有麦位的动效状态
-            List<MicroBean> microInfos = chatRoomManager.getMicroInfos();
+            List<MicroBean> microInfos = chatRoomManager.microInfos;
             for (MicroBean item : microInfos) {
                 if (item != null && item.getMicUserInfo() != null) {
                     if (1 == item.getActivityStatus()) {
@@ -4878,7 +4892,7 @@ private void getRoomBlessGiftBanner() {
                 mIsAnimating = false;
             }
         });
-        AnimatorUtils.playSet(((ActivityRoomBinding) mBinding).getRoot(), enterAnimatorSet);
+        AnimHelper.start(((ActivityRoomBinding) mBinding).getRoot(), enterAnimatorSet);
         // Set right away, not when the animation ends.
         mIsOnHide = false;
     }
@@ -4969,13 +4983,13 @@ private void getRoomBlessGiftBanner() {
 
     @Override
     public void showToast(String url) {
-        // The image is decoded as RGB_565, cached on disk and sized to the point dimensions.
+        // The image is decoded as RGB_565, cached on disk and sized to the screen size.
         RequestOptions mRomeBgOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).format(DecodeFormat.PREFER_RGB_565);
-        mRomeBgOptions = mRomeBgOptions.override(point.x, point.y);
+        mRomeBgOptions = mRomeBgOptions.override(screenSize.x, screenSize.y);
         // A dynamic background takes precedence, so the static one loads only when the stored
         // dynamic URL is empty, the URL given here is not empty and the activity is still open.
         if (!isFinishing() && !TextUtils.isEmpty(url) && StringUtils.nullToEmpty(chatRoomManager.mRoomBean.dynamicBackgroundImage).isEmpty()) {
-            Glide.with(mContext).load(url).apply(mRomeBgOptions).error(R.color.F4F5293).centerCrop().into(new CustomTarget<Drawable>(point.x, point.y) {
+            Glide.with(mContext).load(url).apply(mRomeBgOptions).error(R.color.F4F5293).centerCrop().into(new CustomTarget<Drawable>(screenSize.x, screenSize.y) {
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
                 }
@@ -5084,7 +5098,7 @@ private void getRoomBlessGiftBanner() {
     protected void onRoomStateChanged(int retryType) {
         if (retryType == 1) {
             chatRoomManager.quitRoom(false);
-            GlobalFun.showToast(R.string.room_network_error);
+            GlobalFun.showToastRes(R.string.room_network_error);
             RoomExitManager.getInstance().exit();
         } else {
             AlertDialog alertDialog = new AlertDialog(this);
@@ -5395,7 +5409,7 @@ private void getRoomBlessGiftBanner() {
 
         RoomUserBean userBean = microBean.getMicUserInfo();
         if (userBean != null) {
-            TrackLogger.trackSeatUserClick(1, microBean.getMicUserInfo().getUserId());
+            TrackReporter.trackUserCard(1, microBean.getMicUserInfo().getUserId());
             // A disableMic of 1 is passed as the card's roomMute flag.
             showUserDialog(microBean.getMicUserInfo().getUserId(), true, microBean.getDisableMic() == 1);
         } else if (!onMicro && chatRoomManager.roomPermission.contains(microBean.getType())) {
@@ -5410,7 +5424,7 @@ private void getRoomBlessGiftBanner() {
             if (microBean.isAuctionSeat()) {
                 ((AuctionMicComponent) micComponent).showApplyAuctionDialog(this, index);
             } else {
-                TrackLogger.trackUpMic(0, index);
+                TrackReporter.trackMicAction(0, index);
                 roomBottomFunHelp.upDownMic(chatRoomManager.roomId, index, 1, getIsHost(microBean));
             }
 
@@ -5482,7 +5496,7 @@ private void getRoomBlessGiftBanner() {
             EventMessage eventMessage = new EventMessage();
             eventMessage.setCode(1543);
             EventBus.getDefault().post(eventMessage);
-            TrackLogger.trackRoomExit(14);
+            TrackReporter.trackQuitRoom(14);
             chatRoomManager.leaveRoom(false);
             finish();
         }
@@ -5501,9 +5515,9 @@ private void getRoomBlessGiftBanner() {
 
     /**
      * Passes the paging and back flags through unchanged, adds the current captain, fleet and
-     * create-permission state, and routes item clicks to onFleetListItemClick.
+     * create-permission state, and routes item clicks to onFleetSelected.
      */
     private void showFleetList(boolean isPre, boolean isNext, boolean isHouse, boolean isBack) {
-        showFleetListDialog(this::onFleetListItemClick, isPre, isNext, isCaption, isInFleet, isHouse, isBack, canCreateFleetPermission);
+        showFleetList(this::onFleetSelected, isPre, isNext, isCaption, isInFleet, isHouse, isBack, canCreateFleetPermission);
     }
 }

@@ -1,5 +1,6 @@
 package com.milarel.partyplay.stub.entity.model;
 
+import com.milarel.partyplay.stub.entity.room.DivinationResult;
 import com.milarel.partyplay.stub.entity.room.RoomUserBean;
 import com.milarel.partyplay.stub.enums.RoomScreenMsgType;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -22,6 +23,7 @@ public class RoomScreenMsgModel extends BaseChatMsg implements Serializable {
     public static final int TYPE_NOT_ATTENTION_ROOM_MSG = 2;
     public static final int TYPE_NOT_INVITE_WHEAT_ROOM_MSG = 3;
     public static final int TYPE_ENTER_ROOM_MSG = 4;
+    public static final int TYPE_FLEET_INFO = 9;
 
     /**
      * This enum is kept apart from the int type field below, and the two are not linked here.
@@ -83,10 +85,21 @@ public class RoomScreenMsgModel extends BaseChatMsg implements Serializable {
 
     public RoomUserBean fromRoomUserInfo;
     public RoomUserBean toRoomUserInfo;
+    /** A fleet's card on the public screen (TYPE_FLEET_INFO). */
+    public com.milarel.partyplay.stub.entity.fleet.ScreenFleetInfoEntity screenFleetInfoEntity;
 
     //主题活动积分变化相关
     public int score;//积分
     public int correctNum;//猜中次数
     public String activeName;//活动名称
+
+    //嗨歌点歌/开唱
+    public boolean isCapChooseSong;
+    public boolean isCurrentSong;
+    //红包中奖: 奖品类型与数量
+    public String localType;
+    public String localQuantity;
+    //塔罗占卜结果
+    public DivinationResult localDivinationResult;
 
 }

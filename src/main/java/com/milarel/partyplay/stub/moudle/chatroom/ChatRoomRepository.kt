@@ -1,5 +1,6 @@
 package com.milarel.partyplay.stub.moudle.chatroom
 
+import com.milarel.partyplay.stub.utils.UserSession
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver
 import com.milarel.partyplay.stub.entity.room.AuctionItem
 import com.milarel.partyplay.stub.entity.room.MicroBean
@@ -103,6 +104,24 @@ class ChatRoomRepository(val room: String) {
         /** Whether the app knows this room template (one of RoomTypeEnum's types). */
         @JvmStatic
         fun isSupportedType(template: Int): Boolean = RoomTypeEnum.values().any { it.type == template }
+
+        /** Whether the current user owns the room they are in. */
+        @JvmStatic
+        fun isRoomOwner(): Boolean {
+            val room = getInstance().mRoomBean ?: return false
+            return room.userId.toString() == UserSession.getUserId()
+        }
+
+        private val scenes = HashMap<String, RoomContext>()
+
+        /** Registers the scene a joined room id is in: a fleet ("KAI_HEI") or the hall ("HALL"). */
+        @JvmStatic
+        fun registerScene(roomId: String?, roomType: String) {
+            if (roomId.isNullOrEmpty()) return
+            synchronized(scenes) {
+                scenes[roomId] = RoomContext(roomId, roomType)
+            }
+        }
 
         /** Forgets a room's observers (on leaving the room or fleet). */
         @JvmStatic
@@ -229,5 +248,14 @@ class ChatRoomRepository(val room: String) {
         fun switchPushChannel(socket: Boolean) {
             getInstance().socketRoom = socket
         }
+
+        /** Mutes or unmutes one remote user's audio in the room's voice channel. */
+        @JvmStatic
+        fun muteRemoteAudio(uid: String, mute: Boolean) {
+            com.milarel.partyplay.stub.client.agora.AgoraVoiceEngine.getInstance().registerLocalUser(uid, mute)
+        }
+
+        /** A user id a gift can go to: set, and not the "0" of an empty seat. */
+        fun isValidUid(uid: String?): Boolean = !uid.isNullOrBlank() && uid != "0"
     }
 }

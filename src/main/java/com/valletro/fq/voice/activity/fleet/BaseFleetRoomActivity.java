@@ -1,5 +1,6 @@
 package com.valletro.fq.voice.activity.fleet;
 
+import com.milarel.partyplay.stub.utils.StringUtils;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.graphics.Point;
@@ -42,7 +43,8 @@ import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.UserSession;
-import com.milarel.partyplay.stub.utils.ViewClickListener;
+import com.milarel.partyplay.stub.utils.MusicPanelListener;
+import com.milarel.partyplay.stub.utils.EasyTypeClickListener;
 import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
@@ -160,13 +162,12 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
         ChatRoomMessageObserver.getInstance().setRoomView(this);
         RoomStatusChangeObserver.getInstance(chatRoomManager.yunxinRoomId).setView(this);
         loadFleetDetails();//加载房间详细信息
-        setNetWork("2", true);
-        fleetComponent.sendStateTracker(2);
+        TrackReporter.trackSocketRoom("fleet room observers (type %s) registered: %b", "2", true);
+        TrackReporter.trackJoinFleetRoom(StringUtils.nullToEmpty(chatRoomManager.fid), "state %d", 2);
         initSubModules();
-        gcTino();
     }
 
-    protected void playBgMusic(ImageView view, ViewClickListener window) {
+    protected void playBgMusic(ImageView view, MusicPanelListener window) {
         // The playlist lives in the MusicPlayerManager singleton, so once filled it is reused.
         // When it is empty, page 1 with 20 tracks is fetched, and on failure no popup is shown.
         if (MusicPlayerManager.getInstance().playlist.size() > 0) {
@@ -191,7 +192,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
         }
     }
 
-    private void showMusicPopup(ImageView view, ViewClickListener window) {
+    private void showMusicPopup(ImageView view, MusicPanelListener window) {
         view.setVisibility(View.VISIBLE);
         chatRoomManager.isPlayMusic = true;
         com.bumptech.glide.Glide.with(mContext).load(R.mipmap.room_music_iv).into(view);
@@ -353,7 +354,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
                 });
     }
 
-    protected void showBottomDialog(RoomBottomDialog.ScreenSwitchListener listener, ViewClickListener listener2, DialogInterface.OnDismissListener dismissListener, boolean isJoinRoom) {
+    protected void showBottomDialog(RoomBottomDialog.ScreenSwitchListener listener, EasyTypeClickListener listener2, DialogInterface.OnDismissListener dismissListener, boolean isJoinRoom) {
         if (bottomDialog == null) {
             bottomDialog = new RoomBottomDialog(this);
         }
@@ -428,7 +429,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     }
 
     protected void releaseResources() {
-        roomComponent.hideLoading();
+        hideLoading();
     }
 
     public void showEmptyMicDialog(MicroBean bean, EmptyMpDialog.MenuListener listener) {
@@ -492,7 +493,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     GiftControl giftControl = new GiftControl(this);
 
     protected void showReceiveGift(ReceiveGiftBean result) {
-        giftComponent.receiveGift(result);
+        giftComponent.showReceiveGiftEffect(result);
     }
 
     protected void showInvalidFleetTip() {
@@ -569,7 +570,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
 
                                 @Override
                                 protected void onSuccess(MicroBean microBean) {
-                                    roomComponent.refreshNotUpMicMsg();
+                                    publicChatComponent.refreshNotUpMicMsg();
                                 }
 
                                 @Override
@@ -681,14 +682,14 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
     @Override
     protected void subscribeClick(View view, Consumer<Object> consumer) {
         // Only the first click in each 800 ms window passes, and later clicks in that window are
-        // dropped. clickHandler.over() runs for every click that passes, before the consumer.
+        // dropped. onDataRefresh() runs for every click that passes, before the consumer.
         RxView.clicks(view).
                 throttleFirst(800, TimeUnit.MILLISECONDS)
                 .map(new Function<Object, Object>() {
 
                     @Override
                     public Object apply(@NonNull Object o) throws Exception {
-                        BaseFleetRoomActivity.this.clickHandler.over();
+                        BaseFleetRoomActivity.this.onDataRefresh();
                         return o;
                     }
                 }).subscribe(consumer);
@@ -919,7 +920,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
                     captainId = fleetDetailsEntity.captainInfo.userId;
                     // Captain status is whether the captain's id equals the current user's id.
                     isCaptain = captainId.equals(UserSession.getUid2());
-                    fleetComponent.setCaptain(isCaptain);
+                    roomTopComponent.setFleetLeader(isCaptain);
                     // isGuest is only ever set to true here, never back to false.
                     for (FleetMicInfoEntity guest : fleetDetailsEntity.guestInfos) {
                         if (UserSession.getUid2().equals(guest.userId)) {

@@ -28,7 +28,7 @@ public class GiftDoubleHitLayout extends LinearLayout {
      * inflated.
      */
     private LinkedList<View> recycledViews = new LinkedList<>();
-    private callback.PairConsumer<View, Integer> adapter;
+    private java.util.function.BiConsumer<View, Integer> adapter;
     float slideDistance = ResUtils.dp2px(230);
     float itemHeight = ResUtils.dp2px(36);
     float itemGap = ResUtils.dp2px(20);
@@ -36,8 +36,8 @@ public class GiftDoubleHitLayout extends LinearLayout {
      * Both callbacks are called without a null check, so they must be set before any enter or exit
      * animation finishes.
      */
-    public rx.functions.a onRecycled;
-    public rx.functions.a onEnterFinished;
+    public rx.functions.Action0 onRecycled;
+    public rx.functions.Action0 onEnterFinished;
     private ObjectAnimator enterAnimator;
     private ObjectAnimator exitAnimator;
     private ObjectAnimator shiftUpAnimator;
@@ -64,7 +64,7 @@ public class GiftDoubleHitLayout extends LinearLayout {
         shiftDownAnimator = ObjectAnimator.ofFloat(null, "translationY", -itemHeight - itemGap, 0).setDuration(250);
     }
 
-    public void setAdapter(callback.PairConsumer<View, Integer> adapter) {
+    public void setAdapter(java.util.function.BiConsumer<View, Integer> adapter) {
         this.adapter = adapter;
     }
 
@@ -180,7 +180,7 @@ public class GiftDoubleHitLayout extends LinearLayout {
             return;
         }
         if (exitAnimator.isStarted()) {
-            LogKt.log("飘窗动画移除正在执行，无法删除view");
+            LogKt.logApp("飘窗动画移除正在执行，无法删除view");
             return;
         }
 

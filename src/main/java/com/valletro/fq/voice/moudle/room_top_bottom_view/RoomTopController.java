@@ -188,7 +188,7 @@ private void requestCloseFleet(String roomId, String fleetId, EasyClickListener 
   public void followRoom(final int mode) {
     // The mode decides the follow-up on success: 1 leaves the room, 2 clears the chat messages,
     // and any other value shows the success toast.
-    RetrofitClient.getGameApi().followRoom(messageObserver.roomId, 1)
+    RetrofitClient.getGameApi().addOrRemoveFollow(messageObserver.roomId, 1)
         .subscribe(new NewSubscriberCallBack<Object>() {
         @Override
         protected void onError(int code, String msg) {
@@ -286,7 +286,7 @@ private void requestCloseFleet(String roomId, String fleetId, EasyClickListener 
         String roomDesc = StringUtils.nullToEmpty(messageObserver.mRoomBean.getDesc());
         // A null or empty description shows a toast instead of an empty dialog.
         if (TextUtils.isEmpty(roomDesc)) {
-          GlobalFun.showToast(R.string.room_no_play_method);
+          GlobalFun.showToastRes(R.string.room_no_play_method);
           return;
         }
         RoomPlayDialog dialog = new RoomPlayDialog(activity);
@@ -299,7 +299,7 @@ private void requestCloseFleet(String roomId, String fleetId, EasyClickListener 
         public void onScreenSwitched(boolean toFull) {
           // toFull is sent as 1, otherwise 0. Success does nothing here, and only errors are
           // shown.
-          RetrofitClient.getGameApi().switchScreen(messageObserver.roomId, toFull ? 1 : 0)
+          RetrofitClient.getGameApi().setScreenSwitch(messageObserver.roomId, toFull ? 1 : 0)
               .subscribe(new NewSubscriberCallBack<Object>() {
                 @Override
                 protected void onSuccess(Object data) {
@@ -400,7 +400,7 @@ private void requestCloseFleet(String roomId, String fleetId, EasyClickListener 
     if(messageObserver.socketRoom) {
       return;
     }
-    RetrofitClient.getGameApi().getOnlineCount(messageObserver.roomId).subscribe(new NewSubscriberCallBack<Map<String,
+    RetrofitClient.getGameApi().getOnlineUserCount(messageObserver.roomId).subscribe(new NewSubscriberCallBack<Map<String,
         Integer>>() {
 
       @Override

@@ -3,7 +3,7 @@
  * R.id.room_top_view, and most clicks go to one onClick dispatcher that branches on the view id.
  * Room data comes in through initRoomTopInfo, setRankData, setRoomPetSummaryBean and the smaller
  * setters. Actions go out to the shared ChatRoomMessageObserver singleton, AgoraEngineClient,
- * MusicController and ApiClient requests. The fleet flags held as fields decide which widgets are
+ * MusicPlayerManager and ApiClient requests. The fleet flags held as fields decide which widgets are
  * shown and which leave path the mute, minimise and more-menu actions take. onClick reads those
  * flags when the click happens, so the activity must keep them current through the setters.
  */
@@ -23,23 +23,23 @@ import api.ApiClient;
 
 import com.bumptech.glide.Glide;
 import com.milarel.partyplay.immortal.common.GlobalFun;
-import com.milarel.partyplay.immortal.common.CommonUtils;
+import com.milarel.partyplay.immortal.common.ViewExtKt;
 import com.milarel.partyplay.stub.anim.RotateAnimator;
 import com.milarel.partyplay.stub.client.agora.AgoraEngineClient;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
-import com.milarel.partyplay.stub.controller.MusicController;
-import com.milarel.partyplay.stub.controller.InterestController;
+import com.milarel.partyplay.stub.controller.MusicPlayerManager;
+import com.milarel.partyplay.stub.controller.FloatRoomManager;
 import com.milarel.partyplay.stub.entity.MusicAllBean;
 import com.milarel.partyplay.stub.entity.pet.RoomPetSummaryBean;
 import com.milarel.partyplay.stub.entity.room.RoomDataModel;
 import com.milarel.partyplay.stub.event.EventMessage;
-import com.milarel.partyplay.stub.moudle.track.TrackLogger;
+import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.report.DataReportUtil;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.EasyTypeClickListener;
-import com.milarel.partyplay.stub.utils.ActionLogger;
+import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.ClickTracker;
 import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
@@ -64,7 +64,6 @@ import com.valletro.fq.voice.utils.DialogUtil;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import game.GameManager;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -217,11 +216,11 @@ public class RoomTopHelper implements View.OnClickListener {
     }
 
     /**
-     * The mute icon is wired through CommonUtils.setClickListener to the same onClick. The music
+     * The mute icon is wired through ViewExtKt.setThrottledClickListener to the same onClick. The music
      * icon gets its own listener instead of going through the dispatcher.
      */
     private void initListener() {
-        CommonUtils.setClickListener(ivRoomMute, this::onClick);
+        ViewExtKt.setThrottledClickListener(ivRoomMute, this::onClick);
         ivMini.setOnClickListener(this);
         tvFollow.setOnClickListener(this);
         rankUser.setOnClickListener(this);
@@ -249,7 +248,7 @@ public class RoomTopHelper implements View.OnClickListener {
                                 break;
                             case 1:
                                 VoiceRoomHelper.reportUserBehavior("stopAudioMixing", "", "大厅关闭音乐的pop小窗调用MusicController.getInstance().stopAudioMixing()", "", "");
-                                MusicController.getInstance().stopAudioMixing();
+                                MusicPlayerManager.getInstance().stop();
                                 musicIv.setVisibility(View.GONE);
                                 if (miniPlaySongPop != null) {
                                     miniPlaySongPop.dismiss();
@@ -329,15 +328,15 @@ public class RoomTopHelper implements View.OnClickListener {
                 // has not started and fid is non-empty, the fleet's voice channel is left as well.
                 if (isFleet && mIsSysSongRoom) {
                     if (observer.socketRoom) {
-                        if (mActivity.sktFleetScope != null) {
-                            mActivity.sktFleetScope.leaveFleetRoom(observer.fid);
+                        if (mActivity.fleetScope != null) {
+                            mActivity.fleetScope.leaveFleetRoom(observer.fid);
                         }
                     }
                 } else if (isFleet) {
-                    ClickTracker.onBackHall();
+                    ClickTracker.track();
                     ChatRoomMessageObserver.getInstance().backHallRoom();
                 } else {
-                    InterestController.getInstance().minimizeRoom(mActivity, ChatRoomMessageObserver.getInstance().mRoomBean);
+                    FloatRoomManager.getInstance().showMiniRoom(mActivity, ChatRoomMessageObserver.getInstance().mRoomBean);
                     if (isInFleet && !isFleetStart && !TextUtils.isEmpty(StringUtils.nullToEmpty(observer.fid))) {
                         AgoraEngineClient.getInstance().leaveChannel(observer.fid);
                     }
@@ -366,7 +365,7 @@ public class RoomTopHelper implements View.OnClickListener {
                 // shows a toast instead of the dialog.
                 String playMethod = StringUtils.nullToEmpty(observer.mRoomBean.getDesc());
                 if (TextUtils.isEmpty(playMethod)) {
-                    GlobalFun.toast(R.string.room_no_play_method);
+                    GlobalFun.showToastRes(R.string.room_no_play_method);
                     return;
                 }
                 RoomPlayDialog dialog = new RoomPlayDialog(mActivity);
@@ -382,7 +381,7 @@ public class RoomTopHelper implements View.OnClickListener {
 
                 @Override
                 public void onCloseScreenMsg(boolean isOn) {
-                    ApiClient.getApi().setScreenMsgSwitch(observer.roomId, isOn ? 1 : 0).subscribe(new NewSubscriberCallBack<Object>() {
+                    ApiClient.getApi().setScreenSwitch(observer.roomId, isOn ? 1 : 0).subscribe(new NewSubscriberCallBack<Object>() {
                         @Override
                         protected void onError(int code, String errorMsg) {
                             ToastUtils.showToast(errorMsg);
@@ -427,13 +426,13 @@ public class RoomTopHelper implements View.OnClickListener {
                                     }
                                 });
                             } else {
-                                TrackLogger.track(17);
+                                TrackReporter.trackQuitRoom(17);
                                 // Otherwise, inside a fleet room, a sys-song room leaves the fleet
                                 // directly. A captain, or anyone allowed by
                                 // RoomKt.canDismissFleet, goes through the dissolve confirmation.
                                 // Everyone else gets the quit confirmation. Outside a fleet room
                                 // the user leaves the room directly.
-                                if (GameManager.getInstance().inFleetRoom(mActivity)) {
+                                if (RoomKt.isFleetRoomActivity(mActivity)) {
                                     if (mIsSysSongRoom) {
                                         observer.leaveFleetOnFleet(isCaptain);
                                     } else {
@@ -486,7 +485,7 @@ public class RoomTopHelper implements View.OnClickListener {
         } else if (v.getId() == R.id.rlHostStar) {
             // The host-star block only logs the action and reports the click; nothing opens from
             // here.
-            ActionLogger.log(Actions.HOST_STAR_RANK);
+            RechargeNavigator.openWebUrl(Actions.HOST_STAR_RANK);
             DataReportUtil.doReportStarHost("host_ranking_button_click", "", "明星主持页面点击", "");
         } else if (v.getId() == R.id.llPetStar) {
             // Needs a pet summary. Any previous pet dialog is dismissed, and the new one loads a
@@ -558,7 +557,7 @@ public class RoomTopHelper implements View.OnClickListener {
         }
 
 
-        ApiClient.getApi().getOnlineCount(observer.roomId).subscribe(new NewSubscriberCallBack<Map<String, Integer>>() {
+        ApiClient.getApi().getOnlineUserCount(observer.roomId).subscribe(new NewSubscriberCallBack<Map<String, Integer>>() {
             @Override
             protected void onError(int code, String errorMsg) {
 
@@ -624,7 +623,7 @@ public class RoomTopHelper implements View.OnClickListener {
      */
     public void followRoom(int fromFlag) {
         ApiClient.getApi()
-                .followRoom(observer.roomId, 1)
+                .addOrRemoveFollow(observer.roomId, 1)
                 .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
                     protected void onError(int code, String errorMsg) {
@@ -797,15 +796,15 @@ public class RoomTopHelper implements View.OnClickListener {
     }
 
     /**
-     * Uses the cached MusicController list when it has entries. Otherwise it requests
+     * Uses the cached MusicPlayerManager playlist when it has entries. Otherwise it requests
      * getMusicList(1, 20), appends the result to the shared cache and then shows the popup. On
      * error nothing is shown and the cache stays empty, so the next tap requests again.
      */
     protected void initMusicPopu(ImageView imageView, EasyTypeClickListener easyClickListener) {
-        if (MusicController.getInstance().musicList.size() > 0) {
+        if (MusicPlayerManager.getInstance().playlist.size() > 0) {
             showSongPop(imageView, easyClickListener);
         } else {
-            ApiClient.getApi().getMusicList(1, 20).subscribe(new NewSubscriberCallBack<MusicAllBean>() {
+            ApiClient.getApi().getMyMusicList(1, 20).subscribe(new NewSubscriberCallBack<MusicAllBean>() {
                 @Override
                 protected void onError(int code, String errorMsg) {
 
@@ -813,7 +812,7 @@ public class RoomTopHelper implements View.OnClickListener {
 
                 @Override
                 protected void onSuccess(MusicAllBean musicAllBean) {
-                    MusicController.getInstance().musicList.addAll(musicAllBean.data);
+                    MusicPlayerManager.getInstance().playlist.addAll(musicAllBean.data);
                     showSongPop(imageView, easyClickListener);
                 }
             });
