@@ -67,5 +67,10 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/receiveGoodNum", RouteMeta.build(RouteType.ACTIVITY, ReceiveBeautifulNumberActivity.class, "/mine/receivegoodnum", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/web", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/mine/web", "mine", new HashMap<String, Integer>() {{put("hide_title_bar", 0); put("addParams", 0); put("isEcPay", 0); put("show_right_btn", 0); put("isDrawChannel", 0); put("title", 8); put("url", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/younger", RouteMeta.build(RouteType.ACTIVITY, YoungersActivity.class, "/mine/younger", "mine", new HashMap<String, Integer>() {{put("open", 0); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/dressBag", RouteMeta.build(RouteType.ACTIVITY, com.milarel.partyplay.mine.activity.BaoBaoActivity.class, "/mine/dressbag", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/employmentPreference", RouteMeta.build(RouteType.ACTIVITY, com.milarel.partyplay.mine.activity.EmploymentPreferenceActivity.class, "/mine/employmentpreference", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/joinUnion", RouteMeta.build(RouteType.ACTIVITY, com.milarel.partyplay.mine.activity.JoinUnionActivity.class, "/mine/joinunion", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/selectCaptainType", RouteMeta.build(RouteType.ACTIVITY, com.milarel.partyplay.mine.activity.captain_certification.SelectCaptainTypeActivity.class, "/mine/selectcaptaintype", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/voiceCollection", RouteMeta.build(RouteType.ACTIVITY, com.milarel.partyplay.mine.activity.voice.VoiceCollectionActivity.class, "/mine/voicecollection", "mine", null, -1, Integer.MIN_VALUE));
   }
 }
