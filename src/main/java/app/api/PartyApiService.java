@@ -34,6 +34,7 @@ import com.milarel.partyplay.stub.entity.HomeSearchContentBean;
 import com.milarel.partyplay.stub.entity.HuaZhiSignEntity;
 import com.milarel.partyplay.stub.entity.InterestTagEntity;
 import com.milarel.partyplay.stub.entity.CaptainTypeEntity;
+import com.milarel.partyplay.stub.entity.DrawCouponListEntity;
 import com.milarel.partyplay.stub.entity.NewCaptainRecommendRoomBean;
 import com.milarel.partyplay.stub.entity.ConfirmApplyRoomEntity;
 import com.milarel.partyplay.stub.entity.GeneralRewardResult;
@@ -1211,6 +1212,20 @@ Observable<ResponseModel<Integer>> getQuickOpening();
     @POST("/user/nolog/security/checkCode")
     Observable<ResponseModel<Object>> checkVerifyCode(@Field("token") String token, @Field("code") String code);
 
+    //批量上报前端日志（ReportV2Info 列表的 JSON）
+    @FormUrlEncoded
+    @POST("/assets/frontendLog/nolog/collection/list")
+    Observable<ResponseModel<Object>> reportLog(@Field("logs") String logs);
+
+    //接受私聊中的邀请（按邀请的事务id）
+    @FormUrlEncoded
+    @POST("/user/inviting/accept")
+    Observable<ResponseModel<Object>> acceptInviting(@Field("transactionId") String transactionId);
+
+    //邀请状态：1可接受，2已加入，3已过期
+    @GET("/user/inviting/status")
+    Observable<ResponseModel<Integer>> getInvitingStatus(@Query("transactionId") String transactionId);
+
     //祝福礼物的祝福语（按礼物）
     @GET("/assets/gift/blessMessages")
     Observable<ResponseModel<List<BlessMessageEntity>>> getBlessMessages(@Query("giftId") String giftId);
@@ -1480,6 +1495,10 @@ Observable<ResponseModel<Integer>> getQuickOpening();
     /** The captain types a user can apply as. */
     @GET("/user/captain/captainTypes")
     Observable<ResponseModel<List<CaptainTypeEntity>>> getCaptainTypes();
+
+    /** The user's withdrawal coupons, grouped by status (0 usable, 1 used). */
+    @GET("/assets/withdraw/coupons")
+    Observable<ResponseModel<List<DrawCouponListEntity>>> getDrawCoupons();
 
     /** New captain: applies to captain in a room; source names the guide that led here. */
     @FormUrlEncoded

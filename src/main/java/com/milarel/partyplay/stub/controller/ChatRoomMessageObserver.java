@@ -101,6 +101,7 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
     public String roomId = "";
     public String yunxinRoomId = "";
     public String fid = "";
+    public String recordId = "";     //当前房间场次记录id
     public Set<Integer> roomPermission = new HashSet<>();   //权限列表
     public Set<Integer> roleList = new HashSet<>();   //角色列表
     public List<MicroBean> microInfos = new ArrayList<>(); //麦位列表
@@ -1494,7 +1495,6 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
     public String mSingerUserId;  //当前演唱者
     public boolean canLookStarHostProgress;  //可看明星主持进度
     public boolean newbieCaptain;  //新手舰长
-    public String recordId;  //车队记录id
     public boolean isTrainingCourseAudioPlaying;  //培训课程音频播放中
     public boolean isSystemSongRoom() { return mRoomBean != null && mRoomBean.isFleetSysSongRoom(); }
 

@@ -10,6 +10,8 @@
  */
 package com.valletro.fq.voice.activity;
 
+import com.milarel.partyplay.stub.utils.imagepreview.ImagePreview;
+import com.milarel.partyplay.stub.utils.imagepreview.bean.ImageInfo;
 import android.Manifest;
 import android.media.MediaPlayer;
 import android.os.CountDownTimer;
@@ -121,7 +123,7 @@ import androidx.annotation.NonNull;
 import android.animation.AnimatorListenerAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.milarel.partyplay.stub.contact.RoomChatType;
-import com.milarel.partyplay.stub.controller.InterestController;
+import com.milarel.partyplay.stub.controller.FloatRoomManager;
 import com.milarel.partyplay.stub.entity.GiftItemBean;
 import com.milarel.partyplay.stub.entity.OathTreeRedEnvelopeWinningResult;
 import com.milarel.partyplay.stub.entity.fleet.CreateFleetEntity;
@@ -218,8 +220,8 @@ import com.milarel.partyplay.stub.entity.room.StarHostDoubleTaskTriggeredNotifyV
 import com.milarel.partyplay.stub.entity.room.StarHostViolationFirstWarnNotifyVo;
 import com.milarel.partyplay.stub.entity.socket.GiftGivingPresentBean;
 import com.milarel.partyplay.stub.enums.RoomTypeEnum;
-import com.milarel.partyplay.stub.event.AreaCodeEvent;
-import com.milarel.partyplay.stub.manager.DecorConfigManager;
+import com.milarel.partyplay.stub.event.CountryEvent;
+import com.milarel.partyplay.stub.manager.StaticResourceManager;
 import com.milarel.partyplay.stub.manager.SoundManager;
 import com.valletro.fq.voice.dialog.DoubleTaskTriggeredDialog;
 import com.valletro.fq.voice.dialog.NewCaptainGuidDialog;
@@ -405,7 +407,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
 
         @Override
         public void onClearHeartValue(int index) {
-            RoomActivity.this.clearHeart(index);
+            RoomActivity.this.removeUsersFromMic(index);
         }
 
         @Override
@@ -444,7 +446,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
             // values. On success that call shows the banned-reset toast; on error it shows the
             // server's message.
             if (!isBanned) {
-                RoomActivity.this.showSelectTimeDialog(userId, 2);
+                RoomActivity.this.showSelectTime(userId, 2);
             } else {
                 ApiClient.getService().punishRoomUser(RoomActivity.this.chatRoomManager.roomId, userId, 2, 0, 0L)
                         .subscribe(new NewSubscriberCallBack<Object>() {
@@ -486,9 +488,9 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
             // A user on a mic is handled by their mic index with mode 0. A user not on any mic is
             // sent with the fixed index 999 and mode 1.
             if (RoomActivity.this.chatRoomManager.isOnMicro(String.valueOf(userId))) {
-                RoomActivity.this.inviteUpLeaveMic(index, userId, 0);
+                RoomActivity.this.liftUserOnSeat(index, userId, 0);
             } else {
-                RoomActivity.this.inviteUpLeaveMic(999, userId, 1);
+                RoomActivity.this.liftUserOnSeat(999, userId, 1);
             }
         }
 
@@ -498,7 +500,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
             ChatRoomMessageObserver chatRoomManager = activity.chatRoomManager;
             // Both the room id and the fleet id come from the shared chatRoomManager, so this acts
             // on the fleet attached to the current room.
-            activity.removeFleetGuest(chatRoomManager.roomId, chatRoomManager.fid, userId);
+            activity.kickFleetMember(chatRoomManager.roomId, chatRoomManager.fid, userId);
         }
 
         @Override
@@ -523,7 +525,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
         public void onKickOut(String userId) {
             // Opens the same duration picker as onClosedMsg, but with type 1, for kicking instead
             // of muting messages.
-            RoomActivity.this.showSelectTimeDialog(userId, 1);
+            RoomActivity.this.showSelectTime(userId, 1);
         }
 
         @Override
@@ -539,7 +541,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
             if (ChatRoomRepository.isQueueMode()) {
                 new QueueUpDialog().showAtBottom(RoomActivity.this.getSupportFragmentManager());
             } else if (isDown && microInfoByUid != null) {
-                if (isSelf && ChatRoomRepository.isAuctionOnMic()) {
+                if (isSelf && ChatRoomRepository.isAuctionMode()) {
                     RoomActivity activity = RoomActivity.this;
                     ((AuctionMicComponent) activity.micComponent).showApplyAuctionDialog(activity, 999);
                     return;
@@ -548,7 +550,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                 // upDownMic is the current user's seat.
                 MicroBean selfMicroInfo = RoomActivity.this.chatRoomManager.getMicroInfoByUid(UserSession.getUser().getUid());
                 RoomActivity activity = RoomActivity.this;
-                activity.roomBottomFunHelp.upperLowerMic(activity.chatRoomManager.roomId, selfMicroInfo.getIndex(), 0,
+                activity.roomBottomFunHelp.upDownMic(activity.chatRoomManager.roomId, selfMicroInfo.getIndex(), 0,
                         RoomActivity.this.getIsHost(selfMicroInfo));
             } else {
                 if (isSelf && ChatRoomRepository.isAuctionMode()) {
@@ -578,7 +580,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                 if (microInfoByUid != null) {
                     // Steps down before quitRoom so the seat is released while the room connection
                     // still exists.
-                    roomBottomFunHelp.upperLowerMic(this.chatRoomManager.roomId, microInfoByUid.getIndex(), 0, getIsHost(microInfoByUid));
+                    roomBottomFunHelp.upDownMic(this.chatRoomManager.roomId, microInfoByUid.getIndex(), 0, getIsHost(microInfoByUid));
                 }
             }
             // Sets the local room bean to status 2 straight away, the same value checkFleetDetails
@@ -730,13 +732,13 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
     private boolean fleetInfoViewShowFleetList;
 
     /**
-     * Checks the microphone permission only when PermissionHelper.needCheck() is true. When it is
+     * Checks the microphone permission only when PermissionHelper.shouldShowNotice() is true. When it is
      * missing, a dialog asks the user first: choice "0" shows a tip toast, choice "1" continues,
      * and any other value does nothing. Every path that continues goes through agreeChangeRole,
      * which still makes the actual permission request.
      */
     private void changeRole() {
-        if (PermissionHelper.needCheck()) {
+        if (PermissionHelper.shouldShowNotice()) {
             if (!PermissionUtil.hasSelfPermission(this,
                     Manifest.permission.RECORD_AUDIO)) {
                 DialogUtil.showPermissionDialog(this, 0, new EasyClickListener() {
@@ -902,7 +904,7 @@ private void currentlySinging() {
     }
 
     private void doSingingQuickGiveGift(SingerClickedStartResult singerSongEndResult) {
-        if (!chatRoomManager.isCaptain && !UserSession.isLogin() && mGiftFilter != null && !mGiftFilter.isEmpty() && roomBottomFunHelp.getIvGift() != null) {
+        if (!chatRoomManager.isCaptain && UserSession.isGuest() && mGiftFilter != null && !mGiftFilter.isEmpty() && roomBottomFunHelp.getIvGift() != null) {
             mCheerGiftPop = new CheerGiftPop(this, mGiftFilter, giftBean -> onCheerGiftSelected(singerSongEndResult, giftBean));
 
             new XPopup.Builder(this)
@@ -940,7 +942,7 @@ private void currentlySinging() {
         if (chatRoomManager.socketRoom && socketScope != null) {
             socketScope.dissolveFleet(chatRoomManager.fid);
         } else {
-            dissolutionFleet(chatRoomManager.roomId, chatRoomManager.fid, new EasyClickListener() {
+            closeFleet(chatRoomManager.roomId, chatRoomManager.fid, new EasyClickListener() {
                 @Override
                 public void onEasyClick(final String... objects) {
                     onDissolveFleetRoom(chatRoomManager.fid);
@@ -1616,9 +1618,9 @@ private void getRoomBlessGiftBanner() {
     }
 
     private void onTipRoomMiniClicked(Object o) throws Exception {
-        // Opens the interest view for the current room. If a fleet id is present, it also leaves
+        // Minimises the current room to its floating window. If a fleet id is present, it also leaves
         // that channel. A null or empty fid skips the leave call.
-        InterestController.getInstance().open(this, chatRoomManager.mRoomBean);
+        FloatRoomManager.getInstance().showMiniRoom(this, chatRoomManager.mRoomBean);
         if (!TextUtils.isEmpty(StringUtils.nullToEmpty(chatRoomManager.fid))) {
             AgoraEngineClient.getInstance().leave(chatRoomManager.fid);
         }
@@ -1773,7 +1775,7 @@ private void getRoomBlessGiftBanner() {
                         if (micro != null) {
                             // The third argument 0 asks upDownMic to take the user off the
                             // seat at micro.getIndex().
-                            roomBottomFunHelp.upperLowerMic(chatRoomManager.roomId, micro.getIndex(), 0, getIsHost(micro));
+                            roomBottomFunHelp.upDownMic(chatRoomManager.roomId, micro.getIndex(), 0, getIsHost(micro));
                         }
                         checkFleetStatus();
                     }
@@ -2047,6 +2049,26 @@ private void getRoomBlessGiftBanner() {
     }
 
     /**
+     * Opens the pictures full screen from the first, each URL as both original and thumbnail.
+     */
+    private void showBigImg(List<String> images) {
+        if (images == null || images.isEmpty()) return;
+        List<ImageInfo> imageInfoList = new ArrayList<>();
+        for (String image : images) {
+            ImageInfo imageInfo = new ImageInfo();
+            imageInfo.setOriginUrl(image);
+            imageInfo.setThumbnailUrl(image);
+            imageInfoList.add(imageInfo);
+        }
+        ImagePreview.getInstance()
+                .setContext(mContext)
+                .setIndex(0)
+                .setImageInfoList(imageInfoList)
+                .setShowDeleteButton(false)
+                .start();
+    }
+
+    /**
      * The entry is looked up by position in banners rather than through data. Type 3 opens the
      * room ids when present. Type 2 opens the room activity H5 dialog. Type 10 shows linkurl as a
      * large image. Anything else opens linkurl if it is not empty.
@@ -2131,7 +2153,7 @@ private void getRoomBlessGiftBanner() {
      */
     private void scheduleProgramResult(boolean z, CurrentlyProgramResult currentlyProgramResult) {
         if (currentlyProgramResult != null) {
-            mBinding.autoHideView.showCurrentProgram(currentlyProgramResult.getSongSingerName(), currentlyProgramResult.getProgrameName());
+            mBinding.autoHideView.showSinging(currentlyProgramResult.getSongSingerName(), currentlyProgramResult.getProgrameName());
         } else {
             CurrentSingSongUtils.nextProProgramSchedule(getRoomId(), (result, s) -> onNextProgramResult(result, s));
         }
@@ -2220,7 +2242,7 @@ private void getRoomBlessGiftBanner() {
     private void setFleetInfo() {
         // An empty fid after filtering means the user is not in a fleet, which leads to the reset
         // branch.
-        if (!TextUtils.isEmpty(StringUtils.filterNull(chatRoomManager.fid))) {
+        if (!TextUtils.isEmpty(StringUtils.nullToEmpty(chatRoomManager.fid))) {
             if (chatRoomManager.mRoomBean.isFleetSysSongRoom() && chatRoomManager.isSystemSongRoom()) {
                 // Restricted users in a fleet song room get no fleet request at all, so the fleet
                 // views keep whatever state they had.
@@ -2486,9 +2508,9 @@ private void getRoomBlessGiftBanner() {
      */
     private void showEmptyDialog(MicroBean microBean) {
 
-        showEmptyMpDialog(microBean, new EmptyMpDialog.OnMenuSelectListener() {
+        showEmptyMpDialog(microBean, new EmptyMpDialog.MenuListener() {
             @Override
-            public void onSelected(final RoomEmptyMicMenuEnum type) {
+            public void onMenuSelected(final RoomEmptyMicMenuEnum type) {
                 switch (type) {
                     case UPPER_LOWER_MIC:
                         showOnlineUsers(microBean.getIndex());
@@ -2510,7 +2532,7 @@ private void getRoomBlessGiftBanner() {
                         }
                         break;
                     case CLEAR_CARDIAC_VALUE:
-                        clearHeart(microBean.getIndex());
+                        removeUsersFromMic(microBean.getIndex());
 
                         break;
                     case COUNT_DOWN:
@@ -2811,7 +2833,7 @@ private void getRoomBlessGiftBanner() {
         // getSWToken(streamRoomId). A battle in the same room fetches nothing.
         if (!TextUtils.equals(roomId, chatRoomManager.roomId)) {
             if (!chatRoomManager.isJoinVSChannel) {
-                getSWToken(roomDataModel.streamRoomId);
+                getSWToken(chatRoomManager.mRoomBean.streamRoomId);
             }
         }
         // Runs whatever the room, so the gift entry tracks whether a joystickId is currently set.
@@ -2823,7 +2845,7 @@ private void getRoomBlessGiftBanner() {
         // Play info floats only when the result is non-null and not the current type; the sing
         // view always receives the result, null included.
         if (hostOptPlayListResult != null && !hostOptPlayListResult.isCurrentType()) {
-            mBinding.autoHideView.showPlayInfo(hostOptPlayListResult.getSongSingerName(), hostOptPlayListResult.getProgrameName());
+            mBinding.autoHideView.showNextProgram(hostOptPlayListResult.getSongSingerName(), hostOptPlayListResult.getProgrameName());
         }
     }
 
@@ -2864,9 +2886,9 @@ private void getRoomBlessGiftBanner() {
                     // Both checks are needed: an empty streamRoomId has no channel to leave, and
                     // one equal to the current room id is this room's own channel, which must stay
                     // joined.
-                    if (!TextUtils.isEmpty(StringUtils.nullToEmpty(roomDataModel.streamRoomId)) && !TextUtils.equals(StringUtils.nullToEmpty(roomDataModel.streamRoomId), chatRoomManager.roomId)) {
+                    if (!TextUtils.isEmpty(StringUtils.nullToEmpty(chatRoomManager.mRoomBean.streamRoomId)) && !TextUtils.equals(StringUtils.nullToEmpty(chatRoomManager.mRoomBean.streamRoomId), chatRoomManager.roomId)) {
                         //跨房时需要手动离开对方房间
-                        AgoraEngineClient.getInstance().leaveChannel(roomDataModel.streamRoomId);
+                        AgoraEngineClient.getInstance().leaveChannel(chatRoomManager.mRoomBean.streamRoomId);
                     }
                     mBinding.battleVideo.setVisibility(View.GONE);
                     // Passing a null view detaches the local video preview; the uid comes from
@@ -2968,7 +2990,7 @@ private void getRoomBlessGiftBanner() {
             LogKt.logMicMuteReason(true, 4);
         }
         // List mode shows the raw list; seat-group mode shows nothing if seatGroup is null.
-        if (ChatRoomRepository.isMicListMode()) {
+        if (micComponent instanceof MicComponent) {
             micComponent.showMicList(list);
         } else {
             if (chatRoomManager.seatGroup != null) {
@@ -3198,7 +3220,7 @@ private void getRoomBlessGiftBanner() {
         getRoomBlessGiftBanner();
         if (chatRoomManager.mRoomBean.isRoomHiSongFunCanUse()) {
             mBinding.autoHideView.setVisibility(View.VISIBLE);
-            mBinding.autoHideView.startAutoHide();
+            mBinding.autoHideView.scheduleAutoHide();
             mBinding.autoHideView.setOnProgramFloatAutoClickListener(() -> onProgramFloatAutoClicked());
         } else {
             mBinding.autoHideView.setVisibility(View.GONE);
@@ -3314,7 +3336,7 @@ private void getRoomBlessGiftBanner() {
         // is redrawn.
         if (msgModels.getType() == 2) {
             //竞拍房间
-            ChatRoomRepository.Companion.setApplyUsers(msgModels.getData());
+            ChatRoomRepository.setAuctionSeatList(msgModels.getData());
             ((AuctionMicComponent) micComponent).refreshTop4();
         }
     }
@@ -3588,12 +3610,12 @@ private void getRoomBlessGiftBanner() {
             case "-3":
                 break;
             case "-6": //关注房间
-                roomTopHelper.addOrRemoveFollow(2);
+                roomTopHelper.followRoom(2);
                 break;
             case "-7":
                 // Queue rooms open the queue dialog, auction rooms open the apply dialog with 999,
                 // and other rooms go straight to upMic.
-                if (ChatRoomRepository.isQueueRoom()) {
+                if (ChatRoomRepository.isQueueMode()) {
                     showQueueUpDialog();
                 } else if (ChatRoomRepository.isAuctionRoom()) {
                     ((AuctionMicComponent) micComponent).showApplyAuctionDialog(this, 999);
@@ -3647,7 +3669,7 @@ private void getRoomBlessGiftBanner() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage event) {
-        switch (event.getEventCode()) {
+        switch (event.getCode()) {
             case 10003:
                 finish();
                 break;
@@ -3665,11 +3687,11 @@ private void getRoomBlessGiftBanner() {
                 showUserDialog((String) event.getData(), true, false);
                 break;
             case 40000:
-                // The payload must be an AreaCodeEvent; if no phone dialog is open, the area code
+                // The payload must be a CountryEvent; if no phone dialog is open, the area code
                 // is dropped.
-                AreaCodeEvent areaCodeEvent = (AreaCodeEvent) event.getData();
+                CountryEvent areaCodeEvent = (CountryEvent) event.getData();
                 if (bindPhoneNumDialog != null) {
-                    bindPhoneNumDialog.updateAreaCode(areaCodeEvent.areaCode, areaCodeEvent.phoneNumber);
+                    bindPhoneNumDialog.setCountryCode(areaCodeEvent.code, areaCodeEvent.iso);
                 }
                 break;
             case 40009:
@@ -3686,7 +3708,7 @@ private void getRoomBlessGiftBanner() {
             case 10011:
                 // Rebuilds the mic button from whether the current user holds a mic seat and from
                 // the repository's mic state.
-                roomBottomFunHelp.setUpMicView(ChatRoomMessageObserver.getInstance().isOnMicro(UserSession.getUserId()), ChatRoomRepository.getMicState());
+                roomBottomFunHelp.setUpMicView(ChatRoomMessageObserver.getInstance().isOnMicro(UserSession.getUserId()), ChatRoomRepository.isInMicQueue());
                 break;
             case 10012:
                 // Reloads the room data for the room id currently held by chatRoomManager.
@@ -3709,7 +3731,7 @@ private void getRoomBlessGiftBanner() {
                 boolean isAdmin = ChatRoomMessageObserver.getInstance().roomPermission.contains(RoomMicUserMenuEnum.REVOKE_MESSAGE.getName()) || ChatRoomMessageObserver.getInstance().isOnHostMicro(UserSession.getUserId());
                 // Event 10015 opens the dialog in mode 2 and 10031 in mode 1; the other arguments
                 // are the same for both.
-                SavePicDialog savePicDialog = new SavePicDialog(mContext, model, event.getEventCode() == 10015 ? 2 : 1, isAdmin, 1);
+                SavePicDialog savePicDialog = new SavePicDialog(mContext, model, event.getCode() == 10015 ? 2 : 1, isAdmin, 1);
                 savePicDialog.setOnEasyClickListener(new EasyClickListener() {
                     @Override
                     public void onEasyClick(String... data) {
@@ -3764,7 +3786,7 @@ private void getRoomBlessGiftBanner() {
                     // from the gift config, or 0 when the gift id is not found there.
                     int realType = item.giftType;
                     if (realType != 18) {
-                        StaticResourceEntity.GiftListModel giftModel = DecorConfigManager.getInstance().getGiftById(item.giftId);
+                        StaticResourceEntity.GiftListModel giftModel = StaticResourceManager.getInstance().getGiftById(item.giftId);
                         realType = giftModel != null ? giftModel.type : 0;
                     }
                     // Example: an item with giftType 5 whose config entry has type 18 resolves to
@@ -3812,13 +3834,13 @@ private void getRoomBlessGiftBanner() {
                     RotateAnimator.animate(mBinding.giftEffectBanner)
                             .translationX(0f, -2000f)
                             .duration(1000)
-                            .start()
                             .onStop(new AnimatorCallbacks.StopListener() {
                                 @Override
                                 public void onStop() {
                                     mBinding.giftEffectBanner.setVisibility(View.GONE);
                                 }
-                            });
+                            })
+                            .start();
                 }
                 break;
             case 10037:
@@ -3829,7 +3851,7 @@ private void getRoomBlessGiftBanner() {
                 // 3 dissolves the fleet, and any other value does nothing.
                 int fleetAction = (Integer) event.getData();
                 if (fleetAction == 1) {
-                    startFleet(chatRoomManager.roomId, chatRoomManager.fid, new EasyClickListener() {
+                    checkFleetThenStart(chatRoomManager.roomId, chatRoomManager.fid, new EasyClickListener() {
                         @Override
                         public void onEasyClick(String... data) {
                             ToastUtils.showToast(getString(R.string.room_fleet_start_success));
@@ -3861,7 +3883,7 @@ private void getRoomBlessGiftBanner() {
                 break;
             case 10039:
                 // The fleet is created only after the user confirms the dialog.
-                CheckFleetStatusUtil.showCreateFleetConfirmDialog(mContext, () -> onCreateFleetConfirmed());
+                CheckFleetStatusUtil.showCreateFleetConfirmDialog(mContext, () -> handleFleetEntry());
                 break;
             case 10041:
                 // A first tap while the new-user guide icon shows only hides that icon and leaves
@@ -4107,13 +4129,13 @@ private void getRoomBlessGiftBanner() {
         fleetRecordDetailsEntity.currentTime = socketFleetInfo.currentTime + "";
         fleetRecordDetailsEntity.coverUrl = socketFleetInfo.coverUrl;
         fleetRecordDetailsEntity.label = socketFleetInfo.label;
-        // A decor id of 0 skips the DecorConfigManager lookup, and voicePrint (or micBox below) is
+        // A decor id of 0 skips the StaticResourceManager lookup, and voicePrint (or micBox below) is
         // left unset.
         if (socketFleetInfo.captainInfo.voicePrintId != 0) {
-            fleetRecordDetailsEntity.captainInfo.voicePrint = DecorConfigManager.getInstance().getDecor(socketFleetInfo.captainInfo.voicePrintId).lottieResource;
+            fleetRecordDetailsEntity.captainInfo.voicePrint = StaticResourceManager.getInstance().getPropById(socketFleetInfo.captainInfo.voicePrintId).lottieResource;
         }
         if (socketFleetInfo.captainInfo.frame != 0) {
-            fleetRecordDetailsEntity.captainInfo.micBox = DecorConfigManager.getInstance().getDecor(socketFleetInfo.captainInfo.frame).getFrameUrl();
+            fleetRecordDetailsEntity.captainInfo.micBox = StaticResourceManager.getInstance().getPropById(socketFleetInfo.captainInfo.frame).getFrameUrl();
         }
 
         fleetRecordDetailsEntity.guestInfos = new ArrayList<>();
@@ -4127,10 +4149,10 @@ private void getRoomBlessGiftBanner() {
             sonsOfFleetInformation.sex = socketFleetInfo.guestInfos.get(i).sex + "";
             sonsOfFleetInformation.fid = socketFleetInfo.guestInfos.get(i).fid + "";
             if (socketFleetInfo.guestInfos.get(i).frame != 0) {
-                sonsOfFleetInformation.micBox = DecorConfigManager.getInstance().getDecor(socketFleetInfo.guestInfos.get(i).frame).getFrameUrl();
+                sonsOfFleetInformation.micBox = StaticResourceManager.getInstance().getPropById(socketFleetInfo.guestInfos.get(i).frame).getFrameUrl();
             }
             if (socketFleetInfo.guestInfos.get(i).voicePrintId != 0) {
-                sonsOfFleetInformation.voicePrint = DecorConfigManager.getInstance().getDecor(socketFleetInfo.guestInfos.get(i).voicePrintId).lottieResource;
+                sonsOfFleetInformation.voicePrint = StaticResourceManager.getInstance().getPropById(socketFleetInfo.guestInfos.get(i).voicePrintId).lottieResource;
             }
             sonsOfFleetInformation.userId = socketFleetInfo.guestInfos.get(i).userId;
             fleetRecordDetailsEntity.guestInfos.add(sonsOfFleetInformation);
@@ -4150,7 +4172,7 @@ private void getRoomBlessGiftBanner() {
             // rendered. The activity records a click, calls goToFleetOnMin and quits the room with
             // true.
             if (socketFleetInfo.gameInfo.gameId == 37 && chatRoomManager.mRoomBean.isFleetSysSongRoom()) {
-                ClickTracker.trackClick();
+                ClickTracker.track();
                 chatRoomManager.goToFleetOnMin();
                 chatRoomManager.quitRoom(true);
             } else {
@@ -4249,7 +4271,7 @@ private void getRoomBlessGiftBanner() {
                 roomUserBean.content = abean.content;
                 // The duke image is looked up from the entry's dukeLevel rather than copied from
                 // the payload.
-                roomUserBean.setDuke(DecorConfigManager.getInstance().getDukeConfig(abean.dukeLevel).dukeDynamicImage);
+                roomUserBean.setDuke(StaticResourceManager.getInstance().getDukeByLevel(abean.dukeLevel).dukeDynamicImage);
                 roomUserBean.setNickname(abean.nickname);
                 roomUserBean.setSex(abean.sex);
                 roomUserBean.upset = abean.upset + "";
@@ -4484,8 +4506,8 @@ private void getRoomBlessGiftBanner() {
                     // The preference is written before the guide is shown. If state 1 and then
                     // state 2 arrive, the second call finds the flag already true and skips the
                     // guide, but repeats the rest of the setup.
-                    if (!MmkvStore.getBoolean(SpKeys.BATTLE_GUIDE, false)) {
-                        MmkvStore.putValue(SpKeys.BATTLE_GUIDE, true);
+                    if (!MmkvStore.getBoolean(SpKeys.BATTLE_GUIDE_SHOWN, false)) {
+                        MmkvStore.putValue(SpKeys.BATTLE_GUIDE_SHOWN, true);
                         mBinding.battleGuide.setVisibility(View.VISIBLE);
                         mBinding.battleGuide.startAnimation();
                     }
@@ -4520,9 +4542,9 @@ private void getRoomBlessGiftBanner() {
     protected void onResume() {
         super.onResume();
         CpuOrBatteryTempUtils.INSTANCE.init(this);
-        // Temperature readings are forwarded to handleTemperatureReceived; init(this) must come
+        // Temperature readings are forwarded to onVolumeChanged; init(this) must come
         // first so the callback has a source.
-        CpuOrBatteryTempUtils.INSTANCE.setOnTemperatureReceived(temperature -> handleTemperatureReceived(temperature));
+        CpuOrBatteryTempUtils.INSTANCE.setOnTemperatureReceived(temperature -> onVolumeChanged(temperature));
         // Event 10004 is posted on every resume, followed by a refresh of the star host progress.
         EventBus.getDefault().post(new EventMessage<>(10004));
         getStarHostProgress();
@@ -4562,7 +4584,7 @@ private void getRoomBlessGiftBanner() {
 
     public void onCreateFleetRoom(SocketCreateFleetBean socketCreateFleetEntity, String fleetName) {
         // Records a success result for the fleet creation request before the local state changes.
-        ClickTracker.trackApiResult("room/fleet/v2/new", "200", "success", chatRoomManager.roomId, "");
+        ClickTracker.track("room/fleet/v2/new", "200", "success", chatRoomManager.roomId, "");
         MmkvStore.putValue("fleetName", fleetName);
         // The dialog is dismissed and its reference nulled, so later null checks treat it as
         // closed.
@@ -4583,7 +4605,7 @@ private void getRoomBlessGiftBanner() {
     public void onAuctionSeatList(List<RoomUserBean> seatList) {
         // The list is stored before the refresh so that refreshTop4 sees the new seats. The cast
         // throws if the current mic component is not an AuctionMicComponent.
-        ChatRoomRepository.INSTANCE.setAuctionSeatList(seatList);
+        ChatRoomRepository.setAuctionSeatList(seatList);
         ((AuctionMicComponent) micComponent).refreshTop4();
     }
 
@@ -4713,7 +4735,7 @@ private void getRoomBlessGiftBanner() {
                 MicroBean microInfo = chatRoomManager.getMicroInfoByUid(UserSession.getUser().getUid());
                 if (microInfo != null) {
                     boolean isHost = getIsHost(microInfo);
-                    roomBottomFunHelp.upperLowerMic(chatRoomManager.roomId, microInfo.getIndex(), 0, isHost);
+                    roomBottomFunHelp.upDownMic(chatRoomManager.roomId, microInfo.getIndex(), 0, isHost);
                 }
             }
             //已经去选游玩界面
@@ -4725,7 +4747,7 @@ private void getRoomBlessGiftBanner() {
             setFleetViewHide(true);
             // The leave is tracked with the room and fleet ids before quitRoom(true) starts the
             // exit.
-            ClickTracker.trackEvent("startFleetLeaveRoom", "", "", chatRoomManager.roomId, chatRoomManager.fid);
+            ClickTracker.track("startFleetLeaveRoom", "", "", chatRoomManager.roomId, chatRoomManager.fid);
             chatRoomManager.quitRoom(true);
         }
     }
@@ -4961,13 +4983,13 @@ private void getRoomBlessGiftBanner() {
 
     @Override
     public void showToast(String url) {
-        // The image is decoded as RGB_565, cached on disk and sized to the point dimensions.
+        // The image is decoded as RGB_565, cached on disk and sized to the screen size.
         RequestOptions mRomeBgOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).format(DecodeFormat.PREFER_RGB_565);
-        mRomeBgOptions = mRomeBgOptions.override(point.x, point.y);
+        mRomeBgOptions = mRomeBgOptions.override(screenSize.x, screenSize.y);
         // A dynamic background takes precedence, so the static one loads only when the stored
         // dynamic URL is empty, the URL given here is not empty and the activity is still open.
         if (!isFinishing() && !TextUtils.isEmpty(url) && StringUtils.nullToEmpty(chatRoomManager.mRoomBean.dynamicBackgroundImage).isEmpty()) {
-            Glide.with(mContext).load(url).apply(mRomeBgOptions).error(R.color.F4F5293).centerCrop().into(new CustomTarget<Drawable>(point.x, point.y) {
+            Glide.with(mContext).load(url).apply(mRomeBgOptions).error(R.color.F4F5293).centerCrop().into(new CustomTarget<Drawable>(screenSize.x, screenSize.y) {
                 @Override
                 public void onLoadCleared(@Nullable Drawable placeholder) {
                 }
@@ -5076,7 +5098,7 @@ private void getRoomBlessGiftBanner() {
     protected void onRoomStateChanged(int retryType) {
         if (retryType == 1) {
             chatRoomManager.quitRoom(false);
-            GlobalFun.showToast(R.string.room_network_error);
+            GlobalFun.showToastRes(R.string.room_network_error);
             RoomExitManager.getInstance().exit();
         } else {
             AlertDialog alertDialog = new AlertDialog(this);
@@ -5294,7 +5316,7 @@ private void getRoomBlessGiftBanner() {
                     if (chatRoomManager.isOnMicro(UserSession.getUser().getUid())) {
                         MicroBean micBean = chatRoomManager.getMicroInfoByUid(UserSession.getUser().getUid());
                         if (micBean != null) {
-                            roomBottomFunHelp.upperLowerMic(chatRoomManager.roomId, micBean.getIndex(), 0, getIsHost(micBean));
+                            roomBottomFunHelp.upDownMic(chatRoomManager.roomId, micBean.getIndex(), 0, getIsHost(micBean));
                         }
                     }
                     chatRoomManager.mRoomBean.setFleetStatus(2);
@@ -5403,7 +5425,7 @@ private void getRoomBlessGiftBanner() {
                 ((AuctionMicComponent) micComponent).showApplyAuctionDialog(this, index);
             } else {
                 TrackReporter.trackMicAction(0, index);
-                roomBottomFunHelp.upperLowerMic(chatRoomManager.roomId, index, 1, getIsHost(microBean));
+                roomBottomFunHelp.upDownMic(chatRoomManager.roomId, index, 1, getIsHost(microBean));
             }
 
         } else {
@@ -5493,9 +5515,9 @@ private void getRoomBlessGiftBanner() {
 
     /**
      * Passes the paging and back flags through unchanged, adds the current captain, fleet and
-     * create-permission state, and routes item clicks to onFleetListItemClick.
+     * create-permission state, and routes item clicks to onFleetSelected.
      */
     private void showFleetList(boolean isPre, boolean isNext, boolean isHouse, boolean isBack) {
-        showFleetListDialog(this::onFleetListItemClick, isPre, isNext, isCaption, isInFleet, isHouse, isBack, canCreateFleetPermission);
+        showFleetList(this::onFleetSelected, isPre, isNext, isCaption, isInFleet, isHouse, isBack, canCreateFleetPermission);
     }
 }
