@@ -15,6 +15,10 @@ class GameSettingDialog(
     val activity: AppCompatActivity,
 ) : RoomBottomDialog(activity) {
 
+    init {
+        isVoiceRoom = false
+    }
+
     /**
      * Runs the base setup first, so these removals and additions apply to the full default menu.
      */

@@ -452,4 +452,7 @@ public class RoomBottomDialog extends BaseDialog<DialogUncommonFunctionBinding> 
                     }
                 });
     }
+
+    /** Whether the sheet serves a voice room; the game's settings sheet, built on it, is not one. */
+    protected boolean isVoiceRoom = true;
 }
