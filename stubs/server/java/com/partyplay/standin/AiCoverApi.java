@@ -106,8 +106,11 @@ class AiCoverApi {
         });
         d.route("/user/ai/voice/material/quality-check", c -> {
             c.user();
-            boolean ours = c.str("audioUrl").startsWith(d.baseUrl + "files/")
-                    && s.files.containsKey(c.str("audioUrl").substring((d.baseUrl + "files/").length()));
+            // the app puts its own scheme before the address the upload gave, so the file is found by
+            // what follows "/files/"
+            String audio = c.str("audioUrl");
+            boolean ours = audio.contains(d.baseUrl.replaceFirst("^https?://", "") + "files/")
+                    && s.files.containsKey(audio.substring(audio.lastIndexOf("/files/") + "/files/".length()));
             JsonObject o = new JsonObject();
             o.addProperty("passed", ours);
             o.addProperty("message", ours ? "" : "音频文件不存在");

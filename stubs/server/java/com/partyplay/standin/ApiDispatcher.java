@@ -63,6 +63,8 @@ public class ApiDispatcher extends Dispatcher {
     LoginMoreApi loginMore;
     /** Trusted-device list and invite records of the settings and invite screens. */
     MineMiscApi mineMisc;
+    /** Feedback and room orders of the settings and room-order screens. */
+    MineRestApi mineRest;
 
     public ApiDispatcher(ApiState state) {
         this.state = state;
@@ -97,6 +99,8 @@ public class ApiDispatcher extends Dispatcher {
         new MineMoreApi(this, profile).register();
         mineMisc = new MineMiscApi(this);
         mineMisc.register();
+        mineRest = new MineRestApi(this);
+        mineRest.register();
     }
 
     /** The work behind a path that ends in an id ({recordId} and the like). */

@@ -104,6 +104,12 @@ final class Beans {
             o.addProperty("invoiceEmail", u.invoiceEmail);
             o.addProperty("unablechat", u.unableChat ? 1 : 0);
             o.addProperty("youngerStatus", u.youngerStatus);
+            // the message switches (messageSwitch types 2, 3, 7, 5, 6) as the settings screens read them
+            o.addProperty("pushNotice", Integer.parseInt(u.messageSwitches.getOrDefault("2", "1")));
+            o.addProperty("foldStatus", Integer.parseInt(u.messageSwitches.getOrDefault("3", "0")));
+            o.addProperty("distributeOrderStatus", Integer.parseInt(u.messageSwitches.getOrDefault("7", "1")));
+            o.addProperty("roomRankAnonymousStatus", Integer.parseInt(u.messageSwitches.getOrDefault("5", "0")));
+            o.addProperty("roomOnlineAnonymousStatus", Integer.parseInt(u.messageSwitches.getOrDefault("6", "0")));
             // no captain guide joined (the me tab reads it)
             o.addProperty("joinGuid", 0);
             // the user's staff roles: the stand-in gives none

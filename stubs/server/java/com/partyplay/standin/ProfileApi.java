@@ -258,8 +258,13 @@ class ProfileApi {
         d.route("/user/customer/ai/pushHistory", c -> String.valueOf(asked.getOrDefault(c.user().uid, new ArrayList<>()).size()));
         d.route("/user/others/cancelUser", c -> {
             ApiState.User u = c.user();
-            String sent = s.lastSmsCode(u.perfix, u.phone);
-            if (sent == null || !sent.equals(c.str("verify"))) {
+            if (c.num("type", 2) == 1) {
+                // the application itself: the form (phone and code) follows as type 2
+                return null;
+            }
+            // the code was sent to the phone typed in the form (with its area code): the account's own
+            String sent = s.lastSmsCode(c.str("perfix"), c.str("verifymobile"));
+            if (!u.phone.equals(c.str("verifymobile")) || sent == null || !sent.equals(c.str("verify"))) {
                 throw new ApiError(AccountApi.BAD_CODE, "验证码错误");
             }
             s.signOut(u);

@@ -102,6 +102,11 @@ public final class StandInServers {
         return apiDispatcher.mineMisc;
     }
 
+    public static synchronized MineRestApi mineRest() {
+        start();
+        return apiDispatcher.mineRest;
+    }
+
     public static synchronized SocketDispatcher sockets() {
         start();
         return socketDispatcher;

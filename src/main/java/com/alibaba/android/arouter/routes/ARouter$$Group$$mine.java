@@ -9,6 +9,7 @@ import com.milarel.partyplay.mine.activity.InviteRecordActivity;
 import com.milarel.partyplay.mine.activity.InviteActivesNewActivity;
 import com.milarel.partyplay.mine.activity.AccountSafeActivity;
 import com.milarel.partyplay.mine.activity.ExchangeMallWebActivity;
+import com.milarel.partyplay.mine.activity.FeedbackActivity;
 import com.milarel.partyplay.mine.activity.FollowManagerActivity;
 import com.milarel.partyplay.mine.activity.H5PayActivity;
 import com.milarel.partyplay.mine.activity.InterestActivity;
@@ -49,6 +50,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     // /mine/profile and /voice/report.
     atlas.put("/mine/auth", RouteMeta.build(RouteType.ACTIVITY, PresentIdentityAuthActivity.class, "/mine/auth", "mine", new HashMap<String, Integer>() {{put("type", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/exchangeMall", RouteMeta.build(RouteType.ACTIVITY, ExchangeMallWebActivity.class, "/mine/exchangemall", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/feedback", RouteMeta.build(RouteType.ACTIVITY, FeedbackActivity.class, "/mine/feedback", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/followfan", RouteMeta.build(RouteType.ACTIVITY, FollowManagerActivity.class, "/mine/followfan", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/h5pay", RouteMeta.build(RouteType.ACTIVITY, H5PayActivity.class, "/mine/h5pay", "mine", new HashMap<String, Integer>() {{put("url", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/kefuHistory", RouteMeta.build(RouteType.ACTIVITY, KeFuAIHistoryActivity.class, "/mine/kefuhistory", "mine", new HashMap<String, Integer>() {{put("uid", 8); }}, -1, Integer.MIN_VALUE));

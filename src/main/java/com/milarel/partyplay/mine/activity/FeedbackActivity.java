@@ -1,5 +1,6 @@
 package com.milarel.partyplay.mine.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -18,6 +19,7 @@ import app.network.RetrofitClient;
 /**
  * Sends one block of feedback text and closes the screen.
  */
+@Route(path = "/mine/feedback")
 public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, BasePresenter> {
 
     private void submitFeedback(Object o) throws Exception {

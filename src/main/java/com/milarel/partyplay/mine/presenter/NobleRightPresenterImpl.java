@@ -55,6 +55,11 @@ public class NobleRightPresenterImpl extends BasePresenter implements NobleRight
 
 
     @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        if (owner instanceof NobleRightContract.INobleRightView) nobleRightView = (NobleRightContract.INobleRightView) owner;
+    }
+
+    @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
         // The view is cleared before super.onDestroy, so a late response is ignored.
         nobleRightView = null;

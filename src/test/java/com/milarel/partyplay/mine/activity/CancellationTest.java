@@ -1,0 +1,60 @@
+package com.milarel.partyplay.mine.activity;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
+import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Deleting the account: from account safety the user applies, confirms the phone with the SMS
+ * code, confirms in the popup; the server drops the account and the last screen logs out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CancellationTest {
+
+    @Test
+    public void deletesTheAccount() {
+        ApiState.User me = MineTestKit.logIn("13700137021");
+        VoiceServiceRoute.register();
+
+        AccountSafeActivity safety = MineTestKit.open(AccountSafeActivity.class, new Intent());
+        safety.findViewById(R.id.cancellation_layout).performClick();
+        CancellationActivity apply = MineTestKit.openStarted(safety, CancellationActivity.class);
+
+        apply.findViewById(R.id.cancell_next).performClick();
+        MineTestKit.waitUntil("the form", () -> apply.findViewById(R.id.cancell_next_two).getVisibility() == android.view.View.VISIBLE);
+        ((EditText) apply.findViewById(R.id.nick_tv)).setText(me.phone);
+        apply.findViewById(R.id.tv_sendvercode).performClick();
+        String area = ((TextView) apply.findViewById(R.id.tv_areacode)).getText().toString().replaceAll(" ｜ ", "");
+        MineTestKit.waitUntil("the SMS code", () -> StandInServers.state().lastSmsCode(area, me.phone) != null);
+        ((EditText) apply.findViewById(R.id.identity_number)).setText(StandInServers.state().lastSmsCode(area, me.phone));
+        apply.findViewById(R.id.cancell_next_two).performClick();
+
+        PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(confirm.isShowing());
+        confirm.getContentView().findViewById(R.id.sure).performClick();
+        CancellationActivityTwo done = MineTestKit.openStarted(apply, CancellationActivityTwo.class);
+        assertFalse(StandInServers.state().users.containsKey(me.uid));
+
+        done.findViewById(R.id.tv_next).performClick();
+        MineTestKit.waitUntil("the log-out", () -> UserSession.getUser() == null);
+        assertNull(UserSession.getUser());
+    }
+}

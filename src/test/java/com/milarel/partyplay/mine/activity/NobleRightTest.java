@@ -1,0 +1,34 @@
+package com.milarel.partyplay.mine.activity;
+
+import android.content.Intent;
+
+import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.milarel.partyplay.stub.view.ToggleButton;
+import com.partyplay.standin.ApiState;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Noble privileges: turning on anonymity on the room contribution list is kept by the server and
+ * in the session user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NobleRightTest {
+
+    @Test
+    public void savesRankAnonymity() {
+        ApiState.User me = MineTestKit.logIn("13700137023");
+        NobleRightActivity noble = MineTestKit.open(NobleRightActivity.class, new Intent());
+
+        ((ToggleButton) noble.findViewById(R.id.btn_rank_anonymous)).toggle();
+        MineTestKit.waitUntil("the server's switch", () -> "1".equals(me.messageSwitches.get("5")));
+        MineTestKit.waitUntil("the session user", () -> UserSession.getUser().getRoomRankAnonymousStatus() == 1);
+        assertEquals(1, UserSession.getUser().getRoomRankAnonymousStatus());
+    }
+}

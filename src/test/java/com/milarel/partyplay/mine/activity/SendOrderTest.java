@@ -1,0 +1,54 @@
+package com.milarel.partyplay.mine.activity;
+
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.R;
+import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Room order (/mine/roomsendorder with the room's id): the owner picks two skills from the
+ * server's labels, wants girls, adds a remark and sends; the server keeps the order for the room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SendOrderTest {
+
+    @Test
+    public void sendsARoomOrder() {
+        ApiState.User me = MineTestKit.logIn("13700137031");
+        ApiState.Room room = StandInServers.state().newRoom(me, "order room", 9);
+
+        ARouter.getInstance().build("/mine/roomsendorder").withString("roomId", room.roomId)
+                .navigation(RuntimeEnvironment.getApplication());
+        SendOrderActivity order = MineTestKit.open(SendOrderActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        TagFlowLayout tags = order.findViewById(R.id.tfl_selected_tag);
+        MineTestKit.waitUntil("the skills", () -> tags.getChildCount() == 3);
+
+        tags.getChildAt(0).performClick();
+        tags.getChildAt(2).performClick();
+        order.findViewById(R.id.order_girl).performClick();
+        ((EditText) order.findViewById(R.id.et_remark)).setText("need a singer");
+        order.findViewById(R.id.tv_next).performClick();
+
+        MineTestKit.waitUntil("the order", () -> StandInServers.mineRest().roomOrders.containsKey(room.roomId));
+        List<String[]> orders = StandInServers.mineRest().roomOrders.get(room.roomId);
+        assertEquals(1, orders.size());
+        assertArrayEquals(new String[]{me.uid, "1,3", "2", "need a singer"}, orders.get(0));
+        MineTestKit.waitUntil("the form to clear", () -> ((EditText) order.findViewById(R.id.et_remark)).getText().length() == 0);
+    }
+}
