@@ -1,0 +1,63 @@
+package com.milarel.partyplay.mine.ai_cover.dialog;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.mine.ai_cover.activity.AIWorkListActivity;
+import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
+import com.partyplay.standin.StandInServers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import aicoverapi.AiCoverClient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Voice detail: the voice list (opened by nothing in the code, so started here by its constructor)
+ * opens the cloned voice's detail, which shows its name from the server; its feedback is kept by
+ * the server for that voice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceDetailTest {
+
+    @Test
+    public void showsTheVoiceAndSendsFeedback() {
+        MineTestKit.logIn("13700137042");
+        VoiceServiceRoute.register();
+        Map<String, Object> clone = new HashMap<>();
+        clone.put("voiceName", "my voice");
+        JsonObject voice = new Gson().toJsonTree(MineTestKit.call(AiCoverClient.service().cloneStart(clone)).getData()).getAsJsonObject();
+        long voiceId = voice.get("voiceId").getAsLong();
+
+        AIWorkListActivity works = MineTestKit.open(AIWorkListActivity.class, new Intent());
+        AIVoiceListDialog list = new AIVoiceListDialog(works);
+        list.display();
+        MineTestKit.waitUntil("the voices", () -> "重新克隆".contentEquals(((TextView) list.findViewById(R.id.clone_btn)).getText()));
+        list.findViewById(R.id.detail_btn).performClick();
+
+        Dialog detail = MineTestKit.dialog();
+        MineTestKit.waitUntil("the voice's name", () -> ("Voice " + voiceId).contentEquals(((TextView) detail.findViewById(R.id.name_tv)).getText()));
+        detail.findViewById(R.id.feedback_btn).performClick();
+        Dialog feedback = MineTestKit.dialog();
+        int before = StandInServers.state().feedback.size();
+        feedback.findViewById(R.id.submit_btn).performClick();
+
+        MineTestKit.waitUntil("the feedback", () -> StandInServers.state().feedback.size() == before + 1);
+        List<String[]> sent = StandInServers.state().feedback;
+        assertTrue(sent.get(sent.size() - 1)[1], sent.get(sent.size() - 1)[1].contains(String.valueOf(voiceId)));
+        assertEquals(StandInServers.state().feedback.size(), before + 1);
+    }
+}
