@@ -18,7 +18,6 @@ import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.partyplay.standin.StandInServers;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,8 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Ignore("the picked photo must decode (PhotoDialog.isValidImage): native BitmapFactory.decodeFile needs the test JVM"
-        + " started with --add-opens java.base/java.io=ALL-UNNAMED (surefire argLine), else the check fails")
 public class PresentIdentityAuthTest {
 
     private static void pickPhoto(PresentIdentityAuthActivity auth, int slot, String name, int colour) throws Exception {
