@@ -23,4 +23,26 @@ public final class Actions {
 
     private Actions() {
     }
+
+    /** The star hosts' ranking (the room top bar's host-star block). */
+    public static final String HOST_STAR_RANK = DomainConfig.h5BaseUrl + "host-star-rank.html";
+
+    /** The room pet's page for one room and pet activity. */
+    public static String roomPetUrl(String roomId, String activityId) {
+        return DomainConfig.h5BaseUrl + "room-pet.html?roomId=" + roomId + "&activityId=" + activityId;
+    }
+
+    /** The captain's task page, one per app edition (the server's address comes first). */
+    public static final String CAPTAIN_TASK_URL = DomainConfig.h5BaseUrl + "captain-task.html";
+    public static final String CAPTAIN_TASK_URL_SECOND = DomainConfig.h5BaseUrl + "captain-task.html?app=2";
+    public static final String CAPTAIN_TASK_URL_THIRD = DomainConfig.h5BaseUrl + "captain-task.html?app=3";
+    public static final String CAPTAIN_TASK_URL_FOURTH = DomainConfig.h5BaseUrl + "captain-task.html?app=4";
+    public static final String CAPTAIN_TASK_URL_FIFTH = DomainConfig.h5BaseUrl + "captain-task.html?app=5";
+    /** The captains' weekly ranking beside the task page. */
+    public static final String CAPTAIN_WEEK_RANK_URL = DomainConfig.h5BaseUrl + "captain-week-rank.html";
+    public static final String CAPTAIN_WEEK_RANK_URL_SECOND = DomainConfig.h5BaseUrl + "captain-week-rank.html?app=2";
+    public static final String CAPTAIN_WEEK_RANK_URL_FOURTH = DomainConfig.h5BaseUrl + "captain-week-rank.html?app=4";
+    /** The captain's agreement and rules, opened from the task dialog. */
+    public static final String CAPTAIN_AGREEMENT_URL = DomainConfig.h5BaseUrl + "captain-agreement.html";
+    public static final String CAPTAIN_RULE_URL = DomainConfig.h5BaseUrl + "captain-rule.html";
 }

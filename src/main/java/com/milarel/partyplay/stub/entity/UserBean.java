@@ -803,4 +803,7 @@ public class UserBean {
     /** A patrol (巡查) account: it watches rooms and does not join fleets. */
     private boolean patrol;
     public boolean isPatrol() { return patrol; }
+
+    /** Set by the server while the user still has a new-user free gift (the room's gift badge). */
+    public boolean showNewGift;
 }

@@ -251,4 +251,10 @@ public class UserSession {
     public static boolean isDeductAccount() { return getUser() != null && getUser().isDeductAccount(); }
 
     public static boolean isPatrol() { return getUser() != null && getUser().isPatrol(); }
+
+    /** Youth mode (youngerStatus 1) sends no gifts, so the room's gift-barrage entry is hidden. */
+    public static boolean shouldHideDm() { return getUser() != null && Integer.valueOf(1).equals(getUser().getYoungerStatus()); }
+
+    /** A singer shares their repertoire to the room from a logged-in account outside youth mode. */
+    public static boolean isShareEnabled() { return getUser() != null && !Integer.valueOf(1).equals(getUser().getYoungerStatus()); }
 }

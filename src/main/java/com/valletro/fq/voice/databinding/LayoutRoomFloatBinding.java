@@ -12,8 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.opensource.svgaplayer.SVGAImageView;
 import com.valletro.fq.core.view.PicAndTextView;
 import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.moudle.effect.GiftNumberView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -29,7 +31,7 @@ public final class LayoutRoomFloatBinding implements ViewBinding {
   public final ImageView imgActivityReceiveGift;
 
   @NonNull
-  public final ImageView radioFloatingBg;
+  public final SVGAImageView radioFloatingBg;
 
   @NonNull
   public final CircleImageView radioHeaderImg;
@@ -41,7 +43,7 @@ public final class LayoutRoomFloatBinding implements ViewBinding {
   public final TextView sendFloatGiftNumTv;
 
   @NonNull
-  public final TextView sendFloatGiftNumTv1;
+  public final GiftNumberView sendFloatGiftNumTv1;
 
   @NonNull
   public final ImageView sendFloatGiftRightIv;
@@ -53,9 +55,9 @@ public final class LayoutRoomFloatBinding implements ViewBinding {
   public final TextView tvRoom;
 
   private LayoutRoomFloatBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView imgActivityReceiveGift, @NonNull ImageView radioFloatingBg,
+      @NonNull ImageView imgActivityReceiveGift, @NonNull SVGAImageView radioFloatingBg,
       @NonNull CircleImageView radioHeaderImg, @NonNull ConstraintLayout roomRadioFloat,
-      @NonNull TextView sendFloatGiftNumTv, @NonNull TextView sendFloatGiftNumTv1,
+      @NonNull TextView sendFloatGiftNumTv, @NonNull GiftNumberView sendFloatGiftNumTv1,
       @NonNull ImageView sendFloatGiftRightIv, @NonNull PicAndTextView tvContent,
       @NonNull TextView tvRoom) {
     this.rootView = rootView;
@@ -107,7 +109,7 @@ public final class LayoutRoomFloatBinding implements ViewBinding {
       }
 
       id = R.id.radio_floating_bg;
-      ImageView radioFloatingBg = ViewBindings.findChildViewById(rootView, id);
+      SVGAImageView radioFloatingBg = ViewBindings.findChildViewById(rootView, id);
       if (radioFloatingBg == null) {
         break missingId;
       }
@@ -129,7 +131,7 @@ public final class LayoutRoomFloatBinding implements ViewBinding {
       }
 
       id = R.id.send_float_gift_num_tv_1;
-      TextView sendFloatGiftNumTv1 = ViewBindings.findChildViewById(rootView, id);
+      GiftNumberView sendFloatGiftNumTv1 = ViewBindings.findChildViewById(rootView, id);
       if (sendFloatGiftNumTv1 == null) {
         break missingId;
       }

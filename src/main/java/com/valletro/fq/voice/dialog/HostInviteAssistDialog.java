@@ -68,7 +68,7 @@ public class HostInviteAssistDialog extends BaseDialog<DialogHostInviteAssistBin
             bean.setAvatar(microInfoById.getMicUserInfo().getAvatar());
             bean.setUserId(microInfoById.getMicUserInfo().getUserId());
             bean.setNickname(microInfoById.getMicUserInfo().nickName);
-            component.prepareGiftDialog(bean);
+            component.openGiftPanelForUser(bean);
         });
 
         mBinding.allToSend.setOnClickListener(v -> {

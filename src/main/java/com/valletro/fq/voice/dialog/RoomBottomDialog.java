@@ -69,6 +69,7 @@ public class RoomBottomDialog extends BaseDialog<DialogUncommonFunctionBinding> 
     private String backgroundImage = "";
     private ScreenSwitchListener screenSwitchListener;
     private boolean isRoomOwner;
+    private boolean isSysSongRoom;
     private AppCompatActivity activity;
     //菜单数据源
     public List<RoomFunctionItem> menuItems;
@@ -243,11 +244,19 @@ public class RoomBottomDialog extends BaseDialog<DialogUncommonFunctionBinding> 
     }
 
     /**
-     * In a fleet room, owners or users allowed to dismiss see the dismiss label and others see
-     * quit. Outside a fleet room the label is plain exit.
+     * In a fleet room other than a system song room, owners or users allowed to dismiss see the
+     * dismiss label and others see quit. Outside a fleet room the label is plain exit.
      */
     protected String getExitLabel() {
-        return context.getString(RoomKt.inFleetRoom() ? (RoomKt.canDismissFleet() || isRoomOwner ? R.string.room_dialog_bottom_dismiss_fleet : R.string.room_dialog_bottom_quit_fleet) : R.string.room_exit);
+        return context.getString(RoomKt.inFleetRoom() ? (!isSysSongRoom && (RoomKt.canDismissFleet() || isRoomOwner) ? R.string.room_dialog_bottom_dismiss_fleet : R.string.room_dialog_bottom_quit_fleet) : R.string.room_exit);
+    }
+
+    /**
+     * In a system song room the exit item only leaves the fleet (the top bar's exit does so even
+     * for its captain), so it is labelled quit there.
+     */
+    public void setSysSongRoom(boolean isSysSongRoom) {
+        this.isSysSongRoom = isSysSongRoom;
     }
 
     public void setScreenSwitchListener(ScreenSwitchListener screenSwitchListener) {

@@ -20,6 +20,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.milarel.partyplay.immortal.common.GlobalFun;
 import com.milarel.partyplay.immortal.common.LogKt;
+import com.milarel.partyplay.immortal.common.NumberFormatKt;
 import com.milarel.partyplay.immortal.widget.DukeView;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.stub.controller.RoomEnterController;
@@ -262,7 +263,7 @@ public class FloatGiftManager implements View.OnAttachStateChangeListener {
         }
 
         if (data.gift() || data.openBox()) {
-            normalFloatBinding.sendFloatGiftNumTv1.setText(data.num);
+            normalFloatBinding.sendFloatGiftNumTv1.setNumber(NumberFormatKt.parseIntOrZero(data.num), false);
         }
         String bgUrl = "";
         // Background image per type: 1301 uses image, 1302 uses dukeBigImage, 1304 uses giftImage.

@@ -42,7 +42,7 @@ import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.ScreenUtils2;
 import com.milarel.partyplay.stub.utils.StringUtils;
-import com.milarel.partyplay.stub.utils.TimeUtils2;
+import com.milarel.partyplay.stub.utils.DateTimeUtils;
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
@@ -442,7 +442,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
                     // 尝试将字符串转为整数（单位：小时）
                     int hours = Integer.parseInt(data.quantity);
                     // E.g. "12" becomes "12" plus the hours label, "24" becomes "1" plus the days
-                    // label, and "48" goes to `TimeUtils2.formatHoursOrDays`.
+                    // label, and "48" goes to `DateTimeUtils.formatHoursDays`.
                     if (hours < 24) {
                         // 不足24小时，直接显示小时
                         timeDisplay = data.quantity + getContext().getString(R.string.common_hours);
@@ -450,7 +450,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
                         // 刚好1天
                         timeDisplay = 1 + getContext().getString(R.string.common_days);
                     } else if (hours > 24) {
-                        timeDisplay = TimeUtils2.formatHoursOrDays(
+                        timeDisplay = DateTimeUtils.formatHoursDays(
                                 hours,
                                 getContext().getString(R.string.common_hours),
                                 getContext().getString(R.string.common_days)

@@ -122,4 +122,23 @@ public class BroadCastGiftBean {
 
     /** The sender's user id (the banner's "from" side, beside toUserId). */
     public String fromUserId;
+
+    /** 31002 and 31003 are the pet banners (the float bar plays its pet animation for them). */
+    public boolean pet() {
+        return type == 31002 || type == 31003;
+    }
+
+    /** The sugar-store banner (2301): the box's image and name, the gift's image and price. */
+    public String boxUrl;
+    public String giftUrl;
+    public String boxName;
+    public int giftPrice;
+
+    public String getBoxUrl() { return boxUrl; }
+
+    public String getGiftUrl() { return giftUrl; }
+
+    public String getBoxName() { return boxName; }
+
+    public int getGiftPrice() { return giftPrice; }
 }

@@ -482,7 +482,7 @@ public class GiftAnimEngine implements View.OnAttachStateChangeListener {
         logGiftAnimation("拍卖view展示", success ? "成功" : "失败");
         AuctionMicComponent micComponent = (AuctionMicComponent) activity.micComponent;
         //拍卖麦位
-        View bossLocation = micComponent.getAuctionAvatarView();
+        View bossLocation = micComponent.getTargetView();
         final View animView = createAuctionAnimationView(success);
         bindAuctionResult(animView, auctionItem);
         // The result card stays three seconds, after which startPlayAuctionSuccessAnimation

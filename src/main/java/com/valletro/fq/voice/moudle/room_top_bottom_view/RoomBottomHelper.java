@@ -79,7 +79,7 @@ import api.ApiClient;
 
 import captain.CaptainScheduleEvent;
 
-import config.Actions;
+import constants.Actions;
 
 
 import java.util.ArrayList;
@@ -652,7 +652,7 @@ public class RoomBottomHelper implements View.OnClickListener {
             // Both gift icons open the same panel; the tracking call runs before the dialog is
             // prepared.
             TrackReporter.trackGiftPanel(0);
-            giftComponent.prepareGiftDialog(false, false, null, false,false);
+            giftComponent.updateGiftPanelUsers(false, false, null);
         } else if (viewId == R.id.iv_captain_task) {
             captainCheckIn();
         } else if (viewId == R.id.mute_iv) { //  麦克风

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milarel.partyplay.immortal.common.GlobalFun;
 import com.milarel.partyplay.immortal.common.ViewExtKt;
-import com.milarel.partyplay.stub.anim.ViewAnimHelper;
+import com.milarel.partyplay.stub.anim.ViewAnimator;
 import com.milarel.partyplay.stub.client.agora.AgoraVoiceEngine;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.stub.controller.FloatRoomManager;
@@ -21,7 +21,7 @@ import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
-import com.milarel.partyplay.stub.utils.MenuClickListener;
+import com.milarel.partyplay.stub.utils.EasyTypeClickListener;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -138,7 +138,7 @@ public class RoomTopController implements View.OnClickListener {
    * 解散舰队检测
    */
 private void checkAndCloseFleet(String roomId, String fleetId, EasyClickListener listener) {
-  CheckFleetStatusUtil.checkBeforeDismiss(activity, () -> {
+  CheckFleetStatusUtil.checkDissolve(activity, () -> {
     closeFleetWithCallback(roomId, fleetId, listener);
   });
 }
@@ -312,9 +312,9 @@ private void requestCloseFleet(String roomId, String fleetId, EasyClickListener 
                 }
               });
         }
-      }, new MenuClickListener() {
+      }, new EasyTypeClickListener() {
           @Override
-          public void onMenuClick(int position) {
+          public void onEasyClick(int position) {
             switch (position) {
               case 0://背景音乐
                 // The flag is set before the event is posted and the music screen opens.
@@ -357,7 +357,7 @@ private void requestCloseFleet(String roomId, String fleetId, EasyClickListener 
                     checkAndCloseFleet(messageObserver.roomId, messageObserver.fid, null);
                     return;
                   }
-                  CheckFleetStatusUtil.checkBeforeLeave(activity, () -> leaveFleet());
+                  CheckFleetStatusUtil.checkQuit(activity, () -> leaveFleet());
                 } else {
                   messageObserver.leaveRoom(false);
                 }
@@ -463,7 +463,7 @@ private void requestCloseFleet(String roomId, String fleetId, EasyClickListener 
     rankUserLayout.setVisibility(View.VISIBLE);
     // 需要时播放滑入动画
     if (isUserOnMicro) {
-      ViewAnimHelper.animate(rankUserLayout).translate(500, 0)
+      ViewAnimator.animate(rankUserLayout).translationX(500, 0)
           .duration(1000).start();
     }
   }
@@ -485,7 +485,7 @@ private void requestCloseFleet(String roomId, String fleetId, EasyClickListener 
   /**
    * 显示更多弹窗
    */
-  public void showMoreDialog(RoomBottomDialog.ScreenSwitchListener screenSwitchListener, MenuClickListener dataListener, DialogInterface.OnDismissListener dismissListener, boolean isFleetLeader) {
+  public void showMoreDialog(RoomBottomDialog.ScreenSwitchListener screenSwitchListener, EasyTypeClickListener dataListener, DialogInterface.OnDismissListener dismissListener, boolean isFleetLeader) {
     // Without room data there is nothing to build the menu from, so no dialog is shown.
     if (messageObserver.mRoomBean == null) {
       return;

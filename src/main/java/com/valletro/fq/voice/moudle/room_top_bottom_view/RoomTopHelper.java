@@ -72,7 +72,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-import route.Actions;
+import constants.Actions;
 
 /**
  * 房间头部行为
@@ -244,7 +244,7 @@ public class RoomTopHelper implements View.OnClickListener {
                     public void onEasyClick(int integer) {
                         switch (integer) {
                             case 0:
-                                RoomMusicManageActivity.newInstance(mActivity, ChatRoomMessageObserver.getInstance().roomId);
+                                RoomMusicManageActivity.start(mActivity, ChatRoomMessageObserver.getInstance().roomId);
                                 break;
                             case 1:
                                 VoiceRoomHelper.reportUserBehavior("stopAudioMixing", "", "大厅关闭音乐的pop小窗调用MusicController.getInstance().stopAudioMixing()", "", "");
@@ -267,7 +267,7 @@ public class RoomTopHelper implements View.OnClickListener {
      * Shows a confirmation dialog first. The dissolve request is sent only when the user confirms.
      */
     private void dissolutionFleet(String socketRoom, String fid, EasyClickListener easyClickListener) {
-        CheckFleetStatusUtil.showDissolveFleetConfirmDialog(mActivity, () -> {
+        CheckFleetStatusUtil.checkDissolve(mActivity, () -> {
             onDissolutionFleet(socketRoom, fid, easyClickListener);
         });
     }
@@ -369,18 +369,18 @@ public class RoomTopHelper implements View.OnClickListener {
                     return;
                 }
                 RoomPlayDialog dialog = new RoomPlayDialog(mActivity);
-                dialog.setPlayIntro(StringResolver.getString(R.string.room_game_play),
+                dialog.setIntro(StringResolver.getString(R.string.room_game_play),
                         playMethod);
                 dialog.show();
             }
         } else if (v.getId() == R.id.img_room_more) {
             // The first listener handles the screen-message switch, sending 1 for on and 0 for
             // off. A successful response changes no UI, and a failure only shows a toast.
-            showBottomDialog(new RoomBottomDialog.RoomBottomDialogListener() {
+            showBottomDialog(new RoomBottomDialog.ScreenSwitchListener() {
 
 
                 @Override
-                public void onCloseScreenMsg(boolean isOn) {
+                public void onScreenSwitched(boolean isOn) {
                     ApiClient.getApi().setScreenSwitch(observer.roomId, isOn ? 1 : 0).subscribe(new NewSubscriberCallBack<Object>() {
                         @Override
                         protected void onError(int code, String errorMsg) {
@@ -403,7 +403,7 @@ public class RoomTopHelper implements View.OnClickListener {
                         case 0:
                             observer.isPlayMusic = true;
                             EventBus.getDefault().post(new EventMessage(10014));
-                            RoomMusicManageActivity.newInstance(mActivity, observer.roomId);
+                            RoomMusicManageActivity.start(mActivity, observer.roomId);
                             break;
                         case 1:
                             observer.isMute = !observer.isMute;
@@ -442,7 +442,7 @@ public class RoomTopHelper implements View.OnClickListener {
                                             if (RoomKt.canDismissFleet()) {
                                                 dissolutionFleet(observer.roomId, observer.fid, null);
                                             } else {
-                                                CheckFleetStatusUtil.showQuitFleetConfirmDialog(mActivity, () -> {
+                                                CheckFleetStatusUtil.checkQuit(mActivity, () -> {
                                                     observer.leaveFleetOnFleet(isCaptain);
                                                 });
                                             }
@@ -840,7 +840,7 @@ public class RoomTopHelper implements View.OnClickListener {
      * Does nothing while the shared room bean is null. An open menu is dismissed and rebuilt.
      * Screen-switch status 0 is passed as true, and lock value 1 as true.
      */
-    public void showBottomDialog(RoomBottomDialog.RoomBottomDialogListener listener, EasyTypeClickListener easyClickListener, DialogInterface.OnDismissListener onDismissListener, boolean isCaptain) {
+    public void showBottomDialog(RoomBottomDialog.ScreenSwitchListener listener, EasyTypeClickListener easyClickListener, DialogInterface.OnDismissListener onDismissListener, boolean isCaptain) {
         if (observer.mRoomBean == null) {
             return;
         }
@@ -850,16 +850,16 @@ public class RoomTopHelper implements View.OnClickListener {
         }
         mUncommonDialog = new RoomBottomDialog(mActivity);
         mUncommonDialog.setSysSongRoom(mIsSysSongRoom);
-        mUncommonDialog.setData(
+        mUncommonDialog.setMenuData(
                 observer.mRoomBean.getScreenSwitchStatus() == 0,
                 observer.mRoomBean.getLock() == 1 ? true : false,
                 observer.mRoomBean.getTemplateType(),
                 observer.microInfos,
                 observer.mRoomBean.getUserIdentity(), easyClickListener, isCaptain);
         mUncommonDialog.setOnDismissListener(onDismissListener);
-        mUncommonDialog.setBackgroundImageUrl(backgroundImageUrl);
-        mUncommonDialog.setRoomBottomDialogListener(listener);
-        mUncommonDialog.showAtBottom(observer.roomId, 0, 0);
+        mUncommonDialog.setBackgroundImage(backgroundImageUrl);
+        mUncommonDialog.setScreenSwitchListener(listener);
+        mUncommonDialog.showRoom(observer.roomId, 0, 0);
     }
 
 

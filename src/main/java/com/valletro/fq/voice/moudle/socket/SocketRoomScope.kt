@@ -814,4 +814,7 @@ class SocketRoomScope(roomId: String) :
         RoomSM.getInstance().sendRequest(3810, mapOf("fid" to fid), roomId)
     }
 
+    /** The host's top-up (1), delete (2) or start/stop (3) of a song (type 1) or programme (type 2) entry. */
+    fun optSong(option: Int, type: Int, userId: String?, programeId: String?, programeName: String?, songId: String?, index: Int) = RoomSM.getInstance().sendRequest(HI_SONG_OPT_CURRENT_SONG, com.milarel.partyplay.stub.entity.hi_sing.opt.HostOptPlayListBean(option, type, userId, programeId, programeName, songId, index), roomId)
+
 }
