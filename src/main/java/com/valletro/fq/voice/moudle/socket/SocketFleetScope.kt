@@ -336,4 +336,9 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
         }
 
     }
+
+    /** Takes (1204) or leaves (1205) seat index in the fleet room, as the room scope's upSeat/downSeat do. */
+    fun doUpMic(index: Int) = RoomSM.sendMessage(1204, mapOf("index" to index, "micType" to cmdOwnership(1204).toString()), roomId)
+
+    fun doDownMic(index: Int) = RoomSM.sendMessage(1205, mapOf("index" to index, "micType" to cmdOwnership(1205).toString()), roomId)
 }
