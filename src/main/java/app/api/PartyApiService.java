@@ -747,6 +747,32 @@ public interface PartyApiService {
             @Field(value = "source") String source,
             @Field(value = "confirmedUse") String confirmedUse);
 
+    // ---- the interaction (joystick) gifts of a room (InteractionGiftDialog) ----
+
+    /** The room's interaction gifts, their quantities, the send mode and the user's balances. */
+    @GET("/assets/gift/joystickList")
+    Observable<ResponseModel<com.milarel.partyplay.stub.entity.interaction.JoystickGiftResponse>> getJoystickGifts(@Query("roomId") String roomId);
+
+    /** Sends an interaction gift: sendGift's fields, the crystal and risk confirmations and the joystick id. */
+    @FormUrlEncoded
+    @POST("/assets/gift/sendNew")
+    Observable<ResponseModel<GiftPanelBean>> sendGiftToServer(@Field(value = "roomId") String roomId,
+                                                       @Field(value = "giftId") String giftId,
+                                                       @Field(value = "toUid") List<String> toUid,
+                                                       @Field(value = "mark") String mark,
+                                                       @Field(value = "mic") List<Integer> mic,
+                                                       @Field(value = "num") String num,
+                                                       @Field(value = "fid") String fId,
+                                                       @Field(value = "giftType") String giftType,
+                                                       @Field(value = "namingName") String namingName,
+                                                       @Field(value = "source") String source,
+                                                       @Field(value = "confirmedUse") String confirmedUse,
+                                                       @Field(value = "riskConfirm") boolean riskConfirm,
+                                                       @Field(value = "word") String word,
+                                                       @Field(value = "playEffect") boolean playEffect,
+                                                       @Field(value = "joystickId") String joystickId,
+                                                       @Field(value = "autoSend") boolean autoSend);
+
     /**
      * 礼物图鉴概览
      */
@@ -2731,30 +2757,4 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
     /** The welcome private messages. */
     @GET("/user/welcome/list")
     Observable<ResponseModel<List<String>>> cancelSelect();
-
-    // ---- the interaction (joystick) gifts of a room (InteractionGiftDialog) ----
-
-    /** The room's interaction gifts, their quantities, the send mode and the user's balances. */
-    @GET("/assets/gift/joystickList")
-    Observable<ResponseModel<com.milarel.partyplay.stub.entity.interaction.JoystickGiftResponse>> getJoystickGifts(@Query("roomId") String roomId);
-
-    /** Sends an interaction gift: sendGift's fields, the crystal and risk confirmations and the joystick id. */
-    @FormUrlEncoded
-    @POST("/assets/gift/sendNew")
-    Observable<ResponseModel<GiftPanelBean>> sendGiftToServer(@Field(value = "roomId") String roomId,
-                                                       @Field(value = "giftId") String giftId,
-                                                       @Field(value = "toUid") List<String> toUid,
-                                                       @Field(value = "mark") String mark,
-                                                       @Field(value = "mic") List<Integer> mic,
-                                                       @Field(value = "num") String num,
-                                                       @Field(value = "fid") String fId,
-                                                       @Field(value = "giftType") String giftType,
-                                                       @Field(value = "namingName") String namingName,
-                                                       @Field(value = "source") String source,
-                                                       @Field(value = "confirmedUse") String confirmedUse,
-                                                       @Field(value = "riskConfirm") boolean riskConfirm,
-                                                       @Field(value = "word") String word,
-                                                       @Field(value = "playEffect") boolean playEffect,
-                                                       @Field(value = "joystickId") String joystickId,
-                                                       @Field(value = "autoSend") boolean autoSend);
 }
