@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.opensource.svgaplayer.SVGAImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.opensource.svgaplayer.SVGAImageView;
 import com.valletro.fq.core.view.PicAndTextView;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.moudle.effect.GiftNumberView;
