@@ -9,6 +9,7 @@ import com.milarel.partyplay.mine.activity.InviteRecordActivity;
 import com.milarel.partyplay.mine.activity.InviteActivesNewActivity;
 import com.milarel.partyplay.mine.activity.AccountSafeActivity;
 import com.milarel.partyplay.mine.activity.ExchangeMallWebActivity;
+import com.milarel.partyplay.mine.activity.FeedbackActivity;
 import com.milarel.partyplay.mine.activity.FollowManagerActivity;
 import com.milarel.partyplay.mine.activity.H5PayActivity;
 import com.milarel.partyplay.mine.activity.InterestActivity;
@@ -49,6 +50,7 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     // /mine/profile and /voice/report.
     atlas.put("/mine/auth", RouteMeta.build(RouteType.ACTIVITY, PresentIdentityAuthActivity.class, "/mine/auth", "mine", new HashMap<String, Integer>() {{put("type", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/exchangeMall", RouteMeta.build(RouteType.ACTIVITY, ExchangeMallWebActivity.class, "/mine/exchangemall", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/feedback", RouteMeta.build(RouteType.ACTIVITY, FeedbackActivity.class, "/mine/feedback", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/followfan", RouteMeta.build(RouteType.ACTIVITY, FollowManagerActivity.class, "/mine/followfan", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/h5pay", RouteMeta.build(RouteType.ACTIVITY, H5PayActivity.class, "/mine/h5pay", "mine", new HashMap<String, Integer>() {{put("url", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/kefuHistory", RouteMeta.build(RouteType.ACTIVITY, KeFuAIHistoryActivity.class, "/mine/kefuhistory", "mine", new HashMap<String, Integer>() {{put("uid", 8); }}, -1, Integer.MIN_VALUE));
@@ -67,5 +69,10 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/receiveGoodNum", RouteMeta.build(RouteType.ACTIVITY, ReceiveBeautifulNumberActivity.class, "/mine/receivegoodnum", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/web", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/mine/web", "mine", new HashMap<String, Integer>() {{put("hide_title_bar", 0); put("addParams", 0); put("isEcPay", 0); put("show_right_btn", 0); put("isDrawChannel", 0); put("title", 8); put("url", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/mine/younger", RouteMeta.build(RouteType.ACTIVITY, YoungersActivity.class, "/mine/younger", "mine", new HashMap<String, Integer>() {{put("open", 0); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/dressBag", RouteMeta.build(RouteType.ACTIVITY, com.milarel.partyplay.mine.activity.BaoBaoActivity.class, "/mine/dressbag", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/employmentPreference", RouteMeta.build(RouteType.ACTIVITY, com.milarel.partyplay.mine.activity.EmploymentPreferenceActivity.class, "/mine/employmentpreference", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/joinUnion", RouteMeta.build(RouteType.ACTIVITY, com.milarel.partyplay.mine.activity.JoinUnionActivity.class, "/mine/joinunion", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/selectCaptainType", RouteMeta.build(RouteType.ACTIVITY, com.milarel.partyplay.mine.activity.captain_certification.SelectCaptainTypeActivity.class, "/mine/selectcaptaintype", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/voiceCollection", RouteMeta.build(RouteType.ACTIVITY, com.milarel.partyplay.mine.activity.voice.VoiceCollectionActivity.class, "/mine/voicecollection", "mine", null, -1, Integer.MIN_VALUE));
   }
 }
