@@ -28,27 +28,9 @@ public final class Actions {
     /** The room's activity list (bottom panel) and the page its activity entry opens. */
     public static final String ROOM_ACTIVITY_PAGE = DomainConfig.h5BaseUrl + "room-activity.html";
     public static final String ROOM_ACTIVITY_CLICK = DomainConfig.h5BaseUrl + "room-activity-detail.html";
-    /** The captain's task and weekly-rank pages, one per app flavour. */
-    public static final String CAPTAIN_TASK_URL = DomainConfig.h5BaseUrl + "captain-task.html";
-    public static final String CAPTAIN_TASK_URL_SECOND = DomainConfig.h5BaseUrl + "captain-task-second.html";
-    public static final String CAPTAIN_TASK_URL_THIRD = DomainConfig.h5BaseUrl + "captain-task-third.html";
-    public static final String CAPTAIN_TASK_URL_FOURTH = DomainConfig.h5BaseUrl + "captain-task-fourth.html";
-    public static final String CAPTAIN_TASK_URL_FIFTH = DomainConfig.h5BaseUrl + "captain-task-fifth.html";
-    public static final String CAPTAIN_WEEK_RANK_URL = DomainConfig.h5BaseUrl + "captain-week-rank.html";
-    public static final String CAPTAIN_WEEK_RANK_URL_SECOND = DomainConfig.h5BaseUrl + "captain-week-rank-second.html";
-    public static final String CAPTAIN_WEEK_RANK_URL_FOURTH = DomainConfig.h5BaseUrl + "captain-week-rank-fourth.html";
-    /** The captain agreement and rules the task page links to. */
-    public static final String CAPTAIN_AGREEMENT_URL = DomainConfig.h5BaseUrl + "captain-agreement.html";
-    public static final String CAPTAIN_RULE_URL = DomainConfig.h5BaseUrl + "captain-rule.html";
-    /** The star-host ranking. */
-    public static final String HOST_STAR_RANK = DomainConfig.h5BaseUrl + "host-star-rank.html";
     /** How the oath tree is played (the caller adds the room id). */
     public static final String ROUTE_OATH_TREE_EXPLAIN = DomainConfig.h5BaseUrl + "oath-tree-explain.html?roomId=";
 
-    /** A room's pet page for one pet activity. */
-    public static String roomPetUrl(String roomId, String activityId) {
-        return DomainConfig.h5BaseUrl + "room-pet.html?roomId=" + roomId + "&activityId=" + activityId;
-    }
 
     private Actions() {
     }

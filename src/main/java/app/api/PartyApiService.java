@@ -86,6 +86,8 @@ import com.milarel.partyplay.stub.entity.fleet.LevelPrize;
 import com.milarel.partyplay.stub.entity.fleet.UserInFleetStatusEntity;
 import com.milarel.partyplay.stub.entity.fleet.WeekRank;
 import com.milarel.partyplay.stub.entity.game.CompeteConfig;
+import com.milarel.partyplay.stub.entity.fleet.GameInfoModel;
+import com.milarel.partyplay.stub.entity.game.CompeteList;
 import com.milarel.partyplay.stub.entity.game.CreateGameRoomResponse;
 import com.milarel.partyplay.stub.entity.home.GangUpItemEntity;
 import com.milarel.partyplay.stub.entity.home.HallTabEntity;
@@ -584,6 +586,18 @@ public interface PartyApiService {
      */
     @GET("room/fleet/matchConfig")
     Observable<ResponseModel<CompeteConfig>> getCompeteConfig(@Query("roomId")String roomId);
+
+    /** The room's races shown above its fleet list, with the user's game token. */
+    @GET("room/fleet/matchList")
+    Observable<ResponseModel<CompeteList>> getCompeteList(@Query("roomId") String roomId);
+
+    /** Signs the user up for a race round; answers the desk to enter and the game token. */
+    @FormUrlEncoded
+    @POST("room/fleet/joinMatch")
+    Observable<ResponseModel<GameInfoModel>> joinCompete(@Field("roomId") String roomId,
+                                                         @Field("gameId") String gameId,
+                                                         @Field("raceId") long raceId,
+                                                         @Field("raceSn") long raceSn);
 
     /**
      * The path has no leading slash, like matchConfig above. The fleet goes out as "fid" and the

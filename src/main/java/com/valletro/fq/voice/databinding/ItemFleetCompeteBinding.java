@@ -4,6 +4,7 @@ package com.valletro.fq.voice.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -17,6 +18,9 @@ public final class ItemFleetCompeteBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
   public final TextView tvDescribe;
 
   @NonNull
@@ -28,8 +32,9 @@ public final class ItemFleetCompeteBinding implements ViewBinding {
   @NonNull
   public final TextView tvTime;
 
-  private ItemFleetCompeteBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDescribe, @NonNull TextView tvJoin, @NonNull TextView tvName, @NonNull TextView tvTime) {
+  private ItemFleetCompeteBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAvatar, @NonNull TextView tvDescribe, @NonNull TextView tvJoin, @NonNull TextView tvName, @NonNull TextView tvTime) {
     this.rootView = rootView;
+    this.ivAvatar = ivAvatar;
     this.tvDescribe = tvDescribe;
     this.tvJoin = tvJoin;
     this.tvName = tvName;
@@ -61,6 +66,12 @@ public final class ItemFleetCompeteBinding implements ViewBinding {
   public static ItemFleetCompeteBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.iv_avatar;
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
       id = R.id.tv_describe;
       TextView tvDescribe = ViewBindings.findChildViewById(rootView, id);
       if (tvDescribe == null) {
@@ -85,7 +96,7 @@ public final class ItemFleetCompeteBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemFleetCompeteBinding((LinearLayout) rootView, tvDescribe, tvJoin, tvName, tvTime);
+      return new ItemFleetCompeteBinding((LinearLayout) rootView, ivAvatar, tvDescribe, tvJoin, tvName, tvTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -519,6 +519,10 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
         updateCompeteState();
     }
 
+    private void updateCompeteState() {
+        competeView.updateCompeteState();
+    }
+
     public void refreshFleetList(boolean autoRoll) {
         // The compete controller is reset before the reload, so its state is rebuilt from the new
         // list.

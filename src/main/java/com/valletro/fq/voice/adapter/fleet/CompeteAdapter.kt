@@ -11,7 +11,7 @@ import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack
 import com.milarel.partyplay.stub.utils.DateTimeUtils
 import com.milarel.partyplay.stub.utils.EasyClickListener
 import com.milarel.partyplay.stub.utils.StringResolver
-import com.milarel.partyplay.stub.utils.TrackReportUtils
+import com.milarel.partyplay.stub.utils.VoiceRoomHelper
 import com.milarel.partyplay.stub.utils.UserSession
 import com.valletro.fq.core.utils.GlideUtils
 import com.valletro.fq.core.utils.ToastUtils
@@ -60,9 +60,9 @@ class CompeteAdapter : BaseVBAdapter<CompeteData, ItemFleetCompeteBinding>() {
 
             // The host mic holder is always refused. A user on any other mic must confirm leaving
             // the mic before joining.
-            if (ChatRoomMessageObserver.getInstance().isOnHostMicro(UserSession.uid2)) {
+            if (ChatRoomMessageObserver.getInstance().isOnHostMicro(UserSession.getUid2())) {
                 ToastUtils.showToast(StringResolver.getString2(R.string.room_host_join_fleet_tips))
-            } else if (ChatRoomMessageObserver.getInstance().isOnMicro(UserSession.uid2)) {
+            } else if (ChatRoomMessageObserver.getInstance().isOnMicro(UserSession.getUid2())) {
                 DialogHelper.showSimpleConfirmDialog(
                     context,
                     StringResolver.getString2(R.string.room_enter_fleet_down_mic),
@@ -90,7 +90,7 @@ class CompeteAdapter : BaseVBAdapter<CompeteData, ItemFleetCompeteBinding>() {
      */
     private fun enterFleetRoom(index: Int, roomId: String, compete: CompeteData) {
         val microBean =
-            ChatRoomMessageObserver.getInstance().getMicroInfoByUid(UserSession.uid2) ?: return
+            ChatRoomMessageObserver.getInstance().getMicroInfoByUid(UserSession.getUid2()) ?: return
         // In a socket room, leaving the mic is signalled by posting event 10027 with the item
         // position, and the join continues at once. Otherwise the join only continues after
         // operateMicro succeeds.
@@ -98,11 +98,11 @@ class CompeteAdapter : BaseVBAdapter<CompeteData, ItemFleetCompeteBinding>() {
             EventBus.getDefault().post(EventMessage(10027, index))
             startJoinFlow(compete)
         } else {
-            RetrofitClient.gameApi.operateMicro(
+            RetrofitClient.getGameApi().upperLowerMic(
                 roomId,
                 microBean.index,
                 0, null,0
-            ).p5(object : NewSubscriberCallBack<MicroBean>() {
+            ).subscribe(object : NewSubscriberCallBack<MicroBean>() {
                 override fun onError(errorCode: Int, errorMsg: String) {
                     ToastUtils.showToast(errorMsg)
                 }
@@ -120,12 +120,12 @@ class CompeteAdapter : BaseVBAdapter<CompeteData, ItemFleetCompeteBinding>() {
                 if (result[0] == "") {
                     // Users whose rids contain 101 choose through GameDeskDialog first. Its two
                     // returned values go to fetchRolesAndEnter in place of joinRace.
-                    if (UserSession.user.rids.contains(101)) {
+                    if (UserSession.getUser().rids.contains(101)) {
 
                         GameDeskDialog(
                             context,
                             it.sn.toString(),
-                            EasyClickListener<String> { value ->
+                            EasyClickListener { value ->
                                 FleetRoomManager.getInstance().fetchRolesAndEnter(
                                     value[0],
                                     ChatRoomMessageObserver.getInstance().roomId,
@@ -135,14 +135,14 @@ class CompeteAdapter : BaseVBAdapter<CompeteData, ItemFleetCompeteBinding>() {
                                     it.sn
                                 )
                             }
-                        ).showDialog()
+                        ).showAtCenter()
 
 
                     } else {
                         presenter.joinRace(it.game, it.race_config_id, it.sn)
 
                     }
-                    TrackReportUtils.reportUserBehavior(
+                    VoiceRoomHelper.reportUserBehavior(
                         "room/fleet/joinRoomFleet1",
                         "",
                         result[0],
@@ -150,7 +150,7 @@ class CompeteAdapter : BaseVBAdapter<CompeteData, ItemFleetCompeteBinding>() {
                         ""
                     )
                 } else {
-                    TrackReportUtils.reportUserBehavior(
+                    VoiceRoomHelper.reportUserBehavior(
                         "room/fleet/joinRoomFleet2",
                         "",
                         result[0],
@@ -166,10 +166,10 @@ class CompeteAdapter : BaseVBAdapter<CompeteData, ItemFleetCompeteBinding>() {
 
 
     private fun quitFleetRoom(roomId: String, fid: String, it: CompeteData) {
-        RetrofitClient.gameApi.quitFleet(roomId, fid, UserSession.uid2)
-            .p5(object : NewSubscriberCallBack<Any?>() {
+        RetrofitClient.getGameApi().quitFleet(roomId, fid, UserSession.getUid2())
+            .subscribe(object : NewSubscriberCallBack<Any?>() {
                 override fun onError(errorCode: Int, errorMsg: String) {
-                    TrackReportUtils.reportUserBehavior("room/fleet/quit", "$errorCode", errorMsg, roomId, fid)
+                    VoiceRoomHelper.reportUserBehavior("room/fleet/quit", "$errorCode", errorMsg, roomId, fid)
                 }
 
                 // After a successful quit the race is joined through joinRace directly, whatever
