@@ -10,6 +10,14 @@ import com.milarel.partyplay.stub.entity.room.BaseIMMessage
 import com.milarel.partyplay.stub.entity.room.RoomMessageBean
 import com.milarel.partyplay.stub.entity.room.RoomUserBean
 import com.milarel.partyplay.stub.enums.RoomScreenMsgType
+import com.milarel.partyplay.stub.R
+import com.milarel.partyplay.stub.entity.MagicEmojiEntity
+import com.milarel.partyplay.stub.entity.pet.PetBroadcastEntity
+import com.milarel.partyplay.stub.entity.pet.RoomPetUpLevelEntity
+import com.milarel.partyplay.stub.entity.room.FortuneTellerInfoResult
+import com.milarel.partyplay.stub.entity.socket.CaptainSalaryEntity
+import com.milarel.partyplay.stub.entity.socket.ReceiveGiftDressEntity
+import com.milarel.partyplay.stub.utils.StringResolver
 import com.milarel.partyplay.stub.moudle.common.BaseYunXinObserver
 import com.valletro.fq.core.utils.JsonConverter
 import com.valletro.fq.voice.moudle.socket.RoomSM
@@ -169,6 +177,48 @@ open class PublicChatObserver(roomId: String, roomType: String) : BaseYunXinObse
         model.fromRoomUserInfo = user
         model.isOnMp = true
         addRoomMsg(listOf(model))
+    }
+
+    /** A plain system line (the common holder shows its text). */
+    private fun addNotice(text: String) {
+        addRoomMsg(listOf(tip(RoomScreenMsgModel.TYPE_GIFT_MSG, RoomScreenMsgType.System, text)))
+    }
+
+    /** A captain recruitment push (type 3): its title and content. */
+    fun onPushRecruitmentMsg(entity: CaptainSalaryEntity?) {
+        entity ?: return
+        addNotice(StringResolver.getFormattedString(R.string.room_screen_recruit, entity.title ?: "", entity.content ?: ""))
+    }
+
+    fun onMagicTaskDone(entity: MagicEmojiEntity?) {
+        entity ?: return
+        addNotice(StringResolver.getFormattedString(R.string.room_screen_magic_done, entity.nickName ?: "", entity.giftName ?: ""))
+    }
+
+    /** A user's room-pet prize; the action comes as text and is not shown. */
+    fun onPushPetMsg(entity: PetBroadcastEntity?, action: String) {
+        entity ?: return
+        addNotice(StringResolver.getFormattedString(R.string.room_screen_pet_prize, entity.nickname ?: "", entity.quantity ?: 0))
+    }
+
+    fun receiveGiftDress(entity: ReceiveGiftDressEntity?) {
+        entity ?: return
+        addNotice(StringResolver.getFormattedString(R.string.room_screen_gift_dress, entity.nickname ?: "", entity.giftNum))
+    }
+
+    /** The pet's new level, and (code 1) that its prize pool ran empty. */
+    fun petUpLevelAndPrizeEmpty(entity: RoomPetUpLevelEntity?, prizeEmptyCode: Int) {
+        if (entity != null) {
+            addNotice(StringResolver.getFormattedString(R.string.room_screen_pet_level, entity.petName ?: "", entity.petLvl ?: 0, entity.petStar))
+        }
+        if (prizeEmptyCode == 1) {
+            addNotice(StringResolver.getString2(R.string.room_screen_pet_prize_empty))
+        }
+    }
+
+    fun tarotCardFortuneTellerInfo(result: FortuneTellerInfoResult?) {
+        result ?: return
+        addNotice(StringResolver.getFormattedString(R.string.room_screen_tarot, result.userNickname ?: "", result.capNickname ?: ""))
     }
 
     override fun processMsg(msgType: Int, json: String) {
