@@ -10,6 +10,8 @@
  */
 package com.valletro.fq.voice.activity;
 
+import app.lifecycle.CountdownTimer;
+import java.util.concurrent.TimeUnit;
 import com.milarel.partyplay.stub.utils.imagepreview.ImagePreview;
 import com.milarel.partyplay.stub.utils.imagepreview.bean.ImageInfo;
 import android.Manifest;
@@ -812,6 +814,11 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
 
     private boolean mIsOnHide;
     private boolean mIsAnimating;
+    private final CountdownTimer attentionTimerTask = new CountdownTimer();
+    private int mChoosePosition = -1;
+    private String fleetId;
+    private boolean isSugarDialog;
+    private List<GiftItemBean> mGiftFilter;
 
     /**
      * Adds a star-host progress message to a queue so only one animation plays at a time. If
@@ -3195,9 +3202,9 @@ private void getRoomBlessGiftBanner() {
             roomTopHelper.setRankData(roomLiveRottomQueueResultModelModel.getTopThreeUsers(), true);
         }
         getBanners();//加载活动
-        // Status 0 starts a 30 timer whose finish calls onAttentionTimerFinished.
+        // Status 0 starts a 30-second timer whose finish calls onAttentionTimerFinished.
         if (roomLiveRottomQueueResultModelModel.getFollowStatus() == 0) {
-            attentionTimerTask.startTimer(30L);
+            attentionTimerTask.startTimer(30L, TimeUnit.SECONDS);
             attentionTimerTask.setOnTimerListener(() -> onAttentionTimerFinished());
         }
         // Stored for later fleet handling in this activity.
