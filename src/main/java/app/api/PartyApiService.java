@@ -1,5 +1,7 @@
 package app.api;
 
+import com.milarel.partyplay.stub.entity.room.CaptainClockInEntity;
+import com.milarel.partyplay.stub.entity.CaptainTaskUrlEntity;
 import com.milarel.partyplay.stub.entity.CaptainFirstEnterRoomEntity;
 import com.milarel.partyplay.stub.entity.CaptainScheduleInfoEntity;
 import com.milarel.partyplay.stub.entity.AMS3Entity;
@@ -2712,4 +2714,18 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
     /** The welcome private messages. */
     @GET("/user/welcome/list")
     Observable<ResponseModel<List<String>>> cancelSelect();
+
+    /*舰长在房间打卡*/
+    @FormUrlEncoded
+    @POST("/user/capSchedule/clockIn")
+    Observable<ResponseModel<CaptainClockInEntity>> captainClockIn(@Field("roomId") String roomId);
+
+    /*舰长在房间的打卡状态*/
+    @GET("/user/capSchedule/signState")
+    Observable<ResponseModel<CaptainClockInEntity>> getCaptainSignState(@Query("userId") String userId,
+                                                                       @Query("roomId") String roomId);
+
+    /*舰长任务页地址*/
+    @GET("/user/captain/task/taskUrl")
+    Observable<ResponseModel<CaptainTaskUrlEntity>> getCaptainTaskUrl();
 }
