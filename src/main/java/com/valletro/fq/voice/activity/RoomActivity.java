@@ -5522,9 +5522,9 @@ private void getRoomBlessGiftBanner() {
 
     /**
      * Passes the paging and back flags through unchanged, adds the current captain, fleet and
-     * create-permission state, and routes item clicks to onFleetSelected.
+     * create-permission state, and routes item clicks to onFleetListItemClick.
      */
     private void showFleetList(boolean isPre, boolean isNext, boolean isHouse, boolean isBack) {
-        showFleetList(this::onFleetSelected, isPre, isNext, isCaption, isInFleet, isHouse, isBack, canCreateFleetPermission);
+        showFleetListDialog(this::onFleetListItemClick, isPre, isNext, isCaption, isInFleet, isHouse, isBack, canCreateFleetPermission);
     }
 }
