@@ -2107,19 +2107,19 @@ private void getRoomBlessGiftBanner() {
         mBinding.hallBattleMask.setVisibility(View.GONE);
         mBinding.battleVideo.setVisibility(View.GONE);
         roomBottomFunHelp.setDmGiftShow(false);
-        if (TextUtils.isEmpty(StringUtils.extractRoomId(chatRoomManager.mRoomBean.streamRoomId))) {
+        if (TextUtils.isEmpty(StringUtils.nullToEmpty(chatRoomManager.mRoomBean.streamRoomId))) {
             return;
         }
         if (!chatRoomManager.isJoinVSChannel) {
-            if (!TextUtils.equals(StringUtils.extractRoomId(chatRoomManager.mRoomBean.streamRoomId), chatRoomManager.roomId)) {
+            if (!TextUtils.equals(StringUtils.nullToEmpty(chatRoomManager.mRoomBean.streamRoomId), chatRoomManager.roomId)) {
                 getSWToken(chatRoomManager.mRoomBean.streamRoomId);
             }
         } else {
             mBinding.battleVideo.setVisibility(View.VISIBLE);
             mBinding.hallBattleMask.setVisibility(View.VISIBLE);
             roomBottomFunHelp.setDmGiftShow(!TextUtils.isEmpty(chatRoomManager.joystickId));
-            if (!TextUtils.isEmpty(StringUtils.extractRoomId(chatRoomManager.mRoomBean.streamRoomId))
-                    && !TextUtils.equals(StringUtils.extractRoomId(chatRoomManager.mRoomBean.streamRoomId), chatRoomManager.roomId)) {
+            if (!TextUtils.isEmpty(StringUtils.nullToEmpty(chatRoomManager.mRoomBean.streamRoomId))
+                    && !TextUtils.equals(StringUtils.nullToEmpty(chatRoomManager.mRoomBean.streamRoomId), chatRoomManager.roomId)) {
                 // Another room's stream is drawn through a connection keyed by that channel and
                 // this user's numeric uid. The user id and streamUserId both go through
                 // Integer.parseInt, so non-numeric ids throw.
