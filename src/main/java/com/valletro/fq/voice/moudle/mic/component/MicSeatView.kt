@@ -87,4 +87,16 @@ interface MicSeatView {
 
     fun requestRequireInfo() {
     }
+
+    fun showHostMicProgress(show: Boolean, status: Int) {
+    }
+
+    fun starHostTaskComplete(url: String) {
+    }
+
+    fun showMagicExpression(userId: String, url: String, times: String, index: Int) {
+    }
+
+    fun doRoomSingerMicOpt(userId: String?, isSinger: Boolean?) {
+    }
 }
