@@ -1845,7 +1845,7 @@ private void getRoomBlessGiftBanner() {
         // The join call runs only when isView is true and the fleet has not started yet; a started
         // fleet is never joined from here.
         if (isView && !isFleetStart) {
-            api.ApiClient.getService().joinFleet(fleetId, chatRoomManager.roomId).subscribe(new NewSubscriberCallBack<JoinRoomFleetEntity>() {
+            api.ApiClient.getService().joinRoomFleet(fleetId, chatRoomManager.roomId).subscribe(new NewSubscriberCallBack<JoinRoomFleetEntity>() {
                 @Override
                 protected void onError(int code, String message) {
                     ToastUtils.showToast(message);
