@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import com.opensource.svgaplayer.SVGAImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -29,7 +30,7 @@ public final class LayoutRoomFloatBinding implements ViewBinding {
   public final ImageView imgActivityReceiveGift;
 
   @NonNull
-  public final ImageView radioFloatingBg;
+  public final SVGAImageView radioFloatingBg;
 
   @NonNull
   public final CircleImageView radioHeaderImg;
@@ -53,7 +54,7 @@ public final class LayoutRoomFloatBinding implements ViewBinding {
   public final TextView tvRoom;
 
   private LayoutRoomFloatBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView imgActivityReceiveGift, @NonNull ImageView radioFloatingBg,
+      @NonNull ImageView imgActivityReceiveGift, @NonNull SVGAImageView radioFloatingBg,
       @NonNull CircleImageView radioHeaderImg, @NonNull ConstraintLayout roomRadioFloat,
       @NonNull TextView sendFloatGiftNumTv, @NonNull TextView sendFloatGiftNumTv1,
       @NonNull ImageView sendFloatGiftRightIv, @NonNull PicAndTextView tvContent,
@@ -107,7 +108,7 @@ public final class LayoutRoomFloatBinding implements ViewBinding {
       }
 
       id = R.id.radio_floating_bg;
-      ImageView radioFloatingBg = ViewBindings.findChildViewById(rootView, id);
+      SVGAImageView radioFloatingBg = ViewBindings.findChildViewById(rootView, id);
       if (radioFloatingBg == null) {
         break missingId;
       }
