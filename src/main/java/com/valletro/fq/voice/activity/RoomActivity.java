@@ -10,6 +10,8 @@
  */
 package com.valletro.fq.voice.activity;
 
+import app.lifecycle.CountdownTimer;
+import java.util.concurrent.TimeUnit;
 import com.milarel.partyplay.stub.utils.imagepreview.ImagePreview;
 import com.milarel.partyplay.stub.utils.imagepreview.bean.ImageInfo;
 import android.Manifest;
@@ -812,6 +814,11 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
 
     private boolean mIsOnHide;
     private boolean mIsAnimating;
+    private final CountdownTimer attentionTimerTask = new CountdownTimer();
+    private int mChoosePosition = -1;
+    private String fleetId;
+    private boolean isSugarDialog;
+    private List<GiftItemBean> mGiftFilter;
 
     /**
      * Adds a star-host progress message to a queue so only one animation plays at a time. If
@@ -1838,7 +1845,7 @@ private void getRoomBlessGiftBanner() {
         // The join call runs only when isView is true and the fleet has not started yet; a started
         // fleet is never joined from here.
         if (isView && !isFleetStart) {
-            api.ApiClient.getService().joinFleet(fleetId, chatRoomManager.roomId).subscribe(new NewSubscriberCallBack<JoinRoomFleetEntity>() {
+            api.ApiClient.getService().joinRoomFleet(fleetId, chatRoomManager.roomId).subscribe(new NewSubscriberCallBack<JoinRoomFleetEntity>() {
                 @Override
                 protected void onError(int code, String message) {
                     ToastUtils.showToast(message);
@@ -2100,19 +2107,19 @@ private void getRoomBlessGiftBanner() {
         mBinding.hallBattleMask.setVisibility(View.GONE);
         mBinding.battleVideo.setVisibility(View.GONE);
         roomBottomFunHelp.setDmGiftShow(false);
-        if (TextUtils.isEmpty(StringUtils.extractRoomId(chatRoomManager.mRoomBean.streamRoomId))) {
+        if (TextUtils.isEmpty(StringUtils.nullToEmpty(chatRoomManager.mRoomBean.streamRoomId))) {
             return;
         }
         if (!chatRoomManager.isJoinVSChannel) {
-            if (!TextUtils.equals(StringUtils.extractRoomId(chatRoomManager.mRoomBean.streamRoomId), chatRoomManager.roomId)) {
+            if (!TextUtils.equals(StringUtils.nullToEmpty(chatRoomManager.mRoomBean.streamRoomId), chatRoomManager.roomId)) {
                 getSWToken(chatRoomManager.mRoomBean.streamRoomId);
             }
         } else {
             mBinding.battleVideo.setVisibility(View.VISIBLE);
             mBinding.hallBattleMask.setVisibility(View.VISIBLE);
             roomBottomFunHelp.setDmGiftShow(!TextUtils.isEmpty(chatRoomManager.joystickId));
-            if (!TextUtils.isEmpty(StringUtils.extractRoomId(chatRoomManager.mRoomBean.streamRoomId))
-                    && !TextUtils.equals(StringUtils.extractRoomId(chatRoomManager.mRoomBean.streamRoomId), chatRoomManager.roomId)) {
+            if (!TextUtils.isEmpty(StringUtils.nullToEmpty(chatRoomManager.mRoomBean.streamRoomId))
+                    && !TextUtils.equals(StringUtils.nullToEmpty(chatRoomManager.mRoomBean.streamRoomId), chatRoomManager.roomId)) {
                 // Another room's stream is drawn through a connection keyed by that channel and
                 // this user's numeric uid. The user id and streamUserId both go through
                 // Integer.parseInt, so non-numeric ids throw.
@@ -3195,9 +3202,9 @@ private void getRoomBlessGiftBanner() {
             roomTopHelper.setRankData(roomLiveRottomQueueResultModelModel.getTopThreeUsers(), true);
         }
         getBanners();//加载活动
-        // Status 0 starts a 30 timer whose finish calls onAttentionTimerFinished.
+        // Status 0 starts a 30-second timer whose finish calls onAttentionTimerFinished.
         if (roomLiveRottomQueueResultModelModel.getFollowStatus() == 0) {
-            attentionTimerTask.startTimer(30L);
+            attentionTimerTask.startTimer(30L, TimeUnit.SECONDS);
             attentionTimerTask.setOnTimerListener(() -> onAttentionTimerFinished());
         }
         // Stored for later fleet handling in this activity.
@@ -5515,9 +5522,9 @@ private void getRoomBlessGiftBanner() {
 
     /**
      * Passes the paging and back flags through unchanged, adds the current captain, fleet and
-     * create-permission state, and routes item clicks to onFleetSelected.
+     * create-permission state, and routes item clicks to onFleetListItemClick.
      */
     private void showFleetList(boolean isPre, boolean isNext, boolean isHouse, boolean isBack) {
-        showFleetList(this::onFleetSelected, isPre, isNext, isCaption, isInFleet, isHouse, isBack, canCreateFleetPermission);
+        showFleetListDialog(this::onFleetListItemClick, isPre, isNext, isCaption, isInFleet, isHouse, isBack, canCreateFleetPermission);
     }
 }
