@@ -167,6 +167,7 @@ import com.milarel.partyplay.stub.entity.hi_sing.CurrentlySingingBean;
 import com.milarel.partyplay.stub.entity.star_host.DoubleTaskFlowDetailEntity;
 import com.milarel.partyplay.stub.entity.star_host.DoubleTaskInteractDetailEntity;
 import com.milarel.partyplay.stub.entity.star_host.StatHostSubTaskDetailEntity;
+import com.milarel.partyplay.stub.entity.star_host.StarHostSubTaskProgressEntity;
 import com.milarel.partyplay.stub.entity.voice_collection.VoiceCollectionEntity;
 import java.util.List;
 import java.util.Map;
@@ -2747,4 +2748,14 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
     /*舰长任务页地址*/
     @GET("/user/captain/task/taskUrl")
     Observable<ResponseModel<CaptainTaskUrlEntity>> getCaptainTaskUrl();
+
+    /*公聊禁言：禁言时长 flag、状态 status*/
+    @FormUrlEncoded
+    @POST("/room/user/messageBan")
+    Observable<ResponseModel<Object>> setUserMessageBan(@Field("roomId") String roomId, @Field("userId") String userId,
+                                                        @Field("flag") int flag, @Field("type") int type, @Field("status") int status);
+
+    /*星主播子任务进度*/
+    @GET("/room/starHost/subTaskProgress")
+    Observable<ResponseModel<StarHostSubTaskProgressEntity>> getStarHostSubTaskProgress(@Query("roomId") String roomId);
 }

@@ -70,6 +70,8 @@ import com.valletro.fq.voice.moudle.socket.RoomSocket;
 import com.valletro.fq.voice.utils.CheckFleetStatusUtil;
 import com.valletro.fq.voice.utils.ChatRoomJoinHelper;
 
+import com.milarel.partyplay.stub.entity.room.RoomUserBean;
+import com.milarel.partyplay.immortal.common.NumberFormatKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -201,7 +203,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      */
     private void setSeatCountdown(int pos, int delay) {
         RetrofitClient.getGameApi()
-                .setMicCountDown(chatRoomManager.roomId, delay, pos)
+                .openCountDown(chatRoomManager.roomId, delay, pos)
                 .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override protected void onError(int i, String s) {}
                     @Override protected void onSuccess(Object o) {}
@@ -246,8 +248,8 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      */
     private void submitDeductMoney(String base) {
         RetrofitClient.getGameApi()
-                .submitDeductMoney(ChatRoomMessageObserver.getInstance().roomId,
-                        ChatRoomMessageObserver.getInstance().getHostId(), base)
+                .deductSalary(NumberFormatKt.parseIntOrZero(ChatRoomMessageObserver.getInstance().roomId),
+                        NumberFormatKt.parseIntOrZero(base), NumberFormatKt.parseIntOrZero(ChatRoomMessageObserver.getInstance().getHostId()))
                 .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override protected void onSuccess(Object objects) {
                         deductDialog.dismiss();
@@ -345,15 +347,15 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
     protected void loadAdminUids() {
         RetrofitClient.getGameApi()
                 .getRoomManagers(chatRoomManager.roomId)
-                .subscribe(new NewSubscriberCallBack<List<String>>() {
+                .subscribe(new NewSubscriberCallBack<List<RoomUserBean>>() {
                     @Override protected void onError(int i, String s) {
                         ToastUtils.showToast(s);
                     }
 
-                    @Override protected void onSuccess(List<String> ids) {
+                    @Override protected void onSuccess(List<RoomUserBean> ids) {
                         if (ids != null && ids.size() > 0) {
                             managerUids.clear();
-                            managerUids.addAll(ids);
+                            for (RoomUserBean manager : ids) managerUids.add(manager.getUserId());
                         }
                     }
                 });
@@ -438,7 +440,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
         // The user id is sent only on a fresh entry.
         String str = enterFlag == 0 ? userId : "";
         RetrofitClient.getGameApi()
-                .enterRoom(roomId, enterFlag, str)
+                .getRoomInfo(roomId, enterFlag, str)
                 .subscribe(new NewSubscriberCallBack<RoomDataModel>() {
                     @Override protected void onSuccess(RoomDataModel roomBean) {
                         TrackReporter.trackJoinRoomInfo(roomId);
@@ -567,7 +569,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
             return;
         if (!needEnterChatRoom) {
             LogUtils.eTag("Battle", "needEnterChatRoom false");
-            roomHelper.onBattleChecked();
+            onBattleChecked();
         } else {
             LogUtils.eTag("Battle", "needEnterChatRoom true");
             RetrofitClient.getGameApi()
@@ -578,7 +580,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
                                 showCaptainBonus(newCaptainRewardEntity.userCapRewards);
                             else
                                 showGearReminder();
-                            roomHelper.onBattleChecked();
+                            onBattleChecked();
                         }
 
                         @Override protected void onError(int i, String s) {}
@@ -912,6 +914,28 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
     }
 
     protected abstract int getRoomLayoutId();
+
+    /** The room screen's open state ("1" open) and whether it is minimised; a screen that shows it overrides this. */
+    protected void updateRoomStatus(String status, boolean minimized) {}
+
+    /** Runs once the room views have their room info and mic list. */
+    protected void onRoomViewReady() {}
+
+    /** After the battle-entry check (captain bonus or gear reminder shown). */
+    protected void onBattleChecked() {}
+
+    /** Whether this screen came back to a room it was already in (the room bean was kept). */
+    protected boolean roomRestored;
+
+    protected void setRoomRestored(boolean restored) {
+        roomRestored = restored;
+    }
+
+    /** The room whose public-screen history is loaded: the room shown. */
+    protected String getHistoryRoomId() {
+        return chatRoomManager.roomId;
+    }
+
     protected abstract void onMicListUpdated(List<MicroBean> list);
     protected abstract void onRoomInfoUpdated(RoomDataModel room);
     protected abstract void initRoomViews();

@@ -142,21 +142,21 @@ public class DialogUtil {
      */
     public static void showCaptainTask(Context context, String roomId, boolean status, String url, AppCompatActivity activity, EasyClickListener listener,String rewardUrl) {
         CommonBottomH5Dialog h5Dialog = new CommonBottomH5Dialog(context, roomId, status, url, activity);
-        h5Dialog.setOnClickListener(new CommonBottomH5Dialog.OnClickListener() {
+        h5Dialog.setOnClickListener(new CommonBottomH5Dialog.H5ActionListener() {
             @Override
-            public void clickCaptainRewardRole() {
+            public void onRewardRole() {
                 if (listener != null){
                     listener.onEasyClick("3");
                 }
             }
 
             @Override
-            public void clickCaptainReward() {
+            public void onCaptainReward() {
                 showCaptainTask(context, roomId, false, rewardUrl, activity, listener,rewardUrl);
             }
 
             @Override
-            public void clickRole() {
+            public void onRole() {
                 if (listener != null){
                     listener.onEasyClick("2");
                 }

@@ -257,5 +257,17 @@ class ChatRoomRepository(val room: String) {
 
         /** A user id a gift can go to: set, and not the "0" of an empty seat. */
         fun isValidUid(uid: String?): Boolean = !uid.isNullOrBlank() && uid != "0"
+
+        /** A 开黑 room: everyone takes a seat at once, no queue seats and no seat groups. */
+        @JvmStatic
+        fun isFreeMicMode(): Boolean = getInstance().template == RoomTypeEnum.KAIHEI.type
+
+        /** The free-mic room's bottom bar: no apply-for-seat button. */
+        @JvmStatic
+        fun isMicMode(): Boolean = isFreeMicMode()
     }
+
+    /** A gift message the app made itself goes to this room's gift observers as msgType. */
+    fun localHandleMsg(data: Any, msgType: Int) = synchronized(observers) { observers.toList() }.filterIsInstance<com.milarel.partyplay.stub.moudle.common.BaseYunXinObserver>()
+        .filter { it.accepts(msgType) }.forEach { it.processMsg(msgType, com.valletro.fq.core.utils.JsonConverter.gson.toJson(mapOf("type" to msgType.toString(), "data" to data))) }
 }
