@@ -23,4 +23,15 @@ public final class Actions {
 
     private Actions() {
     }
+
+    /** The room's bottom-bar activity sheet. */
+    public static final String BOTTOM_H5_URL = DomainConfig.h5BaseUrl + "room-bottom.html";
+    /** The room's activity page (top-bar entry) and the page its activity banner opens. */
+    public static final String ROOM_ACTIVITY_PAGE = DomainConfig.h5BaseUrl + "room-activity.html";
+    public static final String ROOM_ACTIVITY_CLICK = DomainConfig.h5BaseUrl + "room-activity-click.html";
+
+    /** The room pet's page for one room and pet activity. */
+    public static String petUrl(String roomId, String activityId) {
+        return DomainConfig.h5BaseUrl + "room-pet.html?roomId=" + roomId + "&activityId=" + activityId;
+    }
 }

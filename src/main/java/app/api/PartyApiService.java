@@ -2749,13 +2749,30 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
     @GET("/user/captain/task/taskUrl")
     Observable<ResponseModel<CaptainTaskUrlEntity>> getCaptainTaskUrl();
 
-    /*公聊禁言：禁言时长 flag、状态 status*/
+    /*房间处罚用户：type 2 公聊禁言；status 1 处罚、0 解除；time 时长*/
     @FormUrlEncoded
-    @POST("/room/user/messageBan")
-    Observable<ResponseModel<Object>> setUserMessageBan(@Field("roomId") String roomId, @Field("userId") String userId,
-                                                        @Field("flag") int flag, @Field("type") int type, @Field("status") int status);
+    @POST("/room/user/punish")
+    Observable<ResponseModel<Object>> punishRoomUser(@Field("roomId") String roomId, @Field("userId") String userId,
+                                                     @Field("type") int type, @Field("status") int status, @Field("time") long time);
 
     /*星主播子任务进度*/
     @GET("/room/starHost/subTaskProgress")
     Observable<ResponseModel<StarHostSubTaskProgressEntity>> getStarHostSubTaskProgress(@Query("roomId") String roomId);
+
+    /*房间待开始的船队训练*/
+    @GET("/room/fleet/training/pending")
+    Observable<ResponseModel<com.milarel.partyplay.stub.entity.training.TrainingPendingEntity>> getTrainingPending(@Query("roomId") long roomId);
+
+    /*房间宠物概况*/
+    @GET("/room/pet/summary")
+    Observable<ResponseModel<com.milarel.partyplay.stub.entity.pet.RoomPetSummaryBean>> getRoomPetSummary(@Query("roomId") String roomId);
+
+    /*房间誓约树详情*/
+    @GET("/room/oathTree/details")
+    Observable<ResponseModel<com.milarel.partyplay.stub.entity.OathTreeDetailsResult>> getOathTreeDetails(@Query("roomId") String roomId);
+
+    /*声网频道 Token（观看另一房间的流）*/
+    @GET("/room/setting/getAgoraToken")
+    Observable<ResponseModel<com.milarel.partyplay.stub.entity.AgoraTokenEntity>> getAgoraToken(@Query("channelId") String channelId,
+                                                                                                  @Query("publisher") boolean publisher);
 }

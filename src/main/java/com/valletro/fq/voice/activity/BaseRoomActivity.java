@@ -301,7 +301,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
      */
     private void banUserMessage(String str2, int flag, int status) {
         RetrofitClient.getGameApi()
-                .setUserMessageBan(chatRoomManager.roomId, str2, flag, 1, status)
+                .punishRoomUser(chatRoomManager.roomId, str2, flag, 1, status)
                 .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override protected void onError(int i, String s) {
                         ToastUtils.showToast(s);

@@ -146,7 +146,8 @@ import com.valletro.fq.voice.adapter.RoomAudioAdapter;
 import com.valletro.fq.voice.dialog.OathTreeRewardDialog;
 import com.valletro.fq.voice.dialog.RedPacketDialog;
 import com.valletro.fq.voice.fragment.hi_sing.RoomHiSingPlayDialogFragment;
-import config.Actions;
+import constants.Actions;
+import app.config.H5PageUrls;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.milarel.partyplay.immortal.service.GameRoomService;
 import com.milarel.partyplay.stub.controller.RoomEnterController;
@@ -520,7 +521,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
 
         @Override
         public void onSendGift(UserCardBean bean) {
-            RoomActivity.this.giftComponent.prepareGiftDialog(bean);
+            RoomActivity.this.giftComponent.openGiftPanelForUser(bean);
         }
 
         @Override
@@ -1030,7 +1031,7 @@ private void currentlySinging() {
                     if (giftComponent != null) {
                         RoomActivity.this.currentBossBean = currentBossBean;
                         giftComponent.setCurrentBossBean(currentBossBean);
-                        giftComponent.setcurrentBossBeanData();
+                        giftComponent.refreshCurrentBoss();
                     }
                     if (currentBossBean.bossName!=null){
                         MmkvStore.put("room_boss_name", currentBossBean.bossName);
@@ -1380,7 +1381,7 @@ private void getRoomBlessGiftBanner() {
                 // This stops a late HP message from re-showing the bar after the boss ends.
                 if (!isEndBoss && giftComponent != null) {
                     //通知礼物播放血量动画
-                    giftComponent.bossRefreshBlood();
+                    giftComponent.refreshCurrentBoss();
                     //刷新真实血量
                     playBossBanner(2);
                     // Only the two blood fields are copied into a fresh bean. updateHp therefore
@@ -1542,7 +1543,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     private void initBossActivityListenerLambda33(Object o) throws Exception {
-        RechargeNavigator.openWebUrl(Actions.BOSS_ACTIVITY_URL + "?activityId=" + currentBossBean.activityId);
+        RechargeNavigator.openWebUrl(H5PageUrls.BOSS_ACTIVITY_URL + "?activityId=" + currentBossBean.activityId);
     }
 
     private void initBossActivityListenerLambda34(Object o) throws Exception {
@@ -2011,7 +2012,7 @@ private void getRoomBlessGiftBanner() {
                 mBinding.ivBossLoss.playAnimation();
             }
         }
-        giftComponent.upBossActivityAnimation(i);
+        giftComponent.updateBossHp(i);
     }
 
     /**
@@ -2253,7 +2254,7 @@ private void getRoomBlessGiftBanner() {
             if (chatRoomManager.mRoomBean.isFleetSysSongRoom() && chatRoomManager.isSystemSongRoom()) {
                 // Restricted users in a fleet song room get no fleet request at all, so the fleet
                 // views keep whatever state they had.
-                if (!UserSession.isRestrictedUser()) {
+                if (!UserSession.isPatrol()) {
                     fleetInfoViewFid = chatRoomManager.fid;
                     fleetInfoViewIsReopen = true;
                     fleetInfoViewShowFleetList = true;
@@ -2586,7 +2587,7 @@ private void getRoomBlessGiftBanner() {
         if (needEnterChatRoom && TextUtils.isEmpty(fleetId)) {
             if (isSugarDialog){
                 // The gift dialog is prepared only when isSugarDialog is set.
-                giftComponent.prepareGiftDialog(false, false, null,true,true);
+                giftComponent.updateGiftPanelUsers(false, false, null);
             }
             needEnterChatRoom = false;
         }
@@ -2935,7 +2936,7 @@ private void getRoomBlessGiftBanner() {
         // Fleet accounts get the deduct and fleet buttons, and the bottom bar goes INVISIBLE so it
         // still holds its layout space; other accounts get the reverse, with the fleet buttons
         // GONE.
-        if (UserSession.isFleetAccount()) {
+        if (UserSession.isDeductAccount()) {
             mBinding.btnDeductMoney.setVisibility(View.VISIBLE);
             mBinding.ivBtnFleet.setVisibility(View.VISIBLE);
             mBinding.roomBottom.setVisibility(View.INVISIBLE);
@@ -3171,7 +3172,7 @@ private void getRoomBlessGiftBanner() {
                 if (mBinding.iconNewUserSendGift.getVisibility() == View.VISIBLE) {
                     mBinding.iconNewUserSendGift.setVisibility(View.GONE);
                 } else {
-                    giftComponent.hideGiftDialog();
+                    giftComponent.hideGiftPanel();
                 }
             }
         });
@@ -3302,7 +3303,7 @@ private void getRoomBlessGiftBanner() {
                 mCurrentPrice, mOriginalPrice,
                 mMaxPrice, 0, "", null, null, false);
         ChatRoomRepository.Companion.setAuctionPrice(item);
-        giftComponent.showAuctionPrice(item);
+        giftComponent.showAuctionItem(item);
     }
 
     public void onAuctionItem(SocketAuctionItem msg) {
@@ -3577,7 +3578,7 @@ private void getRoomBlessGiftBanner() {
         micComponent.showUserOnSeat(msg.getIndex());
         refreshAuctionData(msg.getIndex());
 
-        giftComponent.upDownMicWhenGiftDialogShowing();
+        giftComponent.refreshGiftPanelList();
         requestRoomPermission(chatRoomManager.roomId, null);
         if (UserSession.isSelf(msg.getUserId())) {
             roomBottomFunHelp.hideCloseMicTips();
@@ -3607,7 +3608,7 @@ private void getRoomBlessGiftBanner() {
     @Override
     public void onEasyClick(String... clickData) {
         // The gift dialog is hidden before any click is handled.
-        giftComponent.hideGiftDialog();
+        giftComponent.hideGiftPanel();
         // Callers must pass at least one value: element 0 selects the action.
         String type = clickData[0];
         LogUtils.d(clickData.toString());
@@ -3636,7 +3637,7 @@ private void getRoomBlessGiftBanner() {
             case "1001":
                 // The sing dialog opens only for users who are not restricted in a room whose
                 // hi-song feature is usable; clickData[1] is passed on.
-                if (!UserSession.isRestricted() && chatRoomManager.mRoomBean.isRoomHiSongFunCanUse()) {
+                if (!UserSession.isPatrol() && chatRoomManager.mRoomBean.isRoomHiSongFunCanUse()) {
                     new RoomHiSingPlayDialogFragment(getRoomId(), 0, clickData[1])
                             .showAtBottom(((BaseActivity) mContext).getSupportFragmentManager());
                 }
@@ -3750,8 +3751,8 @@ private void getRoomBlessGiftBanner() {
                 savePicDialog.showAtBottom();
                 break;
             case 10051:
-                if (giftComponent.giftDialogShowing()) {
-                    giftComponent.hideGiftDialog();
+                if (giftComponent.isGiftPanelShowing()) {
+                    giftComponent.hideGiftPanel();
                 }
                 break;
             case 10050:
@@ -3784,7 +3785,7 @@ private void getRoomBlessGiftBanner() {
                 break;
             case 10040:
                 boolean showH5 = (Boolean) event.getData();
-                giftComponent.prepareGiftDialog(false, false, null, showH5, true);
+                giftComponent.updateGiftPanelUsers(false, false, null);
                 break;
             case 10035:
                 List<ReceiveGiftBean> beanList = (List<ReceiveGiftBean>) event.getData();
@@ -3900,7 +3901,7 @@ private void getRoomBlessGiftBanner() {
                 } else {
                     // The background goes GONE only if it is visible and the gift dialog is not
                     // showing; in every other case it becomes visible.
-                    mBinding.giftPanelBg.setVisibility(mBinding.giftPanelBg.getVisibility() == View.VISIBLE && !giftComponent.giftDialogShowing() ? View.GONE : View.VISIBLE);
+                    mBinding.giftPanelBg.setVisibility(mBinding.giftPanelBg.getVisibility() == View.VISIBLE && !giftComponent.isGiftPanelShowing() ? View.GONE : View.VISIBLE);
                     if (mBinding.giftPanelBg.getVisibility() == View.VISIBLE) {
                         // The guide icon appears once per user in HALL2 rooms; for user id 42 the
                         // flag key is "showSendGiftGuide42", and it is written as soon as the icon
@@ -3926,8 +3927,8 @@ private void getRoomBlessGiftBanner() {
             case 10043:
                 // The same event closes an open gift dialog instead of opening the star host task
                 // dialog.
-                if (giftComponent.giftDialogShowing()) {
-                    giftComponent.hideGiftDialog();
+                if (giftComponent.isGiftPanelShowing()) {
+                    giftComponent.hideGiftPanel();
                 } else {
                     DialogUtil.showStarHostTaskDialog(micComponent,chatRoomManager.roomId,mStarHostProgressEntity, this);
                 }
@@ -4768,7 +4769,7 @@ private void getRoomBlessGiftBanner() {
         // gift dialog's view of who is on a mic.
         micComponent.showUserOnSeat(micro.getIndex());
         refreshAuctionData(micro.getIndex());
-        giftComponent.upDownMicWhenGiftDialogShowing();
+        giftComponent.refreshGiftPanelList();
         requestRoomPermission(chatRoomManager.roomId, null);
         getCaptainsId();
         // When the local user is on the host mic, the current mic state goes to the room: "0" if
@@ -4930,7 +4931,7 @@ private void getRoomBlessGiftBanner() {
         // song function can be used. Its label follows the captain flag.
         mIsMeCap = isCaption;
         //窗口内用户（判断是否是窗口内展示，展示则不显示唱歌）
-        if (!UserSession.isWindowUser() && roomBean.isRoomHiSongFunCanUse()) {
+        if (!UserSession.isPatrol() && roomBean.isRoomHiSongFunCanUse()) {
             ((ActivityRoomBinding) mBinding).tvSong.setVisibility(View.VISIBLE);
         } else {
             ((ActivityRoomBinding) mBinding).tvSong.setVisibility(View.GONE);
@@ -5408,7 +5409,7 @@ private void getRoomBlessGiftBanner() {
         MmkvStore.put("showSendGiftGuide" + UserSession.getUserId(), true);
         mBinding.iconNewUserSendGift.setVisibility(View.GONE);
 
-        if (giftComponent.clickMicWhenGiftDialogShowing(microBean)) {
+        if (giftComponent.onMicItemClick(microBean)) {
             return;
         }
 
