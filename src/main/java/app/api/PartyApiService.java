@@ -2775,4 +2775,8 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
     @GET("/room/setting/getAgoraToken")
     Observable<ResponseModel<com.milarel.partyplay.stub.entity.AgoraTokenEntity>> getAgoraToken(@Query("channelId") String channelId,
                                                                                                   @Query("publisher") boolean publisher);
+
+    /*星主播房间进度*/
+    @GET("/room/starHost/progress")
+    Observable<ResponseModel<com.milarel.partyplay.stub.entity.star_host.StarHostProgressEntity>> getStarHostProgress(@Query("roomId") String roomId);
 }

@@ -147,6 +147,8 @@ import com.valletro.fq.voice.dialog.OathTreeRewardDialog;
 import com.valletro.fq.voice.dialog.RedPacketDialog;
 import com.valletro.fq.voice.fragment.hi_sing.RoomHiSingPlayDialogFragment;
 import constants.Actions;
+import com.milarel.partyplay.stub.entity.star_host.StarHostProgressEntity;
+import captain.CaptainScheduleEvent;
 import app.config.H5PageUrls;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.milarel.partyplay.immortal.service.GameRoomService;
@@ -2482,9 +2484,9 @@ private void getRoomBlessGiftBanner() {
             createFleetDialog = null;
         }
         createFleetDialog = new CreateFleetDialog(mContext, chatRoomManager.roomId);
-        ((CreateFleetDialog) createFleetDialog).setOnClickListener(new CreateFleetDialog.OnClickListener() {
+        ((CreateFleetDialog) createFleetDialog).setOnClickListener(new CreateFleetDialog.FleetCreatedListener() {
             @Override
-            public void onCreateFleetBtn(String fid, String token, String shipOwnerImAccountId, int gameType, int gameId, String socketUrl, String token1) {
+            public void onFleetCreated(String fid, String token, String shipOwnerImAccountId, int gameType, int gameId, String socketUrl, String token1) {
                 // Game type 16 and type 1 hand off to game-room joins; any other type becomes an
                 // in-room fleet where the current user is captain.
                 if (gameType == 16) {
@@ -4443,6 +4445,14 @@ private void getRoomBlessGiftBanner() {
         micComponent.showLockSeat(microBean.getIndex());
     }
 
+    /**
+     * As on the fleet screen, the message is the boss activity's and goes where onRoomNotice sends it.
+     */
+    @Override
+    public void onRoomCoverChanged(String cover) {
+        onRoomNotice(cover);
+    }
+
     @Override
     public void onMagicActivityDone(MagicEmojiEntity magicEmojiEntity) {
         publicChatComponent.getPublicChatObserver().onMagicTaskDone(magicEmojiEntity);
@@ -5479,6 +5489,44 @@ private void getRoomBlessGiftBanner() {
      * Ignored until star-host progress data has been received, since the leaderboard comes from
      * mStarHostProgressEntity.
      */
+    private StarHostProgressEntity mStarHostProgressEntity;
+
+    /**
+     * The room's star-host progress, kept for the host task dialog and the rank badge.
+     */
+    private void getStarHostProgress() {
+        ApiClient.getInstance().getStarHostProgress(chatRoomManager.roomId)
+                .subscribe(new NewSubscriberCallBack<StarHostProgressEntity>() {
+                    @Override
+                    protected void onSuccess(StarHostProgressEntity entity) {
+                        mStarHostProgressEntity = entity;
+                    }
+                });
+    }
+
+    /**
+     * The room's scheduled captains: whether the user is one of them sets the song button and the
+     * pending-training check.
+     */
+    private void getCaptainsId() {
+        ApiClient.getInstance().getCaptainSchedule(chatRoomManager.roomId)
+                .subscribe(new NewSubscriberCallBack<List<String>>() {
+                    @Override
+                    protected void onSuccess(List<String> ids) {
+                        if (chatRoomManager.mRoomBean != null) {
+                            setIsCap(ids != null && ids.contains(UserSession.getUserId()), chatRoomManager.mRoomBean);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * A newbie captain's schedule: the bottom bar loads it and shows the clock-in tip.
+     */
+    private void showCaptainScheduleInfoDialog() {
+        EventBus.getDefault().post(new CaptainScheduleEvent(chatRoomManager.roomId));
+    }
+
     public void updateHostStarLevel(int level) {
         if (mStarHostProgressEntity != null) {
             roomTopHelper.setStarHostRank(mStarHostProgressEntity.leaderboard, level);

@@ -30,6 +30,8 @@ import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.netease.nim.uikit.business.session.emoji.MoonUtil;
+import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.netease.nim.uikit.business.session.fragment.input_fragment.CustomEmoticonsFragment;
 import com.netease.nim.uikit.business.session.fragment.input_fragment.EmojiFragment;
 import com.netease.nim.uikit.common.util.string.StringUtil;
@@ -512,6 +514,14 @@ public class RoomInputView extends RelativeLayout {
 
     public void saveChatCache(String message) {
         MmkvStore.putValue("roomChatCache", message);
+    }
+
+    /**
+     * The emoticons tab goes with a seat: it shows only while the user is on a mic.
+     */
+    public void showMicEmoji() {
+        boolean onMic = ChatRoomMessageObserver.getInstance().isOnMicro(UserSession.getUserId());
+        inputBinding.ivCollect.setVisibility(onMic ? VISIBLE : GONE);
     }
 
     public void showEmojiPanel() {

@@ -174,4 +174,8 @@ public class MicroBean implements MultiItemEntity {
     public void setCurrentProgress(int currentProgress) {
         this.currentProgress = currentProgress;
     }
+
+    /** 1 while the seat's user has an activity effect shown on the seat. */
+    private int activityStatus;
+    public int getActivityStatus() { return activityStatus; }
 }

@@ -99,4 +99,8 @@ interface MicSeatView {
 
     fun doRoomSingerMicOpt(userId: String?, isSinger: Boolean?) {
     }
+
+    /** A seat's activity-effect state (MicroBean.activityStatus); a component that shows it overrides this. */
+    fun hideOrShowMicStatus(pos: Int) {
+    }
 }
