@@ -1644,7 +1644,7 @@ private void getRoomBlessGiftBanner() {
                 roomPetDialog.dismiss();
                 roomPetDialog = null;
             }
-            roomPetDialog = new RoomPetDialog(this, Actions.petUrl(chatRoomManager.roomId, mRoomPetSummaryBean.getActivityId() + ""));
+            roomPetDialog = new RoomPetDialog(this, Actions.roomPetUrl(chatRoomManager.roomId, mRoomPetSummaryBean.getActivityId() + ""));
             roomPetDialog.showFullScreen();
         }
     }

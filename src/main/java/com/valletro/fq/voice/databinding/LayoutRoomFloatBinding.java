@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.valletro.fq.core.view.PicAndTextView;
 import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.moudle.effect.GiftNumberView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -42,7 +43,7 @@ public final class LayoutRoomFloatBinding implements ViewBinding {
   public final TextView sendFloatGiftNumTv;
 
   @NonNull
-  public final TextView sendFloatGiftNumTv1;
+  public final GiftNumberView sendFloatGiftNumTv1;
 
   @NonNull
   public final ImageView sendFloatGiftRightIv;
@@ -56,7 +57,7 @@ public final class LayoutRoomFloatBinding implements ViewBinding {
   private LayoutRoomFloatBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imgActivityReceiveGift, @NonNull SVGAImageView radioFloatingBg,
       @NonNull CircleImageView radioHeaderImg, @NonNull ConstraintLayout roomRadioFloat,
-      @NonNull TextView sendFloatGiftNumTv, @NonNull TextView sendFloatGiftNumTv1,
+      @NonNull TextView sendFloatGiftNumTv, @NonNull GiftNumberView sendFloatGiftNumTv1,
       @NonNull ImageView sendFloatGiftRightIv, @NonNull PicAndTextView tvContent,
       @NonNull TextView tvRoom) {
     this.rootView = rootView;
@@ -130,7 +131,7 @@ public final class LayoutRoomFloatBinding implements ViewBinding {
       }
 
       id = R.id.send_float_gift_num_tv_1;
-      TextView sendFloatGiftNumTv1 = ViewBindings.findChildViewById(rootView, id);
+      GiftNumberView sendFloatGiftNumTv1 = ViewBindings.findChildViewById(rootView, id);
       if (sendFloatGiftNumTv1 == null) {
         break missingId;
       }
