@@ -87,4 +87,20 @@ interface MicSeatView {
 
     fun requestRequireInfo() {
     }
+
+    fun showHostMicProgress(show: Boolean, status: Int) {
+    }
+
+    fun starHostTaskComplete(url: String) {
+    }
+
+    fun showMagicExpression(userId: String, url: String, times: String, index: Int) {
+    }
+
+    fun doRoomSingerMicOpt(userId: String?, isSinger: Boolean?) {
+    }
+
+    /** A seat's activity-effect state (MicroBean.activityStatus); a component that shows it overrides this. */
+    fun hideOrShowMicStatus(pos: Int) {
+    }
 }
