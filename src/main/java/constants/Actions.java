@@ -35,12 +35,6 @@ public final class Actions {
     private Actions() {
     }
 
-    /** The room's bottom-bar activity sheet. */
-    public static final String BOTTOM_H5_URL = DomainConfig.h5BaseUrl + "room-bottom.html";
-    /** The room's activity page (top-bar entry) and the page its activity banner opens. */
-    public static final String ROOM_ACTIVITY_PAGE = DomainConfig.h5BaseUrl + "room-activity.html";
-    public static final String ROOM_ACTIVITY_CLICK = DomainConfig.h5BaseUrl + "room-activity-click.html";
-
     /** The star hosts' ranking (the room top bar's host-star block). */
     public static final String HOST_STAR_RANK = DomainConfig.h5BaseUrl + "host-star-rank.html";
 
