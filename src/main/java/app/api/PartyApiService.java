@@ -1,5 +1,7 @@
 package app.api;
 
+import com.milarel.partyplay.stub.entity.room.CaptainClockInEntity;
+import com.milarel.partyplay.stub.entity.CaptainTaskUrlEntity;
 import com.milarel.partyplay.stub.entity.CaptainFirstEnterRoomEntity;
 import com.milarel.partyplay.stub.entity.CaptainScheduleInfoEntity;
 import com.milarel.partyplay.stub.entity.AMS3Entity;
@@ -167,6 +169,7 @@ import com.milarel.partyplay.stub.entity.hi_sing.CurrentlySingingBean;
 import com.milarel.partyplay.stub.entity.star_host.DoubleTaskFlowDetailEntity;
 import com.milarel.partyplay.stub.entity.star_host.DoubleTaskInteractDetailEntity;
 import com.milarel.partyplay.stub.entity.star_host.StatHostSubTaskDetailEntity;
+import com.milarel.partyplay.stub.entity.star_host.StarHostSubTaskProgressEntity;
 import com.milarel.partyplay.stub.entity.voice_collection.VoiceCollectionEntity;
 import java.util.List;
 import java.util.Map;
@@ -2771,4 +2774,49 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
     /** The welcome private messages. */
     @GET("/user/welcome/list")
     Observable<ResponseModel<List<String>>> cancelSelect();
+
+    /*舰长在房间打卡*/
+    @FormUrlEncoded
+    @POST("/user/capSchedule/clockIn")
+    Observable<ResponseModel<CaptainClockInEntity>> captainClockIn(@Field("roomId") String roomId);
+
+    /*舰长在房间的打卡状态*/
+    @GET("/user/capSchedule/signState")
+    Observable<ResponseModel<CaptainClockInEntity>> getCaptainSignState(@Query("userId") String userId,
+                                                                       @Query("roomId") String roomId);
+
+    /*舰长任务页地址*/
+    @GET("/user/captain/task/taskUrl")
+    Observable<ResponseModel<CaptainTaskUrlEntity>> getCaptainTaskUrl();
+
+    /*房间处罚用户：type 2 公聊禁言；status 1 处罚、0 解除；time 时长*/
+    @FormUrlEncoded
+    @POST("/room/user/punish")
+    Observable<ResponseModel<Object>> punishRoomUser(@Field("roomId") String roomId, @Field("userId") String userId,
+                                                     @Field("type") int type, @Field("status") int status, @Field("time") long time);
+
+    /*星主播子任务进度*/
+    @GET("/room/starHost/subTaskProgress")
+    Observable<ResponseModel<StarHostSubTaskProgressEntity>> getStarHostSubTaskProgress(@Query("roomId") String roomId);
+
+    /*房间待开始的船队训练*/
+    @GET("/room/fleet/training/pending")
+    Observable<ResponseModel<com.milarel.partyplay.stub.entity.training.TrainingPendingEntity>> getTrainingPending(@Query("roomId") long roomId);
+
+    /*房间宠物概况*/
+    @GET("/room/pet/summary")
+    Observable<ResponseModel<com.milarel.partyplay.stub.entity.pet.RoomPetSummaryBean>> getRoomPetSummary(@Query("roomId") String roomId);
+
+    /*房间誓约树详情*/
+    @GET("/room/oathTree/details")
+    Observable<ResponseModel<com.milarel.partyplay.stub.entity.OathTreeDetailsResult>> getOathTreeDetails(@Query("roomId") String roomId);
+
+    /*声网频道 Token（观看另一房间的流）*/
+    @GET("/room/setting/getAgoraToken")
+    Observable<ResponseModel<com.milarel.partyplay.stub.entity.AgoraTokenEntity>> getAgoraToken(@Query("channelId") String channelId,
+                                                                                                  @Query("publisher") boolean publisher);
+
+    /*星主播房间进度*/
+    @GET("/room/starHost/progress")
+    Observable<ResponseModel<com.milarel.partyplay.stub.entity.star_host.StarHostProgressEntity>> getStarHostProgress(@Query("roomId") String roomId);
 }

@@ -10,6 +10,8 @@
  */
 package com.valletro.fq.voice.activity;
 
+import app.lifecycle.CountdownTimer;
+import java.util.concurrent.TimeUnit;
 import com.milarel.partyplay.stub.utils.imagepreview.ImagePreview;
 import com.milarel.partyplay.stub.utils.imagepreview.bean.ImageInfo;
 import android.Manifest;
@@ -144,7 +146,10 @@ import com.valletro.fq.voice.adapter.RoomAudioAdapter;
 import com.valletro.fq.voice.dialog.OathTreeRewardDialog;
 import com.valletro.fq.voice.dialog.RedPacketDialog;
 import com.valletro.fq.voice.fragment.hi_sing.RoomHiSingPlayDialogFragment;
-import config.Actions;
+import constants.Actions;
+import com.milarel.partyplay.stub.entity.star_host.StarHostProgressEntity;
+import captain.CaptainScheduleEvent;
+import app.config.H5PageUrls;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.milarel.partyplay.immortal.service.GameRoomService;
 import com.milarel.partyplay.stub.controller.RoomEnterController;
@@ -518,7 +523,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
 
         @Override
         public void onSendGift(UserCardBean bean) {
-            RoomActivity.this.giftComponent.prepareGiftDialog(bean);
+            RoomActivity.this.giftComponent.openGiftPanelForUser(bean);
         }
 
         @Override
@@ -812,6 +817,11 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
 
     private boolean mIsOnHide;
     private boolean mIsAnimating;
+    private final CountdownTimer attentionTimerTask = new CountdownTimer();
+    private int mChoosePosition = -1;
+    private String fleetId;
+    private boolean isSugarDialog;
+    private List<GiftItemBean> mGiftFilter;
 
     /**
      * Adds a star-host progress message to a queue so only one animation plays at a time. If
@@ -1023,7 +1033,7 @@ private void currentlySinging() {
                     if (giftComponent != null) {
                         RoomActivity.this.currentBossBean = currentBossBean;
                         giftComponent.setCurrentBossBean(currentBossBean);
-                        giftComponent.setcurrentBossBeanData();
+                        giftComponent.refreshCurrentBoss();
                     }
                     if (currentBossBean.bossName!=null){
                         MmkvStore.put("room_boss_name", currentBossBean.bossName);
@@ -1373,7 +1383,7 @@ private void getRoomBlessGiftBanner() {
                 // This stops a late HP message from re-showing the bar after the boss ends.
                 if (!isEndBoss && giftComponent != null) {
                     //通知礼物播放血量动画
-                    giftComponent.bossRefreshBlood();
+                    giftComponent.refreshCurrentBoss();
                     //刷新真实血量
                     playBossBanner(2);
                     // Only the two blood fields are copied into a fresh bean. updateHp therefore
@@ -1535,7 +1545,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     private void initBossActivityListenerLambda33(Object o) throws Exception {
-        RechargeNavigator.openWebUrl(Actions.BOSS_ACTIVITY_URL + "?activityId=" + currentBossBean.activityId);
+        RechargeNavigator.openWebUrl(H5PageUrls.BOSS_ACTIVITY_URL + "?activityId=" + currentBossBean.activityId);
     }
 
     private void initBossActivityListenerLambda34(Object o) throws Exception {
@@ -1634,7 +1644,7 @@ private void getRoomBlessGiftBanner() {
                 roomPetDialog.dismiss();
                 roomPetDialog = null;
             }
-            roomPetDialog = new RoomPetDialog(this, Actions.petUrl(chatRoomManager.roomId, mRoomPetSummaryBean.getActivityId() + ""));
+            roomPetDialog = new RoomPetDialog(this, Actions.roomPetUrl(chatRoomManager.roomId, mRoomPetSummaryBean.getActivityId() + ""));
             roomPetDialog.showFullScreen();
         }
     }
@@ -1838,7 +1848,7 @@ private void getRoomBlessGiftBanner() {
         // The join call runs only when isView is true and the fleet has not started yet; a started
         // fleet is never joined from here.
         if (isView && !isFleetStart) {
-            api.ApiClient.getService().joinFleet(fleetId, chatRoomManager.roomId).subscribe(new NewSubscriberCallBack<JoinRoomFleetEntity>() {
+            api.ApiClient.getService().joinRoomFleet(fleetId, chatRoomManager.roomId).subscribe(new NewSubscriberCallBack<JoinRoomFleetEntity>() {
                 @Override
                 protected void onError(int code, String message) {
                     ToastUtils.showToast(message);
@@ -2004,7 +2014,7 @@ private void getRoomBlessGiftBanner() {
                 mBinding.ivBossLoss.playAnimation();
             }
         }
-        giftComponent.upBossActivityAnimation(i);
+        giftComponent.updateBossHp(i);
     }
 
     /**
@@ -2100,19 +2110,19 @@ private void getRoomBlessGiftBanner() {
         mBinding.hallBattleMask.setVisibility(View.GONE);
         mBinding.battleVideo.setVisibility(View.GONE);
         roomBottomFunHelp.setDmGiftShow(false);
-        if (TextUtils.isEmpty(StringUtils.extractRoomId(chatRoomManager.mRoomBean.streamRoomId))) {
+        if (TextUtils.isEmpty(StringUtils.nullToEmpty(chatRoomManager.mRoomBean.streamRoomId))) {
             return;
         }
         if (!chatRoomManager.isJoinVSChannel) {
-            if (!TextUtils.equals(StringUtils.extractRoomId(chatRoomManager.mRoomBean.streamRoomId), chatRoomManager.roomId)) {
+            if (!TextUtils.equals(StringUtils.nullToEmpty(chatRoomManager.mRoomBean.streamRoomId), chatRoomManager.roomId)) {
                 getSWToken(chatRoomManager.mRoomBean.streamRoomId);
             }
         } else {
             mBinding.battleVideo.setVisibility(View.VISIBLE);
             mBinding.hallBattleMask.setVisibility(View.VISIBLE);
             roomBottomFunHelp.setDmGiftShow(!TextUtils.isEmpty(chatRoomManager.joystickId));
-            if (!TextUtils.isEmpty(StringUtils.extractRoomId(chatRoomManager.mRoomBean.streamRoomId))
-                    && !TextUtils.equals(StringUtils.extractRoomId(chatRoomManager.mRoomBean.streamRoomId), chatRoomManager.roomId)) {
+            if (!TextUtils.isEmpty(StringUtils.nullToEmpty(chatRoomManager.mRoomBean.streamRoomId))
+                    && !TextUtils.equals(StringUtils.nullToEmpty(chatRoomManager.mRoomBean.streamRoomId), chatRoomManager.roomId)) {
                 // Another room's stream is drawn through a connection keyed by that channel and
                 // this user's numeric uid. The user id and streamUserId both go through
                 // Integer.parseInt, so non-numeric ids throw.
@@ -2246,7 +2256,7 @@ private void getRoomBlessGiftBanner() {
             if (chatRoomManager.mRoomBean.isFleetSysSongRoom() && chatRoomManager.isSystemSongRoom()) {
                 // Restricted users in a fleet song room get no fleet request at all, so the fleet
                 // views keep whatever state they had.
-                if (!UserSession.isRestrictedUser()) {
+                if (!UserSession.isPatrol()) {
                     fleetInfoViewFid = chatRoomManager.fid;
                     fleetInfoViewIsReopen = true;
                     fleetInfoViewShowFleetList = true;
@@ -2474,9 +2484,9 @@ private void getRoomBlessGiftBanner() {
             createFleetDialog = null;
         }
         createFleetDialog = new CreateFleetDialog(mContext, chatRoomManager.roomId);
-        ((CreateFleetDialog) createFleetDialog).setOnClickListener(new CreateFleetDialog.OnClickListener() {
+        ((CreateFleetDialog) createFleetDialog).setOnClickListener(new CreateFleetDialog.FleetCreatedListener() {
             @Override
-            public void onCreateFleetBtn(String fid, String token, String shipOwnerImAccountId, int gameType, int gameId, String socketUrl, String token1) {
+            public void onFleetCreated(String fid, String token, String shipOwnerImAccountId, int gameType, int gameId, String socketUrl, String token1) {
                 // Game type 16 and type 1 hand off to game-room joins; any other type becomes an
                 // in-room fleet where the current user is captain.
                 if (gameType == 16) {
@@ -2579,7 +2589,7 @@ private void getRoomBlessGiftBanner() {
         if (needEnterChatRoom && TextUtils.isEmpty(fleetId)) {
             if (isSugarDialog){
                 // The gift dialog is prepared only when isSugarDialog is set.
-                giftComponent.prepareGiftDialog(false, false, null,true,true);
+                giftComponent.updateGiftPanelUsers(false, false, null);
             }
             needEnterChatRoom = false;
         }
@@ -2928,7 +2938,7 @@ private void getRoomBlessGiftBanner() {
         // Fleet accounts get the deduct and fleet buttons, and the bottom bar goes INVISIBLE so it
         // still holds its layout space; other accounts get the reverse, with the fleet buttons
         // GONE.
-        if (UserSession.isFleetAccount()) {
+        if (UserSession.isDeductAccount()) {
             mBinding.btnDeductMoney.setVisibility(View.VISIBLE);
             mBinding.ivBtnFleet.setVisibility(View.VISIBLE);
             mBinding.roomBottom.setVisibility(View.INVISIBLE);
@@ -3164,7 +3174,7 @@ private void getRoomBlessGiftBanner() {
                 if (mBinding.iconNewUserSendGift.getVisibility() == View.VISIBLE) {
                     mBinding.iconNewUserSendGift.setVisibility(View.GONE);
                 } else {
-                    giftComponent.hideGiftDialog();
+                    giftComponent.hideGiftPanel();
                 }
             }
         });
@@ -3195,9 +3205,9 @@ private void getRoomBlessGiftBanner() {
             roomTopHelper.setRankData(roomLiveRottomQueueResultModelModel.getTopThreeUsers(), true);
         }
         getBanners();//加载活动
-        // Status 0 starts a 30 timer whose finish calls onAttentionTimerFinished.
+        // Status 0 starts a 30-second timer whose finish calls onAttentionTimerFinished.
         if (roomLiveRottomQueueResultModelModel.getFollowStatus() == 0) {
-            attentionTimerTask.startTimer(30L);
+            attentionTimerTask.startTimer(30L, TimeUnit.SECONDS);
             attentionTimerTask.setOnTimerListener(() -> onAttentionTimerFinished());
         }
         // Stored for later fleet handling in this activity.
@@ -3295,7 +3305,7 @@ private void getRoomBlessGiftBanner() {
                 mCurrentPrice, mOriginalPrice,
                 mMaxPrice, 0, "", null, null, false);
         ChatRoomRepository.Companion.setAuctionPrice(item);
-        giftComponent.showAuctionPrice(item);
+        giftComponent.showAuctionItem(item);
     }
 
     public void onAuctionItem(SocketAuctionItem msg) {
@@ -3570,7 +3580,7 @@ private void getRoomBlessGiftBanner() {
         micComponent.showUserOnSeat(msg.getIndex());
         refreshAuctionData(msg.getIndex());
 
-        giftComponent.upDownMicWhenGiftDialogShowing();
+        giftComponent.refreshGiftPanelList();
         requestRoomPermission(chatRoomManager.roomId, null);
         if (UserSession.isSelf(msg.getUserId())) {
             roomBottomFunHelp.hideCloseMicTips();
@@ -3600,7 +3610,7 @@ private void getRoomBlessGiftBanner() {
     @Override
     public void onEasyClick(String... clickData) {
         // The gift dialog is hidden before any click is handled.
-        giftComponent.hideGiftDialog();
+        giftComponent.hideGiftPanel();
         // Callers must pass at least one value: element 0 selects the action.
         String type = clickData[0];
         LogUtils.d(clickData.toString());
@@ -3629,7 +3639,7 @@ private void getRoomBlessGiftBanner() {
             case "1001":
                 // The sing dialog opens only for users who are not restricted in a room whose
                 // hi-song feature is usable; clickData[1] is passed on.
-                if (!UserSession.isRestricted() && chatRoomManager.mRoomBean.isRoomHiSongFunCanUse()) {
+                if (!UserSession.isPatrol() && chatRoomManager.mRoomBean.isRoomHiSongFunCanUse()) {
                     new RoomHiSingPlayDialogFragment(getRoomId(), 0, clickData[1])
                             .showAtBottom(((BaseActivity) mContext).getSupportFragmentManager());
                 }
@@ -3743,8 +3753,8 @@ private void getRoomBlessGiftBanner() {
                 savePicDialog.showAtBottom();
                 break;
             case 10051:
-                if (giftComponent.giftDialogShowing()) {
-                    giftComponent.hideGiftDialog();
+                if (giftComponent.isGiftPanelShowing()) {
+                    giftComponent.hideGiftPanel();
                 }
                 break;
             case 10050:
@@ -3777,7 +3787,7 @@ private void getRoomBlessGiftBanner() {
                 break;
             case 10040:
                 boolean showH5 = (Boolean) event.getData();
-                giftComponent.prepareGiftDialog(false, false, null, showH5, true);
+                giftComponent.updateGiftPanelUsers(false, false, null);
                 break;
             case 10035:
                 List<ReceiveGiftBean> beanList = (List<ReceiveGiftBean>) event.getData();
@@ -3893,7 +3903,7 @@ private void getRoomBlessGiftBanner() {
                 } else {
                     // The background goes GONE only if it is visible and the gift dialog is not
                     // showing; in every other case it becomes visible.
-                    mBinding.giftPanelBg.setVisibility(mBinding.giftPanelBg.getVisibility() == View.VISIBLE && !giftComponent.giftDialogShowing() ? View.GONE : View.VISIBLE);
+                    mBinding.giftPanelBg.setVisibility(mBinding.giftPanelBg.getVisibility() == View.VISIBLE && !giftComponent.isGiftPanelShowing() ? View.GONE : View.VISIBLE);
                     if (mBinding.giftPanelBg.getVisibility() == View.VISIBLE) {
                         // The guide icon appears once per user in HALL2 rooms; for user id 42 the
                         // flag key is "showSendGiftGuide42", and it is written as soon as the icon
@@ -3919,8 +3929,8 @@ private void getRoomBlessGiftBanner() {
             case 10043:
                 // The same event closes an open gift dialog instead of opening the star host task
                 // dialog.
-                if (giftComponent.giftDialogShowing()) {
-                    giftComponent.hideGiftDialog();
+                if (giftComponent.isGiftPanelShowing()) {
+                    giftComponent.hideGiftPanel();
                 } else {
                     DialogUtil.showStarHostTaskDialog(micComponent,chatRoomManager.roomId,mStarHostProgressEntity, this);
                 }
@@ -4435,6 +4445,14 @@ private void getRoomBlessGiftBanner() {
         micComponent.showLockSeat(microBean.getIndex());
     }
 
+    /**
+     * As on the fleet screen, the message is the boss activity's and goes where onRoomNotice sends it.
+     */
+    @Override
+    public void onRoomCoverChanged(String cover) {
+        onRoomNotice(cover);
+    }
+
     @Override
     public void onMagicActivityDone(MagicEmojiEntity magicEmojiEntity) {
         publicChatComponent.getPublicChatObserver().onMagicTaskDone(magicEmojiEntity);
@@ -4761,7 +4779,7 @@ private void getRoomBlessGiftBanner() {
         // gift dialog's view of who is on a mic.
         micComponent.showUserOnSeat(micro.getIndex());
         refreshAuctionData(micro.getIndex());
-        giftComponent.upDownMicWhenGiftDialogShowing();
+        giftComponent.refreshGiftPanelList();
         requestRoomPermission(chatRoomManager.roomId, null);
         getCaptainsId();
         // When the local user is on the host mic, the current mic state goes to the room: "0" if
@@ -4923,7 +4941,7 @@ private void getRoomBlessGiftBanner() {
         // song function can be used. Its label follows the captain flag.
         mIsMeCap = isCaption;
         //窗口内用户（判断是否是窗口内展示，展示则不显示唱歌）
-        if (!UserSession.isWindowUser() && roomBean.isRoomHiSongFunCanUse()) {
+        if (!UserSession.isPatrol() && roomBean.isRoomHiSongFunCanUse()) {
             ((ActivityRoomBinding) mBinding).tvSong.setVisibility(View.VISIBLE);
         } else {
             ((ActivityRoomBinding) mBinding).tvSong.setVisibility(View.GONE);
@@ -5401,7 +5419,7 @@ private void getRoomBlessGiftBanner() {
         MmkvStore.put("showSendGiftGuide" + UserSession.getUserId(), true);
         mBinding.iconNewUserSendGift.setVisibility(View.GONE);
 
-        if (giftComponent.clickMicWhenGiftDialogShowing(microBean)) {
+        if (giftComponent.onMicItemClick(microBean)) {
             return;
         }
 
@@ -5471,6 +5489,44 @@ private void getRoomBlessGiftBanner() {
      * Ignored until star-host progress data has been received, since the leaderboard comes from
      * mStarHostProgressEntity.
      */
+    private StarHostProgressEntity mStarHostProgressEntity;
+
+    /**
+     * The room's star-host progress, kept for the host task dialog and the rank badge.
+     */
+    private void getStarHostProgress() {
+        ApiClient.getInstance().getStarHostProgress(chatRoomManager.roomId)
+                .subscribe(new NewSubscriberCallBack<StarHostProgressEntity>() {
+                    @Override
+                    protected void onSuccess(StarHostProgressEntity entity) {
+                        mStarHostProgressEntity = entity;
+                    }
+                });
+    }
+
+    /**
+     * The room's scheduled captains: whether the user is one of them sets the song button and the
+     * pending-training check.
+     */
+    private void getCaptainsId() {
+        ApiClient.getInstance().getCaptainSchedule(chatRoomManager.roomId)
+                .subscribe(new NewSubscriberCallBack<List<String>>() {
+                    @Override
+                    protected void onSuccess(List<String> ids) {
+                        if (chatRoomManager.mRoomBean != null) {
+                            setIsCap(ids != null && ids.contains(UserSession.getUserId()), chatRoomManager.mRoomBean);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * A newbie captain's schedule: the bottom bar loads it and shows the clock-in tip.
+     */
+    private void showCaptainScheduleInfoDialog() {
+        EventBus.getDefault().post(new CaptainScheduleEvent(chatRoomManager.roomId));
+    }
+
     public void updateHostStarLevel(int level) {
         if (mStarHostProgressEntity != null) {
             roomTopHelper.setStarHostRank(mStarHostProgressEntity.leaderboard, level);
@@ -5515,9 +5571,9 @@ private void getRoomBlessGiftBanner() {
 
     /**
      * Passes the paging and back flags through unchanged, adds the current captain, fleet and
-     * create-permission state, and routes item clicks to onFleetSelected.
+     * create-permission state, and routes item clicks to onFleetListItemClick.
      */
     private void showFleetList(boolean isPre, boolean isNext, boolean isHouse, boolean isBack) {
-        showFleetList(this::onFleetSelected, isPre, isNext, isCaption, isInFleet, isHouse, isBack, canCreateFleetPermission);
+        showFleetListDialog(this::onFleetListItemClick, isPre, isNext, isCaption, isInFleet, isHouse, isBack, canCreateFleetPermission);
     }
 }
