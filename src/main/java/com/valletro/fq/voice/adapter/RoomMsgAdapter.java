@@ -22,7 +22,6 @@ import com.valletro.fq.voice.adapter.holder.CommonMsgHolder;
 import com.valletro.fq.voice.adapter.holder.FleetTipsVH;
 import com.valletro.fq.voice.adapter.holder.NormalChatHolder;
 import com.valletro.fq.voice.adapter.holder.NotAttentionRoomTipHolder;
-import com.valletro.fq.voice.adapter.holder.RoomScreenFleetInfoHolder;
 import com.valletro.fq.voice.adapter.holder.SocketConnectStateHolder;
 import com.valletro.fq.voice.adapter.holder.SpecialLineFeedVH;
 
@@ -238,8 +237,6 @@ public class RoomMsgAdapter extends BaseChatAdapter<RoomScreenMsgModel> {
                 return new NotAttentionRoomTipHolder(inflater.inflate(R.layout.room_screen_not_attention_tip, parent, false), chatHelper);
             case 6:
                 return new FleetTipsVH(parent);
-            case RoomScreenMsgModel.TYPE_FLEET_INFO:
-                return new RoomScreenFleetInfoHolder(inflater.inflate(R.layout.room_screen_fleet, parent, false), chatHelper, activity);
             case 8:
                 return new SocketConnectStateHolder(inflater.inflate(R.layout.item_room_scoket_connect_state, parent, false), activity);
             case 7:{
