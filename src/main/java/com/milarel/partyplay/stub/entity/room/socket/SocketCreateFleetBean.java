@@ -13,4 +13,7 @@ public class SocketCreateFleetBean {
     public String swToken;
     public String jwtToken;
     public int gameId;
+    /** The game desk the fleet plays on, and the room's third-party game address. */
+    public SocketFleetInfo.GameInfoDTO gameInfo;
+    public String thirdUrl;
 }

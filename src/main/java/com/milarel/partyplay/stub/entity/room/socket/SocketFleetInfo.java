@@ -35,6 +35,9 @@ public class SocketFleetInfo {
     public long currentTime;
     @SerializedName("swToken")
     public String swToken;
+    /** The room's session record id and the captain's avatar. */
+    public String recordId;
+    public String avatar;
     @SerializedName("coverUrl")
     public String coverUrl;
     @SerializedName("fleetChange")
@@ -80,6 +83,7 @@ public class SocketFleetInfo {
         public int templateId;
         @SerializedName("templateName")
         public String templateName;
+        public String tlpId;
     }
 
     public static class CaptainInfoDTO {

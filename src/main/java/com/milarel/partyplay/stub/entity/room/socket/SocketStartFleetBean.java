@@ -9,4 +9,6 @@ public class SocketStartFleetBean {
      */
 
     public String fid;
+    /** The fleet's game; a game 39 fleet enters its game by template (tlpId). */
+    public SocketFleetInfo.GameInfoDTO gameInfo;
 }
