@@ -519,6 +519,17 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
         updateCompeteState();
     }
 
+    /**
+     * The user joined (true) or left (false) the fleet of row pos: that row's member count follows.
+     * A pos outside the list (-1: no row chosen) changes nothing.
+     */
+    public void getUserInFleetStatus(int pos, boolean inFleet) {
+        if (pos < 0 || pos >= adapter.getData().size()) { return; }
+        RoomFleetListEntity item = adapter.getData().get(pos);
+        item.nowNum = Math.max(0, item.nowNum + (inFleet ? 1 : -1));
+        adapter.notifyItemChanged(pos);
+    }
+
     private void updateCompeteState() {
         competeView.updateCompeteState();
     }
