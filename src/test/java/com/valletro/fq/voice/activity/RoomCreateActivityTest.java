@@ -1,0 +1,53 @@
+package com.valletro.fq.voice.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.milarel.partyplay.mine.MineTestSupport;
+import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
+import com.valletro.fq.voice.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Creating a room on /voice/RoomCreate/ saves it on the server; opened again on that room, the
+ * screen reads the saved texts back and an edit updates them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomCreateActivityTest {
+
+    @Test
+    public void createdRoomIsSavedAndReadBackForEditing() {
+        ApiState.User user = MineTestSupport.logIn("13800138711");
+
+        RoomCreateActivity create = MineTestSupport.open(RoomCreateActivity.class, new Intent().putExtra("roomId", "0"));
+        TextView title = create.findViewById(R.id.room_title_tv);
+        MineTestSupport.waitUntil("the room's defaults", () -> user.nickname.equals(title.getText().toString()));
+        title.setText("Night Owls");
+        ((TextView) create.findViewById(R.id.room_play_edit)).setText("Karaoke");
+        ((TextView) create.findViewById(R.id.room_welcome_edit)).setText("Hello all");
+        create.findViewById(R.id.create_tv).performClick();
+        MineTestSupport.waitUntil("the room to be created", create::isFinishing);
+
+        ApiState.Room room = StandInServers.state().roomOwnedBy(user.uid);
+        assertEquals("Night Owls", room.name);
+        assertEquals("Karaoke", room.desc);
+        assertEquals("Hello all", room.welcomes);
+
+        RoomCreateActivity edit = MineTestSupport.open(RoomCreateActivity.class, new Intent().putExtra("roomId", room.roomId));
+        TextView welcome = edit.findViewById(R.id.room_welcome_edit);
+        MineTestSupport.waitUntil("the saved room", () -> "Hello all".equals(welcome.getText().toString()));
+        assertEquals("Night Owls", ((TextView) edit.findViewById(R.id.room_title_tv)).getText().toString());
+        assertEquals("Karaoke", ((TextView) edit.findViewById(R.id.room_play_edit)).getText().toString());
+        welcome.setText("Welcome back");
+        edit.findViewById(R.id.create_tv).performClick();
+        MineTestSupport.waitUntil("the room to be updated", edit::isFinishing);
+        assertEquals("Welcome back", room.welcomes);
+        assertEquals("Night Owls", room.name);
+    }
+}
