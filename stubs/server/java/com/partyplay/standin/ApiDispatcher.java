@@ -101,6 +101,7 @@ public class ApiDispatcher extends Dispatcher {
         mineMisc.register();
         mineRest = new MineRestApi(this);
         mineRest.register();
+        new BlessApi(this).register();
     }
 
     /** The work behind a path that ends in an id ({recordId} and the like). */

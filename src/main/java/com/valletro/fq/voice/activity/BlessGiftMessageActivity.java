@@ -65,7 +65,7 @@ public class BlessGiftMessageActivity extends BaseActivity<ActivityBlessGiftMess
             }
         });
         // Read before getData below, which picks the request from this value.
-        roomId = getIntent().getStringExtra(StringUtils.nullToEmpty("roomId"));
+        roomId = StringUtils.nullToEmpty(getIntent().getStringExtra("roomId"));
         mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int index, View v) {
