@@ -117,9 +117,9 @@ class HomeApi {
         });
         d.route("/room/user/getRoomRank", c -> {
             ApiState.User me = c.user();
-            return rank(me, c.str("roomId"), c.num("rankType", 1), c.num("dayType", 1));
+            return rank(me, c.str("roomId"), "SEND".equals(c.str("rankType")) ? 1 : 0, period(c.str("dayType")));
         });
-        d.route("/room/app/rank/getList", c -> rank(c.user(), null, c.num("rankType", 1), c.num("dayType", 1)));
+        d.route("/room/app/rank/getList", c -> rank(c.user(), null, "SEND".equals(c.str("rankType")) ? 1 : 0, period(c.str("dayType"))));
         d.route("/room/user/getRoleList", c -> {
             ApiState.User me = c.user();
             ApiState.Room r = s.rooms.get(c.str("roomId"));
@@ -316,12 +316,18 @@ class HomeApi {
         return out;
     }
 
+    /** The app's rank period (DAY, WEEK, MONTH, TOTAL) as the dayType of rank. */
+    private static int period(String code) {
+        return "DAY".equals(code) ? 1 : "WEEK".equals(code) ? 2 : "MONTH".equals(code) ? 3 : 0;
+    }
+
     /**
      * A ranking from the gift records: rankType 1 by what users gave, otherwise by what they
-     * received; dayType 1 today, 2 the last seven days, otherwise all time.
+     * received; dayType 1 today, 2 the last seven days, 3 the last thirty, otherwise all time.
      */
     private JsonObject rank(ApiState.User me, String roomId, int rankType, int dayType) {
-        long since = dayType == 1 ? System.currentTimeMillis() - DAY : dayType == 2 ? System.currentTimeMillis() - 7 * DAY : 0;
+        long since = dayType == 1 ? System.currentTimeMillis() - DAY : dayType == 2 ? System.currentTimeMillis() - 7 * DAY
+                : dayType == 3 ? System.currentTimeMillis() - 30 * DAY : 0;
         Map<String, Long> totals = new LinkedHashMap<>();
         for (ApiState.GiftRecord rec : s.giftRecords) {
             if (rec.time < since || (roomId != null && !roomId.equals(rec.roomId))) {
@@ -335,10 +341,13 @@ class HomeApi {
         ApiState.Room r = roomId == null ? null : s.rooms.get(roomId);
         JsonArray list = new JsonArray();
         JsonObject myself = Beans.roomUser(s, me, r);
+        // no duke rank bought: empty, as Beans.user sends it
+        myself.addProperty("dukeIcon", "");
         myself.addProperty("num", "0");
         myself.addProperty("rank", "");
         for (int i = 0; i < sorted.size(); i++) {
             JsonObject o = Beans.roomUser(s, s.users.get(sorted.get(i).getKey()), r);
+            o.addProperty("dukeIcon", "");
             o.addProperty("rank", String.valueOf(i + 1));
             o.addProperty("num", String.valueOf(sorted.get(i).getValue()));
             list.add(o);
