@@ -6,7 +6,7 @@ package com.milarel.partyplay.stub.enums;
 public enum RoomTypeEnum {
 
     /**
-     * Codes run 1 to 8 in declaration order, so each type is ordinal() plus one.
+     * Codes run 1 to 9 in declaration order, so each type is ordinal() plus one.
      */
     STANDARD(1, "标准"),
     KAIHEI(2, "开黑"),
@@ -16,6 +16,7 @@ public enum RoomTypeEnum {
     MARRY(6, "结婚"),
     AUCTION(7, "拍卖"),
     HALL2(8, "排队"),
+    OATH_TREE(9, "誓约树"),
     ;
 
     private int type;

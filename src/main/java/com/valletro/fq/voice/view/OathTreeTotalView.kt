@@ -24,7 +24,7 @@ import com.valletro.fq.voice.adapter.OathTreeAdapter
 import com.valletro.fq.voice.databinding.ViewOathTreeAllBinding
 import com.valletro.fq.voice.dialog.OathTreeHowPlayDialog
 import com.valletro.fq.voice.moudle.mic.decoration.OathTreePositionDecoration
-import config.Actions
+import constants.Actions
 
 class OathTreeTotalView @JvmOverloads constructor(
     context: Context?,

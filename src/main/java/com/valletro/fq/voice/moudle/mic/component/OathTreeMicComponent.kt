@@ -18,8 +18,8 @@ import com.milarel.partyplay.stub.moudle.track.TrackReporter
 import com.valletro.fq.core.utils.ResUtils
 import com.valletro.fq.voice.R
 import com.valletro.fq.voice.moudle.common.BaseComponentRoomActivity
-import com.valletro.fq.voice.moudle.mic.decoration.OathTreeMicPositionDecoration
-import com.valletro.fq.voice.moudle.mic.setGameplayTopMargin
+import com.valletro.fq.voice.moudle.mic.decoration.OathTreePositionDecoration
+import mic.setSeatMarginTop
 import com.valletro.fq.voice.moudle.mic.widget.BaseSeatView
 import com.valletro.fq.voice.moudle.mic.widget.HostSeatView
 import com.valletro.fq.voice.moudle.mic.widget.SeatView
@@ -36,12 +36,12 @@ class OathTreeMicComponent(activity: BaseComponentRoomActivity<*, *>) :
     init {
         // dp2px converts the 200dp value to pixels for the device density before the decoration
         // uses it.
-        recyclerView.addItemDecoration(OathTreeMicPositionDecoration(ResUtils.dp2px(200f), 0))
+        recyclerView.addItemDecoration(OathTreePositionDecoration(ResUtils.dp2px(200f), 0))
         // The host seat and the queue adapter receive the same room type value.
         val roomType = RoomTypeEnum.OATH_TREE
         hostSeat.setRoomType(roomType.type)
         seatAdapter.setRoomType(roomType.type)
-        activity.setGameplayTopMargin(ResUtils.dp2px(10f))
+        setSeatMarginTop(activity, 10)
     }
 
     /**

@@ -28,14 +28,14 @@ class TemplateHelper(val activity: BaseComponentRoomActivity<*, *>) {
      */
     @Subscribe
     fun changeTemplate(template: Int) {
-        // Started before the support check, so the rotation also runs when the room is about to be
+        // Started before the support check, so the fade-in also runs when the room is about to be
         // quit.
-        RotateAnimator.of(seatContainerLayout).values(0f, .2f, .5f, .8f, 1f)
+        RotateAnimator.animate(seatContainerLayout).alpha(0f, .2f, .5f, .8f, 1f)
             .duration(2000).start()
         // 不支持的房间类型
-        if (!ChatRoomRepository.isSupportedRoomType(template)) {
+        if (!ChatRoomRepository.isSupportedType(template)) {
             GlobalFun.showToastRes(R.string.room_unsupport_room_type)
-            ChatRoomRepository.quitRoom()
+            ChatRoomRepository.exitRoom()
             return
         }
         // 移除原有模式
@@ -58,7 +58,7 @@ class TemplateHelper(val activity: BaseComponentRoomActivity<*, *>) {
         ChatRoomMessageObserver.getInstance().run {
             // Re-initialises only when a switch was flagged and the room is ready; the flag is
             // cleared either way, so a later change without the flag skips re-initialisation.
-            if (switchTemplate && ChatRoomRepository.isRoomReady()) {
+            if (switchTemplate && ChatRoomRepository.isInRoom()) {
                 (activity as RoomActivity).initRoomViews()
             }
             switchTemplate = false
