@@ -2805,4 +2805,9 @@ Observable<ResponseModel<Object>> uploadBusinessFile(@Query("businessType") Stri
     /*星主播房间进度*/
     @GET("/room/starHost/progress")
     Observable<ResponseModel<com.milarel.partyplay.stub.entity.star_host.StarHostProgressEntity>> getStarHostProgress(@Query("roomId") String roomId);
+
+    /*誓约树红包：领取结果*/
+    @GET("/room/oathTree/redEnvelopeWinning")
+    Observable<ResponseModel<List<com.milarel.partyplay.stub.entity.OathTreeRedEnvelopeWinningResult>>> getRedEnvelopeWinning(@Query("roomId") String roomId,
+                                                                                                                               @Query("recordId") String recordId);
 }

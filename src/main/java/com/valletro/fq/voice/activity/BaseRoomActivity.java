@@ -990,7 +990,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
     protected void loadHistoryMessages() {
         publicChatComponent.onRoomDataChanged(roomData);
         RetrofitClient.getGameApi()
-                .getHistoryMessages(getHistoryRoomId())
+                .getRoomMessageHistory(getHistoryRoomId())
                 .subscribe(new NewSubscriberCallBack<List<RoomHistoryMessageEntity>>() {
                     @Override protected void onSuccess(List<RoomHistoryMessageEntity> list) {
                         if (RoomMsgConverter.nonNullList(list).size() > 0)

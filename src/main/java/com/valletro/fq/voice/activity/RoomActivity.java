@@ -1275,7 +1275,7 @@ private void getRoomBlessGiftBanner() {
      * error, the server message is shown as a toast and no join is attempted.
      */
     private void getWolfGameWssUrl(CreateFleetEntity.GameInfoModel model, String fleetId) {
-        api.ApiClient.getGameService()
+        app.network.RetrofitClient.getAccountApi()
                 .getCompeteConfig(UserSession.getUserId(), Long.parseLong(model.gameId), Long.parseLong(model.raceInfo.raceId), Long.parseLong(model.raceInfo.raceSn), model.jwtToken)
                 .subscribe(new NewSubscriberCallBack<CompeteConfig>() {
                     @Override
@@ -1556,7 +1556,7 @@ private void getRoomBlessGiftBanner() {
     private void onRedPacketClicked(String s) {
         // Asks the server for the red envelope result identified by s in this room. Two known
         // error codes are mapped to localized strings. Any other error message is shown as-is.
-        api.ApiClient.getRoomService().getRedEnvelopeWinning(getRoomId(), s).subscribe(new NewSubscriberCallBack<List<OathTreeRedEnvelopeWinningResult>>() {
+        api.ApiClient.getInstance().getRedEnvelopeWinning(getRoomId(), s).subscribe(new NewSubscriberCallBack<List<OathTreeRedEnvelopeWinningResult>>() {
             @Override
             protected void onError(int code, String msg) {
                 if ("LOVE_RED_PACKAGE_NOT_ELIGIBLE_ERROR".equals(msg)) {
@@ -2229,7 +2229,7 @@ private void getRoomBlessGiftBanner() {
      */
     private void refreshAuctionData(int autionId) {
         if (micComponent instanceof AuctionMicComponent) {
-            ((AuctionMicComponent) (micComponent)).refreshAuctionData(autionId);
+            ((AuctionMicComponent) (micComponent)).refreshTop4();
         }
     }
 
@@ -2442,7 +2442,7 @@ private void getRoomBlessGiftBanner() {
         float cornerRadius = ScreenUtils2.dp2px(this, 20);
         gradientDrawable.setCornerRadius(cornerRadius);
         // The background colour comes from the bean's colour string.
-        gradientDrawable.setColor(ColorUtils.Companion.parseColor(starHostProgressBean.color));
+        gradientDrawable.setColor(ColorUtils.parseColor(starHostProgressBean.color));
         // 将 TextView 的背景设置为圆角矩形 Shape
         textView.setBackground(gradientDrawable);
         // 创建 LayoutParams 并设置约束
@@ -3725,7 +3725,7 @@ private void getRoomBlessGiftBanner() {
                 enterRoom(chatRoomManager.roomId, 1);
                 break;
             case 10013:
-                ((ViewMicComponent) micComponent).showSeatQueueAuditDialog();
+                ((ViewMicComponent) micComponent).showAuditDialog();
                 break;
             case 10024:
                 showQueueUpDialog();
@@ -4414,7 +4414,12 @@ private void getRoomBlessGiftBanner() {
         }
     }
 
+    /** The IM room's kick-out, handled as the socket's. */
     @Override
+    public void onKickRoom(RoomUserStatusBean roomUserStatusBean) {
+        onKickedOut(roomUserStatusBean);
+    }
+
     public void onKickedOut(RoomUserStatusBean roomUserStatusBean) {
         // Shows a toast, posts an ActionEvent with code 1543, tracks the leave with code 12, leaves
         // the room with false and finishes the activity.
@@ -5290,7 +5295,7 @@ private void getRoomBlessGiftBanner() {
      */
     public void sugarStoreAddFloatView(BroadCastGiftBean bean, String roomId) {
         if (bean != null) {
-            bean.setType(2301);
+            bean.type = 2301;
             RoomFloatManager.getInstance().add(mBinding.roomRadioFloat, bean);
         }
     }
@@ -5501,6 +5506,10 @@ private void getRoomBlessGiftBanner() {
                     protected void onSuccess(StarHostProgressEntity entity) {
                         mStarHostProgressEntity = entity;
                     }
+
+                    @Override
+                    protected void onError(int code, String msg) {
+                    }
                 });
     }
 
@@ -5516,6 +5525,10 @@ private void getRoomBlessGiftBanner() {
                         if (chatRoomManager.mRoomBean != null) {
                             setIsCap(ids != null && ids.contains(UserSession.getUserId()), chatRoomManager.mRoomBean);
                         }
+                    }
+
+                    @Override
+                    protected void onError(int code, String msg) {
                     }
                 });
     }

@@ -36,7 +36,7 @@ import com.valletro.fq.voice.dialog.InvalidFleetTipDialog;
 import com.valletro.fq.voice.dialog.RoomStarHosProgressDialog;
 import com.valletro.fq.voice.dialog.RoomStarHosProgressDialogNew;
 import com.valletro.fq.voice.moudle.gift.GiftComponent;
-import com.valletro.fq.voice.moudle.mic.component.IMicComponent;
+import com.valletro.fq.voice.moudle.mic.component.MicSeatView;
 
 import api.ApiClient;
 
@@ -54,7 +54,7 @@ public class DialogUtil {
      * dropped. The entity's version chooses between the level-based V3 dialog and the older
      * single-progress dialog.
      */
-    public static void showStarHostTaskDialog(IMicComponent micComponent,
+    public static void showStarHostTaskDialog(MicSeatView micComponent,
                                               String roomId,
                                               StarHostProgressEntity starHostProgressEntity,
                                               Context context) {

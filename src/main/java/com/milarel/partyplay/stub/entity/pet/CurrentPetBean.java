@@ -22,4 +22,8 @@ public class CurrentPetBean {
   public List<PetAnimationBean> getAnimationList() {
     return animationList;
   }
+
+  public void setAnimationList(List<PetAnimationBean> animationList) {
+    this.animationList = animationList;
+  }
 }

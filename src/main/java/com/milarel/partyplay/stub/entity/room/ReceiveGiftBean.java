@@ -238,4 +238,7 @@ public class ReceiveGiftBean {
         }
     }
 
+
+    /** The gift's kind as sent with the gift (18 is kept as is; others are looked up in the gift config). */
+    public int giftType;
 }

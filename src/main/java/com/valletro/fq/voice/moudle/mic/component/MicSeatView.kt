@@ -103,4 +103,8 @@ interface MicSeatView {
     /** A seat's activity-effect state (MicroBean.activityStatus); a component that shows it overrides this. */
     fun hideOrShowMicStatus(pos: Int) {
     }
+
+    /** Whether the seats show their star-host mic-time progress; a component that shows it overrides this. */
+    fun showMicProgress(showProgress: Boolean) {
+    }
 }
