@@ -4414,6 +4414,12 @@ private void getRoomBlessGiftBanner() {
         }
     }
 
+    /** The room was closed: its notice is shown to the user. */
+    @Override
+    public void onRoomClosedHint(String notice) {
+        GlobalFun.showToastMessage(notice);
+    }
+
     /** The IM room's kick-out, handled as the socket's. */
     @Override
     public void onKickRoom(RoomUserStatusBean roomUserStatusBean) {

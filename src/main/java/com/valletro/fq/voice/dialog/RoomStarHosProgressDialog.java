@@ -27,7 +27,7 @@ import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.databinding.DilaogRoomStarHostProgressBinding;
 import com.valletro.fq.voice.databinding.ItemStarHostRewardBinding;
-import com.valletro.fq.voice.moudle.mic.component.IMicComponent;
+import com.valletro.fq.voice.moudle.mic.component.MicSeatView;
 
 import app.config.H5PageUrls;
 
@@ -36,7 +36,7 @@ public class RoomStarHosProgressDialog extends BaseDialog<DilaogRoomStarHostProg
     //是否显示麦位进度条，默认显示
     private boolean showMicProgress = true;
 
-    private IMicComponent micComponent;
+    private MicSeatView micComponent;
     private StarHostSubTaskProgressEntity starHostSubTaskProgressEntity;
     private RewardAdapter rewardAdapter;
 
@@ -97,7 +97,7 @@ public class RoomStarHosProgressDialog extends BaseDialog<DilaogRoomStarHostProg
     }
 
     @SuppressLint("SetTextI18n")
-    public void setData(IMicComponent micComponent, StarHostSubTaskProgressEntity starHostSubTaskProgressEntity) {
+    public void setData(MicSeatView micComponent, StarHostSubTaskProgressEntity starHostSubTaskProgressEntity) {
         this.micComponent = micComponent;
         this.starHostSubTaskProgressEntity = starHostSubTaskProgressEntity;
         setupRankText(starHostSubTaskProgressEntity);

@@ -29,7 +29,7 @@ import com.valletro.fq.voice.databinding.DilaogRoomStarHostProgressNewBinding;
 import com.valletro.fq.voice.fragment.DoubleSalaryTaskFragment;
 import com.valletro.fq.voice.fragment.RoomStarHostInteractionFragment;
 import com.valletro.fq.voice.fragment.RoomStarHostLevelFragment;
-import com.valletro.fq.voice.moudle.mic.component.IMicComponent;
+import com.valletro.fq.voice.moudle.mic.component.MicSeatView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class RoomStarHosProgressDialogNew extends BaseDialogFragment<DilaogRoomS
      * updated from the pager's page-selected callback.
      */
     private int currentTab = 0;
-    private IMicComponent micComponent;
+    private MicSeatView micComponent;
 
     public static RoomStarHosProgressDialogNew newInstance() {
         RoomStarHosProgressDialogNew dialog = new RoomStarHosProgressDialogNew();
@@ -212,7 +212,7 @@ public class RoomStarHosProgressDialogNew extends BaseDialogFragment<DilaogRoomS
      * The dialog's view binding must already exist, because initView builds nothing and the tabs
      * are created from here.
      */
-    public void setData(IMicComponent micComponent, StarHostSubTaskProgressEntity starHostSubTaskProgressEntity, LevelBean lv) {
+    public void setData(MicSeatView micComponent, StarHostSubTaskProgressEntity starHostSubTaskProgressEntity, LevelBean lv) {
         this.micComponent = micComponent;
         this.mStarHostSubTaskProgressEntity = starHostSubTaskProgressEntity;
         this.mSelectLevelBean = lv;
