@@ -5,7 +5,7 @@
  * without null checks. Level taps, task tile taps and the mic-progress toggle all update the
  * shared selection state (mSelectLevelBean, mSelectPos, showMicProgress). The per-mic keep-mic
  * progress is pushed into ChatRoomMessageObserver's shared microInfos and shown through the
- * IMicComponent.
+ * MicSeatView.
  */
 package com.valletro.fq.voice.fragment;
 
@@ -38,7 +38,7 @@ import com.valletro.fq.voice.databinding.ItemStarHostLevelBinding;
 import com.valletro.fq.voice.databinding.ItemStarHostRewardNewBinding;
 import com.valletro.fq.voice.dialog.StarHostTimeGiftProgressDialog;
 import com.valletro.fq.voice.dialog.StarHostTimeProgressDialogNew;
-import com.valletro.fq.voice.moudle.mic.component.IMicComponent;
+import com.valletro.fq.voice.moudle.mic.component.MicSeatView;
 
 import listener.OnItemClickListener;
 
@@ -49,7 +49,7 @@ import java.util.Locale;
 
 public class RoomStarHostLevelFragment extends BaseFragment<FragmentRoomStarHostLevelBinding, BasePresenter> {
     private RewardAdapterNew rewardAdapter;
-    private IMicComponent micComponent;
+    private MicSeatView micComponent;
     /**
      * Whether the per-mic progress overlay should be visible; it starts true, so the first
      * doMicProgress call shows it.
@@ -358,7 +358,7 @@ public class RoomStarHostLevelFragment extends BaseFragment<FragmentRoomStarHost
     }
 
     @SuppressLint("SetTextI18n")
-    public void setData(IMicComponent iMicComponent, StarHostSubTaskProgressEntity mStarHostSubTaskProgressEntity, LevelBean mSelectLevelBean) {
+    public void setData(MicSeatView iMicComponent, StarHostSubTaskProgressEntity mStarHostSubTaskProgressEntity, LevelBean mSelectLevelBean) {
         micComponent = iMicComponent;
         this.mStarHostSubTaskProgressEntity = mStarHostSubTaskProgressEntity;
         this.mSelectLevelBean = mSelectLevelBean;
