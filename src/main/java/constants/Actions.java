@@ -21,14 +21,19 @@ public final class Actions {
     /** The agreement shown on the pretty-number choosing screen. */
     public static final String agreementUrl = DomainConfig.h5BaseUrl + "good-number-agreement.html";
 
+    /** The boss activity's page (the caller adds ?activityId=). */
+    public static final String BOSS_ACTIVITY_URL = DomainConfig.h5BaseUrl + "boss-activity.html";
+    /** The room bottom bar's H5 panel. */
+    public static final String BOTTOM_H5_URL = DomainConfig.h5BaseUrl + "room-bottom.html";
+    /** The room's activity list (bottom panel) and the page its activity entry opens. */
+    public static final String ROOM_ACTIVITY_PAGE = DomainConfig.h5BaseUrl + "room-activity.html";
+    public static final String ROOM_ACTIVITY_CLICK = DomainConfig.h5BaseUrl + "room-activity-detail.html";
+    /** How the oath tree is played (the caller adds the room id). */
+    public static final String ROUTE_OATH_TREE_EXPLAIN = DomainConfig.h5BaseUrl + "oath-tree-explain.html?roomId=";
+
+
     private Actions() {
     }
-
-    /** The room's bottom-bar activity sheet. */
-    public static final String BOTTOM_H5_URL = DomainConfig.h5BaseUrl + "room-bottom.html";
-    /** The room's activity page (top-bar entry) and the page its activity banner opens. */
-    public static final String ROOM_ACTIVITY_PAGE = DomainConfig.h5BaseUrl + "room-activity.html";
-    public static final String ROOM_ACTIVITY_CLICK = DomainConfig.h5BaseUrl + "room-activity-click.html";
 
     /** The star hosts' ranking (the room top bar's host-star block). */
     public static final String HOST_STAR_RANK = DomainConfig.h5BaseUrl + "host-star-rank.html";
