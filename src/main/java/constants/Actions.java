@@ -57,6 +57,4 @@ public final class Actions {
     public static final String CAPTAIN_AGREEMENT_URL = DomainConfig.h5BaseUrl + "captain-agreement.html";
     public static final String CAPTAIN_RULE_URL = DomainConfig.h5BaseUrl + "captain-rule.html";
 
-    /** How the oath tree is played (the room id follows). */
-    public static final String ROUTE_OATH_TREE_EXPLAIN = DomainConfig.h5BaseUrl + "oath-tree-explain.html?roomId=";
 }

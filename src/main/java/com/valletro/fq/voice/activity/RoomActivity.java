@@ -4414,6 +4414,12 @@ private void getRoomBlessGiftBanner() {
         }
     }
 
+    /** As on the fleet screen: the loading dialog goes away. */
+    @Override
+    public void dismissDialog() {
+        hideProgress();
+    }
+
     /** The room was closed: its notice is shown to the user. */
     @Override
     public void onRoomClosedHint(String notice) {
