@@ -56,4 +56,5 @@ public final class Actions {
     /** The captain's agreement and rules, opened from the task dialog. */
     public static final String CAPTAIN_AGREEMENT_URL = DomainConfig.h5BaseUrl + "captain-agreement.html";
     public static final String CAPTAIN_RULE_URL = DomainConfig.h5BaseUrl + "captain-rule.html";
+
 }
