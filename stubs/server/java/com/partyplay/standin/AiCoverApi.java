@@ -113,7 +113,7 @@ class AiCoverApi {
                     && s.files.containsKey(audio.substring(audio.lastIndexOf("/files/") + "/files/".length()));
             JsonObject o = new JsonObject();
             o.addProperty("passed", ours);
-            o.addProperty("message", ours ? "" : "音频文件不存在");
+            o.addProperty("errorMsg", ours ? "" : "音频文件不存在");
             return o;
         });
         d.route("/user/ai/voice/clone/start", c -> {
