@@ -1,9 +1,10 @@
 /*
  * Stands in for the app's own servers: the AI voice cover service (AICoverApiService). It keeps
  * each user's agreement, cloned voices, uploaded songs and works. No voice engine runs here: a
- * clone or a cover is recorded as finished at once, the work's audio being the song's own file,
- * and a notice tells the user. Pricing is the service's: the first clone and cover are free, the
- * next cost diamonds, asked to be confirmed first (2080) and refused without the balance (2081).
+ * clone or a cover is recorded as finished at once (a work's status 3), the work's audio being the
+ * song's own file with the song's lyrics where the stand-in knows them, and a notice tells the
+ * user. Pricing is the service's: the first clone and cover are free, the next cost diamonds,
+ * asked to be confirmed first (2080) and refused without the balance (2081).
  */
 package com.partyplay.standin;
 
@@ -129,6 +130,7 @@ class AiCoverApi {
             v.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
             v.addProperty("finishTime", String.valueOf(System.currentTimeMillis()));
             v.add("materials", materials(c));
+            v.add("score", score(v.getAsJsonArray("materials")));
             JsonObject genre = new JsonObject();
             genre.add("recommend", new JsonArray());
             v.add("genre", genre);
@@ -208,8 +210,9 @@ class AiCoverApi {
             w.addProperty("voiceId", voice.get("voiceId").getAsLong());
             w.addProperty("voiceName", voice.get("voiceName").getAsString());
             w.addProperty("durationMs", c.num("durationMs", song == null ? 0 : song.get("durationMs").getAsInt()));
-            w.addProperty("status", 2);
+            w.addProperty("status", 3);
             w.addProperty("workUrl", audio);
+            lyrics(w, name, w.get("durationMs").getAsInt());
             w.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
             works.put(id, w);
             s.addNotice(u.uid, "AI", "AI翻唱完成: " + name, 2);
@@ -283,6 +286,27 @@ class AiCoverApi {
         });
     }
 
+    /**
+     * The lyrics of a song the stand-in knows by name (its recording lines): plain, and timed with
+     * the lines spread evenly over the work's length. Other songs have none.
+     */
+    private static void lyrics(JsonObject w, String songName, int durationMs) {
+        if (!songName.toLowerCase().replaceAll("[^a-z]", "").startsWith("twinkletwinkle")) {
+            return;
+        }
+        double each = Math.max(durationMs, 1000) / 1000.0 / LYRICS.length;
+        JsonArray timed = new JsonArray();
+        for (int i = 0; i < LYRICS.length; i++) {
+            JsonObject line = new JsonObject();
+            line.addProperty("text", LYRICS[i]);
+            line.addProperty("startTime", i * each);
+            line.addProperty("endTime", (i + 1) * each);
+            timed.add(line);
+        }
+        w.addProperty("lyrics", String.join("\n", LYRICS));
+        w.addProperty("lyricsTimestamps", timed.toString());
+    }
+
     private static long parse(String id) {
         try {
             return Long.parseLong(id);
@@ -299,6 +323,25 @@ class AiCoverApi {
         } catch (RuntimeException e) {
             return new JsonArray();
         }
+    }
+
+    /**
+     * The analysis of a clone, without an engine: every dimension scores how much material there
+     * is, full marks from three minutes.
+     */
+    private static JsonObject score(JsonArray materials) {
+        long ms = 0;
+        for (JsonElement m : materials) {
+            if (m.isJsonObject() && m.getAsJsonObject().has("durationMs")) {
+                ms += m.getAsJsonObject().get("durationMs").getAsLong();
+            }
+        }
+        int points = (int) Math.min(100, ms * 100 / 180000);
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"highPitch", "lowPitch", "precision", "fidelity", "timbre"}) {
+            o.addProperty(k, points);
+        }
+        return o;
     }
 
     /** The first use of a service is free; the next cost PRICE once the user has confirmed. */

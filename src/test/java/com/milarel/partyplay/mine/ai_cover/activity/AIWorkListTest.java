@@ -1,18 +1,25 @@
 package com.milarel.partyplay.mine.ai_cover.activity;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestKit;
 import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.stub.entity.aicover.WorkBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.util.HashMap;
 import java.util.List;
@@ -24,29 +31,49 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * AI works (opened by its intent; nothing in the app links to it): the user's covers on the server
- * are listed with their names and a generating badge for the statuses the server marks so.
+ * AI works (opened by its intent; nothing in the app links to it): the user's finished cover is
+ * listed as done; tapping it plays it with its timed lyrics; it is renamed and then deleted from
+ * the player, and the server holds the new name, then no work.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AIWorkListTest {
 
     @Test
-    public void listsMyWorks() {
+    public void listsPlaysRenamesAndDeletesMyWork() {
         MineTestKit.logIn("13700137006");
-        AiCoverSeed seed = new AiCoverSeed("moon-river.mp3");
+        VoiceServiceRoute.register();
+        AiCoverSeed seed = new AiCoverSeed("twinkle-twinkle.mp3");
         Map<String, Object> cover = new HashMap<>();
         cover.put("voiceId", seed.voiceId);
         cover.put("songId", seed.songId);
         MineTestKit.call(AiCoverClient.service().coverStart(cover));
         List<WorkBean> works = MineTestKit.call(AiCoverClient.service().workList()).getData();
-        assertEquals(1, works.size());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(works.get(0).workUrl), new ShadowMediaPlayer.MediaInfo(90000, 0));
 
         AIWorkListActivity screen = MineTestKit.open(AIWorkListActivity.class, new Intent());
         RecyclerView list = screen.findViewById(R.id.work_rv);
         MineTestKit.waitUntil("my works", () -> list.getAdapter().getItemCount() == 1);
         MineTestKit.layOut(list);
-        assertTrue(AppStart.texts(list).contains("moon-river.mp3"));
-        boolean generating = works.get(0).status == 1 || works.get(0).status == 2;
-        assertEquals(generating, list.getChildAt(0).findViewById(R.id.status_badge).getVisibility() == View.VISIBLE);
+        View row = list.getChildAt(0);
+        assertTrue(AppStart.texts(list).contains("twinkle-twinkle.mp3"));
+        assertEquals(View.GONE, row.findViewById(R.id.status_badge).getVisibility());
+
+        row.performClick();
+        AIWorkPlayerActivity player = MineTestKit.openStarted(screen, AIWorkPlayerActivity.class);
+        MineTestKit.waitUntil("the lyrics", () -> AppStart.texts(player.findViewById(R.id.lyrics_container)).contains("Twinkle twinkle little star"));
+        SeekBar progress = player.findViewById(R.id.seek_bar);
+        MineTestKit.waitUntil("the work playing", () -> progress.getMax() == 90000 && progress.getProgress() > 0);
+
+        player.findViewById(R.id.rename_btn).performClick();
+        Dialog rename = MineTestKit.dialog();
+        ((EditText) rename.findViewById(R.id.name_et)).setText("Little star");
+        rename.findViewById(R.id.confirm_btn).performClick();
+        MineTestKit.waitUntil("the new title", () -> "Little star".contentEquals(((TextView) player.findViewById(R.id.title_tv)).getText()));
+        assertEquals("Little star", MineTestKit.call(AiCoverClient.service().workList()).getData().get(0).workName);
+
+        player.findViewById(R.id.delete_btn).performClick();
+        MineTestKit.dialog().findViewById(R.id.delete_btn).performClick();
+        MineTestKit.waitUntil("the player closing", player::isFinishing);
+        assertTrue(MineTestKit.call(AiCoverClient.service().workList()).getData().isEmpty());
     }
 }

@@ -2,10 +2,12 @@ package com.milarel.partyplay.mine.ai_cover.dialog;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestKit;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.ai_cover.activity.AIWorkListActivity;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,8 +30,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Voice detail: the voice list (opened by nothing in the code, so started here by its constructor)
- * opens the cloned voice's detail, which shows its name from the server; its feedback is kept by
- * the server for that voice.
+ * opens the cloned voice's detail, which shows its name and, on its score tab, the radar's scores
+ * of the server's analysis; its feedback is kept by the server for that voice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceDetailTest {
@@ -38,7 +41,11 @@ public class VoiceDetailTest {
         MineTestKit.logIn("13700137042");
         VoiceServiceRoute.register();
         Map<String, Object> clone = new HashMap<>();
-        clone.put("voiceName", "my voice");
+        Map<String, Object> material = new HashMap<>();
+        material.put("url", "https://clips.example/me.mp3");
+        material.put("durationMs", 90000);
+        material.put("source", 2);
+        clone.put("materials", Collections.singletonList(material));
         JsonObject voice = new Gson().toJsonTree(MineTestKit.call(AiCoverClient.service().cloneStart(clone)).getData()).getAsJsonObject();
         long voiceId = voice.get("voiceId").getAsLong();
 
@@ -50,6 +57,11 @@ public class VoiceDetailTest {
 
         Dialog detail = MineTestKit.dialog();
         MineTestKit.waitUntil("the voice's name", () -> ("Voice " + voiceId).contentEquals(((TextView) detail.findViewById(R.id.name_tv)).getText()));
+        // the score tab: the radar and its rows give the server's analysis of 90 s of material
+        detail.findViewById(R.id.tab2).performClick();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.score_container).getVisibility());
+        List<String> scores = AppStart.texts(detail.findViewById(R.id.score_rows));
+        assertTrue(scores.toString(), scores.contains("高音表现力") && scores.contains("50"));
         detail.findViewById(R.id.feedback_btn).performClick();
         Dialog feedback = MineTestKit.dialog();
         int before = StandInServers.state().feedback.size();
