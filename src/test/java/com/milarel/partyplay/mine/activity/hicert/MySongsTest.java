@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.mine.activity.hicert.system_songs.HiSystemSongsActivity;
 import com.milarel.partyplay.stub.entity.hi_sing.MySongsEntity;
 import com.milarel.partyplay.stub.view.refreshlayout.RefreshLayout;
 
@@ -21,7 +22,8 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * My songs (opened by its intent; nothing in the app links to it): the songs the user put on
- * their list at the server are listed; removing one takes it off the server's list.
+ * their list at the server are listed; removing one takes it off the server's list; the add button
+ * opens the song library.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MySongsTest {
@@ -31,7 +33,7 @@ public class MySongsTest {
     }
 
     @Test
-    public void listsAndRemovesMySongs() {
+    public void listsRemovesAndGoesToTheLibrary() {
         MineTestKit.logIn("13700137003");
         MineTestKit.call(RetrofitClient.getGameApi().searchSongIdByName("Greensleeves", "Traditional"));
         MineTestKit.call(RetrofitClient.getGameApi().searchSongIdByName("Danny Boy", "Traditional"));
@@ -46,5 +48,8 @@ public class MySongsTest {
         MineTestKit.waitUntil("the removal", () -> serverList().size() == 1);
         assertEquals("Danny Boy", serverList().get(0).getSongName());
         assertEquals(1, list.getAdapter().getItemCount());
+
+        screen.findViewById(R.id.title_bar).findViewById(R.id.tool_bar_right_image).performClick();
+        MineTestKit.openStarted(screen, HiSystemSongsActivity.class);
     }
 }

@@ -10,12 +10,12 @@ import java.util.Map;
 import aicoverapi.AiCoverClient;
 
 /** A cloned voice and an uploaded song on the server, made through the app's own AI-cover service. */
-final class AiCoverSeed {
+public final class AiCoverSeed {
 
-    final long voiceId;
-    final long songId;
+    public final long voiceId;
+    public final long songId;
 
-    AiCoverSeed(String songFile) {
+    public AiCoverSeed(String songFile) {
         Map<String, Object> clone = new HashMap<>();
         clone.put("voiceName", "my voice");
         JsonObject voice = new Gson().toJsonTree(MineTestKit.call(AiCoverClient.service().cloneStart(clone)).getData()).getAsJsonObject();
