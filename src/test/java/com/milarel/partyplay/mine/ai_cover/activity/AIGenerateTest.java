@@ -1,11 +1,17 @@
 package com.milarel.partyplay.mine.ai_cover.activity;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestKit;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
@@ -13,32 +19,58 @@ import com.milarel.partyplay.stub.entity.aicover.WorkBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import aicoverapi.AiCoverClient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Generate an AI cover: from the works list's create button, the user's cloned voice is
- * preselected, a song is picked from the song sheet, and the cover is submitted; the server's new
- * work is for that song and voice.
+ * Generate an AI cover from the works list's create button: a song is picked from the song sheet
+ * (or the user's own audio uploaded there), one of the user's cloned voices picked, and the cover
+ * submitted; back on the works list the new work shows, done, in that voice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AIGenerateTest {
 
     @Test
-    public void generatesACover() {
+    public void generatesACoverOfAPickedSongInAPickedVoice() {
         MineTestKit.logIn("13700137007");
         VoiceServiceRoute.register();
         AiCoverSeed seed = new AiCoverSeed("blue-moon.mp3");
+        Map<String, Object> second = new HashMap<>();
+        second.put("confirmedUse", "1");
+        long secondVoice = new Gson().toJsonTree(MineTestKit.call(AiCoverClient.service().cloneStart(second)).getData())
+                .getAsJsonObject().get("voiceId").getAsLong();
 
-        AIWorkListActivity works = MineTestKit.open(AIWorkListActivity.class, new Intent());
+        ActivityController<AIWorkListActivity> list = Robolectric.buildActivity(AIWorkListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AIWorkListActivity.class)).setup();
+        AIWorkListActivity works = list.get();
         works.findViewById(R.id.create_btn).performClick();
         AIGenerateActivity generate = MineTestKit.openStarted(works, AIGenerateActivity.class);
-        MineTestKit.waitUntil("the voice", () -> generate.findViewById(R.id.voice_card).getVisibility() == View.VISIBLE);
+        MineTestKit.waitUntil("the first voice", () -> ("Voice " + seed.voiceId).contentEquals(((TextView) generate.findViewById(R.id.voice_name_tv)).getText()));
+
+        generate.findViewById(R.id.voice_card).performClick();
+        Dialog voices = MineTestKit.dialog();
+        RecyclerView voiceRows = voices.findViewById(R.id.voice_rv);
+        MineTestKit.waitUntil("my voices", () -> voiceRows.getAdapter().getItemCount() == 2);
+        MineTestKit.layOut(voiceRows);
+        voiceRows.getChildAt(1).performClick();
+        voices.findViewById(R.id.confirm_btn).performClick();
+        assertEquals("Voice " + secondVoice, ((TextView) generate.findViewById(R.id.voice_name_tv)).getText().toString());
 
         generate.findViewById(R.id.song_empty_card).performClick();
         Dialog sheet = MineTestKit.dialog();
@@ -50,9 +82,49 @@ public class AIGenerateTest {
         MineTestKit.waitUntil("the song card", () -> generate.findViewById(R.id.song_card).getVisibility() == View.VISIBLE);
 
         generate.findViewById(R.id.cover_btn).performClick();
+        Dialog queued = MineTestKit.dialog();
+        queued.findViewById(R.id.ok_btn).performClick();
+        assertTrue(generate.isFinishing());
+
+        list.pause().resume();
+        RecyclerView rows = works.findViewById(R.id.work_rv);
+        MineTestKit.waitUntil("the new work", () -> rows.getAdapter().getItemCount() == 1);
+        MineTestKit.layOut(rows);
+        List<String> shown = AppStart.texts(rows);
+        assertTrue(shown.toString(), shown.contains("blue-moon.mp3") && shown.contains("Voice " + secondVoice));
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.status_badge).getVisibility());
+    }
+
+    @Test
+    public void generatesACoverOfMyOwnAudio() throws Exception {
+        MineTestKit.logIn("13700137008");
+        VoiceServiceRoute.register();
+        AiCoverSeed seed = new AiCoverSeed("blue-moon.mp3");
+
+        AIWorkListActivity works = MineTestKit.open(AIWorkListActivity.class, new Intent());
+        works.findViewById(R.id.create_btn).performClick();
+        AIGenerateActivity generate = MineTestKit.openStarted(works, AIGenerateActivity.class);
+        MineTestKit.waitUntil("the voice", () -> generate.findViewById(R.id.voice_card).getVisibility() == View.VISIBLE);
+
+        generate.findViewById(R.id.song_empty_card).performClick();
+        MineTestKit.dialog().findViewById(R.id.upload_row).performClick();
+        // the system file picker hands back a two-minute mp3
+        AIAudioPickerActivity picker = MineTestKit.openStarted(generate, AIAudioPickerActivity.class);
+        File song = new File(generate.getFilesDir(), "my-song.mp3");
+        try (FileOutputStream out = new FileOutputStream(song)) {
+            out.write(new byte[4096]);
+        }
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(new File(picker.getCacheDir(), "my-song.mp3").getAbsolutePath()),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "120000");
+        Intent asked = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(song)));
+        MineTestKit.waitUntil("my song on the card", () -> "my-song.mp3".contentEquals(((TextView) generate.findViewById(R.id.song_name_tv)).getText()));
+
+        generate.findViewById(R.id.cover_btn).performClick();
         MineTestKit.waitUntil("the new work", () -> !MineTestKit.call(AiCoverClient.service().workList()).getData().isEmpty());
-        List<WorkBean> made = MineTestKit.call(AiCoverClient.service().workList()).getData();
-        assertEquals("blue-moon.mp3", made.get(0).songName);
-        assertEquals(seed.voiceId, made.get(0).voiceId);
+        WorkBean made = MineTestKit.call(AiCoverClient.service().workList()).getData().get(0);
+        assertEquals("my-song.mp3", made.songName);
+        assertEquals(seed.voiceId, made.voiceId);
+        assertEquals(120000, made.durationMs);
     }
 }
