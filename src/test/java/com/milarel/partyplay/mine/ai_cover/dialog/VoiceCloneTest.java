@@ -1,17 +1,21 @@
 package com.milarel.partyplay.mine.ai_cover.dialog;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.milarel.partyplay.mine.MineTestKit;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.ai_cover.activity.AIAudioPickerActivity;
 import com.milarel.partyplay.mine.ai_cover.activity.AIGenerateActivity;
+import com.milarel.partyplay.mine.ai_cover.activity.AIRecordActivity;
 import com.milarel.partyplay.mine.ai_cover.activity.AIWorkListActivity;
 import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.stub.entity.aicover.VoiceBean;
@@ -19,32 +23,37 @@ import com.milarel.partyplay.stub.entity.aicover.VoiceBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 
 import aicoverapi.AiCoverClient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Voice cloning: with no voice yet, the generate screen's voice card opens the voice picker; "clone
- * a new voice" opens the materials, the user (who accepted the audio agreement before) uploads a
- * 45-second clip, the server's quality check passes it, and the clone is submitted: the server
- * holds the new voice with that material.
+ * a new voice" opens the materials. The user (who accepted the audio agreement before) records 40
+ * seconds of singing and uploads two clips; each passes the server's quality check, and at three
+ * materials both ways to add one are off. The clone is submitted: the server holds the new voice
+ * with the three materials.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceCloneTest {
 
     @Test
-    public void clonesAVoiceFromAnUploadedClip() throws Exception {
+    public void clonesAVoiceFromThreeMaterials() throws Exception {
         MineTestKit.logIn("13700137041");
         VoiceServiceRoute.register();
         MineTestKit.call(AiCoverClient.service().agreementAccept("audio_agreement"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
 
         AIWorkListActivity works = MineTestKit.open(AIWorkListActivity.class, new Intent());
         works.findViewById(R.id.create_btn).performClick();
@@ -52,22 +61,52 @@ public class VoiceCloneTest {
         MineTestKit.waitUntil("the empty voice card", () -> generate.findViewById(R.id.voice_empty_card).getVisibility() == View.VISIBLE);
         generate.findViewById(R.id.voice_empty_card).performClick();
         MineTestKit.dialog().findViewById(R.id.clone_new_btn).performClick();
-
         Dialog materials = MineTestKit.dialog();
+
+        // a recording: 40 s of singing along the lyrics, then submitted for the check
+        materials.findViewById(R.id.record_btn).performClick();
+        AIRecordActivity recorder = MineTestKit.openStarted(generate, AIRecordActivity.class);
+        recorder.findViewById(R.id.record_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+        recorder.findViewById(R.id.record_btn).performClick();
+        assertEquals(View.VISIBLE, recorder.findViewById(R.id.review_bar).getVisibility());
+        try (FileOutputStream out = new FileOutputStream(new File(recorder.getCacheDir(), "ai_cover_record.aac"))) {
+            out.write(new byte[4096]);
+        }
+        recorder.findViewById(R.id.submit_btn).performClick();
+        MineTestKit.waitUntil("the recorded material", () -> count(materials).equals("(1/3)"));
+
+        upload(generate, materials, "my-voice.mp3", "(2/3)");
+        upload(generate, materials, "my-voice-2.mp3", "(3/3)");
+        assertFalse(materials.findViewById(R.id.record_btn).isEnabled());
+        assertFalse(materials.findViewById(R.id.upload_btn).isEnabled());
+
+        materials.findViewById(R.id.clone_btn).performClick();
+        MineTestKit.waitUntil("the new voice", () -> !MineTestKit.call(AiCoverClient.service().voiceList()).getData().isEmpty());
+        List<VoiceBean> voices = MineTestKit.call(AiCoverClient.service().voiceList()).getData();
+        assertEquals(1, voices.size());
+        Object detail = MineTestKit.call(AiCoverClient.service().voiceDetail(voices.get(0).voiceId)).getData();
+        assertEquals(3, new Gson().toJsonTree(detail).getAsJsonObject().getAsJsonArray("materials").size());
+    }
+
+    private static String count(Dialog materials) {
+        return ((TextView) materials.findViewById(R.id.count_tv)).getText().toString();
+    }
+
+    /** Uploads a 45-second clip the system file picker hands back, and waits for its check. */
+    private static void upload(Activity host, Dialog materials, String name, String countAfter) throws Exception {
         materials.findViewById(R.id.upload_btn).performClick();
         Dialog upload = MineTestKit.dialog();
         // the sheet ticks its box from the server's answer, over any tick made before that answer
         MineTestKit.waitUntil("the accepted agreement", () -> "✓".contentEquals(((TextView) upload.findViewById(R.id.checkbox_tv)).getText()));
         upload.findViewById(R.id.submit_btn).performClick();
 
-        // the system file picker hands back a 45-second mp3
-        AIAudioPickerActivity picker = MineTestKit.openStarted(generate, AIAudioPickerActivity.class);
-        File clip = new File(generate.getFilesDir(), "my-voice.mp3");
+        AIAudioPickerActivity picker = MineTestKit.openStarted(host, AIAudioPickerActivity.class);
+        File clip = new File(host.getFilesDir(), name);
         try (FileOutputStream out = new FileOutputStream(clip)) {
             out.write(new byte[4096]);
         }
-        File imported = new File(picker.getCacheDir(), "my-voice.mp3");
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(imported.getAbsolutePath()),
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(new File(picker.getCacheDir(), name).getAbsolutePath()),
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "45000");
         Intent asked = shadowOf(picker).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
@@ -75,11 +114,6 @@ public class VoiceCloneTest {
 
         MineTestKit.waitUntil("the chosen file", () -> upload.findViewById(R.id.file_card).getVisibility() == View.VISIBLE);
         upload.findViewById(R.id.submit_btn).performClick();
-        MineTestKit.waitUntil("the checked material", () -> "(1/3)".contentEquals(((TextView) materials.findViewById(R.id.count_tv)).getText()));
-
-        materials.findViewById(R.id.clone_btn).performClick();
-        MineTestKit.waitUntil("the new voice", () -> !MineTestKit.call(AiCoverClient.service().voiceList()).getData().isEmpty());
-        List<VoiceBean> voices = MineTestKit.call(AiCoverClient.service().voiceList()).getData();
-        assertEquals(1, voices.size());
+        MineTestKit.waitUntil("the checked material", () -> count(materials).equals(countAfter));
     }
 }
