@@ -79,7 +79,7 @@ public class AIGenerateTest {
         MineTestKit.layOut(songs);
         songs.getChildAt(0).performClick();
         sheet.findViewById(R.id.confirm_btn).performClick();
-        MineTestKit.waitUntil("the song card", () -> generate.findViewById(R.id.song_card).getVisibility() == View.VISIBLE);
+        MineTestKit.waitUntil("the song card", () -> "blue-moon.mp3".contentEquals(((TextView) generate.findViewById(R.id.song_name_tv)).getText()));
 
         generate.findViewById(R.id.cover_btn).performClick();
         Dialog queued = MineTestKit.dialog();
@@ -104,7 +104,7 @@ public class AIGenerateTest {
         AIWorkListActivity works = MineTestKit.open(AIWorkListActivity.class, new Intent());
         works.findViewById(R.id.create_btn).performClick();
         AIGenerateActivity generate = MineTestKit.openStarted(works, AIGenerateActivity.class);
-        MineTestKit.waitUntil("the voice", () -> generate.findViewById(R.id.voice_card).getVisibility() == View.VISIBLE);
+        MineTestKit.waitUntil("the voice", () -> ("Voice " + seed.voiceId).contentEquals(((TextView) generate.findViewById(R.id.voice_name_tv)).getText()));
 
         generate.findViewById(R.id.song_empty_card).performClick();
         MineTestKit.dialog().findViewById(R.id.upload_row).performClick();

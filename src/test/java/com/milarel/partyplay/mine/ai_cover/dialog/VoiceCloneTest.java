@@ -69,7 +69,7 @@ public class VoiceCloneTest {
         recorder.findViewById(R.id.record_btn).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
         recorder.findViewById(R.id.record_btn).performClick();
-        assertEquals(View.VISIBLE, recorder.findViewById(R.id.review_bar).getVisibility());
+        assertEquals(View.GONE, recorder.findViewById(R.id.record_bar).getVisibility());
         try (FileOutputStream out = new FileOutputStream(new File(recorder.getCacheDir(), "ai_cover_record.aac"))) {
             out.write(new byte[4096]);
         }
