@@ -1,0 +1,106 @@
+package com.milarel.partyplay.mine.activity.hicert;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.mine.activity.hicert.system_songs.AICoverSongListFragment;
+import com.milarel.partyplay.mine.activity.hicert.system_songs.HiSystemSongsActivity;
+import com.milarel.partyplay.mine.ai_cover.activity.AiCoverSeed;
+import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
+import com.milarel.partyplay.stub.entity.aicover.WorkBean;
+import com.partyplay.standin.ApiDispatcher;
+import com.partyplay.standin.StandInServers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import aicoverapi.AiCoverClient;
+import app.network.RetrofitClient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The rules of the song library: an AI work already on the user's songs shows as added and can't
+ * be added again; a song is asked for only with its name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HiSingRulesTest {
+
+    @Test
+    public void anAddedWorkStaysAddedAndASongNeedsItsName() {
+        MineTestKit.logIn("13700137055");
+        VoiceServiceRoute.register();
+        AiCoverSeed seed = new AiCoverSeed("moon-river.mp3");
+        Map<String, Object> cover = new HashMap<>();
+        cover.put("voiceId", seed.voiceId);
+        cover.put("songId", seed.songId);
+        MineTestKit.call(AiCoverClient.service().coverStart(cover));
+        WorkBean work = MineTestKit.call(AiCoverClient.service().workList()).getData().get(0);
+        MineTestKit.call(RetrofitClient.getGameApi().addAiCoverSong(String.valueOf(work.workId), work.songName, "singer", "0"));
+
+        HiSystemSongsActivity library = MineTestKit.open(HiSystemSongsActivity.class, new Intent());
+        MineTestKit.waitUntil("the AI tab", () -> aiTab(library) != null);
+        RecyclerView works = MineTestKit.findList(aiTab(library).requireView());
+        MineTestKit.waitUntil("my AI work, added", () -> {
+            if (works.getAdapter().getItemCount() != 1) {
+                return false;
+            }
+            MineTestKit.layOut(works);
+            return AppStart.texts(works).contains("已添加");
+        });
+        View added = textView(works.getChildAt(0), "已添加");
+        assertFalse(added.isEnabled());
+        added.performClick();
+        assertEquals(1, MineTestKit.call(RetrofitClient.getGameApi().getMyHiSongList()).getData().size());
+
+        library.findViewById(R.id.title_bar).findViewById(R.id.tool_bar_right_image).performClick();
+        Dialog ask = MineTestKit.dialog();
+        ask.findViewById(R.id.btn_commit).performClick();
+        AppStart.idle();
+        assertEquals(library.getString(R.string.str_hi_add_sys_song_name_check), ShadowToast.getTextOfLatestToast());
+        assertTrue(ask.isShowing());
+        for (ApiDispatcher.Exchange e : StandInServers.apiExchanges()) {
+            assertFalse(e.path.equals("/user/song/suggest"));
+        }
+    }
+
+    private static AICoverSongListFragment aiTab(HiSystemSongsActivity library) {
+        for (Fragment f : library.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AICoverSongListFragment && f.getView() != null) {
+                return (AICoverSongListFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
