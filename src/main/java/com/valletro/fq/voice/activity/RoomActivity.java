@@ -592,7 +592,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
             // treats as started, so later reads see the fleet as started.
             chatRoomManager.mRoomBean.setFleetStatus(2);
             setFleetState(true);
-            mBinding.roomFleet.stopCountDownTime();
+            mBinding.roomFleet.stopCountDown();
             setFleetViewHide(true);
             VoiceRoomHelper.reportUserBehavior(
                     "startFleetLeaveRoom",
@@ -1810,7 +1810,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     private void visibleFleetMicAperture(List list) {
-        mBinding.roomFleet.visibleMicAperture(list);
+        mBinding.roomFleet.updateSpeakingState(list);
     }
 
     private void setFleetFunView() {
@@ -1881,7 +1881,7 @@ private void getRoomBlessGiftBanner() {
     private void onStartFleet() {
         this.chatRoomManager.mRoomBean.setFleetStatus(2);
         setFleetState(true);
-        mBinding.roomFleet.stopCountDownTime();
+        mBinding.roomFleet.stopCountDown();
         setFleetViewHide(true);
         VoiceRoomHelper.reportUserBehavior("startFleetLeaveRoom", "", "", this.chatRoomManager.roomId, this.chatRoomManager.fid);
         this.chatRoomManager.quitRoom(true);
@@ -2354,7 +2354,7 @@ private void getRoomBlessGiftBanner() {
         } else {
             // In the HTTP callback, strings holds the captain's user id at index 0, the captain's
             // avatar at index 1 and the numeric fleet status at index 2.
-            mBinding.roomFleet.getData(chatRoomManager.roomId, fid, new EasyClickListener() {
+            mBinding.roomFleet.requestFleetInfo(fid, chatRoomManager.roomId, new EasyClickListener() {
                 @Override
                 public void onEasyClick(String... strings) {
                     setUserInFleetState(true);
@@ -2727,7 +2727,7 @@ private void getRoomBlessGiftBanner() {
 
     private void updateFleetTip() {
         // Refreshes the fleet tip for the current room and fid.
-        mBinding.roomFleet.getFleetTp(chatRoomManager.roomId, chatRoomManager.fid);
+        mBinding.roomFleet.loadCaptainTip(chatRoomManager.roomId, chatRoomManager.fid);
     }
 
     private void updateHp(CurrentBossBean currentBossBean) {
@@ -3879,7 +3879,7 @@ private void getRoomBlessGiftBanner() {
                 } else if (fleetAction == 3) {
                     // Dissolving asks for confirmation only when the fleet has guests; an empty
                     // fleet is dissolved at once.
-                    if (mBinding.roomFleet.fleetHasGuest()) {
+                    if (mBinding.roomFleet.hasGuests()) {
                         DialogUtil.showCommonConfirmDialog(this, getString(R.string.room_dis_fleet_tips), 1, new EasyClickListener() {
                             @Override
                             public void onEasyClick(String... data) {
@@ -4188,7 +4188,7 @@ private void getRoomBlessGiftBanner() {
             } else {
                 // Otherwise the fleet view gets the full entity first, and setFleetDetails then
                 // receives the captain's id and avatar together with the stored view flags.
-                mBinding.roomFleet.onSocketFleetDetails(fleetRecordDetailsEntity);
+                mBinding.roomFleet.bindFleetDetails(fleetRecordDetailsEntity);
                 setFleetDetails(
                         fleetRecordDetailsEntity.captainInfo.userId,
                         fleetRecordDetailsEntity.captainInfo.avatar,
@@ -4235,7 +4235,7 @@ private void getRoomBlessGiftBanner() {
     public void updateFleetList(SocketRoomFleetEntity socketRoomFleetEntity) {
         // The list is dropped when no fleet list dialog exists.
         if (fleetListDialog != null) {
-            fleetListDialog.onSocketFleetList(socketRoomFleetEntity);
+            fleetListDialog.onSocketFleetListReceived(socketRoomFleetEntity);
         }
     }
 
@@ -4682,7 +4682,7 @@ private void getRoomBlessGiftBanner() {
             } else {
                 setRoomFleetView(chatRoomManager.fid, false, false);
                 chatRoomManager.initAgoraFleetAndJoinChannel(chatRoomManager.fid, channel);
-                ((ActivityRoomBinding) mBinding).roomFleet.getFleetTp(chatRoomManager.roomId, chatRoomManager.fid);
+                ((ActivityRoomBinding) mBinding).roomFleet.loadCaptainTip(chatRoomManager.roomId, chatRoomManager.fid);
             }
             // Both branches end by showing the mic button and closing the fleet list dialog if it
             // is open.
@@ -4777,7 +4777,7 @@ private void getRoomBlessGiftBanner() {
             chatRoomManager.mRoomBean.setFleetStatus(2);
             //显示创建好小队
             setFleetState(true);
-            ((ActivityRoomBinding) mBinding).roomFleet.stopCountDownTime();
+            ((ActivityRoomBinding) mBinding).roomFleet.stopCountDown();
             //关闭进入小队游戏的入口
             setFleetViewHide(true);
             // The leave is tracked with the room and fleet ids before quitRoom(true) starts the
@@ -5317,7 +5317,7 @@ private void getRoomBlessGiftBanner() {
         // Events for other fleets are ignored. Only the captain refreshes the tip and hears the
         // join sound.
         if (bean.fid.equals(chatRoomManager.fid)) {
-            mBinding.roomFleet.userJoinFleet(bean);
+            mBinding.roomFleet.updateMicInfo(bean);
             if (isCaption) {
                 updateFleetTip();
                 releaseMedia();
@@ -5356,7 +5356,7 @@ private void getRoomBlessGiftBanner() {
                     }
                     chatRoomManager.mRoomBean.setFleetStatus(2);
                     setFleetState(true);
-                    mBinding.roomFleet.stopCountDownTime();
+                    mBinding.roomFleet.stopCountDown();
                     setFleetViewHide(true);
                     VoiceRoomHelper.reportUserBehavior("startFleetLeaveRoom", "", "", chatRoomManager.roomId, chatRoomManager.fid);
                     chatRoomManager.quitRoom(true);
@@ -5595,10 +5595,23 @@ private void getRoomBlessGiftBanner() {
     }
 
     /**
-     * Passes the paging and back flags through unchanged, adds the current captain, fleet and
-     * create-permission state, and routes item clicks to onFleetListItemClick.
+     * Passes the paging and back flags through unchanged, adds the current captain and fleet
+     * state, and routes item clicks to onFleetSelected.
      */
     private void showFleetList(boolean isPre, boolean isNext, boolean isHouse, boolean isBack) {
-        showFleetListDialog(this::onFleetListItemClick, isPre, isNext, isCaption, isInFleet, isHouse, isBack, canCreateFleetPermission);
+        showFleetList(this::onFleetSelected, isPre, isNext, isCaption, isInFleet, isHouse, isBack);
+    }
+
+    @Override
+    public void onMemberClick(String userId, boolean isCaptain) {
+        showUserDialog(userId, false, false);
+    }
+
+    /** The fleet window's countdown ended: the captain's public screen notes it. */
+    @Override
+    public void onCaptainCountDownFinish(String fid) {
+        if (isCaption && TextUtils.equals(fid, chatRoomManager.fid)) {
+            publicChatComponent.onFleetCountDownFinish(System.currentTimeMillis());
+        }
     }
 }

@@ -58,6 +58,8 @@ public class SvgaUtils implements View.OnAttachStateChangeListener, GiftVapPlaye
      * and all others are appended.
      */
     private final Deque<GiftGivingPresentBean> giftQueue = new LinkedList<>();
+    /** The most effects that wait to play; the newest others' gifts beyond it are dropped. */
+    public int maxQueued = Integer.MAX_VALUE;
 
     private SVGAImageView svgaView;
 
@@ -507,6 +509,7 @@ public class SvgaUtils implements View.OnAttachStateChangeListener, GiftVapPlaye
         } else {
             giftQueue.offer(present);
         }
+        while (giftQueue.size() > maxQueued) giftQueue.pollLast();
 
         TrackReporter.trackGiftPresentEffect(present, giftQueue.size(), isPlaying);
 

@@ -16,4 +16,6 @@ public class FleetMicInfoEntity {
     public String nickname;
     public String avatarDecId;
     public String seat;
+    /** Set on this side: whether the room is a system song (radio) room. */
+    public boolean isLocalSysSongRoom;
 }

@@ -8,6 +8,8 @@ import java.util.List;
 public class GiftBannerExtInfoEntity {
     public String bannerText;
     public String bannerResource;
+    /** The banner's lottie animation url. */
+    public String bannerShowAvatar;
     /** A blessing card's type badge and background images. */
     public String cardTypeResource;
     public String cardBgResource;

@@ -50,6 +50,10 @@ class EffectComponent(activity: BaseComponentRoomActivity<*, *>) : BaseComponent
         giftPlayer.addGift(data, type)
     }
 
+    fun setMaxEffectNum(num: Int) {
+        giftPlayer.maxQueued = num
+    }
+
     /** A gift received in the room: its picture flies to each receiver's seat. */
     fun playReceiveGiftEffect(data: ReceiveGiftBean) {
         val receivers = data.toUserInfoList ?: return

@@ -228,6 +228,11 @@ class GiftComponent(activity: BaseComponentRoomActivity<*, *>, roomType: String,
         }
     }
 
+    /** How many gift effects may wait to play (fewer while the room's voices are loud). */
+    fun setMaxVapNum(num: Int) {
+        getEffectComponent().setMaxEffectNum(num)
+    }
+
     override fun showGiftGivingEffect(data: GiftGivingPresentBean, mpCount: Int) {
         getEffectComponent().playGiftGivingEffect(data, mpCount)
     }

@@ -359,7 +359,10 @@ open class PublicChatComponent(
         mMsgAdapter.clearMessages()
     }
 
-
+    fun onCleanMsg() {
+        publicChatObserver?.mMsgsChat?.clear()
+        mMsgAdapter.clearMessages()
+    }
 
     fun onRoomDataChanged(data: RoomDataModel) {
         with(screenSwitchStatus) {

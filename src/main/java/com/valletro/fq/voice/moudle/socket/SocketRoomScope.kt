@@ -699,6 +699,7 @@ class SocketRoomScope(roomId: String) :
         fleetMicInfoEntity.userId = data?.userId
         fleetMicInfoEntity.fid = data?.fid
         fleetMicInfoEntity.micBox = data?.micBox.toString()
+        fleetMicInfoEntity.isLocalSysSongRoom = ChatRoomMessageObserver.getInstance().isSystemSongRoom
         roomActivity?.onLeaveFleetRoom(fleetMicInfoEntity);
 
     }

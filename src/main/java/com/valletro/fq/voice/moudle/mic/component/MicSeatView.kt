@@ -107,4 +107,25 @@ interface MicSeatView {
     /** Whether the seats show their star-host mic-time progress; a component that shows it overrides this. */
     fun showMicProgress(showProgress: Boolean) {
     }
+
+    /** AI perform: the star's seats get a gold halo and the challengers' a blue one, behind the avatar. */
+    fun setPerformHalo(starUid: List<Long>?, challengeUid: List<Long>?) {
+        clearAllPerformHalo()
+        starUid?.forEach { performHaloOn(it.toString(), 0xFFFFC107.toInt()) }
+        challengeUid?.forEach { performHaloOn(it.toString(), 0xFF2196F3.toInt()) }
+    }
+
+    fun performHaloOn(uid: String, color: Int) {
+        getSeatView(uid)?.setBackgroundColor(color) ?: return
+        performHaloUids.add(uid)
+    }
+
+    fun clearAllPerformHalo() {
+        performHaloUids.forEach { getSeatView(it)?.background = null }
+        performHaloUids.clear()
+    }
+
+    companion object {
+        val performHaloUids = mutableSetOf<String>()
+    }
 }
