@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +55,8 @@ import static org.robolectric.Shadows.shadowOf;
  * six minutes.
  */
 @RunWith(RobolectricTestRunner.class)
+// the recorder times a take by System.currentTimeMillis: instrumented, it reads the looper's clock
+@Config(instrumentedPackages = "com.milarel.partyplay.mine.ai_cover.activity")
 public class AICoverRulesTest {
 
     private static long seedVoice() {

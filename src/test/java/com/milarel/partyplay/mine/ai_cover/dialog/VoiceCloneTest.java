@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
@@ -46,6 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
  * with the three materials.
  */
 @RunWith(RobolectricTestRunner.class)
+// the recorder times a take by System.currentTimeMillis: instrumented, it reads the looper's clock
+@Config(instrumentedPackages = "com.milarel.partyplay.mine.ai_cover.activity")
 public class VoiceCloneTest {
 
     @Test
