@@ -47,6 +47,7 @@ import com.valletro.fq.voice.databinding.DialogRedPacketFinalBindingImpl;
 import com.valletro.fq.voice.databinding.DialogRoomCloseBindingImpl;
 import com.valletro.fq.voice.databinding.DialogRoomFunctionBindingImpl;
 import com.valletro.fq.voice.databinding.DialogRoomHeartValueBindingImpl;
+import com.valletro.fq.voice.databinding.DialogRoomHiSingPlayBindingImpl;
 import com.valletro.fq.voice.databinding.DialogRoomKillBindingImpl;
 import com.valletro.fq.voice.databinding.DialogRoomPetBindingImpl;
 import com.valletro.fq.voice.databinding.DialogRoomPlayBindingImpl;
@@ -739,7 +740,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_room_heart_value is invalid. Received: " + tag);
         }
-        // dialog_room_hi_sing_play: its binding waits for the hi-sing views (voice.moudle.socket.RoomSocket)
+        case  LAYOUT_DIALOGROOMHISINGPLAY: {
+          if ("layout/dialog_room_hi_sing_play_0".equals(tag)) {
+            return new DialogRoomHiSingPlayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_room_hi_sing_play is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGROOMKILL: {
           if ("layout/dialog_room_kill_0".equals(tag)) {
             return new DialogRoomKillBindingImpl(component, view);
