@@ -501,6 +501,20 @@ public interface PartyApiService {
                                                     @Query("id") int auditId
     );
 
+    /** submitGameLabelAudit with the applicant's WeChat QR-code picture (the tarot label's form). */
+    @GET("/user/userLabel/submitAuditLabel")
+    Observable<ResponseModel<String>> submitGameLabelAudit(@Query("nickName") String userName,
+                                                    @Query("labelId") int albumId,
+                                                    @Query("labelName") String gameName,
+                                                    @Query("gameArea") String area,
+                                                    @Query("gameLevel") String level,
+                                                    @Query("levelUrl") String levelUrl,
+                                                    @Query("interestVoiceUrl") String interestVoiceUrl,
+                                                    @Query("during") long during,
+                                                    @Query("id") int auditId,
+                                                    @Query("wechatQrCodeUrl") String wechatQrCodeUrl
+    );
+
     //签到
     @FormUrlEncoded
     @POST("/user/userSignRecord/sign")

@@ -20,7 +20,7 @@ class ProfileApi {
     static final int NEEDS_CERTIFICATION = 5004;
     static final int NO_GUILD = 2016;
 
-    static final String[][] LABELS = {{"1", "Singing", "2"}, {"2", "Chatting", "2"}, {"3", "Gaming", "1"}};
+    static final String[][] LABELS = {{"1", "Singing", "2"}, {"2", "Chatting", "2"}, {"3", "Gaming", "1"}, {"4", "Tarot", "3"}};
     private static final String[][] PROP_TYPES = {{"1", "Frame"}, {"2", "Mount"}, {"3", "Bubble"}};
 
     private final ApiDispatcher d;

@@ -3,10 +3,10 @@
  * optionally a QR-code image, and records a voice clip of at least 10 seconds before submitting. A
  * java.util.Timer ticks once per second and posts onto a main-thread Handler. Each tick grows
  * recordDurationMs and the progress ring, and the record button is stopped at the 16-second cap.
- * Record, playback and permission callbacks move a VoiceLayoutController between idle, recording,
+ * Record, playback and permission callbacks move a VoiceAuthStateController between idle, recording,
  * recorded and playing states. The next button first uploads the voice file through FileUploader.
  * The success callback then calls submitAuthentication, which hands the collected URLs to the
- * presenter, and onAuthSubmitSuccess opens the follow-up screen and finishes this one.
+ * presenter, and onInterestVoiceAdded opens the follow-up screen and finishes this one.
  */
 package com.milarel.partyplay.mine.activity;
 
@@ -23,14 +23,14 @@ import android.view.View;
 
 import androidx.core.app.ActivityCompat;
 
-import com.milarel.partyplay.immortal.common.AppLog;
+import com.milarel.partyplay.immortal.common.LogKt;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.contact.ProfileContact;
 import com.milarel.partyplay.mine.contact.ProfileEditContact;
 import com.milarel.partyplay.mine.databinding.ActivityAuthenticateTarotBinding;
 import com.milarel.partyplay.mine.databinding.LayoutAuthenticateVoiceBinding;
 import com.milarel.partyplay.mine.presenter.ProfilePresenterImpl;
-import com.milarel.partyplay.mine.utils.VoiceLayoutController;
+import com.milarel.partyplay.mine.utils.VoiceAuthStateController;
 import com.milarel.partyplay.stub.dialog.InterestExampleDialog;
 import com.milarel.partyplay.stub.dialog.PhotoDialog;
 import com.milarel.partyplay.stub.entity.AMS3Entity;
@@ -43,12 +43,12 @@ import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.utils.AudioPlayer;
 import com.milarel.partyplay.stub.utils.RecordAudioView;
-import com.milarel.partyplay.stub.utils.RecordCountDownTimer;
+import com.milarel.partyplay.stub.utils.PlayTimeCountDown;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.PermissionHelper;
-import com.milarel.partyplay.stub.utils.ResourceUtils;
-import com.milarel.partyplay.stub.utils.StyledTextUtils;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.StringResolver;
+import com.milarel.partyplay.stub.utils.PrivacySpanUtils;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.file_upload.FileUploader;
 import com.milarel.partyplay.stub.utils.file_upload.UploadCallback;
 import com.valletro.fq.core.network.AppExecutors;
@@ -57,6 +57,7 @@ import com.valletro.fq.core.utils.LogUtils;
 import com.valletro.fq.core.utils.ToastUtils;
 import com.valletro.fq.core.view.floatwindow.permission.PermissionUtil;
 
+import app.config.H5PageUrls;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +68,7 @@ import java.util.UUID;
 import org.greenrobot.eventbus.EventBus;
 
 public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticateTarotBinding, ProfilePresenterImpl> implements ProfileContact.InterestVoiceListView, ProfileEditContact.IProfileEditView, ProfileContact.IaddIntersetVoiceView, View.OnClickListener, RecordAudioView.RecordAudioListener, AudioPlayer.AudioPlayerCallback {
-    private VoiceLayoutController voiceController;
+    private VoiceAuthStateController voiceController;
     private LayoutAuthenticateVoiceBinding voiceBinding;
     private boolean fromAuthentication;
     /**
@@ -78,7 +79,7 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
     private PhotoDialog photoDialog;
     private int pickTarget; //1=游戏戳，2=微信二维码
     /**
-     * Set by onUploadCredentialsReceived, including when the credentials arrive as null.
+     * Set by onUploadFinished, including when the credentials arrive as null.
      */
     private AMS3Entity s3Credentials;
     private AppExecutors executors;
@@ -96,7 +97,7 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
     private String recordFilePath;
 
     private TimerTask recordTimerTask;
-    private RecordCountDownTimer playCountDown;
+    private PlayTimeCountDown playCountDown;
     /**
      * Null until a game picture upload succeeds; both the next-button click check and
      * updateNextButton require it.
@@ -131,7 +132,7 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
     private String uploadedAudioUrl = "";
 
     /**
-     * Stays true until onRecordFinished accepts a recording of at least MIN_RECORD_MS; the again
+     * Stays true until onRecordFinish accepts a recording of at least MIN_RECORD_MS; the again
      * button sets it back to true, which keeps the next button disabled.
      */
     boolean recordNotFinished = true;
@@ -161,7 +162,7 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
         // 16s.
         if (recordDurationMs >= MAX_RECORD_MS) {
             recordDurationMs = MAX_RECORD_MS;
-            voiceBinding.recordingBtn.stopRecord();
+            voiceBinding.recordingBtn.finishRecord();
         } else {
             voiceBinding.recordAudioTimeTv.setText(recordDurationMs / 1000 + "s");
         }
@@ -172,7 +173,7 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
         // pickTarget, set by the click that opened the picker, decides which slot the returned URL
         // fills; any other value only hides the spinner and refreshes the button. Both outcomes
         // hide the spinner shown in onImagePicked.
-        FileUploader.upload(this, new File(filePath), new UploadCallback() {
+        FileUploader.uploadUserAvatar(this, new File(filePath), new UploadCallback() {
             @Override
             public void uploadSuccess(String url) {
                 hideProgress();
@@ -204,7 +205,7 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
     /** 根据上传状态启用/禁用下一步按钮 */
     private void updateNextButton() {
         // Enabled only when a game picture URL exists, a recording path exists, at least 10000 ms
-        // were counted and onRecordFinished accepted the recording. For example, 9000 ms keeps it
+        // were counted and onRecordFinish accepted the recording. For example, 9000 ms keeps it
         // disabled, while 12000 ms with a finished recording enables it. The QR image is optional.
         boolean enabled = gamePicUrl != null && recordFilePath != null
                 && recordDurationMs != 0 && recordDurationMs >= MIN_RECORD_MS && !recordNotFinished;
@@ -234,9 +235,9 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
         // the ring returns to 0 without animation.
         recordProgress = 0;
         if (state == 0) {
-            voiceController.applyState(voiceController.getIdleState());
+            voiceController.setState(voiceController.getStateOrigin());
         } else {
-            voiceController.applyState(voiceController.getRecordedState());
+            voiceController.setState(voiceController.getStateComplete());
         }
         voiceBinding.progress.setProgress(0, false);
     }
@@ -263,7 +264,7 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
                     handler.post(() -> {
                         recordDurationMs += 1000L;
                         recordProgress = (float) (recordProgress + 6.2);
-                        AppLog.debug("record time = " + recordDurationMs / 1000L + "s");
+                        LogKt.logApp("record time = " + recordDurationMs / 1000L + "s");
                         voiceBinding.progress.setProgress(recordProgress, false);
                         refreshRecordTime();
                     });
@@ -277,7 +278,7 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
         // Opens a cancelable dialog showing the game example image URL taken from the loaded
         // interest data.
         InterestExampleDialog exampleDialog = new InterestExampleDialog(this);
-        exampleDialog.setImageUrl(data.getInstanceUrl());
+        exampleDialog.loadImage(data.getInstanceUrl());
         exampleDialog.setCancelable(true);
         exampleDialog.show();
     }
@@ -286,7 +287,7 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
     private void showWechatQrExample(InterestVoiceListBean data, Object o) throws Exception {
         // Same as showInterestExample, but shows the QR-code example URL.
         InterestExampleDialog qrExampleDialog = new InterestExampleDialog(this);
-        qrExampleDialog.setImageUrl(data.getWechatQrCodeInstanceUrl());
+        qrExampleDialog.loadImage(data.getWechatQrCodeInstanceUrl());
         qrExampleDialog.setCancelable(true);
         qrExampleDialog.show();
     }
@@ -360,11 +361,11 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
         photoDialog.setShowTip(hint);
         // Users with a level above 0 get privileged mode. This code never sets the flag back to
         // false, so it stays on the reused dialog.
-        if (UserManager.getUserInfo().getLevel() > 0) {
+        if (UserSession.getUserInfo().getLevel() > 0) {
             photoDialog.setPrivileged(true);
             photoDialog.setShowTip(hint);
         }
-        photoDialog.setMaxCount(maxCount);
+        photoDialog.setMaxSelectCount(maxCount);
         photoDialog.showAtBottom(this.getSupportFragmentManager());
     }
 
@@ -402,7 +403,7 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
     private void uploadVoiceRecord(String filePath) {
         // Success stores the audio URL and submits at once. Failure only hides the spinner, which
         // leaves the user on this screen to tap next again.
-        FileUploader.upload(this, new File(filePath), new UploadCallback() {
+        FileUploader.uploadUserAvatar(this, new File(filePath), new UploadCallback() {
             @Override
             public void uploadSuccess(String url) {
                 hideProgress();
@@ -422,18 +423,18 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
         // Deletes the file and shows the idle layout; unlike resetVoiceView, it leaves the
         // progress ring and recordProgress as they are.
         deleteRecordFile();
-        voiceController.applyState(voiceController.getIdleState());
+        voiceController.setState(voiceController.getStateOrigin());
     }
 
 
     @Override
-    public void onAlbumListLoaded(List<UserBean.Album> albumInfoList) {
+    public void onAlbumsLoaded(List<UserBean.Album> albumInfoList) {
 
     }
 
 
     @Override
-    public void onAuthSubmitSuccess(String applyId) {
+    public void onInterestVoiceAdded(String applyId) {
         // When the intent extra authentication was true, this posts event code 20003 and opens the
         // identity auth screen. Otherwise the result screen receives the label data and status 1,
         // and Integer.parseInt throws NumberFormatException if applyId is not a decimal integer.
@@ -456,12 +457,12 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
     }
 
     @Override
-    public void onProfileUpdated(String data) {
+    public void onGenderSaved(String data) {
 
     }
 
     @Override
-    public void onUserInfoLoaded(String status, UserBean userBean) {
+    public void onUserSaved(String status, UserBean userBean) {
 
     }
 
@@ -471,7 +472,7 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
     }
 
     @Override
-    public void onS3CredentialsReady(AMS3Entity credentials) {
+    public void onUploadTokenLoaded(AMS3Entity credentials) {
         // Copies the current recording path and continues only when it is neither null nor empty.
         pendingUploadPath = recordFilePath;
         if (!TextUtils.isEmpty(pendingUploadPath)) {
@@ -480,20 +481,20 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
     }
 
     @Override
-    public boolean requestRecordPermission() {
+    public boolean checkRecordPermission() {
         // Returns true only when RECORD_AUDIO is already granted. Otherwise it starts a request,
         // either through the rationale dialog or directly with request code 2, and returns false
         // before the user answers.
         if (!PermissionUtil.hasSelfPermission(this, Manifest.permission.RECORD_AUDIO)) {
-            if (PermissionHelper.shouldShowRationale()){
-                PermissionHelper.showRationaleDialog(this, 2, new EasyClickListener() {
+            if (PermissionHelper.shouldShowNotice()){
+                PermissionHelper.showNotice(this, 2, new EasyClickListener() {
                     @Override
                     public void onEasyClick(String... strings) {
                         // The rationale dialog reports the user's choice in the first string: "0"
                         // shows the permission tip toast and "1" asks the system for the
                         // permission.
                         if (strings[0].equals("0")){
-                            ToastUtils.showToast(ResourceUtils.getString(R.string.common_open_mic_permission_tip_title));
+                            ToastUtils.showToast(StringResolver.getString(R.string.common_open_mic_permission_tip_title));
                         } else if (strings[0].equals("1")) {
                             String[] permissions = {Manifest.permission.RECORD_AUDIO};
                             ActivityCompat.requestPermissions(AuthenticateTarotActivity.this, permissions, recordPermissionRequestCode);
@@ -511,22 +512,22 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
     }
 
     @Override
-    public void onMessageReceived(String data) {
+    public void onBioSaved(String data) {
 
     }
 
     @Override
-    public void onAlbumsFetched(List<UserBean.Album> albumInfoList) {
+    public void onPhotosLoaded(List<UserBean.Album> albumInfoList) {
 
     }
 
     @Override
-    public void onTextReceived(String text) {
+    public void onNicknameSaved(String text) {
 
     }
 
     @Override
-    public void onTextUpdated(String text) {
+    public void onAvatarUploaded(String text) {
 
     }
 
@@ -535,7 +536,7 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
         // The -1000 start offsets the tick that fires with no delay, so the label shows 0s at once
         // and 1s one second later. The path under the external cache dir is both stored and
         // returned to the caller.
-        voiceController.applyState(voiceController.getRecordingState());
+        voiceController.setState(voiceController.getStateRecord());
         recordDurationMs = -1000;
         startRecordTimer();
         recordTimer.schedule(recordTimerTask, 0, REQUEST_TIMER_PERIOD_MS);
@@ -544,7 +545,7 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
     }
 
     @Override
-    public void onStopped(String data) {
+    public void onAvatarSaved(String data) {
 
     }
 
@@ -561,7 +562,7 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
 
 
     @Override
-    public void onWaitAuditLoaded(List<UserEditWaitAudit> auditList, int currentApplyId) {
+    public void onAuditListLoaded(List<UserEditWaitAudit> auditList, int currentApplyId) {
 
     }
 
@@ -576,7 +577,7 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
     }
 
     @Override
-    public void onUploadCredentialsReceived(AMS3Entity credentials, List<String> filePaths) {
+    public void onUploadFinished(AMS3Entity credentials, List<String> filePaths) {
         // The credentials are stored even when null; a null value hides the spinner and shows the
         // upload-failed toast instead of starting the batch.
         s3Credentials = credentials;
@@ -589,7 +590,7 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
     }
 
     @Override
-    public void onDataReceived(Object data) {
+    public void onSaveError(Object data) {
 
     }
 
@@ -614,11 +615,11 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
         voiceBinding = mBinding.layoutAuthenticateVice;
 
         fromAuthentication = getIntent().getBooleanExtra("authentication", false);
-        this.voiceController = new VoiceLayoutController(voiceBinding);
+        this.voiceController = new VoiceAuthStateController(voiceBinding);
         initProgressStyle();
         Intent _intent = this.getIntent();
         // Label ids default to 0 when absent; the interest data is requested from the presenter
-        // and comes back through onInterestLoaded.
+        // and comes back through onInterestVoiceListLoaded.
         if (_intent != null) {
             labId = _intent.getIntExtra("lab_id", 0);
             interestId = _intent.getIntExtra("id", 0);
@@ -628,7 +629,7 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
             labelName = _intent.getStringExtra("labelName");
 
 
-            mPresenter.getInterestVoiceList(labId, interestId);
+            mPresenter.loadInterestVoiceList(labId, interestId);
         }
         executors = new AppExecutors();
         // new Handler() binds to the looper of the calling thread, here the main thread, which the
@@ -665,18 +666,18 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
         mBinding.protocolTv.append(getString(R.string.mine_readed_and_agree));
         // The clickable span needs LinkMovementMethod to receive taps, and the transparent
         // highlight hides the tap background.
-        mBinding.protocolTv.append(StyledTextUtils.clickableText(getString(R.string.mine_ca_broadcaster_privacy_pp), protocol.Actions.broadcasterPrivacy, getColor(R.color.color_theme_light_purple)));
+        mBinding.protocolTv.append(PrivacySpanUtils.createPrivacySpan(getString(R.string.mine_ca_broadcaster_privacy_pp), H5PageUrls.GUILD_ANCHOR_AGREEMENT_URL, getColor(R.color.color_theme_light_purple)));
         mBinding.protocolTv.setMovementMethod(LinkMovementMethod.getInstance());
         mBinding.protocolTv.setHighlightColor(Color.TRANSPARENT);
     }
 
     @Override
-    public void onResultReceived(String data) {
+    public void onTagsSaved(String data) {
 
     }
 
     @Override
-    public boolean onRecordFinished() {
+    public boolean onRecordFinish() {
         LogUtils.e("****recordTotalTimeLong=" + recordDurationMs);
         LogUtils.e("****minRecordTimeLong=" + MIN_RECORD_MS);
         // A recording of at least 10000 ms stops the timer and is kept. A shorter one is discarded
@@ -742,7 +743,7 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
         } else {
             voiceBinding.recordAudioTimeTv.setText(recordDurationMs / 1000 + "s");
         }
-        voiceController.applyState(voiceController.getRecordedState());
+        voiceController.setState(voiceController.getStateComplete());
     }
 
     @Override
@@ -774,7 +775,7 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
             recordTimer.cancel();
         }
         voiceBinding.progress.setProgress(0, true);
-        AppLog.debug("onRecordCancel");
+        LogKt.logApp("onRecordCancel");
         resetRecording();
         return false;
     }
@@ -801,9 +802,9 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
         // The countdown length is auditionDuration capped at 15000, ticking every 1000. For
         // example, 17300 becomes 15000 while 9800 stays 9800. It drives both the time label and
         // the progress ring.
-        voiceController.applyState(voiceController.getPlayingState());
+        voiceController.setState(voiceController.getStatePlay());
         int _duration = auditionDuration;
-        playCountDown = new RecordCountDownTimer(_duration > 15000 ? 15000L : _duration, 1000L, voiceBinding.recordAudioTimeTv);
+        playCountDown = new PlayTimeCountDown(_duration > 15000 ? 15000L : _duration, 1000L, voiceBinding.recordAudioTimeTv);
         playCountDown.progressView = voiceBinding.progress;
         playCountDown.start();
     }
@@ -811,7 +812,7 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
     @Override
     public void onStopPay() {
         // Does the same label restoration as onComplete, but runs when playback is stopped early.
-        voiceController.applyState(voiceController.getRecordedState());
+        voiceController.setState(voiceController.getStateComplete());
         if (playCountDown != null) {
             playCountDown.cancel();
         }
@@ -825,7 +826,7 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
 
 
     @Override
-    public void onInterestLoaded(InterestVoiceListBean data) {
+    public void onInterestVoiceListLoaded(InterestVoiceListBean data) {
         // The example links are wired only here, so they do nothing until the interest data
         // arrives; each lambda keeps this data object.
         labelTitle = data.getLabelName();
@@ -839,7 +840,7 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
     }
 
     @Override
-    public void onRequestFinished(String data) {
+    public void onLocationSaved(String data) {
 
     }
 
@@ -853,7 +854,7 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
     }
 
     @Override
-    public void onAvatarLoaded(DynamicAvaterData data) {
+    public void onDynamicAvatarLoaded(DynamicAvaterData data) {
 
     }
 }

@@ -58,6 +58,12 @@ public class InterestActivity extends BaseActivity<ActivityInterestBinding, Prof
                 intent.putExtra("labType", item.getLabelType());
                 intent.putExtra("authentication", authentication);
                 startActivity(intent);
+            } else if (item.getLabelType() == 3) {
+                Intent intent = new Intent(this, AuthenticateTarotActivity.class);
+                intent.putExtra("lab_id", item.getLabelId());
+                intent.putExtra("labType", item.getLabelType());
+                intent.putExtra("authentication", authentication);
+                startActivity(intent);
             }
         } else {
             openAuthResult(item);

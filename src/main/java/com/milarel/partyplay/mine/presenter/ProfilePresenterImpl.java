@@ -981,6 +981,24 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
         }));
     }
 
+    /** addInterestVoice with the applicant's WeChat QR-code picture (AuthenticateTarotActivity). */
+    public void submitInterestAuth(int labelId, String labelName, String area, String level, String levelUrl, String voiceUrl, long during, int auditId, String wechatQrCodeUrl) {
+        addSubscription(RetrofitClient.getGameApi().submitGameLabelAudit(UserSession.getUser().getNickname(), labelId, labelName, area, level, levelUrl, voiceUrl, during, auditId, wechatQrCodeUrl).subscribe(new NewSubscriberCallBack<String>() {
+            @Override
+            protected void onError(int code, String msg) {
+                if (addInterestVoiceView != null) {
+                    addInterestVoiceView.onError(code, msg);
+                }
+            }
+            @Override
+            protected void onSuccess(String t) {
+                if (addInterestVoiceView != null) {
+                    addInterestVoiceView.onInterestVoiceAdded(t);
+                }
+            }
+        }));
+    }
+
     public void loadProfileEdit() {
         addSubscription(RetrofitClient.getGameApi().getStsToken().subscribe(new NewSubscriberCallBack<AMS3Entity>() {
             @Override

@@ -47,6 +47,10 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
     private PhotoDialogMediaListener selectionListener; // 图片选择监听器
     private int languageCode =1;
     private boolean showCamera = true;
+    /** Whether a refused pick tells the user why (size or format); on unless the caller turns it off. */
+    private boolean showTip = true;
+    /** Privileged users (a level above 0) may also pick GIF pictures. */
+    private boolean privileged;
 
     public interface PhotoDialogPathListener {
         void onPathSelected(String path);
@@ -96,10 +100,12 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
                 // Size is checked before format, so a file over 5 MB gets the limit toast even if
                 // it is also not JPEG or PNG.
                 if (isFileTooLarge(paths.get(0))){
+                    if (showTip)
                     ToastUtils.showToast(com.milarel.partyplay.stub.utils.StringResolver.getString2(R.string.mine_center_avatar_gift_limit));
                     return;
                 }
                 if (!isValidImage(paths.get(0))){
+                    if (showTip)
                     ToastUtils.showToast(com.milarel.partyplay.stub.utils.StringResolver.getString2(R.string.mine_center_avatar_gift_only));
                     return;
                 }
@@ -232,6 +238,8 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
                 return true;
             } else if ("png".equalsIgnoreCase(imageExt)) {
                 return true;
+            } else if (privileged && "gif".equalsIgnoreCase(imageExt)) {
+                return true;
             } else {
                 return false;
             }
@@ -301,6 +309,14 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
 
     public void setSelectType(int selectType) {
         this.selectType = selectType;
+    }
+
+    public void setShowTip(boolean showTip) {
+        this.showTip = showTip;
+    }
+
+    public void setPrivileged(boolean privileged) {
+        this.privileged = privileged;
     }
 
     @Override

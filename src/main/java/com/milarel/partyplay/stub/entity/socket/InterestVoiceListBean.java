@@ -14,6 +14,8 @@ public class InterestVoiceListBean {
     private List<String> gameArea;
     private List<String> gameLevel;
     private String instanceUrl;
+    /** The example of the WeChat QR-code picture the tarot label asks for. */
+    private String wechatQrCodeInstanceUrl;
     private String labelName;
 
     public List<String> getGameArea() {
@@ -42,6 +44,10 @@ public class InterestVoiceListBean {
     public InterestVoiceListBean setInstanceUrl(String instanceUrl) {
         this.instanceUrl = instanceUrl;
         return this;
+    }
+
+    public String getWechatQrCodeInstanceUrl() {
+        return wechatQrCodeInstanceUrl;
     }
 
     public String getLabelName() {

@@ -1,0 +1,68 @@
+package com.milarel.partyplay.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
+import com.milarel.partyplay.stub.utils.RechargeNavigator;
+import com.partyplay.standin.ApiDispatcher;
+import com.partyplay.standin.StandInServers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Real-name verification (/mine/auth): the user fills in name and number, picks both sides of the
+ * ID card from the album (each uploaded to the server), agrees to both terms and submits; the
+ * server keeps the request under review and the screen shows that.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AlbumPick.FilesDecodedAsStreams.class)
+public class PresentIdentityAuthTest {
+
+    @Test
+    public void submitsTheIdentityForReview() throws Exception {
+        MineTestKit.logIn("13700137033");
+        VoiceServiceRoute.register();
+        RechargeNavigator.openAuthWithType(1);
+        PresentIdentityAuthActivity auth = MineTestKit.open(PresentIdentityAuthActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineTestKit.waitUntil("the form", () -> auth.findViewById(R.id.identity_auth).getVisibility() == View.VISIBLE);
+
+        ((EditText) auth.findViewById(R.id.nick_tv)).setText("Lin Mei");
+        ((EditText) auth.findViewById(R.id.identity_number)).setText("A123456789");
+        int uploads = StandInServers.state().files.size();
+        auth.findViewById(R.id.iv_back_card).performClick();
+        AlbumPick.pick(auth, "back.png", Color.GREEN);
+        MineTestKit.waitUntil("the back side upload", () -> StandInServers.state().files.size() == uploads + 1);
+        auth.findViewById(R.id.iv_upload_id_card).performClick();
+        AlbumPick.pick(auth, "front.png", Color.BLUE);
+        MineTestKit.waitUntil("the front side upload", () -> StandInServers.state().files.size() == uploads + 2);
+        auth.findViewById(R.id.ll_agreement).performClick();
+        auth.findViewById(R.id.ll_partyplay_agreement).performClick();
+        MineTestKit.waitUntil("submit to enable", () -> auth.findViewById(R.id.submit).isEnabled());
+        auth.findViewById(R.id.submit).performClick();
+
+        MineTestKit.waitUntil("the review panel", () -> auth.findViewById(R.id.has_certification).getVisibility() == View.VISIBLE);
+        assertEquals(auth.getString(R.string.mine_ca_result_verifying), ((TextView) auth.findViewById(R.id.tv_tips1)).getText().toString());
+        ApiDispatcher.Exchange submit = null;
+        for (ApiDispatcher.Exchange e : StandInServers.apiExchanges()) {
+            if (e.path.startsWith("/user/certify/") && "A123456789".equals(e.params.get("idNum"))) {
+                submit = e;
+            }
+        }
+        assertTrue("the server got no verification", submit != null);
+        assertEquals("Lin Mei", submit.params.get("realName"));
+    }
+}
