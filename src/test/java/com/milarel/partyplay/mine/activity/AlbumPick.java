@@ -38,7 +38,19 @@ final class AlbumPick {
     private AlbumPick() {
     }
 
+    /** Picks a photo of one colour (a small PNG, as a camera roll holds them). */
     static File pick(FragmentActivity screen, String name, int colour) throws IOException {
+        File photo = new File(screen.getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(colour);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        pick(screen, photo, "image/png");
+        return photo;
+    }
+
+    static void pick(FragmentActivity screen, File file, String mimeType) {
         WalletTestSupport.waitUntil("the photo dialog", () -> dialog(screen) != null);
         // a moment passes before the user taps "album" (the selector ignores taps in quick succession)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -46,20 +58,13 @@ final class AlbumPick {
         assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
-        File photo = new File(screen.getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(colour);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         LocalMedia media = new LocalMedia();
-        media.setPath(photo.getAbsolutePath());
-        media.setRealPath(photo.getAbsolutePath());
-        media.setMimeType("image/png");
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        media.setMimeType(mimeType);
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-        return photo;
     }
 
     /**

@@ -1,0 +1,98 @@
+package com.milarel.partyplay.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
+import com.milarel.partyplay.stub.utils.RechargeNavigator;
+import com.partyplay.standin.StandInServers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * The rules the label and real-name forms hold the user to: a voice clip shorter than 10 s is
+ * thrown away with a message, and a picked file that is no JPEG or PNG picture is refused with a
+ * message and never uploaded.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {InterestActivityTest.SilentMicrophone.class, AlbumPick.FilesDecodedAsStreams.class})
+public class InterestIdentityRulesTest {
+
+    @Test
+    public void aClipUnderTenSecondsIsThrownAway() {
+        WalletTestSupport app = new WalletTestSupport().logIn("13800138633");
+        VoiceServiceRoute.register();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity interests = app.open(InterestActivity.class);
+        RecyclerView list = interests.findViewById(R.id.interest_unauthorized_list);
+        WalletTestSupport.waitUntil("the labels", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        list.scrollToPosition(3);
+        WalletTestSupport.waitUntil("the tarot label", () -> rowNamed(list, "Tarot") != null);
+        rowNamed(list, "Tarot").performClick();
+        Activity tarot = app.start.follow();
+
+        tarot.findViewById(R.id.recording_btn).performClick();
+        TextView time = tarot.findViewById(R.id.record_audio_time_tv);
+        assertTrue("timed out recording", AppStart.waitUntil(() -> "3s".equals(time.getText().toString()), 10000));
+        tarot.findViewById(R.id.recording_btn).performClick();
+
+        assertEquals(tarot.getString(R.string.mine_ca_interest_audio_duration), ShadowToast.getTextOfLatestToast());
+        assertEquals("0s", time.getText().toString());
+        assertEquals(View.GONE, tarot.findViewById(R.id.audition).getVisibility());
+        assertFalse(tarot.findViewById(R.id.next_page).isEnabled());
+    }
+
+    @Test
+    public void aFileThatIsNoPictureIsNotUploaded() throws Exception {
+        MineTestKit.logIn("13700137044");
+        VoiceServiceRoute.register();
+        RechargeNavigator.openAuthWithType(1);
+        PresentIdentityAuthActivity auth = MineTestKit.open(PresentIdentityAuthActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineTestKit.waitUntil("the form", () -> auth.findViewById(R.id.identity_auth).getVisibility() == View.VISIBLE);
+        int uploads = StandInServers.state().files.size();
+
+        File notes = new File(auth.getCacheDir(), "id-card.jpg");
+        try (FileOutputStream out = new FileOutputStream(notes)) {
+            out.write("name: Lin Mei, number: A123456789".getBytes("UTF-8"));
+        }
+        auth.findViewById(R.id.iv_back_card).performClick();
+        AlbumPick.pick(auth, notes, "image/jpeg");
+        AppStart.idle();
+
+        assertEquals(auth.getString(com.milarel.partyplay.stub.R.string.mine_center_avatar_gift_only), ShadowToast.getTextOfLatestToast());
+        AppStart.waitUntil(() -> false, 1000);
+        assertEquals(uploads, StandInServers.state().files.size());
+    }
+
+    private static View rowNamed(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView label = row.findViewById(R.id.game_name_tv);
+            if (label != null && name.equals(label.getText().toString())) {
+                return row;
+            }
+        }
+        return null;
+    }
+}
