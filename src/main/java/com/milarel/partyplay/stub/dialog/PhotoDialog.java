@@ -100,13 +100,15 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
                 // Size is checked before format, so a file over 5 MB gets the limit toast even if
                 // it is also not JPEG or PNG.
                 if (isFileTooLarge(paths.get(0))){
-                    if (showTip)
-                    ToastUtils.showToast(com.milarel.partyplay.stub.utils.StringResolver.getString2(R.string.mine_center_avatar_gift_limit));
+                    if (showTip) {
+                        ToastUtils.showToast(com.milarel.partyplay.stub.utils.StringResolver.getString2(R.string.mine_center_avatar_gift_limit));
+                    }
                     return;
                 }
                 if (!isValidImage(paths.get(0))){
-                    if (showTip)
-                    ToastUtils.showToast(com.milarel.partyplay.stub.utils.StringResolver.getString2(R.string.mine_center_avatar_gift_only));
+                    if (showTip) {
+                        ToastUtils.showToast(com.milarel.partyplay.stub.utils.StringResolver.getString2(R.string.mine_center_avatar_gift_only));
+                    }
                     return;
                 }
                 selectionListener.onMediaSelected(paths);
