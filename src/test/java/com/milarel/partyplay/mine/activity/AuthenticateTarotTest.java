@@ -1,5 +1,6 @@
 package com.milarel.partyplay.mine.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +71,7 @@ public class AuthenticateTarotTest {
                 submit = e;
             }
         }
-        assertTrue(StandInServers.state().files.size() == uploads + 3);
+        assertEquals(uploads + 3, StandInServers.state().files.size());
         assertTrue(String.valueOf(submit), submit.params.get("levelUrl").endsWith("reading.png")
                 && submit.params.get("wechatQrCodeUrl").endsWith("wechat-qr.png")
                 && submit.params.get("interestVoiceUrl").endsWith(".mp3"));
