@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Real-name verification (/mine/auth): the user fills in name and number, picks both sides of the
@@ -43,12 +44,18 @@ public class PresentIdentityAuthTest {
         ((EditText) auth.findViewById(R.id.nick_tv)).setText("Lin Mei");
         ((EditText) auth.findViewById(R.id.identity_number)).setText("A123456789");
         int uploads = StandInServers.state().files.size();
+        // each side waits for its upload answer on the screen (its spinner holds the form until then):
+        // the screen files every answer under the side tapped last
+        int backToasts = ShadowToast.shownToastCount();
         auth.findViewById(R.id.iv_back_card).performClick();
         AlbumPick.pick(auth, "back.png", Color.GREEN);
-        MineTestKit.waitUntil("the back side upload", () -> StandInServers.state().files.size() == uploads + 1);
+        MineTestKit.waitUntil("the back side upload", () -> StandInServers.state().files.size() == uploads + 1
+                && uploaded(auth, backToasts));
+        int frontToasts = ShadowToast.shownToastCount();
         auth.findViewById(R.id.iv_upload_id_card).performClick();
         AlbumPick.pick(auth, "front.png", Color.BLUE);
-        MineTestKit.waitUntil("the front side upload", () -> StandInServers.state().files.size() == uploads + 2);
+        MineTestKit.waitUntil("the front side upload", () -> StandInServers.state().files.size() == uploads + 2
+                && uploaded(auth, frontToasts));
         auth.findViewById(R.id.ll_agreement).performClick();
         auth.findViewById(R.id.ll_partyplay_agreement).performClick();
         MineTestKit.waitUntil("submit to enable", () -> auth.findViewById(R.id.submit).isEnabled());
@@ -64,5 +71,11 @@ public class PresentIdentityAuthTest {
         }
         assertTrue("the server got no verification", submit != null);
         assertEquals("Lin Mei", submit.params.get("realName"));
+    }
+
+    /** The screen said an upload succeeded since the given number of toasts. */
+    private static boolean uploaded(PresentIdentityAuthActivity auth, int toasts) {
+        return ShadowToast.shownToastCount() > toasts
+                && auth.getString(R.string.common_upload_success).equals(ShadowToast.getTextOfLatestToast());
     }
 }
