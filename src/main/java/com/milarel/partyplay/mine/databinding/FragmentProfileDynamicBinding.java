@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.milarel.partyplay.mine.R;
 
 public final class FragmentProfileDynamicBinding implements ViewBinding {
@@ -21,7 +22,7 @@ public final class FragmentProfileDynamicBinding implements ViewBinding {
   public final View emptyView;
 
   @NonNull
-  public final LinearLayout refreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final RecyclerView rvDynamic;
@@ -29,7 +30,7 @@ public final class FragmentProfileDynamicBinding implements ViewBinding {
   @NonNull
   public final TextView tvEmptyText;
 
-  private FragmentProfileDynamicBinding(@NonNull LinearLayout rootView, @NonNull View emptyView, @NonNull LinearLayout refreshLayout, @NonNull RecyclerView rvDynamic, @NonNull TextView tvEmptyText) {
+  private FragmentProfileDynamicBinding(@NonNull LinearLayout rootView, @NonNull View emptyView, @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvDynamic, @NonNull TextView tvEmptyText) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.refreshLayout = refreshLayout;
@@ -69,7 +70,7 @@ public final class FragmentProfileDynamicBinding implements ViewBinding {
       }
 
       id = R.id.refresh_layout;
-      LinearLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ package com.milarel.partyplay.stub.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
+import com.milarel.partyplay.stub.view.VirtualAvatarWebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,9 +17,9 @@ public abstract class DialogVirtualAvatarNewBinding extends ViewDataBinding {
   public final ConstraintLayout clContent;
 
   @NonNull
-  public final WebView webView;
+  public final VirtualAvatarWebView webView;
 
-  protected DialogVirtualAvatarNewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clContent, WebView webView) {
+  protected DialogVirtualAvatarNewBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clContent, VirtualAvatarWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;
     this.webView = webView;

@@ -22,7 +22,7 @@ public class DialogVirtualAvatarNewBindingImpl extends DialogVirtualAvatarNewBin
   }
 
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -33,8 +33,8 @@ public class DialogVirtualAvatarNewBindingImpl extends DialogVirtualAvatarNewBin
   private DialogVirtualAvatarNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , (android.webkit.WebView) bindings[2]);
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        , (com.milarel.partyplay.stub.view.VirtualAvatarWebView) bindings[2]);
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,7 +1,7 @@
 /*
  * Dialog hosting a web view that shows a virtual avatar. onCreate sizes the content to the full
  * screen width and to the screen height minus 44 dp. It then initialises the web view and loads
- * its page. loadAvatar passes the avatar through GlobalFun.buildUrl into the web view's loadData
+ * its page. loadAvatar passes the avatar through GlobalFun.addCommonParams into the web view's loadData
  * with true.
  */
 package com.milarel.partyplay.stub.dialog;
@@ -27,7 +27,7 @@ public class VirtualAvatarDialogNew extends BaseDialog<DialogVirtualAvatarNewBin
     public void loadAvatar(String avatar) {
         // This uses mBinding, so it should be called only once the binding and web view exist,
         // after onCreate.
-        mBinding.webView.loadData(GlobalFun.buildUrl(avatar), true);
+        mBinding.webView.loadData(GlobalFun.addCommonParams(avatar), true);
     }
 
     @Override

@@ -40,7 +40,7 @@ import com.milarel.partyplay.stub.entity.ShareWayBean;
 import com.milarel.partyplay.stub.entity.square.SquareContentBean;
 import com.milarel.partyplay.stub.mvp.BaseFragment;
 import com.milarel.partyplay.stub.report.DataReportUtil;
-import com.milarel.partyplay.stub.utils.UserManager;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.DeviceUtils;
 import com.milarel.partyplay.stub.utils.AudioPlayer;
 import com.milarel.partyplay.stub.utils.ShareUtils;
@@ -50,9 +50,8 @@ import com.valletro.fq.core.utils.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import l5.f_2;
-
-import n5.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 用户主页动态Tab
@@ -140,16 +139,16 @@ public class ProfileDynamicFragment extends BaseFragment<FragmentProfileDynamicB
     private void initRecyclerView() {
         dynamicAdapter = new DynamicListAdapter();
         // Owner mode is on only when the profile belongs to the signed-in user.
-        dynamicAdapter.setOwnerMode(UserManager.isSelf(userId));
+        dynamicAdapter.setOwnerMode(UserSession.isSelf(userId));
         mBinding.rvDynamic.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.rvDynamic.setAdapter(dynamicAdapter);
 
         // 动态项点击监听（分享、预览、详情）
         dynamicAdapter.setOnDynamicItemClickListener(new DynamicListAdapter.OnDynamicItemClickListener() {
             @Override
-            public void onItemClick(SquareContentBean content) {
-                // Tapping the item itself opens the share flow; the detail screen is reached
-                // through onEnterDetail.
+            public void onShareClick(SquareContentBean content) {
+                // The share area opens the share flow; tapping the item itself opens the detail
+                // screen through onItemClick.
                 shareContent(content);
             }
 
@@ -168,7 +167,7 @@ public class ProfileDynamicFragment extends BaseFragment<FragmentProfileDynamicB
             }
 
             @Override
-            public void onEnterDetail(SquareContentBean content) {
+            public void onItemClick(SquareContentBean content) {
                 // The report uses the string content id when present and otherwise the long id as
                 // text; a missing user id is sent as an empty string.
                 DataReportUtil.doReportSquareContentAction("profileDynamicEnterDetail", "用户主页动态进入内容详情",
@@ -192,12 +191,12 @@ public class ProfileDynamicFragment extends BaseFragment<FragmentProfileDynamicB
     }
 
     private void initRefreshLayout() {
-        mBinding.refreshLayout.k0(true);
-        mBinding.refreshLayout.P(false);
+        mBinding.refreshLayout.setEnableRefresh(true);
+        mBinding.refreshLayout.setEnableLoadMore(false);
         // The pull-to-refresh handler always starts again from page one.
-        mBinding.refreshLayout.o(new g_2() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestData(true);
             }
         });
@@ -245,7 +244,7 @@ public class ProfileDynamicFragment extends BaseFragment<FragmentProfileDynamicB
                 // A bad user id clears the guard here, because no callback will arrive to clear it
                 // later.
                 loading = false;
-                mBinding.refreshLayout.X(false);
+                mBinding.refreshLayout.finishRefresh(false);
             }
         }
     }
@@ -256,7 +255,7 @@ public class ProfileDynamicFragment extends BaseFragment<FragmentProfileDynamicB
         // fetching further pages.
         loading = false;
         this.hasMore = hasMore;
-        mBinding.refreshLayout.t();
+        mBinding.refreshLayout.finishRefresh();
 
         // A refresh replaces the whole list; a later page is appended after the rows already
         // shown.
@@ -267,9 +266,9 @@ public class ProfileDynamicFragment extends BaseFragment<FragmentProfileDynamicB
         }
 
         if (hasMore) {
-            dynamicAdapter.getLoadMoreModule().x();
+            dynamicAdapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            dynamicAdapter.getLoadMoreModule().y();
+            dynamicAdapter.getLoadMoreModule().loadMoreEnd();
         }
 
         // Emptiness is judged on all adapter data, so an empty later page still leaves earlier
@@ -287,11 +286,11 @@ public class ProfileDynamicFragment extends BaseFragment<FragmentProfileDynamicB
         // Also clears the loading guard, so a request still pending at this point no longer blocks
         // new ones.
         loading = false;
-        mBinding.refreshLayout.X(false);
+        mBinding.refreshLayout.finishRefresh(false);
         toastShort(message);
 
         if(!followState){
-            dynamicAdapter.getLoadMoreModule().B();
+            dynamicAdapter.getLoadMoreModule().loadMoreFail();
         }
     }
 
@@ -319,7 +318,7 @@ public class ProfileDynamicFragment extends BaseFragment<FragmentProfileDynamicB
         mBinding.emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
         mBinding.rvDynamic.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
         if (isEmpty) {
-            boolean isSelf = UserManager.isSelf(userId);
+            boolean isSelf = UserSession.isSelf(userId);
             mBinding.tvEmptyText.setText(isSelf ? com.milarel.partyplay.stub.R.string.square_no_dynamic_self
                     : com.milarel.partyplay.stub.R.string.square_no_dynamic);
         }
@@ -530,9 +529,10 @@ public class ProfileDynamicFragment extends BaseFragment<FragmentProfileDynamicB
         // showShareDialog together with the captured text and URL.
         ShareUtils.getShareWayAndInfo(
                 ShareWayAndInfoResult.Companion.getPOINTID_SQUARE_SHARE(),
-                DeviceUtils.getDeviceId(AppUtils.getApp()),
-                UserManager.getCurrentUserId(),
-                contentBean.getContentId(),
+                null, null, null,
+                DeviceUtils.getOrCreateDeviceId(AppUtils.getApp()),
+                contentBean.getContentId(), null,
+                UserSession.getCurrentUserId(), null,
                 (success, shareWayAndInfoResult) -> showShareDialog(content, shareUrl, contentBean, success, shareWayAndInfoResult)
         );
     }
