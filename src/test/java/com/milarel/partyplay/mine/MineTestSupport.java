@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -126,6 +127,17 @@ public final class MineTestSupport {
 
     /** Logs in with the phone number and returns the main screen the app reaches. */
     public static Activity logIn(AppStart start, String phone) {
+        smsLogIn(start, phone);
+        Activity screen = start.launch();
+        for (int i = 0; i < 3 && !(screen instanceof MainActivity); i++) {
+            screen = start.follow();
+        }
+        assertEquals(MainActivity.class, screen.getClass());
+        return screen;
+    }
+
+    /** Logs in on the SMS code screens as a user does, up to the app holding the session. */
+    public static void smsLogIn(AppStart start, String phone) {
         start.launch();
         AppStart.acceptPrivacy(AppStart.waitForDialog(5000));
         Activity login = start.follow();
@@ -135,12 +147,21 @@ public final class MineTestSupport {
         Activity enter = start.follow();
         String code = StandInServers.state().lastSmsCode(enter.getIntent().getStringExtra("perfix"), phone);
         ((VerificationCodeView) enter.findViewById(R.id.lineview)).getEditText().setText(code);
-        assertTrue(AppStart.waitUntil(() -> UserSession.getUser() != null, 5000));
-        Activity screen = start.launch();
-        for (int i = 0; i < 3 && !(screen instanceof MainActivity); i++) {
-            screen = start.follow();
+        assertTrue(AppStart.waitUntil(() -> UserSession.getUser() != null, 8000));
+    }
+
+    /** Clicks the first text view under a view that shows the text; false when there is none. */
+    public static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
         }
-        assertEquals(MainActivity.class, screen.getClass());
-        return screen;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

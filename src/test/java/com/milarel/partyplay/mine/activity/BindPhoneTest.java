@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.ui.login.BindNewPhoneActivity;
 import com.partyplay.standin.ApiState;
@@ -26,31 +26,31 @@ public class BindPhoneTest {
 
     @Test
     public void bindsANewPhoneAfterTheSmsCheck() {
-        ApiState.User me = MineTestKit.logIn("13700137008");
+        ApiState.User me = MineTestSupport.logIn("13700137008");
 
-        AccountSafeActivity safety = MineTestKit.open(AccountSafeActivity.class, new Intent());
+        AccountSafeActivity safety = MineTestSupport.open(AccountSafeActivity.class, new Intent());
         safety.findViewById(R.id.rl_bind_phone_number).performClick();
-        VerifyOldPhoneActivity verify = MineTestKit.openStarted(safety, VerifyOldPhoneActivity.class);
+        VerifyOldPhoneActivity verify = MineTestSupport.openStarted(safety, VerifyOldPhoneActivity.class);
         verify.findViewById(R.id.tv_get_vCode).performClick();
-        MineTestKit.waitUntil("the code to the old phone", () -> StandInServers.state().lastSmsCode(me.perfix, me.phone) != null);
+        MineTestSupport.waitUntil("the code to the old phone", () -> StandInServers.state().lastSmsCode(me.perfix, me.phone) != null);
         ((EditText) verify.findViewById(R.id.et_vCode)).setText(StandInServers.state().lastSmsCode(me.perfix, me.phone));
         verify.findViewById(R.id.tv_next).performClick();
 
         // the old phone checks out: the screen routes on to /login/bind_phone and closes; the bind
         // screen is started here with the extras that route carries
-        MineTestKit.waitUntil("the old phone's check", verify::isFinishing);
+        MineTestSupport.waitUntil("the old phone's check", verify::isFinishing);
         Intent bindPage = new Intent().putExtra("isBind", "2").putExtra("isMobile", "1");
-        BindNewPhoneActivity bind = MineTestKit.open(BindNewPhoneActivity.class, bindPage);
+        BindNewPhoneActivity bind = MineTestSupport.open(BindNewPhoneActivity.class, bindPage);
         ((EditText) bind.findViewById(R.id.tv_phone_number)).setText("13600136008");
         bind.findViewById(R.id.tv_get_v_code).performClick();
         String prefix = ((TextView) bind.findViewById(R.id.tv_areacode)).getText().toString().replaceAll(" ｜ ", "");
-        MineTestKit.waitUntil("the code to the new phone", () -> StandInServers.state().lastSmsCode(prefix, "13600136008") != null);
+        MineTestSupport.waitUntil("the code to the new phone", () -> StandInServers.state().lastSmsCode(prefix, "13600136008") != null);
         String code = StandInServers.state().lastSmsCode(prefix, "13600136008");
         assertNotNull(code);
         ((EditText) bind.findViewById(R.id.et_v_code)).setText(code);
         bind.findViewById(R.id.tv_bind).performClick();
 
-        MineTestKit.waitUntil("the new phone on the server", () -> "13600136008".equals(me.phone));
+        MineTestSupport.waitUntil("the new phone on the server", () -> "13600136008".equals(me.phone));
         assertEquals("13600136008", me.phone);
     }
 }

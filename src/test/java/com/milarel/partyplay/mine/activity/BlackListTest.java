@@ -9,7 +9,7 @@ import com.milarel.partyplay.mine.R;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,20 +26,20 @@ public class BlackListTest {
 
     @Test
     public void blockedUserIsListedAndUnblocked() {
-        ApiState.User me = MineTestKit.logIn("13700137001");
+        ApiState.User me = MineTestSupport.logIn("13700137001");
         ApiState.User other = StandInServers.state().newUser();
         other.nickname = "blocked one";
         StandInServers.state().blacksOf(me.uid).add(other.uid);
 
-        BlackListActivity screen = MineTestKit.open(BlackListActivity.class, new Intent());
+        BlackListActivity screen = MineTestSupport.open(BlackListActivity.class, new Intent());
         RecyclerView list = screen.findViewById(R.id.recycler_view);
-        MineTestKit.waitUntil("the blacklist", () -> list.getAdapter().getItemCount() == 1);
+        MineTestSupport.waitUntil("the blacklist", () -> list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertTrue(AppStart.texts(list).contains("blocked one"));
 
         list.getChildAt(0).findViewById(R.id.delete_menu_btn).performClick();
-        MineTestKit.waitUntil("the unblock", () -> !StandInServers.state().blacksOf(me.uid).contains(other.uid));
+        MineTestSupport.waitUntil("the unblock", () -> !StandInServers.state().blacksOf(me.uid).contains(other.uid));
         assertFalse(StandInServers.state().blacksOf(me.uid).contains(other.uid));
     }
 }

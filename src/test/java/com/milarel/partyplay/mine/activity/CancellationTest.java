@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -31,30 +31,30 @@ public class CancellationTest {
 
     @Test
     public void deletesTheAccount() {
-        ApiState.User me = MineTestKit.logIn("13700137021");
+        ApiState.User me = MineTestSupport.logIn("13700137021");
         VoiceServiceRoute.register();
 
-        AccountSafeActivity safety = MineTestKit.open(AccountSafeActivity.class, new Intent());
+        AccountSafeActivity safety = MineTestSupport.open(AccountSafeActivity.class, new Intent());
         safety.findViewById(R.id.cancellation_layout).performClick();
-        CancellationActivity apply = MineTestKit.openStarted(safety, CancellationActivity.class);
+        CancellationActivity apply = MineTestSupport.openStarted(safety, CancellationActivity.class);
 
         apply.findViewById(R.id.cancell_next).performClick();
-        MineTestKit.waitUntil("the form", () -> apply.findViewById(R.id.cancell_next_two).getVisibility() == android.view.View.VISIBLE);
+        MineTestSupport.waitUntil("the form", () -> apply.findViewById(R.id.cancell_next_two).getVisibility() == android.view.View.VISIBLE);
         ((EditText) apply.findViewById(R.id.nick_tv)).setText(me.phone);
         apply.findViewById(R.id.tv_sendvercode).performClick();
         String area = ((TextView) apply.findViewById(R.id.tv_areacode)).getText().toString().replaceAll(" ｜ ", "");
-        MineTestKit.waitUntil("the SMS code", () -> StandInServers.state().lastSmsCode(area, me.phone) != null);
+        MineTestSupport.waitUntil("the SMS code", () -> StandInServers.state().lastSmsCode(area, me.phone) != null);
         ((EditText) apply.findViewById(R.id.identity_number)).setText(StandInServers.state().lastSmsCode(area, me.phone));
         apply.findViewById(R.id.cancell_next_two).performClick();
 
         PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(confirm.isShowing());
         confirm.getContentView().findViewById(R.id.sure).performClick();
-        CancellationActivityTwo done = MineTestKit.openStarted(apply, CancellationActivityTwo.class);
+        CancellationActivityTwo done = MineTestSupport.openStarted(apply, CancellationActivityTwo.class);
         assertFalse(StandInServers.state().users.containsKey(me.uid));
 
         done.findViewById(R.id.tv_next).performClick();
-        MineTestKit.waitUntil("the log-out", () -> UserSession.getUser() == null);
+        MineTestSupport.waitUntil("the log-out", () -> UserSession.getUser() == null);
         assertNull(UserSession.getUser());
     }
 }

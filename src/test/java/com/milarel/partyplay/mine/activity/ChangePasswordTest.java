@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.Base64;
 import android.widget.EditText;
 
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.partyplay.standin.ApiState;
 
@@ -24,21 +24,21 @@ public class ChangePasswordTest {
 
     @Test
     public void changesThePassword() {
-        ApiState.User me = MineTestKit.logIn("13700137004");
+        ApiState.User me = MineTestSupport.logIn("13700137004");
 
-        AccountSafeActivity safety = MineTestKit.open(AccountSafeActivity.class, new Intent());
+        AccountSafeActivity safety = MineTestSupport.open(AccountSafeActivity.class, new Intent());
         safety.findViewById(R.id.set_password).performClick();
-        ModifyPasswordActivity modify = MineTestKit.openStarted(safety, ModifyPasswordActivity.class);
+        ModifyPasswordActivity modify = MineTestSupport.openStarted(safety, ModifyPasswordActivity.class);
 
-        ((EditText) modify.findViewById(R.id.lod_account_edit)).setText(MineTestKit.PASSWORD);
+        ((EditText) modify.findViewById(R.id.lod_account_edit)).setText(MineTestSupport.PASSWORD);
         ((EditText) modify.findViewById(R.id.new_password)).setText("changed88");
         ((EditText) modify.findViewById(R.id.account_edit)).setText("changed88");
         assertTrue(modify.findViewById(R.id.login_btn).isEnabled());
         modify.findViewById(R.id.login_btn).performClick();
 
         String expected = Base64.encodeToString("changed88".getBytes(), Base64.NO_WRAP);
-        MineTestKit.waitUntil("the new password", () -> expected.equals(me.password));
-        MineTestKit.waitUntil("the screen to close", modify::isFinishing);
+        MineTestSupport.waitUntil("the new password", () -> expected.equals(me.password));
+        MineTestSupport.waitUntil("the screen to close", modify::isFinishing);
         assertEquals(expected, me.password);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 
 import org.junit.Test;
@@ -26,17 +26,17 @@ public class DeviceManagerTest {
 
     @Test
     public void trustedDeviceIsListedAndRemoved() {
-        MineTestKit.logIn("13700137311");
-        MineTestKit.call(RetrofitClient.getGameApi().addTrustedDevice());
+        MineTestSupport.logIn("13700137311");
+        MineTestSupport.call(RetrofitClient.getGameApi().addTrustedDevice());
 
-        DeviceManagerActivity screen = MineTestKit.open(DeviceManagerActivity.class, new Intent());
+        DeviceManagerActivity screen = MineTestSupport.open(DeviceManagerActivity.class, new Intent());
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        MineTestKit.waitUntil("the device list", () -> list.getAdapter().getItemCount() == 1);
-        MineTestKit.layOut(list);
+        MineTestSupport.waitUntil("the device list", () -> list.getAdapter().getItemCount() == 1);
+        MineTestSupport.layOut(list);
         assertTrue(AppStart.texts(list).toString(), AppStart.texts(list).contains("操作系统：Android"));
 
         list.getChildAt(0).findViewById(R.id.tvDelete).performClick();
-        MineTestKit.waitUntil("the empty view", () -> screen.findViewById(R.id.notDataView).getVisibility() == View.VISIBLE);
-        assertTrue(MineTestKit.call(RetrofitClient.getGameApi().getTrustDevices()).getData().isEmpty());
+        MineTestSupport.waitUntil("the empty view", () -> screen.findViewById(R.id.notDataView).getVisibility() == View.VISIBLE);
+        assertTrue(MineTestSupport.call(RetrofitClient.getGameApi().getTrustDevices()).getData().isEmpty());
     }
 }

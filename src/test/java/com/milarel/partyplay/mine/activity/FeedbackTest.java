@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
@@ -25,20 +25,20 @@ public class FeedbackTest {
 
     @Test
     public void showsAboutAndSendsFeedback() {
-        ApiState.User me = MineTestKit.logIn("13700137025");
-        SettingActivity settings = MineTestKit.open(SettingActivity.class, new Intent());
+        ApiState.User me = MineTestSupport.logIn("13700137025");
+        SettingActivity settings = MineTestSupport.open(SettingActivity.class, new Intent());
 
         ARouter.getInstance().build("/mine/aboutUs").navigation(settings);
-        AboutAllActivity about = MineTestKit.openStarted(settings, AboutAllActivity.class);
+        AboutAllActivity about = MineTestSupport.openStarted(settings, AboutAllActivity.class);
         assertTrue(((android.widget.TextView) about.findViewById(R.id.tv_version_code)).getText().length() > 0);
 
         ARouter.getInstance().build("/mine/feedback").navigation(settings);
-        FeedbackActivity feedback = MineTestKit.openStarted(settings, FeedbackActivity.class);
+        FeedbackActivity feedback = MineTestSupport.openStarted(settings, FeedbackActivity.class);
         ((EditText) feedback.findViewById(R.id.feed_edit)).setText("The room list is slow");
         assertTrue(feedback.findViewById(R.id.btn_submit).isEnabled());
         feedback.findViewById(R.id.btn_submit).performClick();
 
-        MineTestKit.waitUntil("the screen to close", feedback::isFinishing);
+        MineTestSupport.waitUntil("the screen to close", feedback::isFinishing);
         java.util.List<String[]> sent = StandInServers.state().feedback;
         assertArrayEquals(new String[]{me.uid, "The room list is slow"}, sent.get(sent.size() - 1));
     }

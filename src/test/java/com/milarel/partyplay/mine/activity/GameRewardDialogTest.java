@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.dialog.GeneralRewardDialog;
 import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
@@ -27,18 +27,18 @@ public class GameRewardDialogTest {
 
     @Test
     public void pageShowsMatchReward() {
-        MineTestKit.logIn("13700137331");
+        MineTestSupport.logIn("13700137331");
         VoiceServiceRoute.register();
         String page = StandInServers.start().apiBaseUrl + "h5/compete";
-        WebActivity screen = MineTestKit.open(WebActivity.class, new Intent().putExtra("url", page));
+        WebActivity screen = MineTestSupport.open(WebActivity.class, new Intent().putExtra("url", page));
         WebView webView = WebActivityTest.findWebView(screen.findViewById(R.id.container));
         WebActivity.JsBridge bridge = (WebActivity.JsBridge) shadowOf(webView).getJavascriptInterface("partyPlay");
 
         bridge.showGameReward("{\"name\":\"Red team\",\"nameR\":\"Blue team\",\"avatar\":\"a.png\",\"avatarR\":\"b.png\","
                 + "\"award\":[{\"prizeType\":4,\"prizeNum\":\"100\"},{\"prizeType\":3,\"prizeNum\":\"20\"}]}");
-        Dialog dialog = MineTestKit.dialog();
+        Dialog dialog = MineTestSupport.dialog();
         assertTrue(dialog instanceof GeneralRewardDialog);
-        MineTestKit.layOut(dialog.getWindow().getDecorView());
+        MineTestSupport.layOut(dialog.getWindow().getDecorView());
         java.util.List<String> texts = AppStart.texts(dialog.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Red team") && texts.contains("Blue team"));
         assertTrue(texts.toString(), texts.contains("钻石") && texts.contains("*100") && texts.contains("贡献值"));

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.partyplay.standin.StandInServers;
@@ -27,12 +27,12 @@ public class H5PayTest {
 
     @Test
     public void loadsThePayPageAndHandsPayLinksOut() {
-        MineTestKit.logIn("13700137032");
+        MineTestSupport.logIn("13700137032");
         String base = StandInServers.start().apiBaseUrl;
         String page = base + (base.endsWith("/") ? "" : "/") + "files/pay-order-1";
 
         RechargeNavigator.openH5Pay(page);
-        H5PayActivity pay = MineTestKit.open(H5PayActivity.class,
+        H5PayActivity pay = MineTestSupport.open(H5PayActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         WebView web = (WebView) ((ViewGroup) pay.findViewById(R.id.container)).getChildAt(0);
         assertEquals(page, shadowOf(web).getLastLoadedUrl());

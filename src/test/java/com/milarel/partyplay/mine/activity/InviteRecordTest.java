@@ -2,15 +2,13 @@ package com.milarel.partyplay.mine.activity;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.entity.ShareWayAndInfoResult;
 import com.partyplay.standin.ApiState;
@@ -39,23 +37,23 @@ public class InviteRecordTest {
 
     @Test
     public void sharePanelOpensRecordsWithInvitedFriend() {
-        ApiState.User me = MineTestKit.logIn("13700137321");
+        ApiState.User me = MineTestSupport.logIn("13700137321");
         ApiState.User friend = StandInServers.state().newUser();
         friend.nickname = "invited friend";
         StandInServers.mineMisc().invite(me.uid, friend.uid);
 
         registerRoute("/mine/InviteRecordActivity", InviteRecordActivity.class);
-        ShareWayAndInfoResult share = MineTestKit.call(RetrofitClient.getGameApi()
+        ShareWayAndInfoResult share = MineTestSupport.call(RetrofitClient.getGameApi()
                 .getShareWayAndInfo(Collections.singletonMap("pointId", "invite"))).getData();
-        InviteActivesNewActivity panel = MineTestKit.open(InviteActivesNewActivity.class,
+        InviteActivesNewActivity panel = MineTestSupport.open(InviteActivesNewActivity.class,
                 new Intent().putExtra("shareWayIndInfo", share));
         assertEquals(View.VISIBLE, panel.findViewById(R.id.shareWay).getVisibility());
 
-        click(panel.findViewById(R.id.titleBar), panel.getString(R.string.mine_invite_record));
-        InviteRecordActivity screen = MineTestKit.openStarted(panel, InviteRecordActivity.class);
+        MineTestSupport.clickText(panel.findViewById(R.id.titleBar), panel.getString(R.string.mine_invite_record));
+        InviteRecordActivity screen = MineTestSupport.openStarted(panel, InviteRecordActivity.class);
         RecyclerView list = screen.findViewById(R.id.recyclerView);
-        MineTestKit.waitUntil("the invite records", () -> list.getAdapter().getItemCount() == 1);
-        MineTestKit.layOut(list);
+        MineTestSupport.waitUntil("the invite records", () -> list.getAdapter().getItemCount() == 1);
+        MineTestSupport.layOut(list);
         assertTrue(AppStart.texts(list).contains("invited friend"));
         assertTrue(AppStart.texts(list).contains("ID：" + friend.uid));
     }
@@ -74,19 +72,5 @@ public class InviteRecordTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 
 import org.junit.Test;
@@ -24,14 +24,14 @@ public class KeFuAITest {
 
     @Test
     public void questionGetsAnswer() {
-        MineTestKit.logIn("13700137341");
-        KeFuAIActivity screen = MineTestKit.open(KeFuAIActivity.class, new Intent());
+        MineTestSupport.logIn("13700137341");
+        KeFuAIActivity screen = MineTestSupport.open(KeFuAIActivity.class, new Intent());
 
         ((EditText) screen.findViewById(R.id.editTextMessage)).setText("怎么充值");
         screen.findViewById(R.id.buttonSendMessage).performClick();
         RecyclerView chat = screen.findViewById(R.id.rv_list);
-        MineTestKit.waitUntil("the answer", () -> {
-            MineTestKit.layOut(chat);
+        MineTestSupport.waitUntil("the answer", () -> {
+            MineTestSupport.layOut(chat);
             return AppStart.texts(chat).contains("已收到您的问题：怎么充值");
         });
         assertTrue(AppStart.texts(chat).contains("怎么充值"));

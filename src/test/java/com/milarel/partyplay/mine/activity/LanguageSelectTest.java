@@ -8,7 +8,7 @@ import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.utils.LocaleManager;
 import com.milarel.partyplay.stub.utils.MmkvStore;
 
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,11 +26,11 @@ public class LanguageSelectTest {
 
     @Test
     public void pickingALanguageSwitchesTheLocale() {
-        MineTestKit.logIn("13700137002");
+        MineTestSupport.logIn("13700137002");
 
-        LanguageSelectActivity screen = MineTestKit.open(LanguageSelectActivity.class, new Intent());
+        LanguageSelectActivity screen = MineTestSupport.open(LanguageSelectActivity.class, new Intent());
         RecyclerView list = screen.findViewById(R.id.recycler_view);
-        MineTestKit.waitUntil("the languages", () -> list.getAdapter().getItemCount() == 4);
+        MineTestSupport.waitUntil("the languages", () -> list.getAdapter().getItemCount() == 4);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(3).performClick();

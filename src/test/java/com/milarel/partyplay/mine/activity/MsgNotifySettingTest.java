@@ -2,7 +2,7 @@ package com.milarel.partyplay.mine.activity;
 
 import android.content.Intent;
 
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.view.ToggleButton;
@@ -24,19 +24,19 @@ public class MsgNotifySettingTest {
 
     @Test
     public void savesTheMessageSwitches() {
-        ApiState.User me = MineTestKit.logIn("13700137022");
-        SettingActivity settings = MineTestKit.open(SettingActivity.class, new Intent());
+        ApiState.User me = MineTestSupport.logIn("13700137022");
+        SettingActivity settings = MineTestSupport.open(SettingActivity.class, new Intent());
 
         settings.findViewById(R.id.notify_layout).performClick();
-        MsgNotifySettingActivity reminders = MineTestKit.openStarted(settings, MsgNotifySettingActivity.class);
+        MsgNotifySettingActivity reminders = MineTestSupport.openStarted(settings, MsgNotifySettingActivity.class);
         ((ToggleButton) reminders.findViewById(R.id.close_fold_msg)).toggle();
-        MineTestKit.waitUntil("the fold switch", () -> "1".equals(me.messageSwitches.get("3")));
-        MineTestKit.waitUntil("the session's fold status", () -> UserSession.getUser().getFoldStatus() == 1);
+        MineTestSupport.waitUntil("the fold switch", () -> "1".equals(me.messageSwitches.get("3")));
+        MineTestSupport.waitUntil("the session's fold status", () -> UserSession.getUser().getFoldStatus() == 1);
 
         settings.findViewById(R.id.private_chat_layout).performClick();
-        MsgNotifySettingActivity chat = MineTestKit.openStarted(settings, MsgNotifySettingActivity.class);
+        MsgNotifySettingActivity chat = MineTestSupport.openStarted(settings, MsgNotifySettingActivity.class);
         ((ToggleButton) chat.findViewById(R.id.msg_private)).toggle();
-        MineTestKit.waitUntil("private chat off", () -> me.unableChat);
+        MineTestSupport.waitUntil("private chat off", () -> me.unableChat);
         assertTrue(me.unableChat);
         assertEquals("1", me.messageSwitches.get("3"));
     }

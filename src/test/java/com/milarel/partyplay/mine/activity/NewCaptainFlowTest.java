@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.dialog.CaptainJoinRoomConfirmDialog;
 import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
@@ -46,14 +46,14 @@ public class NewCaptainFlowTest {
         Activity preference = app.start.open(new Intent(RuntimeEnvironment.getApplication(), EmploymentPreferenceActivity.class)
                 .putExtra("fromNewCaptain", true));
         RecyclerView games = preference.findViewById(R.id.rv_employment_preference);
-        MineTestKit.waitUntil("the games", () -> {
-            MineTestKit.layOut(games);
+        MineTestSupport.waitUntil("the games", () -> {
+            MineTestSupport.layOut(games);
             return games.getChildCount() == 1;
         });
         assertEquals("Games", ((TextView) games.getChildAt(0).findViewById(R.id.tv_game)).getText().toString());
         games.getChildAt(0).performClick();
-        MineTestKit.waitUntil("the game chosen", () -> {
-            MineTestKit.layOut(games);
+        MineTestSupport.waitUntil("the game chosen", () -> {
+            MineTestSupport.layOut(games);
             return games.getChildAt(0).findViewById(R.id.ll_game_status).isSelected();
         });
         preference.findViewById(R.id.rb_has).performClick();
@@ -63,19 +63,19 @@ public class NewCaptainFlowTest {
         Activity rooms = app.start.follow();
         assertEquals(CaptainAppointmentActivity.class, rooms.getClass());
         assertEquals("3", rooms.getIntent().getStringExtra("tagIds"));
-        RecyclerView list = MineTestKit.findList(rooms.findViewById(R.id.refresh_layout));
-        MineTestKit.waitUntil("the rooms of the game", () -> {
-            MineTestKit.layOut(rooms.getWindow().getDecorView());
+        RecyclerView list = MineTestSupport.findList(rooms.findViewById(R.id.refresh_layout));
+        MineTestSupport.waitUntil("the rooms of the game", () -> {
+            MineTestSupport.layOut(rooms.getWindow().getDecorView());
             return list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
         });
         rooms.findViewById(R.id.quick_join).performClick();
 
-        Dialog confirm = MineTestKit.dialog();
+        Dialog confirm = MineTestSupport.dialog();
         assertTrue(confirm instanceof CaptainJoinRoomConfirmDialog);
         assertEquals("Game night hall", ((TextView) confirm.findViewById(R.id.tv_room_name)).getText().toString());
         confirm.findViewById(R.id.bt_enter).performClick();
 
-        MineTestKit.waitUntil("the application", () -> rooms.isFinishing());
+        MineTestSupport.waitUntil("the application", () -> rooms.isFinishing());
         assertEquals(Collections.singletonList(room.roomId), app.user.captainApplications);
     }
 }

@@ -2,7 +2,7 @@ package com.milarel.partyplay.mine.activity;
 
 import android.content.Intent;
 
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.view.ToggleButton;
@@ -23,12 +23,12 @@ public class NobleRightTest {
 
     @Test
     public void savesRankAnonymity() {
-        ApiState.User me = MineTestKit.logIn("13700137023");
-        NobleRightActivity noble = MineTestKit.open(NobleRightActivity.class, new Intent());
+        ApiState.User me = MineTestSupport.logIn("13700137023");
+        NobleRightActivity noble = MineTestSupport.open(NobleRightActivity.class, new Intent());
 
         ((ToggleButton) noble.findViewById(R.id.btn_rank_anonymous)).toggle();
-        MineTestKit.waitUntil("the server's switch", () -> "1".equals(me.messageSwitches.get("5")));
-        MineTestKit.waitUntil("the session user", () -> UserSession.getUser().getRoomRankAnonymousStatus() == 1);
+        MineTestSupport.waitUntil("the server's switch", () -> "1".equals(me.messageSwitches.get("5")));
+        MineTestSupport.waitUntil("the session user", () -> UserSession.getUser().getRoomRankAnonymousStatus() == 1);
         assertEquals(1, UserSession.getUser().getRoomRankAnonymousStatus());
     }
 }

@@ -3,7 +3,7 @@ package com.milarel.partyplay.mine.activity;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
@@ -29,15 +29,15 @@ public class SendOrderTest {
 
     @Test
     public void sendsARoomOrder() {
-        ApiState.User me = MineTestKit.logIn("13700137031");
+        ApiState.User me = MineTestSupport.logIn("13700137031");
         ApiState.Room room = StandInServers.state().newRoom(me, "order room", 9);
 
         ARouter.getInstance().build("/mine/roomsendorder").withString("roomId", room.roomId)
                 .navigation(RuntimeEnvironment.getApplication());
-        SendOrderActivity order = MineTestKit.open(SendOrderActivity.class,
+        SendOrderActivity order = MineTestSupport.open(SendOrderActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         TagFlowLayout tags = order.findViewById(R.id.tfl_selected_tag);
-        MineTestKit.waitUntil("the skills", () -> tags.getChildCount() == 3);
+        MineTestSupport.waitUntil("the skills", () -> tags.getChildCount() == 3);
 
         tags.getChildAt(0).performClick();
         tags.getChildAt(2).performClick();
@@ -45,10 +45,10 @@ public class SendOrderTest {
         ((EditText) order.findViewById(R.id.et_remark)).setText("need a singer");
         order.findViewById(R.id.tv_next).performClick();
 
-        MineTestKit.waitUntil("the order", () -> StandInServers.mineRest().roomOrders.containsKey(room.roomId));
+        MineTestSupport.waitUntil("the order", () -> StandInServers.mineRest().roomOrders.containsKey(room.roomId));
         List<String[]> orders = StandInServers.mineRest().roomOrders.get(room.roomId);
         assertEquals(1, orders.size());
         assertArrayEquals(new String[]{me.uid, "1,3", "2", "need a singer"}, orders.get(0));
-        MineTestKit.waitUntil("the form to clear", () -> ((EditText) order.findViewById(R.id.et_remark)).getText().length() == 0);
+        MineTestSupport.waitUntil("the form to clear", () -> ((EditText) order.findViewById(R.id.et_remark)).getText().length() == 0);
     }
 }

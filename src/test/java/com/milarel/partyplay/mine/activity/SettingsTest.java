@@ -3,7 +3,7 @@ package com.milarel.partyplay.mine.activity;
 import android.app.Dialog;
 import android.content.Intent;
 
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.utils.UserSession;
 
@@ -24,14 +24,14 @@ public class SettingsTest {
 
     private static Intent tap(SettingActivity settings, int row) {
         settings.findViewById(row).performClick();
-        MineTestKit.waitUntil("a screen to start", () -> shadowOf(settings).peekNextStartedActivity() != null);
+        MineTestSupport.waitUntil("a screen to start", () -> shadowOf(settings).peekNextStartedActivity() != null);
         return shadowOf(settings).getNextStartedActivity();
     }
 
     @Test
     public void rowsOpenTheirScreensAndLogOutClearsTheSession() {
-        MineTestKit.logIn("13700137009");
-        SettingActivity settings = MineTestKit.open(SettingActivity.class, new Intent());
+        MineTestSupport.logIn("13700137009");
+        SettingActivity settings = MineTestSupport.open(SettingActivity.class, new Intent());
 
         assertEquals(BlackListActivity.class.getName(), tap(settings, R.id.set_blacklist).getComponent().getClassName());
         assertEquals(FeedbackActivity.class.getName(), tap(settings, R.id.feed_layout).getComponent().getClassName());
@@ -42,9 +42,9 @@ public class SettingsTest {
         assertEquals(LanguageSelectActivity.class.getName(), tap(settings, R.id.select_language).getComponent().getClassName());
 
         settings.findViewById(R.id.logout).performClick();
-        Dialog confirm = MineTestKit.dialog();
+        Dialog confirm = MineTestSupport.dialog();
         confirm.findViewById(R.id.right_button).performClick();
-        MineTestKit.waitUntil("the session to clear", () -> UserSession.getUser() == null);
+        MineTestSupport.waitUntil("the session to clear", () -> UserSession.getUser() == null);
         assertNull(UserSession.getUser());
         assertEquals(com.netease.nimlib.sdk.StatusCode.UNLOGIN, com.netease.nimlib.sdk.NIMClient.getStatus());
     }

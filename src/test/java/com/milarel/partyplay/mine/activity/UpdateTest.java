@@ -8,7 +8,7 @@ import android.os.Process;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import config.AppConfig;
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.mine.R;
 import com.partyplay.standin.StandInServers;
@@ -34,7 +34,7 @@ public class UpdateTest {
 
     @Test
     public void downloadsTheRelease() throws Exception {
-        MineTestKit.logIn("13700137026");
+        MineTestSupport.logIn("13700137026");
         VoiceServiceRoute.register();
         byte[] apk = "release package 1.0.1".getBytes();
         StandInServers.state().files.put("release", java.util.Base64.getEncoder().encodeToString(apk));
@@ -45,16 +45,16 @@ public class UpdateTest {
                 RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ALLOWED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        SettingActivity settings = MineTestKit.open(SettingActivity.class, new Intent());
+        SettingActivity settings = MineTestSupport.open(SettingActivity.class, new Intent());
         String base = StandInServers.start().apiBaseUrl;
         String url = base + (base.endsWith("/") ? "" : "/") + "files/release";
         ARouter.getInstance().build("/mine/update").withString("url", url).navigation(settings);
-        MineTestKit.openStarted(settings, UpdateActivity.class);
-        Dialog dialog = MineTestKit.dialog();
+        MineTestSupport.openStarted(settings, UpdateActivity.class);
+        Dialog dialog = MineTestSupport.dialog();
         dialog.findViewById(R.id.ensure_btn).performClick();
 
         File saved = new File(AppConfig.downloadDir, "update.apk");
-        MineTestKit.waitUntil("the download", saved::exists);
+        MineTestSupport.waitUntil("the download", saved::exists);
         assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
     }
 }

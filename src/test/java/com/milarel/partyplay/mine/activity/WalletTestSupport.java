@@ -5,15 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.CheckBox;
-import android.widget.EditText;
 
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.R;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
-import com.tuo.customview.VerificationCodeView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,16 +36,7 @@ public final class WalletTestSupport {
     }
 
     public WalletTestSupport logIn(String phone) {
-        start.launch();
-        AppStart.acceptPrivacy(AppStart.waitForDialog(5000));
-        Activity login = start.follow();
-        ((EditText) login.findViewById(R.id.et_phone_num)).setText(phone);
-        ((CheckBox) login.findViewById(R.id.agree_dynamic_ch)).setChecked(true);
-        login.findViewById(R.id.login_btn).performClick();
-        Activity enter = start.follow();
-        String code = StandInServers.state().lastSmsCode(enter.getIntent().getStringExtra("perfix"), phone);
-        ((VerificationCodeView) enter.findViewById(R.id.lineview)).getEditText().setText(code);
-        waitUntil("the log-in", () -> UserSession.getUser() != null);
+        MineTestSupport.smsLogIn(start, phone);
         user = StandInServers.state().users.get(UserSession.getUser().getUid());
         // what the log-in screen opens next (completing the profile) is left unopened
         AppStart.idle();

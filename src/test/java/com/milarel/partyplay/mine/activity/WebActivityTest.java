@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.partyplay.standin.StandInServers;
 
@@ -28,9 +28,9 @@ public class WebActivityTest {
 
     @Test
     public void pageLoadsAndBridgeActs() {
-        MineTestKit.logIn("13700137301");
+        MineTestSupport.logIn("13700137301");
         String page = StandInServers.start().apiBaseUrl + "h5/help";
-        WebActivity screen = MineTestKit.open(WebActivity.class, new Intent().putExtra("url", page));
+        WebActivity screen = MineTestSupport.open(WebActivity.class, new Intent().putExtra("url", page));
 
         WebView webView = findWebView(screen.findViewById(R.id.container));
         String loaded = shadowOf(webView).getLastLoadedUrl();
@@ -43,7 +43,7 @@ public class WebActivityTest {
         assertTrue(AppStart.texts(screen.findViewById(R.id.title_bar)).contains("Help centre"));
 
         bridge.getCode("{\"perfix\":\"86\",\"phoneNum\":\"13700137302\"}");
-        MineTestKit.waitUntil("the SMS code", () -> StandInServers.state().lastSmsCode("86", "13700137302") != null);
+        MineTestSupport.waitUntil("the SMS code", () -> StandInServers.state().lastSmsCode("86", "13700137302") != null);
     }
 
     static WebView findWebView(View view) {

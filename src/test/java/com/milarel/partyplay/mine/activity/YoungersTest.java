@@ -3,7 +3,7 @@ package com.milarel.partyplay.mine.activity;
 import android.app.Dialog;
 import android.content.Intent;
 
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -26,23 +26,23 @@ import static org.robolectric.Shadows.shadowOf;
 public class YoungersTest {
 
     private static YoungersActivity openFromSettings() {
-        SettingActivity settings = MineTestKit.open(SettingActivity.class, new Intent());
+        SettingActivity settings = MineTestSupport.open(SettingActivity.class, new Intent());
         settings.findViewById(R.id.younger_layout).performClick();
-        MineTestKit.waitUntil("the youth mode screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return MineTestKit.open(YoungersActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineTestSupport.waitUntil("the youth mode screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return MineTestSupport.open(YoungersActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private static void enterPassword(YoungersActivity screen, String password) {
         screen.findViewById(R.id.open_close_tv).performClick();
-        Dialog dialog = MineTestKit.dialog();
+        Dialog dialog = MineTestSupport.dialog();
         ((VerificationCodeView) dialog.findViewById(com.milarel.partyplay.stub.R.id.lineview)).getEditText().setText(password);
         dialog.findViewById(com.milarel.partyplay.stub.R.id.input_pass).performClick();
-        MineTestKit.waitUntil("the screen to close", screen::isFinishing);
+        MineTestSupport.waitUntil("the screen to close", screen::isFinishing);
     }
 
     @Test
     public void turnsYouthModeOnAndOff() {
-        ApiState.User me = MineTestKit.logIn("13700137024");
+        ApiState.User me = MineTestSupport.logIn("13700137024");
         VoiceServiceRoute.register();
 
         enterPassword(openFromSettings(), "1234");

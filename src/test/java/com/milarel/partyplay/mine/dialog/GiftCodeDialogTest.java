@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.activity.WalletTestSupport;
 import com.milarel.partyplay.stub.dialog.GeneralRewardDialog;
@@ -41,7 +41,7 @@ public class GiftCodeDialogTest {
         ((TextView) dialog.findViewById(R.id.et_gift_code)).setText("WELCOME100");
         dialog.findViewById(R.id.btn_receive).performClick();
 
-        MineTestKit.waitUntil("the reward", () -> ShadowDialog.getLatestDialog() instanceof GeneralRewardDialog);
+        MineTestSupport.waitUntil("the reward", () -> ShadowDialog.getLatestDialog() instanceof GeneralRewardDialog);
         assertTrue(!dialog.isShowing());
         assertEquals(before + 100, app.user.diamond);
 

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
@@ -37,8 +36,8 @@ public class MediaPreviewTest {
         String picture = StandInServers.start().apiBaseUrl + "files/sea.png";
         SquareSeed.post(start, dee, "{\"contentText\":\"The sea\",\"contentType\":\"image\",\"tagId\":1,\"mediaUrls\":[\"" + picture + "\"]}");
 
-        RecyclerView feed = openFeed(main, "The sea");
-        View row = rowWithText(feed, "The sea");
+        RecyclerView feed = SquareSeed.openFeed(main, "The sea");
+        View row = SquareSeed.rowWithText(feed, "The sea");
         RecyclerView images = row.findViewById(R.id.rvImages);
         images.getChildAt(0).performClick();
         MediaPreviewActivity preview = MineTestSupport.openStarted(main, MediaPreviewActivity.class);
@@ -47,26 +46,5 @@ public class MediaPreviewTest {
 
         preview.findViewById(R.id.btn_back).performClick();
         assertTrue(preview.isFinishing());
-    }
-
-    private static RecyclerView openFeed(Activity main, String text) {
-        main.findViewById(com.milarel.partyplay.R.id.tab_square).performClick();
-        AppStart.idle();
-        View page = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab1").getView();
-        RecyclerView feed = page.findViewById(R.id.recyclerView);
-        MineTestSupport.waitUntil("the feed", () -> {
-            MineTestSupport.layOut(page);
-            return rowWithText(feed, text) != null;
-        });
-        return feed;
-    }
-
-    private static View rowWithText(RecyclerView feed, String text) {
-        for (int i = 0; i < feed.getChildCount(); i++) {
-            if (AppStart.texts(feed.getChildAt(i)).contains(text)) {
-                return feed.getChildAt(i);
-            }
-        }
-        return null;
     }
 }

@@ -1,6 +1,14 @@
 package com.milarel.partyplay.mine.square;
 
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.MineTestSupport;
+import com.milarel.partyplay.mine.R;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 
@@ -12,7 +20,10 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Another user of the server, who posts to the square from their own phone. */
+/**
+ * What the square tests share: another user of the server, who posts to the square from their own
+ * phone, and the square tab's feed of the main screen.
+ */
 final class SquareSeed {
 
     private SquareSeed() {
@@ -38,5 +49,27 @@ final class SquareSeed {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Opens the square tab of the main screen and waits for a row showing the text. */
+    static RecyclerView openFeed(Activity main, String text) {
+        main.findViewById(com.milarel.partyplay.R.id.tab_square).performClick();
+        AppStart.idle();
+        View page = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab1").getView();
+        RecyclerView feed = page.findViewById(R.id.recyclerView);
+        MineTestSupport.waitUntil("the feed", () -> {
+            MineTestSupport.layOut(page);
+            return rowWithText(feed, text) != null;
+        });
+        return feed;
+    }
+
+    static View rowWithText(RecyclerView feed, String text) {
+        for (int i = 0; i < feed.getChildCount(); i++) {
+            if (AppStart.texts(feed.getChildAt(i)).contains(text)) {
+                return feed.getChildAt(i);
+            }
+        }
+        return null;
     }
 }

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
@@ -44,8 +43,8 @@ public class TopicFeedTest {
         SquareSeed.post(start, cai, "{\"contentText\":\"Boats at dawn\",\"contentType\":\"text\",\"tagId\":1,\"topicIds\":[" + topicId + "]}");
         SquareSeed.post(start, cai, "{\"contentText\":\"Lunch break\",\"contentType\":\"text\",\"tagId\":1}");
 
-        RecyclerView feed = openFeed(main, "Boats at dawn");
-        View row = rowWithText(feed, "Boats at dawn");
+        RecyclerView feed = SquareSeed.openFeed(main, "Boats at dawn");
+        View row = SquareSeed.rowWithText(feed, "Boats at dawn");
         ViewGroup chips = row.findViewById(R.id.layoutTopics);
         chips.getChildAt(0).performClick();
         TopicContentActivity topicFeed = MineTestSupport.openStarted(main, TopicContentActivity.class);
@@ -56,26 +55,5 @@ public class TopicFeedTest {
         });
         assertEquals("#Harbour", ((TextView) topicFeed.findViewById(R.id.tvTopicName)).getText().toString());
         assertTrue(!AppStart.texts(root).contains("Lunch break"));
-    }
-
-    private static RecyclerView openFeed(Activity main, String text) {
-        main.findViewById(com.milarel.partyplay.R.id.tab_square).performClick();
-        AppStart.idle();
-        View page = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab1").getView();
-        RecyclerView feed = page.findViewById(R.id.recyclerView);
-        MineTestSupport.waitUntil("the feed", () -> {
-            MineTestSupport.layOut(page);
-            return rowWithText(feed, text) != null;
-        });
-        return feed;
-    }
-
-    private static View rowWithText(RecyclerView feed, String text) {
-        for (int i = 0; i < feed.getChildCount(); i++) {
-            if (AppStart.texts(feed.getChildAt(i)).contains(text)) {
-                return feed.getChildAt(i);
-            }
-        }
-        return null;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.R;
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.activity.WalletTestSupport;
 import com.milarel.partyplay.ui.main.MainActivity;
 
@@ -39,14 +39,14 @@ public class SelectInterestTest {
         Activity tags = app.start.follow();
         assertEquals(SelectInterestActivity.class, tags.getClass());
         View root = tags.getWindow().getDecorView();
-        MineTestKit.waitUntil("the server's tags", () -> {
-            MineTestKit.layOut(root);
+        MineTestSupport.waitUntil("the server's tags", () -> {
+            MineTestSupport.layOut(root);
             return find(root, "Werewolf") != null;
         });
 
         find(root, "Werewolf").performClick();
         AppStart.idle();
-        MineTestKit.layOut(root);
+        MineTestSupport.layOut(root);
         find(root, "Singing").performClick();
         AppStart.idle();
         assertTrue(tags.findViewById(R.id.btn_enter).isEnabled());

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.activity.WalletTestSupport;
 import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
@@ -39,9 +39,9 @@ public class DrawESignTest {
         WalletTestSupport app = new WalletTestSupport().logIn("13800138716", "CN");
         app.user.beans = 500;
         ResponseModel<CaptainRealNameCertificationEntity> certified =
-                MineTestKit.call(RetrofitClient.getGameApi().submitThreeRealName("李雷", "110101199003077777"));
+                MineTestSupport.call(RetrofitClient.getGameApi().submitThreeRealName("李雷", "110101199003077777"));
         assertEquals(0, certified.getCode());
-        MineTestKit.call(RetrofitClient.getGameApi().improveChannelInfoDetail("1", "", app.user.perfix, "13900139716",
+        MineTestSupport.call(RetrofitClient.getGameApi().improveChannelInfoDetail("1", "", app.user.perfix, "13900139716",
                 "招商银行", "6225880212349716", "", ""));
 
         Activity draw = app.open(DrawActivity.class);
@@ -50,7 +50,7 @@ public class DrawESignTest {
         ((EditText) draw.findViewById(R.id.et_draw_money)).setText("100");
         draw.findViewById(R.id.tv_apply_draw).performClick();
 
-        Dialog sign = MineTestKit.dialog();
+        Dialog sign = MineTestSupport.dialog();
         assertEquals("招商银行", ((TextView) sign.findViewById(R.id.tv_bank_name)).getText().toString());
         ((CheckBox) sign.findViewById(R.id.cb_agreement)).setChecked(true);
         sign.findViewById(R.id.tv_send).performClick();

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.activity.JoinUnionActivity;
 import com.milarel.partyplay.mine.activity.WalletTestSupport;
@@ -30,8 +30,8 @@ public class SelectCaptainTypeTest {
         WalletTestSupport app = new WalletTestSupport().logIn("13800138713");
         Activity types = app.open(SelectCaptainTypeActivity.class);
         RecyclerView list = types.findViewById(R.id.rv_type);
-        MineTestKit.waitUntil("the captain types", () -> {
-            MineTestKit.layOut(list);
+        MineTestSupport.waitUntil("the captain types", () -> {
+            MineTestSupport.layOut(list);
             return list.getChildCount() == 2;
         });
         list.getChildAt(1).performClick();

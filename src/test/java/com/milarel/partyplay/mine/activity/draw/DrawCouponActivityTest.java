@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.activity.WalletTestSupport;
 
@@ -32,13 +32,13 @@ public class DrawCouponActivityTest {
 
         Activity coupons = app.open(DrawCouponActivity.class);
         RecyclerView usable = coupons.findViewById(R.id.rv_usable);
-        MineTestKit.waitUntil("the coupons", () -> usable.getAdapter().getItemCount() == 2);
+        MineTestSupport.waitUntil("the coupons", () -> usable.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, usable.getVisibility());
         assertEquals(coupons.getString(R.string.str_draw_coupon_instructions_tip_unit, "2"),
                 ((TextView) coupons.findViewById(R.id.tv_usable_title_count)).getText().toString());
         assertEquals(coupons.getString(R.string.str_draw_coupon_instructions_tip_unit, "1"),
                 ((TextView) coupons.findViewById(R.id.tv_used_title_count)).getText().toString());
-        MineTestKit.layOut(coupons.getWindow().getDecorView());
+        MineTestSupport.layOut(coupons.getWindow().getDecorView());
         View second = usable.getChildAt(1);
         assertEquals("Fee off 8.5%", ((TextView) second.findViewById(R.id.tv_coupon_name)).getText().toString());
         assertEquals("8.50%", ((TextView) second.findViewById(R.id.tv_coupon_value_money)).getText().toString());

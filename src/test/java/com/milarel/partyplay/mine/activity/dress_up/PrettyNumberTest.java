@@ -2,15 +2,13 @@ package com.milarel.partyplay.mine.activity.dress_up;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.partyplay.standin.ApiState;
@@ -33,45 +31,31 @@ public class PrettyNumberTest {
 
     @Test
     public void grantedNumberIsChosenAndClaimed() {
-        ApiState.User me = MineTestKit.logIn("13700137361");
+        ApiState.User me = MineTestSupport.logIn("13700137361");
         VoiceServiceRoute.register();
         MineMiscApi.PrettyGrant grant = StandInServers.mineMisc().grantPrettyNumber(me.uid, "Six digits", 6, 72);
 
-        ReceiveBeautifulNumberActivity receive = MineTestKit.open(ReceiveBeautifulNumberActivity.class, new Intent());
+        ReceiveBeautifulNumberActivity receive = MineTestSupport.open(ReceiveBeautifulNumberActivity.class, new Intent());
         RecyclerView list = receive.findViewById(R.id.rv_list);
-        MineTestKit.waitUntil("the granted number", () -> list.getAdapter().getItemCount() == 1);
-        MineTestKit.layOut(list);
+        MineTestSupport.waitUntil("the granted number", () -> list.getAdapter().getItemCount() == 1);
+        MineTestSupport.layOut(list);
         assertTrue(AppStart.texts(list).toString(), AppStart.texts(list).contains("Six digits(3" + receive.getString(R.string.common_days) + ")"));
 
         list.getChildAt(0).findViewById(R.id.tv_current_status).performClick();
-        SelectGoodNumberActivity select = MineTestKit.openStarted(receive, SelectGoodNumberActivity.class);
+        SelectGoodNumberActivity select = MineTestSupport.openStarted(receive, SelectGoodNumberActivity.class);
         RecyclerView leopard = select.findViewById(R.id.rv_list);
-        MineTestKit.waitUntil("the offered numbers", () -> leopard.getAdapter().getItemCount() == 9);
+        MineTestSupport.waitUntil("the offered numbers", () -> leopard.getAdapter().getItemCount() == 9);
 
         ((EditText) select.findViewById(R.id.et_number)).setText("520520");
         select.findViewById(R.id.tv_check).performClick();
         TextView check = select.findViewById(R.id.tv_check);
-        MineTestKit.waitUntil("the check", () -> check.getText().toString().equals(select.getString(R.string.mine_good_num_can_use)));
+        MineTestSupport.waitUntil("the check", () -> check.getText().toString().equals(select.getString(R.string.mine_good_num_can_use)));
 
         select.findViewById(R.id.tv_confirm_use).performClick();
-        Dialog confirm = MineTestKit.dialog();
-        click(confirm.getWindow().getDecorView(), select.getString(R.string.mine_apply_for_number));
-        MineTestKit.waitUntil("the claim", () -> grant.status == 1);
+        Dialog confirm = MineTestSupport.dialog();
+        MineTestSupport.clickText(confirm.getWindow().getDecorView(), select.getString(R.string.mine_apply_for_number));
+        MineTestSupport.waitUntil("the claim", () -> grant.status == 1);
         assertEquals("520520", grant.prettyNo);
-        MineTestKit.waitUntil("the choosing screen to close", select::isFinishing);
-    }
-
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        MineTestSupport.waitUntil("the choosing screen to close", select::isFinishing);
     }
 }

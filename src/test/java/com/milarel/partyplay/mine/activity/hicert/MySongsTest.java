@@ -8,7 +8,7 @@ import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.entity.hi_sing.MySongsEntity;
 import com.milarel.partyplay.stub.view.refreshlayout.RefreshLayout;
 
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,23 +27,23 @@ import static org.junit.Assert.assertEquals;
 public class MySongsTest {
 
     private static List<MySongsEntity> serverList() {
-        return MineTestKit.call(RetrofitClient.getGameApi().getMyHiSongList()).getData();
+        return MineTestSupport.call(RetrofitClient.getGameApi().getMyHiSongList()).getData();
     }
 
     @Test
     public void listsAndRemovesMySongs() {
-        MineTestKit.logIn("13700137003");
-        MineTestKit.call(RetrofitClient.getGameApi().searchSongIdByName("Greensleeves", "Traditional"));
-        MineTestKit.call(RetrofitClient.getGameApi().searchSongIdByName("Danny Boy", "Traditional"));
+        MineTestSupport.logIn("13700137003");
+        MineTestSupport.call(RetrofitClient.getGameApi().searchSongIdByName("Greensleeves", "Traditional"));
+        MineTestSupport.call(RetrofitClient.getGameApi().searchSongIdByName("Danny Boy", "Traditional"));
 
-        MySongsActivity screen = MineTestKit.open(MySongsActivity.class, new Intent());
+        MySongsActivity screen = MineTestSupport.open(MySongsActivity.class, new Intent());
         RecyclerView list = ((RefreshLayout) screen.findViewById(R.id.rvSongs)).getRecyclerView();
-        MineTestKit.waitUntil("my songs", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        MineTestSupport.waitUntil("my songs", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
 
         list.getChildAt(0).findViewById(R.id.iv_delete).performClick();
-        MineTestKit.waitUntil("the removal", () -> serverList().size() == 1);
+        MineTestSupport.waitUntil("the removal", () -> serverList().size() == 1);
         assertEquals("Danny Boy", serverList().get(0).getSongName());
         assertEquals(1, list.getAdapter().getItemCount());
     }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.activity.hicert.system_songs.HiSystemSongsActivity;
 import com.milarel.partyplay.stub.entity.hi_sing.MySongsEntity;
@@ -32,27 +32,27 @@ public class SongLibraryTest {
 
     @Test
     public void searchesAndAddsASong() {
-        MineTestKit.logIn("13700137005");
-        MySongsActivity mySongs = MineTestKit.open(MySongsActivity.class, new Intent());
+        MineTestSupport.logIn("13700137005");
+        MySongsActivity mySongs = MineTestSupport.open(MySongsActivity.class, new Intent());
         mySongs.findViewById(R.id.title_bar).findViewById(R.id.tool_bar_right_image).performClick();
-        HiSystemSongsActivity library = MineTestKit.openStarted(mySongs, HiSystemSongsActivity.class);
-        MineTestKit.waitUntil("the tabs", () -> AppStart.texts(library.findViewById(R.id.tab_layout)).contains("Classic"));
+        HiSystemSongsActivity library = MineTestSupport.openStarted(mySongs, HiSystemSongsActivity.class);
+        MineTestSupport.waitUntil("the tabs", () -> AppStart.texts(library.findViewById(R.id.tab_layout)).contains("Classic"));
 
         EditText search = library.findViewById(R.id.search_edit);
         search.setText("green");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppStart.idle();
-        RecyclerView results = MineTestKit.findList(library.findViewById(R.id.flSearch));
-        MineTestKit.waitUntil("the search results", () -> results.getAdapter() != null && results.getAdapter().getItemCount() == 1);
-        MineTestKit.layOut(results);
+        RecyclerView results = MineTestSupport.findList(library.findViewById(R.id.flSearch));
+        MineTestSupport.waitUntil("the search results", () -> results.getAdapter() != null && results.getAdapter().getItemCount() == 1);
+        MineTestSupport.layOut(results);
         assertTrue(AppStart.texts(results).contains("Greensleeves"));
 
         results.getChildAt(0).findViewById(R.id.iv_collect).performClick();
-        MineTestKit.waitUntil("the song on my list", () -> {
-            List<MySongsEntity> mine = MineTestKit.call(RetrofitClient.getGameApi().getMyHiSongList()).getData();
+        MineTestSupport.waitUntil("the song on my list", () -> {
+            List<MySongsEntity> mine = MineTestSupport.call(RetrofitClient.getGameApi().getMyHiSongList()).getData();
             return mine.size() == 1;
         });
-        List<MySongsEntity> mine = MineTestKit.call(RetrofitClient.getGameApi().getMyHiSongList()).getData();
+        List<MySongsEntity> mine = MineTestSupport.call(RetrofitClient.getGameApi().getMyHiSongList()).getData();
         assertEquals("Greensleeves", mine.get(0).getSongName());
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.stub.entity.aicover.WorkBean;
@@ -31,27 +31,27 @@ public class AIGenerateTest {
 
     @Test
     public void generatesACover() {
-        MineTestKit.logIn("13700137007");
+        MineTestSupport.logIn("13700137007");
         VoiceServiceRoute.register();
         AiCoverSeed seed = new AiCoverSeed("blue-moon.mp3");
 
-        AIWorkListActivity works = MineTestKit.open(AIWorkListActivity.class, new Intent());
+        AIWorkListActivity works = MineTestSupport.open(AIWorkListActivity.class, new Intent());
         works.findViewById(R.id.create_btn).performClick();
-        AIGenerateActivity generate = MineTestKit.openStarted(works, AIGenerateActivity.class);
-        MineTestKit.waitUntil("the voice", () -> generate.findViewById(R.id.voice_card).getVisibility() == View.VISIBLE);
+        AIGenerateActivity generate = MineTestSupport.openStarted(works, AIGenerateActivity.class);
+        MineTestSupport.waitUntil("the voice", () -> generate.findViewById(R.id.voice_card).getVisibility() == View.VISIBLE);
 
         generate.findViewById(R.id.song_empty_card).performClick();
-        Dialog sheet = MineTestKit.dialog();
+        Dialog sheet = MineTestSupport.dialog();
         RecyclerView songs = sheet.findViewById(R.id.song_rv);
-        MineTestKit.waitUntil("the songs", () -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 1);
-        MineTestKit.layOut(songs);
+        MineTestSupport.waitUntil("the songs", () -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 1);
+        MineTestSupport.layOut(songs);
         songs.getChildAt(0).performClick();
         sheet.findViewById(R.id.confirm_btn).performClick();
-        MineTestKit.waitUntil("the song card", () -> generate.findViewById(R.id.song_card).getVisibility() == View.VISIBLE);
+        MineTestSupport.waitUntil("the song card", () -> generate.findViewById(R.id.song_card).getVisibility() == View.VISIBLE);
 
         generate.findViewById(R.id.cover_btn).performClick();
-        MineTestKit.waitUntil("the new work", () -> !MineTestKit.call(AiCoverClient.service().workList()).getData().isEmpty());
-        List<WorkBean> made = MineTestKit.call(AiCoverClient.service().workList()).getData();
+        MineTestSupport.waitUntil("the new work", () -> !MineTestSupport.call(AiCoverClient.service().workList()).getData().isEmpty());
+        List<WorkBean> made = MineTestSupport.call(AiCoverClient.service().workList()).getData();
         assertEquals("blue-moon.mp3", made.get(0).songName);
         assertEquals(seed.voiceId, made.get(0).voiceId);
     }

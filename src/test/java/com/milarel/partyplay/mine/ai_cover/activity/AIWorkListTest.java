@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.entity.aicover.WorkBean;
 
@@ -32,19 +32,19 @@ public class AIWorkListTest {
 
     @Test
     public void listsMyWorks() {
-        MineTestKit.logIn("13700137006");
+        MineTestSupport.logIn("13700137006");
         AiCoverSeed seed = new AiCoverSeed("moon-river.mp3");
         Map<String, Object> cover = new HashMap<>();
         cover.put("voiceId", seed.voiceId);
         cover.put("songId", seed.songId);
-        MineTestKit.call(AiCoverClient.service().coverStart(cover));
-        List<WorkBean> works = MineTestKit.call(AiCoverClient.service().workList()).getData();
+        MineTestSupport.call(AiCoverClient.service().coverStart(cover));
+        List<WorkBean> works = MineTestSupport.call(AiCoverClient.service().workList()).getData();
         assertEquals(1, works.size());
 
-        AIWorkListActivity screen = MineTestKit.open(AIWorkListActivity.class, new Intent());
+        AIWorkListActivity screen = MineTestSupport.open(AIWorkListActivity.class, new Intent());
         RecyclerView list = screen.findViewById(R.id.work_rv);
-        MineTestKit.waitUntil("my works", () -> list.getAdapter().getItemCount() == 1);
-        MineTestKit.layOut(list);
+        MineTestSupport.waitUntil("my works", () -> list.getAdapter().getItemCount() == 1);
+        MineTestSupport.layOut(list);
         assertTrue(AppStart.texts(list).contains("moon-river.mp3"));
         boolean generating = works.get(0).status == 1 || works.get(0).status == 2;
         assertEquals(generating, list.getChildAt(0).findViewById(R.id.status_badge).getVisibility() == View.VISIBLE);

@@ -2,7 +2,7 @@ package com.milarel.partyplay.mine.ai_cover.activity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,9 +18,9 @@ final class AiCoverSeed {
     AiCoverSeed(String songFile) {
         Map<String, Object> clone = new HashMap<>();
         clone.put("voiceName", "my voice");
-        JsonObject voice = new Gson().toJsonTree(MineTestKit.call(AiCoverClient.service().cloneStart(clone)).getData()).getAsJsonObject();
+        JsonObject voice = new Gson().toJsonTree(MineTestSupport.call(AiCoverClient.service().cloneStart(clone)).getData()).getAsJsonObject();
         voiceId = voice.get("voiceId").getAsLong();
-        JsonObject song = new Gson().toJsonTree(MineTestKit.call(
+        JsonObject song = new Gson().toJsonTree(MineTestSupport.call(
                 AiCoverClient.service().songUpload("https://songs.example/" + songFile, 90000, "singer")).getData()).getAsJsonObject();
         songId = song.get("songId").getAsLong();
     }

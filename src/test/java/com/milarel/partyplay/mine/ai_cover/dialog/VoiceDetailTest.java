@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.ai_cover.activity.AIWorkListActivity;
 import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
@@ -35,27 +35,27 @@ public class VoiceDetailTest {
 
     @Test
     public void showsTheVoiceAndSendsFeedback() {
-        MineTestKit.logIn("13700137042");
+        MineTestSupport.logIn("13700137042");
         VoiceServiceRoute.register();
         Map<String, Object> clone = new HashMap<>();
         clone.put("voiceName", "my voice");
-        JsonObject voice = new Gson().toJsonTree(MineTestKit.call(AiCoverClient.service().cloneStart(clone)).getData()).getAsJsonObject();
+        JsonObject voice = new Gson().toJsonTree(MineTestSupport.call(AiCoverClient.service().cloneStart(clone)).getData()).getAsJsonObject();
         long voiceId = voice.get("voiceId").getAsLong();
 
-        AIWorkListActivity works = MineTestKit.open(AIWorkListActivity.class, new Intent());
+        AIWorkListActivity works = MineTestSupport.open(AIWorkListActivity.class, new Intent());
         AIVoiceListDialog list = new AIVoiceListDialog(works);
         list.display();
-        MineTestKit.waitUntil("the voices", () -> "重新克隆".contentEquals(((TextView) list.findViewById(R.id.clone_btn)).getText()));
+        MineTestSupport.waitUntil("the voices", () -> "重新克隆".contentEquals(((TextView) list.findViewById(R.id.clone_btn)).getText()));
         list.findViewById(R.id.detail_btn).performClick();
 
-        Dialog detail = MineTestKit.dialog();
-        MineTestKit.waitUntil("the voice's name", () -> ("Voice " + voiceId).contentEquals(((TextView) detail.findViewById(R.id.name_tv)).getText()));
+        Dialog detail = MineTestSupport.dialog();
+        MineTestSupport.waitUntil("the voice's name", () -> ("Voice " + voiceId).contentEquals(((TextView) detail.findViewById(R.id.name_tv)).getText()));
         detail.findViewById(R.id.feedback_btn).performClick();
-        Dialog feedback = MineTestKit.dialog();
+        Dialog feedback = MineTestSupport.dialog();
         int before = StandInServers.state().feedback.size();
         feedback.findViewById(R.id.submit_btn).performClick();
 
-        MineTestKit.waitUntil("the feedback", () -> StandInServers.state().feedback.size() == before + 1);
+        MineTestSupport.waitUntil("the feedback", () -> StandInServers.state().feedback.size() == before + 1);
         List<String[]> sent = StandInServers.state().feedback;
         assertTrue(sent.get(sent.size() - 1)[1], sent.get(sent.size() - 1)[1].contains(String.valueOf(voiceId)));
         assertEquals(StandInServers.state().feedback.size(), before + 1);

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.activity.WebActivity;
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
@@ -32,23 +32,23 @@ public class RechargeDialogTest {
 
     @Test
     public void ladderOrderStaysUnpaid() {
-        ApiState.User me = MineTestKit.logIn("13700137351");
+        ApiState.User me = MineTestSupport.logIn("13700137351");
         VoiceServiceRoute.register();
         me.diamond = 0;
         ApiState.Gift gift = StandInServers.state().gifts.get(0);
-        WebActivity host = MineTestKit.open(WebActivity.class,
+        WebActivity host = MineTestSupport.open(WebActivity.class,
                 new Intent().putExtra("url", StandInServers.start().apiBaseUrl + "h5/room"));
 
         boolean[] paid = {false};
         new RechargeDialog(host).setPayParams(gift.price, String.valueOf(gift.id), args -> paid[0] = true);
-        Dialog dialog = MineTestKit.dialog();
-        MineTestKit.layOut(dialog.getWindow().getDecorView());
+        Dialog dialog = MineTestSupport.dialog();
+        MineTestSupport.layOut(dialog.getWindow().getDecorView());
         ApiState.ChargeLadder first = StandInServers.state().ladders.get(0);
         assertTrue(AppStart.texts(dialog.getWindow().getDecorView()).toString(),
                 String.join("|", AppStart.texts(dialog.getWindow().getDecorView())).contains(String.valueOf(gift.price)));
 
         dialog.findViewById(R.id.tv_recharge).performClick();
-        MineTestKit.waitUntil("the order", () -> !orders(me).isEmpty());
+        MineTestSupport.waitUntil("the order", () -> !orders(me).isEmpty());
         List<ApiState.Order> orders = orders(me);
         assertEquals(first.money, orders.get(0).rmb);
         assertEquals(0, orders.get(0).status);
