@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
@@ -64,12 +64,12 @@ public class InterestIdentityRulesTest {
 
     @Test
     public void aFileThatIsNoPictureIsNotUploaded() throws Exception {
-        MineTestKit.logIn("13700137044");
+        MineTestSupport.logIn("13700137044");
         VoiceServiceRoute.register();
         RechargeNavigator.openAuthWithType(1);
-        PresentIdentityAuthActivity auth = MineTestKit.open(PresentIdentityAuthActivity.class,
+        PresentIdentityAuthActivity auth = MineTestSupport.open(PresentIdentityAuthActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        MineTestKit.waitUntil("the form", () -> auth.findViewById(R.id.identity_auth).getVisibility() == View.VISIBLE);
+        MineTestSupport.waitUntil("the form", () -> auth.findViewById(R.id.identity_auth).getVisibility() == View.VISIBLE);
         int uploads = StandInServers.state().files.size();
 
         File notes = new File(auth.getCacheDir(), "id-card.jpg");

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
@@ -34,12 +34,12 @@ public class PresentIdentityAuthTest {
 
     @Test
     public void submitsTheIdentityForReview() throws Exception {
-        MineTestKit.logIn("13700137033");
+        MineTestSupport.logIn("13700137033");
         VoiceServiceRoute.register();
         RechargeNavigator.openAuthWithType(1);
-        PresentIdentityAuthActivity auth = MineTestKit.open(PresentIdentityAuthActivity.class,
+        PresentIdentityAuthActivity auth = MineTestSupport.open(PresentIdentityAuthActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        MineTestKit.waitUntil("the form", () -> auth.findViewById(R.id.identity_auth).getVisibility() == View.VISIBLE);
+        MineTestSupport.waitUntil("the form", () -> auth.findViewById(R.id.identity_auth).getVisibility() == View.VISIBLE);
 
         ((EditText) auth.findViewById(R.id.nick_tv)).setText("Lin Mei");
         ((EditText) auth.findViewById(R.id.identity_number)).setText("A123456789");
@@ -49,19 +49,19 @@ public class PresentIdentityAuthTest {
         int backToasts = ShadowToast.shownToastCount();
         auth.findViewById(R.id.iv_back_card).performClick();
         AlbumPick.pick(auth, "back.png", Color.GREEN);
-        MineTestKit.waitUntil("the back side upload", () -> StandInServers.state().files.size() == uploads + 1
+        MineTestSupport.waitUntil("the back side upload", () -> StandInServers.state().files.size() == uploads + 1
                 && uploaded(auth, backToasts));
         int frontToasts = ShadowToast.shownToastCount();
         auth.findViewById(R.id.iv_upload_id_card).performClick();
         AlbumPick.pick(auth, "front.png", Color.BLUE);
-        MineTestKit.waitUntil("the front side upload", () -> StandInServers.state().files.size() == uploads + 2
+        MineTestSupport.waitUntil("the front side upload", () -> StandInServers.state().files.size() == uploads + 2
                 && uploaded(auth, frontToasts));
         auth.findViewById(R.id.ll_agreement).performClick();
         auth.findViewById(R.id.ll_partyplay_agreement).performClick();
-        MineTestKit.waitUntil("submit to enable", () -> auth.findViewById(R.id.submit).isEnabled());
+        MineTestSupport.waitUntil("submit to enable", () -> auth.findViewById(R.id.submit).isEnabled());
         auth.findViewById(R.id.submit).performClick();
 
-        MineTestKit.waitUntil("the review panel", () -> auth.findViewById(R.id.has_certification).getVisibility() == View.VISIBLE);
+        MineTestSupport.waitUntil("the review panel", () -> auth.findViewById(R.id.has_certification).getVisibility() == View.VISIBLE);
         assertEquals(auth.getString(R.string.mine_ca_result_verifying), ((TextView) auth.findViewById(R.id.tv_tips1)).getText().toString());
         ApiDispatcher.Exchange submit = null;
         for (ApiDispatcher.Exchange e : StandInServers.apiExchanges()) {

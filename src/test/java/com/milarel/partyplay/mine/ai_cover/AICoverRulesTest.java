@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.activity.RechargeActivity;
 import com.milarel.partyplay.mine.ai_cover.activity.AIAudioPickerActivity;
@@ -63,82 +63,82 @@ public class AICoverRulesTest {
         material.put("source", 2);
         Map<String, Object> clone = new HashMap<>();
         clone.put("materials", Collections.singletonList(material));
-        MineTestKit.call(AiCoverClient.service().cloneStart(clone));
-        return MineTestKit.call(AiCoverClient.service().voiceList()).getData().get(0).voiceId;
+        MineTestSupport.call(AiCoverClient.service().cloneStart(clone));
+        return MineTestSupport.call(AiCoverClient.service().voiceList()).getData().get(0).voiceId;
     }
 
     @Test
     public void aSecondCoverIsChargedOnceConfirmed() {
-        ApiState.User user = MineTestKit.logIn("13700137051");
+        ApiState.User user = MineTestSupport.logIn("13700137051");
         VoiceServiceRoute.register();
         long voiceId = seedVoice();
-        long songId = new com.google.gson.Gson().toJsonTree(MineTestKit.call(
+        long songId = new com.google.gson.Gson().toJsonTree(MineTestSupport.call(
                 AiCoverClient.service().songUpload("https://songs.example/blue-moon.mp3", 90000, "singer")).getData())
                 .getAsJsonObject().get("songId").getAsLong();
         Map<String, Object> first = new HashMap<>();
         first.put("voiceId", voiceId);
         first.put("songId", songId);
-        MineTestKit.call(AiCoverClient.service().coverStart(first));
+        MineTestSupport.call(AiCoverClient.service().coverStart(first));
         long before = user.diamond;
 
-        AIGenerateActivity generate = MineTestKit.open(AIGenerateActivity.class, new Intent());
-        MineTestKit.waitUntil("the voice", () -> ("Voice " + voiceId).contentEquals(((TextView) generate.findViewById(R.id.voice_name_tv)).getText()));
+        AIGenerateActivity generate = MineTestSupport.open(AIGenerateActivity.class, new Intent());
+        MineTestSupport.waitUntil("the voice", () -> ("Voice " + voiceId).contentEquals(((TextView) generate.findViewById(R.id.voice_name_tv)).getText()));
         generate.findViewById(R.id.song_empty_card).performClick();
-        Dialog sheet = MineTestKit.dialog();
+        Dialog sheet = MineTestSupport.dialog();
         RecyclerView songs = sheet.findViewById(R.id.song_rv);
-        MineTestKit.waitUntil("the songs", () -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 1);
-        MineTestKit.layOut(songs);
+        MineTestSupport.waitUntil("the songs", () -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 1);
+        MineTestSupport.layOut(songs);
         songs.getChildAt(0).performClick();
         sheet.findViewById(R.id.confirm_btn).performClick();
 
         generate.findViewById(R.id.cover_btn).performClick();
         Dialog confirm = askedToConfirm();
-        assertEquals(1, MineTestKit.call(AiCoverClient.service().workList()).getData().size());
+        assertEquals(1, MineTestSupport.call(AiCoverClient.service().workList()).getData().size());
         confirm.findViewById(R.id.btn_submit).performClick();
-        MineTestKit.waitUntil("the second work", () -> MineTestKit.call(AiCoverClient.service().workList()).getData().size() == 2);
+        MineTestSupport.waitUntil("the second work", () -> MineTestSupport.call(AiCoverClient.service().workList()).getData().size() == 2);
         assertEquals(before - 100, user.diamond);
     }
 
     @Test
     public void aSecondCloneWithoutTheDiamondsSendsToRecharge() {
-        ApiState.User user = MineTestKit.logIn("13700137052");
+        ApiState.User user = MineTestSupport.logIn("13700137052");
         VoiceServiceRoute.register();
         seedVoice();
         user.diamond = 0;
 
-        AIWorkListActivity works = MineTestKit.open(AIWorkListActivity.class, new Intent());
+        AIWorkListActivity works = MineTestSupport.open(AIWorkListActivity.class, new Intent());
         AIVoiceListDialog list = new AIVoiceListDialog(works);
         list.display();
-        MineTestKit.waitUntil("my voice", () -> "重新克隆".contentEquals(((TextView) list.findViewById(R.id.clone_btn)).getText()));
+        MineTestSupport.waitUntil("my voice", () -> "重新克隆".contentEquals(((TextView) list.findViewById(R.id.clone_btn)).getText()));
         list.findViewById(R.id.clone_btn).performClick();
-        Dialog materials = MineTestKit.dialog();
-        MineTestKit.waitUntil("the voice's material", () -> "(1/3)".contentEquals(((TextView) materials.findViewById(R.id.count_tv)).getText()));
+        Dialog materials = MineTestSupport.dialog();
+        MineTestSupport.waitUntil("the voice's material", () -> "(1/3)".contentEquals(((TextView) materials.findViewById(R.id.count_tv)).getText()));
 
         materials.findViewById(R.id.clone_btn).performClick();
         askedToConfirm().findViewById(R.id.btn_submit).performClick();
-        MineTestKit.waitUntil("the recharge screen", () -> shadowOf(works).peekNextStartedActivity() != null
+        MineTestSupport.waitUntil("the recharge screen", () -> shadowOf(works).peekNextStartedActivity() != null
                 && RechargeActivity.class.getName().equals(shadowOf(works).peekNextStartedActivity().getComponent().getClassName()));
         assertFalse(materials.isShowing());
-        assertEquals(1, MineTestKit.call(AiCoverClient.service().voiceList()).getData().size());
+        assertEquals(1, MineTestSupport.call(AiCoverClient.service().voiceList()).getData().size());
     }
 
     @Test
     public void aCloneNeedsMaterialAndThirtySecondsOfRecording() {
-        MineTestKit.logIn("13700137053");
+        MineTestSupport.logIn("13700137053");
         VoiceServiceRoute.register();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
 
-        AIGenerateActivity generate = MineTestKit.open(AIGenerateActivity.class, new Intent());
-        MineTestKit.waitUntil("the empty voice card", () -> generate.findViewById(R.id.voice_empty_card).getVisibility() == View.VISIBLE);
+        AIGenerateActivity generate = MineTestSupport.open(AIGenerateActivity.class, new Intent());
+        MineTestSupport.waitUntil("the empty voice card", () -> generate.findViewById(R.id.voice_empty_card).getVisibility() == View.VISIBLE);
         generate.findViewById(R.id.voice_empty_card).performClick();
-        MineTestKit.dialog().findViewById(R.id.clone_new_btn).performClick();
-        Dialog materials = MineTestKit.dialog();
+        MineTestSupport.dialog().findViewById(R.id.clone_new_btn).performClick();
+        Dialog materials = MineTestSupport.dialog();
         int sent = StandInServers.apiExchanges().size();
         materials.findViewById(R.id.clone_btn).performClick();
         assertEquals("请先录制或上传素材", ShadowToast.getTextOfLatestToast());
 
         materials.findViewById(R.id.record_btn).performClick();
-        AIRecordActivity recorder = MineTestKit.openStarted(generate, AIRecordActivity.class);
+        AIRecordActivity recorder = MineTestSupport.openStarted(generate, AIRecordActivity.class);
         recorder.findViewById(R.id.record_btn).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         recorder.findViewById(R.id.record_btn).performClick();
@@ -151,9 +151,9 @@ public class AICoverRulesTest {
 
     @Test
     public void theSongPickerTakesOnlyAudioOfTheRules() throws Exception {
-        MineTestKit.logIn("13700137054");
+        MineTestSupport.logIn("13700137054");
         VoiceServiceRoute.register();
-        AIGenerateActivity generate = MineTestKit.open(AIGenerateActivity.class, new Intent());
+        AIGenerateActivity generate = MineTestSupport.open(AIGenerateActivity.class, new Intent());
 
         pick(generate, "my-song.ogg", "120000");
         assertEquals("仅支持 WAV / MP3 / FLAC 格式", ShadowToast.getTextOfLatestToast());
@@ -167,7 +167,7 @@ public class AICoverRulesTest {
 
     /** The sheet that asks the user to confirm paying diamonds. */
     private static Dialog askedToConfirm() {
-        MineTestKit.waitUntil("the cost to confirm", () -> ShadowDialog.getLatestDialog() != null
+        MineTestSupport.waitUntil("the cost to confirm", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit) != null);
         return ShadowDialog.getLatestDialog();
     }
@@ -175,8 +175,8 @@ public class AICoverRulesTest {
     /** Opens the song sheet's upload and has the system file picker hand back a file of that length. */
     private static void pick(AIGenerateActivity generate, String name, String durationMs) throws Exception {
         generate.findViewById(R.id.song_empty_card).performClick();
-        MineTestKit.dialog().findViewById(R.id.upload_row).performClick();
-        AIAudioPickerActivity picker = MineTestKit.openStarted(generate, AIAudioPickerActivity.class);
+        MineTestSupport.dialog().findViewById(R.id.upload_row).performClick();
+        AIAudioPickerActivity picker = MineTestSupport.openStarted(generate, AIAudioPickerActivity.class);
         File song = new File(generate.getFilesDir(), name);
         try (FileOutputStream out = new FileOutputStream(song)) {
             out.write(new byte[4096]);
@@ -186,6 +186,6 @@ public class AICoverRulesTest {
         Intent asked = shadowOf(picker).getNextStartedActivityForResult().intent;
         shadowOf(picker).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(song)));
         assertTrue(picker.isFinishing());
-        MineTestKit.dialog().dismiss();
+        MineTestSupport.dialog().dismiss();
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.activity.hicert.system_songs.AICoverSongListFragment;
 import com.milarel.partyplay.mine.activity.hicert.system_songs.HiSystemSongsActivity;
@@ -44,33 +44,33 @@ public class HiSingRulesTest {
 
     @Test
     public void anAddedWorkStaysAddedAndASongNeedsItsName() {
-        MineTestKit.logIn("13700137055");
+        MineTestSupport.logIn("13700137055");
         VoiceServiceRoute.register();
         AiCoverSeed seed = new AiCoverSeed("moon-river.mp3");
         Map<String, Object> cover = new HashMap<>();
         cover.put("voiceId", seed.voiceId);
         cover.put("songId", seed.songId);
-        MineTestKit.call(AiCoverClient.service().coverStart(cover));
-        WorkBean work = MineTestKit.call(AiCoverClient.service().workList()).getData().get(0);
-        MineTestKit.call(RetrofitClient.getGameApi().addAiCoverSong(String.valueOf(work.workId), work.songName, "singer", "0"));
+        MineTestSupport.call(AiCoverClient.service().coverStart(cover));
+        WorkBean work = MineTestSupport.call(AiCoverClient.service().workList()).getData().get(0);
+        MineTestSupport.call(RetrofitClient.getGameApi().addAiCoverSong(String.valueOf(work.workId), work.songName, "singer", "0"));
 
-        HiSystemSongsActivity library = MineTestKit.open(HiSystemSongsActivity.class, new Intent());
-        MineTestKit.waitUntil("the AI tab", () -> aiTab(library) != null);
-        RecyclerView works = MineTestKit.findList(aiTab(library).requireView());
-        MineTestKit.waitUntil("my AI work, added", () -> {
+        HiSystemSongsActivity library = MineTestSupport.open(HiSystemSongsActivity.class, new Intent());
+        MineTestSupport.waitUntil("the AI tab", () -> aiTab(library) != null);
+        RecyclerView works = MineTestSupport.findList(aiTab(library).requireView());
+        MineTestSupport.waitUntil("my AI work, added", () -> {
             if (works.getAdapter().getItemCount() != 1) {
                 return false;
             }
-            MineTestKit.layOut(works);
+            MineTestSupport.layOut(works);
             return AppStart.texts(works).contains("已添加");
         });
         View added = textView(works.getChildAt(0), "已添加");
         assertFalse(added.isEnabled());
         added.performClick();
-        assertEquals(1, MineTestKit.call(RetrofitClient.getGameApi().getMyHiSongList()).getData().size());
+        assertEquals(1, MineTestSupport.call(RetrofitClient.getGameApi().getMyHiSongList()).getData().size());
 
         library.findViewById(R.id.title_bar).findViewById(R.id.tool_bar_right_image).performClick();
-        Dialog ask = MineTestKit.dialog();
+        Dialog ask = MineTestSupport.dialog();
         ask.findViewById(R.id.btn_commit).performClick();
         AppStart.idle();
         assertEquals(library.getString(R.string.str_hi_add_sys_song_name_check), ShadowToast.getTextOfLatestToast());

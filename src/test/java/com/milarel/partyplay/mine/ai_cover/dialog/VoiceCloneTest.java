@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.ai_cover.activity.AIAudioPickerActivity;
 import com.milarel.partyplay.mine.ai_cover.activity.AIGenerateActivity;
@@ -50,22 +50,22 @@ public class VoiceCloneTest {
 
     @Test
     public void clonesAVoiceFromThreeMaterials() throws Exception {
-        MineTestKit.logIn("13700137041");
+        MineTestSupport.logIn("13700137041");
         VoiceServiceRoute.register();
-        MineTestKit.call(AiCoverClient.service().agreementAccept("audio_agreement"));
+        MineTestSupport.call(AiCoverClient.service().agreementAccept("audio_agreement"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
 
-        AIWorkListActivity works = MineTestKit.open(AIWorkListActivity.class, new Intent());
+        AIWorkListActivity works = MineTestSupport.open(AIWorkListActivity.class, new Intent());
         works.findViewById(R.id.create_btn).performClick();
-        AIGenerateActivity generate = MineTestKit.openStarted(works, AIGenerateActivity.class);
-        MineTestKit.waitUntil("the empty voice card", () -> generate.findViewById(R.id.voice_empty_card).getVisibility() == View.VISIBLE);
+        AIGenerateActivity generate = MineTestSupport.openStarted(works, AIGenerateActivity.class);
+        MineTestSupport.waitUntil("the empty voice card", () -> generate.findViewById(R.id.voice_empty_card).getVisibility() == View.VISIBLE);
         generate.findViewById(R.id.voice_empty_card).performClick();
-        MineTestKit.dialog().findViewById(R.id.clone_new_btn).performClick();
-        Dialog materials = MineTestKit.dialog();
+        MineTestSupport.dialog().findViewById(R.id.clone_new_btn).performClick();
+        Dialog materials = MineTestSupport.dialog();
 
         // a recording: 40 s of singing along the lyrics, then submitted for the check
         materials.findViewById(R.id.record_btn).performClick();
-        AIRecordActivity recorder = MineTestKit.openStarted(generate, AIRecordActivity.class);
+        AIRecordActivity recorder = MineTestSupport.openStarted(generate, AIRecordActivity.class);
         recorder.findViewById(R.id.record_btn).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
         recorder.findViewById(R.id.record_btn).performClick();
@@ -74,7 +74,7 @@ public class VoiceCloneTest {
             out.write(new byte[4096]);
         }
         recorder.findViewById(R.id.submit_btn).performClick();
-        MineTestKit.waitUntil("the recorded material", () -> count(materials).equals("(1/3)"));
+        MineTestSupport.waitUntil("the recorded material", () -> count(materials).equals("(1/3)"));
 
         upload(generate, materials, "my-voice.mp3", "(2/3)");
         upload(generate, materials, "my-voice-2.mp3", "(3/3)");
@@ -82,10 +82,10 @@ public class VoiceCloneTest {
         assertFalse(materials.findViewById(R.id.upload_btn).isEnabled());
 
         materials.findViewById(R.id.clone_btn).performClick();
-        MineTestKit.waitUntil("the new voice", () -> !MineTestKit.call(AiCoverClient.service().voiceList()).getData().isEmpty());
-        List<VoiceBean> voices = MineTestKit.call(AiCoverClient.service().voiceList()).getData();
+        MineTestSupport.waitUntil("the new voice", () -> !MineTestSupport.call(AiCoverClient.service().voiceList()).getData().isEmpty());
+        List<VoiceBean> voices = MineTestSupport.call(AiCoverClient.service().voiceList()).getData();
         assertEquals(1, voices.size());
-        Object detail = MineTestKit.call(AiCoverClient.service().voiceDetail(voices.get(0).voiceId)).getData();
+        Object detail = MineTestSupport.call(AiCoverClient.service().voiceDetail(voices.get(0).voiceId)).getData();
         assertEquals(3, new Gson().toJsonTree(detail).getAsJsonObject().getAsJsonArray("materials").size());
     }
 
@@ -96,12 +96,12 @@ public class VoiceCloneTest {
     /** Uploads a 45-second clip the system file picker hands back, and waits for its check. */
     private static void upload(Activity host, Dialog materials, String name, String countAfter) throws Exception {
         materials.findViewById(R.id.upload_btn).performClick();
-        Dialog upload = MineTestKit.dialog();
+        Dialog upload = MineTestSupport.dialog();
         // the sheet ticks its box from the server's answer, over any tick made before that answer
-        MineTestKit.waitUntil("the accepted agreement", () -> "✓".contentEquals(((TextView) upload.findViewById(R.id.checkbox_tv)).getText()));
+        MineTestSupport.waitUntil("the accepted agreement", () -> "✓".contentEquals(((TextView) upload.findViewById(R.id.checkbox_tv)).getText()));
         upload.findViewById(R.id.submit_btn).performClick();
 
-        AIAudioPickerActivity picker = MineTestKit.openStarted(host, AIAudioPickerActivity.class);
+        AIAudioPickerActivity picker = MineTestSupport.openStarted(host, AIAudioPickerActivity.class);
         File clip = new File(host.getFilesDir(), name);
         try (FileOutputStream out = new FileOutputStream(clip)) {
             out.write(new byte[4096]);
@@ -112,8 +112,8 @@ public class VoiceCloneTest {
         assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
         shadowOf(picker).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
 
-        MineTestKit.waitUntil("the chosen file", () -> upload.findViewById(R.id.file_card).getVisibility() == View.VISIBLE);
+        MineTestSupport.waitUntil("the chosen file", () -> upload.findViewById(R.id.file_card).getVisibility() == View.VISIBLE);
         upload.findViewById(R.id.submit_btn).performClick();
-        MineTestKit.waitUntil("the checked material", () -> count(materials).equals(countAfter));
+        MineTestSupport.waitUntil("the checked material", () -> count(materials).equals(countAfter));
     }
 }
