@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.activity.hicert.system_songs.AICoverSongListFragment;
 import com.milarel.partyplay.mine.activity.hicert.system_songs.HiSystemSongsActivity;
@@ -46,52 +46,52 @@ import static org.junit.Assert.assertTrue;
 public class SongLibraryTest {
 
     private static List<MySongsEntity> myList() {
-        return MineTestKit.call(RetrofitClient.getGameApi().getMyHiSongList()).getData();
+        return MineTestSupport.call(RetrofitClient.getGameApi().getMyHiSongList()).getData();
     }
 
     @Test
     public void addsAnAiWorkAndALibrarySongAndAsksForAnother() {
-        MineTestKit.logIn("13700137005");
+        MineTestSupport.logIn("13700137005");
         VoiceServiceRoute.register();
         AiCoverSeed seed = new AiCoverSeed("moon-river.mp3");
         Map<String, Object> cover = new HashMap<>();
         cover.put("voiceId", seed.voiceId);
         cover.put("songId", seed.songId);
-        MineTestKit.call(AiCoverClient.service().coverStart(cover));
+        MineTestSupport.call(AiCoverClient.service().coverStart(cover));
 
-        MySongsActivity mySongs = MineTestKit.open(MySongsActivity.class, new Intent());
+        MySongsActivity mySongs = MineTestSupport.open(MySongsActivity.class, new Intent());
         mySongs.findViewById(R.id.title_bar).findViewById(R.id.tool_bar_right_image).performClick();
-        HiSystemSongsActivity library = MineTestKit.openStarted(mySongs, HiSystemSongsActivity.class);
-        MineTestKit.waitUntil("the tabs", () -> AppStart.texts(library.findViewById(R.id.tab_layout)).contains("Classic"));
+        HiSystemSongsActivity library = MineTestSupport.openStarted(mySongs, HiSystemSongsActivity.class);
+        MineTestSupport.waitUntil("the tabs", () -> AppStart.texts(library.findViewById(R.id.tab_layout)).contains("Classic"));
 
         // the first tab: my finished AI covers
-        MineTestKit.waitUntil("the AI tab", () -> aiTab(library) != null);
-        RecyclerView works = MineTestKit.findList(aiTab(library).requireView());
-        MineTestKit.waitUntil("my AI work", () -> works.getAdapter().getItemCount() == 1);
-        MineTestKit.layOut(works);
+        MineTestSupport.waitUntil("the AI tab", () -> aiTab(library) != null);
+        RecyclerView works = MineTestSupport.findList(aiTab(library).requireView());
+        MineTestSupport.waitUntil("my AI work", () -> works.getAdapter().getItemCount() == 1);
+        MineTestSupport.layOut(works);
         assertTrue(AppStart.texts(works).contains("moon-river.mp3"));
         textView(works.getChildAt(0), "加入歌单").performClick();
-        MineTestKit.waitUntil("the work on my list", () -> myList().size() == 1);
+        MineTestSupport.waitUntil("the work on my list", () -> myList().size() == 1);
         assertEquals(2, (int) myList().get(0).getSourceType());
 
         EditText search = library.findViewById(R.id.search_edit);
         search.setText("green");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppStart.idle();
-        RecyclerView results = MineTestKit.findList(library.findViewById(R.id.flSearch));
-        MineTestKit.waitUntil("the search results", () -> results.getAdapter() != null && results.getAdapter().getItemCount() == 1);
-        MineTestKit.layOut(results);
+        RecyclerView results = MineTestSupport.findList(library.findViewById(R.id.flSearch));
+        MineTestSupport.waitUntil("the search results", () -> results.getAdapter() != null && results.getAdapter().getItemCount() == 1);
+        MineTestSupport.layOut(results);
         assertTrue(AppStart.texts(results).contains("Greensleeves"));
         results.getChildAt(0).findViewById(R.id.iv_collect).performClick();
-        MineTestKit.waitUntil("the song on my list", () -> myList().size() == 2);
+        MineTestSupport.waitUntil("the song on my list", () -> myList().size() == 2);
         assertEquals("Greensleeves", myList().get(1).getSongName());
 
         library.findViewById(R.id.title_bar).findViewById(R.id.tool_bar_right_image).performClick();
-        Dialog ask = MineTestKit.dialog();
+        Dialog ask = MineTestSupport.dialog();
         ((EditText) ask.findViewById(R.id.et_song_name)).setText("Moon River");
         ((EditText) ask.findViewById(R.id.et_singer)).setText("Audrey Hepburn");
         ask.findViewById(R.id.btn_commit).performClick();
-        MineTestKit.waitUntil("the sheet closing", () -> !ask.isShowing());
+        MineTestSupport.waitUntil("the sheet closing", () -> !ask.isShowing());
         ApiDispatcher.Exchange asked = null;
         for (ApiDispatcher.Exchange e : StandInServers.apiExchanges()) {
             if (e.path.equals("/user/song/suggest")) {

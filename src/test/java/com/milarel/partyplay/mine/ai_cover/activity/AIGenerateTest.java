@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.stub.entity.aicover.WorkBean;
@@ -48,48 +48,48 @@ public class AIGenerateTest {
 
     @Test
     public void generatesACoverOfAPickedSongInAPickedVoice() {
-        MineTestKit.logIn("13700137007");
+        MineTestSupport.logIn("13700137007");
         VoiceServiceRoute.register();
         AiCoverSeed seed = new AiCoverSeed("blue-moon.mp3");
         Map<String, Object> second = new HashMap<>();
         second.put("confirmedUse", "1");
-        long secondVoice = new Gson().toJsonTree(MineTestKit.call(AiCoverClient.service().cloneStart(second)).getData())
+        long secondVoice = new Gson().toJsonTree(MineTestSupport.call(AiCoverClient.service().cloneStart(second)).getData())
                 .getAsJsonObject().get("voiceId").getAsLong();
 
         ActivityController<AIWorkListActivity> list = Robolectric.buildActivity(AIWorkListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AIWorkListActivity.class)).setup();
         AIWorkListActivity works = list.get();
         works.findViewById(R.id.create_btn).performClick();
-        AIGenerateActivity generate = MineTestKit.openStarted(works, AIGenerateActivity.class);
-        MineTestKit.waitUntil("the first voice", () -> ("Voice " + seed.voiceId).contentEquals(((TextView) generate.findViewById(R.id.voice_name_tv)).getText()));
+        AIGenerateActivity generate = MineTestSupport.openStarted(works, AIGenerateActivity.class);
+        MineTestSupport.waitUntil("the first voice", () -> ("Voice " + seed.voiceId).contentEquals(((TextView) generate.findViewById(R.id.voice_name_tv)).getText()));
 
         generate.findViewById(R.id.voice_card).performClick();
-        Dialog voices = MineTestKit.dialog();
+        Dialog voices = MineTestSupport.dialog();
         RecyclerView voiceRows = voices.findViewById(R.id.voice_rv);
-        MineTestKit.waitUntil("my voices", () -> voiceRows.getAdapter().getItemCount() == 2);
-        MineTestKit.layOut(voiceRows);
+        MineTestSupport.waitUntil("my voices", () -> voiceRows.getAdapter().getItemCount() == 2);
+        MineTestSupport.layOut(voiceRows);
         voiceRows.getChildAt(1).performClick();
         voices.findViewById(R.id.confirm_btn).performClick();
         assertEquals("Voice " + secondVoice, ((TextView) generate.findViewById(R.id.voice_name_tv)).getText().toString());
 
         generate.findViewById(R.id.song_empty_card).performClick();
-        Dialog sheet = MineTestKit.dialog();
+        Dialog sheet = MineTestSupport.dialog();
         RecyclerView songs = sheet.findViewById(R.id.song_rv);
-        MineTestKit.waitUntil("the songs", () -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 1);
-        MineTestKit.layOut(songs);
+        MineTestSupport.waitUntil("the songs", () -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 1);
+        MineTestSupport.layOut(songs);
         songs.getChildAt(0).performClick();
         sheet.findViewById(R.id.confirm_btn).performClick();
-        MineTestKit.waitUntil("the song card", () -> "blue-moon.mp3".contentEquals(((TextView) generate.findViewById(R.id.song_name_tv)).getText()));
+        MineTestSupport.waitUntil("the song card", () -> "blue-moon.mp3".contentEquals(((TextView) generate.findViewById(R.id.song_name_tv)).getText()));
 
         generate.findViewById(R.id.cover_btn).performClick();
-        Dialog queued = MineTestKit.dialog();
+        Dialog queued = MineTestSupport.dialog();
         queued.findViewById(R.id.ok_btn).performClick();
         assertTrue(generate.isFinishing());
 
         list.pause().resume();
         RecyclerView rows = works.findViewById(R.id.work_rv);
-        MineTestKit.waitUntil("the new work", () -> rows.getAdapter().getItemCount() == 1);
-        MineTestKit.layOut(rows);
+        MineTestSupport.waitUntil("the new work", () -> rows.getAdapter().getItemCount() == 1);
+        MineTestSupport.layOut(rows);
         List<String> shown = AppStart.texts(rows);
         assertTrue(shown.toString(), shown.contains("blue-moon.mp3") && shown.contains("Voice " + secondVoice));
         assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.status_badge).getVisibility());
@@ -97,19 +97,19 @@ public class AIGenerateTest {
 
     @Test
     public void generatesACoverOfMyOwnAudio() throws Exception {
-        MineTestKit.logIn("13700137008");
+        MineTestSupport.logIn("13700137008");
         VoiceServiceRoute.register();
         AiCoverSeed seed = new AiCoverSeed("blue-moon.mp3");
 
-        AIWorkListActivity works = MineTestKit.open(AIWorkListActivity.class, new Intent());
+        AIWorkListActivity works = MineTestSupport.open(AIWorkListActivity.class, new Intent());
         works.findViewById(R.id.create_btn).performClick();
-        AIGenerateActivity generate = MineTestKit.openStarted(works, AIGenerateActivity.class);
-        MineTestKit.waitUntil("the voice", () -> ("Voice " + seed.voiceId).contentEquals(((TextView) generate.findViewById(R.id.voice_name_tv)).getText()));
+        AIGenerateActivity generate = MineTestSupport.openStarted(works, AIGenerateActivity.class);
+        MineTestSupport.waitUntil("the voice", () -> ("Voice " + seed.voiceId).contentEquals(((TextView) generate.findViewById(R.id.voice_name_tv)).getText()));
 
         generate.findViewById(R.id.song_empty_card).performClick();
-        MineTestKit.dialog().findViewById(R.id.upload_row).performClick();
+        MineTestSupport.dialog().findViewById(R.id.upload_row).performClick();
         // the system file picker hands back a two-minute mp3
-        AIAudioPickerActivity picker = MineTestKit.openStarted(generate, AIAudioPickerActivity.class);
+        AIAudioPickerActivity picker = MineTestSupport.openStarted(generate, AIAudioPickerActivity.class);
         File song = new File(generate.getFilesDir(), "my-song.mp3");
         try (FileOutputStream out = new FileOutputStream(song)) {
             out.write(new byte[4096]);
@@ -118,11 +118,11 @@ public class AIGenerateTest {
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "120000");
         Intent asked = shadowOf(picker).getNextStartedActivityForResult().intent;
         shadowOf(picker).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(song)));
-        MineTestKit.waitUntil("my song on the card", () -> "my-song.mp3".contentEquals(((TextView) generate.findViewById(R.id.song_name_tv)).getText()));
+        MineTestSupport.waitUntil("my song on the card", () -> "my-song.mp3".contentEquals(((TextView) generate.findViewById(R.id.song_name_tv)).getText()));
 
         generate.findViewById(R.id.cover_btn).performClick();
-        MineTestKit.waitUntil("the new work", () -> !MineTestKit.call(AiCoverClient.service().workList()).getData().isEmpty());
-        WorkBean made = MineTestKit.call(AiCoverClient.service().workList()).getData().get(0);
+        MineTestSupport.waitUntil("the new work", () -> !MineTestSupport.call(AiCoverClient.service().workList()).getData().isEmpty());
+        WorkBean made = MineTestSupport.call(AiCoverClient.service().workList()).getData().get(0);
         assertEquals("my-song.mp3", made.songName);
         assertEquals(seed.voiceId, made.voiceId);
         assertEquals(120000, made.durationMs);

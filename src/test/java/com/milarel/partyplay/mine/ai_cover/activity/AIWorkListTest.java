@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.stub.entity.aicover.WorkBean;
@@ -40,40 +40,40 @@ public class AIWorkListTest {
 
     @Test
     public void listsPlaysRenamesAndDeletesMyWork() {
-        MineTestKit.logIn("13700137006");
+        MineTestSupport.logIn("13700137006");
         VoiceServiceRoute.register();
         AiCoverSeed seed = new AiCoverSeed("twinkle-twinkle.mp3");
         Map<String, Object> cover = new HashMap<>();
         cover.put("voiceId", seed.voiceId);
         cover.put("songId", seed.songId);
-        MineTestKit.call(AiCoverClient.service().coverStart(cover));
-        List<WorkBean> works = MineTestKit.call(AiCoverClient.service().workList()).getData();
+        MineTestSupport.call(AiCoverClient.service().coverStart(cover));
+        List<WorkBean> works = MineTestSupport.call(AiCoverClient.service().workList()).getData();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(works.get(0).workUrl), new ShadowMediaPlayer.MediaInfo(90000, 0));
 
-        AIWorkListActivity screen = MineTestKit.open(AIWorkListActivity.class, new Intent());
+        AIWorkListActivity screen = MineTestSupport.open(AIWorkListActivity.class, new Intent());
         RecyclerView list = screen.findViewById(R.id.work_rv);
-        MineTestKit.waitUntil("my works", () -> list.getAdapter().getItemCount() == 1);
-        MineTestKit.layOut(list);
+        MineTestSupport.waitUntil("my works", () -> list.getAdapter().getItemCount() == 1);
+        MineTestSupport.layOut(list);
         View row = list.getChildAt(0);
         assertTrue(AppStart.texts(list).contains("twinkle-twinkle.mp3"));
         assertEquals(View.GONE, row.findViewById(R.id.status_badge).getVisibility());
 
         row.performClick();
-        AIWorkPlayerActivity player = MineTestKit.openStarted(screen, AIWorkPlayerActivity.class);
-        MineTestKit.waitUntil("the lyrics", () -> AppStart.texts(player.findViewById(R.id.lyrics_container)).contains("Twinkle twinkle little star"));
+        AIWorkPlayerActivity player = MineTestSupport.openStarted(screen, AIWorkPlayerActivity.class);
+        MineTestSupport.waitUntil("the lyrics", () -> AppStart.texts(player.findViewById(R.id.lyrics_container)).contains("Twinkle twinkle little star"));
         SeekBar progress = player.findViewById(R.id.seek_bar);
-        MineTestKit.waitUntil("the work playing", () -> progress.getMax() == 90000 && progress.getProgress() > 0);
+        MineTestSupport.waitUntil("the work playing", () -> progress.getMax() == 90000 && progress.getProgress() > 0);
 
         player.findViewById(R.id.rename_btn).performClick();
-        Dialog rename = MineTestKit.dialog();
+        Dialog rename = MineTestSupport.dialog();
         ((EditText) rename.findViewById(R.id.name_et)).setText("Little star");
         rename.findViewById(R.id.confirm_btn).performClick();
-        MineTestKit.waitUntil("the new title", () -> "Little star".contentEquals(((TextView) player.findViewById(R.id.title_tv)).getText()));
-        assertEquals("Little star", MineTestKit.call(AiCoverClient.service().workList()).getData().get(0).workName);
+        MineTestSupport.waitUntil("the new title", () -> "Little star".contentEquals(((TextView) player.findViewById(R.id.title_tv)).getText()));
+        assertEquals("Little star", MineTestSupport.call(AiCoverClient.service().workList()).getData().get(0).workName);
 
         player.findViewById(R.id.delete_btn).performClick();
-        MineTestKit.dialog().findViewById(R.id.delete_btn).performClick();
-        MineTestKit.waitUntil("the player closing", player::isFinishing);
-        assertTrue(MineTestKit.call(AiCoverClient.service().workList()).getData().isEmpty());
+        MineTestSupport.dialog().findViewById(R.id.delete_btn).performClick();
+        MineTestSupport.waitUntil("the player closing", player::isFinishing);
+        assertTrue(MineTestSupport.call(AiCoverClient.service().workList()).getData().isEmpty());
     }
 }

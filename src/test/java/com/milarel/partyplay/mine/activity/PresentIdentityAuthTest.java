@@ -1,0 +1,81 @@
+package com.milarel.partyplay.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.milarel.partyplay.mine.MineTestSupport;
+import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
+import com.milarel.partyplay.stub.utils.RechargeNavigator;
+import com.partyplay.standin.ApiDispatcher;
+import com.partyplay.standin.StandInServers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Real-name verification (/mine/auth): the user fills in name and number, picks both sides of the
+ * ID card from the album (each uploaded to the server), agrees to both terms and submits; the
+ * server keeps the request under review and the screen shows that.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AlbumPick.FilesDecodedAsStreams.class)
+public class PresentIdentityAuthTest {
+
+    @Test
+    public void submitsTheIdentityForReview() throws Exception {
+        MineTestSupport.logIn("13700137033");
+        VoiceServiceRoute.register();
+        RechargeNavigator.openAuthWithType(1);
+        PresentIdentityAuthActivity auth = MineTestSupport.open(PresentIdentityAuthActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MineTestSupport.waitUntil("the form", () -> auth.findViewById(R.id.identity_auth).getVisibility() == View.VISIBLE);
+
+        ((EditText) auth.findViewById(R.id.nick_tv)).setText("Lin Mei");
+        ((EditText) auth.findViewById(R.id.identity_number)).setText("A123456789");
+        int uploads = StandInServers.state().files.size();
+        // each side waits for its upload answer on the screen (its spinner holds the form until then):
+        // the screen files every answer under the side tapped last
+        int backToasts = ShadowToast.shownToastCount();
+        auth.findViewById(R.id.iv_back_card).performClick();
+        AlbumPick.pick(auth, "back.png", Color.GREEN);
+        MineTestSupport.waitUntil("the back side upload", () -> StandInServers.state().files.size() == uploads + 1
+                && uploaded(auth, backToasts));
+        int frontToasts = ShadowToast.shownToastCount();
+        auth.findViewById(R.id.iv_upload_id_card).performClick();
+        AlbumPick.pick(auth, "front.png", Color.BLUE);
+        MineTestSupport.waitUntil("the front side upload", () -> StandInServers.state().files.size() == uploads + 2
+                && uploaded(auth, frontToasts));
+        auth.findViewById(R.id.ll_agreement).performClick();
+        auth.findViewById(R.id.ll_partyplay_agreement).performClick();
+        MineTestSupport.waitUntil("submit to enable", () -> auth.findViewById(R.id.submit).isEnabled());
+        auth.findViewById(R.id.submit).performClick();
+
+        MineTestSupport.waitUntil("the review panel", () -> auth.findViewById(R.id.has_certification).getVisibility() == View.VISIBLE);
+        assertEquals(auth.getString(R.string.mine_ca_result_verifying), ((TextView) auth.findViewById(R.id.tv_tips1)).getText().toString());
+        ApiDispatcher.Exchange submit = null;
+        for (ApiDispatcher.Exchange e : StandInServers.apiExchanges()) {
+            if (e.path.startsWith("/user/certify/") && "A123456789".equals(e.params.get("idNum"))) {
+                submit = e;
+            }
+        }
+        assertTrue("the server got no verification", submit != null);
+        assertEquals("Lin Mei", submit.params.get("realName"));
+    }
+
+    /** The screen said an upload succeeded since the given number of toasts. */
+    private static boolean uploaded(PresentIdentityAuthActivity auth, int toasts) {
+        return ShadowToast.shownToastCount() > toasts
+                && auth.getString(R.string.common_upload_success).equals(ShadowToast.getTextOfLatestToast());
+    }
+}
