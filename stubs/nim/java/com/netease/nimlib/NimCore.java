@@ -291,7 +291,7 @@ public final class NimCore {
         recent.update(msg);
         deliver(msg, from);
         if (from.equals(account)) {
-            msg.setAttachment(reparse(msg));
+            readBack(msg, msg);
             receiveMessage.notify(Collections.singletonList(msg));
             recentContact.notify(Collections.singletonList(recent));
         }
@@ -304,10 +304,7 @@ public final class NimCore {
         in.setSessionId(from);
         in.setDirect(MsgDirectionEnum.In);
         in.setStatus(MsgStatusEnum.success);
-        in.setAttachment(reparse(sent));
-        if (sent.getAttachment() == null && sent.getAttachStr() != null) {
-            in.setAttachStr(sent.getAttachStr());
-        }
+        readBack(sent, in);
         NimServer.Mailbox box = NimServer.mailbox(to);
         box.messages.add(in);
         RecentContactImpl r = box.recent(from, SessionTypeEnum.P2P, true);
@@ -323,6 +320,19 @@ public final class NimCore {
             recentContact.notify(Collections.singletonList(r));
         } else {
             box.undelivered.add(in);
+        }
+    }
+
+    /**
+     * The copy a client receives: a custom attachment arrives as its JSON; what no parser reads
+     * stays as that JSON (getAttachStr) with no attachment.
+     */
+    private static void readBack(IMMessageImpl sent, IMMessageImpl in) {
+        String json = sent.getAttachStr();
+        MsgAttachment parsed = reparse(sent);
+        in.setAttachment(parsed);
+        if (parsed == null && json != null) {
+            in.setAttachStr(json);
         }
     }
 
@@ -342,7 +352,7 @@ public final class NimCore {
             } catch (RuntimeException ignored) {
             }
         }
-        return a;
+        return null;
     }
 
     private static void deliverUndelivered() {

@@ -65,6 +65,8 @@ public class ApiDispatcher extends Dispatcher {
     MineMiscApi mineMisc;
     /** Feedback and room orders of the settings and room-order screens. */
     MineRestApi mineRest;
+    /** Invitations sent into private chats. */
+    ChatInvitesApi chatInvites;
 
     public ApiDispatcher(ApiState state) {
         this.state = state;
@@ -101,6 +103,8 @@ public class ApiDispatcher extends Dispatcher {
         mineMisc.register();
         mineRest = new MineRestApi(this);
         mineRest.register();
+        chatInvites = new ChatInvitesApi(this);
+        chatInvites.register();
         new BlessApi(this).register();
     }
 

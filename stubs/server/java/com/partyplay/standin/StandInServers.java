@@ -107,6 +107,12 @@ public final class StandInServers {
         return apiDispatcher.mineRest;
     }
 
+    /** The invitations the server sends into private chats. */
+    public static synchronized ChatInvitesApi chatInvites() {
+        start();
+        return apiDispatcher.chatInvites;
+    }
+
     public static synchronized SocketDispatcher sockets() {
         start();
         return socketDispatcher;

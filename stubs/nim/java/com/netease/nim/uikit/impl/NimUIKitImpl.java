@@ -7,12 +7,16 @@ import com.netease.nim.uikit.business.custom.GiftCustomAttachment;
 import com.netease.nim.uikit.business.custom.KeFuLogCustomAttachment;
 import com.netease.nim.uikit.business.custom.SendOrderCustomAttachment;
 import com.netease.nim.uikit.business.custom.TreasureChestCustomAttachment;
+import com.netease.nim.uikit.business.custom.SisterCustomAttachment;
+import com.netease.nim.uikit.business.custom.TarotMsgCustomAttachment;
 import com.netease.nim.uikit.business.custom.UserCardAttachment;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderCustomEmoticons;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderGift;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderKeFu;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderSendOrder;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderTreasureChest;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderSister;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderTarot;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderUserCard;
 import android.content.Context;
 
@@ -61,6 +65,8 @@ public final class NimUIKitImpl {
         NimUIKit.registerMsgItemViewHolder(KeFuLogCustomAttachment.class, MsgViewHolderKeFu.class);
         NimUIKit.registerMsgItemViewHolder(SendOrderCustomAttachment.class, MsgViewHolderSendOrder.class);
         NimUIKit.registerMsgItemViewHolder(UserCardAttachment.class, MsgViewHolderUserCard.class);
+        NimUIKit.registerMsgItemViewHolder(SisterCustomAttachment.class, MsgViewHolderSister.class);
+        NimUIKit.registerMsgItemViewHolder(TarotMsgCustomAttachment.class, MsgViewHolderTarot.class);
     }
 
     private static final Observer<List<NimUserInfo>> userInfoUpdateObserver = users -> {

@@ -67,6 +67,12 @@ public class MyCustomAttachParser implements MsgAttachmentParser {
                 case CustomAttachmentType.userCard:
                     attachment = new UserCardAttachment();
                     break;
+                case 1901:
+                    attachment = new SisterCustomAttachment();
+                    break;
+                case 2001:
+                    attachment = new TarotMsgCustomAttachment();
+                    break;
             }
 
             if (attachment != null) {

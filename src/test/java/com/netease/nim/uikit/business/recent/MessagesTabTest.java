@@ -11,6 +11,8 @@ import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.R;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.netease.nimlib.NimServer;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.partyplay.standin.ApiState;
@@ -22,7 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The messages tab of the main screen: a message another account sends shows as a recent-contact
- * row with its sender, the message and the unread count.
+ * row with its sender, the message and the unread count; once the chat is read, the row's count
+ * goes and the IM total drops by as much.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTabTest {
@@ -43,5 +46,35 @@ public class MessagesTabTest {
         View row = MessagesTestSupport.rowWithText(main, "Lily");
         assertTrue(AppStart.texts(row).toString(), AppStart.texts(row).contains("Hello from Lily"));
         assertEquals("1", ((TextView) row.findViewById(R.id.unread_number_tip)).getText().toString());
+    }
+
+    @Test
+    public void readingTheChatClearsItsUnreadCount() {
+        AppStart start = new AppStart();
+        Activity main = MessagesTestSupport.openMessagesTab(start, "13800138470");
+        String me = UserSession.getUser().getUid();
+        MsgService im = NIMClient.getService(MsgService.class);
+        int before = im.getTotalUnreadCount();
+        ApiState.User other = StandInServers.state().newUser();
+        other.nickname = "Yara";
+        NimServer.registerAccount(other.uid, other.yxtoken, other.nickname, null);
+        NimServer.sendMessage(other.uid, MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "First"));
+        NimServer.sendMessage(other.uid, MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "Second"));
+        assertTrue(AppStart.waitUntil(() -> {
+            View row = MessagesTestSupport.rowWithText(main, "Yara");
+            return row != null && "2".contentEquals(((TextView) row.findViewById(R.id.unread_number_tip)).getText());
+        }, 5000));
+        assertEquals(before + 2, im.getTotalUnreadCount());
+
+        MessagesTestSupport.rowWithText(main, "Yara").performClick();
+        Activity chat = start.follow();
+        assertTrue(AppStart.waitUntil(() -> AppStart.texts(chat.findViewById(R.id.messageListView)).contains("Second"), 5000));
+        chat.onBackPressed();
+
+        assertEquals(before, im.getTotalUnreadCount());
+        assertTrue(AppStart.waitUntil(() -> {
+            View row = MessagesTestSupport.rowWithText(main, "Yara");
+            return row != null && !row.findViewById(R.id.unread_number_tip).isShown();
+        }, 5000));
     }
 }

@@ -55,11 +55,21 @@ public final class MessagesTestSupport {
         return mainOnMessagesTab(start);
     }
 
-    /** Logs in with an SMS code as a user does; returns the account's uid. */
+    /**
+     * Logs in with an SMS code as a user does; returns the account's uid. A later test of the same
+     * class (same process) finds the app already agreed to and logged in: it goes on as that user.
+     */
     public static String logIn(AppStart start, String phone) {
         start.launch();
-        AppStart.acceptPrivacy(AppStart.waitForDialog(5000));
+        android.app.Dialog privacy = AppStart.waitForDialog(5000);
+        if (privacy != null) {
+            AppStart.acceptPrivacy(privacy);
+        }
         Activity login = start.follow();
+        if (privacy == null && login.findViewById(R.id.et_phone_num) == null) {
+            assertTrue(AppStart.waitUntil(() -> UserSession.getUser() != null, 5000));
+            return UserSession.getUser().getUid();
+        }
         ((EditText) login.findViewById(R.id.et_phone_num)).setText(phone);
         ((CheckBox) login.findViewById(R.id.agree_dynamic_ch)).setChecked(true);
         login.findViewById(R.id.login_btn).performClick();

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.R;
@@ -15,10 +18,12 @@ import com.partyplay.standin.StandInServers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /**
- * The system message and visitor entries at the top of the messages tab: each shows its unread
- * count from the server and opens its screen with the server's records.
+ * The system message, visitor and system notice entries at the top of the messages tab: each
+ * shows its unread count from the server and opens its screen with the server's records; a notice
+ * opens its detail page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SystemEntriesTest {
@@ -57,5 +62,31 @@ public class SystemEntriesTest {
         Activity visitors = start.follow();
         assertEquals(VisitorRecodesActivity.class, visitors.getClass());
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(visitors.findViewById(R.id.rv_list)).contains("Mia"), 5000));
+    }
+
+    @Test
+    public void systemNoticeOpensItsDetailPage() {
+        AppStart start = new AppStart();
+        String me = MessagesTestSupport.logIn(start, "13800138471");
+        StandInServers.state().addNotice(me, "New community rules", "<p>Be kind to each other.</p>", 1);
+
+        Activity main = MessagesTestSupport.mainOnMessagesTab(start);
+        String noticeTitle = main.getString(R.string.chat_system_announcement);
+        assertTrue(AppStart.waitUntil(() -> {
+            View row = MessagesTestSupport.rowWithText(main, noticeTitle);
+            return row != null && AppStart.texts(row).contains("New community rules");
+        }, 5000));
+        MessagesTestSupport.rowWithText(main, noticeTitle).performClick();
+        Activity notices = start.follow();
+        assertEquals(SystemNoticeActivity.class, notices.getClass());
+        RecyclerView list = notices.findViewById(R.id.rv_list);
+        assertTrue(AppStart.texts(list).toString(), AppStart.waitUntil(() -> AppStart.texts(list).contains("New community rules"), 5000));
+
+        list.getChildAt(0).performClick();
+        Activity detail = start.follow();
+        assertEquals(SystemNoticeDetailActivity.class, detail.getClass());
+        assertEquals("New community rules", ((TextView) detail.findViewById(R.id.tx_title)).getText().toString());
+        WebView page = detail.findViewById(R.id.wb_view);
+        assertTrue(Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Be kind to each other."));
     }
 }

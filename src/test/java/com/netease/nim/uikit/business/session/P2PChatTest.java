@@ -1,9 +1,15 @@
 package com.netease.nim.uikit.business.session;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -14,6 +20,7 @@ import com.netease.nim.uikit.business.recent.MessagesTestSupport;
 import com.netease.nimlib.NimServer;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
@@ -21,11 +28,15 @@ import com.partyplay.standin.StandInServers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The private chat: tapping a recent contact opens the chat with that account; a text with emoji
  * typed and sent reaches the other account (folded, as they are not friends), and the other
- * account's reply shows in the chat.
+ * account's reply shows in the chat; a voice message recorded with the press-to-talk button
+ * reaches the other account; the server's message check refuses a message to someone who blocked
+ * the sender.
  */
 @RunWith(RobolectricTestRunner.class)
 public class P2PChatTest {
@@ -67,5 +78,62 @@ public class P2PChatTest {
 
         NimServer.sendMessage(other.uid, MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "Great, see you"));
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(list).contains("Great, see you"), 5000));
+    }
+
+    @Test
+    public void voiceMessageReachesTheOtherAccount() {
+        AppStart start = new AppStart();
+        String[] other = new String[1];
+        Activity chat = MessagesTestSupport.openChatWith(start, "13800138467", "Vera", other);
+        String me = UserSession.getUser().getUid();
+
+        // the microphone button: the chat asks for the microphone, the user allows it
+        chat.findViewById(R.id.buttonAudioMessage).performClick();
+        AppStart.idle();
+        String[] asked = shadowOf(chat).getLastRequestedPermission().requestedPermissions;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        int[] granted = new int[asked.length];
+        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        chat.onRequestPermissionsResult(shadowOf(chat).getLastRequestedPermission().requestCode, asked, granted);
+        AppStart.idle();
+        View talk = chat.findViewById(R.id.audioRecord);
+        assertTrue(talk.isShown());
+
+        // press, speak, release on the button
+        int[] at = new int[2];
+        talk.getLocationOnScreen(at);
+        long down = SystemClock.uptimeMillis();
+        talk.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + 1, at[1] + 1, 0));
+        AppStart.waitUntil(() -> false, 1200);
+        talk.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0] + 1, at[1] + 1, 0));
+
+        assertTrue(AppStart.waitUntil(() -> {
+            for (IMMessage m : NimServer.messagesOf(other[0])) {
+                if (me.equals(m.getFromAccount()) && m.getMsgType() == MsgTypeEnum.audio) {
+                    return true;
+                }
+            }
+            return false;
+        }, 5000));
+    }
+
+    @Test
+    public void messageToSomeoneWhoBlockedTheSenderIsRefused() {
+        AppStart start = new AppStart();
+        String[] other = new String[1];
+        Activity chat = MessagesTestSupport.openChatWith(start, "13800138468", "Wendy", other);
+        String me = UserSession.getUser().getUid();
+        // the other account puts this one on its blacklist
+        StandInServers.state().blacksOf(other[0]).add(me);
+
+        EditText input = chat.findViewById(R.id.editTextMessage);
+        input.requestFocus();
+        input.setText("Why no answer?");
+        chat.findViewById(R.id.buttonSendMessage).performClick();
+
+        assertTrue(AppStart.waitUntil(() -> "对方已将你拉黑".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        for (IMMessage m : NimServer.messagesOf(other[0])) {
+            assertFalse("Why no answer?".equals(m.getContent()));
+        }
     }
 }

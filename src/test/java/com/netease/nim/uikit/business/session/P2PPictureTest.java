@@ -8,6 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -20,6 +25,8 @@ import com.netease.nimlib.NimServer;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.partyplay.standin.StandInServers;
 
+import app.network.RetrofitClient;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +38,8 @@ import java.util.ArrayList;
 
 /**
  * A picture sent in the private chat: the album button opens the media picker; the picture picked
- * there is uploaded to the server and reaches the other account as a picture message.
+ * there is uploaded to the server and reaches the other account as a picture message. An emoticon
+ * of the user's collection, picked in the emoticon panel, reaches the other account the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class P2PPictureTest {
@@ -66,6 +74,48 @@ public class P2PPictureTest {
         String url = ((EmoticonsCustomAttachment) received(other[0], me).getAttachment()).getImageUrl();
         assertTrue(url, url.endsWith(".jpg"));
         assertTrue(StandInServers.apiExchanges().toString().contains("/user/common/upload"));
+    }
+
+    @Test
+    public void collectedEmoticonReachesTheOtherAccount() {
+        AppStart start = new AppStart();
+        String[] other = new String[1];
+        Activity chat = MessagesTestSupport.openChatWith(start, "13800138469", "Xena", other);
+        String me = UserSession.getUser().getUid();
+        // a picture the user collected earlier (the emoticon screen collects through this call)
+        String url = StandInServers.start().apiBaseUrl + "files/dancing-cat.gif";
+        boolean[] collected = new boolean[1];
+        RetrofitClient.getGameApi().addOrRemoveMusicPic(url, "1").subscribe(r -> collected[0] = true);
+        assertTrue(AppStart.waitUntil(() -> collected[0], 5000));
+
+        chat.findViewById(R.id.emoji_button).performClick();
+        AppStart.idle();
+        View picker = chat.findViewById(R.id.emoticon_picker_view);
+        withText(picker, "\u2606").performClick();
+        assertTrue(AppStart.waitUntil(() -> {
+            RecyclerView grid = chat.findViewById(R.id.emoji_rv);
+            return grid != null && grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2;
+        }, 5000));
+        RecyclerView grid = chat.findViewById(R.id.emoji_rv);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        assertTrue(AppStart.waitUntil(() -> received(other[0], me) != null, 5000));
+        assertEquals(url, ((EmoticonsCustomAttachment) received(other[0], me).getAttachment()).getImageUrl());
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static IMMessage received(String account, String from) {

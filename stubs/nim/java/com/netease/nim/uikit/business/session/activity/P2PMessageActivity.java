@@ -3,15 +3,22 @@
  * opens, on the app's nim_message_activity / nim_message_fragment layouts: the title, the card of
  * the other account (UserCardView), the message list (MessageListPanelEx) and the app's input
  * panel (InputP2PPanel). Messages go out through the IM SDK; received ones of this session join
- * the list.
+ * the list. When the panel lacks the microphone permissions for a voice message (event 10026), the
+ * screen asks for them and hands the answer back to the panel.
  */
 package com.netease.nim.uikit.business.session.activity;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+
+import com.milarel.partyplay.stub.event.EventMessage;
 
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.actions.BaseAction;
@@ -33,10 +40,15 @@ import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class P2PMessageActivity extends AppCompatActivity implements ModuleProxy {
+    private static final int REQUEST_AUDIO = 10026;
     private String account;
     private NimMessageActivityBinding binding;
     private MessageListPanelEx messageListPanel;
@@ -73,6 +85,27 @@ public class P2PMessageActivity extends AppCompatActivity implements ModuleProxy
         // the app's message rules (folding, limits) apply to the account this chat is with
         CheckMessageTalkTimes.getInstance().userInfo(account);
         CheckMessageTalkTimes.getInstance().searchFormUserMsg(account);
+        EventBus.getDefault().register(this);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(EventMessage<?> event) {
+        if (event.getCode() == REQUEST_AUDIO) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_AUDIO);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_AUDIO) {
+            boolean granted = grantResults.length > 0;
+            for (int r : grantResults) {
+                granted &= r == PackageManager.PERMISSION_GRANTED;
+            }
+            inputPanel.onP2PPanelPermission(granted);
+        }
     }
 
     @Override
@@ -93,6 +126,7 @@ public class P2PMessageActivity extends AppCompatActivity implements ModuleProxy
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(incomingMessageObserver, false);
         messageListPanel.onDestroy();
         inputPanel.onDestroy();

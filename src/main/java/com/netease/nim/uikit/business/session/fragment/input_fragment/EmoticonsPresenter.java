@@ -56,6 +56,11 @@ public class EmoticonsPresenter extends BasePresenter implements EmoticonsContac
     }
 
     @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        if (owner instanceof EmoticonsContact.EmoticonsView) view = (EmoticonsContact.EmoticonsView) owner;
+    }
+
+    @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
         // After this, results that arrive late are dropped rather than delivered to a destroyed
         // view.
