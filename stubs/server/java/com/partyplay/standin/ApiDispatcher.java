@@ -105,6 +105,7 @@ public class ApiDispatcher extends Dispatcher {
         mineRest.register();
         chatInvites = new ChatInvitesApi(this);
         chatInvites.register();
+        new TreasureBoxApi(this).register();
         new BlessApi(this).register();
     }
 
@@ -132,6 +133,11 @@ public class ApiDispatcher extends Dispatcher {
             }
         }
         return null;
+    }
+
+    /** The handler declared for a path, or null. */
+    ApiHandler routeOf(String path) {
+        return routes.get("/" + path.replaceAll("^/+", ""));
     }
 
     /** Declares a handler for a path (leading slash or not; the app writes both). */

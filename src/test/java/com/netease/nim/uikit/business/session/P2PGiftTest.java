@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -14,6 +15,7 @@ import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.R;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.netease.nim.uikit.business.custom.GiftCustomAttachment;
+import com.netease.nim.uikit.business.custom.TreasureChestCustomAttachment;
 import com.netease.nim.uikit.business.recent.MessagesTestSupport;
 import com.netease.nimlib.NimServer;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -28,7 +30,9 @@ import org.robolectric.Shadows;
 
 /**
  * A gift given in the private chat: the gift button opens the gift panel with the server's gifts;
- * the gift chosen and sent is charged on the server and shows as a gift message on both sides.
+ * the gift chosen and sent is charged on the server and shows as a gift message on both sides. A
+ * treasure box from the crystal tab, paid in diamonds once the user confirms it, opens for the
+ * other account and shows as a treasure-chest message on both sides.
  */
 @RunWith(RobolectricTestRunner.class)
 public class P2PGiftTest {
@@ -58,6 +62,48 @@ public class P2PGiftTest {
         View list = chat.findViewById(R.id.messageListView);
         String sent = chat.getString(R.string.chat_send_gift);
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(list).contains(sent), 5000));
+    }
+
+    @Test
+    public void treasureBoxIsOpenedForTheOtherAccount() {
+        AppStart start = new AppStart();
+        String[] other = new String[1];
+        Activity chat = MessagesTestSupport.openChatWith(start, "13800138472", "Zoe", other);
+        String me = UserSession.getUser().getUid();
+        ApiState.User giver = StandInServers.state().users.get(me);
+        long before = giver.diamond;
+
+        chat.findViewById(R.id.iv_gift_but).performClick();
+        assertTrue(AppStart.waitUntil(() -> {
+            PopupWindow p = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return p != null && p.isShowing() && find(p.getContentView(), "Heart") != null;
+        }, 5000));
+        View panel = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        // the crystal tab, the last one
+        androidx.viewpager.widget.ViewPager pages = panel.findViewById(com.milarel.partyplay.stub.R.id.view_pager);
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1);
+        assertTrue(AppStart.waitUntil(() -> find(panel, "Lucky Box") != null, 5000));
+        tappable(find(panel, "Lucky Box")).performClick();
+        AppStart.idle();
+        panel.findViewById(com.milarel.partyplay.stub.R.id.send_tv).performClick();
+
+        // no crystals: the server asks whether diamonds may pay, and the user confirms
+        Dialog confirm = AppStart.waitForDialog(5000);
+        confirm.findViewById(com.milarel.partyplay.stub.R.id.btn_submit).performClick();
+
+        assertTrue(AppStart.waitUntil(() -> box(other[0], me) != null, 5000));
+        assertEquals(before - 20, giver.diamond);
+        View list = chat.findViewById(R.id.messageListView);
+        assertTrue(AppStart.waitUntil(() -> list.findViewById(R.id.box_root) != null, 5000));
+    }
+
+    private static IMMessage box(String account, String from) {
+        for (IMMessage m : NimServer.messagesOf(account)) {
+            if (from.equals(m.getFromAccount()) && m.getAttachment() instanceof TreasureChestCustomAttachment) {
+                return m;
+            }
+        }
+        return null;
     }
 
     private static IMMessage received(String account, String from) {
