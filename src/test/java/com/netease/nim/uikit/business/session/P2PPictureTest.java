@@ -38,7 +38,8 @@ import java.util.ArrayList;
 
 /**
  * A picture sent in the private chat: the album button opens the media picker; the picture picked
- * there is uploaded to the server and reaches the other account as a picture message. An emoticon
+ * there is uploaded to the server and reaches the other account as a picture message; so does a
+ * photo taken with the camera button. An emoticon
  * of the user's collection, picked in the emoticon panel, reaches the other account the same way.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +102,37 @@ public class P2PPictureTest {
 
         assertTrue(AppStart.waitUntil(() -> received(other[0], me) != null, 5000));
         assertEquals(url, ((EmoticonsCustomAttachment) received(other[0], me).getAttachment()).getImageUrl());
+    }
+
+    @Test
+    public void photoFromTheCameraReachesTheOtherAccount() throws Exception {
+        AppStart start = new AppStart();
+        String[] other = new String[1];
+        Activity chat = MessagesTestSupport.openChatWith(start, "13800138474", "Ivy", other);
+        String me = UserSession.getUser().getUid();
+
+        chat.findViewById(R.id.iv_camera).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult capture = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+
+        // the camera app takes the photo into the file the chat named
+        android.net.Uri out = capture.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        File photo = new File(new File(chat.getCacheDir(), "nim/image"), out.getLastPathSegment());
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(255, 140, 0));
+        try (FileOutputStream stream = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+        }
+        shadowOf(chat).receiveResult(capture.intent, Activity.RESULT_OK, null);
+
+        assertTrue(AppStart.waitUntil(() -> {
+            for (IMMessage m : NimServer.messagesOf(other[0])) {
+                if (me.equals(m.getFromAccount()) && m.getMsgType() == com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.image) {
+                    return true;
+                }
+            }
+            return false;
+        }, 5000));
     }
 
     private static View withText(View view, String text) {
