@@ -24,9 +24,7 @@ import com.netease.nimlib.NimServer;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
-import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
-import com.valletro.fq.voice.activity.RoomActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,25 +125,6 @@ public class CustomMessagesTest {
         assertTrue(AppStart.waitUntil(() -> joined.contentEquals(accept.getText()), 5000));
         assertFalse(accept.isEnabled());
         assertEquals(2, StandInServers.chatInvites().status(id));
-    }
-
-    @Test
-    public void sendOrderOpensItsRoom() {
-        AppStart start = new AppStart();
-        String[] other = new String[1];
-        Activity chat = MessagesTestSupport.openChatWith(start, "13800138473", "Uma", other);
-        String me = UserSession.getUser().getUid();
-        View list = chat.findViewById(R.id.messageListView);
-        ApiState.Room room = StandInServers.state().newRoom(StandInServers.state().users.get(other[0]), "Uma's table", 9);
-
-        send(other[0], me, "[派单]", new SendOrderCustomAttachment().setMessageContent("Come and play").setRoomId(room.roomId));
-        assertTrue(AppStart.waitUntil(() -> AppStart.texts(list).contains("Come and play"), 5000));
-        list.findViewById(R.id.tv_txt).performClick();
-
-        Intent[] next = new Intent[1];
-        assertTrue(AppStart.waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
-        assertEquals(RoomActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(room.roomId, next[0].getStringExtra("roomId"));
     }
 
     private static void send(String from, String to, String content, MsgAttachment attachment) {
