@@ -65,6 +65,8 @@ public class ApiDispatcher extends Dispatcher {
     MineMiscApi mineMisc;
     /** Feedback and room orders of the settings and room-order screens. */
     MineRestApi mineRest;
+    /** Invitations sent into private chats. */
+    ChatInvitesApi chatInvites;
 
     public ApiDispatcher(ApiState state) {
         this.state = state;
@@ -101,6 +103,9 @@ public class ApiDispatcher extends Dispatcher {
         mineMisc.register();
         mineRest = new MineRestApi(this);
         mineRest.register();
+        chatInvites = new ChatInvitesApi(this);
+        chatInvites.register();
+        new TreasureBoxApi(this).register();
         new BlessApi(this).register();
     }
 
@@ -128,6 +133,11 @@ public class ApiDispatcher extends Dispatcher {
             }
         }
         return null;
+    }
+
+    /** The handler declared for a path, or null. */
+    ApiHandler routeOf(String path) {
+        return routes.get("/" + path.replaceAll("^/+", ""));
     }
 
     /** Declares a handler for a path (leading slash or not; the app writes both). */
