@@ -134,17 +134,15 @@ public class EmploymentPreferencePresenter extends BasePresenter
 
     /**
      * Searches rooms by keyword and tag for one page and shows a progress indicator, which either
-     * callback hides. The screen's first request comes before the lifecycle hands the view over
-     * (onCreate), so that one shows no progress.
+     * callback hides. captionJoinView must be set when this is called, because showProgress is
+     * invoked on it without a null check.
      */
     @Override
     public void onJoinRequested(String keyword, String tagId, int page, int pageSize) {
         // 构建 NewCaptainRoomAllParentBean 并映射 SearchRoomItemBean → NewCaptainSearchRoomBean。
         NewCaptainRoomAllParentBean parentBean = new NewCaptainRoomAllParentBean();
         List<NewCaptainSearchRoomBean> result = new ArrayList<>();
-        if (captionJoinView != null) {
-            captionJoinView.showProgress();
-        }
+        captionJoinView.showProgress();
         ApiClient.getInstance().searchRooms(keyword, tagId, page, pageSize)
                 .subscribe(new NewSubscriberCallBack<HomeSearchContentBean>() {
                     @Override

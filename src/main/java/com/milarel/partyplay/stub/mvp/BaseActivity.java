@@ -31,7 +31,7 @@ import io.reactivex.functions.Consumer;
  * Base of the app's screens. The binding VB is inflated from the screen's own type argument (its
  * generated inflate(LayoutInflater)); a screen without a binding type shows getLayoutId(). The
  * presenter P comes from initPresenter(), or when that gives none, from P's no-argument
- * constructor, and observes the screen's lifecycle. A screen class marked @EventBusRegister is
+ * constructor, takes the screen as its view before initView and observes the screen's lifecycle. A screen class marked @EventBusRegister is
  * registered on the default EventBus while it lives. Route extras (@Autowired fields) are injected before a
  * saved state, when there is one, is handed to handleSavedInstanceState.
  */
@@ -58,6 +58,8 @@ public abstract class BaseActivity<VB extends ViewBinding, P extends BasePresent
             mPresenter = createPresenter();
         }
         if (mPresenter != null) {
+            // the lifecycle's ON_CREATE comes only after onCreate returns: the presenter takes its view before initView
+            mPresenter.onCreate(this);
             getLifecycle().addObserver(mPresenter);
         }
         if (getClass().isAnnotationPresent(EventBusRegister.class) && !EventBus.getDefault().isRegistered(this)) {
