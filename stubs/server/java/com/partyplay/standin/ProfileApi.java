@@ -185,7 +185,8 @@ class ProfileApi {
                     mine.add(url);
                 }
             } else {
-                mine.remove(url);
+                // the screen's batch delete sends the chosen pictures joined with commas
+                mine.removeAll(List.of(url.split(",")));
             }
             return null;
         });
