@@ -56,6 +56,8 @@ public class ApiState {
         public String currentRoomId = "";
         /** Interest label ids the user has put on the profile. */
         public final Set<String> labels = new LinkedHashSet<>();
+        /** Interest label id -> the voice clip sent with that label [url, seconds]. */
+        public final Map<String, String[]> interestVoices = new LinkedHashMap<>();
         /** Game interest tag ids chosen at first log-in (or edited later). */
         public final Set<String> interestTags = new LinkedHashSet<>();
         /** Personal tags of the new-user welcome tip. */

@@ -311,6 +311,11 @@ class HomeApi {
             o.addProperty("intro", u.intro);
             o.addProperty("isOnline", 1);
             o.addProperty("roomId", u.currentRoomId);
+            // the voice clip sent with the label asked for (any label's when none is asked for)
+            String[] clip = label != null ? u.interestVoices.get(label)
+                    : u.interestVoices.isEmpty() ? null : u.interestVoices.values().iterator().next();
+            o.addProperty("interestURL", clip == null ? "" : clip[0]);
+            o.addProperty("interestDuring", clip == null ? 0 : Integer.parseInt(clip[1]));
             out.add(o);
         }
         return out;

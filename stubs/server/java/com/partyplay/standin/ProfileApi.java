@@ -65,6 +65,9 @@ class ProfileApi {
             String auditId = String.valueOf(++lastAuditId);
             mine.add(new String[]{id, c.str("labelName"), c.paramsJson().toString(), auditId});
             u.labels.add(id);
+            if (c.has("interestVoiceUrl")) {
+                u.interestVoices.put(id, new String[]{c.str("interestVoiceUrl"), String.valueOf(c.num("during", 0))});
+            }
             return auditId;
         });
         d.route("/user/userLabel/getOneLabel", c -> {
