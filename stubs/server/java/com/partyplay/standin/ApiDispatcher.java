@@ -88,7 +88,9 @@ public class ApiDispatcher extends Dispatcher {
         AiCoverApi ai = new AiCoverApi(this);
         ai.register();
         ai.registerRecords();
-        new HiSingApi(this).register();
+        HiSingApi hiSing = new HiSingApi(this);
+        hiSing.register();
+        new HiSongRoomApi(this, hiSing).register();
         share = new ShareApi(this);
         share.register();
         loginMore = new LoginMoreApi(this);

@@ -44,6 +44,11 @@ class HiSingApi {
         return lists.computeIfAbsent(uid, k -> new ArrayList<>());
     }
 
+    /** The user's song list (the room's hi-sing play reads the singers' lists). */
+    List<JsonObject> songsOf(String uid) {
+        return listOf(uid);
+    }
+
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }

@@ -1,0 +1,201 @@
+/*
+ * Stands in for the app's own servers: the hi-sing play of a room (PartyApiService's /room/hiSong
+ * calls). A room's singers are the users in it (and its owner) with songs on their song list
+ * (HiSingApi); choosing a song from a singer's repertoire puts it on the room's clicked list and
+ * counts the click on the song; the programme rank ranks the rooms by the songs chosen in them.
+ * No programme is scheduled here (the schedule is the operators' work): a room's schedule is
+ * empty and a reservation finds no programme.
+ */
+package com.partyplay.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+class HiSongRoomApi {
+
+    static final int NO_PROGRAM = 7201;
+    static final int NO_SONG = 7202;
+
+    private final ApiDispatcher d;
+    private final ApiState s;
+    private final HiSingApi songs;
+    /** roomId -> the songs chosen there, in the order chosen (CurrentlyClickedBean). */
+    private final Map<String, List<JsonObject>> clicked = new LinkedHashMap<>();
+
+    HiSongRoomApi(ApiDispatcher d, HiSingApi songs) {
+        this.d = d;
+        this.s = d.state;
+        this.songs = songs;
+    }
+
+    void register() {
+        d.route("/room/hiSong/rank", c -> {
+            c.user();
+            List<ApiState.Room> rooms = new ArrayList<>();
+            for (ApiState.Room r : s.rooms.values()) {
+                if (!r.closed && !clickedIn(r.roomId).isEmpty()) {
+                    rooms.add(r);
+                }
+            }
+            rooms.sort((a, b) -> Integer.compare(clickedIn(b.roomId).size(), clickedIn(a.roomId).size()));
+            JsonArray a = new JsonArray();
+            for (ApiState.Room r : rooms) {
+                JsonObject o = new JsonObject();
+                o.addProperty("roomId", r.roomId);
+                o.addProperty("roomName", r.name);
+                o.addProperty("url", r.image);
+                o.addProperty("hot", String.valueOf(clickedIn(r.roomId).size()));
+                a.add(o);
+            }
+            return a;
+        });
+        d.route("/room/hiSong/ourSinger", c -> {
+            c.user();
+            JsonArray a = new JsonArray();
+            for (ApiState.User u : singers(room(c))) {
+                a.add(singer(u));
+            }
+            return a;
+        });
+        d.route("/room/hiSong/singerRepertoire", c -> {
+            c.user();
+            ApiState.User singer = s.users.get(c.str("singerId"));
+            if (singer == null) {
+                throw new ApiError(3001, "用户不存在");
+            }
+            JsonArray a = new JsonArray();
+            for (JsonObject song : songs.songsOf(singer.uid)) {
+                a.add(repertoire(singer, song));
+            }
+            return a;
+        });
+        d.route("/room/hiSong/search", c -> {
+            c.user();
+            String word = c.str("word").trim().toLowerCase(Locale.ROOT);
+            JsonArray caps = new JsonArray();
+            JsonArray found = new JsonArray();
+            for (ApiState.User u : singers(room(c))) {
+                if (!word.isEmpty() && u.nickname.toLowerCase(Locale.ROOT).contains(word)) {
+                    caps.add(singer(u));
+                }
+                for (JsonObject song : songs.songsOf(u.uid)) {
+                    if (!word.isEmpty() && song.get("songName").getAsString().toLowerCase(Locale.ROOT).contains(word)) {
+                        found.add(repertoire(u, song));
+                    }
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("caps", caps);
+            o.add("songs", found);
+            return o;
+        });
+        d.route("/room/hiSong/chooseSong", c -> {
+            ApiState.User me = c.user();
+            ApiState.Room r = room(c);
+            ApiState.User singer = s.users.get(c.str("singerId"));
+            JsonObject song = null;
+            for (JsonObject o : singer == null ? new ArrayList<JsonObject>() : songs.songsOf(singer.uid)) {
+                if (o.get("id").getAsString().equals(c.str("songId"))) {
+                    song = o;
+                }
+            }
+            if (song == null) {
+                throw new ApiError(NO_SONG, "歌曲不存在");
+            }
+            song.addProperty("clickNum", song.get("clickNum").getAsInt() + 1);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", String.valueOf(s.nextId()));
+            o.addProperty("userId", Integer.parseInt(me.uid));
+            o.addProperty("username", me.nickname);
+            o.addProperty("avatar", me.avatar);
+            o.addProperty("capId", singer.uid);
+            o.addProperty("capName", singer.nickname);
+            o.addProperty("capAvatar", singer.avatar);
+            o.addProperty("isCap", 0);
+            o.addProperty("songId", song.get("id").getAsString());
+            o.addProperty("songName", song.get("songName").getAsString());
+            o.addProperty("status", 0);
+            o.addProperty("sourceType", song.get("sourceType").getAsInt());
+            o.addProperty("roomBoss", r.ownerUid.equals(me.uid) ? 1 : 0);
+            clickedIn(r.roomId).add(o);
+            return null;
+        });
+        d.route("/room/hiSong/currentlyClicked", c -> {
+            c.user();
+            JsonArray a = new JsonArray();
+            for (JsonObject o : clickedIn(room(c).roomId)) {
+                a.add(o);
+            }
+            return a;
+        });
+        d.route("/room/hiSong/programSchedule", c -> {
+            c.user();
+            room(c);
+            return new JsonArray();
+        });
+        for (String path : new String[]{"/room/hiSong/programSchedule/detail", "/room/hiSong/beProgram",
+                "/room/hiSong/cancelProgramReserve"}) {
+            d.route(path, c -> {
+                c.user();
+                throw new ApiError(NO_PROGRAM, "节目不存在");
+            });
+        }
+    }
+
+    private List<JsonObject> clickedIn(String roomId) {
+        return clicked.computeIfAbsent(roomId, k -> new ArrayList<>());
+    }
+
+    private ApiState.Room room(ApiCall c) throws ApiError {
+        ApiState.Room r = s.rooms.get(c.str("roomId"));
+        if (r == null) {
+            throw new ApiError(RoomApi.NO_ROOM, "房间不存在");
+        }
+        return r;
+    }
+
+    /** The room's owner and the users in it, those with songs on their list. */
+    private List<ApiState.User> singers(ApiState.Room r) {
+        Set<String> ids = new LinkedHashSet<>();
+        ids.add(r.ownerUid);
+        ids.addAll(r.online);
+        List<ApiState.User> out = new ArrayList<>();
+        for (String id : ids) {
+            ApiState.User u = s.users.get(id);
+            if (u != null && !songs.songsOf(u.uid).isEmpty()) {
+                out.add(u);
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject singer(ApiState.User u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", u.uid);
+        o.addProperty("username", u.nickname);
+        o.addProperty("avatar", u.avatar);
+        return o;
+    }
+
+    private static JsonObject repertoire(ApiState.User singer, JsonObject song) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", song.get("id").getAsString());
+        o.addProperty("songName", song.get("songName").getAsString());
+        o.addProperty("createName", song.get("createName").getAsString());
+        o.addProperty("clickNum", song.get("clickNum").getAsString());
+        o.addProperty("sourceType", song.get("sourceType").getAsInt());
+        o.addProperty("userId", singer.uid);
+        o.addProperty("username", singer.nickname);
+        o.addProperty("roomId", song.get("roomId").getAsString());
+        o.addProperty("localState", 0);
+        return o;
+    }
+}
