@@ -12,6 +12,12 @@ import com.valletro.fq.voice.activity.RoomReportActivity;
 import com.valletro.fq.voice.activity.RoomThemeActivity;
 import com.valletro.fq.voice.activity.fleet.FleetRoomActivity;
 import com.valletro.fq.voice.activity.werewolf_kill.AndroidToUnityActivity;
+import com.valletro.fq.voice.fragment.hi_sing.CurrentlyClickedFragment;
+import com.valletro.fq.voice.fragment.hi_sing.OurProgramScheduleFragment;
+import com.valletro.fq.voice.fragment.hi_sing.OurRepertoireFragment;
+import com.valletro.fq.voice.fragment.hi_sing.ProgramListFragment;
+import com.valletro.fq.voice.fragment.hi_sing.SearchSingerFragment;
+import com.valletro.fq.voice.fragment.hi_sing.SearchSongFragment;
 import com.valletro.fq.voice.moudle.common.ChatRoomServiceImpl;
 
 import java.util.HashMap;
@@ -45,5 +51,12 @@ public class ARouter$$Group$$voice implements IRouteGroup {
     // name, so change both entries together.
     atlas.put("/voice/service", RouteMeta.build(RouteType.PROVIDER, ChatRoomServiceImpl.class, "/voice/service", "voice", null, -1, Integer.MIN_VALUE));
     atlas.put("/voice/wereWolfKill", RouteMeta.build(RouteType.ACTIVITY, AndroidToUnityActivity.class, "/voice/werewolfkill", "voice", null, -1, Integer.MIN_VALUE));
+    // The hi-sing pages (@Route on each fragment), built by the room's hi-sing panel.
+    atlas.put("/voice/currentlyClicked", RouteMeta.build(RouteType.FRAGMENT, CurrentlyClickedFragment.class, "/voice/currentlyclicked", "voice", new HashMap<String, Integer>() {{put("roomId", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/voice/ourProgramSchedule", RouteMeta.build(RouteType.FRAGMENT, OurProgramScheduleFragment.class, "/voice/ourprogramschedule", "voice", new HashMap<String, Integer>() {{put("roomId", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/voice/ourRepertoire", RouteMeta.build(RouteType.FRAGMENT, OurRepertoireFragment.class, "/voice/ourrepertoire", "voice", new HashMap<String, Integer>() {{put("roomId", 8); put("userId", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/voice/programList", RouteMeta.build(RouteType.FRAGMENT, ProgramListFragment.class, "/voice/programlist", "voice", null, -1, Integer.MIN_VALUE));
+    atlas.put("/voice/searchSinger", RouteMeta.build(RouteType.FRAGMENT, SearchSingerFragment.class, "/voice/searchsinger", "voice", new HashMap<String, Integer>() {{put("roomId", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/voice/searchSong", RouteMeta.build(RouteType.FRAGMENT, SearchSongFragment.class, "/voice/searchsong", "voice", new HashMap<String, Integer>() {{put("roomId", 8); }}, -1, Integer.MIN_VALUE));
   }
 }

@@ -1,8 +1,8 @@
 /*
  * Implements the presenter by sending each request through ApiClient's service and routing the
- * outcome to the matching view field. Nothing in this class assigns those fields except onDestroy,
- * which clears them, and every callback that uses one first checks it for null, so responses
- * arriving after destruction are dropped. Most failures become a toast carrying the server
+ * outcome to the matching view field. onCreate sets each field the screen implements, onDestroy
+ * clears them, and every callback that uses one first checks it for null, so responses arriving
+ * after destruction are dropped. Most failures become a toast carrying the server
  * message. Repertoire and search results take a second request: the room's currently clicked songs
  * are fetched, and each song in the list is marked with local state 1 if its id is among them and
  * 0 otherwise. Only then does the list reach OurRepertoireView.
@@ -42,6 +42,16 @@ public class RoomHiSingPlayImpl extends BasePresenter implements RoomHiSingPlayC
     RoomHiSingPlayContact.SearchMusicView mSearchMusicView;
     RoomHiSingPlayContact.OurProgramScheduleView mOurProgramScheduleView;
     RoomHiSingPlayContact.ChooseSongView mChooseSongView;
+
+    @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        if (owner instanceof RoomHiSingPlayContact.RoomMusicGetRankView) mRoomMusicGetRankView = (RoomHiSingPlayContact.RoomMusicGetRankView) owner;
+        if (owner instanceof RoomHiSingPlayContact.OurRepertoireView) mOurRepertoireView = (RoomHiSingPlayContact.OurRepertoireView) owner;
+        if (owner instanceof RoomHiSingPlayContact.CurrentlyClickedView) mCurrentlyClickedView = (RoomHiSingPlayContact.CurrentlyClickedView) owner;
+        if (owner instanceof RoomHiSingPlayContact.SearchMusicView) mSearchMusicView = (RoomHiSingPlayContact.SearchMusicView) owner;
+        if (owner instanceof RoomHiSingPlayContact.OurProgramScheduleView) mOurProgramScheduleView = (RoomHiSingPlayContact.OurProgramScheduleView) owner;
+        if (owner instanceof RoomHiSingPlayContact.ChooseSongView) mChooseSongView = (RoomHiSingPlayContact.ChooseSongView) owner;
+    }
 
     /**
      * Clears every view before the base class handles destruction. In-flight callbacks then find

@@ -26,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The home tab of the main screen: its tabs, the rooms open on the server in the recommended
- * list, a pull to refresh bringing in a room opened since, and a tap on a room entering it.
+ * list, a pull to refresh bringing in a room opened since, and a tap on a room entering it (the
+ * server has the user in the room, and the room screen is started on it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
@@ -69,5 +70,10 @@ public class HomeTabTest {
         first.performClick();
         String me = UserSession.getUser().getUid();
         assertTrue(AppStart.waitUntil(() -> room.online.contains(me), 5000));
+        // and the room screen is started on that room
+        android.content.Intent[] started = new android.content.Intent[1];
+        assertTrue(AppStart.waitUntil(() -> (started[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
+        org.junit.Assert.assertEquals(com.valletro.fq.voice.activity.RoomActivity.class.getName(), started[0].getComponent().getClassName());
+        org.junit.Assert.assertEquals(room.roomId, started[0].getStringExtra("roomId"));
     }
 }
