@@ -95,8 +95,11 @@ public class ApiState {
         public int tabId = 1;
         public int lock;
         public String password = "";
-        public int screenSwitch = 1;
+        /** The public screen: 0 open, 1 closed (screenSwitchStatus). */
+        public int screenSwitch;
         public int roomSwitch = 1;
+        /** The seat template (1 standard, 4 birthday, 5 crown, 6 marriage, 7 auction, 8 queue, 9 oath tree). */
+        public int templateType = 1;
         public boolean closed;
         public long hotValue;
         public final Set<String> online = new LinkedHashSet<>();

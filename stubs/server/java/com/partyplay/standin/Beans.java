@@ -178,6 +178,7 @@ final class Beans {
         o.addProperty("userNum", r.online.size());
         o.addProperty("hotValue", String.valueOf(r.hotValue));
         o.addProperty("screenSwitchStatus", r.screenSwitch);
+        o.addProperty("templateType", r.templateType);
         o.addProperty("userId", Integer.parseInt(r.ownerUid));
         o.addProperty("currentTime", String.valueOf(System.currentTimeMillis()));
         o.addProperty("followStatus", viewer != null && s.roomFollowsOf(viewer).contains(r.roomId) ? 1 : 0);

@@ -364,7 +364,7 @@ class RoomApi {
         d.route("/room/info/checkRoomMsg", c -> {
             ApiState.User u = c.user();
             ApiState.Room r = room(c, "roomId");
-            if (r.screenSwitch == 0 && !r.ownerUid.equals(u.uid) && !r.managers.contains(u.uid)) {
+            if (r.screenSwitch == 1 && !r.ownerUid.equals(u.uid) && !r.managers.contains(u.uid)) {
                 throw new ApiError(NOT_ALLOWED, "公屏已关闭");
             }
             if (r.isBanned(u.uid)) {

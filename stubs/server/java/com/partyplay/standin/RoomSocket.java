@@ -300,7 +300,7 @@ class RoomSocket {
                 return;
             }
             case 1208: {
-                if ((r.screenSwitch == 0 && !privileged(r, u)) || r.isBanned(u.uid)) {
+                if ((r.screenSwitch == 1 && !privileged(r, u)) || r.isBanned(u.uid)) {
                     error(c, "room_data_error", r.isBanned(u.uid) ? "你已被禁言" : "公屏已关闭");
                     return;
                 }

@@ -1,5 +1,6 @@
 package com.milarel.partyplay.app;
 
+import com.milarel.partyplay.stub.client.agora.AgoraVoiceEngine;
 import android.app.Application;
 
 import com.fm.openinstall.Configuration;
@@ -50,6 +51,8 @@ public class AppInitializer {
         NIMClient.init(app, null, null);
         NimUIKit.init(app);
         NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new MyCustomAttachParser());
+        // the voice engine the rooms join their channels on, made once (no app id is in this source)
+        AgoraVoiceEngine.getInstance().initEngine(app, "");
     }
 
     private void registerRouteTables() {

@@ -45,7 +45,7 @@ class PartyTextMsgCen(connection: SocketConnection) : BaseMessageCenter(connecti
                 if (notCached) dataCache[it.type] = data
 
 
-                CoroutineScope(Dispatchers.Default).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     try {
                         // Unlike binary dispatch, exceptions from the observer are caught here and
                         // reported.

@@ -259,9 +259,9 @@ class ChatRoomRepository(val room: String) {
         /** A user id a gift can go to: set, and not the "0" of an empty seat. */
         fun isValidUid(uid: String?): Boolean = !uid.isNullOrBlank() && uid != "0"
 
-        /** A 开黑 room: everyone takes a seat at once, no queue seats and no seat groups. */
+        /** A standard or 开黑 room: everyone takes a seat at once, no queue seats and no seat groups. */
         @JvmStatic
-        fun isFreeMicMode(): Boolean = getInstance().template == RoomTypeEnum.KAIHEI.type
+        fun isFreeMicMode(): Boolean = getInstance().template == RoomTypeEnum.STANDARD.type || getInstance().template == RoomTypeEnum.KAIHEI.type
 
         /** The free-mic room's bottom bar: no apply-for-seat button. */
         @JvmStatic

@@ -1,5 +1,6 @@
 package com.milarel.partyplay.stub.moudle.chatroom
 
+import com.milarel.partyplay.immortal.common.CommonConstants
 import chat.PublicChatListener
 import com.google.gson.reflect.TypeToken
 import com.milarel.partyplay.immortal.common.runOnUiThread
@@ -121,7 +122,9 @@ open class PublicChatObserver(roomId: String, roomType: String) : BaseYunXinObse
 
     /** A notice that the room owner switched the public chat (1: closed). */
     fun buildChatSwitchChangeMsg(status: Int) {
-        val model = tip(RoomScreenMsgModel.TYPE_ENTER_ROOM_MSG, RoomScreenMsgType.System)
+        // the common holder shows "openMsg" as the screen closed and "closeMsg" as it opened
+        val model = tip(RoomScreenMsgModel.TYPE_ENTER_ROOM_MSG, RoomScreenMsgType.System,
+            if (status == 1) CommonConstants.ROOM_MSG_OPEN_PUBLIC else CommonConstants.ROOM_MSG_CLOSE_PUBLIC)
         model.msgId = status
         addRoomMsg(listOf(model))
     }
@@ -173,7 +176,7 @@ open class PublicChatObserver(roomId: String, roomType: String) : BaseYunXinObse
     /** A user took a seat. */
     open fun processUpMicMsg(user: RoomUserBean?) {
         user ?: return
-        val model = tip(RoomScreenMsgModel.TYPE_ENTER_ROOM_MSG, RoomScreenMsgType.System)
+        val model = tip(RoomScreenMsgModel.TYPE_ENTER_ROOM_MSG, RoomScreenMsgType.General)
         model.fromRoomUserInfo = user
         model.isOnMp = true
         addRoomMsg(listOf(model))

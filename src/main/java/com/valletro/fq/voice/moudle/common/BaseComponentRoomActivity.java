@@ -5,6 +5,8 @@ import com.milarel.partyplay.stub.utils.imagepreview.bean.ImageInfo;
 import com.valletro.fq.voice.moudle.room_top_bottom_view.RoomTopController;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.valletro.fq.voice.moudle.mic.component.SeatTemplateController;
 import android.view.View;
 
 import androidx.viewbinding.ViewBinding;
@@ -91,6 +93,8 @@ public abstract class BaseComponentRoomActivity<T extends ViewBinding, P extends
         } else {
             roomTopHelper = new RoomTopHelper(this, publicChatComponent, false, songRoom);
             roomBottomFunHelp = new RoomBottomHelper(this, publicChatComponent, giftComponent, false, songRoom, chatRoomManager);
+            // the seats of the template the room is known to have; a room of another template switches them
+            new SeatTemplateController(this).changeTemplate(chatRoomManager.template);
         }
     }
 

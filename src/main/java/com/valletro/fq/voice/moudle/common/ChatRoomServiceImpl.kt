@@ -9,6 +9,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.milarel.partyplay.immortal.service.ChatRoomService
 import com.milarel.partyplay.stub.controller.RoomViewContract
 import com.milarel.partyplay.stub.entity.AttentionRoomBean
+import com.valletro.fq.voice.moudle.socket.RoomSM
+import com.valletro.fq.voice.moudle.socket.buildFleetScope
+import com.valletro.fq.voice.moudle.socket.fleetScope
+import com.valletro.fq.voice.moudle.socket.roomScope
+import com.valletro.fq.voice.moudle.socket.scope
 import com.valletro.fq.voice.moudle.transform.FollowRoomAdapter
 
 /**
@@ -30,19 +35,19 @@ class ChatRoomServiceImpl : ChatRoomService {
     }
 
     override fun quitSocketFleetRoom() {
-        throw UnsupportedOperationException(NO_SOCKET_ROOM)
+        fleetScope?.quitFleetRoom()
     }
 
     override fun quitSocketRoom(isFleeting: Boolean, kickedByOtherDevice: Boolean) {
-        throw UnsupportedOperationException(NO_SOCKET_ROOM)
+        scope?.let { if (kickedByOtherDevice) it.quitRoomOnMultipleJoin(isFleeting) else it.quitRoom(isFleeting) }
     }
 
     override fun dissolveFleet(roomId: String, fid: String) {
-        throw UnsupportedOperationException(NO_SOCKET_ROOM)
+        roomScope(roomId).dissolveFleet(fid)
     }
 
     override fun dissolveFleetOnFleet(roomId: String, fid: String) {
-        throw UnsupportedOperationException(NO_SOCKET_ROOM)
+        buildFleetScope(roomId, fid).dissolveFleet(fid)
     }
 
     override fun gotoFleetOnMin(roomId: String, fid: String) {
@@ -50,7 +55,7 @@ class ChatRoomServiceImpl : ChatRoomService {
     }
 
     override fun leaveFleet(roomId: String, fid: String) {
-        throw UnsupportedOperationException(NO_SOCKET_ROOM)
+        roomScope(roomId).leaveFleetRoom(fid)
     }
 
     override fun onPushConfigChange(roomId: String, disablePush: Boolean, roomView: RoomViewContract.RoomView?) {
@@ -58,11 +63,11 @@ class ChatRoomServiceImpl : ChatRoomService {
     }
 
     override fun disconnectSocketRoom() {
-        throw UnsupportedOperationException(NO_SOCKET_ROOM)
+        RoomSM.stopConnect()
     }
 
     override fun reconnectSocketRoom() {
-        throw UnsupportedOperationException(NO_SOCKET_ROOM)
+        RoomSM.startConnect()
     }
 
     override fun followRoomAdapter(): BaseQuickAdapter<AttentionRoomBean, BaseViewHolder> {
@@ -91,6 +96,6 @@ class ChatRoomServiceImpl : ChatRoomService {
     private companion object {
         const val FLEET_ROOM_SCREEN = "com.valletro.fq.voice.activity.fleet.FleetRoomActivity"
         val ROOM_SCREENS = setOf("com.valletro.fq.voice.activity.RoomActivity", FLEET_ROOM_SCREEN)
-        const val NO_SOCKET_ROOM = "the room socket layer is not in the build yet"
+        const val NO_SOCKET_ROOM = "no socket command of the fleet is known for this"
     }
 }

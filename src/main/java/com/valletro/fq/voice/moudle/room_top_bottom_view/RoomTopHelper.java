@@ -118,7 +118,7 @@ public class RoomTopHelper implements View.OnClickListener {
     private CircleImageView rankOne, rankTwo, rankThree;
     private ImageView oneFrame, twoFrame, threeFrame;
     public LinearLayout rankUser;
-    public ConstraintLayout layoutRankUser;
+    public LinearLayout layoutRankUser;
     private TextView tvRank;
     private ConstraintLayout llRank;
     private ConstraintLayout layoutGamePlay;

@@ -1,0 +1,59 @@
+package com.valletro.fq.voice.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.stub.client.agora.AgoraEventHandler2;
+import com.milarel.partyplay.stub.client.agora.AgoraVoiceEngine;
+import com.netease.nimlib.NimServer;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
+import com.partyplay.standin.ApiState;
+import com.valletro.fq.voice.RoomTestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Entering a voice room from its route: the room's data comes from the server, the IM chat room
+ * is joined, the voice channel is joined on the engine, and the seats show.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomEnterTest {
+
+    @Test
+    public void enteringARoomJoinsItsChatRoomAndVoiceChannelAndShowsItsSeats() {
+        RoomTestSupport t = new RoomTestSupport().logIn("13800138701");
+        ApiState.User host = t.otherUser("Mia");
+        ApiState.Room room = t.othersRoom(host, "Sunny Lounge");
+        List<String> channels = new CopyOnWriteArrayList<>();
+        AgoraVoiceEngine.getInstance().addEventHandler(new AgoraEventHandler2() {
+            @Override
+            public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
+                channels.add(channel);
+            }
+        });
+
+        RoomActivity activity = t.enter(room);
+
+        // the server has the user in the room, and the screen shows the room's name from it
+        assertTrue(room.online.contains(t.me.uid));
+        assertTrue(t.texts().toString(), t.waitForText("Sunny Lounge", 5000));
+        // the IM chat room of the room holds the user
+        assertTrue(AppStart.waitUntil(() -> {
+            for (ChatRoomMember m : NimServer.getChatRoomMembers(room.roomId)) {
+                if (m.getAccount().equals(t.me.uid)) {
+                    return true;
+                }
+            }
+            return false;
+        }, 5000));
+        // the voice channel of the room is joined
+        assertTrue(channels.toString(), AppStart.waitUntil(() -> channels.contains(room.roomId), 5000));
+        assertEquals(room.roomId, activity.getRoomId());
+    }
+}
