@@ -3,6 +3,21 @@ package com.valletro.game
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.milarel.partyplay.immortal.common.CommonConstants
 import com.milarel.partyplay.stub.mvp.BasePresenter
+import com.milarel.partyplay.stub.controller.RoomViewContract
+import com.milarel.partyplay.stub.entity.AccountBannedEntity
+import com.milarel.partyplay.stub.entity.ViewUserCardEntity
+import com.milarel.partyplay.stub.entity.fleet.FleetMicInfoEntity
+import com.milarel.partyplay.stub.entity.fleet.UserFleetOperationsEntity
+import com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel
+import com.milarel.partyplay.stub.entity.room.BroadCastGiftBean
+import com.milarel.partyplay.stub.entity.room.MicroBean
+import com.milarel.partyplay.stub.entity.room.ReceiveGiftBean
+import com.milarel.partyplay.stub.entity.room.RoomMessageBean
+import com.milarel.partyplay.stub.entity.room.RoomUserBean
+import com.milarel.partyplay.stub.entity.room.RoomUserStatusBean
+import com.milarel.partyplay.stub.entity.room.socket.SocketFleetInfo
+import com.milarel.partyplay.stub.entity.socket.receive.DownMicroMsg
+import com.milarel.partyplay.immortal.common.GlobalFun
 import com.valletro.fq.voice.moudle.common.BaseComponentRoomActivity
 import com.valletro.fq.voice.moudle.effect.EffectComponent
 import com.valletro.fq.voice.moudle.gift.GiftComponent
@@ -23,7 +38,8 @@ import doodle.room.DoodleRoomBottomView
  * dialogs and the dissolve button. Its parts hear the game socket themselves.
  */
 @Route(path = "/game/gameRoom")
-class GameRoomActivity : BaseComponentRoomActivity<ActivityGameRoomBinding, BasePresenter>() {
+class GameRoomActivity : BaseComponentRoomActivity<ActivityGameRoomBinding, BasePresenter>(),
+    RoomViewContract.RoomViewCallbacks {
 
     private lateinit var seatComponent: GameSeatComp
     private lateinit var doodleComponent: DoodleComp
@@ -63,4 +79,50 @@ class GameRoomActivity : BaseComponentRoomActivity<ActivityGameRoomBinding, Base
         GameMainProcess.exitGame()
         super.onBackPressed()
     }
+
+    /**
+     * The room view the public chat asks for: its errors and toasts show; the seats, users, gifts
+     * and bars of the game come from the game socket to the game's parts, not through here.
+     */
+    override fun onError2(code: Int, message: String?) = GlobalFun.showToastMessage(message.orEmpty())
+    override fun showToast(msg: String?) = GlobalFun.showToastMessage(msg.orEmpty())
+    override fun onJoinFailed(reason: Int, roomId: String?) {}
+    override fun onHyphenateMessage(message: RoomMessageBean?) {}
+    override fun onMicUpdated(info: MicroBean?) {}
+    override fun hideLoading() {}
+    override fun onMicRemoved(info: MicroBean?) {}
+    override fun showAccountBanned(accountBannedEntity: AccountBannedEntity?) {}
+    override fun onReconnected() {}
+    override fun onUserJoined(roomUserEntity: RoomUserBean?) {}
+    override fun showBroadcastGift(messageBroadGiftEntity: BroadCastGiftBean?, restartMsg: String?) {}
+    override fun onSystemMessage(message: String?) {}
+    override fun onRoomNotice(message: String?) {}
+    override fun onMicSeatChanged(position: Int, from: Int, to: Int) {}
+    override fun dismissDialog() {}
+    override fun onRoomClosedHint(notice: String?) {}
+    override fun showReceivedGift(msg: ReceiveGiftBean?) {}
+    override fun showUserList(users: List<String>?) {}
+    override fun setMicEnabled(onMic: Boolean) {}
+    override fun showScreenMessages(screenMsgEntityList: List<RoomScreenMsgModel>?) {}
+    override fun onChatRoomClosed() {}
+    override fun onMicStateChanged(uid: Int, status: Boolean) {}
+    override fun onUserStatusChanged(roomUserStatusBean: RoomUserStatusBean?) {}
+    override fun onKickRoom(roomUserStatusBean: RoomUserStatusBean?) {}
+    override fun onRoomHotUpdate(hotCount: String?) {}
+    override fun onFleetInfo(fleetInfo: SocketFleetInfo?, number: Int) {}
+    override fun onMicChanged(microBean: MicroBean?) {}
+    override fun showUserCard(userCardEntity: ViewUserCardEntity?) {}
+    override fun onRoomExit() {}
+    override fun onNetworkError(networkType: Int, networkTips: String?) {}
+    override fun onBlacklistUpdated(blackListIds: List<String>?) {}
+    override fun onFleetMicUpdated(entity: FleetMicInfoEntity?) {}
+    override fun onConnectionFailed(code: Int, msg: String?, myRoomId: String?, roomId: String?) {}
+    override fun onRoomNameChanged(name: String?) {}
+    override fun onRoomCoverChanged(cover: String?) {}
+    override fun setMuted(isMuted: Boolean) {}
+    override fun showNoticeList(message: List<String>?) {}
+    override fun onFleetOperation(operationsEntity: UserFleetOperationsEntity?, operationId: Int) {}
+    override fun onMicDown(downMicroMsg: DownMicroMsg?) {}
+    override fun onDataRefresh() {}
+    override fun onMicAdded(micBean: MicroBean?) {}
 }

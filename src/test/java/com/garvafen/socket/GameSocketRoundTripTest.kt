@@ -20,6 +20,7 @@ import com.garvafen.socket.dispatch.SocketRouteInfo
 import com.garvafen.socket.dispatch.impl.PartyGameMsgCen
 import com.google.gson.reflect.TypeToken
 import com.google.protobuf.GeneratedMessageLite
+import com.milarel.partyplay.AppStart
 import com.partyplay.standin.StandInServers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +41,12 @@ class GameSocketRoundTripTest {
 
     class Observer : MessageObserver2 {
         val received = LinkedBlockingQueue<Any>()
+
+        /** The next message handed over; observers run on the main thread, so it runs meanwhile. */
+        fun next(): Any? {
+            AppStart.waitUntil({ received.isNotEmpty() }, 10000)
+            return received.poll()
+        }
 
         @SocketCmd(cmd = [81])
         fun onLoginResponse(data: LoginResponse) {
@@ -103,13 +110,13 @@ class GameSocketRoundTripTest {
         assertTrue(caller.opened.await(10, TimeUnit.SECONDS))
 
         msgCen.sendMessage(PartyMsg(81, 0, user.uid.toLong(), 1, 0, loginRequest { this.token = token }))
-        val login = observer.received.poll(10, TimeUnit.SECONDS) as LoginResponse
+        val login = observer.next() as LoginResponse
         assertEquals(1, login.code)
 
         // No voice room 424242 exists, so the desk answers with game error 120.
         val join = joinRequestFrame(424242L, 7L)
         msgCen.sendMessage(PartyMsg(97, 0, user.uid.toLong(), 1, login.seq, join))
-        val error = observer.received.poll(10, TimeUnit.SECONDS) as GameError
+        val error = observer.next() as GameError
         assertEquals(120, error.code)
         assertTrue(caller.errors.isEmpty())
         connection.disconnect("test over")

@@ -42,7 +42,7 @@ class GameDrawTest {
         val start = AppStart()
         GameTestSupport.logIn(start, "13800138804")
         val desk = GameTestSupport.gameFleet(start)
-        GameTestSupport.joinFromRoom(desk)
+        GameTestSupport.joinFromRoom(start, desk)
         val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
         val board = DoodleView(screen)
         screen.setContentView(board)

@@ -31,7 +31,7 @@ class GameGuessTest {
         val start = AppStart()
         GameTestSupport.logIn(start, "13800138802")
         val desk = GameTestSupport.gameFleet(start)
-        GameTestSupport.joinFromRoom(desk)
+        GameTestSupport.joinFromRoom(start, desk)
         val other = GameTestSupport.startRoundWithAnotherPlayer(desk)
         val mine = DoodleRepository.getMicroInfoByUid(UserSession.getUid()) as DoodleSeatData
 

@@ -1,5 +1,6 @@
 package com.valletro.game
 
+import androidx.recyclerview.widget.RecyclerView
 import com.milarel.partyplay.AppStart
 import com.milarel.partyplay.stub.utils.UserSession
 import com.partyplay.standin.GameDesks
@@ -28,8 +29,9 @@ class GameJoinTest {
         GameTestSupport.logIn(start, "13800138801")
         val desk = GameTestSupport.gameFleet(start)
 
-        GameTestSupport.joinFromRoom(desk)
+        val screen = GameTestSupport.joinFromRoom(start, desk)
 
+        assertEquals(8, screen.findViewById<RecyclerView>(R.id.rv_room_mic)!!.adapter!!.itemCount)
         assertEquals(desk.fid, DoodleRepository.fid)
         assertEquals(8, DoodleRepository.microInfos.size)
         assertTrue("the fleet's maker deals", DoodleRepository.captain())

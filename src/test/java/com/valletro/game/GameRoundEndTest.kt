@@ -31,7 +31,7 @@ class GameRoundEndTest {
         val start = AppStart()
         GameTestSupport.logIn(start, "13800138803")
         val desk = GameTestSupport.gameFleet(start)
-        GameTestSupport.joinFromRoom(desk)
+        GameTestSupport.joinFromRoom(start, desk)
         val other = GameTestSupport.startRoundWithAnotherPlayer(desk)
 
         GameChatModel.sendMessage(1, 0, 1, null, GameDesks.word(desk.roomId, desk.fid), 0, "guess-1")

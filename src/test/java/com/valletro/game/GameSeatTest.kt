@@ -32,7 +32,7 @@ class GameSeatTest {
         val start = AppStart()
         GameTestSupport.logIn(start, "13800138805")
         val desk = GameTestSupport.gameFleet(start)
-        GameTestSupport.joinFromRoom(desk)
+        GameTestSupport.joinFromRoom(start, desk)
         val me = UserSession.getUid()
 
         GameSeatModel.upSeat(999)

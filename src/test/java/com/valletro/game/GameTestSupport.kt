@@ -24,8 +24,7 @@ import com.partyplay.standin.ApiState
 import com.partyplay.standin.GameDesks
 import com.partyplay.standin.StandInServers
 import com.tuo.customview.VerificationCodeView
-import com.valletro.game.main.GameMainProcess
-import com.valletro.game.socket.SocketManager
+import app.service.gameRoomService
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -52,6 +51,7 @@ object GameTestSupport {
     class Desk(val roomId: String, val fid: String, val wsUrl: String, val gameToken: String)
 
     fun logIn(start: AppStart, phone: String) {
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.out.println("UNCAUGHT " + t); e.printStackTrace(System.out) } // DEBUG
         start.launch()
         AppStart.acceptPrivacy(AppStart.waitForDialog(5000))
         val login: Activity = start.follow()
@@ -79,13 +79,18 @@ object GameTestSupport {
         return Desk(room.roomId, data.get("fid").asString, data.get("wsUrl").asString, data.get("jwtToken").asString)
     }
 
-    /** What the room does for a game fleet: the game's socket address and token, then the join. */
-    fun joinFromRoom(desk: Desk) {
+    /**
+     * What the room does for a game fleet (RoomActivity.onCreateFleet): through the game service
+     * the game's socket address and token, then the join; the game screen then opens.
+     */
+    fun joinFromRoom(start: AppStart, desk: Desk): GameRoomActivity {
         GameDesks.setStageSeconds(15, 30, 1)
-        SocketManager.setSocketUrl(desk.wsUrl)
-        SocketManager.setGameToken(desk.gameToken)
-        GameMainProcess.joinGame(desk.roomId.toLong(), desk.fid.toLong())
-        assertTrue("the game desk was not joined", AppStart.waitUntil({ GameMainProcess.isInRoom() }, 10000))
+        val service = gameRoomService()
+        service.setSocketUrl(desk.wsUrl)
+        service.setGameToken(desk.gameToken, UserSession.getUid())
+        service.joinGameRoom(desk.roomId.toLong(), desk.fid.toLong())
+        assertTrue("the game desk was not joined", AppStart.waitUntil({ service.inGameRoom() }, 10000))
+        return start.follow() as GameRoomActivity
     }
 
     /**

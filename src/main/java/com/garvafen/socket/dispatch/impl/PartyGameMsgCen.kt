@@ -18,7 +18,7 @@ import caller.PartyGameCaller
 
 /**
  * Dispatches binary party messages: the body is decoded once per observer parameter type and
- * handed to observers on background coroutines.
+ * handed to observers on the main thread.
  */
 class PartyGameMsgCen(connection: SocketConnection) : BaseMessageCenter(connection) {
     val caller = config.listener() as PartyGameCaller
@@ -55,9 +55,10 @@ class PartyGameMsgCen(connection: SocketConnection) : BaseMessageCenter(connecti
                 }
                 //在此处传递的是类实例
                 val observerData = data
-                // Observer methods run asynchronously, so priority only orders the launches, and
-                // exceptions thrown inside them are not caught below.
-                CoroutineScope(Dispatchers.Default).launch {
+                // Observer methods run on the main thread in priority order (the models, priority
+                // 9, before the screen's parts that read them); exceptions inside them are not
+                // caught below.
+                CoroutineScope(Dispatchers.Main).launch {
                     it.method.invoke(it.messageObserver, observerData)
                 }
                 hasDispatched = true
