@@ -25,6 +25,10 @@ import com.valletro.game.agora.AgoraComp
 import com.valletro.game.chat.GameChatComp
 import com.valletro.game.databinding.ActivityGameRoomBinding
 import com.valletro.game.dialog.DialogComp
+import com.valletro.game.dialog.GameSettingDialog
+import com.valletro.game.dialog.GuestDialog
+import app.game.doodle.DoodleBridge
+import com.milarel.partyplay.immortal.common.setThrottledClickListener
 import com.valletro.game.doodle.DoodleComp
 import com.valletro.game.frame.RightSlideBar
 import com.valletro.game.main.DoodleRepository
@@ -67,6 +71,18 @@ class GameRoomActivity : BaseComponentRoomActivity<ActivityGameRoomBinding, Base
         doodleComponent.initDoodle()
         doodleComponent.computePrepareStageOperation()
         rightSlideBar.updateDissolveVisibility()
+        mBinding.roomTopView.roomNameTv.text = DoodleRepository.mRoomBean?.name
+        mBinding.roomTopView.ivGuest.setThrottledClickListener { GuestDialog().show(supportFragmentManager) }
+        mBinding.roomTopView.imgRoomMore.setThrottledClickListener { showSettingDialog() }
+    }
+
+    /** The settings sheet; its music and mute entries go to the game's bridge. */
+    private fun showSettingDialog() {
+        val bridge = DoodleBridge(this)
+        GameSettingDialog(this).apply {
+            setMenuData(true, false, 0, DoodleRepository.microInfos, 0, { bridge.handleDoodleAction(it) }, DoodleRepository.gameLeader())
+            showRoom(DoodleRepository.roomId, 0, 0)
+        }
     }
 
     fun getDoodleComponent(): DoodleComp = doodleComponent

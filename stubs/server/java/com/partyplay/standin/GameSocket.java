@@ -364,7 +364,10 @@ class GameSocket {
             return;
         }
         if (desk == null) {
-            error(c, 120);
+            // leaving a desk that is gone (dissolved) needs no answer
+            if (sub != 123) {
+                error(c, 120);
+            }
             return;
         }
         int mine = desk.seatOf(c.uid);

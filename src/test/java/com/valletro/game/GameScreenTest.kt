@@ -1,0 +1,63 @@
+package com.valletro.game
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.milarel.partyplay.AppStart
+import com.milarel.partyplay.stub.entity.RoomFunctionItem
+import com.milarel.partyplay.stub.enums.RoomBottomMenuPermission
+import com.valletro.game.dialog.GuestDialog
+import com.valletro.game.dialog.RuleDialog
+import com.valletro.game.main.GameMainProcess
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Job 5 on the game screen: the top bar opens the guest list and the settings sheet, whose rules
+ * entry opens the rules; the captain dissolves the game with the side bar's button.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GameScreenTest {
+
+    @After
+    fun leave() = GameMainProcess.exitGame()
+
+    @Test
+    fun guestsRulesAndDissolve() {
+        val start = AppStart()
+        GameTestSupport.logIn(start, "13800138806")
+        val desk = GameTestSupport.gameFleet(start)
+        val screen = GameTestSupport.joinFromRoom(start, desk)
+
+        screen.findViewById<View>(R.id.iv_guest)!!.performClick()
+        AppStart.idle()
+        val guests = screen.supportFragmentManager.fragments.filterIsInstance<GuestDialog>().single()
+        assertEquals(screen.getString(R.string.room_guest_list) + "(1)", guests.requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        guests.dismiss()
+
+        screen.findViewById<View>(R.id.img_room_more)!!.performClick()
+        val sheet = AppStart.waitForDialog(3000)!!
+        @Suppress("UNCHECKED_CAST")
+        val menu = sheet.findViewById<RecyclerView>(R.id.rv_room_menu)!!.adapter as BaseQuickAdapter<RoomFunctionItem, *>
+        val rules = menu.data.indexOfFirst { it.bottomMenuPermission == RoomBottomMenuPermission.RULE_DESCRIBE }
+        menu.getOnItemClickListener()!!.onItemClick(menu, sheet.window!!.decorView, rules)
+        AppStart.idle()
+        assertTrue(screen.supportFragmentManager.fragments.any { it is RuleDialog })
+
+        val dissolve = screen.findViewById<TextView>(R.id.tv_dissolution)!!
+        assertEquals(View.VISIBLE, dissolve.visibility)
+        dissolve.performClick()
+        val confirm = AppStart.waitForDialog(3000) as AlertDialog
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue("the game was not dissolved", AppStart.waitUntil({ !GameMainProcess.isInRoom() }, 10000))
+        assertEquals(screen.getString(R.string.room_game_room_disslove), ShadowToast.getTextOfLatestToast())
+    }
+}
