@@ -51,7 +51,6 @@ object GameTestSupport {
     class Desk(val roomId: String, val fid: String, val wsUrl: String, val gameToken: String)
 
     fun logIn(start: AppStart, phone: String) {
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> System.out.println("UNCAUGHT " + t); e.printStackTrace(System.out) } // DEBUG
         start.launch()
         AppStart.acceptPrivacy(AppStart.waitForDialog(5000))
         val login: Activity = start.follow()
@@ -62,6 +61,7 @@ object GameTestSupport {
         val code = StandInServers.state().lastSmsCode(enter.intent.getStringExtra("perfix"), phone)
         enter.findViewById<VerificationCodeView>(R.id.lineview)!!.editText.setText(code)
         assertTrue(AppStart.waitUntil({ UserSession.getUser() != null && UserSession.getToken().isNotEmpty() }, 5000))
+        start.follow() // the screen the log-in leads to
     }
 
     /** The user's voice room and a doodle game fleet made in it. */
