@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import com.herewhite.sdk.Room
 import com.herewhite.sdk.RoomParams
 import com.herewhite.sdk.WhiteSdk
@@ -27,9 +28,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 2: the user draws first: on the doodle board (driven as the game screen's doodle part
- * drives it) the user chooses one of the offered words, picks a palette colour and draws; the
- * stroke, in that colour, shows on the other player's board of the desk's whiteboard.
+ * Job 3, the drawer: the user draws first: on the game screen's doodle board the user changes the
+ * offered words, chooses one, picks a palette colour and draws; the stroke, in that colour, shows
+ * on the other player's board of the desk's whiteboard.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameDrawTest {
@@ -42,28 +43,28 @@ class GameDrawTest {
         val start = AppStart()
         GameTestSupport.logIn(start, "13800138804")
         val desk = GameTestSupport.gameFleet(start)
-        GameTestSupport.joinFromRoom(start, desk)
-        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val board = DoodleView(screen)
-        screen.setContentView(board)
-        board.setListener(DoodleModel)
+        val screen = GameTestSupport.joinFromRoom(start, desk)
+        val board = screen.findViewById<DoodleView>(R.id.doodle_view)!!
         val other = GameTestSupport.startRoundWithAnotherPlayer(desk, userDrawsFirst = true)
-        val otherBoard = WhiteboardView(screen)
-        WhiteSdk(otherBoard, screen, WhiteSdkConfiguration("", false)).joinRoom(
+        val otherScreen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val otherBoard = WhiteboardView(otherScreen)
+        WhiteSdk(otherBoard, otherScreen, WhiteSdkConfiguration("", false)).joinRoom(
             RoomParams(other.joined.soundUuid, other.joined.soundToken, other.user.uid), null,
             object : Promise<Room> {
                 override fun then(t: Room) {}
                 override fun catchEx(t: SDKError) = throw AssertionError(t)
             })
 
-        assertTrue("the user was offered no words", AppStart.waitUntil({
-            DoodleRepository.stage == 2 && DoodleRepository.identity == 1 && DoodleRepository.words.isNotEmpty()
-        }, 10000))
-        board.setWords(DoodleRepository.words)
         val words = board.binding.rvWord.adapter as WordAdapter
+        assertTrue("the user was offered no words", AppStart.waitUntil({
+            DoodleRepository.stage == 2 && DoodleRepository.identity == 1 && words.data.size == 3
+        }, 10000))
+        val offered = words.data
+        board.binding.tvChangeWord.performClick()
+        assertTrue("no other words were offered", AppStart.waitUntil({ words.data !== offered && words.data.size == 3 }, 10000))
         words.onItemClick(words, board, 0)
         assertTrue("the drawing did not start", AppStart.waitUntil({ DoodleRepository.stage == 3 }, 10000))
-        board.updateStageView(DoodleRepository.stage, DoodleRepository.identity)
+        assertEquals(View.VISIBLE, board.binding.rvColor.visibility)
 
         val colors = board.binding.rvColor.adapter as ColorAdapter
         colors.onItemClick(colors, board, 2)

@@ -1,6 +1,9 @@
 package com.valletro.game
 
 import com.garvafen.socket.codec.party.protobuf.chatRequest
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.milarel.partyplay.AppStart
 import com.milarel.partyplay.stub.utils.UserSession
 import com.partyplay.standin.GameDesks
@@ -10,6 +13,7 @@ import com.valletro.game.main.DoodleRepository
 import com.valletro.game.main.GameMainProcess
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +21,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 4: both players draw once: the user guesses the other's word, then draws, choosing a word
- * the game offered, and the other guesses it; the game ends with the ranking, each player's score
- * on it.
+ * the game offered, and the other guesses it; the game ends with the rank dialog, each player's
+ * score on it; play again goes back to preparing.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameRoundEndTest {
@@ -50,10 +54,18 @@ class GameRoundEndTest {
         })
 
         assertTrue("the game did not end", AppStart.waitUntil({ DoodleRepository.stage == 5 }, 15000))
-        assertTrue(AppStart.waitUntil({ DoodleRepository.rankList.size == 2 }, 5000))
-        val scores = DoodleRepository.rankList.associate { it.userId to it.gameScore }
-        assertEquals(4, scores[UserSession.getUid()])
-        assertEquals(4, scores[other.user.uid])
+        val rank = AppStart.waitForDialog(5000)!!
+        val list = rank.findViewById<RecyclerView>(R.id.rv_rank)!!
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        assertEquals(2, list.childCount)
+        val scores = (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_score)!!.text.toString() }
+        assertEquals(listOf("4", "4"), scores)
+        assertEquals(setOf(UserSession.getUid(), other.user.uid), DoodleRepository.rankList.map { it.userId }.toSet())
+
+        rank.findViewById<View>(R.id.tv_again)!!.performClick()
+        assertTrue("play again did not go back to preparing", AppStart.waitUntil({ DoodleRepository.stage == 1 }, 5000))
+        assertFalse(rank.isShowing)
         other.close()
     }
 }

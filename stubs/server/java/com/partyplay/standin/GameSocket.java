@@ -6,7 +6,7 @@
  * msg}, answered and pushed as 98 GameData. The desk: enter (103), seats (102 up, 114 down, 118
  * list, 104 user change), ready (105), start by the dealer (106), then for each seated player in
  * turn: words offered (110), word chosen (111), drawing with a tip (108), guesses in chat (107,
- * right or wrong; a right guesser's isCorrect is 2, as the app's seats read it), the round's word (117), then the ranking (115) and game over; kick (112) and
+ * right or wrong; a right guesser's isCorrect is 2, as the app's seats read it), the round's word (117), then game over and the ranking (115); kick (112) and
  * dissolve (119) by the dealer. The desk's answer names its whiteboard room (soundUuid, soundToken)
  * and its look (modId). Errors are 98/101 GameError with the app's codes 100-121.
  * UpSeatRequest and StartRequest exist in the app only by their field names; their field numbers
@@ -657,7 +657,7 @@ class GameSocket {
         broadcast(desk, 109, stage(desk));
     }
 
-    /** Everyone has drawn: the ranking (115), game over (state 8), and the desk back to prepare. */
+    /** Everyone has drawn: game over (state 8), the ranking (115), and the desk back to prepare. */
     private void gameOver(Desk desk) {
         cancel(desk);
         List<Integer> ranked = new ArrayList<>(desk.order);
@@ -668,11 +668,11 @@ class GameSocket {
             Player p = desk.seats[ranked.get(i)];
             rank.msg(1, new Pb.Msg().num(1, i + 1L).num(2, Long.parseLong(p.uid)).num(3, p.score));
         }
-        broadcast(desk, 115, rank);
         desk.state = 8;
         desk.countdown = 0;
         desk.currentSeat = -1;
         broadcast(desk, 109, stage(desk));
+        broadcast(desk, 115, rank);
         desk.state = 0;
         desk.word = null;
         desk.order.clear();

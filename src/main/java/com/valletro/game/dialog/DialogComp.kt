@@ -2,6 +2,7 @@ package com.valletro.game.dialog
 
 import android.app.Dialog
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.garvafen.socket.codec.party.protobuf.PublishWord
 import com.milarel.partyplay.stub.utils.RechargeNavigator
 import com.valletro.fq.voice.moudle.common.BaseComponent
@@ -14,7 +15,7 @@ import com.valletro.game.main.DoodleRepository
 import com.valletro.game.main.GameMainProcess
 
 /**
- * The game screen's dialogs: the round's answer, the game's rank (play again), the dissolve
+ * The game screen's dialogs: the round's answer, the game's rank (the scores; play again), the dissolve
  * question and a player's card. The stage dialogs (answer, rank) close when a new stage begins.
  */
 class DialogComp(activity: BaseComponentRoomActivity<*, *>) : BaseComponent(activity) {
@@ -37,6 +38,10 @@ class DialogComp(activity: BaseComponentRoomActivity<*, *>) : BaseComponent(acti
         rankDialog?.dismiss()
         val binding = DialogDoodleRankBinding.inflate(activity.layoutInflater)
         binding.tvDuration.visibility = View.GONE
+        binding.rvRank.layoutManager = LinearLayoutManager(activity)
+        binding.rvRank.adapter = RankAdapter().apply {
+            setNewInstance(DoodleRepository.rankList.sortedByDescending { it.gameScore }.toMutableList())
+        }
         val dialog = Dialog(activity)
         binding.tvAgain.setOnClickListener {
             dialog.dismiss()
