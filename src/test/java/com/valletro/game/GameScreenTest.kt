@@ -11,6 +11,7 @@ import com.milarel.partyplay.stub.entity.RoomFunctionItem
 import com.milarel.partyplay.stub.enums.RoomBottomMenuPermission
 import com.valletro.game.dialog.GuestDialog
 import com.valletro.game.dialog.RuleDialog
+import com.valletro.game.main.DoodleRepository
 import com.valletro.game.main.GameMainProcess
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,11 +19,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
  * Job 5 on the game screen: the top bar opens the guest list and the settings sheet, whose rules
- * entry opens the rules; the captain dissolves the game with the side bar's button.
+ * entry opens the rules; the bottom bar mutes; the music panel opens; the captain dissolves the
+ * game with the side bar's button.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameScreenTest {
@@ -31,7 +34,7 @@ class GameScreenTest {
     fun leave() = GameMainProcess.exitGame()
 
     @Test
-    fun guestsRulesAndDissolve() {
+    fun guestsRulesMuteMusicAndDissolve() {
         val start = AppStart()
         GameTestSupport.logIn(start, "13800138806")
         val desk = GameTestSupport.gameFleet(start)
@@ -51,6 +54,14 @@ class GameScreenTest {
         menu.getOnItemClickListener()!!.onItemClick(menu, sheet.window!!.decorView, rules)
         AppStart.idle()
         assertTrue(screen.supportFragmentManager.fragments.any { it is RuleDialog })
+
+        val micClosed = DoodleRepository.closedMic
+        screen.findViewById<View>(R.id.mute_iv)!!.performClick()
+        assertEquals(!micClosed, DoodleRepository.closedMic)
+        screen.findViewById<View>(R.id.music_iv)!!.performClick()
+        assertTrue("the music panel did not open", AppStart.waitUntil({
+            shadowOf(screen.application).latestPopupWindow?.isShowing == true
+        }, 5000))
 
         val dissolve = screen.findViewById<TextView>(R.id.tv_dissolution)!!
         assertEquals(View.VISIBLE, dissolve.visibility)
