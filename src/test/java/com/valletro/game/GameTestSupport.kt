@@ -131,7 +131,7 @@ object GameTestSupport {
     /** Another player on the game socket: frames in the game's binary form. */
     class Player(desk: Desk) {
         val user: ApiState.User = StandInServers.state().newUser()
-        private val token = StandInServers.state().signIn(user)
+        val token: String = StandInServers.state().signIn(user)
         private var seq = 0
         /** The server's game messages to this player: msgId and the message's bytes. */
         val received = LinkedBlockingQueue<Pair<Int, ByteArray>>()

@@ -7,7 +7,7 @@
  * list, 104 user change), ready (105), start by the dealer (106), then for each seated player in
  * turn: words offered (110), word chosen (111), drawing with a tip (108), guesses in chat (107,
  * right or wrong; a right guesser's isCorrect is 2, as the app's seats read it), the round's word (117), then game over and the ranking (115); kick (112) and
- * dissolve (119) by the dealer. The desk's answer names its whiteboard room (soundUuid, soundToken)
+ * dissolve (119) by the dealer; a gift sent over HTTP in a desk reaches it as 10 TranspondData. The desk's answer names its whiteboard room (soundUuid, soundToken)
  * and its look (modId). Errors are 98/101 GameError with the app's codes 100-121.
  * UpSeatRequest and StartRequest exist in the app only by their field names; their field numbers
  * are read in the order the app's builders set them (roomId 1, deskId 2, then the rest).
@@ -530,6 +530,41 @@ class GameSocket {
             }
             default:
                 error(c, 100);
+        }
+    }
+
+    /**
+     * A gift sent over HTTP inside a game desk: handed to the desk's players as a transpond frame
+     * (10, TranspondData{data: the room's gift message JSON, type 1300}).
+     */
+    void giftSent(String roomId, String deskId, ApiState.User from, ApiState.Gift g, int num, List<String> to) {
+        com.google.gson.JsonObject gift = new com.google.gson.JsonObject();
+        gift.addProperty("fromUserId", from.uid);
+        gift.addProperty("fromUserNickname", from.nickname);
+        gift.addProperty("giftId", g.id);
+        gift.addProperty("giftName", g.name);
+        gift.addProperty("num", num);
+        gift.addProperty("broadcastLevel", "0");
+        com.google.gson.JsonArray receivers = new com.google.gson.JsonArray();
+        for (String uid : to) {
+            com.google.gson.JsonObject t = new com.google.gson.JsonObject();
+            t.addProperty("toUserId", uid);
+            t.addProperty("toUserNickname", s.users.get(uid).nickname);
+            receivers.add(t);
+        }
+        gift.add("toUserInfoList", receivers);
+        com.google.gson.JsonObject msg = new com.google.gson.JsonObject();
+        msg.addProperty("msgId", 1300);
+        msg.addProperty("roomId", deskId);
+        msg.addProperty("userId", from.uid);
+        msg.add("data", gift);
+        byte[] body = new Pb.Msg().str(1, msg.toString()).num(3, 1300).toBytes();
+        synchronized (s) {
+            for (Conn c : conns) {
+                if (c.uid != null && c.roomId.equals(roomId) && c.deskId.equals(deskId)) {
+                    sendRaw(c, 10, body);
+                }
+            }
         }
     }
 

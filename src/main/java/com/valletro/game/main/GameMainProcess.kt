@@ -13,6 +13,7 @@ import com.valletro.game.agora.AgoraModel
 import com.valletro.game.agora.WhiteboardManager
 import com.valletro.game.chat.GameChatModel
 import com.valletro.game.doodle.DoodleModel
+import com.valletro.game.gift.GameGiftModel
 import com.valletro.game.seat.GameSeatModel
 import com.valletro.game.socket.SocketManager
 import com.valletro.game.track.JoinGameTracker
@@ -64,7 +65,7 @@ object GameMainProcess {
             joinRoom(roomId, fid)
         } else {
             pendingAction = PendingAction { joinRoom(roomId, fid) }
-            SocketManager.registerMultiMessageObserver(MainProcessObserver, DoodleModel, GameSeatModel, GameChatModel)
+            SocketManager.registerMultiMessageObserver(MainProcessObserver, DoodleModel, GameSeatModel, GameChatModel, GameGiftModel)
             SocketManager.startConnect()
         }
     }
