@@ -5,10 +5,11 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.mine.activity.hicert.system_songs.HiSystemSongsActivity;
 import com.milarel.partyplay.stub.entity.hi_sing.MySongsEntity;
 import com.milarel.partyplay.stub.view.refreshlayout.RefreshLayout;
 
-import com.milarel.partyplay.mine.MineTestKit;
+import com.milarel.partyplay.mine.MineTestSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,30 +22,34 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * My songs (opened by its intent; nothing in the app links to it): the songs the user put on
- * their list at the server are listed; removing one takes it off the server's list.
+ * their list at the server are listed; removing one takes it off the server's list; the add button
+ * opens the song library.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MySongsTest {
 
     private static List<MySongsEntity> serverList() {
-        return MineTestKit.call(RetrofitClient.getGameApi().getMyHiSongList()).getData();
+        return MineTestSupport.call(RetrofitClient.getGameApi().getMyHiSongList()).getData();
     }
 
     @Test
-    public void listsAndRemovesMySongs() {
-        MineTestKit.logIn("13700137003");
-        MineTestKit.call(RetrofitClient.getGameApi().searchSongIdByName("Greensleeves", "Traditional"));
-        MineTestKit.call(RetrofitClient.getGameApi().searchSongIdByName("Danny Boy", "Traditional"));
+    public void listsRemovesAndGoesToTheLibrary() {
+        MineTestSupport.logIn("13700137003");
+        MineTestSupport.call(RetrofitClient.getGameApi().searchSongIdByName("Greensleeves", "Traditional"));
+        MineTestSupport.call(RetrofitClient.getGameApi().searchSongIdByName("Danny Boy", "Traditional"));
 
-        MySongsActivity screen = MineTestKit.open(MySongsActivity.class, new Intent());
+        MySongsActivity screen = MineTestSupport.open(MySongsActivity.class, new Intent());
         RecyclerView list = ((RefreshLayout) screen.findViewById(R.id.rvSongs)).getRecyclerView();
-        MineTestKit.waitUntil("my songs", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        MineTestSupport.waitUntil("my songs", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
 
         list.getChildAt(0).findViewById(R.id.iv_delete).performClick();
-        MineTestKit.waitUntil("the removal", () -> serverList().size() == 1);
+        MineTestSupport.waitUntil("the removal", () -> serverList().size() == 1);
         assertEquals("Danny Boy", serverList().get(0).getSongName());
         assertEquals(1, list.getAdapter().getItemCount());
+
+        screen.findViewById(R.id.title_bar).findViewById(R.id.tool_bar_right_image).performClick();
+        MineTestSupport.openStarted(screen, HiSystemSongsActivity.class);
     }
 }
