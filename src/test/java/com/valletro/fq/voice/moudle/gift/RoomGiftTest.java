@@ -1,0 +1,109 @@
+package com.valletro.fq.voice.moudle.gift;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milarel.partyplay.AppStart;
+import com.partyplay.standin.ApiState;
+import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.RoomTestSupport;
+import com.valletro.fq.voice.activity.RoomActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Sending a gift in a room from the bottom bar's gift panel: a gift, a count and a receiver are
+ * picked, the server takes the price from the balance, and the room shows the gift.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomGiftTest {
+
+    /** A room of another account whose host sits on the first seat, entered by the logged-in user. */
+    static RoomTestSupport roomWithSeatedHost(String phone) {
+        RoomTestSupport t = new RoomTestSupport().logIn(phone);
+        ApiState.User host = t.otherUser("Mia");
+        ApiState.Room room = t.othersRoom(host, "Gift Lounge");
+        synchronized (t.state) {
+            room.online.add(host.uid);
+            room.seats.get(0).userId = host.uid;
+        }
+        t.enter(room);
+        return t;
+    }
+
+    /** Opens the gift panel from the bottom bar. */
+    static View openPanel(RoomActivity a) {
+        a.findViewById(R.id.room_bottom).findViewById(R.id.gift_iv).performClick();
+        ViewGroup container = a.findViewById(R.id.container_gift_dialog);
+        assertTrue(calls() + RoomTestSupport.trace(), AppStart.waitUntil(() -> container.getChildCount() > 0 && listOf(container, R.id.view_pager) != null, 5000));
+        return container.getChildAt(0);
+    }
+
+    /** The HTTP calls the app made, for a failure's message. */
+    static String calls() {
+        StringBuilder sb = new StringBuilder();
+        for (com.partyplay.standin.ApiDispatcher.Exchange e : com.partyplay.standin.StandInServers.apiExchanges()) {
+            sb.append(e.path).append(' ').append(e.code).append('\n');
+        }
+        return sb.toString();
+    }
+
+    /** The first list with items under the view of this id. */
+    static RecyclerView listOf(View root, int id) {
+        View v = root.findViewById(id);
+        return v == null ? null : firstList(v);
+    }
+
+    private static RecyclerView firstList(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = firstList(((ViewGroup) v).getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void tapItem(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppStart.idle();
+    }
+
+    @Test
+    public void aGiftPickedWithCountAndReceiverIsPaidForAndShownInTheRoom() {
+        RoomTestSupport t = roomWithSeatedHost("13800138811");
+        RoomActivity a = t.activity;
+        String hostUid = t.serverRoom().seats.get(0).userId;
+        long before = t.me.diamond;
+
+        View panel = openPanel(a);
+        // the second gift of the first tab (Heart, 10 diamonds), ten of them, to the seated host
+        tapItem(listOf(panel, R.id.view_pager), 1);
+        panel.findViewById(R.id.fl_number).performClick();
+        tapItem(listOf(panel, R.id.number_rv), 1);
+        panel.findViewById(R.id.tv_user).performClick();
+        tapItem(listOf(panel, R.id.mp_user_rv), 0);
+        panel.findViewById(R.id.send_tv).performClick();
+
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> t.me.diamond == before - 100, 5000));
+        ApiState.GiftRecord rec = t.state.giftRecords.get(t.state.giftRecords.size() - 1);
+        assertEquals(hostUid, rec.to);
+        assertEquals(10, rec.num);
+        // the room's public screen tells of the gift
+        assertTrue(t.texts().toString(), t.waitForText("Heart", 5000));
+    }
+}
