@@ -18,7 +18,8 @@ class FleetApi {
     static final int FLEET_FULL = 5101;
     static final int NOT_IN_FLEET = 5102;
 
-    private static final String[][] TEMPLATES = {{"1", "Chat"}, {"2", "Sing"}, {"3", "Game"}};
+    // game id 1 is the app's doodle game room, offered after the voice fleets
+    private static final String[][] TEMPLATES = {{"2", "Chat"}, {"3", "Sing"}, {"1", "Game"}};
 
     private final ApiDispatcher d;
     private final ApiState s;
@@ -321,7 +322,14 @@ class FleetApi {
             o.addProperty("templateId", t[0]);
             o.addProperty("name", t[1]);
             o.addProperty("templateName", t[1]);
-            o.add("items", new JsonArray());
+            // one mode per game, which is the template a new fleet is made from
+            JsonObject mode = new JsonObject();
+            mode.addProperty("templateId", t[0]);
+            mode.addProperty("templateName", t[1]);
+            mode.add("fleetLabels", new JsonArray());
+            JsonArray items = new JsonArray();
+            items.add(mode);
+            o.add("items", items);
             o.add("fleetLabels", new JsonArray());
             a.add(o);
         }

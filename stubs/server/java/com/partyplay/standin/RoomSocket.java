@@ -39,10 +39,12 @@ class RoomSocket {
     private final ApiState s;
     private final List<Conn> conns = new CopyOnWriteArrayList<>();
     private final AtomicLong sequence = new AtomicLong(1);
+    private final FleetSocket fleets;
 
     RoomSocket(SocketDispatcher d) {
         this.d = d;
         this.s = d.state;
+        this.fleets = new FleetSocket(this, d.state);
     }
 
     Conn open(WebSocket ws, String roomId, String uid) {
@@ -58,7 +60,7 @@ class RoomSocket {
         }
     }
 
-    private void send(Conn c, int msgId, String userId, JsonElement data, String seq) {
+    void send(Conn c, int msgId, String userId, JsonElement data, String seq) {
         JsonObject o = new JsonObject();
         o.addProperty("msgId", msgId);
         o.addProperty("roomId", c.roomId);
@@ -85,7 +87,7 @@ class RoomSocket {
         }
     }
 
-    private void error(Conn c, String bizCode, String msg) {
+    void error(Conn c, String bizCode, String msg) {
         JsonObject o = new JsonObject();
         o.addProperty("bizCode", bizCode);
         o.addProperty("msg", msg);
@@ -335,6 +337,9 @@ class RoomSocket {
                 fleet(c, msgId, data, u, r);
                 return;
             default:
+                if (fleets.handle(c, msgId, data, u, r)) {
+                    return;
+                }
                 error(c, "", "unsupported msgId " + msgId);
         }
     }

@@ -288,7 +288,7 @@ import java.util.TreeMap;
  * and reconnect state as fields, and its private helpers call the mic, gift, effect and chat
  * components it inherits.
  */
-@ActivityTag
+@ActivityTag @com.milarel.partyplay.stub.event.EventBusRegister
 @Route(path = "/voice/room")
 public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePresenter> implements RoomFleetInfoView.OnFleetItemClickListener, RoomLoadingView.LoadingListener {
     private static final int CPU_TEMP_THRESHOLD = 45;
