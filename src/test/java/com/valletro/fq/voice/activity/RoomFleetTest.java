@@ -32,24 +32,7 @@ public class RoomFleetTest {
         ApiState.Room room = t.ownRoom("Fleet Harbour");
         RoomActivity activity = t.enter(room);
 
-        // the room's create-fleet entry asks for confirmation, then offers the create dialog
-        EventBus.getDefault().post(new EventMessage<>(10039));
-        Dialog confirm = AppStart.waitForDialog(3000);
-        assertNotNull(confirm);
-        confirm.findViewById(R.id.right_button).performClick();
-        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> activity.createFleetDialog != null && activity.createFleetDialog.isShowing(), 5000));
-        Dialog create = activity.createFleetDialog;
-        assertTrue(AppStart.waitUntil(() -> create.findViewById(R.id.rl_game_name).getVisibility() == android.view.View.VISIBLE, 5000));
-        ((EditText) create.findViewById(R.id.feet_name_edt)).setText("Night Riders");
-        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        create.findViewById(R.id.create_fleet_btn).performClick();
-
-        // the server has the fleet, captained by the user, and the room holds it as its fleet
-        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> t.state.fleetOf(t.me.uid) != null, 5000));
-        ApiState.Fleet fleet = t.state.fleetOf(t.me.uid);
-        assertEquals("Night Riders", fleet.name);
-        assertEquals(t.me.uid, fleet.captain);
-        assertTrue(AppStart.waitUntil(() -> fleet.fid.equals(com.milarel.partyplay.stub.controller.ChatRoomMessageObserver.getInstance().fid), 5000));
+        ApiState.Fleet fleet = createFleet(t, activity, "Night Riders");
 
         // another account joins the fleet from its own app
         ApiState.User guest = t.otherUser("Leo");
@@ -63,10 +46,34 @@ public class RoomFleetTest {
         // the captain dissolves it: the fleet closes on the server
         EventBus.getDefault().post(new EventMessage<>(10038, 3));
         Dialog sure = AppStart.waitForDialog(3000);
-        if (sure != null && sure != confirm && sure.findViewById(R.id.right_button) != null) {
+        if (sure != null && sure.findViewById(R.id.right_button) != null) {
             sure.findViewById(R.id.right_button).performClick();
         }
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> fleet.status == 2, 5000));
         other.close();
+    }
+
+    /** Creates a fleet from the room as the user does: the create entry, its confirmation, the create dialog. */
+    static ApiState.Fleet createFleet(RoomTestSupport t, RoomActivity activity, String name) {
+        // the room's create-fleet entry asks for confirmation, then offers the create dialog
+        EventBus.getDefault().post(new EventMessage<>(10039));
+        Dialog confirm = AppStart.waitForDialog(3000);
+        assertNotNull(confirm);
+        confirm.findViewById(R.id.right_button).performClick();
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> activity.createFleetDialog != null && activity.createFleetDialog.isShowing(), 5000));
+        Dialog create = activity.createFleetDialog;
+        assertTrue(AppStart.waitUntil(() -> create.findViewById(R.id.rl_game_name).getVisibility() == android.view.View.VISIBLE, 5000));
+        ((EditText) create.findViewById(R.id.feet_name_edt)).setText(name);
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        create.findViewById(R.id.create_fleet_btn).performClick();
+
+        // the server has the fleet, captained by the user, and the room holds it as its fleet
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> t.state.fleetOf(t.me.uid) != null, 5000));
+        ApiState.Fleet fleet = t.state.fleetOf(t.me.uid);
+        assertEquals(name, fleet.name);
+        assertEquals(t.me.uid, fleet.captain);
+        assertTrue(AppStart.waitUntil(() -> fleet.fid.equals(com.milarel.partyplay.stub.controller.ChatRoomMessageObserver.getInstance().fid), 5000));
+
+        return fleet;
     }
 }
