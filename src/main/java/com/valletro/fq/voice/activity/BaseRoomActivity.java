@@ -731,6 +731,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
             }
         });
         fleetListDialog.refreshFleetList(refreshOnly);
+        fleetListDialog.showAtBottom();
         List<Integer> ridList = UserSession.getUser().rids;
         if (ridList == null) return;
         if (!ridList.contains(11) || !loadData || !needEnterChatRoom)

@@ -430,7 +430,9 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
             bean.fleetLabelTwo = "";
             bean.nickName = b.nickname;
             bean.capId = b.capId + "";
-            bean.dukeUrl = StaticResourceManager.getInstance().getDukeByLevel(b.duke).dukeDynamicImage;
+            // a captain without a duke rank (level 0) has no duke resource, so no duke image
+            com.milarel.partyplay.stub.entity.StaticResourceEntity.DukeListModel duke = StaticResourceManager.getInstance().getDukeByLevel(b.duke);
+            bean.dukeUrl = duke == null ? "" : duke.dukeDynamicImage;
             bean.sex = b.sex;
             bean.vipFlag = b.vipFlag;
             bean.fleetType = b.fleetType;

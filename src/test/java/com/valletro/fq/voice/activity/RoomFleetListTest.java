@@ -1,0 +1,52 @@
+package com.valletro.fq.voice.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.stub.entity.fleet.RoomFleetListEntity;
+import com.partyplay.standin.ApiState;
+import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.RoomTestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The room's fleet button: another account gathers a fleet in the room from its own app, and the
+ * user's fleet list shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomFleetListTest {
+
+    @Test
+    public void theFleetButtonListsTheRoomsFleets() {
+        RoomTestSupport t = new RoomTestSupport().logIn("13800138733");
+        ApiState.Room room = t.ownRoom("Fleet Pier");
+        RoomActivity activity = t.enter(room);
+
+        ApiState.User captain = t.otherUser("Zoe");
+        RoomTestSupport.Other other = t.connect(captain);
+        other.join();
+        JsonObject create = new JsonObject();
+        create.addProperty("fleetTemplateId", 2);
+        create.addProperty("name", "Sunset Crew");
+        create.addProperty("roomId", room.roomId);
+        create.addProperty("gameId", "2");
+        other.send(3800, create);
+        assertTrue(AppStart.waitUntil(() -> t.state.fleetOf(captain.uid) != null, 5000));
+
+        activity.findViewById(R.id.iv_btn_fleet).performClick();
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> activity.fleetListDialog != null && activity.fleetListDialog.isShowing(), 5000));
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> {
+            for (RoomFleetListEntity f : activity.fleetListDialog.adapter.getData()) {
+                if ("Sunset Crew".equals(f.fname) && "Zoe".equals(f.nickName) && f.nowNum == 1) {
+                    return true;
+                }
+            }
+            return false;
+        }, 5000));
+        other.close();
+    }
+}
