@@ -265,7 +265,29 @@ class FleetApi {
                 guests.add(micInfo(s, f, uid, seat++));
             }
         }
+        // every guest seat is listed (the app fills seat n at position n - 1): free ones are empty
+        for (; seat < f.maxNum; seat++) {
+            JsonObject free = new JsonObject();
+            free.addProperty("fid", f.fid);
+            free.addProperty("seat", String.valueOf(seat));
+            guests.add(free);
+        }
         o.add("guestInfos", guests);
+        JsonArray labels = new JsonArray();
+        for (String l : new String[]{f.labelOne, f.labelTwo}) {
+            if (!l.isEmpty()) {
+                JsonObject label = new JsonObject();
+                label.addProperty("title", "");
+                label.addProperty("content", l);
+                labels.add(label);
+            }
+        }
+        o.add("fleetLabel", labels);
+        // a voice fleet plays no game
+        JsonObject game = new JsonObject();
+        game.addProperty("gameId", 0);
+        game.addProperty("deskId", 0);
+        o.add("gameInfo", game);
         o.addProperty("nowNum", String.valueOf(f.members.size()));
         o.addProperty("fleetStatus", String.valueOf(f.status));
         o.addProperty("fleetLabelOne", f.labelOne);
