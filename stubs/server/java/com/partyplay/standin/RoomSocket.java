@@ -4,7 +4,8 @@
  * room and tells the others 1001; seats up/down (1204/1205), moved by a manager (1251/1250), locked
  * and muted (1103/1104); kick (1201) and chat ban (1202); chat (1208) goes to every connection of
  * the room; 3514 answers the seats; ping 900 answers pong 999; the fleet commands (3811 its room
- * data, 3809 its details, 3802 leave, 3803 kick, 3804 restart, 3806 dissolve, 3808 seat down).
+ * data, 3809 its details, 3802 leave, 3803 kick, 3804 restart, 3806 dissolve, 3808 seat down);
+ * a join or leave tells the room its new count (3003).
  * Errors go back as 500 {bizCode, msg}.
  * The room, its seats and members are the HTTP stand-in's, so both sides agree.
  */
@@ -176,6 +177,7 @@ class RoomSocket {
                     ntf.addProperty("followUserId", str(data, "followUserId"));
                     ntf.add("topThreeUsers", new JsonArray());
                     broadcast(r.roomId, 1001, u.uid, ntf);
+                    roomInfoChanged(r);
                 }
                 return;
             }
@@ -189,6 +191,7 @@ class RoomSocket {
                     seat.userId = "";
                     broadcast(r.roomId, 1205, u.uid, down(seat.index, u.uid));
                 }
+                roomInfoChanged(r);
                 return;
             }
             case 1204:
@@ -422,6 +425,15 @@ class RoomSocket {
         broadcast(r.roomId, msgId, target, o);
     }
 
+    /** The room's count and heat changed (someone came or went): 3003 to the room. */
+    private void roomInfoChanged(ApiState.Room r) {
+        JsonObject o = new JsonObject();
+        o.addProperty("userNum", r.online.size());
+        o.addProperty("hotVal", String.valueOf(r.hotValue));
+        o.add("roomTopThreeList", new JsonArray());
+        broadcast(r.roomId, 3003, null, o);
+    }
+
     private static JsonObject down(int index, String uid) {
         JsonObject o = new JsonObject();
         o.addProperty("index", index);
@@ -447,6 +459,9 @@ class RoomSocket {
             t.addProperty("userId", uid);
             t.addProperty("nickname", u.nickname);
             t.addProperty("avatar", u.avatar);
+            t.addProperty("toUserId", uid);
+            t.addProperty("toUserNickname", u.nickname);
+            t.addProperty("toUserAvatar", u.avatar);
             ApiState.Seat seat = r.seatOf(uid);
             t.addProperty("index", seat == null ? -1 : seat.index);
             receivers.add(t);

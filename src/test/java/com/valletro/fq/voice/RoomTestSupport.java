@@ -105,6 +105,13 @@ public final class RoomTestSupport {
         return AppStart.waitUntil(() -> texts().toString().contains(text), ms);
     }
 
+    /** Waits for the room screen to show the text; fails with what it shows and what went over the stand-ins. */
+    public void assertShows(String text) {
+        if (!waitForText(text, 5000)) {
+            throw new AssertionError("\"" + text + "\" not shown: " + texts() + trace());
+        }
+    }
+
     /** Another account in the room over the room socket stand-in, as its own app would be. */
     public Other connect(ApiState.User u) {
         return new Other(start.servers.socketBaseUrl, room.roomId, u);
@@ -155,6 +162,18 @@ public final class RoomTestSupport {
             send(1208, d);
         }
 
+        /** Gives a gift to a user of the room through the app's server, as its app would. */
+        public void giveGift(String apiBaseUrl, int giftId, String toUid) {
+            okhttp3.RequestBody form = new okhttp3.FormBody.Builder().add("giftId", String.valueOf(giftId)).add("num", "1")
+                    .add("toUid", toUid).add("roomId", roomId).build();
+            try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(apiBaseUrl + "assets/gift/sendNew")
+                    .header("token", user.token).post(form).build()).execute()) {
+                assertTrue(r.body().string(), r.isSuccessful());
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }
+
         public boolean has(int msgId) {
             for (JsonObject o : received) {
                 if (o.get("msgId").getAsInt() == msgId) {
@@ -171,7 +190,7 @@ public final class RoomTestSupport {
 
     /** What went over the stand-ins since the start (the room's calls and frames), for a failure's message. */
     public static String trace() {
-        StringBuilder sb = new StringBuilder();
+        StringBuilder sb = new StringBuilder("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         for (com.partyplay.standin.ApiDispatcher.Exchange e : StandInServers.apiExchanges()) {
             if (e.path.contains("room") || e.path.contains("mic")) {
                 sb.append('\n').append(e.path).append(' ').append(e.code);

@@ -66,15 +66,17 @@ open class PublicChatObserver(roomId: String, roomType: String) : BaseYunXinObse
     }
 
     /**
-     * Sends a line of the current user to the room: msgType 0 text, 1 special text, 2 an emoji
-     * (its resource goes as the message).
+     * Sends a line of the current user to the room: msgType 1 text, 2 a seat emoji, 3 a custom
+     * emoticon (for both emoji the picture goes as the message).
      */
     open fun sendMessage(type: Int, roleType: Int, micIndex: Int, emojiUrl: String?, content: String?, msgType: Int, sendMsgId: String) {
         val bean = RoomMessageBean()
         bean.type = type
-        bean.msgType = msgType
+        // the kinds as the message check numbers them (1 text, 2 seat emoji, 3 custom emoticon),
+        // on the room socket 0 text, 1 custom emoticon (its picture), 2 seat emoji
+        bean.msgType = when (msgType) { 1 -> 0; 3 -> 1; else -> msgType }
         bean.index = micIndex
-        bean.msg = if (msgType == 2) emojiUrl else content
+        bean.msg = if (msgType == 2 || msgType == 3) emojiUrl else content
         bean.sendMsgId = sendMsgId
         bean.sendDate = System.currentTimeMillis().toString()
         val fid = ChatRoomRepository.getFid()

@@ -1,0 +1,92 @@
+package com.valletro.fq.voice.moudle.public_chat;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel;
+import com.milarel.partyplay.stub.enums.RoomScreenMsgType;
+import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository;
+import com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserver;
+import com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserverKt;
+import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
+import com.partyplay.standin.SocketDispatcher;
+import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.RoomTestSupport;
+import com.valletro.fq.voice.activity.RoomActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The room's public chat: a text and an emoji typed in the input panel go out on the room socket
+ * and show; another account's line, its coming in and its gift show on the public screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PublicChatTest {
+
+    @Test
+    public void textAndEmojiAreSentAndOthersLinesJoinsAndGiftsShow() {
+        RoomTestSupport t = new RoomTestSupport().logIn("13800138702");
+        ApiState.User host = t.otherUser("Mia");
+        host.diamond = 1000;
+        RoomActivity room = t.enter(t.othersRoom(host, "Sunny Lounge"));
+
+        // a text typed in the input panel
+        room.findViewById(R.id.room_chat_input).performClick();
+        AppStart.idle();
+        EditText edit = room.findViewById(R.id.input_edit);
+        edit.setText("Hello room");
+        room.findViewById(R.id.submit_tv).performClick();
+        t.assertShows("Hello room");
+
+        // an emoji picked in the panel's emoji grid
+        room.findViewById(R.id.room_chat_input).performClick();
+        AppStart.idle();
+        room.findViewById(R.id.ib_input_emoji).performClick();
+        AppStart.idle();
+        RecyclerView emoji = room.findViewById(R.id.emoji_rv);
+        emoji.findViewHolderForAdapterPosition(0).itemView.performClick();
+        String smile = "\uD83D\uDE00";
+        assertTrue(edit.getText().toString(), edit.getText().toString().contains(smile));
+        room.findViewById(R.id.submit_tv).performClick();
+        t.assertShows(smile);
+        assertTrue(sentOnSocket(smile));
+
+        // another account comes in, says a line and gives the user a gift
+        RoomTestSupport.Other mia = t.connect(host);
+        mia.join();
+        mia.say("Hi from Mia");
+        t.assertShows("Hi from Mia");
+        // the join and gift notices are drawn as pictures and spans: read from the public screen's lines
+        PublicChatObserver screen = PublicChatObserverKt.getPublicChatObserver(ChatRoomRepository.Companion, t.room.roomId);
+        assertTrue(AppStart.waitUntil(() -> has(screen, RoomScreenMsgType.JoinRoom, "Mia", null), 5000));
+        mia.giveGift(t.start.servers.apiBaseUrl, 3, t.me.uid);
+        assertTrue(AppStart.waitUntil(() -> has(screen, RoomScreenMsgType.Gift, "Mia", "Crown"), 5000));
+        mia.close();
+    }
+
+    private static boolean has(PublicChatObserver screen, RoomScreenMsgType type, String from, String gift) {
+        for (RoomScreenMsgModel m : new java.util.ArrayList<>(screen.getMMsgs())) {
+            if (m.messageType == type && m.fromRoomUserInfo != null && from.equals(m.fromRoomUserInfo.getNickname())
+                    && (gift == null || gift.equals(m.giftName))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean sentOnSocket(String text) {
+        for (SocketDispatcher.Frame f : StandInServers.sockets().frames()) {
+            if ("in".equals(f.direction) && f.text != null && f.text.contains("\"msgId\":1208") && f.text.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
