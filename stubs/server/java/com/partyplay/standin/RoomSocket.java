@@ -5,7 +5,8 @@
  * and muted (1103/1104); kick (1201) and chat ban (1202); chat (1208) goes to every connection of
  * the room; 3514 answers the seats; ping 900 answers pong 999; the fleet commands (3811 its room
  * data, 3809 its details, 3802 leave, 3803 kick, 3804 restart, 3806 dissolve, 3808 seat down);
- * a join or leave tells the room its new count (3003).
+ * a join or leave tells the room its new count (3003); a user whose last socket to the room closes
+ * has left it.
  * Errors go back as 500 {bizCode, msg}.
  * The room, its seats and members are the HTTP stand-in's, so both sides agree.
  */
@@ -56,6 +57,32 @@ class RoomSocket {
     void close(Conn c) {
         if (c != null) {
             conns.remove(c);
+            dropped(c);
+        }
+    }
+
+    /** A user whose last socket to the room went (closed or cut before a 1004 got through) has left it. */
+    private void dropped(Conn c) {
+        synchronized (s) {
+            for (Conn other : conns) {
+                if (other.roomId.equals(c.roomId) && other.uid != null && other.uid.equals(c.uid)) {
+                    return;
+                }
+            }
+            ApiState.Room r = s.rooms.get(c.roomId);
+            ApiState.User u = c.uid == null ? null : s.users.get(c.uid);
+            if (r == null || u == null || !r.online.remove(u.uid)) {
+                return;
+            }
+            if (u.currentRoomId.equals(r.roomId)) {
+                u.currentRoomId = "";
+            }
+            ApiState.Seat seat = r.seatOf(u.uid);
+            if (seat != null) {
+                seat.userId = "";
+                broadcast(r.roomId, 1205, u.uid, down(seat.index, u.uid));
+            }
+            roomInfoChanged(r);
         }
     }
 
@@ -430,7 +457,7 @@ class RoomSocket {
         JsonObject o = new JsonObject();
         o.addProperty("userNum", r.online.size());
         o.addProperty("hotVal", String.valueOf(r.hotValue));
-        o.add("roomTopThreeList", new JsonArray());
+        o.add("list", new JsonArray());
         broadcast(r.roomId, 3003, null, o);
     }
 

@@ -434,7 +434,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
         if (chatRoomManager.socketRoom) {
             socketScope = RoomSocket.roomScope(roomId);
             socketScope.setFleetBack(fleetBack);
-            socketScope.joinRoom((RoomActivity) this, userId);
+            socketScope.joinRoom((RoomActivity) this, StringUtils.nullToEmpty(userId));
             return;
         }
         // The user id is sent only on a fresh entry.

@@ -59,17 +59,21 @@ public class RoomLeaveTest {
         View again = miniWindow();
         assertNotNull(again);
         again.findViewById(R.id.close_iv).performClick();
-        assertTrue(AppStart.waitUntil(() -> !room.online.contains(t.me.uid), 5000));
+        if (!AppStart.waitUntil(() -> !room.online.contains(t.me.uid), 5000)) {
+            throw new AssertionError("still in the room: " + com.milarel.partyplay.stub.controller.ChatRoomMessageObserver.getInstance().mRoomBean
+                    + " socket " + com.milarel.partyplay.stub.controller.ChatRoomMessageObserver.getInstance().socketRoom + RoomTestSupport.trace());
+        }
         for (ChatRoomMember m : NimServer.getChatRoomMembers(room.roomId)) {
             assertFalse(m.getAccount().equals(t.me.uid));
         }
     }
 
-    /** The floating window's view among the windows the app added. */
+    /** The floating window's view: the overlay among the windows the app added. */
     private static View miniWindow() {
         WindowManager wm = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
         for (View v : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(wm)).getViews()) {
-            if (v.getVisibility() == View.VISIBLE && v.findViewById(R.id.close_iv) != null) {
+            if (v.getVisibility() == View.VISIBLE && v.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
                 return v;
             }
         }
