@@ -1,5 +1,7 @@
 package com.valletro.game
 
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import com.milarel.partyplay.AppStart
 import com.milarel.partyplay.stub.entity.game.DoodleSeatData
 import com.milarel.partyplay.stub.enums.RoomScreenMsgType
@@ -16,9 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 3: while the other player draws, the user guesses in the game's chat: a wrong word shows as
- * a chat line, the right word is judged right by the game server, scores on the user's seat and
- * brings the little helper's answer-correct line.
+ * Job 3: while the other player draws, the user guesses in the game screen's chat input: a wrong
+ * word shows as a chat line, the right word is judged right by the game server, scores on the
+ * user's seat and brings the little helper's answer-correct line.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameGuessTest {
@@ -31,17 +33,20 @@ class GameGuessTest {
         val start = AppStart()
         GameTestSupport.logIn(start, "13800138802")
         val desk = GameTestSupport.gameFleet(start)
-        GameTestSupport.joinFromRoom(start, desk)
+        val screen = GameTestSupport.joinFromRoom(start, desk)
         val other = GameTestSupport.startRoundWithAnotherPlayer(desk)
         val mine = DoodleRepository.getMicroInfoByUid(UserSession.getUid()) as DoodleSeatData
+        val input = screen.findViewById<EditText>(R.id.input_edit)!!
 
-        GameChatModel.sendMessage(1, 0, mine.index, null, "not the word", 0, "guess-1")
+        input.setText("not the word")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
         assertTrue("the wrong guess did not show", AppStart.waitUntil({
             GameChatModel.mMsgs.any { it.messageType == RoomScreenMsgType.General && it.message == "not the word" }
         }, 10000))
         assertEquals(0, mine.score)
 
-        GameChatModel.sendMessage(1, 0, mine.index, null, GameDesks.word(desk.roomId, desk.fid), 0, "guess-2")
+        input.setText(GameDesks.word(desk.roomId, desk.fid))
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
         assertTrue("the right guess did not score", AppStart.waitUntil({ mine.score > 0 }, 10000))
         assertTrue(AppStart.waitUntil({
             GameChatModel.mMsgs.any { it.messageType == RoomScreenMsgType.doodleAnswerCorrect && it.num == mine.index + 1 }
