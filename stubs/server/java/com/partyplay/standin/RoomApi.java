@@ -321,7 +321,14 @@ class RoomApi {
                 roles.add(2);
             }
             o.add("roleList", roles);
-            o.add("permissionList", new JsonArray());
+            // the owner and managers act on users from their cards (RoomMicUserMenuEnum codes)
+            JsonArray permissions = new JsonArray();
+            if (!roles.isEmpty()) {
+                for (int code : new int[]{21, 22, 23, 24, 25, 26, 27, 30}) {
+                    permissions.add(code);
+                }
+            }
+            o.add("permissionList", permissions);
             return o;
         });
         d.route("/room/list/getTabList", c -> tabs());

@@ -447,6 +447,10 @@ class RoomSocket {
             t.addProperty("userId", uid);
             t.addProperty("nickname", u.nickname);
             t.addProperty("avatar", u.avatar);
+            // the names the app's gift message reads (ReciveGiftUser)
+            t.addProperty("toUserId", uid);
+            t.addProperty("toUserNickname", u.nickname);
+            t.addProperty("toUserAvatar", u.avatar);
             ApiState.Seat seat = r.seatOf(uid);
             t.addProperty("index", seat == null ? -1 : seat.index);
             receivers.add(t);

@@ -46,6 +46,15 @@ public class RoomGiftTest {
         return container.getChildAt(0);
     }
 
+    static com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel lastGiftNotice(com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserver screen) {
+        for (int i = screen.getMMsgs().size() - 1; i >= 0; i--) {
+            if (screen.getMMsgs().get(i).messageType == com.milarel.partyplay.stub.enums.RoomScreenMsgType.Gift) {
+                return screen.getMMsgs().get(i);
+            }
+        }
+        return null;
+    }
+
     /** The HTTP calls the app made, for a failure's message. */
     static String calls() {
         StringBuilder sb = new StringBuilder();
@@ -103,7 +112,15 @@ public class RoomGiftTest {
         ApiState.GiftRecord rec = t.state.giftRecords.get(t.state.giftRecords.size() - 1);
         assertEquals(hostUid, rec.to);
         assertEquals(10, rec.num);
-        // the room's public screen tells of the gift
-        assertTrue(t.texts().toString(), t.waitForText("Heart", 5000));
+        // the room's public screen holds the gift's notice: sender, receiver, gift and count
+        com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserver screen =
+                com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserverKt.getPublicChatObserver(
+                        com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository.Companion, t.room.roomId);
+        assertTrue(AppStart.waitUntil(() -> lastGiftNotice(screen) != null, 5000));
+        com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel notice = lastGiftNotice(screen);
+        assertEquals("Heart", notice.giftName);
+        assertEquals(10, notice.count);
+        assertEquals("Mia", notice.toRoomUserInfo.getNickname());
+        assertEquals(t.me.uid, notice.fromRoomUserInfo.getUserId());
     }
 }

@@ -1,0 +1,73 @@
+package com.valletro.fq.voice.dialog;
+
+import static com.valletro.fq.voice.dialog.RoomUserCardTest.openCard;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
+import com.partyplay.standin.ApiState;
+import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.RoomTestSupport;
+import com.valletro.fq.voice.activity.RoomActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A user's card in the host's own room: the host mutes the user, then kicks them out. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomUserCardHostTest {
+
+    /** The host's card of a seated user: a menu entry of this title, then a duration. */
+    private static void punishFromCard(RoomActivity a, ApiState.User user, String title) {
+        Dialog card = openCard(a, user.uid, user.nickname);
+        RecyclerView menu = card.findViewById(R.id.permissions_rv);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        menu.layout(0, 0, 1080, menu.getMeasuredHeight());
+        View entry = null;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (AppStart.texts(menu.getChildAt(i)).contains(title)) {
+                entry = menu.getChildAt(i);
+            }
+        }
+        assertNotNull(AppStart.texts(menu).toString(), entry);
+        ShadowDialog.reset();
+        entry.performClick();
+        Dialog times = AppStart.waitForDialog(3000);
+        assertNotNull(times);
+        times.findViewById(R.id.one_tv).performClick();
+    }
+
+    @Test
+    public void theHostMutesAndKicksAUserFromTheUsersCard() {
+        RoomTestSupport t = new RoomTestSupport().logIn("13800138822");
+        ApiState.Room room = t.ownRoom("Host Lounge");
+        ApiState.User leo = t.otherUser("Leo");
+        RoomActivity a = t.enter(room);
+        RoomTestSupport.Other other = t.connect(leo);
+        other.join();
+        com.google.gson.JsonObject up = new com.google.gson.JsonObject();
+        up.addProperty("index", 1);
+        other.send(1204, up);
+        assertTrue(AppStart.waitUntil(() -> ChatRoomMessageObserver.getInstance().getMicroInfoByUid(leo.uid) != null, 5000));
+
+        punishFromCard(a, leo, a.getString(R.string.room_ban_speak));
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> room.isBanned(leo.uid), 5000));
+
+        punishFromCard(a, leo, a.getString(R.string.room_kick_out));
+        assertTrue(AppStart.waitUntil(() -> !room.online.contains(leo.uid), 5000));
+        assertTrue(room.blacks.containsKey(leo.uid));
+        assertEquals(null, room.seatOf(leo.uid));
+        // the kicked user's room socket is told
+        assertTrue(AppStart.waitUntil(() -> other.has(1201), 5000));
+        other.close();
+    }
+}
