@@ -1,7 +1,6 @@
 package com.valletro.fq.voice.dialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -25,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A user's card in a room, opened from their seat: a listener follows, mentions and gifts the
- * user from it; the room's host mutes and kicks a user from it.
+ * A user's card in a room, opened from their seat: a listener follows, mentions, chats with and
+ * gifts the user from it (the host's actions: RoomUserCardHostTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomUserCardTest {
@@ -62,6 +61,13 @@ public class RoomUserCardTest {
 
         openCard(a, host.uid, "Mia").findViewById(R.id.aite_tv).performClick();
         assertTrue(t.texts().toString(), t.waitForText("@Mia", 3000));
+
+        // chat opens the one-to-one session with the host
+        openCard(a, host.uid, "Mia").findViewById(R.id.chat_tv).performClick();
+        android.app.Activity chat = t.start.follow();
+        assertEquals(host.uid, chat.getIntent().getStringExtra(com.netease.nim.uikit.api.NimUIKit.EXTRA_ACCOUNT));
+        chat.finish();
+        AppStart.idle();
 
         openCard(a, host.uid, "Mia").findViewById(R.id.ll_gift).performClick();
         ViewGroup panel = a.findViewById(R.id.container_gift_dialog);
