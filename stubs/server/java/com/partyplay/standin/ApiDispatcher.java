@@ -65,6 +65,8 @@ public class ApiDispatcher extends Dispatcher {
     MineMiscApi mineMisc;
     /** Feedback and room orders of the settings and room-order screens. */
     MineRestApi mineRest;
+    /** Invitations sent into private chats. */
+    ChatInvitesApi chatInvites;
 
     public ApiDispatcher(ApiState state) {
         this.state = state;
@@ -88,7 +90,9 @@ public class ApiDispatcher extends Dispatcher {
         AiCoverApi ai = new AiCoverApi(this);
         ai.register();
         ai.registerRecords();
-        new HiSingApi(this).register();
+        HiSingApi hiSing = new HiSingApi(this);
+        hiSing.register();
+        new HiSongRoomApi(this, hiSing).register();
         share = new ShareApi(this);
         share.register();
         loginMore = new LoginMoreApi(this);
@@ -101,6 +105,9 @@ public class ApiDispatcher extends Dispatcher {
         mineMisc.register();
         mineRest = new MineRestApi(this);
         mineRest.register();
+        chatInvites = new ChatInvitesApi(this);
+        chatInvites.register();
+        new TreasureBoxApi(this).register();
         new BlessApi(this).register();
         new RoomCardApi(this).register();
     }
@@ -129,6 +136,11 @@ public class ApiDispatcher extends Dispatcher {
             }
         }
         return null;
+    }
+
+    /** The handler declared for a path, or null. */
+    ApiHandler routeOf(String path) {
+        return routes.get("/" + path.replaceAll("^/+", ""));
     }
 
     /** Declares a handler for a path (leading slash or not; the app writes both). */

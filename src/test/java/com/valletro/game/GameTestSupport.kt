@@ -24,8 +24,7 @@ import com.partyplay.standin.ApiState
 import com.partyplay.standin.GameDesks
 import com.partyplay.standin.StandInServers
 import com.tuo.customview.VerificationCodeView
-import com.valletro.game.main.GameMainProcess
-import com.valletro.game.socket.SocketManager
+import app.service.gameRoomService
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -62,6 +61,7 @@ object GameTestSupport {
         val code = StandInServers.state().lastSmsCode(enter.intent.getStringExtra("perfix"), phone)
         enter.findViewById<VerificationCodeView>(R.id.lineview)!!.editText.setText(code)
         assertTrue(AppStart.waitUntil({ UserSession.getUser() != null && UserSession.getToken().isNotEmpty() }, 5000))
+        start.follow() // the screen the log-in leads to
     }
 
     /** The user's voice room and a doodle game fleet made in it. */
@@ -79,13 +79,18 @@ object GameTestSupport {
         return Desk(room.roomId, data.get("fid").asString, data.get("wsUrl").asString, data.get("jwtToken").asString)
     }
 
-    /** What the room does for a game fleet: the game's socket address and token, then the join. */
-    fun joinFromRoom(desk: Desk) {
+    /**
+     * What the room does for a game fleet (RoomActivity.onCreateFleet): through the game service
+     * the game's socket address and token, then the join; the game screen then opens.
+     */
+    fun joinFromRoom(start: AppStart, desk: Desk): GameRoomActivity {
         GameDesks.setStageSeconds(15, 30, 1)
-        SocketManager.setSocketUrl(desk.wsUrl)
-        SocketManager.setGameToken(desk.gameToken)
-        GameMainProcess.joinGame(desk.roomId.toLong(), desk.fid.toLong())
-        assertTrue("the game desk was not joined", AppStart.waitUntil({ GameMainProcess.isInRoom() }, 10000))
+        val service = gameRoomService()
+        service.setSocketUrl(desk.wsUrl)
+        service.setGameToken(desk.gameToken, UserSession.getUid())
+        service.joinGameRoom(desk.roomId.toLong(), desk.fid.toLong())
+        assertTrue("the game desk was not joined", AppStart.waitUntil({ service.inGameRoom() }, 10000))
+        return start.follow() as GameRoomActivity
     }
 
     /**
@@ -126,7 +131,7 @@ object GameTestSupport {
     /** Another player on the game socket: frames in the game's binary form. */
     class Player(desk: Desk) {
         val user: ApiState.User = StandInServers.state().newUser()
-        private val token = StandInServers.state().signIn(user)
+        val token: String = StandInServers.state().signIn(user)
         private var seq = 0
         /** The server's game messages to this player: msgId and the message's bytes. */
         val received = LinkedBlockingQueue<Pair<Int, ByteArray>>()
