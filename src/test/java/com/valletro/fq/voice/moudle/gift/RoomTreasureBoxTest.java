@@ -1,0 +1,87 @@
+package com.valletro.fq.voice.moudle.gift;
+
+import static com.valletro.fq.voice.moudle.gift.RoomGiftTest.calls;
+import static com.valletro.fq.voice.moudle.gift.RoomGiftTest.openPanel;
+import static com.valletro.fq.voice.moudle.gift.RoomGiftTest.roomWithSeatedHost;
+import static com.valletro.fq.voice.moudle.gift.RoomGiftTest.tapItem;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.milarel.partyplay.AppStart;
+import com.partyplay.standin.ApiState;
+import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.RoomTestSupport;
+import com.valletro.fq.voice.activity.RoomActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Opening a treasure box in a room from the gift panel's crystal tab: without crystals the panel
+ * asks to pay in diamonds, and once confirmed the box opens into a gift of the catalogue.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomTreasureBoxTest {
+
+    /** The gift list under the pager that shows this name. */
+    private static RecyclerView listShowing(View v, String name) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0) {
+            RecyclerView rv = (RecyclerView) v;
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+            return AppStart.texts(rv).contains(name) ? rv : null;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = listShowing(((ViewGroup) v).getChildAt(i), name);
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aBoxPaidInDiamondsOpensIntoAGift() {
+        RoomTestSupport t = roomWithSeatedHost("13800138814");
+        RoomActivity a = t.activity;
+        long before = t.me.diamond;
+        int records = t.state.giftRecords.size();
+
+        View panel = openPanel(a);
+        TabLayout tabs = panel.findViewById(R.id.tab_layout);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        AppStart.idle();
+        RecyclerView boxes = listShowing(panel.findViewById(R.id.view_pager), "Lucky Box");
+        assertNotNull(AppStart.texts(panel).toString(), boxes);
+        tapItem(boxes, 0);
+        TextView send = panel.findViewById(R.id.send_tv);
+        assertEquals(a.getString(R.string.room_open_box), send.getText().toString());
+        ShadowDialog.reset();
+        send.performClick();
+
+        // no crystals: the panel asks to pay in diamonds
+        Dialog ask = AppStart.waitForDialog(5000);
+        assertNotNull(calls(), ask);
+        ask.findViewById(R.id.btn_submit).performClick();
+
+        assertTrue(calls(), AppStart.waitUntil(() -> t.me.diamond == before - 20, 5000));
+        assertTrue(AppStart.waitUntil(() -> t.state.giftRecords.size() == records + 1, 3000));
+        ApiState.GiftRecord rec = t.state.giftRecords.get(records);
+        // the box is opened for the user themself
+        assertEquals(t.me.uid, rec.to);
+        assertNotNull(t.state.gift(rec.giftId));
+    }
+}
