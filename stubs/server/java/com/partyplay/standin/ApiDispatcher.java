@@ -109,6 +109,7 @@ public class ApiDispatcher extends Dispatcher {
         chatInvites.register();
         new TreasureBoxApi(this).register();
         new BlessApi(this).register();
+        new RoomCardApi(this).register();
     }
 
     /** The work behind a path that ends in an id ({recordId} and the like). */
