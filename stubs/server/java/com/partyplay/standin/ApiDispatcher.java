@@ -102,6 +102,8 @@ public class ApiDispatcher extends Dispatcher {
         mineRest = new MineRestApi(this);
         mineRest.register();
         new BlessApi(this).register();
+        new MusicApi(this).register();
+        new RedEnvelopeApi(this).register();
     }
 
     /** The work behind a path that ends in an id ({recordId} and the like). */

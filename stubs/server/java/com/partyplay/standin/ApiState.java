@@ -240,6 +240,33 @@ public class ApiState {
     /** Gift codes on offer: code -> diamonds it gives (each user redeems a code once). */
     public final Map<String, Long> giftCodes = new LinkedHashMap<>();
     public final List<String[]> reports = new ArrayList<>();
+    /** The music library (uploaded on the web): id, name, singer, song url, uploader. */
+    public final List<String[]> music = new ArrayList<>();
+    /** Red envelopes a room's star task released, by rule id and room id (see RedEnvelopeApi). */
+    public final Map<String, RedEnvelope> redEnvelopes = new LinkedHashMap<>();
+
+    /** A room's red envelope: num shares of sumMoney diamonds; claims as uid, money, time (ms). */
+    public static class RedEnvelope {
+        public String ruleId;
+        public String roomId;
+        public String date;
+        public String desc = "";
+        public int num;
+        public int sumMoney;
+        public long sendTime = System.currentTimeMillis();
+        public final List<String[]> records = new ArrayList<>();
+    }
+
+    public synchronized RedEnvelope newRedEnvelope(String ruleId, Room room, String date, int num, int sumMoney) {
+        RedEnvelope e = new RedEnvelope();
+        e.ruleId = ruleId;
+        e.roomId = room.roomId;
+        e.date = date;
+        e.num = num;
+        e.sumMoney = sumMoney;
+        redEnvelopes.put(ruleId + "/" + room.roomId, e);
+        return e;
+    }
     public final Map<String, String> files = new LinkedHashMap<>();
     /** The last signed-in user: the caller of a request that carries no token (one device). */
     public String lastSession;

@@ -252,29 +252,34 @@ class RoomApi {
             if (!s.users.containsKey(target)) {
                 throw new ApiError(3001, "用户不存在");
             }
-            if ("2".equals(c.str("action"))) {
-                r.blacks.remove(target);
+            // type 2 bans speaking, else kicks out; action 1 applies, 0 lifts; expireTime in minutes
+            java.util.Map<String, Long> list = "2".equals(c.str("type")) ? r.banned : r.blacks;
+            if (!"1".equals(c.str("action"))) {
+                list.remove(target);
             } else {
-                r.blacks.put(target, c.has("expireTime") ? Long.parseLong(c.str("expireTime")) : 0L);
-                leave(r, s.users.get(target));
+                long minutes = c.has("expireTime") ? Long.parseLong(c.str("expireTime")) : 0L;
+                list.put(target, minutes <= 0 ? 0L : System.currentTimeMillis() + minutes * 60000L);
+                if (list == r.blacks) {
+                    leave(r, s.users.get(target));
+                }
             }
             return null;
         });
         d.route("/room/black/getList", c -> {
             ApiState.Room r = room(c, "roomId");
             JsonArray a = new JsonArray();
-            for (String id : r.blacks.keySet()) {
+            for (String id : ("2".equals(c.str("type")) ? r.banned : r.blacks).keySet()) {
                 a.add(Beans.roomUser(s, s.users.get(id), r));
             }
             return a;
         });
         d.route("/room/black/search", c -> {
             ApiState.Room r = room(c, "roomId");
-            String q = c.str("queryUserId");
-            if (!r.blacks.containsKey(q)) {
+            ApiState.User u = s.users.get(c.str("queryUserId"));
+            if (u == null) {
                 throw new ApiError(3001, "用户不存在");
             }
-            return Beans.roomUser(s, s.users.get(q), r);
+            return Beans.roomUser(s, u, r);
         });
         d.route("/room/user/search", c -> {
             ApiState.Room r = room(c, "roomId");
@@ -497,6 +502,8 @@ class RoomApi {
                 throw new ApiError(3001, "用户不存在");
             }
             leave(r, u);
+            // the managers screen lists the room's managers again after a kick: one kicked out manages no more
+            r.managers.remove(u.uid);
             return Beans.roomUser(s, u, r);
         });
     }

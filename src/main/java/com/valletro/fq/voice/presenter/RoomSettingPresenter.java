@@ -192,6 +192,17 @@ public class RoomSettingPresenter extends BasePresenter implements RoomSettingCo
                 }));
     }
 
+    /** The screen or list that observes this presenter is the view of whichever kind it is. */
+    @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        if (owner instanceof RoomSettingContact.IBlacklist) {
+            blacklistView = (RoomSettingContact.IBlacklist) owner;
+        }
+        if (owner instanceof RoomSettingContact.IMusiocView) {
+            musicView = (RoomSettingContact.IMusiocView) owner;
+        }
+    }
+
     /**
      * Clears both views before calling the base class. Later callbacks then do nothing.
      */

@@ -1,0 +1,139 @@
+package com.valletro.fq.voice.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.milarel.partyplay.mine.MineTestSupport;
+import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
+import com.valletro.fq.voice.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A room owner's management screens, each started by its route: the managers list
+ * (/voice/roommanager/) and the mute or kick search (/voice/roomforbidden/).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomManagementTest {
+
+    private static <T extends Activity> T route(String path, Class<T> type, ApiState.Room room) {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build(path).withString("roomId", room.roomId).withInt("userIdentity", 2).navigation(app);
+        return MineTestSupport.open(type, shadowOf(app).getNextStartedActivity());
+    }
+
+    private static View row(RecyclerView list, Activity screen, int count) {
+        MineTestSupport.waitUntil("the list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        MineTestSupport.layOut(screen.getWindow().getDecorView());
+        return list.getChildAt(0);
+    }
+
+    @Test
+    public void ownerCancelsAManagerOnTheManagersScreen() {
+        ApiState.User me = MineTestSupport.logIn("13800138731");
+        ApiState state = StandInServers.state();
+        ApiState.Room room = state.newRoom(me, "Managed", 9);
+        ApiState.User helper = state.newUser();
+        room.managers.add(helper.uid);
+
+        RoomManagersActivity screen = route("/voice/roommanager/", RoomManagersActivity.class, room);
+        RecyclerView list = screen.findViewById(R.id.room_managers_rv);
+        TextView button = row(list, screen, 1).findViewById(R.id.manager_tv);
+        assertEquals(screen.getString(R.string.cancel_manage), button.getText().toString());
+        button.performClick();
+
+        MineTestSupport.waitUntil("the manager to be gone", () -> !room.managers.contains(helper.uid));
+        MineTestSupport.waitUntil("the empty list", () -> list.getAdapter().getItemCount() == 0
+                && screen.findViewById(R.id.dress_up_empty_tv).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void ownerFindsAUserAndLiftsTheSpeakingBan() {
+        ApiState.User me = MineTestSupport.logIn("13800138732");
+        ApiState state = StandInServers.state();
+        ApiState.Room room = state.newRoom(me, "Quiet", 9);
+        ApiState.User loud = state.newUser();
+        room.banned.put(loud.uid, 0L);
+
+        RoomForbiddenSearchActivity screen = route("/voice/roomforbidden/", RoomForbiddenSearchActivity.class, room);
+        EditText search = screen.findViewById(R.id.search_edit);
+        search.setText(loud.uid);
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        RecyclerView list = screen.findViewById(R.id.room_forbiddens_rv);
+        TextView ban = row(list, screen, 1).findViewById(R.id.banned_tv);
+        assertEquals(screen.getString(R.string.room_cancel_ban_speak), ban.getText().toString());
+        assertEquals(screen.getString(R.string.room_kick_out),
+                ((TextView) list.getChildAt(0).findViewById(R.id.kick_out_tv)).getText().toString());
+        ban.performClick();
+
+        MineTestSupport.waitUntil("the ban to be lifted", () -> !room.isBanned(loud.uid));
+        MineTestSupport.waitUntil("the row to offer the ban again", () -> {
+            MineTestSupport.layOut(screen.getWindow().getDecorView());
+            View r = list.getChildAt(0);
+            return r != null && screen.getString(R.string.room_ban_speak)
+                    .equals(((TextView) r.findViewById(R.id.banned_tv)).getText().toString());
+        });
+        assertFalse(room.blacks.containsKey(loud.uid));
+    }
+
+    @Test
+    public void ownerTakesAUserOffTheKickList() {
+        ApiState.User me = MineTestSupport.logIn("13800138733");
+        ApiState state = StandInServers.state();
+        ApiState.Room room = state.newRoom(me, "Strict", 9);
+        ApiState.User kicked = state.newUser();
+        kicked.nickname = "Kicked";
+        ApiState.User quiet = state.newUser();
+        quiet.nickname = "Quiet";
+        room.blacks.put(kicked.uid, 0L);
+        room.banned.put(quiet.uid, 0L);
+
+        RoomBlackListActivity screen = MineTestSupport.open(RoomBlackListActivity.class, new Intent().putExtra("roomId", room.roomId));
+        MineTestSupport.waitUntil("both lists", () -> list(screen, "Kicked") != null && list(screen, "Quiet") != null);
+        RecyclerView kicks = list(screen, "Kicked");
+        TextView undo = kicks.getChildAt(0).findViewById(R.id.kick_out_tv);
+        assertEquals(screen.getString(R.string.room_cancel_kick_out), undo.getText().toString());
+        undo.performClick();
+
+        MineTestSupport.waitUntil("the kick to be lifted", () -> !room.blacks.containsKey(kicked.uid));
+        MineTestSupport.waitUntil("the kick list to empty", () -> list(screen, "Kicked") == null);
+        assertEquals(screen.getString(R.string.room_cancel_ban_speak), ((TextView) list(screen, "Quiet")
+                .getChildAt(0).findViewById(R.id.kick_out_tv)).getText().toString());
+        assertTrue(room.isBanned(quiet.uid));
+    }
+
+    /** The list of the black list screen whose first row shows the name, laid out; null if none. */
+    private static RecyclerView list(RoomBlackListActivity screen, String name) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            View page = f.getView();
+            RecyclerView rv = page == null ? null : page.findViewById(R.id.room_managers_rv);
+            if (rv != null) {
+                MineTestSupport.layOut(page);
+                View row = rv.getChildAt(0);
+                TextView n = row == null ? null : row.findViewById(R.id.name_tv);
+                if (n != null && name.equals(n.getText().toString())) {
+                    return rv;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,83 @@
+package com.valletro.fq.voice.bgmusic;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milarel.partyplay.mine.MineTestSupport;
+import com.milarel.partyplay.stub.controller.MusicPlayerManager;
+import com.partyplay.standin.StandInServers;
+import com.valletro.fq.voice.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Background music: a song of the library is collected into the playlist (kept on the server,
+ * read back when the screen opens again), and the volume bar sets the player's volume.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomMusicManageTest {
+
+    private static View page(RoomMusicManageActivity screen, Class<? extends Fragment> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    @Test
+    public void collectsALibrarySongAndSetsTheVolume() {
+        MineTestSupport.logIn("13800138741");
+        StandInServers.state().music.add(new String[]{"701", "Moon River", "Andy", "http://127.0.0.1/701.mp3", "dj"});
+
+        RoomMusicManageActivity screen = MineTestSupport.open(RoomMusicManageActivity.class, new Intent().putExtra("roomId", "1"));
+        View library = page(screen, RoomMusicAllListFragment.class);
+        RecyclerView songs = library.findViewById(R.id.recycler_view);
+        MineTestSupport.waitUntil("the library", () -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 1);
+        MineTestSupport.layOut(library);
+        songs.getChildAt(0).findViewById(R.id.check_ll).performClick();
+        MineTestSupport.waitUntil("the song in the playlist", () -> MusicPlayerManager.getInstance().getSongById(701) != null);
+
+        SeekBar volume = screen.findViewById(R.id.seek_bar);
+        volume.setProgress(30);
+        shadowOf(volume).getOnSeekBarChangeListener().onStopTrackingTouch(volume);
+
+        RoomMusicManageActivity again = MineTestSupport.open(RoomMusicManageActivity.class, new Intent().putExtra("roomId", "1"));
+        TextView count = page(again, RoomMusicManageListFragment.class).findViewById(R.id.music_count);
+        MineTestSupport.waitUntil("the saved playlist", () -> "共1首".equals(count.getText().toString()));
+        assertEquals(30, ((SeekBar) again.findViewById(R.id.seek_bar)).getProgress());
+    }
+
+    @Test
+    public void searchFindsSongsByNameOrSingerAndCollectsOne() {
+        MineTestSupport.logIn("13800138742");
+        StandInServers.state().music.add(new String[]{"711", "Blue Night", "Kim", "http://127.0.0.1/711.mp3", "dj"});
+        StandInServers.state().music.add(new String[]{"712", "Red Sky", "Bluebird", "http://127.0.0.1/712.mp3", "dj"});
+        StandInServers.state().music.add(new String[]{"713", "Green Day", "Lee", "http://127.0.0.1/713.mp3", "dj"});
+
+        SearchMusicActivity search = MineTestSupport.open(SearchMusicActivity.class, new Intent().putExtra("roomId", "1"));
+        EditText box = search.findViewById(R.id.search_edit);
+        box.setText("blue");
+        box.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        RecyclerView found = search.findViewById(R.id.recycler_view);
+        MineTestSupport.waitUntil("the two songs", () -> found.getAdapter() != null && found.getAdapter().getItemCount() == 2);
+        MineTestSupport.layOut(search.getWindow().getDecorView());
+        found.getChildAt(1).findViewById(R.id.check_ll).performClick();
+
+        MineTestSupport.waitUntil("the song in the playlist", () -> MusicPlayerManager.getInstance().getSongById(712) != null);
+        assertEquals(null, MusicPlayerManager.getInstance().getSongById(711));
+    }
+}
