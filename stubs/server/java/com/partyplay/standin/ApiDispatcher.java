@@ -110,6 +110,9 @@ public class ApiDispatcher extends Dispatcher {
         new TreasureBoxApi(this).register();
         new BlessApi(this).register();
         new RoomCardApi(this).register();
+
+        new MusicApi(this).register();
+        new RedEnvelopeApi(this).register();
     }
 
     /** The work behind a path that ends in an id ({recordId} and the like). */
