@@ -57,6 +57,11 @@ public class EmoticonsPresenter extends BasePresenter implements EmoticonsContac
     EmoticonsContact.EmoticonsView view;
 
     @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        if (owner instanceof EmoticonsContact.EmoticonsView) view = (EmoticonsContact.EmoticonsView) owner;
+    }
+
+    @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
         // Cleared before super.onDestroy, so any callback that still runs afterwards finds null
         // and does nothing.
