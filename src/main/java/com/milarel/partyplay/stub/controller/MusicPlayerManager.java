@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Process-wide playlist, current song and play state. Every state change posts the same
- * ActionEvent (action 1544) on EventBus.
+ * ActionEvent (code 1544) on EventBus.
  */
 public class MusicPlayerManager {
     private static volatile MusicPlayerManager instance;
@@ -88,7 +88,7 @@ public class MusicPlayerManager {
         }
         playState = 2;
         ActionEvent actionEvent = new ActionEvent();
-        actionEvent.setAction(1544);
+        actionEvent.setCode(1544);
         EventBus.getDefault().post(actionEvent);
     }
 
@@ -99,7 +99,7 @@ public class MusicPlayerManager {
         playState = 1;
         AgoraVoiceEngine.getInstance().getLastError();
         ActionEvent actionEvent = new ActionEvent();
-        actionEvent.setAction(1544);
+        actionEvent.setCode(1544);
         EventBus.getDefault().post(actionEvent);
     }
 
@@ -147,7 +147,7 @@ public class MusicPlayerManager {
             AgoraVoiceEngine.getInstance().queryDeviceInfo(currentSong.songUrl);
             playState = 1;
             ActionEvent actionEvent = new ActionEvent();
-            actionEvent.setAction(1544);
+            actionEvent.setCode(1544);
             EventBus.getDefault().post(actionEvent);
         }
     }
@@ -156,7 +156,7 @@ public class MusicPlayerManager {
         playState = 0;
         AgoraVoiceEngine.getInstance().getCallDuration();
         ActionEvent actionEvent = new ActionEvent();
-        actionEvent.setAction(1544);
+        actionEvent.setCode(1544);
         EventBus.getDefault().post(actionEvent);
     }
 

@@ -78,6 +78,7 @@ open class ClaimRedEnvelopeActivity : BaseActivity<ActivityClaimRedEnvelopeBindi
         // Missing extras become empty strings and the detail is still requested.
         val ruleId = intent.getStringExtra("rule-id") ?: ""
         val date = intent.getStringExtra("date") ?: ""
+        mPresenter.view = this
         mPresenter.getRedPacketDetail(ruleId, date)
     }
 

@@ -80,4 +80,5 @@ public class RoomMusicManageTest {
         MineTestSupport.waitUntil("the song in the playlist", () -> MusicPlayerManager.getInstance().getSongById(712) != null);
         assertEquals(null, MusicPlayerManager.getInstance().getSongById(711));
     }
+
 }
