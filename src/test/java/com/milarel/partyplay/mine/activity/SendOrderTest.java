@@ -37,7 +37,7 @@ public class SendOrderTest {
         SendOrderActivity order = MineTestSupport.open(SendOrderActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         TagFlowLayout tags = order.findViewById(R.id.tfl_selected_tag);
-        MineTestSupport.waitUntil("the skills", () -> tags.getChildCount() == 3);
+        MineTestSupport.waitUntil("the skills", () -> tags.getChildCount() == 4);
 
         tags.getChildAt(0).performClick();
         tags.getChildAt(2).performClick();
