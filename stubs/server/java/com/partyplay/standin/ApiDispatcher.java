@@ -110,6 +110,7 @@ public class ApiDispatcher extends Dispatcher {
         new TreasureBoxApi(this).register();
         new BlessApi(this).register();
         new RoomCardApi(this).register();
+        new RoomJoystickApi(this).register();
     }
 
     /** The work behind a path that ends in an id ({recordId} and the like). */

@@ -91,7 +91,7 @@ public class RoomGiftPanelUserAdapter extends BaseBindingAdapter<MicroBean, Item
             return;
         }
         item.setGiftPanelSelected(isSelected);
-        giftPanelView.updateAuctionPriceDiff();
+        if (giftPanelView != null) giftPanelView.updateAuctionPriceDiff();
     }
 
     /**
@@ -104,7 +104,7 @@ public class RoomGiftPanelUserAdapter extends BaseBindingAdapter<MicroBean, Item
 
     public void selectItem(int position) {
         getItem(position).setGiftPanelSelected(true);
-        giftPanelView.updateAuctionPriceDiff();
+        if (giftPanelView != null) giftPanelView.updateAuctionPriceDiff();
     }
 
     /**
@@ -126,11 +126,12 @@ public class RoomGiftPanelUserAdapter extends BaseBindingAdapter<MicroBean, Item
                 microListBean.setGiftPanelSelected(this.selectAll);
             }
         }
-        giftPanelView.updateAuctionPriceDiff();
+        if (giftPanelView != null) giftPanelView.updateAuctionPriceDiff();
     }
 
     /**
-     * Must be assigned before any selection method runs, since they all call it unconditionally.
+     * The gift panel whose price difference follows the selection; the interaction-gift dialog,
+     * which has no such panel, leaves it unset.
      */
     public GiftPanelView giftPanelView;
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 public class RoomGiftTest {
 
     /** A room of another account whose host sits on the first seat, entered by the logged-in user. */
-    static RoomTestSupport roomWithSeatedHost(String phone) {
+    public static RoomTestSupport roomWithSeatedHost(String phone) {
         RoomTestSupport t = new RoomTestSupport().logIn(phone);
         ApiState.User host = t.otherUser("Mia");
         ApiState.Room room = t.othersRoom(host, "Gift Lounge");
@@ -39,7 +39,7 @@ public class RoomGiftTest {
     }
 
     /** Opens the gift panel from the bottom bar. */
-    static View openPanel(RoomActivity a) {
+    public static View openPanel(RoomActivity a) {
         a.findViewById(R.id.room_bottom).findViewById(R.id.gift_iv).performClick();
         ViewGroup container = a.findViewById(R.id.container_gift_dialog);
         assertTrue(calls() + RoomTestSupport.trace(), AppStart.waitUntil(() -> container.getChildCount() > 0 && listOf(container, R.id.view_pager) != null, 5000));
@@ -56,7 +56,7 @@ public class RoomGiftTest {
     }
 
     /** The HTTP calls the app made, for a failure's message. */
-    static String calls() {
+    public static String calls() {
         StringBuilder sb = new StringBuilder();
         for (com.partyplay.standin.ApiDispatcher.Exchange e : com.partyplay.standin.StandInServers.apiExchanges()) {
             sb.append(e.path).append(' ').append(e.code).append('\n');
@@ -65,7 +65,7 @@ public class RoomGiftTest {
     }
 
     /** The first list with items under the view of this id. */
-    static RecyclerView listOf(View root, int id) {
+    public static RecyclerView listOf(View root, int id) {
         View v = root.findViewById(id);
         return v == null ? null : firstList(v);
     }
@@ -85,7 +85,7 @@ public class RoomGiftTest {
         return null;
     }
 
-    static void tapItem(RecyclerView rv, int position) {
+    public static void tapItem(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();

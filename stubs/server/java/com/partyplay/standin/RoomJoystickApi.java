@@ -1,0 +1,54 @@
+/*
+ * Stands in for the app's own servers: a room's interaction gifts (/assets/gift/joystickList).
+ * The list is the gift catalogue's plain gifts, to be sent to users on the room's seats, with the
+ * caller's balances; sending one goes through the wallet's /assets/gift/sendNew like any gift.
+ */
+package com.partyplay.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+class RoomJoystickApi {
+
+    private final ApiDispatcher d;
+    private final ApiState s;
+
+    RoomJoystickApi(ApiDispatcher d) {
+        this.d = d;
+        this.s = d.state;
+    }
+
+    void register() {
+        d.route("/assets/gift/joystickList", c -> {
+            ApiState.User u = c.user();
+            JsonArray gifts = new JsonArray();
+            for (ApiState.Gift g : s.gifts) {
+                if (g.type == 1) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("giftId", g.id);
+                    o.addProperty("giftName", g.name);
+                    o.addProperty("price", g.price);
+                    o.addProperty("coinType", 1);
+                    o.addProperty("staticResource", "");
+                    o.add("gameGiftList", new JsonArray());
+                    gifts.add(o);
+                }
+            }
+            JsonObject assets = new JsonObject();
+            assets.addProperty("coinBalance", String.valueOf(u.diamond));
+            assets.addProperty("diamondBalance", String.valueOf(u.diamond));
+            assets.addProperty("amethystBalance", "0");
+            JsonObject o = new JsonObject();
+            o.add("userAssets", assets);
+            o.addProperty("canSendToUser", true);
+            o.addProperty("remark", "1");
+            o.addProperty("gameName", "Interaction gifts");
+            o.addProperty("gameIcon", "");
+            o.addProperty("gameRuleDesc", "");
+            o.addProperty("gameDescTitle", "");
+            o.addProperty("gameDescUrl", "");
+            o.add("giftList", gifts);
+            return o;
+        });
+    }
+}
