@@ -110,13 +110,9 @@ public class ApiDispatcher extends Dispatcher {
         new TreasureBoxApi(this).register();
         new BlessApi(this).register();
         new RoomCardApi(this).register();
-<<<<<<< HEAD
-
         new MusicApi(this).register();
         new RedEnvelopeApi(this).register();
-=======
         new RoomJoystickApi(this).register();
->>>>>>> room-gifts
     }
 
     /** The work behind a path that ends in an id ({recordId} and the like). */
