@@ -109,6 +109,10 @@ public class ApiDispatcher extends Dispatcher {
         chatInvites.register();
         new TreasureBoxApi(this).register();
         new BlessApi(this).register();
+        new RoomCardApi(this).register();
+        new MusicApi(this).register();
+        new RedEnvelopeApi(this).register();
+        new RoomJoystickApi(this).register();
     }
 
     /** The work behind a path that ends in an id ({recordId} and the like). */

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 public class RoomGiftTest {
 
     /** A room of another account whose host sits on the first seat, entered by the logged-in user. */
-    static RoomTestSupport roomWithSeatedHost(String phone) {
+    public static RoomTestSupport roomWithSeatedHost(String phone) {
         RoomTestSupport t = new RoomTestSupport().logIn(phone);
         ApiState.User host = t.otherUser("Mia");
         ApiState.Room room = t.othersRoom(host, "Gift Lounge");
@@ -39,15 +39,24 @@ public class RoomGiftTest {
     }
 
     /** Opens the gift panel from the bottom bar. */
-    static View openPanel(RoomActivity a) {
+    public static View openPanel(RoomActivity a) {
         a.findViewById(R.id.room_bottom).findViewById(R.id.gift_iv).performClick();
         ViewGroup container = a.findViewById(R.id.container_gift_dialog);
         assertTrue(calls() + RoomTestSupport.trace(), AppStart.waitUntil(() -> container.getChildCount() > 0 && listOf(container, R.id.view_pager) != null, 5000));
         return container.getChildAt(0);
     }
 
+    static com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel lastGiftNotice(com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserver screen) {
+        for (int i = screen.getMMsgs().size() - 1; i >= 0; i--) {
+            if (screen.getMMsgs().get(i).messageType == com.milarel.partyplay.stub.enums.RoomScreenMsgType.Gift) {
+                return screen.getMMsgs().get(i);
+            }
+        }
+        return null;
+    }
+
     /** The HTTP calls the app made, for a failure's message. */
-    static String calls() {
+    public static String calls() {
         StringBuilder sb = new StringBuilder();
         for (com.partyplay.standin.ApiDispatcher.Exchange e : com.partyplay.standin.StandInServers.apiExchanges()) {
             sb.append(e.path).append(' ').append(e.code).append('\n');
@@ -56,7 +65,7 @@ public class RoomGiftTest {
     }
 
     /** The first list with items under the view of this id. */
-    static RecyclerView listOf(View root, int id) {
+    public static RecyclerView listOf(View root, int id) {
         View v = root.findViewById(id);
         return v == null ? null : firstList(v);
     }
@@ -76,7 +85,7 @@ public class RoomGiftTest {
         return null;
     }
 
-    static void tapItem(RecyclerView rv, int position) {
+    public static void tapItem(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
@@ -103,7 +112,15 @@ public class RoomGiftTest {
         ApiState.GiftRecord rec = t.state.giftRecords.get(t.state.giftRecords.size() - 1);
         assertEquals(hostUid, rec.to);
         assertEquals(10, rec.num);
-        // the room's public screen tells of the gift
-        assertTrue(t.texts().toString(), t.waitForText("Heart", 5000));
+        // the room's public screen holds the gift's notice: sender, receiver, gift and count
+        com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserver screen =
+                com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserverKt.getPublicChatObserver(
+                        com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository.Companion, t.room.roomId);
+        assertTrue(AppStart.waitUntil(() -> lastGiftNotice(screen) != null, 5000));
+        com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel notice = lastGiftNotice(screen);
+        assertEquals("Heart", notice.giftName);
+        assertEquals(10, notice.count);
+        assertEquals("Mia", notice.toRoomUserInfo.getNickname());
+        assertEquals(t.me.uid, notice.fromRoomUserInfo.getUserId());
     }
 }
