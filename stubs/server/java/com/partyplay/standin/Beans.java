@@ -143,7 +143,7 @@ final class Beans {
     static JsonObject seat(ApiState s, ApiState.Room r, ApiState.Seat seat) {
         JsonObject o = new JsonObject();
         o.addProperty("index", seat.index);
-        o.addProperty("type", seat.index == 0 ? 1 : 0);
+        o.addProperty("type", seat.index == 0 ? 1 : 2);
         o.addProperty("lock", seat.lock);
         o.addProperty("disableMic", seat.disableMic);
         o.addProperty("cardiacVal", String.valueOf(seat.cardiac));

@@ -328,6 +328,12 @@ class RoomApi {
             o.add("roleList", roles);
             // the owner and managers act on users from their cards (RoomMicUserMenuEnum codes)
             JsonArray permissions = new JsonArray();
+            // everyone may take a general seat (RoomMicPermission 2) and mute the room's sound (61); the owner the host seat too
+            permissions.add(2);
+            permissions.add(61);
+            if (r.ownerUid.equals(me.uid)) {
+                permissions.add(1);
+            }
             if (!roles.isEmpty()) {
                 for (int code : new int[]{21, 22, 23, 24, 25, 26, 27, 30}) {
                     permissions.add(code);

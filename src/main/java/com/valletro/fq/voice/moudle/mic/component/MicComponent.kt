@@ -33,6 +33,7 @@ open class MicComponent(activity: BaseComponentRoomActivity<*, *>, isFleet: Bool
             recyclerView.layoutManager = GridLayoutManager(activity, 4)
         }
         recyclerView.adapter = adapter
+        adapter.addChildClickViewIds(R.id.avatar_iv, R.id.avatar_iv_bg, R.id.lock_iv)
     }
 
     /** Position in the list of the seat with that index, or -1. */
