@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A visitor taps a free seat of another's room: the microphone permission is asked, the server
- * seats the visitor, and the seat shows the visitor's name.
+ * seats the visitor, and the seat shows the visitor's name; the own seat's card then leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSeatTakeTest {
@@ -35,7 +35,7 @@ public class RoomSeatTakeTest {
     }
 
     @Test
-    public void aVisitorTappingAFreeSeatTakesIt() {
+    public void aVisitorTakesAFreeSeatAndLeavesIt() {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                 .grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         RoomTestSupport t = RoomGiftTest.roomWithSeatedHost("13800138931");
@@ -45,6 +45,23 @@ public class RoomSeatTakeTest {
 
         ApiState.Room room = t.serverRoom();
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> t.me.uid.equals(room.seats.get(1).userId), 5000));
+        // the seat list has the visitor on the seat
+        assertTrue(AppStart.waitUntil(() -> {
+            com.milarel.partyplay.stub.entity.room.MicroBean seat =
+                    com.milarel.partyplay.stub.controller.ChatRoomMessageObserver.getInstance().getMicroInfoById(1);
+            return seat != null && seat.getMicUserInfo() != null && t.me.uid.equals(seat.getMicUserInfo().getUserId());
+        }, 5000));
         t.assertShows(t.me.nickname);
+
+        // the own seat's card leaves it
+        org.robolectric.shadows.ShadowDialog.reset();
+        tapSeat(a, 1);
+        android.app.Dialog card = AppStart.waitForDialog(5000);
+        assertTrue(RoomTestSupport.trace(), card != null);
+        View down = card.findViewById(R.id.down_micro_mine);
+        assertTrue(AppStart.waitUntil(() -> down.getVisibility() == View.VISIBLE, 3000));
+        down.performClick();
+        AppStart.idle();
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> room.seats.get(1).userId.isEmpty(), 5000));
     }
 }
