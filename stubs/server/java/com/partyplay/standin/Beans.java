@@ -112,9 +112,14 @@ final class Beans {
             o.addProperty("roomOnlineAnonymousStatus", Integer.parseInt(u.messageSwitches.getOrDefault("6", "0")));
             // no captain guide joined (the me tab reads it)
             o.addProperty("joinGuid", 0);
-            // the user's staff roles: the stand-in gives none
-            o.add("rids", new JsonArray());
         }
+        // the user's staff roles (UserBean.rids), for anyone's profile: the profile and the
+        // messages tab show a user's room only to a staff role
+        JsonArray rids = new JsonArray();
+        for (Integer rid : u.rids) {
+            rids.add(rid);
+        }
+        o.add("rids", rids);
         return o;
     }
 
