@@ -329,7 +329,8 @@ class RoomApi {
             // the owner and managers act on users from their cards (RoomMicUserMenuEnum codes)
             JsonArray permissions = new JsonArray();
             if (!roles.isEmpty()) {
-                for (int code : new int[]{21, 22, 23, 24, 25, 26, 27, 30}) {
+                // and run the room from the top bar's more menu (RoomBottomMenuPermission codes: lock ... managers)
+                for (int code : new int[]{21, 22, 23, 24, 25, 26, 27, 30, 65, 66, 67, 68, 69, 70}) {
                     permissions.add(code);
                 }
             }

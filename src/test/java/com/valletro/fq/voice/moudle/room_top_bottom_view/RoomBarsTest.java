@@ -1,0 +1,137 @@
+package com.valletro.fq.voice.moudle.room_top_bottom_view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
+import com.partyplay.standin.ApiState;
+import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.RoomTestSupport;
+import com.valletro.fq.voice.activity.RoomActivity;
+import com.valletro.fq.voice.fragment.RoomRecentContactDialog;
+import com.valletro.fq.voice.moudle.gift.RoomGiftTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+
+/**
+ * The room's top and bottom bars, tapped as a room manager would: the online count shows, the room
+ * is followed, the own mic and the room's sound are muted on the voice engine, the gift panel and
+ * the private messages open, and the public screen messages are closed from the more menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomBarsTest {
+
+    @Test
+    public void theBarsFollowCountMuteOpenPanelsAndCloseTheScreenMessages() throws Exception {
+        RoomTestSupport t = new RoomTestSupport().logIn("13800138931");
+        ApiState.User host = t.otherUser("Mia");
+        ApiState.Room room = t.othersRoom(host, "Bar Lounge");
+        synchronized (t.state) {
+            room.online.add(host.uid);
+            room.managers.add(t.me.uid);
+        }
+        RoomActivity a = t.enter(room);
+        View top = a.findViewById(R.id.room_top_view);
+        View bottom = a.findViewById(R.id.room_bottom);
+        ChatRoomMessageObserver observer = ChatRoomMessageObserver.getInstance();
+
+        // the online count is the server's
+        TextView online = top.findViewById(R.id.online_num);
+        assertTrue(online.getText() + RoomTestSupport.trace(), AppStart.waitUntil(
+                () -> online.getText().toString().equals(String.valueOf(t.serverRoom().online.size())), 5000));
+
+        // follow the room
+        top.findViewById(R.id.attention_tv).performClick();
+        assertTrue(RoomGiftTest.calls(), AppStart.waitUntil(() -> t.state.roomFollowsOf(t.me.uid).contains(room.roomId), 5000));
+        assertEquals(View.GONE, top.findViewById(R.id.attention_tv).getVisibility());
+
+        // the own mic off and on again
+        boolean closed = observer.closedMic;
+        bottom.findViewById(R.id.mute_iv).performClick();
+        AppStart.idle();
+        assertEquals(!closed, observer.closedMic);
+        assertEquals(observer.closedMic, localMuted(room.roomId));
+        bottom.findViewById(R.id.mute_iv).performClick();
+        AppStart.idle();
+        assertEquals(closed, localMuted(room.roomId));
+
+        // the room's sound off
+        top.findViewById(R.id.iv_room_mute).performClick();
+        AppStart.idle();
+        assertTrue(observer.isMute);
+        assertTrue(localMuted(room.roomId));
+
+        // the gift panel
+        RoomGiftTest.openPanel(a);
+
+        // private messages
+        bottom.findViewById(R.id.msg_iv).performClick();
+        AppStart.idle();
+        assertTrue(AppStart.waitUntil(() -> recentContacts(a) != null, 5000));
+        recentContacts(a).dismiss();
+        AppStart.idle();
+
+        // close the public screen messages from the more menu
+        top.findViewById(R.id.img_room_more).performClick();
+        AppStart.idle();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertNotNull(menu);
+        RecyclerView items = menu.findViewById(R.id.rv_room_menu);
+        String close = a.getString(R.string.room_close_public_msg);
+        int at = -1;
+        for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
+            items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            items.layout(0, 0, 1080, items.getMeasuredHeight());
+            RecyclerView.ViewHolder h = items.findViewHolderForAdapterPosition(i);
+            if (h != null && AppStart.texts(h.itemView).contains(close)) {
+                at = i;
+            }
+        }
+        assertTrue(close + " not in the menu: " + AppStart.texts(items), at >= 0);
+        RoomGiftTest.tapItem(items, at);
+        assertTrue(RoomGiftTest.calls(), AppStart.waitUntil(() -> t.serverRoom().screenSwitch == 1, 5000));
+    }
+
+    private static RoomRecentContactDialog recentContacts(RoomActivity a) {
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RoomRecentContactDialog && f.isAdded()) {
+                return (RoomRecentContactDialog) f;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the voice engine stand-in sends the own voice in the room's channel. */
+    private static boolean localMuted(String channelId) throws Exception {
+        io.agora.rtc2.RtcEngine engine = com.milarel.partyplay.stub.client.agora.AgoraEngineClient.getLocalEngine();
+        Field channels = io.agora.rtc2.RtcEngine.class.getDeclaredField("channels");
+        channels.setAccessible(true);
+        for (Object c : ((java.util.Map<?, ?>) channels.get(engine)).values()) {
+            Field id = c.getClass().getDeclaredField("channelId");
+            id.setAccessible(true);
+            if (channelId.equals(id.get(c))) {
+                Field m = c.getClass().getDeclaredField("muteLocalAudio");
+                m.setAccessible(true);
+                if ((boolean) m.get(c)) {
+                    return true;
+                }
+            }
+        }
+        Field m = io.agora.rtc2.RtcEngine.class.getDeclaredField("muteLocalAudio");
+        m.setAccessible(true);
+        return (boolean) m.get(engine);
+    }
+}
