@@ -52,6 +52,12 @@ public class RoomBarsTest {
         TextView online = top.findViewById(R.id.online_num);
         assertTrue(online.getText() + RoomTestSupport.trace(), AppStart.waitUntil(
                 () -> online.getText().toString().equals(String.valueOf(t.serverRoom().online.size())), 5000));
+        // and follows another account coming in
+        int before = t.serverRoom().online.size();
+        RoomTestSupport.Other leo = t.connect(t.otherUser("Leo"));
+        leo.join();
+        assertTrue(online.getText() + RoomTestSupport.trace(), AppStart.waitUntil(
+                () -> online.getText().toString().equals(String.valueOf(before + 1)), 5000));
 
         // follow the room
         top.findViewById(R.id.attention_tv).performClick();
@@ -103,6 +109,7 @@ public class RoomBarsTest {
         assertTrue(close + " not in the menu: " + AppStart.texts(items), at >= 0);
         RoomGiftTest.tapItem(items, at);
         assertTrue(RoomGiftTest.calls(), AppStart.waitUntil(() -> t.serverRoom().screenSwitch == 1, 5000));
+        leo.close();
     }
 
     private static RoomRecentContactDialog recentContacts(RoomActivity a) {
