@@ -328,6 +328,9 @@ class RoomApi {
             o.add("roleList", roles);
             // the owner and managers act on users from their cards (RoomMicUserMenuEnum codes)
             JsonArray permissions = new JsonArray();
+            // everyone's own room menu: mute the own voice, effects on/off (RoomBottomMenuPermission codes)
+            permissions.add(61);
+            permissions.add(62);
             if (!roles.isEmpty()) {
                 for (int code : new int[]{21, 22, 23, 24, 25, 26, 27, 30}) {
                     permissions.add(code);
