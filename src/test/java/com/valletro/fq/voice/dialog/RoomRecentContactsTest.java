@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Recent contacts in a room: the bottom bar's message button opens the room's recent-contact
- * dialog, which lists who wrote to the user over the IM server.
+ * dialog, which lists who wrote to the user over the IM server; a row opens the private chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomRecentContactsTest {
@@ -47,7 +47,15 @@ public class RoomRecentContactsTest {
         assertNotNull(dialog);
         NimServer.sendMessage(friend.uid, MessageBuilder.createTextMessage(t.me.uid, SessionTypeEnum.P2P, "See you on the mic"));
         assertTrue(AppStart.texts(dialog.getView()).toString(), AppStart.waitUntil(() -> row(dialog.getView(), "See you on the mic") != null, 8000));
-        assertNotNull(row(dialog.getView(), friend.nickname));
+        View friendRow = row(dialog.getView(), friend.nickname);
+        assertNotNull(friendRow);
+
+        // a tap on the row opens the private chat with that account, over the room
+        friendRow.performClick();
+        android.app.Activity chat = t.start.follow();
+        assertTrue(chat.getClass().getName(), chat.getClass().getName().endsWith("P2PMessageActivity"));
+        assertTrue(AppStart.texts(chat.getWindow().getDecorView()).toString(),
+                AppStart.waitUntil(() -> AppStart.texts(chat.getWindow().getDecorView()).toString().contains("See you on the mic"), 5000));
     }
 
     /** The list row showing the text, scrolled to as the user would. */
