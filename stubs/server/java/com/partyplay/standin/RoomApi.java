@@ -328,14 +328,17 @@ class RoomApi {
             o.add("roleList", roles);
             // the owner and managers act on users from their cards (RoomMicUserMenuEnum codes)
             JsonArray permissions = new JsonArray();
-            // everyone may take a general seat (RoomMicPermission 2) and mute the room's sound (61); the owner the host seat too
-            permissions.add(2);
+            // everyone's own room menu: mute the own voice, effects on/off (RoomBottomMenuPermission codes)
             permissions.add(61);
+            permissions.add(62);
+            // everyone may take a general seat (RoomMicPermission 2); the owner the host seat too
+            permissions.add(2);
             if (r.ownerUid.equals(me.uid)) {
                 permissions.add(1);
             }
             if (!roles.isEmpty()) {
-                for (int code : new int[]{21, 22, 23, 24, 25, 26, 27, 30}) {
+                // and run the room from the top bar's more menu (RoomBottomMenuPermission codes: lock ... managers)
+                for (int code : new int[]{21, 22, 23, 24, 25, 26, 27, 30, 65, 66, 67, 68, 69, 70}) {
                     permissions.add(code);
                 }
             }
