@@ -100,15 +100,7 @@ public final class TreasureBoxApi {
 
     private Object open(ApiCall c, Box box) throws ApiError {
         ApiState.User from = c.user();
-        List<String> to = c.list("toUid");
-        if (to.isEmpty()) {
-            throw new ApiError(5007, "请选择送礼对象");
-        }
-        for (String uid : to) {
-            if (!s.users.containsKey(uid)) {
-                throw new ApiError(3001, "用户不存在");
-            }
-        }
+        List<String> to = WalletApi.receivers(c, s);
         int num = Math.max(1, c.num("num", 1));
         long cost = (long) box.price * num * to.size();
         synchronized (this) {

@@ -358,7 +358,10 @@ class UserApi {
         return a;
     }
 
-    /** Keeps each file part of a multipart upload and answers the address of the (last) file. */
+    /**
+     * Keeps each file part of a multipart upload and answers the address of the (last) file
+     * without its scheme: the app puts "https://" in front of it.
+     */
     private Object upload(ApiCall c) throws ApiError {
         c.user();
         String boundary = c.contentType.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
@@ -380,7 +383,7 @@ class UserApi {
         if (url == null) {
             throw new ApiError(2009, "没有文件");
         }
-        return url;
+        return url.replaceFirst("^https?://", "");
     }
 
     private static String base64(String typed) {

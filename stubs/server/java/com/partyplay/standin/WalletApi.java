@@ -220,12 +220,8 @@ class WalletApi {
         return o;
     }
 
-    private Object send(ApiCall c) throws ApiError {
-        ApiState.User from = c.user();
-        ApiState.Gift g = s.gift(c.num("giftId", -1));
-        if (g == null) {
-            throw new ApiError(5006, "礼物不存在");
-        }
+    /** The gift's receivers (toUid): at least one, each a known user. */
+    static List<String> receivers(ApiCall c, ApiState s) throws ApiError {
         List<String> to = c.list("toUid");
         if (to.isEmpty()) {
             throw new ApiError(5007, "请选择送礼对象");
@@ -235,6 +231,16 @@ class WalletApi {
                 throw new ApiError(3001, "用户不存在");
             }
         }
+        return to;
+    }
+
+    private Object send(ApiCall c) throws ApiError {
+        ApiState.User from = c.user();
+        ApiState.Gift g = s.gift(c.num("giftId", -1));
+        if (g == null) {
+            throw new ApiError(5006, "礼物不存在");
+        }
+        List<String> to = receivers(c, s);
         int num = Math.max(1, c.num("num", 1));
         long cost = (long) g.price * num * to.size();
         if (cost > from.diamond) {

@@ -69,13 +69,13 @@ public class RankActivityTest {
         assertTrue(web.getStringExtra("url").endsWith("rank-rule.html"));
     }
 
-    private static ApiState.User user(ApiState state, String name) {
+    public static ApiState.User user(ApiState state, String name) {
         ApiState.User u = state.newUser();
         u.nickname = name;
         return u;
     }
 
-    private static void gift(ApiState state, ApiState.User from, ApiState.User to, int giftId, int num, ApiState.Room room, long ago) {
+    public static void gift(ApiState state, ApiState.User from, ApiState.User to, int giftId, int num, ApiState.Room room, long ago) {
         ApiState.GiftRecord rec = new ApiState.GiftRecord();
         rec.from = from.uid;
         rec.to = to.uid;
@@ -86,7 +86,7 @@ public class RankActivityTest {
         state.giftRecords.add(rec);
     }
 
-    private static String text(View root, int id) {
+    public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

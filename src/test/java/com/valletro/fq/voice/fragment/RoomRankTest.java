@@ -1,10 +1,12 @@
 package com.valletro.fq.voice.fragment;
 
+import static com.valletro.fq.voice.activity.RankActivityTest.gift;
+import static com.valletro.fq.voice.activity.RankActivityTest.text;
+import static com.valletro.fq.voice.activity.RankActivityTest.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.ui.main.MainActivity;
@@ -51,26 +53,5 @@ public class RoomRankTest {
         assertTrue(AppStart.waitUntil(() -> "Ann".equals(text(page, R.id.tv_nickname_no1)), 5000));
         assertTrue(!"Cat".equals(text(page, R.id.tv_nickname_no2)) && !"Ben".equals(text(page, R.id.tv_nickname_no2)));
         assertEquals(View.GONE, page.findViewById(R.id.rb_total).getVisibility());
-    }
-
-    private static ApiState.User user(ApiState state, String name) {
-        ApiState.User u = state.newUser();
-        u.nickname = name;
-        return u;
-    }
-
-    private static void gift(ApiState state, ApiState.User from, ApiState.User to, int giftId, int num, ApiState.Room room, long ago) {
-        ApiState.GiftRecord rec = new ApiState.GiftRecord();
-        rec.from = from.uid;
-        rec.to = to.uid;
-        rec.giftId = giftId;
-        rec.num = num;
-        rec.roomId = room.roomId;
-        rec.time = System.currentTimeMillis() - ago;
-        state.giftRecords.add(rec);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

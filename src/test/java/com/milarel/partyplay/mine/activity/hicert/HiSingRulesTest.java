@@ -3,16 +3,12 @@ package com.milarel.partyplay.mine.activity.hicert;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
-import com.milarel.partyplay.mine.activity.hicert.system_songs.AICoverSongListFragment;
 import com.milarel.partyplay.mine.activity.hicert.system_songs.HiSystemSongsActivity;
 import com.milarel.partyplay.mine.ai_cover.activity.AiCoverSeed;
 import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
@@ -55,8 +51,8 @@ public class HiSingRulesTest {
         MineTestSupport.call(RetrofitClient.getGameApi().addAiCoverSong(String.valueOf(work.workId), work.songName, "singer", "0"));
 
         HiSystemSongsActivity library = MineTestSupport.open(HiSystemSongsActivity.class, new Intent());
-        MineTestSupport.waitUntil("the AI tab", () -> aiTab(library) != null);
-        RecyclerView works = MineTestSupport.findList(aiTab(library).requireView());
+        MineTestSupport.waitUntil("the AI tab", () -> SongLibraryTest.aiTab(library) != null);
+        RecyclerView works = MineTestSupport.findList(SongLibraryTest.aiTab(library).requireView());
         MineTestSupport.waitUntil("my AI work, added", () -> {
             if (works.getAdapter().getItemCount() != 1) {
                 return false;
@@ -64,7 +60,7 @@ public class HiSingRulesTest {
             MineTestSupport.layOut(works);
             return AppStart.texts(works).contains("已添加");
         });
-        View added = textView(works.getChildAt(0), "已添加");
+        View added = SongLibraryTest.textView(works.getChildAt(0), "已添加");
         assertFalse(added.isEnabled());
         added.performClick();
         assertEquals(1, MineTestSupport.call(RetrofitClient.getGameApi().getMyHiSongList()).getData().size());
@@ -78,29 +74,5 @@ public class HiSingRulesTest {
         for (ApiDispatcher.Exchange e : StandInServers.apiExchanges()) {
             assertFalse(e.path.equals("/user/song/suggest"));
         }
-    }
-
-    private static AICoverSongListFragment aiTab(HiSystemSongsActivity library) {
-        for (Fragment f : library.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AICoverSongListFragment && f.getView() != null) {
-                return (AICoverSongListFragment) f;
-            }
-        }
-        return null;
-    }
-
-    private static View textView(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = textView(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -103,7 +103,7 @@ public class SongLibraryTest {
         assertEquals("Audrey Hepburn", asked.params.get("actorName"));
     }
 
-    private static AICoverSongListFragment aiTab(HiSystemSongsActivity library) {
+    static AICoverSongListFragment aiTab(HiSystemSongsActivity library) {
         for (Fragment f : library.getSupportFragmentManager().getFragments()) {
             if (f instanceof AICoverSongListFragment && f.getView() != null) {
                 return (AICoverSongListFragment) f;
@@ -112,7 +112,7 @@ public class SongLibraryTest {
         return null;
     }
 
-    private static View textView(View view, String text) {
+    static View textView(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

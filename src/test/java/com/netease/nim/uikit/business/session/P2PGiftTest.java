@@ -46,12 +46,7 @@ public class P2PGiftTest {
         ApiState.User giver = StandInServers.state().users.get(me);
         long before = giver.diamond;
 
-        chat.findViewById(R.id.iv_gift_but).performClick();
-        assertTrue(AppStart.waitUntil(() -> {
-            PopupWindow p = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return p != null && p.isShowing() && find(p.getContentView(), "Heart") != null;
-        }, 5000));
-        View panel = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View panel = openGiftPanel(chat);
         tappable(find(panel, "Heart")).performClick();
         AppStart.idle();
         panel.findViewById(com.milarel.partyplay.stub.R.id.send_tv).performClick();
@@ -73,12 +68,7 @@ public class P2PGiftTest {
         ApiState.User giver = StandInServers.state().users.get(me);
         long before = giver.diamond;
 
-        chat.findViewById(R.id.iv_gift_but).performClick();
-        assertTrue(AppStart.waitUntil(() -> {
-            PopupWindow p = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return p != null && p.isShowing() && find(p.getContentView(), "Heart") != null;
-        }, 5000));
-        View panel = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View panel = openGiftPanel(chat);
         // the crystal tab, the last one
         androidx.viewpager.widget.ViewPager pages = panel.findViewById(com.milarel.partyplay.stub.R.id.view_pager);
         pages.setCurrentItem(pages.getAdapter().getCount() - 1);
@@ -138,5 +128,15 @@ public class P2PGiftTest {
         }
         assertNotNull(v);
         return v;
+    }
+
+    /** Taps the chat's gift button and returns the gift panel once it lists the server's gifts. */
+    private static View openGiftPanel(Activity chat) {
+        chat.findViewById(R.id.iv_gift_but).performClick();
+        assertTrue(AppStart.waitUntil(() -> {
+            PopupWindow p = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return p != null && p.isShowing() && find(p.getContentView(), "Heart") != null;
+        }, 5000));
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 }
