@@ -19,7 +19,7 @@ public class MsgViewHolderFactory {
             case text:
                 return MsgViewHolderText.class;
             case tip:
-                return MsgViewHolderTip.class;
+                return MsgViewHolderTextTip.class;
             case image:
                 return MsgViewHolderPicture.class;
             case audio:
