@@ -88,6 +88,20 @@ public class ApiState {
         }
     }
 
+    /** A bid for an auction room's seat: what is offered and the price, 1 until a manager passes it, then 2. */
+    public static class Bid {
+        public final int index;
+        public final String content;
+        public final int price;
+        public int state = 1;
+
+        Bid(int index, String content, int price) {
+            this.index = index;
+            this.content = content;
+            this.price = price;
+        }
+    }
+
     public static class Room {
         public String roomId;
         public String ownerUid;
@@ -114,6 +128,10 @@ public class ApiState {
         public final List<Seat> seats = new ArrayList<>();
         public final List<String[]> messages = new ArrayList<>();
         public final List<String> backgrounds = new ArrayList<>();
+        /** The seat queue in the order users asked: uid -> 1 waiting for a manager's audit, 2 queued. */
+        public final Map<String, Integer> queue = new LinkedHashMap<>();
+        /** The bids for the auctioned seat in the order made: uid -> its bid. */
+        public final Map<String, Bid> bids = new LinkedHashMap<>();
 
         Room(int seatCount) {
             for (int i = 0; i < seatCount; i++) {

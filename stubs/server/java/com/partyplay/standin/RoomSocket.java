@@ -6,7 +6,7 @@
  * the room; 3514 answers the seats; ping 900 answers pong 999; the fleet commands (3811 its room
  * data, 3809 its details, 3802 leave, 3803 kick, 3804 restart, 3806 dissolve, 3808 seat down);
  * a join or leave tells the room its new count (3003); a user whose last socket to the room closes
- * has left it.
+ * has left it. The seat queue and auction commands are SeatQueueSocket's.
  * Errors go back as 500 {bizCode, msg}.
  * The room, its seats and members are the HTTP stand-in's, so both sides agree.
  */
@@ -42,11 +42,13 @@ class RoomSocket {
     private final List<Conn> conns = new CopyOnWriteArrayList<>();
     private final AtomicLong sequence = new AtomicLong(1);
     private final FleetSocket fleets;
+    private final SeatQueueSocket queues;
 
     RoomSocket(SocketDispatcher d) {
         this.d = d;
         this.s = d.state;
         this.fleets = new FleetSocket(this, d.state);
+        this.queues = new SeatQueueSocket(this, d.state);
     }
 
     Conn open(WebSocket ws, String roomId, String uid) {
@@ -113,6 +115,22 @@ class RoomSocket {
                 send(c, msgId, userId, data, seq);
             }
         }
+    }
+
+    /** The connections to the room, for what goes to some of its users only. */
+    List<Conn> conns(String roomId) {
+        List<Conn> list = new java.util.ArrayList<>();
+        for (Conn c : conns) {
+            if (c.roomId.equals(roomId)) {
+                list.add(c);
+            }
+        }
+        return list;
+    }
+
+    /** A sequence for a message the app acknowledges. */
+    String nextSequence() {
+        return String.valueOf(sequence.getAndIncrement());
     }
 
     void error(Conn c, String bizCode, String msg) {
@@ -349,6 +367,9 @@ class RoomSocket {
                 return;
             }
             case 3514: {
+                if (queues.seatGroup(c, u, r)) {
+                    return;
+                }
                 JsonObject group = new JsonObject();
                 group.add("MIC_SYS", Beans.seats(s, r));
                 group.add("MIC_HOST", new JsonArray());
@@ -367,7 +388,7 @@ class RoomSocket {
                 fleet(c, msgId, data, u, r);
                 return;
             default:
-                if (fleets.handle(c, msgId, data, u, r)) {
+                if (fleets.handle(c, msgId, data, u, r) || queues.handle(c, msgId, data, u, r)) {
                     return;
                 }
                 error(c, "", "unsupported msgId " + msgId);
