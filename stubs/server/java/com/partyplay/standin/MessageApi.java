@@ -164,7 +164,17 @@ class MessageApi {
             JsonObject o = new JsonObject();
             o.add("giftList", gifts);
             o.add("propList", new JsonArray());
-            o.add("dukeList", new JsonArray());
+            // the rank table starts at level 0, the rank of a user who has bought none
+            JsonArray dukes = new JsonArray();
+            JsonObject none = new JsonObject();
+            none.addProperty("duke", 0);
+            none.addProperty("dukeName", "");
+            none.addProperty("dukeImage", "");
+            none.addProperty("dukeDynamicImage", "");
+            none.addProperty("dukeBigIcon", "");
+            none.addProperty("dukeMountIcon", "");
+            dukes.add(none);
+            o.add("dukeList", dukes);
             o.add("userLevelList", new JsonArray());
             o.add("roomPrettyList", new JsonArray());
             o.add("userPrettyList", new JsonArray());

@@ -4280,9 +4280,8 @@ private void getRoomBlessGiftBanner() {
                 roomUserBean.colorId = abean.colorId;
                 roomUserBean.content = abean.content;
                 // The duke image is looked up from the entry's dukeLevel rather than copied from
-                // the payload; a user of no rank (no duke of that level) has none.
-                StaticResourceEntity.DukeListModel duke = StaticResourceManager.getInstance().getDukeByLevel(abean.dukeLevel);
-                roomUserBean.setDuke(duke == null ? null : duke.dukeDynamicImage);
+                // the payload.
+                roomUserBean.setDuke(StaticResourceManager.getInstance().getDukeByLevel(abean.dukeLevel).dukeDynamicImage);
                 roomUserBean.setNickname(abean.nickname);
                 roomUserBean.setSex(abean.sex);
                 roomUserBean.upset = abean.upset + "";

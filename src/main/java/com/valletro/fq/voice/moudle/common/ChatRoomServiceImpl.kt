@@ -3,12 +3,15 @@ package com.valletro.fq.voice.moudle.common
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.milarel.partyplay.immortal.service.ChatRoomService
 import com.milarel.partyplay.stub.controller.RoomViewContract
 import com.milarel.partyplay.stub.entity.AttentionRoomBean
+import com.valletro.fq.voice.moudle.gift.naming.NamingDialog
 import com.valletro.fq.voice.moudle.socket.RoomSM
 import com.valletro.fq.voice.moudle.socket.buildFleetScope
 import com.valletro.fq.voice.moudle.socket.fleetScope
@@ -51,7 +54,7 @@ class ChatRoomServiceImpl : ChatRoomService {
     }
 
     override fun gotoFleetOnMin(roomId: String, fid: String) {
-        throw UnsupportedOperationException(NO_SOCKET_ROOM)
+        roomScope(roomId).goToFleetOnMin(fid)
     }
 
     override fun leaveFleet(roomId: String, fid: String) {
@@ -81,7 +84,15 @@ class ChatRoomServiceImpl : ChatRoomService {
         onConfirm: (String) -> Unit,
         onDismiss: (String) -> Unit
     ) {
-        throw UnsupportedOperationException("NamingDialog is not in the build yet")
+        val activity = activityOf(context) as? FragmentActivity ?: return
+        NamingDialog().apply {
+            arguments = Bundle().apply {
+                putString("nickname", nickname)
+                putString("duration", duration)
+            }
+            this.onConfirm = onConfirm
+            this.onDismiss = onDismiss
+        }.show(activity.supportFragmentManager, "NamingDialog")
     }
 
     private fun activityOf(context: Context?): Activity? {
