@@ -19,6 +19,8 @@ class FleetApi {
     static final int NOT_IN_FLEET = 5102;
 
     // game id 1 is the app's doodle game room, offered after the voice fleets
+    private static final String[] USER_LABELS = {"Casual", "Ranked", "Chat"};
+
     private static final String[][] TEMPLATES = {{"2", "Chat"}, {"3", "Sing"}, {"1", "Game"}};
 
     private final ApiDispatcher d;
@@ -201,7 +203,7 @@ class FleetApi {
         });
         d.route("/room/fleet/userLabelConfig", c -> {
             JsonArray labels = new JsonArray();
-            for (String l : new String[]{"Casual", "Ranked", "Chat"}) {
+            for (String l : USER_LABELS) {
                 labels.add(l);
             }
             JsonObject o = new JsonObject();
@@ -336,6 +338,20 @@ class FleetApi {
         return o;
     }
 
+    /** The labels a new fleet's creator picks one value of each from: the labels offered to users. */
+    private static JsonArray modeLabels() {
+        JsonArray content = new JsonArray();
+        for (String l : USER_LABELS) {
+            content.add(l);
+        }
+        JsonObject label = new JsonObject();
+        label.addProperty("title", "Style");
+        label.add("content", content);
+        JsonArray a = new JsonArray();
+        a.add(label);
+        return a;
+    }
+
     private JsonArray templates() {
         JsonArray a = new JsonArray();
         for (String[] t : TEMPLATES) {
@@ -348,7 +364,7 @@ class FleetApi {
             JsonObject mode = new JsonObject();
             mode.addProperty("templateId", t[0]);
             mode.addProperty("templateName", t[1]);
-            mode.add("fleetLabels", new JsonArray());
+            mode.add("fleetLabels", modeLabels());
             JsonArray items = new JsonArray();
             items.add(mode);
             o.add("items", items);

@@ -336,6 +336,10 @@ class RoomApi {
             if (r.ownerUid.equals(me.uid)) {
                 permissions.add(1);
             }
+            // a captain of the room: the captain tasks of the bottom bar (RoomBottomMenuPermission 117)
+            if (CaptainTaskApi.captains(me, r.roomId)) {
+                permissions.add(117);
+            }
             if (!roles.isEmpty()) {
                 // and run the room from the top bar's more menu (RoomBottomMenuPermission codes: lock ... managers)
                 for (int code : new int[]{21, 22, 23, 24, 25, 26, 27, 30, 65, 66, 67, 68, 69, 70}) {
