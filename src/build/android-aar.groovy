@@ -19,8 +19,14 @@ import org.apache.maven.artifact.handler.DefaultArtifactHandler
 import javax.xml.parsers.DocumentBuilderFactory
 import java.security.MessageDigest
 import java.util.zip.ZipFile
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import org.objectweb.asm.ClassReader
+import org.objectweb.asm.ClassWriter
+import org.objectweb.asm.commons.ClassRemapper
+import org.objectweb.asm.commons.SimpleRemapper
 
-final String SCRIPT_VERSION = 'android-aar-6'   // bump to force re-unpack / re-link
+final String SCRIPT_VERSION = 'android-aar-7'   // bump to force re-unpack / re-link
 def t0 = System.currentTimeMillis()
 def P = new Properties()            // pom <properties>, overridden by -D on the command line
 P.putAll(project.properties); P.putAll(session.userProperties)
@@ -147,6 +153,33 @@ def expandMacros = { File resDir ->
     }
 }
 
+// arouter-api 1.5.2 is support-library bytecode and no jetifier is served: its navigation sets a
+// fragment's arguments only on android.support.v4 fragments. Its classes.jar gets the AndroidX names.
+def JETIFIED = ['com.alibaba:arouter-api']
+def JETIFY = ['android/support/v4/app/Fragment': 'androidx/fragment/app/Fragment',
+              'android/support/v4/app/ActivityCompat': 'androidx/core/app/ActivityCompat',
+              'android/support/v4/app/ActivityOptionsCompat': 'androidx/core/app/ActivityOptionsCompat',
+              'android/support/annotation/NonNull': 'androidx/annotation/NonNull',
+              'android/support/annotation/Nullable': 'androidx/annotation/Nullable',
+              'android/support/annotation/RequiresApi': 'androidx/annotation/RequiresApi']
+def jetify = { File jar ->
+    def tmp = new File(jar.path + '.tmp')
+    new ZipFile(jar).withCloseable { zf ->
+        new ZipOutputStream(tmp.newOutputStream()).withCloseable { zos ->
+            zf.entries().each { e ->
+                def bytes = zf.getInputStream(e).bytes
+                if (e.name.endsWith('.class')) {
+                    def cw = new ClassWriter(0)
+                    new ClassReader(bytes).accept(new ClassRemapper(cw, new SimpleRemapper(JETIFY)), 0)
+                    bytes = cw.toByteArray()
+                }
+                zos.putNextEntry(new ZipEntry(e.name)); zos.write(bytes); zos.closeEntry()
+            }
+        }
+    }
+    jar.delete(); tmp.renameTo(jar)
+}
+
 // ---------------------------------------------------------------- 0: sources in the build
 // The compilers read a copy: every .java/.kt under src/main/java and stubs/*/java, less the paths
 // named in the exclusion list (relative to the project root). A file is copied only when its
@@ -197,6 +230,7 @@ project.artifacts.each { a ->
     if (!stamp.exists() || stamp.text != stampText) {
         dir.deleteDir(); dir.mkdirs()
         unzip(a.file, dir)
+        if ("${a.groupId}:${a.artifactId}".toString() in JETIFIED) jetify(new File(dir, 'classes.jar'))
         if (new File(dir, 'res').isDirectory()) { expandMacros(new File(dir, 'res')); normalizeValues(new File(dir, 'res')) }
         stamp.text = stampText
     }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.milarel.partyplay.stub.event.EventBusRegister;
 import com.milarel.partyplay.stub.utils.ViewUtils;
 import com.valletro.fq.core.utils.ToastUtils;
@@ -25,8 +26,8 @@ import io.reactivex.functions.Consumer;
 /**
  * Base of the app's fragments, the fragment form of BaseActivity: the binding from the type
  * argument (or getLayoutId()), the presenter from initPresenter() or P's constructor, EventBus for
- * classes marked @EventBusRegister. With cacheView() the root view is kept and handed out again
- * when the fragment's view is made anew. With isLazyView() initView/initListener wait until the
+ * classes marked @EventBusRegister, route arguments (@Autowired fields) injected in onCreate. With
+ * cacheView() the root view is kept and handed out again when the fragment's view is made anew. With isLazyView() initView/initListener wait until the
  * fragment is first shown (onLazyLoad from onResume); otherwise they run in init() once the view
  * is made.
  */
@@ -52,6 +53,7 @@ public abstract class BaseFragment<VB extends ViewBinding, P extends BasePresent
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
         mBundle = getArguments() != null ? getArguments() : new Bundle();
         mPresenter = initPresenter();
         if (mPresenter == null) {

@@ -30,15 +30,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The hi-sing programme rank, built through its route in the voice group: it lists the rooms where
- * songs were chosen, the room with the most first. (The other hi-sing pages take the room id as a
- * route argument, which this build's ARouter does not hand to an androidx fragment.)
+ * The hi-sing pages, built through their routes in the voice group: the programme rank lists the
+ * rooms where songs were chosen, the room with the most first; the others show the lists of the
+ * room whose id the route is given (its queue, singers and repertoire, song and singer searches,
+ * programme schedule).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HiSingListsTest {
 
     @Test
-    public void programListRanksRoomsBySongsChosen() throws Exception {
+    public void hiSingRoutesShowTheirLists() throws Exception {
         AppStart start = new AppStart();
         ApiState state = StandInServers.state();
         ApiState.User host = state.newUser();
@@ -59,6 +60,37 @@ public class HiSingListsTest {
 
         View rank = show(main, "/voice/programList", room.roomId);
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(rank).contains("Song Hall"), 5000));
+
+        // the room's queue: the song chosen there
+        CurrentlyClickedFragment clicked = (CurrentlyClickedFragment) route("/voice/currentlyClicked", room.roomId);
+        int[] queued = {-1};
+        clicked.setOnCurrentlyClickedSizeListener(size -> queued[0] = size);
+        View queue = host(main, clicked);
+        assertTrue(AppStart.waitUntil(() -> AppStart.texts(queue).contains("Danny Boy"), 5000));
+        assertEquals(1, queued[0]);
+
+        // the room's singers, the first one's repertoire shown
+        View repertoire = show(main, "/voice/ourRepertoire", room.roomId);
+        assertTrue(AppStart.waitUntil(
+                () -> AppStart.texts(repertoire).containsAll(Arrays.asList("Sol", "Greensleeves")), 5000));
+
+        // searching the songs and the singers of the room
+        SearchSongFragment songSearch = (SearchSongFragment) route("/voice/searchSong", room.roomId);
+        View songs = host(main, songSearch);
+        songSearch.setContent("green");
+        assertTrue(AppStart.waitUntil(() -> AppStart.texts(songs).contains("Greensleeves"), 5000));
+        SearchSingerFragment singerSearch = (SearchSingerFragment) route("/voice/searchSinger", room.roomId);
+        View singers = host(main, singerSearch);
+        singerSearch.setContent("so");
+        assertTrue(AppStart.waitUntil(
+                () -> AppStart.texts(singers).containsAll(Arrays.asList("Sol", "Danny Boy")), 5000));
+
+        // the room's programme schedule: none is scheduled on the server, so it shows as empty
+        View schedule = show(main, "/voice/ourProgramSchedule", room.roomId);
+        assertTrue(AppStart.waitUntil(() -> StandInServers.apiExchanges().stream().anyMatch(e ->
+                e.path.equals("/room/hiSong/programSchedule") && room.roomId.equals(e.params.get("roomId")) && e.code == 0), 5000));
+        AppStart.idle();
+        assertTrue(AppStart.texts(schedule).contains(main.getString(R.string.room_our_program_schedule_not_data)));
 
         // the top three are the podium: the room with the most songs chosen first
         ApiState.Room quiet = state.newRoom(lia, "Quiet Stage", 9);
