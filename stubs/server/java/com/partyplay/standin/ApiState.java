@@ -214,6 +214,17 @@ public class ApiState {
         public long time = System.currentTimeMillis();
     }
 
+    /** A banner the operators put up at a position of the app (INDEX: the home tab's recommended page). */
+    public static class Banner {
+        public String position = "INDEX";
+        public String name;
+        public String image = "";
+        public String linkurl = "";
+        /** 1 opens linkurl, 3 enters the room of roomIds. */
+        public int type = 1;
+        public String roomIds = "";
+    }
+
     public static class Visit {
         public String viewer;
         public String viewed;
@@ -233,6 +244,8 @@ public class ApiState {
     /** uid -> the rooms that user follows. */
     public final Map<String, Set<String>> roomFollows = new LinkedHashMap<>();
     public final List<Visit> visits = new ArrayList<>();
+    /** The banners up now, in their order (nothing in the app puts one up: a test does). */
+    public final List<Banner> banners = new ArrayList<>();
     public final Map<String, Room> rooms = new LinkedHashMap<>();
     public final Map<String, Fleet> fleets = new LinkedHashMap<>();
     public final List<Gift> gifts = new ArrayList<>();

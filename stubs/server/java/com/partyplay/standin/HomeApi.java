@@ -1,8 +1,9 @@
 /*
- * Stands in for the app's own servers: the home tab and room extras. The recommended page (open
- * rooms, users signed in), the gang-up top and user lists, the search history (kept from the
- * searches made), room and global rankings from the gift records, a room's backgrounds, roles,
- * chat bans, the fleet's room, the notice a profile view leaves, and the activities (none runs).
+ * Stands in for the app's own servers: the home tab and room extras. The banners up (ApiState's),
+ * the recommended page (open rooms, a page of the users signed in), the gang-up top and user
+ * lists, the search history (kept from the searches made), room and global rankings from the
+ * gift records, a room's backgrounds, roles, chat bans, the fleet's room, the notice a profile
+ * view leaves, and the activities (none runs).
  */
 package com.partyplay.standin;
 
@@ -35,11 +36,31 @@ class HomeApi {
         d.route("/user/index/Commend", c -> {
             ApiState.User me = c.user();
             JsonObject rooms = openRooms(me, c.num("currentPage", 1), c.num("pageSize", 20));
+            JsonObject users = Beans.page(users(me, null), c.num("currentPage", 1), c.num("pageSize", 20));
             JsonObject o = new JsonObject();
             o.add("roomList", rooms.get("data"));
-            o.add("pageInfo", rooms.get("pageInfo"));
-            o.add("userList", Beans.array(users(me, null)));
+            o.add("pageInfo", users.get("pageInfo"));
+            o.add("userList", users.get("data"));
             return o;
+        });
+        d.route("/misc/banner/list", c -> {
+            // the banners up at the position asked for, in their order
+            JsonArray a = new JsonArray();
+            for (int i = 0; i < s.banners.size(); i++) {
+                ApiState.Banner b = s.banners.get(i);
+                if (b.position.equals(c.str("position"))) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", i + 1);
+                    o.addProperty("name", b.name);
+                    o.addProperty("image", b.image);
+                    o.addProperty("linkurl", b.linkurl);
+                    o.addProperty("type", b.type);
+                    o.addProperty("roomIds", b.roomIds);
+                    o.addProperty("sort", i + 1);
+                    a.add(o);
+                }
+            }
+            return a;
         });
         d.route("/user/index/KaiheiTop", c -> {
             ApiState.User me = c.user();

@@ -170,7 +170,6 @@ class MessageApi {
             o.add("userPrettyList", new JsonArray());
             return o;
         });
-        d.route("/misc/banner/list", c -> new JsonArray());
         d.route("/misc/emoticon/list", c -> new JsonArray());
         d.route("/item/preload", c -> new JsonArray());
         d.route("/assets/nolog/assetsChestOpenCurtail/openCurtailAll", c -> new JsonArray());

@@ -27,9 +27,9 @@ import io.reactivex.functions.Consumer;
  * Base of the app's fragments, the fragment form of BaseActivity: the binding from the type
  * argument (or getLayoutId()), the presenter from initPresenter() or P's constructor, EventBus for
  * classes marked @EventBusRegister, route arguments (@Autowired fields) injected in onCreate. With
- * cacheView() the root view is kept and handed out again when the fragment's view is made anew. With isLazyView() initView/initListener wait until the
- * fragment is first shown (onLazyLoad from onResume); otherwise they run in init() once the view
- * is made.
+ * cacheView() the root view is kept and handed out again when the fragment's view is made anew.
+ * With isLazyView() initView/initListener wait until the fragment is first shown (onLazyLoad from
+ * onResume); otherwise they run in init() once the view is made.
  */
 public abstract class BaseFragment<VB extends ViewBinding, P extends BasePresenter> extends Fragment implements IView {
 

@@ -239,8 +239,8 @@ public class HomePresenter extends BasePresenter implements HomeContact.HomeActi
     }
 
     /**
-     * This request is not passed to addSubscription, unlike the others in this class. Both
-     * outcomes go to the party view.
+     * This request is not passed to addSubscription, unlike the others in this class. The banners
+     * go to the party or the recommend view, a failure to the party view.
      */
     @Override
     public void loadBanners(String type) {
@@ -252,6 +252,9 @@ public class HomePresenter extends BasePresenter implements HomeContact.HomeActi
                     protected void onSuccess(List<BannerBean> result) {
                         if (partyView != null) {
                             partyView.onBanners(result);
+                        }
+                        if (recommendView != null) {
+                            recommendView.onBanners(result);
                         }
                     }
 

@@ -1,5 +1,6 @@
 package com.valletro.fq.voice.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,12 +10,14 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.stub.entity.BannerBean;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.view.refreshlayout.RefreshLayout;
 import com.milarel.partyplay.ui.main.MainActivity;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 import com.valletro.fq.voice.R;
+import com.youth.banner.Banner;
 
 import android.os.Looper;
 
@@ -25,9 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The home tab of the main screen: its tabs, the rooms open on the server in the recommended
- * list, a pull to refresh bringing in a room opened since, and a tap on a room entering it (the
- * server has the user in the room, and the room screen is started on it).
+ * The home tab of the main screen: its tabs, the banners up on the server, the rooms open on the
+ * server in the recommended list, a pull to refresh bringing in a room opened since, loading more
+ * bringing in the next page of the users signed in, and a tap on a room entering it (the server
+ * has the user in the room, and the room screen is started on it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
@@ -41,6 +45,19 @@ public class HomeTabTest {
         // the host is signed in, so the recommended users list her too
         state.signIn(host);
         state.newRoom(host, "Sunny Lounge", 9);
+        for (String name : new String[]{"Spring Party", "Summer Cup"}) {
+            ApiState.Banner banner = new ApiState.Banner();
+            banner.name = name;
+            state.banners.add(banner);
+        }
+        // more users signed in than one page of the recommended list holds
+        ApiState.User last = null;
+        for (int i = 1; i <= 21; i++) {
+            last = state.newUser();
+            last.nickname = "Guest " + i;
+            state.signIn(last);
+        }
+        String lastName = last.nickname;
 
         MainActivity main = HomeTabLogIn.logInToMain(start, "13800138601");
 
@@ -49,12 +66,33 @@ public class HomeTabTest {
         assertTrue(AppStart.texts(main.findViewById(R.id.tab_layout)).toString(),
                 AppStart.texts(main.findViewById(R.id.tab_layout)).containsAll(java.util.Arrays.asList("推荐", "开黑", "个播")));
 
+        // the banners up on the server, in their order
+        Banner banners = main.findViewById(R.id.recommend_banner);
+        assertTrue(AppStart.waitUntil(() -> banners.getAdapter() != null && banners.getRealCount() == 2, 5000));
+        assertEquals(View.VISIBLE, banners.getVisibility());
+        assertEquals("Spring Party", ((BannerBean) banners.getAdapter().getData(0)).getName());
+        assertEquals("Summer Cup", ((BannerBean) banners.getAdapter().getData(1)).getName());
+
         // a room opened since shows after a pull to refresh
         state.newRoom(host, "Night Owls", 9);
         ((RefreshLayout) main.findViewById(R.id.layout2)).autoRefresh();
         // the pull's animation runs on the main thread's clock before the refresh asks the server
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(main.getWindow().getDecorView()).contains("Night Owls"), 5000));
+
+        // loading more brings in the next page of users, down to the last one signed in
+        RefreshLayout list = main.findViewById(R.id.layout2);
+        RecyclerView users = list.getRecyclerView();
+        int firstPage = users.getAdapter().getItemCount();
+        // the refresh ends half a second after its page came (a load more waits for that)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(AppStart.waitUntil(() -> users.getAdapter().getItemCount() > firstPage, 5000));
+        users.scrollToPosition(users.getAdapter().getItemCount() - 1);
+        assertTrue(AppStart.waitUntil(() -> AppStart.texts(users).contains(lastName), 5000));
+        users.scrollToPosition(0);
+        AppStart.idle();
 
         // tapping a room enters it: the server has the user in the room
         RecyclerView rooms = main.findViewById(R.id.item_room_rv);
