@@ -342,7 +342,8 @@ class RoomApi {
             }
             if (!roles.isEmpty()) {
                 // and run the room from the top bar's more menu (RoomBottomMenuPermission codes: lock ... managers)
-                for (int code : new int[]{21, 22, 23, 24, 25, 26, 27, 30, 65, 66, 67, 68, 69, 70}) {
+                // (113: may create a fleet in the room; its more menu then also offers the exception report)
+                for (int code : new int[]{21, 22, 23, 24, 25, 26, 27, 30, 65, 66, 67, 68, 69, 70, 113}) {
                     permissions.add(code);
                 }
             }
