@@ -78,7 +78,7 @@ public class RoomErrorReportTest {
         }
     }
 
-    private static View find(View v, String text) {
+    static View find(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             return v;
         }

@@ -145,7 +145,7 @@ class SocketRoomScope(roomId: String) :
             data, roomId,
             if (!firstJoin) 1 else 0
         )
-        if (ChatRoomRepository.isNormalRoom()) {
+        if (ChatRoomRepository.isFreeMicMode()) {
             roomActivity?.onMicInfoLoaded(data.micList.toRoomMicroBean())
         } else micInit()
         roomActivity?.getTopBottomComponent()?.setOnlineNum(data.userNum)
