@@ -113,6 +113,7 @@ public class ApiDispatcher extends Dispatcher {
         new MusicApi(this).register();
         new RedEnvelopeApi(this).register();
         new RoomJoystickApi(this).register();
+        new RoomEventsApi(this).register();
     }
 
     /** The work behind a path that ends in an id ({recordId} and the like). */

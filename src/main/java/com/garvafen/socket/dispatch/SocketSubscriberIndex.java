@@ -321,6 +321,11 @@ public class SocketSubscriberIndex implements SubscriberInfoIndex {
         com.google.gson.reflect.TypeToken<CommonModel<JoinRoomNtf>> type8r = new com.google.gson.reflect.TypeToken<CommonModel<JoinRoomNtf>>() {};
         SubscriberMethod m8r = new SubscriberMethod("onUserJoin", s17r, "", s16r, 0, type8r, true);
         info.getSubscriberMethods().add(m8r);
+        // AI表演信令
+        int[] sAi = {2230, 2231, 2232, 2233, 2234, 2235, 2237, 2238, 2239};
+        SubscriberMethod mAi = new SubscriberMethod("onAIPerform", sAi, "", new String[]{}, 0,
+                new com.google.gson.reflect.TypeToken<CommonModel<com.google.gson.JsonElement>>() {}, true);
+        info.getSubscriberMethods().add(mAi);
         // 用户上麦
         String[] s200 = {};
         // 1204 and 1251 both reach onUpSeat, as 1205 and 1250 both reach onDownSeat below.

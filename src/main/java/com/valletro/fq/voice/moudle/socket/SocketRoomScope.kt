@@ -166,6 +166,12 @@ class SocketRoomScope(roomId: String) :
         roomActivity?.onMicInfoLoaded(info)
     }
 
+    //AI表演信令
+    @SocketCmd(cmd = [2230, 2231, 2232, 2233, 2234, 2235, 2237, 2238, 2239], origin = true)
+    fun onAIPerform(model: CommonModel<com.google.gson.JsonElement>) {
+        com.valletro.fq.voice.moudle.aiperform.AIPerformController.handleSignal(model.msgId, model.data?.toString())
+    }
+
     //房间信息变化
     @SocketCmd(cmd = [3003])
     fun onTopThreeChange(data: RoomBaseInfoUpdateBean) {

@@ -1,0 +1,158 @@
+/*
+ * Stands in for the app's own servers: a voice room's events. AI performances are kept per room
+ * (the one on now is what /room/aiPerform/current serves; stopping it ends it for the room, whose
+ * sockets are told 2234, and the feedback given on it is recorded).
+ */
+package com.partyplay.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class RoomEventsApi {
+
+    private static final Map<ApiState, RoomEventsApi> BY_STATE = new WeakHashMap<>();
+
+    /** The room events of the stand-in holding this state. */
+    public static synchronized RoomEventsApi of(ApiState state) {
+        return BY_STATE.get(state);
+    }
+
+    /** An AI performance of a room. */
+    public static final class Performance {
+        public String recordId;
+        public String roomId;
+        /** 0 solo, 1 chorus. */
+        public int performType;
+        public String initiatorUserId;
+        public String songName = "";
+        public int durationMs = 180000;
+        public final long startedAt = System.currentTimeMillis();
+        /** The users on the performance's seats. */
+        public final List<String> singers = new ArrayList<>();
+        public final List<String> lyrics = new ArrayList<>();
+        /** 1 on, 2 ended. */
+        public int status = 1;
+        public String endReason;
+    }
+
+    /** Feedback given on a performance. */
+    public static final class Feedback {
+        public String recordId;
+        public String userId;
+        public int score;
+        public final List<String> issues = new ArrayList<>();
+        public String remark;
+    }
+
+    private final ApiDispatcher d;
+    private long nextRecord = 1;
+    /** roomId -> the performance on now. */
+    public final Map<String, Performance> currentPerformance = new LinkedHashMap<>();
+    /** recordId -> every performance, ended ones too. */
+    public final Map<String, Performance> performances = new LinkedHashMap<>();
+    public final List<Feedback> feedbacks = new ArrayList<>();
+
+    RoomEventsApi(ApiDispatcher d) {
+        this.d = d;
+        synchronized (RoomEventsApi.class) {
+            BY_STATE.put(d.state, this);
+        }
+    }
+
+    /** A performance put on in the room, as its start would. */
+    public synchronized Performance startPerformance(String roomId, String initiatorUid, String songName, List<String> singers) {
+        Performance p = new Performance();
+        p.recordId = "perform" + nextRecord++;
+        p.roomId = roomId;
+        p.initiatorUserId = initiatorUid;
+        p.songName = songName;
+        p.singers.addAll(singers);
+        p.performType = singers.size() > 1 ? 1 : 0;
+        performances.put(p.recordId, p);
+        currentPerformance.put(roomId, p);
+        return p;
+    }
+
+    void register() {
+        d.route("/room/aiPerform/current", c -> {
+            synchronized (this) {
+                Performance p = currentPerformance.get(c.str("roomId"));
+                return p == null ? null : current(p);
+            }
+        });
+        d.route("/room/aiPerform/stop", c -> end(c, "host_stop"));
+        d.route("/room/aiPerform/cancelPrepare", c -> end(c, "cancel"));
+        d.route("/room/aiPerform/feedback", c -> {
+            ApiState.User u = c.user();
+            synchronized (this) {
+                if (!performances.containsKey(c.str("recordId"))) {
+                    throw new ApiError(400, "演出不存在");
+                }
+                Feedback f = new Feedback();
+                f.recordId = c.str("recordId");
+                f.userId = u.uid;
+                f.score = c.num("score", 0);
+                f.issues.addAll(c.list("issues"));
+                f.remark = c.has("remark") ? c.str("remark") : null;
+                feedbacks.add(f);
+            }
+            return null;
+        });
+    }
+
+    private JsonObject current(Performance p) {
+        JsonObject o = new JsonObject();
+        o.addProperty("recordId", p.recordId);
+        o.addProperty("performType", p.performType);
+        o.addProperty("durationMs", p.durationMs);
+        o.addProperty("playedMs", System.currentTimeMillis() - p.startedAt);
+        o.addProperty("initiatorUserId", p.initiatorUserId);
+        JsonArray slots = new JsonArray();
+        for (int i = 0; i < p.singers.size(); i++) {
+            JsonObject s = new JsonObject();
+            s.addProperty("userId", p.singers.get(i));
+            slots.add(s);
+        }
+        o.add("slotMicMap", slots);
+        JsonArray lines = new JsonArray();
+        for (int i = 0; i < p.lyrics.size(); i++) {
+            JsonObject line = new JsonObject();
+            line.addProperty("line", i);
+            line.addProperty("text", p.lyrics.get(i));
+            lines.add(line);
+        }
+        o.add("lyricLines", lines);
+        JsonObject song = new JsonObject();
+        song.addProperty("songName", p.songName);
+        o.add("songInfo", song);
+        return o;
+    }
+
+    /** Ends the room's performance of this record; the room's sockets are told (2234). */
+    private Object end(ApiCall c, String reason) throws ApiError {
+        c.user();
+        JsonObject o = new JsonObject();
+        synchronized (this) {
+            Performance p = currentPerformance.get(c.str("roomId"));
+            if (p == null || !p.recordId.equals(c.str("recordId"))) {
+                throw new ApiError(400, "演出已结束");
+            }
+            currentPerformance.remove(p.roomId);
+            p.status = 2;
+            p.endReason = reason;
+            o.addProperty("recordId", p.recordId);
+            o.addProperty("status", p.status);
+            o.addProperty("reason", reason);
+        }
+        if (d.sockets != null) {
+            d.sockets.rooms.broadcast(c.str("roomId"), 2234, c.user().uid, o);
+        }
+        return null;
+    }
+}
