@@ -1,7 +1,9 @@
 /*
  * Stands in for the app's own servers: a voice room's events. AI performances are kept per room
  * (the one on now is what /room/aiPerform/current serves; stopping it ends it for the room, whose
- * sockets are told 2234, and the feedback given on it is recorded).
+ * sockets are told 2234, and the feedback given on it is recorded). A room's star-host day is kept
+ * per room: its version, rank and the progress of each sub-task (current/target, done), with the
+ * records each sub-task counted, served a page at a time.
  */
 package com.partyplay.standin;
 
@@ -50,7 +52,47 @@ public final class RoomEventsApi {
         public String remark;
     }
 
+    /** One star-host sub-task: its progress and the records that counted for it. */
+    public static final class StarTask {
+        public int current;
+        public int target;
+        /** 1 done. */
+        public int status;
+        public final List<JsonObject> records = new ArrayList<>();
+    }
+
+    /** The star-host day of a room. */
+    public static final class StarHost {
+        public String version = "V2";
+        /** The room's place on the star-host board (-1 not on it). */
+        public int leaderboard = -1;
+        public int leaderboardRings = -1;
+        /** 1 once the host is a star host today. */
+        public int starHost;
+        public long startTime = System.currentTimeMillis() - 3600_000L;
+        public long endTime = System.currentTimeMillis() + 3600_000L;
+        /** Minutes a seat must be kept for keepMicNum, and each seat's minutes so far. */
+        public int keepMicMinutes = 30;
+        public final List<Integer> keepMicActivity = new ArrayList<>();
+        /** hostDuration, quietDuration, keepMicNum, bossSendGiftNum, bossAllMic, hostMicFlow, dateDuration. */
+        public final Map<String, StarTask> tasks = new LinkedHashMap<>();
+
+        public StarTask task(String name) {
+            return tasks.computeIfAbsent(name, k -> new StarTask());
+        }
+    }
+
+    /** The field of the sub-task detail a task's records are served under. */
+    private static final Map<String, String> DETAIL_FIELD = new LinkedHashMap<>();
+
+    static {
+        DETAIL_FIELD.put("hostDuration", "dateDuration");
+        DETAIL_FIELD.put("hostMicFlow", "hostMicMinFlow");
+    }
+
     private final ApiDispatcher d;
+    /** roomId -> its star-host day. */
+    public final Map<String, StarHost> starHosts = new LinkedHashMap<>();
     private long nextRecord = 1;
     /** roomId -> the performance on now. */
     public final Map<String, Performance> currentPerformance = new LinkedHashMap<>();
@@ -79,7 +121,81 @@ public final class RoomEventsApi {
         return p;
     }
 
+    /** The star-host day of a room (made on first use). */
+    public synchronized StarHost starHost(String roomId) {
+        return starHosts.computeIfAbsent(roomId, k -> new StarHost());
+    }
+
     void register() {
+        d.route("/room/starHost/progress", c -> {
+            synchronized (this) {
+                StarHost h = starHosts.get(c.str("roomId"));
+                if (h == null) {
+                    return null;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("roomId", c.str("roomId"));
+                o.addProperty("version", h.version);
+                o.addProperty("leaderboard", h.leaderboard);
+                int done = 0;
+                for (StarTask t : h.tasks.values()) {
+                    done += t.status == 1 ? 1 : 0;
+                }
+                JsonObject mic = new JsonObject();
+                mic.addProperty("taskProgress", done);
+                mic.addProperty("sumTaskNum", h.tasks.size());
+                o.add("hostMicProgressVo", mic);
+                return o;
+            }
+        });
+        d.route("/room/starHost/subTaskProgress", c -> {
+            synchronized (this) {
+                StarHost h = starHosts.get(c.str("roomId"));
+                if (h == null) {
+                    throw new ApiError(400, "暂无星主播任务");
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("leaderboardRings", h.leaderboardRings);
+                o.addProperty("starHost", h.starHost);
+                o.addProperty("startTime", String.valueOf(h.startTime));
+                o.addProperty("endTime", String.valueOf(h.endTime));
+                o.add("levelList", new JsonArray());
+                o.add("awardList", new JsonArray());
+                for (String name : new String[]{"hostDuration", "quietDuration", "keepMicNum", "bossSendGiftNum", "bossAllMic", "hostMicFlow", "dateDuration"}) {
+                    StarTask t = h.task(name);
+                    JsonObject m = new JsonObject();
+                    m.addProperty("currentProgress", t.current);
+                    m.addProperty("targetProgress", t.target);
+                    m.addProperty("status", t.status);
+                    if (name.equals("keepMicNum")) {
+                        m.addProperty("keepMicMinutes", h.keepMicMinutes);
+                        JsonArray a = new JsonArray();
+                        for (Integer v : h.keepMicActivity) {
+                            a.add(v);
+                        }
+                        m.add("keepMicActivityList", a);
+                    }
+                    o.add(name, m);
+                }
+                return o;
+            }
+        });
+        d.route("/room/starHost/subTaskDetail", c -> {
+            synchronized (this) {
+                StarHost h = starHosts.get(c.str("roomId"));
+                String name = c.str("taskName");
+                List<JsonObject> all = h == null || !h.tasks.containsKey(name) ? new ArrayList<>() : h.tasks.get(name).records;
+                int size = Math.max(1, c.num("pageSize", 10));
+                int from = Math.max(0, (c.num("currentPage", 1) - 1) * size);
+                JsonArray page = new JsonArray();
+                for (int i = from; i < Math.min(all.size(), from + size); i++) {
+                    page.add(all.get(i));
+                }
+                JsonObject o = new JsonObject();
+                o.add(DETAIL_FIELD.getOrDefault(name, name), page);
+                return o;
+            }
+        });
         d.route("/room/aiPerform/current", c -> {
             synchronized (this) {
                 Performance p = currentPerformance.get(c.str("roomId"));
