@@ -3,7 +3,8 @@
  * (the one on now is what /room/aiPerform/current serves; stopping it ends it for the room, whose
  * sockets are told 2234, and the feedback given on it is recorded). A room's star-host day is kept
  * per room: its version, rank and the progress of each sub-task (current/target, done), with the
- * records each sub-task counted, served a page at a time.
+ * records each sub-task counted, served a page at a time. A leaderboard's ranking of a room is
+ * announced to the rooms it names over their chat rooms (custom message 1702), and kept.
  */
 package com.partyplay.standin;
 
@@ -90,6 +91,21 @@ public final class RoomEventsApi {
         DETAIL_FIELD.put("hostMicFlow", "hostMicMinFlow");
     }
 
+    /** A leaderboard's ranking of a room, as announced. */
+    public static final class LeaderboardNotice {
+        public int activityId;
+        public String activityName = "";
+        /** "day" or "total". */
+        public String type = "day";
+        public String dateStr = "";
+        public String roomId;
+        public int ranking;
+        /** The rooms told, comma-joined as the message carries them. */
+        public final List<String> roomIds = new ArrayList<>();
+    }
+
+    public final List<LeaderboardNotice> leaderboardNotices = new ArrayList<>();
+
     private final ApiDispatcher d;
     /** roomId -> its star-host day. */
     public final Map<String, StarHost> starHosts = new LinkedHashMap<>();
@@ -124,6 +140,36 @@ public final class RoomEventsApi {
     /** The star-host day of a room (made on first use). */
     public synchronized StarHost starHost(String roomId) {
         return starHosts.computeIfAbsent(roomId, k -> new StarHost());
+    }
+
+    /** Announces a leaderboard's ranking of a room to the chat rooms of the rooms it names. */
+    public void announceLeaderboard(LeaderboardNotice n) {
+        JsonObject data = new JsonObject();
+        synchronized (this) {
+            leaderboardNotices.add(n);
+            ApiState.Room r = d.state.rooms.get(n.roomId);
+            data.addProperty("activityId", n.activityId);
+            data.addProperty("activityName", n.activityName);
+            data.addProperty("leaderboardType", n.type);
+            data.addProperty("dateStr", n.dateStr);
+            data.addProperty("ranking", n.ranking);
+            data.addProperty("roomId", Integer.parseInt(n.roomId));
+            data.addProperty("roomName", r == null ? "" : r.name);
+            data.addProperty("image", r == null ? "" : r.image);
+            data.addProperty("fromUserId", r == null ? 0 : Integer.parseInt(r.ownerUid));
+            data.addProperty("roomIds", String.join(",", n.roomIds));
+        }
+        for (String told : n.roomIds) {
+            JsonObject attach = new JsonObject();
+            attach.addProperty("roomId", told);
+            attach.add("data", data);
+            com.netease.nimlib.chatroom.model.ChatRoomMessageImpl m = new com.netease.nimlib.chatroom.model.ChatRoomMessageImpl();
+            m.setSessionId(told);
+            m.setMsgType(com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom);
+            m.setSubtype(1702);
+            m.setAttachStr(attach.toString());
+            com.netease.nimlib.NimServer.broadcastChatRoomMessage(m);
+        }
     }
 
     void register() {

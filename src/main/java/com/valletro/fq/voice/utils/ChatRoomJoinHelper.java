@@ -47,6 +47,7 @@ public class ChatRoomJoinHelper {
                 logEnterDuration(startMills);
                 //上报数据
                 TrackReporter.trackJoinYunxinChannel(ChatRoomMessageObserver.getInstance().roomId);
+                JoinYXChatRoomUtil.registerYXObserver();
                 if (listener != null) {
                     listener.onEasyClick("1");
                 }

@@ -1,0 +1,71 @@
+package com.valletro.fq.voice.utils;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.milarel.partyplay.AppStart;
+import com.partyplay.standin.ApiState;
+import com.partyplay.standin.RoomEventsApi;
+import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.RoomTestSupport;
+import com.valletro.fq.voice.dialog.LeaderBoardDayWebDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A leaderboard's ranking announced to the room: the room floats its banner (room, activity,
+ * ranking) and, being one of the rooms named, opens the day board's page for this room.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomLeaderBoardTest {
+
+    static WebView webViewIn(View v) {
+        if (v instanceof WebView) {
+            return (WebView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = webViewIn(((ViewGroup) v).getChildAt(i));
+                if (w != null) {
+                    return w;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anAnnouncedRankingFloatsItsBannerAndOpensTheDayBoard() {
+        RoomTestSupport t = new RoomTestSupport().logIn("13800138863");
+        ApiState.Room room = t.ownRoom("Top Lounge");
+        t.enter(room);
+
+        RoomEventsApi.LeaderboardNotice n = new RoomEventsApi.LeaderboardNotice();
+        n.activityId = 7;
+        n.activityName = "Winter Cup";
+        n.type = "day";
+        n.dateStr = "20261216";
+        n.roomId = room.roomId;
+        n.ranking = 2;
+        n.roomIds.add(room.roomId);
+        assertTrue(AppStart.waitUntil(() -> com.netease.nimlib.NimServer.getChatRoomMembers(room.roomId).size() > 0, 5000));
+        RoomEventsApi.of(t.state).announceLeaderboard(n);
+
+        t.assertShows("[Winter Cup]");
+        Dialog page = AppStart.waitForDialog(5000);
+        assertNotNull("no board page" + RoomTestSupport.trace(), page);
+        assertTrue(page instanceof LeaderBoardDayWebDialog);
+        WebView web = webViewIn(page.getWindow().getDecorView());
+        assertNotNull(web);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.contains("leaderboard.html?type=day&activityId=7&dateStr=20261216&roomId=" + room.roomId));
+    }
+}
