@@ -187,6 +187,7 @@ final class Beans {
         o.addProperty("hotValue", String.valueOf(r.hotValue));
         o.addProperty("screenSwitchStatus", r.screenSwitch);
         o.addProperty("templateType", r.templateType);
+        o.addProperty("supportOathTree", RoomEventsApi.supportsOathTree(s, r.roomId));
         o.addProperty("userId", Integer.parseInt(r.ownerUid));
         o.addProperty("currentTime", String.valueOf(System.currentTimeMillis()));
         o.addProperty("followStatus", viewer != null && s.roomFollowsOf(viewer).contains(r.roomId) ? 1 : 0);

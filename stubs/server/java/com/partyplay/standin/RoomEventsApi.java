@@ -4,7 +4,9 @@
  * sockets are told 2234, and the feedback given on it is recorded). A room's star-host day is kept
  * per room: its version, rank and the progress of each sub-task (current/target, done), with the
  * records each sub-task counted, served a page at a time. A leaderboard's ranking of a room is
- * announced to the rooms it names over their chat rooms (custom message 1702), and kept.
+ * announced to the rooms it names over their chat rooms (custom message 1702), and kept. A room
+ * holding an oath tree says so in its data (supportOathTree) and serves the tree: its level, the
+ * follow gathered towards the next level and the MVP pairs of its layers.
  */
 package com.partyplay.standin;
 
@@ -106,6 +108,37 @@ public final class RoomEventsApi {
 
     public final List<LeaderboardNotice> leaderboardNotices = new ArrayList<>();
 
+    /** An MVP pair of an oath tree layer. */
+    public static final class OathMvp {
+        public String fromUserName = "";
+        public String fromUserAvatar = "";
+        public String toUserName = "";
+        public String toUserAvatar = "";
+        public long score;
+    }
+
+    /** A room's oath tree. */
+    public static final class OathTree {
+        public int level = 1;
+        public int follow;
+        public int totalFollow = 100;
+        public final List<OathMvp> mvps = new ArrayList<>();
+    }
+
+    /** roomId -> its oath tree. */
+    public final Map<String, OathTree> oathTrees = new LinkedHashMap<>();
+
+    /** Whether the room holds an oath tree (its data's supportOathTree). */
+    static boolean supportsOathTree(ApiState s, String roomId) {
+        RoomEventsApi e = of(s);
+        if (e == null) {
+            return false;
+        }
+        synchronized (e) {
+            return e.oathTrees.containsKey(roomId);
+        }
+    }
+
     private final ApiDispatcher d;
     /** roomId -> its star-host day. */
     public final Map<String, StarHost> starHosts = new LinkedHashMap<>();
@@ -173,6 +206,30 @@ public final class RoomEventsApi {
     }
 
     void register() {
+        d.route("/room/oathTree/details", c -> {
+            synchronized (this) {
+                OathTree tree = oathTrees.get(c.str("roomId"));
+                if (tree == null) {
+                    throw new ApiError(400, "房间未开启誓约树");
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("level", tree.level);
+                o.addProperty("follow", tree.follow);
+                o.addProperty("totalFollow", tree.totalFollow);
+                JsonArray a = new JsonArray();
+                for (OathMvp m : tree.mvps) {
+                    JsonObject mo = new JsonObject();
+                    mo.addProperty("fromUserName", m.fromUserName);
+                    mo.addProperty("fromUserAvatar", m.fromUserAvatar);
+                    mo.addProperty("toUserName", m.toUserName);
+                    mo.addProperty("toUserAvatar", m.toUserAvatar);
+                    mo.addProperty("score", String.valueOf(m.score));
+                    a.add(mo);
+                }
+                o.add("loveTreeMvpVos", a);
+                return o;
+            }
+        });
         d.route("/room/starHost/progress", c -> {
             synchronized (this) {
                 StarHost h = starHosts.get(c.str("roomId"));
