@@ -6,7 +6,9 @@
  * records each sub-task counted, served a page at a time. A leaderboard's ranking of a room is
  * announced to the rooms it names over their chat rooms (custom message 1702), and kept. A room
  * holding an oath tree says so in its data (supportOathTree) and serves the tree: its level, the
- * follow gathered towards the next level and the MVP pairs of its layers.
+ * follow gathered towards the next level and the MVP pairs of its layers. The boss activity is
+ * one at a time: its state and blood are served, and its comings, goings and boards are told to a
+ * room's chat room (custom message 1701, {type, data}).
  */
 package com.partyplay.standin;
 
@@ -125,6 +127,21 @@ public final class RoomEventsApi {
         public final List<OathMvp> mvps = new ArrayList<>();
     }
 
+    /** The boss activity now. */
+    public static final class Boss {
+        public int activityId;
+        public String activityName = "";
+        public String bossName = "";
+        /** NOT_START, START or END. */
+        public String bossStatus = "NOT_START";
+        public int sumBlood = 1000;
+        public int currentBlood = 1000;
+    }
+
+    public final Boss boss = new Boss();
+    /** roomId -> its places on the boss activity's boards {day, total}, as last told. */
+    public final Map<String, int[]> bossRanks = new LinkedHashMap<>();
+
     /** roomId -> its oath tree. */
     public final Map<String, OathTree> oathTrees = new LinkedHashMap<>();
 
@@ -196,16 +213,93 @@ public final class RoomEventsApi {
             JsonObject attach = new JsonObject();
             attach.addProperty("roomId", told);
             attach.add("data", data);
-            com.netease.nimlib.chatroom.model.ChatRoomMessageImpl m = new com.netease.nimlib.chatroom.model.ChatRoomMessageImpl();
-            m.setSessionId(told);
-            m.setMsgType(com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom);
-            m.setSubtype(1702);
-            m.setAttachStr(attach.toString());
-            com.netease.nimlib.NimServer.broadcastChatRoomMessage(m);
+            chatRoomNotice(told, 1702, attach);
         }
     }
 
+    /** The boss comes into the room: the activity is on and the room's chat room is told (JOIN). */
+    public void bossJoins(String roomId) {
+        JsonObject in = new JsonObject();
+        synchronized (this) {
+            boss.bossStatus = "START";
+            in.addProperty("type", "JOIN");
+            in.addProperty("last", false);
+        }
+        bossNotice(roomId, "JOIN", in);
+    }
+
+    /** The boss activity's board for the rooms named (LEADERBOARD), e.g. once the boss is killed. */
+    public void bossBoard(String roomId, List<String> roomIds, boolean killed, int dayRank, int totalRank) {
+        JsonObject b = new JsonObject();
+        synchronized (this) {
+            b.addProperty("activityId", boss.activityId);
+            b.addProperty("activityName", boss.activityName);
+            b.addProperty("roomIds", String.join(",", roomIds));
+            b.addProperty("killFlag", killed);
+            b.addProperty("last", boss.currentBlood <= 0);
+            b.addProperty("dayLeaderboard", dayRank);
+            b.addProperty("totalLeaderboard", totalRank);
+            for (String r : roomIds) {
+                bossRanks.put(r, new int[]{dayRank, totalRank});
+            }
+        }
+        bossNotice(roomId, "LEADERBOARD", b);
+    }
+
+    private void bossNotice(String roomId, String type, JsonObject data) {
+        JsonObject inner = new JsonObject();
+        inner.addProperty("type", type);
+        inner.addProperty("data", data.toString());
+        JsonObject attach = new JsonObject();
+        attach.addProperty("roomId", roomId);
+        attach.add("data", inner);
+        chatRoomNotice(roomId, 1701, attach);
+    }
+
+    private static void chatRoomNotice(String roomId, int subtype, JsonObject attach) {
+        com.netease.nimlib.chatroom.model.ChatRoomMessageImpl m = new com.netease.nimlib.chatroom.model.ChatRoomMessageImpl();
+        m.setSessionId(roomId);
+        m.setMsgType(com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom);
+        m.setSubtype(subtype);
+        m.setAttachStr(attach.toString());
+        com.netease.nimlib.NimServer.broadcastChatRoomMessage(m);
+    }
+
     void register() {
+        d.route("/activity/boss/currentBoss", c -> {
+            synchronized (this) {
+                JsonObject o = new JsonObject();
+                o.addProperty("activityId", boss.activityId);
+                o.addProperty("activityName", boss.activityName);
+                o.addProperty("bossName", boss.bossName);
+                o.addProperty("bossStatus", boss.bossStatus);
+                o.addProperty("sumBlood", boss.sumBlood);
+                o.addProperty("currentBlood", boss.currentBlood);
+                return o;
+            }
+        });
+        d.route("/activity/boss/leaderboardRecord", c -> {
+            synchronized (this) {
+                int[] ranks = bossRanks.get(c.str("roomId"));
+                if (ranks == null || !String.valueOf(boss.activityId).equals(c.str("activityId"))) {
+                    return null;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("dayLeaderboard", ranks[0]);
+                o.addProperty("totalLeaderboard", ranks[1]);
+                o.add("dayLeaderboardRecord", new JsonArray());
+                o.add("totalLeaderboardRecord", new JsonArray());
+                return o;
+            }
+        });
+        d.route("/activity/boss/currentBlood", c -> {
+            synchronized (this) {
+                JsonObject o = new JsonObject();
+                o.addProperty("sumBlood", boss.sumBlood);
+                o.addProperty("currentBlood", boss.currentBlood);
+                return o;
+            }
+        });
         d.route("/room/oathTree/details", c -> {
             synchronized (this) {
                 OathTree tree = oathTrees.get(c.str("roomId"));
