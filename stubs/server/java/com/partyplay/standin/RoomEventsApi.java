@@ -1,7 +1,8 @@
 /*
  * Stands in for the app's own servers: a voice room's events. AI performances are kept per room
- * (the one on now is what /room/aiPerform/current serves; stopping it ends it for the room, whose
- * sockets are told 2234, and the feedback given on it is recorded). A room's star-host day is kept
+ * (the one on now is what /room/aiPerform/current serves; one started is preparing, and the room's
+ * sockets are told 2230 and, for its singers to record it, 2237; stopping it ends it for the room,
+ * whose sockets are told 2234, and the feedback given on it is recorded). A room's star-host day is kept
  * per room: its version, rank and the progress of each sub-task (current/target, done), with the
  * records each sub-task counted, served a page at a time. A leaderboard's ranking of a room is
  * announced to the rooms it names over their chat rooms (custom message 1702), and kept. A room
@@ -43,7 +44,7 @@ public final class RoomEventsApi {
         /** The users on the performance's seats. */
         public final List<String> singers = new ArrayList<>();
         public final List<String> lyrics = new ArrayList<>();
-        /** 1 on, 2 ended. */
+        /** 0 preparing, 1 on, 2 ended. */
         public int status = 1;
         public String endReason;
     }
@@ -396,8 +397,52 @@ public final class RoomEventsApi {
         d.route("/room/aiPerform/current", c -> {
             synchronized (this) {
                 Performance p = currentPerformance.get(c.str("roomId"));
-                return p == null ? null : current(p);
+                return p == null || p.status != 1 ? null : current(p);
             }
+        });
+        d.route("/room/aiPerform/start", c -> {
+            ApiState.User u = c.user();
+            String roomId = c.str("roomId");
+            JsonObject prepare = new JsonObject();
+            JsonObject record = new JsonObject();
+            synchronized (this) {
+                ApiState.Room r = d.state.rooms.get(roomId);
+                if (r == null) {
+                    throw new ApiError(400, "房间不存在");
+                }
+                if (currentPerformance.containsKey(roomId)) {
+                    throw new ApiError(400, "当前正在进行AI演唱");
+                }
+                Performance p = startPerformance(roomId, c.has("initiatorUserId") ? c.str("initiatorUserId") : u.uid, c.str("songName"), c.list("userIds"));
+                p.performType = c.num("performType", p.performType);
+                p.status = 0;
+                JsonObject song = new JsonObject();
+                song.addProperty("songName", p.songName);
+                prepare.addProperty("recordId", p.recordId);
+                prepare.addProperty("performType", p.performType);
+                prepare.addProperty("initiatorUserId", p.initiatorUserId);
+                prepare.add("songInfo", song);
+                JsonArray members = new JsonArray();
+                for (String uid : p.singers) {
+                    ApiState.User m = d.state.users.get(uid);
+                    ApiState.Seat seat = r.seatOf(uid);
+                    JsonObject mo = new JsonObject();
+                    mo.addProperty("userId", uid);
+                    mo.addProperty("nickname", m == null ? "" : m.nickname);
+                    mo.addProperty("micIndex", seat == null ? -1 : seat.index);
+                    mo.addProperty("isHost", uid.equals(r.ownerUid));
+                    members.add(mo);
+                }
+                record.addProperty("recordId", p.recordId);
+                record.addProperty("performType", p.performType);
+                record.addProperty("initiatorUserId", p.initiatorUserId);
+                record.add("participants", members);
+            }
+            if (d.sockets != null) {
+                d.sockets.rooms.broadcast(roomId, 2230, u.uid, prepare);
+                d.sockets.rooms.broadcast(roomId, 2237, u.uid, record);
+            }
+            return null;
         });
         d.route("/room/aiPerform/stop", c -> end(c, "host_stop"));
         d.route("/room/aiPerform/cancelPrepare", c -> end(c, "cancel"));
