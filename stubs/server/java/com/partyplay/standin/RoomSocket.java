@@ -402,6 +402,8 @@ class RoomSocket {
             room.addProperty("capId", f.captain);
             room.addProperty("fleetStatus", f.status);
             room.addProperty("userNum", f.members.size());
+            room.addProperty("startFleetTime", String.valueOf(f.startTime));
+            room.addProperty("currentTime", String.valueOf(System.currentTimeMillis()));
             send(c, 3811, u.uid, room, null);
             return;
         }
@@ -411,6 +413,8 @@ class RoomSocket {
             info.addProperty("fleetStatus", f.status);
             info.addProperty("creatTime", f.createTime);
             info.addProperty("currentTime", System.currentTimeMillis());
+            // the socket's start time is in seconds (an int), as in the fleet list
+            info.addProperty("startFleetTime", (int) (f.startTime / 1000));
             JsonObject o = new JsonObject();
             o.addProperty("msgId", 3809);
             o.addProperty("roomId", c.roomId);

@@ -6,6 +6,7 @@ import com.valletro.fq.voice.moudle.room_top_bottom_view.RoomTopController;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.valletro.fq.voice.moudle.mic.component.FleetMicComponent;
 import com.valletro.fq.voice.moudle.mic.component.SeatTemplateController;
 import android.view.View;
 
@@ -41,7 +42,7 @@ import com.valletro.fq.voice.moudle.transform.RoomPublicPresenter;
  * (the ChatRoomMessageObserver singleton), the room and fleet socket scopes, and the parts a room
  * screen is built of: seats (micComponent), public chat, gifts, effects and the top and bottom
  * bars. The parts are made as soon as the screen has its content view; the seats come with the
- * room's seat template (SeatTemplateController).
+ * room's seat template (SeatTemplateController), on a fleet screen the fleet's seats.
  */
 public abstract class BaseComponentRoomActivity<T extends ViewBinding, P extends BasePresenter> extends BaseActivity<T, P> {
 
@@ -90,6 +91,7 @@ public abstract class BaseComponentRoomActivity<T extends ViewBinding, P extends
         if (isFleetScreen()) {
             roomTopComponent = new RoomTopController(this, publicChatComponent, false);
             roomBottomController = new RoomBottomController(this, publicChatComponent, giftComponent, true, chatRoomManager);
+            micComponent = new FleetMicComponent(this);
         } else {
             roomTopHelper = new RoomTopHelper(this, publicChatComponent, false, songRoom);
             roomBottomFunHelp = new RoomBottomHelper(this, publicChatComponent, giftComponent, false, songRoom, chatRoomManager);

@@ -188,7 +188,7 @@ open class PublicChatComponent(
     }
 
     private fun formatTime(time: Long): String {
-        return DateTimeUtils.formatPattern("HH:mm", time)
+        return DateTimeUtils.formatDate(time, java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()))
     }
 
     private fun formatTime(time: String): String {
