@@ -152,6 +152,11 @@ public class ApiState {
         public long startTime;
         public final Set<String> members = new LinkedHashSet<>();
         public final Set<String> removed = new LinkedHashSet<>();
+
+        /** The status as the app reads a fleet's fleetStatus: 1 gathering, 2 started, 3 closed. */
+        public int appStatus() {
+            return status + 1;
+        }
     }
 
     /** Seats of a fleet: its captain and four guests. */

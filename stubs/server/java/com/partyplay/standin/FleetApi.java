@@ -289,7 +289,7 @@ class FleetApi {
         game.addProperty("deskId", 0);
         o.add("gameInfo", game);
         o.addProperty("nowNum", String.valueOf(f.members.size()));
-        o.addProperty("fleetStatus", String.valueOf(f.status));
+        o.addProperty("fleetStatus", String.valueOf(f.appStatus()));
         o.addProperty("fleetLabelOne", f.labelOne);
         o.addProperty("fleetLabelTwo", f.labelTwo);
         o.addProperty("label", f.labelOne);
@@ -318,7 +318,7 @@ class FleetApi {
                 o.addProperty("backgroundImg", f.backgroundImg);
                 o.addProperty("fleetLabelOne", f.labelOne);
                 o.addProperty("fleetLabelTwo", f.labelTwo);
-                o.addProperty("fleetStatus", f.status);
+                o.addProperty("fleetStatus", f.appStatus());
                 o.addProperty("maxNum", f.maxNum);
                 o.addProperty("nowNum", f.members.size());
                 o.addProperty("creatTime", String.valueOf(f.createTime));

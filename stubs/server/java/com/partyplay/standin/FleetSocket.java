@@ -142,7 +142,7 @@ class FleetSocket {
             o.addProperty("backgroundImg", f.backgroundImg);
             o.addProperty("maxNum", f.maxNum);
             o.addProperty("nowNum", f.members.size());
-            o.addProperty("fleetStatus", f.status);
+            o.addProperty("fleetStatus", f.appStatus());
             o.addProperty("startFleetTime", (int) (f.startTime / 1000));
             o.addProperty("gameId", 0);
             JsonArray labels = new JsonArray();

@@ -400,7 +400,7 @@ class RoomSocket {
             room.add("micInfoList", seats);
             room.addProperty("fid", f.fid);
             room.addProperty("capId", f.captain);
-            room.addProperty("fleetStatus", f.status);
+            room.addProperty("fleetStatus", f.appStatus());
             room.addProperty("userNum", f.members.size());
             room.addProperty("startFleetTime", String.valueOf(f.startTime));
             room.addProperty("currentTime", String.valueOf(System.currentTimeMillis()));
@@ -410,7 +410,7 @@ class RoomSocket {
         if (msgId == 3809) {
             JsonObject info = FleetApi.details(s, f);
             info.addProperty("nowNum", f.members.size());
-            info.addProperty("fleetStatus", f.status);
+            info.addProperty("fleetStatus", f.appStatus());
             info.addProperty("creatTime", f.createTime);
             info.addProperty("currentTime", System.currentTimeMillis());
             // the socket's start time is in seconds (an int), as in the fleet list
