@@ -342,6 +342,7 @@ class RoomApi {
                     permissions.add(code);
                 }
             }
+            FleetApi.captainPermissions(s, me, r, permissions);
             o.add("permissionList", permissions);
             return o;
         });

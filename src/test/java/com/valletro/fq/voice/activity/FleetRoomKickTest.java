@@ -1,0 +1,88 @@
+package com.valletro.fq.voice.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.stub.event.EventMessage;
+import com.partyplay.standin.ApiState;
+import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.RoomTestSupport;
+import com.valletro.fq.voice.activity.fleet.FleetRoomActivity;
+import com.valletro.fq.voice.moudle.mic.component.MicComponent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * A captain kicks a member out of the fleet from the fleet room: the member's seat, its card,
+ * the card's kick entry; the member leaves the fleet on the server and its app is told.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FleetRoomKickTest {
+
+    @Test
+    public void theCaptainKicksAMemberFromItsCardInTheFleetRoom() {
+        RoomTestSupport t = new RoomTestSupport().logIn("13800138744");
+        RoomActivity activity = t.enter(t.ownRoom("Fleet Basin"));
+        ApiState.Fleet fleet = RoomFleetTest.createFleet(t, activity, "Deep Divers");
+        // the captain hears a join sound: the device has the app's sound to play
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ApiState.User guest = t.otherUser("Nico");
+        RoomTestSupport.Other other = t.connect(guest);
+        other.join();
+        JsonObject fid = new JsonObject();
+        fid.addProperty("fid", fleet.fid);
+        other.send(3801, fid);
+        assertTrue(AppStart.waitUntil(() -> fleet.members.contains(guest.uid), 5000));
+
+        // the fleet starts: the captain is in the fleet room, the guest on a seat there
+        EventBus.getDefault().post(new EventMessage<>(10038, 1));
+        Activity screen = t.start.follow();
+        assertEquals(RoomTestSupport.trace(), FleetRoomActivity.class, screen.getClass());
+        MicComponent seats = (MicComponent) ((FleetRoomActivity) screen).micComponent;
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> seats.getAdapter().parseRoomCode(guest.uid) >= 0, 8000));
+
+        // the guest's seat opens its card, whose kick entry removes it from the fleet
+        RecyclerView list = screen.findViewById(R.id.rv_room_mic);
+        layOut(list);
+        ShadowDialog.reset();
+        list.findViewHolderForAdapterPosition(seats.getAdapter().parseRoomCode(guest.uid)).itemView.findViewById(R.id.avatar_iv).performClick();
+        Dialog card = AppStart.waitForDialog(5000);
+        assertNotNull(RoomTestSupport.trace(), card);
+        RecyclerView menu = card.findViewById(R.id.permissions_rv);
+        String kick = screen.getString(R.string.room_kick_fleet);
+        assertTrue(AppStart.waitUntil(() -> AppStart.texts(menu).contains(kick), 3000));
+        layOut(menu);
+        View entry = null;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (AppStart.texts(menu.getChildAt(i)).contains(kick)) {
+                entry = menu.getChildAt(i);
+            }
+        }
+        assertNotNull(AppStart.texts(menu).toString(), entry);
+        entry.performClick();
+
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> !fleet.members.contains(guest.uid), 5000));
+        assertTrue(fleet.removed.contains(guest.uid));
+        assertTrue(AppStart.waitUntil(() -> other.has(3803), 5000));
+        other.close();
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+    }
+}
