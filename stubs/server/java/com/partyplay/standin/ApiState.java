@@ -195,6 +195,8 @@ public class ApiState {
         public int giftId;
         public int num;
         public String roomId;
+        /** The name a naming gift gives its receiver ("" for other gifts). */
+        public String namingName = "";
         public long time = System.currentTimeMillis();
     }
 
@@ -307,6 +309,8 @@ public class ApiState {
         gifts.add(new Gift(2, "Heart", 10, 1));
         gifts.add(new Gift(3, "Crown", 100, 1));
         gifts.add(new Gift(4, "Rocket", 520, 2));
+        // type 6 names its receiver; 530 is the id the gift panel reads the naming duration of
+        gifts.add(new Gift(530, "Title", 52, 6));
         ladders.add(new ChargeLadder("1", "6", 60));
         ladders.add(new ChargeLadder("2", "30", 300));
         ladders.add(new ChargeLadder("3", "98", 980));

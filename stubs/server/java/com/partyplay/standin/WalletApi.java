@@ -256,6 +256,7 @@ class WalletApi {
             rec.giftId = g.id;
             rec.num = num;
             rec.roomId = r == null ? "" : r.roomId;
+            rec.namingName = c.str("namingName");
             s.giftRecords.add(rec);
             if (r == null) {
                 ImGifts.privateGiftSent(from, uid, g, num);

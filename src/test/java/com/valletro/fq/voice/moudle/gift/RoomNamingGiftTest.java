@@ -1,0 +1,73 @@
+package com.valletro.fq.voice.moudle.gift;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.milarel.partyplay.AppStart;
+import com.partyplay.standin.ApiState;
+import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.RoomTestSupport;
+import com.valletro.fq.voice.activity.RoomActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A naming gift in a room: sending it asks for the name in the naming dialog; confirming sends the
+ * gift with that name, closing the dialog sends nothing and frees the send button.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomNamingGiftTest {
+
+    private static DialogFragment namingDialog(RoomActivity a) {
+        AppStart.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag("NamingDialog") != null, 5000);
+        return (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("NamingDialog");
+    }
+
+    @Test
+    public void aNamingGiftIsSentWithTheNameTypedInItsDialog() {
+        RoomTestSupport t = RoomGiftTest.roomWithSeatedHost("13800138831");
+        RoomActivity a = t.activity;
+        String hostUid = t.serverRoom().seats.get(0).userId;
+        long before = t.me.diamond;
+        int records = t.state.giftRecords.size();
+
+        View panel = RoomGiftTest.openPanel(a);
+        // the naming gift (Title, 52 diamonds) is alone on the third tab
+        ((ViewPager) panel.findViewById(R.id.view_pager)).setCurrentItem(2);
+        AppStart.idle();
+        RoomGiftTest.tapItem(RoomGiftTest.listOf(panel, R.id.view_pager), 0);
+        panel.findViewById(R.id.tv_user).performClick();
+        RoomGiftTest.tapItem(RoomGiftTest.listOf(panel, R.id.mp_user_rv), 0);
+
+        // closing the dialog sends nothing and the send button works again
+        panel.findViewById(R.id.send_tv).performClick();
+        DialogFragment dialog = namingDialog(a);
+        assertTrue(RoomGiftTest.calls() + RoomTestSupport.trace(), dialog != null);
+        dialog.requireDialog().findViewById(R.id.ib_close).performClick();
+        AppStart.idle();
+        assertTrue(AppStart.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag("NamingDialog") == null, 5000));
+        assertTrue(panel.findViewById(R.id.send_tv).isEnabled());
+        assertEquals(records, t.state.giftRecords.size());
+        assertEquals(before, t.me.diamond);
+
+        // sending again and confirming a name pays for the gift and gives the name with it
+        panel.findViewById(R.id.send_tv).performClick();
+        DialogFragment naming = namingDialog(a);
+        ((EditText) naming.requireDialog().findViewById(R.id.et_naming)).setText("Star");
+        naming.requireDialog().findViewById(R.id.bt_confirm).performClick();
+
+        assertTrue(RoomGiftTest.calls() + RoomTestSupport.trace(), AppStart.waitUntil(() -> t.me.diamond == before - 52, 5000));
+        ApiState.GiftRecord rec = t.state.giftRecords.get(t.state.giftRecords.size() - 1);
+        assertEquals(530, rec.giftId);
+        assertEquals(hostUid, rec.to);
+        assertEquals("Star", rec.namingName);
+    }
+}
