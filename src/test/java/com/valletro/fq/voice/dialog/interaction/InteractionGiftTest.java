@@ -1,0 +1,60 @@
+package com.valletro.fq.voice.dialog.interaction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
+import com.partyplay.standin.ApiState;
+import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.RoomTestSupport;
+import com.valletro.fq.voice.activity.RoomActivity;
+import com.valletro.fq.voice.moudle.gift.RoomGiftTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The room's interaction gifts: the bottom bar's danmaku gift button opens the dialog of the room's
+ * joystick gifts, and giving one to the seated host pays for it on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InteractionGiftTest {
+
+    @Test
+    public void anInteractionGiftGivenToTheSeatedHostIsPaidFor() {
+        RoomTestSupport t = RoomGiftTest.roomWithSeatedHost("13800138831");
+        RoomActivity a = t.activity;
+        String hostUid = t.serverRoom().seats.get(0).userId;
+        long before = t.me.diamond;
+        // nothing in the app sets the room's joystick (a bullet-chat battle's); it is set as that would
+        ChatRoomMessageObserver.getInstance().joystickId = "1";
+
+        ShadowDialog.reset();
+        a.findViewById(R.id.dmIcon).performClick();
+        Dialog dialog = AppStart.waitForDialog(5000);
+        assertNotNull(dialog);
+        View root = dialog.getWindow().getDecorView();
+        assertTrue(AppStart.waitUntil(() -> RoomGiftTest.listOf(root, R.id.rv_interaction_items) != null, 5000));
+        // the second gift (Heart, 10 diamonds): its row's tile takes the tap
+        RecyclerView gifts = RoomGiftTest.listOf(root, R.id.rv_interaction_items);
+        RoomGiftTest.tapItem(gifts, 0);
+        gifts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemView).performClick();
+        // to the host, the one other user on a seat
+        RoomGiftTest.tapItem(RoomGiftTest.listOf(root, R.id.mp_user_rv), 0);
+        dialog.findViewById(R.id.btn_give_gift).performClick();
+
+        assertTrue(RoomGiftTest.calls(), AppStart.waitUntil(() -> t.me.diamond == before - 10, 10000));
+        ApiState.GiftRecord rec = t.state.giftRecords.get(t.state.giftRecords.size() - 1);
+        assertEquals(hostUid, rec.to);
+        assertEquals(2, rec.giftId);
+    }
+}
