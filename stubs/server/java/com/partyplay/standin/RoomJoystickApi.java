@@ -1,7 +1,10 @@
 /*
  * Stands in for the app's own servers: a room's interaction gifts (/assets/gift/joystickList).
  * The list is the gift catalogue's plain gifts, to be sent to users on the room's seats, with the
- * caller's balances; sending one goes through the wallet's /assets/gift/sendNew like any gift.
+ * caller's balances; sending one goes through the wallet's /assets/gift/sendNew like any gift. A
+ * send that asks for the risk check (riskConfirm false, as the interaction dialog's first try) of
+ * RISK_DIAMONDS or more is held: nothing is charged and the answer's riskTips "2" asks the sender to
+ * confirm; sent again confirmed (riskConfirm true) it goes through.
  */
 package com.partyplay.standin;
 
@@ -9,6 +12,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 class RoomJoystickApi {
+
+    static final long RISK_DIAMONDS = 100;
 
     private final ApiDispatcher d;
     private final ApiState s;
@@ -50,5 +55,15 @@ class RoomJoystickApi {
             o.add("giftList", gifts);
             return o;
         });
+    }
+
+    /** The answer to a send held for the risk check, or null when it goes through. */
+    static JsonObject riskHeld(ApiCall c, long cost) {
+        if (!c.str("riskConfirm").equals("false") || cost < RISK_DIAMONDS) {
+            return null;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("riskTips", "2");
+        return o;
     }
 }

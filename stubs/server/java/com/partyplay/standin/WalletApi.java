@@ -240,6 +240,10 @@ class WalletApi {
         if (cost > from.diamond) {
             throw new ApiError(LOW_BALANCE, "余额不足");
         }
+        JsonObject held = RoomJoystickApi.riskHeld(c, cost);
+        if (held != null) {
+            return held;
+        }
         from.diamond -= cost;
         ApiState.Room r = s.rooms.get(c.str("roomId"));
         for (String uid : to) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
+import com.netease.nim.uikit.common.ui.widget.AntiFraudDialog;
 import com.partyplay.standin.ApiState;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.RoomTestSupport;
@@ -24,7 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The room's interaction gifts: the bottom bar's danmaku gift button opens the dialog of the room's
- * joystick gifts, and giving one to the seated host pays for it on the server.
+ * joystick gifts, and giving one to the seated host pays for it on the server; a dearer one is held
+ * for the risk check until the sender goes on from the anti-fraud warning.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InteractionGiftTest {
@@ -56,5 +58,16 @@ public class InteractionGiftTest {
         ApiState.GiftRecord rec = t.state.giftRecords.get(t.state.giftRecords.size() - 1);
         assertEquals(hostUid, rec.to);
         assertEquals(2, rec.giftId);
+
+        // the third (Crown, 100) is held for the risk check: the anti-fraud warning asks, going on pays
+        gifts.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.itemView).performClick();
+        ShadowDialog.reset();
+        dialog.findViewById(R.id.btn_give_gift).performClick();
+        Dialog warning = AppStart.waitForDialog(5000);
+        assertTrue(String.valueOf(warning), warning instanceof AntiFraudDialog);
+        assertEquals(before - 10, t.me.diamond);
+        warning.findViewById(R.id.left_button).performClick();
+        assertTrue(AppStart.waitUntil(() -> t.me.diamond == before - 110, 5000));
+        assertEquals(3, t.state.giftRecords.get(t.state.giftRecords.size() - 1).giftId);
     }
 }
