@@ -268,6 +268,7 @@ class WalletApi {
         }
         if (r != null && d.sockets != null) {
             d.sockets.rooms.giftSent(r, from, g, num, to);
+            GiftBroadcasts.giftSent(d, r, from, g, num, to);
             if (!c.str("fid").isEmpty()) {
                 d.sockets.games.giftSent(r.roomId, c.str("fid"), from, g, num, to);
             }

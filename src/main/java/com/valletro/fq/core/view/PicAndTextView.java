@@ -194,7 +194,8 @@ public class PicAndTextView extends ViewGroup {
                         lineHeight = textHeight(item.paint);
                         continue;
                     }
-                    int count = item.paint.breakText(text, start, end, true, maxWidth - x, null);
+                    // at most the rest of this line (a paint without fonts may count past it)
+                    int count = Math.min(end - start, item.paint.breakText(text, start, end, true, maxWidth - x, null));
                     if (count == 0 && x > 0) {
                         heights.add(lineHeight);
                         widest = Math.max(widest, x);

@@ -272,6 +272,12 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
                 data.broadcastLevel = data.broadcastLevel+3;
             }
         }
+        // The same gift again from the same sender to the same receiver while its banner shows adds
+        // to that banner's count instead of queueing a banner of its own.
+        if (canCombo(data)) {
+            performCombo(data);
+            return;
+        }
         queue.offer(data);
         // The whole queue is re-sorted on each add, so a high-level message jumps ahead of
         // everything waiting but never interrupts the banner on screen.
