@@ -54,6 +54,8 @@ public class ApiState {
         public String youngerPassword = "";
         public final Map<String, String> messageSwitches = new LinkedHashMap<>();
         public String currentRoomId = "";
+        /** The guild (trade union) the user belongs to; none for a new account. */
+        public String guildName = "";
         /** Staff role ids the platform gave this user (UserBean.rids); none for a new account. */
         public final Set<Integer> rids = new LinkedHashSet<>();
         /** Interest label ids the user has put on the profile. */

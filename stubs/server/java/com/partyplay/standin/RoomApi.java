@@ -310,6 +310,7 @@ class RoomApi {
             o.addProperty("micLock", seat == null ? 0 : seat.lock);
             o.addProperty("micDisableMic", seat == null ? 0 : seat.disableMic);
             o.addProperty("attention", s.followsOf(me.uid).contains(u.uid) ? 1 : 0);
+            o.addProperty("guildName", u.guildName);
             return o;
         });
         d.route("/room/user/getPermissionList", c -> {
@@ -337,8 +338,9 @@ class RoomApi {
                 permissions.add(1);
             }
             if (!roles.isEmpty()) {
-                // and run the room from the top bar's more menu (RoomBottomMenuPermission codes: lock ... managers)
-                for (int code : new int[]{21, 22, 23, 24, 25, 26, 27, 30, 65, 66, 67, 68, 69, 70}) {
+                // and run the room from the top bar's more menu (RoomBottomMenuPermission codes: lock ... managers),
+                // fine and ban guild users from their cards (RoomMicUserMenuEnum PUNISH 101, INTERDICTION 102)
+                for (int code : new int[]{21, 22, 23, 24, 25, 26, 27, 30, 65, 66, 67, 68, 69, 70, 101, 102}) {
                     permissions.add(code);
                 }
             }
