@@ -54,7 +54,7 @@ public class RoomFleetTest {
     }
 
     /** Creates a fleet from the room as the user does: the create entry, its confirmation, the create dialog. */
-    static ApiState.Fleet createFleet(RoomTestSupport t, RoomActivity activity, String name) {
+    public static ApiState.Fleet createFleet(RoomTestSupport t, RoomActivity activity, String name) {
         // the room's create-fleet entry asks for confirmation, then offers the create dialog
         EventBus.getDefault().post(new EventMessage<>(10039));
         Dialog confirm = AppStart.waitForDialog(3000);

@@ -48,6 +48,8 @@ class GuestListFragment : BaseFragment<LayoutListBinding?, GuestManagePresenterI
             if (listType == 1) mPresenter!!.kickFleet(user.userId)
             else mPresenter!!.operateMute(user.userId, user.disableMsg != 1)
         }
+        // the tab's guests load as it opens (pulling down loads them again)
+        listDelegate.refresh()
 
     }
 

@@ -1,0 +1,79 @@
+package com.valletro.fq.voice.moudle.guest_manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.milarel.partyplay.AppStart;
+import com.partyplay.standin.ApiState;
+import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.RoomTestSupport;
+import com.valletro.fq.voice.activity.RoomActivity;
+import com.valletro.fq.voice.activity.RoomFleetTest;
+import com.valletro.fq.voice.moudle.gift.RoomGiftTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Guest management of the captain's fleet: the screen lists the fleet's guests in its two tabs
+ * (chat ban, remove): a guest's chat is banned, and removing the guest takes them out of the fleet
+ * on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GuestManageTest {
+
+    /** The list of the screen's page for this operation (1 remove, 2 chat ban), once it has rows. */
+    private static RecyclerView page(FragmentActivity screen, int tag) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GuestListFragment && f.requireArguments().getInt("mTag") == tag && f.getView() != null) {
+                return RoomGiftTest.listOf(f.getView(), R.id.recyclerview);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theCaptainBansAGuestsChatAndRemovesThemFromTheFleet() {
+        RoomTestSupport t = new RoomTestSupport().logIn("13800138834");
+        ApiState.Room room = t.ownRoom("Guest Harbour");
+        RoomActivity a = t.enter(room);
+        ApiState.Fleet fleet = RoomFleetTest.createFleet(t, a, "Day Riders");
+        ApiState.User leo = t.otherUser("Leo");
+        RoomTestSupport.Other other = t.connect(leo);
+        other.join();
+        JsonObject join = new JsonObject();
+        join.addProperty("fid", fleet.fid);
+        other.send(3801, join);
+        assertTrue(AppStart.waitUntil(() -> fleet.members.contains(leo.uid), 5000));
+
+        // the room's guest management entry starts the screen for the room
+        a.startActivity(new Intent(a, GuestManageActivity.class).putExtra("roomId", room.roomId));
+        Activity screen = t.start.follow();
+        assertEquals(GuestManageActivity.class, screen.getClass());
+        FragmentActivity fa = (FragmentActivity) screen;
+        assertTrue(RoomGiftTest.calls(), AppStart.waitUntil(() -> page(fa, 1) != null && page(fa, 2) != null, 5000));
+        // the chat-ban tab bans the guest's chat over the room socket
+        RecyclerView ban = page(fa, 2);
+        RoomGiftTest.tapItem(ban, 0);
+        ban.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_operate).performClick();
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> room.isBanned(leo.uid), 5000));
+
+        RecyclerView remove = page(fa, 1);
+        assertTrue(AppStart.texts(remove).contains("Leo"));
+
+        RoomGiftTest.tapItem(remove, 0);
+        remove.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_operate).performClick();
+        assertTrue(RoomGiftTest.calls(), AppStart.waitUntil(() -> !fleet.members.contains(leo.uid), 5000));
+        assertTrue(fleet.removed.contains(leo.uid));
+        other.close();
+    }
+}
