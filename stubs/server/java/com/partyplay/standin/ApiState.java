@@ -90,6 +90,20 @@ public class ApiState {
         }
     }
 
+    /** A bid for an auction room's seat: what is offered and the price, 1 until a manager passes it, then 2. */
+    public static class Bid {
+        public final int index;
+        public final String content;
+        public final int price;
+        public int state = 1;
+
+        Bid(int index, String content, int price) {
+            this.index = index;
+            this.content = content;
+            this.price = price;
+        }
+    }
+
     public static class Room {
         public String roomId;
         public String ownerUid;
@@ -116,6 +130,10 @@ public class ApiState {
         public final List<Seat> seats = new ArrayList<>();
         public final List<String[]> messages = new ArrayList<>();
         public final List<String> backgrounds = new ArrayList<>();
+        /** The seat queue in the order users asked: uid -> 1 waiting for a manager's audit, 2 queued. */
+        public final Map<String, Integer> queue = new LinkedHashMap<>();
+        /** The bids for the auctioned seat in the order made: uid -> its bid. */
+        public final Map<String, Bid> bids = new LinkedHashMap<>();
 
         Room(int seatCount) {
             for (int i = 0; i < seatCount; i++) {
@@ -216,6 +234,17 @@ public class ApiState {
         public long time = System.currentTimeMillis();
     }
 
+    /** A banner the operators put up at a position of the app (INDEX: the home tab's recommended page). */
+    public static class Banner {
+        public String position = "INDEX";
+        public String name;
+        public String image = "";
+        public String linkurl = "";
+        /** 1 opens linkurl, 3 enters the room of roomIds. */
+        public int type = 1;
+        public String roomIds = "";
+    }
+
     public static class Visit {
         public String viewer;
         public String viewed;
@@ -235,6 +264,8 @@ public class ApiState {
     /** uid -> the rooms that user follows. */
     public final Map<String, Set<String>> roomFollows = new LinkedHashMap<>();
     public final List<Visit> visits = new ArrayList<>();
+    /** The banners up now, in their order (nothing in the app puts one up: a test does). */
+    public final List<Banner> banners = new ArrayList<>();
     public final Map<String, Room> rooms = new LinkedHashMap<>();
     public final Map<String, Fleet> fleets = new LinkedHashMap<>();
     public final List<Gift> gifts = new ArrayList<>();

@@ -337,6 +337,10 @@ class RoomApi {
             if (r.ownerUid.equals(me.uid)) {
                 permissions.add(1);
             }
+            // a captain of the room: the captain tasks of the bottom bar (RoomBottomMenuPermission 117)
+            if (CaptainTaskApi.captains(me, r.roomId)) {
+                permissions.add(117);
+            }
             if (!roles.isEmpty()) {
                 // and run the room from the top bar's more menu (RoomBottomMenuPermission codes: lock ... managers),
                 // fine and ban guild users from their cards (RoomMicUserMenuEnum PUNISH 101, INTERDICTION 102)
