@@ -246,6 +246,10 @@ class WalletApi {
         if (cost > from.diamond) {
             throw new ApiError(LOW_BALANCE, "余额不足");
         }
+        JsonObject held = RoomJoystickApi.riskHeld(c, cost);
+        if (held != null) {
+            return held;
+        }
         from.diamond -= cost;
         ApiState.Room r = s.rooms.get(c.str("roomId"));
         for (String uid : to) {
@@ -271,6 +275,7 @@ class WalletApi {
         }
         if (r != null && d.sockets != null) {
             d.sockets.rooms.giftSent(r, from, g, num, to);
+            GiftBroadcasts.giftSent(d, r, from, g, num, to);
             if (!c.str("fid").isEmpty()) {
                 d.sockets.games.giftSent(r.roomId, c.str("fid"), from, g, num, to);
             }
