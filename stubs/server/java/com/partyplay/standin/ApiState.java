@@ -54,6 +54,8 @@ public class ApiState {
         public String youngerPassword = "";
         public final Map<String, String> messageSwitches = new LinkedHashMap<>();
         public String currentRoomId = "";
+        /** The guild (trade union) the user belongs to; none for a new account. */
+        public String guildName = "";
         /** Staff role ids the platform gave this user (UserBean.rids); none for a new account. */
         public final Set<Integer> rids = new LinkedHashSet<>();
         /** Interest label ids the user has put on the profile. */
@@ -88,6 +90,20 @@ public class ApiState {
         }
     }
 
+    /** A bid for an auction room's seat: what is offered and the price, 1 until a manager passes it, then 2. */
+    public static class Bid {
+        public final int index;
+        public final String content;
+        public final int price;
+        public int state = 1;
+
+        Bid(int index, String content, int price) {
+            this.index = index;
+            this.content = content;
+            this.price = price;
+        }
+    }
+
     public static class Room {
         public String roomId;
         public String ownerUid;
@@ -114,6 +130,10 @@ public class ApiState {
         public final List<Seat> seats = new ArrayList<>();
         public final List<String[]> messages = new ArrayList<>();
         public final List<String> backgrounds = new ArrayList<>();
+        /** The seat queue in the order users asked: uid -> 1 waiting for a manager's audit, 2 queued. */
+        public final Map<String, Integer> queue = new LinkedHashMap<>();
+        /** The bids for the auctioned seat in the order made: uid -> its bid. */
+        public final Map<String, Bid> bids = new LinkedHashMap<>();
 
         Room(int seatCount) {
             for (int i = 0; i < seatCount; i++) {
@@ -152,6 +172,11 @@ public class ApiState {
         public long startTime;
         public final Set<String> members = new LinkedHashSet<>();
         public final Set<String> removed = new LinkedHashSet<>();
+
+        /** The status as the app reads a fleet's fleetStatus: 1 gathering, 2 started, 3 closed. */
+        public int appStatus() {
+            return status + 1;
+        }
     }
 
     /** Seats of a fleet: its captain and four guests. */
@@ -177,6 +202,8 @@ public class ApiState {
         public int giftId;
         public int num;
         public String roomId;
+        /** The name a naming gift gives its receiver ("" for other gifts). */
+        public String namingName = "";
         public long time = System.currentTimeMillis();
     }
 
@@ -214,6 +241,17 @@ public class ApiState {
         public long time = System.currentTimeMillis();
     }
 
+    /** A banner the operators put up at a position of the app (INDEX: the home tab's recommended page). */
+    public static class Banner {
+        public String position = "INDEX";
+        public String name;
+        public String image = "";
+        public String linkurl = "";
+        /** 1 opens linkurl, 3 enters the room of roomIds. */
+        public int type = 1;
+        public String roomIds = "";
+    }
+
     public static class Visit {
         public String viewer;
         public String viewed;
@@ -233,6 +271,8 @@ public class ApiState {
     /** uid -> the rooms that user follows. */
     public final Map<String, Set<String>> roomFollows = new LinkedHashMap<>();
     public final List<Visit> visits = new ArrayList<>();
+    /** The banners up now, in their order (nothing in the app puts one up: a test does). */
+    public final List<Banner> banners = new ArrayList<>();
     public final Map<String, Room> rooms = new LinkedHashMap<>();
     public final Map<String, Fleet> fleets = new LinkedHashMap<>();
     public final List<Gift> gifts = new ArrayList<>();
@@ -289,6 +329,8 @@ public class ApiState {
         gifts.add(new Gift(2, "Heart", 10, 1));
         gifts.add(new Gift(3, "Crown", 100, 1));
         gifts.add(new Gift(4, "Rocket", 520, 2));
+        // type 6 names its receiver; 530 is the id the gift panel reads the naming duration of
+        gifts.add(new Gift(530, "Title", 52, 6));
         ladders.add(new ChargeLadder("1", "6", 60));
         ladders.add(new ChargeLadder("2", "30", 300));
         ladders.add(new ChargeLadder("3", "98", 980));

@@ -19,6 +19,8 @@ class FleetApi {
     static final int NOT_IN_FLEET = 5102;
 
     // game id 1 is the app's doodle game room, offered after the voice fleets
+    private static final String[] USER_LABELS = {"Casual", "Ranked", "Chat"};
+
     private static final String[][] TEMPLATES = {{"2", "Chat"}, {"3", "Sing"}, {"1", "Game"}};
 
     private final ApiDispatcher d;
@@ -201,7 +203,7 @@ class FleetApi {
         });
         d.route("/room/fleet/userLabelConfig", c -> {
             JsonArray labels = new JsonArray();
-            for (String l : new String[]{"Casual", "Ranked", "Chat"}) {
+            for (String l : USER_LABELS) {
                 labels.add(l);
             }
             JsonObject o = new JsonObject();
@@ -254,6 +256,15 @@ class FleetApi {
         return o;
     }
 
+    /** The captain of a live fleet of the room acts on its members from their cards: take down a seat, kick (RoomMicUserMenuEnum 119, 112). */
+    static void captainPermissions(ApiState s, ApiState.User me, ApiState.Room r, JsonArray permissions) {
+        ApiState.Fleet f = s.fleetOf(me.uid);
+        if (f != null && f.captain.equals(me.uid) && f.roomId.equals(r.roomId)) {
+            permissions.add(119);
+            permissions.add(112);
+        }
+    }
+
     static JsonObject details(ApiState s, ApiState.Fleet f) {
         JsonObject o = new JsonObject();
         o.addProperty("fid", f.fid);
@@ -289,7 +300,7 @@ class FleetApi {
         game.addProperty("deskId", 0);
         o.add("gameInfo", game);
         o.addProperty("nowNum", String.valueOf(f.members.size()));
-        o.addProperty("fleetStatus", String.valueOf(f.status));
+        o.addProperty("fleetStatus", String.valueOf(f.appStatus()));
         o.addProperty("fleetLabelOne", f.labelOne);
         o.addProperty("fleetLabelTwo", f.labelTwo);
         o.addProperty("label", f.labelOne);
@@ -318,7 +329,7 @@ class FleetApi {
                 o.addProperty("backgroundImg", f.backgroundImg);
                 o.addProperty("fleetLabelOne", f.labelOne);
                 o.addProperty("fleetLabelTwo", f.labelTwo);
-                o.addProperty("fleetStatus", f.status);
+                o.addProperty("fleetStatus", f.appStatus());
                 o.addProperty("maxNum", f.maxNum);
                 o.addProperty("nowNum", f.members.size());
                 o.addProperty("creatTime", String.valueOf(f.createTime));
@@ -336,6 +347,20 @@ class FleetApi {
         return o;
     }
 
+    /** The labels a new fleet's creator picks one value of each from: the labels offered to users. */
+    private static JsonArray modeLabels() {
+        JsonArray content = new JsonArray();
+        for (String l : USER_LABELS) {
+            content.add(l);
+        }
+        JsonObject label = new JsonObject();
+        label.addProperty("title", "Style");
+        label.add("content", content);
+        JsonArray a = new JsonArray();
+        a.add(label);
+        return a;
+    }
+
     private JsonArray templates() {
         JsonArray a = new JsonArray();
         for (String[] t : TEMPLATES) {
@@ -348,7 +373,7 @@ class FleetApi {
             JsonObject mode = new JsonObject();
             mode.addProperty("templateId", t[0]);
             mode.addProperty("templateName", t[1]);
-            mode.add("fleetLabels", new JsonArray());
+            mode.add("fleetLabels", modeLabels());
             JsonArray items = new JsonArray();
             items.add(mode);
             o.add("items", items);

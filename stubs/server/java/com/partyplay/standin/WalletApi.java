@@ -220,12 +220,8 @@ class WalletApi {
         return o;
     }
 
-    private Object send(ApiCall c) throws ApiError {
-        ApiState.User from = c.user();
-        ApiState.Gift g = s.gift(c.num("giftId", -1));
-        if (g == null) {
-            throw new ApiError(5006, "礼物不存在");
-        }
+    /** The gift's receivers (toUid): at least one, each a known user. */
+    static List<String> receivers(ApiCall c, ApiState s) throws ApiError {
         List<String> to = c.list("toUid");
         if (to.isEmpty()) {
             throw new ApiError(5007, "请选择送礼对象");
@@ -235,10 +231,24 @@ class WalletApi {
                 throw new ApiError(3001, "用户不存在");
             }
         }
+        return to;
+    }
+
+    private Object send(ApiCall c) throws ApiError {
+        ApiState.User from = c.user();
+        ApiState.Gift g = s.gift(c.num("giftId", -1));
+        if (g == null) {
+            throw new ApiError(5006, "礼物不存在");
+        }
+        List<String> to = receivers(c, s);
         int num = Math.max(1, c.num("num", 1));
         long cost = (long) g.price * num * to.size();
         if (cost > from.diamond) {
             throw new ApiError(LOW_BALANCE, "余额不足");
+        }
+        JsonObject held = RoomJoystickApi.riskHeld(c, cost);
+        if (held != null) {
+            return held;
         }
         from.diamond -= cost;
         ApiState.Room r = s.rooms.get(c.str("roomId"));
@@ -250,6 +260,7 @@ class WalletApi {
             rec.giftId = g.id;
             rec.num = num;
             rec.roomId = r == null ? "" : r.roomId;
+            rec.namingName = c.str("namingName");
             s.giftRecords.add(rec);
             if (r == null) {
                 ImGifts.privateGiftSent(from, uid, g, num);
@@ -264,6 +275,7 @@ class WalletApi {
         }
         if (r != null && d.sockets != null) {
             d.sockets.rooms.giftSent(r, from, g, num, to);
+            GiftBroadcasts.giftSent(d, r, from, g, num, to);
             if (!c.str("fid").isEmpty()) {
                 d.sockets.games.giftSent(r.roomId, c.str("fid"), from, g, num, to);
             }
