@@ -128,7 +128,7 @@ public final class RoomEventsApi {
         public final List<OathMvp> mvps = new ArrayList<>();
     }
 
-    /** The boss activity now. */
+    /** The boss activity now (none while its activityId is 0). */
     public static final class Boss {
         public int activityId;
         public String activityName = "";
@@ -269,6 +269,9 @@ public final class RoomEventsApi {
     void register() {
         d.route("/activity/boss/currentBoss", c -> {
             synchronized (this) {
+                if (boss.activityId == 0) {
+                    throw new ApiError(HomeApi.NO_ACTIVITY, "当前没有活动");
+                }
                 JsonObject o = new JsonObject();
                 o.addProperty("activityId", boss.activityId);
                 o.addProperty("activityName", boss.activityName);
@@ -295,6 +298,9 @@ public final class RoomEventsApi {
         });
         d.route("/activity/boss/currentBlood", c -> {
             synchronized (this) {
+                if (boss.activityId == 0 || !String.valueOf(boss.activityId).equals(c.str("activityId"))) {
+                    throw new ApiError(HomeApi.NO_ACTIVITY, "当前没有活动");
+                }
                 JsonObject o = new JsonObject();
                 o.addProperty("sumBlood", boss.sumBlood);
                 o.addProperty("currentBlood", boss.currentBlood);
