@@ -114,6 +114,7 @@ public class ApiDispatcher extends Dispatcher {
         new RedEnvelopeApi(this).register();
         new RoomJoystickApi(this).register();
         new CaptainTaskApi(this).register();
+        new RoomEventsApi(this).register();
     }
 
     /** The work behind a path that ends in an id ({recordId} and the like). */

@@ -54,6 +54,8 @@ public class ApiState {
         public String youngerPassword = "";
         public final Map<String, String> messageSwitches = new LinkedHashMap<>();
         public String currentRoomId = "";
+        /** The guild (trade union) the user belongs to; none for a new account. */
+        public String guildName = "";
         /** Staff role ids the platform gave this user (UserBean.rids); none for a new account. */
         public final Set<Integer> rids = new LinkedHashSet<>();
         /** Interest label ids the user has put on the profile. */
@@ -170,6 +172,11 @@ public class ApiState {
         public long startTime;
         public final Set<String> members = new LinkedHashSet<>();
         public final Set<String> removed = new LinkedHashSet<>();
+
+        /** The status as the app reads a fleet's fleetStatus: 1 gathering, 2 started, 3 closed. */
+        public int appStatus() {
+            return status + 1;
+        }
     }
 
     /** Seats of a fleet: its captain and four guests. */
@@ -195,6 +202,8 @@ public class ApiState {
         public int giftId;
         public int num;
         public String roomId;
+        /** The name a naming gift gives its receiver ("" for other gifts). */
+        public String namingName = "";
         public long time = System.currentTimeMillis();
     }
 
@@ -320,6 +329,8 @@ public class ApiState {
         gifts.add(new Gift(2, "Heart", 10, 1));
         gifts.add(new Gift(3, "Crown", 100, 1));
         gifts.add(new Gift(4, "Rocket", 520, 2));
+        // type 6 names its receiver; 530 is the id the gift panel reads the naming duration of
+        gifts.add(new Gift(530, "Title", 52, 6));
         ladders.add(new ChargeLadder("1", "6", 60));
         ladders.add(new ChargeLadder("2", "30", 300));
         ladders.add(new ChargeLadder("3", "98", 980));

@@ -256,6 +256,15 @@ class FleetApi {
         return o;
     }
 
+    /** The captain of a live fleet of the room acts on its members from their cards: take down a seat, kick (RoomMicUserMenuEnum 119, 112). */
+    static void captainPermissions(ApiState s, ApiState.User me, ApiState.Room r, JsonArray permissions) {
+        ApiState.Fleet f = s.fleetOf(me.uid);
+        if (f != null && f.captain.equals(me.uid) && f.roomId.equals(r.roomId)) {
+            permissions.add(119);
+            permissions.add(112);
+        }
+    }
+
     static JsonObject details(ApiState s, ApiState.Fleet f) {
         JsonObject o = new JsonObject();
         o.addProperty("fid", f.fid);
@@ -291,7 +300,7 @@ class FleetApi {
         game.addProperty("deskId", 0);
         o.add("gameInfo", game);
         o.addProperty("nowNum", String.valueOf(f.members.size()));
-        o.addProperty("fleetStatus", String.valueOf(f.status));
+        o.addProperty("fleetStatus", String.valueOf(f.appStatus()));
         o.addProperty("fleetLabelOne", f.labelOne);
         o.addProperty("fleetLabelTwo", f.labelTwo);
         o.addProperty("label", f.labelOne);
@@ -320,7 +329,7 @@ class FleetApi {
                 o.addProperty("backgroundImg", f.backgroundImg);
                 o.addProperty("fleetLabelOne", f.labelOne);
                 o.addProperty("fleetLabelTwo", f.labelTwo);
-                o.addProperty("fleetStatus", f.status);
+                o.addProperty("fleetStatus", f.appStatus());
                 o.addProperty("maxNum", f.maxNum);
                 o.addProperty("nowNum", f.members.size());
                 o.addProperty("creatTime", String.valueOf(f.createTime));
