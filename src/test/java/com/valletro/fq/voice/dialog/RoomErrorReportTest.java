@@ -41,6 +41,10 @@ public class RoomErrorReportTest {
         RoomActivity activity = t.enter(room);
         // the voice engine's log where the device keeps it
         File log = new File("/storage/emulated/0/Android/data/com.milarel.partyplay/files/agorasdk.log");
+        File made = log.getParentFile().exists() ? null : log.getParentFile();
+        while (made != null && !made.getParentFile().exists()) {
+            made = made.getParentFile();
+        }
         log.getParentFile().mkdirs();
         Files.write(log.toPath(), "echo on seat 1".getBytes(StandardCharsets.UTF_8));
         try {
@@ -74,7 +78,11 @@ public class RoomErrorReportTest {
             }
             assertEquals("echo on seat 1", kept);
         } finally {
+            // the folders the test made on this machine go again
             log.delete();
+            for (File dir = log.getParentFile(); made != null && dir != null && dir.toPath().startsWith(made.toPath()); dir = dir.getParentFile()) {
+                dir.delete();
+            }
         }
     }
 
