@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.partyplay.standin.ApiState;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.RoomTestSupport;
@@ -39,6 +40,8 @@ public class RoomErrorReportTest {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138741");
         ApiState.Room room = t.ownRoom("Echo Hall");
         RoomActivity activity = t.enter(room);
+        // the menu offers the report once the room's permission list has come (113, create fleet)
+        assertTrue(AppStart.waitUntil(() -> ChatRoomMessageObserver.getInstance().roomPermission.contains(113), 8000));
         // the voice engine's log where the device keeps it
         File log = new File("/storage/emulated/0/Android/data/com.milarel.partyplay/files/agorasdk.log");
         File made = log.getParentFile().exists() ? null : log.getParentFile();
