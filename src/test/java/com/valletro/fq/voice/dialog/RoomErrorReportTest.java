@@ -56,7 +56,14 @@ public class RoomErrorReportTest {
             Dialog menu = ShadowDialog.getLatestDialog();
             assertTrue(menu instanceof RoomBottomDialog && menu.isShowing());
             View decor = menu.getWindow().getDecorView();
+            // the entry may lie below the menu's first rows: scrolled to as the user would
             View row = find(decor, activity.getString(R.string.room_error_report));
+            androidx.recyclerview.widget.RecyclerView list = row == null ? menuList(decor) : null;
+            for (int i = 0; row == null && list != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                AppStart.idle();
+                row = find(decor, activity.getString(R.string.room_error_report));
+            }
             assertNotNull(AppStart.texts(decor).toString(), row);
             while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
                 row = (View) row.getParent();
@@ -87,6 +94,19 @@ public class RoomErrorReportTest {
                 dir.delete();
             }
         }
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView menuList(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+            return (androidx.recyclerview.widget.RecyclerView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView f = menuList(((ViewGroup) v).getChildAt(i));
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
     }
 
     static View find(View v, String text) {
