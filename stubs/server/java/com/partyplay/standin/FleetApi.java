@@ -284,16 +284,7 @@ class FleetApi {
             guests.add(free);
         }
         o.add("guestInfos", guests);
-        JsonArray labels = new JsonArray();
-        for (String l : new String[]{f.labelOne, f.labelTwo}) {
-            if (!l.isEmpty()) {
-                JsonObject label = new JsonObject();
-                label.addProperty("title", "");
-                label.addProperty("content", l);
-                labels.add(label);
-            }
-        }
-        o.add("fleetLabel", labels);
+        o.add("fleetLabel", labels(f));
         // a voice fleet plays no game
         JsonObject game = new JsonObject();
         game.addProperty("gameId", 0);
@@ -381,5 +372,19 @@ class FleetApi {
             a.add(o);
         }
         return a;
+    }
+
+    /** A fleet's labels as the app reads them (fleetLabel): one entry per label it was given. */
+    static JsonArray labels(ApiState.Fleet f) {
+        JsonArray labels = new JsonArray();
+        for (String l : new String[]{f.labelOne, f.labelTwo}) {
+            if (!l.isEmpty()) {
+                JsonObject label = new JsonObject();
+                label.addProperty("title", "");
+                label.addProperty("content", l);
+                labels.add(label);
+            }
+        }
+        return labels;
     }
 }

@@ -145,16 +145,7 @@ class FleetSocket {
             o.addProperty("fleetStatus", f.appStatus());
             o.addProperty("startFleetTime", (int) (f.startTime / 1000));
             o.addProperty("gameId", 0);
-            JsonArray labels = new JsonArray();
-            for (String l : new String[]{f.labelOne, f.labelTwo}) {
-                if (!l.isEmpty()) {
-                    JsonObject label = new JsonObject();
-                    label.addProperty("title", "");
-                    label.addProperty("content", l);
-                    labels.add(label);
-                }
-            }
-            o.add("fleetLabel", labels);
+            o.add("fleetLabel", FleetApi.labels(f));
             items.add(o);
         }
         JsonObject o = new JsonObject();
