@@ -31,7 +31,7 @@ public class GiftComboTest {
         RoomGiftTest.tapItem(RoomGiftTest.listOf(panel, R.id.view_pager), 2);
         panel.findViewById(R.id.tv_user).performClick();
         RoomGiftTest.tapItem(RoomGiftTest.listOf(panel, R.id.mp_user_rv), 0);
-        panel.findViewById(R.id.send_tv).performClick();
+        RoomGiftTest.tapSend(panel);
     }
 
     @Test

@@ -55,6 +55,16 @@ public class RoomGiftTest {
         return null;
     }
 
+    /** Taps send as a user would: the button takes one tap in 200 ms (ViewUtils.subscribeThrottledClick). */
+    public static void tapSend(View panel) {
+        try {
+            Thread.sleep(250);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        panel.findViewById(R.id.send_tv).performClick();
+    }
+
     /** The HTTP calls the app made, for a failure's message. */
     public static String calls() {
         StringBuilder sb = new StringBuilder();

@@ -59,7 +59,7 @@ public class RoomNamingGiftTest {
         assertEquals(before, t.me.diamond);
 
         // sending again and confirming a name pays for the gift and gives the name with it
-        panel.findViewById(R.id.send_tv).performClick();
+        RoomGiftTest.tapSend(panel);
         DialogFragment naming = namingDialog(a);
         ((EditText) naming.requireDialog().findViewById(R.id.et_naming)).setText("Star");
         naming.requireDialog().findViewById(R.id.bt_confirm).performClick();
