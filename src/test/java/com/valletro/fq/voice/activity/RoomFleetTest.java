@@ -62,7 +62,8 @@ public class RoomFleetTest {
         confirm.findViewById(R.id.right_button).performClick();
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> activity.createFleetDialog != null && activity.createFleetDialog.isShowing(), 5000));
         Dialog create = activity.createFleetDialog;
-        assertTrue(AppStart.waitUntil(() -> create.findViewById(R.id.rl_game_name).getVisibility() == android.view.View.VISIBLE, 5000));
+        // the dialog's games come from the server; the first is chosen once they have come
+        assertTrue(AppStart.waitUntil(() -> ((androidx.recyclerview.widget.RecyclerView) create.findViewById(R.id.game_recycle_view)).getAdapter().getItemCount() > 0, 5000));
         ((EditText) create.findViewById(R.id.feet_name_edt)).setText(name);
         org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         create.findViewById(R.id.create_fleet_btn).performClick();

@@ -14,6 +14,9 @@ import android.widget.EditText;
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.activity.SendOrderActivity;
+import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
+import com.milarel.partyplay.stub.entity.room.MicroBean;
+import com.milarel.partyplay.stub.enums.RoomMicPermission;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 import com.valletro.fq.voice.R;
@@ -46,6 +49,11 @@ public class RoomSummonOrderTest {
             room.seats.get(0).userId = t.me.uid;
         }
         RoomActivity activity = t.enter(room);
+        // the menu offers the summon once the room's seats have come with the owner on the host seat
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> {
+            MicroBean mine = ChatRoomMessageObserver.getInstance().getMicroInfoByUid(t.me.uid);
+            return mine != null && mine.getType() == RoomMicPermission.Host.getType();
+        }, 8000));
 
         activity.findViewById(R.id.img_room_more).performClick();
         AppStart.idle();
