@@ -40,7 +40,7 @@ public class RoomAnimationSettingTest {
         assertTrue(dialog instanceof RoomBottomDialog && dialog.isShowing());
         View decor = dialog.getWindow().getDecorView();
         assertTrue(AppStart.texts(decor).toString(), AppStart.texts(decor).contains(activity.getString(R.string.room_exit)));
-        tap(decor, activity.getString(R.string.room_effect_switch));
+        RoomErrorReportTest.tapMenuRow(decor, activity.getString(R.string.room_effect_switch));
         AppStart.idle();
 
         assertTrue(!dialog.isShowing());
@@ -51,15 +51,5 @@ public class RoomAnimationSettingTest {
         AppStart.idle();
         assertFalse(MmkvStore.getBoolOrDefault("IsCloseSvga", true));
         assertTrue(MmkvStore.getBoolOrDefault("IsOpenDukeSvga", true));
-    }
-
-    /** Clicks the menu row that shows the text. */
-    private static void tap(View root, String text) {
-        View row = RoomErrorReportTest.find(root, text);
-        assertNotNull(text + " not in " + AppStart.texts(root), row);
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
     }
 }

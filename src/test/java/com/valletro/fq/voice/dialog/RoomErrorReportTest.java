@@ -55,20 +55,7 @@ public class RoomErrorReportTest {
             AppStart.idle();
             Dialog menu = ShadowDialog.getLatestDialog();
             assertTrue(menu instanceof RoomBottomDialog && menu.isShowing());
-            View decor = menu.getWindow().getDecorView();
-            // the entry may lie below the menu's first rows: scrolled to as the user would
-            View row = find(decor, activity.getString(R.string.room_error_report));
-            androidx.recyclerview.widget.RecyclerView list = row == null ? menuList(decor) : null;
-            for (int i = 0; row == null && list != null && i < list.getAdapter().getItemCount(); i++) {
-                list.scrollToPosition(i);
-                AppStart.idle();
-                row = find(decor, activity.getString(R.string.room_error_report));
-            }
-            assertNotNull(AppStart.texts(decor).toString(), row);
-            while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-                row = (View) row.getParent();
-            }
-            row.performClick();
+            tapMenuRow(menu.getWindow().getDecorView(), activity.getString(R.string.room_error_report));
             AppStart.idle();
 
             Dialog report = ShadowDialog.getLatestDialog();
@@ -94,6 +81,22 @@ public class RoomErrorReportTest {
                 dir.delete();
             }
         }
+    }
+
+    /** Taps the menu's row that shows the text, scrolled to as the user would: it may lie below the first rows. */
+    static void tapMenuRow(View decor, String text) {
+        View row = find(decor, text);
+        androidx.recyclerview.widget.RecyclerView list = row == null ? menuList(decor) : null;
+        for (int i = 0; row == null && list != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppStart.idle();
+            row = find(decor, text);
+        }
+        assertNotNull(text + " not in " + AppStart.texts(decor), row);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
     }
 
     private static androidx.recyclerview.widget.RecyclerView menuList(View v) {

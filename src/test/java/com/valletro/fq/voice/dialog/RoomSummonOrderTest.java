@@ -59,13 +59,7 @@ public class RoomSummonOrderTest {
         AppStart.idle();
         Dialog menu = ShadowDialog.getLatestDialog();
         assertTrue(menu instanceof RoomBottomDialog && menu.isShowing());
-        View decor = menu.getWindow().getDecorView();
-        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> RoomErrorReportTest.find(decor, activity.getString(R.string.summon)) != null, 5000));
-        View row = RoomErrorReportTest.find(decor, activity.getString(R.string.summon));
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        RoomErrorReportTest.tapMenuRow(menu.getWindow().getDecorView(), activity.getString(R.string.summon));
         AppStart.idle();
 
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -44,7 +44,7 @@ public class GiftComboTest {
         giveCrown(a);
         assertTrue(RoomGiftTest.calls(), AppStart.waitUntil(() -> t.me.diamond == before - 100 && count(floats) == 1, 5000));
         giveCrown(a);
-        assertTrue(AppStart.waitUntil(() -> t.me.diamond == before - 200, 5000));
+        assertTrue(AppStart.waitUntil(() -> t.me.diamond == before - 200 && t.state.giftRecords.size() == 2, 5000));
         assertTrue("count " + count(floats), AppStart.waitUntil(() -> count(floats) == 2, 3000));
         assertEquals(2, t.state.giftRecords.size());
     }

@@ -52,9 +52,10 @@ public class InteractionGiftTest {
         gifts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemView).performClick();
         // to the host, the one other user on a seat
         RoomGiftTest.tapItem(RoomGiftTest.listOf(root, R.id.mp_user_rv), 0);
+        int records = t.state.giftRecords.size();
         dialog.findViewById(R.id.btn_give_gift).performClick();
 
-        assertTrue(RoomGiftTest.calls(), AppStart.waitUntil(() -> t.me.diamond == before - 10, 10000));
+        assertTrue(RoomGiftTest.calls(), AppStart.waitUntil(() -> t.me.diamond == before - 10 && t.state.giftRecords.size() == records + 1, 10000));
         ApiState.GiftRecord rec = t.state.giftRecords.get(t.state.giftRecords.size() - 1);
         assertEquals(hostUid, rec.to);
         assertEquals(2, rec.giftId);
@@ -67,7 +68,7 @@ public class InteractionGiftTest {
         assertTrue(String.valueOf(warning), warning instanceof AntiFraudDialog);
         assertEquals(before - 10, t.me.diamond);
         warning.findViewById(R.id.left_button).performClick();
-        assertTrue(AppStart.waitUntil(() -> t.me.diamond == before - 110, 5000));
+        assertTrue(AppStart.waitUntil(() -> t.me.diamond == before - 110 && t.state.giftRecords.size() == records + 2, 5000));
         assertEquals(3, t.state.giftRecords.get(t.state.giftRecords.size() - 1).giftId);
     }
 }

@@ -116,9 +116,10 @@ public class RoomGiftTest {
         tapItem(listOf(panel, R.id.number_rv), 1);
         panel.findViewById(R.id.tv_user).performClick();
         tapItem(listOf(panel, R.id.mp_user_rv), 0);
+        int records = t.state.giftRecords.size();
         panel.findViewById(R.id.send_tv).performClick();
 
-        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> t.me.diamond == before - 100, 5000));
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> t.me.diamond == before - 100 && t.state.giftRecords.size() > records, 5000));
         ApiState.GiftRecord rec = t.state.giftRecords.get(t.state.giftRecords.size() - 1);
         assertEquals(hostUid, rec.to);
         assertEquals(10, rec.num);

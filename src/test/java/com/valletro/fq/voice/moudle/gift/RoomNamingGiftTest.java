@@ -64,7 +64,7 @@ public class RoomNamingGiftTest {
         ((EditText) naming.requireDialog().findViewById(R.id.et_naming)).setText("Star");
         naming.requireDialog().findViewById(R.id.bt_confirm).performClick();
 
-        assertTrue(RoomGiftTest.calls() + RoomTestSupport.trace(), AppStart.waitUntil(() -> t.me.diamond == before - 52, 5000));
+        assertTrue(RoomGiftTest.calls() + RoomTestSupport.trace(), AppStart.waitUntil(() -> t.me.diamond == before - 52 && t.state.giftRecords.size() > records, 5000));
         ApiState.GiftRecord rec = t.state.giftRecords.get(t.state.giftRecords.size() - 1);
         assertEquals(530, rec.giftId);
         assertEquals(hostUid, rec.to);
