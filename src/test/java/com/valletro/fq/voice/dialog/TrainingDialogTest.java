@@ -50,11 +50,7 @@ public class TrainingDialogTest {
         assertEquals("进入培训", enter.getText().toString());
 
         // the user reads the reminder: RoomEnterController drops a join within two seconds of the last
-        try {
-            Thread.sleep(2000);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        AppStart.waitUntil(() -> false, 2000);
         enter.performClick();
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> training.online.contains(t.me.uid), 8000));
         Activity screen = t.start.follow();

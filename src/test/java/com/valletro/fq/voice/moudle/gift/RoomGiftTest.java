@@ -57,11 +57,7 @@ public class RoomGiftTest {
 
     /** Taps send as a user would: the button takes one tap in 200 ms (ViewUtils.subscribeThrottledClick). */
     public static void tapSend(View panel) {
-        try {
-            Thread.sleep(250);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        AppStart.waitUntil(() -> false, 250);
         panel.findViewById(R.id.send_tv).performClick();
     }
 
