@@ -81,6 +81,8 @@ public class ApiState {
         public String userId = "";
         public int lock;
         public int disableMic;
+        /** The seated host's own mic: 1 open, 0 closed (3520). */
+        public int micOpen;
         public long cardiac;
         public int countDownTimes;
         public long countDownEndTime;
@@ -134,6 +136,8 @@ public class ApiState {
         public final Map<String, Integer> queue = new LinkedHashMap<>();
         /** The bids for the auctioned seat in the order made: uid -> its bid. */
         public final Map<String, Bid> bids = new LinkedHashMap<>();
+        /** The bullet-chat game running in the room (its joystick id), "" for none. */
+        public String joystickId = "";
 
         Room(int seatCount) {
             for (int i = 0; i < seatCount; i++) {

@@ -6,7 +6,10 @@
  * the room; 3514 answers the seats; ping 900 answers pong 999; the fleet commands (3811 its room
  * data, 3809 its details, 3802 leave, 3803 kick, 3804 restart, 3806 dissolve, 3808 seat down);
  * a join or leave tells the room its new count (3003); a user whose last socket to the room closes
- * has left it. The seat queue and auction commands are SeatQueueSocket's.
+ * has left it; the host's own mic on the host seat (3520 isOpen) is that seat's mic state, told to
+ * the room. What the server starts itself: a bullet-chat game in a room (12503 with its joystick
+ * id, 12504 when it ends) and a captain's training reminder (13001 to the captain's sockets).
+ * The seat queue and auction commands are SeatQueueSocket's.
  * Errors go back as 500 {bizCode, msg}.
  * The room, its seats and members are the HTTP stand-in's, so both sides agree.
  */
@@ -366,6 +369,20 @@ class RoomSocket {
                 broadcast(r.roomId, 1208, u.uid, o);
                 return;
             }
+            case 3520: {
+                ApiState.Seat seat = r.seatOf(u.uid);
+                if (seat == null || seat.index != 0) {
+                    error(c, "room_data_error", "不在主持麦上");
+                    return;
+                }
+                seat.micOpen = "1".equals(str(data, "isOpen")) ? 1 : 0;
+                JsonObject o = new JsonObject();
+                o.addProperty("micIndex", seat.index);
+                o.addProperty("isOpen", String.valueOf(seat.micOpen));
+                o.addProperty("userId", u.uid);
+                broadcast(r.roomId, 3520, u.uid, o);
+                return;
+            }
             case 3514: {
                 if (queues.seatGroup(c, u, r)) {
                     return;
@@ -479,7 +496,41 @@ class RoomSocket {
                 f.members.clear();
                 o.addProperty("notes", str(data, "notes"));
         }
+        if (msgId == 3802 || msgId == 3803) {
+            // whether guests remain aboard: with none, the app ends a running fleet
+            o.addProperty("type", f.members.size() > 1);
+        }
         broadcast(r.roomId, msgId, target, o);
+    }
+
+    /** The server starts a bullet-chat game in the room (12503 with its joystick id) or ends it (12504). */
+    String bulletChatGame(String roomId, boolean start) {
+        synchronized (s) {
+            ApiState.Room r = s.rooms.get(roomId);
+            r.joystickId = start ? String.valueOf(s.nextId()) : "";
+            JsonObject o = new JsonObject();
+            o.addProperty("roomId", roomId);
+            o.addProperty("joystickId", r.joystickId);
+            broadcast(roomId, start ? 12503 : 12504, null, o);
+            return r.joystickId;
+        }
+    }
+
+    /** The server reminds a captain of a training in a room (13001 to the captain's sockets): type 2 once it is time to enter, 1 before. */
+    void trainingReminder(String uid, String roomId, long reservationTime) {
+        synchronized (s) {
+            ApiState.Room r = s.rooms.get(roomId);
+            JsonObject o = new JsonObject();
+            o.addProperty("type", reservationTime <= System.currentTimeMillis() ? 2 : 1);
+            o.addProperty("roomId", r.roomId);
+            o.addProperty("roomImage", r.image);
+            o.addProperty("reservationTime", reservationTime);
+            for (Conn c : conns) {
+                if (uid.equals(c.uid)) {
+                    send(c, 13001, uid, o, null);
+                }
+            }
+        }
     }
 
     /** The room's count and heat changed (someone came or went): 3003 to the room. */

@@ -51,6 +51,21 @@ public class SocketDispatcher extends Dispatcher {
         return new java.util.ArrayList<>(frames);
     }
 
+    /** The server starts a bullet-chat game in the room and returns its joystick id (12503 to the room). */
+    public String startBulletChatGame(String roomId) {
+        return rooms.bulletChatGame(roomId, true);
+    }
+
+    /** The server ends the room's bullet-chat game (12504 to the room). */
+    public void endBulletChatGame(String roomId) {
+        rooms.bulletChatGame(roomId, false);
+    }
+
+    /** The server reminds the captain of a training in the room, reserved for that time (13001). */
+    public void remindTraining(String uid, String roomId, long reservationTime) {
+        rooms.trainingReminder(uid, roomId, reservationTime);
+    }
+
     void record(String direction, String uid, String text, byte[] binary) {
         frames.add(new Frame(direction, uid, text, binary));
     }

@@ -326,6 +326,11 @@ public class SocketSubscriberIndex implements SubscriberInfoIndex {
         SubscriberMethod mAi = new SubscriberMethod("onAIPerform", sAi, "", new String[]{}, 0,
                 new com.google.gson.reflect.TypeToken<CommonModel<com.google.gson.JsonElement>>() {}, true);
         info.getSubscriberMethods().add(mAi);
+        // 弹幕房游戏开始/结束，舰长培训提醒
+        info.getSubscriberMethods().add(new SubscriberMethod("onBulletChatGameRoom", new int[]{12503, 12504}, "", new String[]{}, 0,
+                new com.google.gson.reflect.TypeToken<CommonModel<com.milarel.partyplay.stub.entity.socket.BulletChatGameRoomStartResult>>() {}, true));
+        info.getSubscriberMethods().add(new SubscriberMethod("onCaptainTrainingReminder", new int[]{13001}, "", new String[]{}, 0,
+                new com.google.gson.reflect.TypeToken<com.milarel.partyplay.stub.entity.room.socket.CaptainTrainingReminderEntity>() {}, false));
         // 用户上麦
         String[] s200 = {};
         // 1204 and 1251 both reach onUpSeat, as 1205 and 1250 both reach onDownSeat below.

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.partyplay.standin.ApiState;
 import com.valletro.fq.voice.R;
@@ -28,7 +29,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * A captain kicks a member out of the fleet from the fleet room: the member's seat, its card,
- * the card's kick entry; the member leaves the fleet on the server and its app is told.
+ * the card's kick entry; the member leaves the fleet on the server and its app is told, and the
+ * fleet runs on with the guest still aboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FleetRoomKickTest {
@@ -47,6 +49,11 @@ public class FleetRoomKickTest {
         fid.addProperty("fid", fleet.fid);
         other.send(3801, fid);
         assertTrue(AppStart.waitUntil(() -> fleet.members.contains(guest.uid), 5000));
+        ApiState.User stays = t.otherUser("Ada");
+        RoomTestSupport.Other second = t.connect(stays);
+        second.join();
+        second.send(3801, fid);
+        assertTrue(AppStart.waitUntil(() -> fleet.members.contains(stays.uid), 5000));
 
         // the fleet starts: the captain is in the fleet room, the guest on a seat there
         EventBus.getDefault().post(new EventMessage<>(10038, 1));
@@ -78,7 +85,11 @@ public class FleetRoomKickTest {
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> !fleet.members.contains(guest.uid), 5000));
         assertTrue(fleet.removed.contains(guest.uid));
         assertTrue(AppStart.waitUntil(() -> other.has(3803), 5000));
+        // a guest is still aboard: the running fleet goes on
+        assertTrue(AppStart.waitUntil(() -> seats.getAdapter().parseRoomCode(guest.uid) < 0, 5000));
+        assertEquals(1, ChatRoomMessageObserver.getInstance().fleetState);
         other.close();
+        second.close();
     }
 
     private static void layOut(RecyclerView list) {

@@ -84,7 +84,7 @@ public class RoomErrorReportTest {
     }
 
     /** Taps the menu's row that shows the text, scrolled to as the user would: it may lie below the first rows. */
-    static void tapMenuRow(View decor, String text) {
+    public static void tapMenuRow(View decor, String text) {
         View row = find(decor, text);
         androidx.recyclerview.widget.RecyclerView list = row == null ? menuList(decor) : null;
         for (int i = 0; row == null && list != null && i < list.getAdapter().getItemCount(); i++) {

@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.stub.entity.room.socket.CaptainTrainingReminderEntity;
 import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.RoomTestSupport;
 import com.valletro.fq.voice.activity.RoomActivity;
@@ -21,9 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A captain's training reminder in the room (the room's onCaptainTrainingReminder, which nothing
- * in the code calls yet): the reminder shows "enter training", and a tap on it takes the user
- * from the room into the training room, where the server has the user.
+ * A captain's training reminder the server sends into the room (13001): the reminder shows "enter
+ * training", and a tap on it takes the user from the room into the training room, where the server
+ * has the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingDialogTest {
@@ -31,17 +31,13 @@ public class TrainingDialogTest {
     @Test
     public void theTrainingReminderTakesTheUserIntoTheTrainingRoom() {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138745");
-        RoomActivity activity = t.enter(t.ownRoom("Pre Training"));
+        t.enter(t.ownRoom("Pre Training"));
         ApiState.Room training;
         synchronized (t.state) {
             training = t.state.newRoom(t.otherUser("Coach"), "Training Hall", 9);
         }
 
-        CaptainTrainingReminderEntity reminder = new CaptainTrainingReminderEntity();
-        reminder.setType(2);
-        reminder.setRoomId(training.roomId);
-        reminder.setReservationTime(System.currentTimeMillis());
-        activity.onCaptainTrainingReminder(reminder);
+        StandInServers.sockets().remindTraining(t.me.uid, training.roomId, System.currentTimeMillis());
         assertTrue(AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof TrainingDialog
                 && ShadowDialog.getLatestDialog().isShowing(), 5000));
         Dialog dialog = ShadowDialog.getLatestDialog();

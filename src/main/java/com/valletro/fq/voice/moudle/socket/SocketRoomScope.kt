@@ -14,6 +14,7 @@ import com.milarel.partyplay.stub.entity.room.RoomMessageBean
 import com.milarel.partyplay.stub.entity.room.RoomMicroBean
 import com.milarel.partyplay.stub.entity.room.RoomUserBean
 import com.milarel.partyplay.stub.entity.room.RoomUserStatusBean
+import com.milarel.partyplay.stub.entity.room.socket.CaptainTrainingReminderEntity
 import com.milarel.partyplay.stub.entity.room.socket.ConfirmMsg
 import com.milarel.partyplay.stub.entity.room.socket.JoinRoomNtf
 import com.milarel.partyplay.stub.entity.room.socket.RvcQueuingUpToSeatBean
@@ -30,6 +31,7 @@ import com.milarel.partyplay.stub.entity.room.socket.SocketReturnValue
 import com.milarel.partyplay.stub.entity.room.socket.SocketRoomFleetEntity
 import com.milarel.partyplay.stub.entity.room.socket.SocketStartFleetBean
 import com.milarel.partyplay.stub.entity.room.socket.SocketUpdateSeatBean
+import com.milarel.partyplay.stub.entity.socket.BulletChatGameRoomStartResult
 import com.milarel.partyplay.stub.entity.socket.receive.DownMicroMsg
 import com.milarel.partyplay.stub.event.EventMessage
 import com.milarel.partyplay.stub.manager.StaticResourceManager
@@ -170,6 +172,20 @@ class SocketRoomScope(roomId: String) :
     @SocketCmd(cmd = [2230, 2231, 2232, 2233, 2234, 2235, 2237, 2238, 2239], origin = true)
     fun onAIPerform(model: CommonModel<com.google.gson.JsonElement>) {
         com.valletro.fq.voice.moudle.aiperform.AIPerformController.handleSignal(model.msgId, model.data?.toString())
+    }
+
+    //有游戏的弹幕房游戏开始/结束：对战弹幕礼物入口随之显隐
+    @SocketCmd(cmd = [BULLET_CHAT_GAME_ROOM_START, BULLET_CHAT_GAME_ROOM_END], origin = true)
+    fun onBulletChatGameRoom(model: CommonModel<BulletChatGameRoomStartResult?>) {
+        if (replyMsg(model.sequence)) return
+        roomModel.joystickId = if (model.msgId == BULLET_CHAT_GAME_ROOM_START) model.data?.joystickId else null
+        roomActivity?.roomBottomFunHelp?.setDmGiftShow(!roomModel.joystickId.isNullOrEmpty())
+    }
+
+    //舰长培训提醒
+    @SocketCmd(cmd = [CAPTAIN_TRAINING_REMINDER])
+    fun onCaptainTrainingReminder(data: CaptainTrainingReminderEntity) {
+        roomActivity?.onCaptainTrainingReminder(data)
     }
 
     //房间信息变化

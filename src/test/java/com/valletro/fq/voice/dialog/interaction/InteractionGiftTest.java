@@ -10,9 +10,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.netease.nim.uikit.common.ui.widget.AntiFraudDialog;
 import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.RoomTestSupport;
 import com.valletro.fq.voice.activity.RoomActivity;
@@ -25,8 +25,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The room's interaction gifts: the bottom bar's danmaku gift button opens the dialog of the room's
- * joystick gifts, and giving one to the seated host pays for it on the server; a dearer one is held
- * for the risk check until the sender goes on from the anti-fraud warning.
+ * joystick gifts while the server runs a bullet-chat game there, and giving one to the seated host
+ * pays for it on the server; a dearer one is held for the risk check until the sender goes on from
+ * the anti-fraud warning.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InteractionGiftTest {
@@ -37,11 +38,14 @@ public class InteractionGiftTest {
         RoomActivity a = t.activity;
         String hostUid = t.serverRoom().seats.get(0).userId;
         long before = t.me.diamond;
-        // nothing in the app sets the room's joystick (a bullet-chat battle's); it is set as that would
-        ChatRoomMessageObserver.getInstance().joystickId = "1";
+        // the server starts a bullet-chat game in the room: its danmaku gift entry shows
+        View entry = a.findViewById(R.id.dmIcon);
+        assertTrue(AppStart.waitUntil(() -> entry.getVisibility() == View.GONE, 5000));
+        StandInServers.sockets().startBulletChatGame(t.room.roomId);
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> entry.getVisibility() == View.VISIBLE, 5000));
 
         ShadowDialog.reset();
-        a.findViewById(R.id.dmIcon).performClick();
+        entry.performClick();
         Dialog dialog = AppStart.waitForDialog(5000);
         assertNotNull(dialog);
         View root = dialog.getWindow().getDecorView();
@@ -70,5 +74,9 @@ public class InteractionGiftTest {
         warning.findViewById(R.id.left_button).performClick();
         assertTrue(AppStart.waitUntil(() -> t.me.diamond == before - 110 && t.state.giftRecords.size() == records + 2, 5000));
         assertEquals(3, t.state.giftRecords.get(t.state.giftRecords.size() - 1).giftId);
+
+        // the game ends: the entry goes
+        StandInServers.sockets().endBulletChatGame(t.room.roomId);
+        assertTrue(AppStart.waitUntil(() -> entry.getVisibility() == View.GONE, 5000));
     }
 }

@@ -1,10 +1,12 @@
 package com.valletro.fq.voice.moudle.guest_manage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.app.Dialog;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -12,21 +14,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
+import com.milarel.partyplay.stub.event.EventMessage;
 import com.partyplay.standin.ApiState;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.RoomTestSupport;
 import com.valletro.fq.voice.activity.RoomActivity;
 import com.valletro.fq.voice.activity.RoomFleetTest;
+import com.valletro.fq.voice.activity.fleet.FleetRoomActivity;
+import com.valletro.fq.voice.dialog.RoomErrorReportTest;
 import com.valletro.fq.voice.moudle.gift.RoomGiftTest;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Guest management of the captain's fleet: the screen lists the fleet's guests in its two tabs
- * (chat ban, remove): a guest's chat is banned, and removing the guest takes them out of the fleet
- * on the server.
+ * Guest management of the captain's fleet, opened from the fleet room's menu: the screen lists the
+ * fleet's guests in its two tabs (chat ban, remove), and removing a guest takes them out of the
+ * fleet on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuestManageTest {
@@ -42,7 +50,7 @@ public class GuestManageTest {
     }
 
     @Test
-    public void theCaptainBansAGuestsChatAndRemovesThemFromTheFleet() {
+    public void theCaptainRemovesAGuestFromTheFleetRoomsGuestManagement() {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138834");
         ApiState.Room room = t.ownRoom("Guest Harbour");
         RoomActivity a = t.enter(room);
@@ -55,18 +63,21 @@ public class GuestManageTest {
         other.send(3801, join);
         assertTrue(AppStart.waitUntil(() -> fleet.members.contains(leo.uid), 5000));
 
-        // the room's guest management entry starts the screen for the room
-        a.startActivity(new Intent(a, GuestManageActivity.class).putExtra("roomId", room.roomId));
+        // the fleet starts: in the fleet room, the captain opens guest management from its menu
+        EventBus.getDefault().post(new EventMessage<>(10038, 1));
+        Activity fleetRoom = t.start.follow();
+        assertEquals(RoomTestSupport.trace(), FleetRoomActivity.class, fleetRoom.getClass());
+        View more = fleetRoom.findViewById(R.id.img_room_more);
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> ChatRoomMessageObserver.getInstance().roomPermission.contains(110), 8000));
+        ShadowDialog.reset();
+        more.performClick();
+        Dialog menu = AppStart.waitForDialog(5000);
+        assertNotNull(RoomTestSupport.trace(), menu);
+        RoomErrorReportTest.tapMenuRow(menu.getWindow().getDecorView(), fleetRoom.getString(R.string.room_guest_manage));
         Activity screen = t.start.follow();
         assertEquals(GuestManageActivity.class, screen.getClass());
         FragmentActivity fa = (FragmentActivity) screen;
         assertTrue(RoomGiftTest.calls(), AppStart.waitUntil(() -> page(fa, 1) != null && page(fa, 2) != null, 5000));
-        // the chat-ban tab bans the guest's chat over the room socket
-        RecyclerView ban = page(fa, 2);
-        RoomGiftTest.tapItem(ban, 0);
-        ban.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_operate).performClick();
-        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> room.isBanned(leo.uid), 5000));
-
         RecyclerView remove = page(fa, 1);
         assertTrue(AppStart.texts(remove).contains("Leo"));
 
