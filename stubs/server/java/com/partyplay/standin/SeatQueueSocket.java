@@ -97,7 +97,8 @@ class SeatQueueSocket {
             }
             r.bids.put(u.uid, new ApiState.Bid(num(data, "index", 999), str(data, "content"), price));
         } else if (r.queue.containsKey(u.uid)) {
-            socket.error(c, "room_data_error", "已在排麦中");
+            // the app shows the message its bizCode names (never msg): it has asked already
+            socket.error(c, "room_apply_seat_queue_success", "已在排麦中");
             return;
         } else {
             r.queue.put(u.uid, 1);

@@ -19,11 +19,12 @@ import com.valletro.fq.voice.moudle.mic.queue.QueueUpDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * In a queue room a visitor taps the bottom bar's seat button: the server queues the ask and the
- * host hears it; once the host passes it the bar shows the waiting button, and tapping that shows
- * the queue with the visitor's own place.
+ * host hears it, and a second ask is told it has asked; once the host passes it the bar shows the
+ * waiting button, and tapping that shows the queue with the visitor's own place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSeatQueueTest {
@@ -65,6 +66,12 @@ public class RoomSeatQueueTest {
         AppStart.idle();
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> Integer.valueOf(1).equals(room.queue.get(t.me.uid)), 5000));
         assertTrue(AppStart.waitUntil(() -> h.has(3501), 5000));
+        // asked again while waiting (past the button's throttle): the server's answer says it has asked
+        AppStart.waitUntil(() -> false, 1000);
+        ShadowToast.reset();
+        a.findViewById(R.id.room_bottom).findViewById(R.id.iv_up_mic).performClick();
+        String asked = a.getString(R.string.room_apply_seat_queue_success);
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> asked.equals(ShadowToast.getTextOfLatestToast()), 5000));
 
         // the host passes the ask
         JsonObject pass = new JsonObject();
