@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 3, the drawer: the user draws first: on the game screen's doodle board the user changes the
+ * Job 3, the drawer: the user draws first (four players begin): on the game screen's doodle board the user changes the
  * offered words, chooses one, picks a palette colour and draws; the stroke, in that colour, shows
  * on the other player's board of the desk's whiteboard.
  */
@@ -40,12 +40,10 @@ class GameDrawTest {
 
     @Test
     fun theDrawersStrokeReachesTheOtherBoard() {
-        val start = AppStart()
-        GameTestSupport.logIn(start, "13800138804")
-        val desk = GameTestSupport.gameFleet(start)
-        val screen = GameTestSupport.joinFromRoom(start, desk)
+        val (desk, screen) = GameTestSupport.joinFromRoom("13800138804")
         val board = screen.findViewById<DoodleView>(R.id.doodle_view)!!
-        val other = GameTestSupport.startRoundWithAnotherPlayer(desk, userDrawsFirst = true)
+        val others = GameTestSupport.startRound(desk, screen, userDrawsFirst = true)
+        val other = others[0]
         val otherScreen = Robolectric.buildActivity(Activity::class.java).setup().get()
         val otherBoard = WhiteboardView(otherScreen)
         WhiteSdk(otherBoard, otherScreen, WhiteSdkConfiguration("", false)).joinRoom(
@@ -74,7 +72,7 @@ class GameDrawTest {
         val stroke = otherBoard.strokes[0]
         assertEquals(Color.parseColor("#EA3330"), stroke.color)
         assertEquals(listOf(10f, 10f, 60f, 40f, 120f, 20f), stroke.points.toList())
-        other.close()
+        others.forEach { it.close() }
     }
 
     private fun draw(view: WhiteboardView, vararg xy: Float) {

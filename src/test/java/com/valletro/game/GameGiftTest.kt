@@ -3,6 +3,7 @@ package com.valletro.game
 import com.milarel.partyplay.AppStart
 import com.milarel.partyplay.stub.enums.RoomScreenMsgType
 import com.milarel.partyplay.stub.utils.UserSession
+import com.partyplay.standin.StandInServers
 import com.valletro.game.chat.GameChatModel
 import com.valletro.game.main.GameMainProcess
 import okhttp3.FormBody
@@ -27,16 +28,13 @@ class GameGiftTest {
 
     @Test
     fun aGiftInTheGameReachesItsScreen() {
-        val start = AppStart()
-        GameTestSupport.logIn(start, "13800138808")
-        val desk = GameTestSupport.gameFleet(start)
-        GameTestSupport.joinFromRoom(start, desk)
+        val (desk, _) = GameTestSupport.joinFromRoom("13800138808")
         val other = GameTestSupport.Player(desk)
         other.join(desk)
 
         val gift = FormBody.Builder().add("roomId", desk.roomId).add("giftId", "1").add("toUid", UserSession.getUid())
             .add("num", "1").add("fid", desk.fid).build()
-        OkHttpClient().newCall(Request.Builder().url(start.servers.apiBaseUrl.trimEnd('/') + "/assets/gift/sendNew")
+        OkHttpClient().newCall(Request.Builder().url(StandInServers.start().apiBaseUrl.trimEnd('/') + "/assets/gift/sendNew")
             .header("token", other.token).post(gift).build()).execute().close()
 
         assertTrue("the gift did not show", AppStart.waitUntil({

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 3: while the other player draws, the user guesses in the game screen's chat input: a wrong
+ * Job 3: while another player draws, the user guesses in the game screen's chat input: a wrong
  * word shows as a chat line, the right word is judged right by the game server, scores on the
  * user's seat and brings the little helper's answer-correct line.
  */
@@ -30,11 +30,8 @@ class GameGuessTest {
 
     @Test
     fun aGuessIsJudgedRightOrWrong() {
-        val start = AppStart()
-        GameTestSupport.logIn(start, "13800138802")
-        val desk = GameTestSupport.gameFleet(start)
-        val screen = GameTestSupport.joinFromRoom(start, desk)
-        val other = GameTestSupport.startRoundWithAnotherPlayer(desk)
+        val (desk, screen) = GameTestSupport.joinFromRoom("13800138802")
+        val others = GameTestSupport.startRound(desk, screen)
         val mine = DoodleRepository.getMicroInfoByUid(UserSession.getUid()) as DoodleSeatData
         val input = screen.findViewById<EditText>(R.id.input_edit)!!
 
@@ -52,6 +49,6 @@ class GameGuessTest {
             GameChatModel.mMsgs.any { it.messageType == RoomScreenMsgType.doodleAnswerCorrect && it.num == mine.index + 1 }
         }, 5000))
         assertEquals(3, mine.score)
-        other.close()
+        others.forEach { it.close() }
     }
 }

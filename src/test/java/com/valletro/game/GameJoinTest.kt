@@ -1,7 +1,6 @@
 package com.valletro.game
 
 import androidx.recyclerview.widget.RecyclerView
-import com.milarel.partyplay.AppStart
 import com.milarel.partyplay.stub.utils.UserSession
 import com.partyplay.standin.GameDesks
 import com.valletro.game.main.DoodleRepository
@@ -14,8 +13,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 1: from a voice room the user joins the doodle game of a fleet made there: the game logs
- * in to the game server and enters the desk, whose seats and dealer the game then holds.
+ * Job 1: from a voice room the user joins the doodle game of the user's fleet there, through the
+ * room's fleet entry: the game logs in to the game server with the token of the fleet status and
+ * enters the desk, whose seats and dealer the game then holds.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameJoinTest {
@@ -25,11 +25,7 @@ class GameJoinTest {
 
     @Test
     fun joinsTheDeskOfTheRoomsGameFleet() {
-        val start = AppStart()
-        GameTestSupport.logIn(start, "13800138801")
-        val desk = GameTestSupport.gameFleet(start)
-
-        val screen = GameTestSupport.joinFromRoom(start, desk)
+        val (desk, screen) = GameTestSupport.joinFromRoom("13800138801")
 
         assertEquals(8, screen.findViewById<RecyclerView>(R.id.rv_room_mic)!!.adapter!!.itemCount)
         assertEquals(desk.fid, DoodleRepository.fid)

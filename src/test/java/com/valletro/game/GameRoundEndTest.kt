@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.milarel.partyplay.AppStart
+import com.milarel.partyplay.stub.entity.game.DoodleSeatData
 import com.milarel.partyplay.stub.utils.UserSession
 import com.partyplay.standin.GameDesks
 import com.valletro.game.chat.GameChatModel
@@ -20,9 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 4: both players draw once: the user guesses the other's word, then draws, choosing a word
- * the game offered, and the other guesses it; the game ends with the rank dialog, each player's
- * score on it; play again goes back to preparing.
+ * Job 4: four players begin; each draws once: the user and the other two guess the first
+ * drawer's word, in turn, then the user draws a word the game offered and the others guess it in
+ * turn; the last two rounds run out unguessed. The game ends with the rank dialog, each player's
+ * score on it (a guesser scores 3, 2, 1 in the order of guessing, the drawer 1 for each right
+ * guess); play again goes back to preparing.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameRoundEndTest {
@@ -32,40 +35,52 @@ class GameRoundEndTest {
 
     @Test
     fun theGameEndsWithTheScores() {
-        val start = AppStart()
-        GameTestSupport.logIn(start, "13800138803")
-        val desk = GameTestSupport.gameFleet(start)
-        GameTestSupport.joinFromRoom(start, desk)
-        val other = GameTestSupport.startRoundWithAnotherPlayer(desk)
+        val (desk, screen) = GameTestSupport.joinFromRoom("13800138803")
+        val (drawer, second, third) = GameTestSupport.startRound(desk, screen)
 
         GameChatModel.sendMessage(1, 0, 1, null, GameDesks.word(desk.roomId, desk.fid), 0, "guess-1")
+        assertTrue(AppStart.waitUntil({ score(UserSession.getUid()) == 3 }, 10000))
+        guess(desk, second, GameDesks.word(desk.roomId, desk.fid)!!)
+        guess(desk, third, GameDesks.word(desk.roomId, desk.fid)!!)
         // the next round: the user draws and chooses one of the words the game offered
         assertTrue("the user was offered no words", AppStart.waitUntil({
             DoodleRepository.stage == 2 && DoodleRepository.identity == 1 && DoodleRepository.words.isNotEmpty()
         }, 10000))
         DoodleModel.selectWord(DoodleRepository.words[0].id)
         assertTrue(AppStart.waitUntil({ DoodleRepository.stage == 3 && DoodleRepository.answer.isNotEmpty() }, 10000))
-        other.send(107, chatRequest {
-            roomId = desk.roomId.toLong()
-            deskId = desk.fid.toLong()
-            msg = DoodleRepository.answer
-            type = 1
-            cmdType = 1
-        })
+        // the last two rounds run out at once
+        GameDesks.setStageSeconds(1, 1, 1)
+        listOf(drawer, second, third).forEach { guess(desk, it, DoodleRepository.answer) }
 
-        assertTrue("the game did not end", AppStart.waitUntil({ DoodleRepository.stage == 5 }, 15000))
+        assertTrue("the game did not end", AppStart.waitUntil({ DoodleRepository.stage == 5 }, 20000))
         val rank = AppStart.waitForDialog(5000)!!
         val list = rank.findViewById<RecyclerView>(R.id.rv_rank)!!
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
-        assertEquals(2, list.childCount)
-        val scores = (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_score)!!.text.toString() }
-        assertEquals(listOf("4", "4"), scores)
-        assertEquals(setOf(UserSession.getUid(), other.user.uid), DoodleRepository.rankList.map { it.userId }.toSet())
+        assertEquals(4, list.childCount)
+        val scores = (0 until 4).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_score)!!.text.toString() }
+        assertEquals(listOf("6", "6", "4", "2"), scores)
+        assertEquals(setOf(UserSession.getUid(), drawer.user.uid, second.user.uid, third.user.uid),
+            DoodleRepository.rankList.map { it.userId }.toSet())
 
         rank.findViewById<View>(R.id.tv_again)!!.performClick()
         assertTrue("play again did not go back to preparing", AppStart.waitUntil({ DoodleRepository.stage == 1 }, 5000))
         assertFalse(rank.isShowing)
-        other.close()
+        listOf(drawer, second, third).forEach { it.close() }
+    }
+
+    private fun score(uid: String) = (DoodleRepository.getMicroInfoByUid(uid) as DoodleSeatData).score
+
+    /** The player guesses [word]; the user sees its score once it is judged right. */
+    private fun guess(desk: GameTestSupport.Desk, player: GameTestSupport.Player, word: String) {
+        val before = score(player.user.uid)
+        player.send(107, chatRequest {
+            roomId = desk.roomId.toLong()
+            deskId = desk.fid.toLong()
+            msg = word
+            type = 1
+            cmdType = 1
+        })
+        assertTrue("the guess was not judged right", AppStart.waitUntil({ score(player.user.uid) > before }, 10000))
     }
 }

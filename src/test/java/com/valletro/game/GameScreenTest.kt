@@ -35,10 +35,7 @@ class GameScreenTest {
 
     @Test
     fun guestsRulesMuteMusicAndDissolve() {
-        val start = AppStart()
-        GameTestSupport.logIn(start, "13800138806")
-        val desk = GameTestSupport.gameFleet(start)
-        val screen = GameTestSupport.joinFromRoom(start, desk)
+        val (_, screen) = GameTestSupport.joinFromRoom("13800138806")
 
         screen.findViewById<View>(R.id.iv_guest)!!.performClick()
         AppStart.idle()

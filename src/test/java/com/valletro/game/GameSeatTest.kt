@@ -29,10 +29,7 @@ class GameSeatTest {
 
     @Test
     fun seatsReadyAndKick() {
-        val start = AppStart()
-        GameTestSupport.logIn(start, "13800138805")
-        val desk = GameTestSupport.gameFleet(start)
-        GameTestSupport.joinFromRoom(start, desk)
+        val (desk, _) = GameTestSupport.joinFromRoom("13800138805")
         val me = UserSession.getUid()
 
         GameSeatModel.upSeat(999)

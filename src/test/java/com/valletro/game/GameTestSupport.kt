@@ -1,8 +1,6 @@
 package com.valletro.game
 
-import android.app.Activity
-import android.widget.CheckBox
-import android.widget.EditText
+import android.view.View
 import com.garvafen.socket.codec.party.protobuf.GameData
 import com.garvafen.socket.codec.party.protobuf.GetWordsResponse
 import com.garvafen.socket.codec.party.protobuf.JoinRoomResponse
@@ -10,22 +8,20 @@ import com.garvafen.socket.codec.party.protobuf.joinRoomRequest
 import com.garvafen.socket.codec.party.protobuf.upSeatRequest
 import com.garvafen.socket.codec.party.protobuf.useWordRequest
 import com.milarel.partyplay.stub.entity.game.DoodleSeatData
-import com.valletro.game.doodle.DoodleModel
+import com.milarel.partyplay.stub.event.EventMessage
+import com.valletro.fq.voice.RoomTestSupport
+import com.valletro.game.doodle.DoodleView
 import com.valletro.game.main.DoodleRepository
+import com.valletro.game.main.GameMainProcess
 import com.valletro.game.seat.GameSeatModel
 import com.garvafen.socket.codec.party.protobuf.gameData
 import com.garvafen.socket.codec.party.protobuf.loginRequest
-import com.google.gson.JsonParser
 import com.google.protobuf.GeneratedMessageLite
 import com.milarel.partyplay.AppStart
-import com.milarel.partyplay.R
 import com.milarel.partyplay.stub.utils.UserSession
 import com.partyplay.standin.ApiState
 import com.partyplay.standin.GameDesks
 import com.partyplay.standin.StandInServers
-import com.tuo.customview.VerificationCodeView
-import app.service.gameRoomService
-import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -33,6 +29,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okio.ByteString
 import okio.ByteString.Companion.toByteString
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertTrue
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
@@ -41,83 +38,66 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * The doodle game from a voice room: the app's user logs in through the app's own SMS log-in, has
- * a voice room, and the room makes a game fleet over HTTP (as the room's fleet dialog does); the
- * room then hands the fleet's socket address and game token to the game and joins its desk, as
- * RoomActivity does through GameRoomService. Other players are plain game-socket clients.
+ * The doodle game from a voice room: the user logs in through the app and enters a voice room of
+ * their own, where the server holds a fleet of the user's that plays the doodle game. The room's
+ * fleet entry (event 10039, which no code of the app sends, so the test sends it as the room
+ * listens for it) asks the server for the user's fleet status, whose game hands the game its
+ * socket address and token and joins the fleet's desk; the game screen then opens. Other players
+ * are plain game-socket clients.
  */
 object GameTestSupport {
 
-    class Desk(val roomId: String, val fid: String, val wsUrl: String, val gameToken: String)
+    class Desk(val roomId: String, val fid: String, val wsUrl: String)
 
-    fun logIn(start: AppStart, phone: String) {
-        start.launch()
-        AppStart.acceptPrivacy(AppStart.waitForDialog(5000))
-        val login: Activity = start.follow()
-        login.findViewById<EditText>(R.id.et_phone_num)!!.setText(phone)
-        login.findViewById<CheckBox>(R.id.agree_dynamic_ch)!!.isChecked = true
-        login.findViewById<android.view.View>(R.id.login_btn)!!.performClick()
-        val enter = start.follow()
-        val code = StandInServers.state().lastSmsCode(enter.intent.getStringExtra("perfix"), phone)
-        enter.findViewById<VerificationCodeView>(R.id.lineview)!!.editText.setText(code)
-        assertTrue(AppStart.waitUntil({ UserSession.getUser() != null && UserSession.getToken().isNotEmpty() }, 5000))
-        start.follow() // the screen the log-in leads to
-    }
-
-    /** The user's voice room and a doodle game fleet made in it. */
-    fun gameFleet(start: AppStart): Desk {
-        val state = StandInServers.state()
-        val me = state.users[UserSession.getUid()]!!
-        val room = state.newRoom(me, "Doodle room", 8)
-        val request = Request.Builder()
-            .url(start.servers.apiBaseUrl.trimEnd('/') + "/room/game/fleet/create")
-            .header("token", UserSession.getToken())
-            .post(FormBody.Builder().add("roomId", room.roomId).add("fleetTemplateId", "3").add("name", "Doodle").build())
-            .build()
-        val body = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-        val data = JsonParser.parseString(body).asJsonObject.getAsJsonObject("data")
-        return Desk(room.roomId, data.get("fid").asString, data.get("wsUrl").asString, data.get("jwtToken").asString)
-    }
-
-    /**
-     * What the room does for a game fleet (RoomActivity.onCreateFleet): through the game service
-     * the game's socket address and token, then the join; the game screen then opens.
-     */
-    fun joinFromRoom(start: AppStart, desk: Desk): GameRoomActivity {
+    /** Logs in with [phone], enters the user's room and its doodle fleet's game: the desk and the game screen. */
+    fun joinFromRoom(phone: String): Pair<Desk, GameRoomActivity> {
         GameDesks.setStageSeconds(15, 30, 1)
-        val service = gameRoomService()
-        service.setSocketUrl(desk.wsUrl)
-        service.setGameToken(desk.gameToken, UserSession.getUid())
-        service.joinGameRoom(desk.roomId.toLong(), desk.fid.toLong())
-        assertTrue("the game desk was not joined", AppStart.waitUntil({ service.inGameRoom() }, 10000))
-        return start.follow() as GameRoomActivity
+        val t = RoomTestSupport().logIn(phone)
+        val room = t.ownRoom("Doodle room")
+        t.enter(room)
+        val fleet = ApiState.Fleet()
+        synchronized(t.state) {
+            fleet.fid = (600000 + t.state.nextId()).toString()
+            fleet.roomId = room.roomId
+            fleet.captain = t.me.uid
+            fleet.name = "Doodle"
+            fleet.gameId = "1"
+            fleet.members.add(t.me.uid)
+            t.state.fleets[fleet.fid] = fleet
+        }
+        EventBus.getDefault().post(EventMessage<Any>(10039))
+        val confirm = AppStart.waitForDialog(3000)!!
+        confirm.findViewById<View>(com.valletro.fq.voice.R.id.right_button)!!.performClick()
+        assertTrue("the game desk was not joined: " + RoomTestSupport.trace(), AppStart.waitUntil({ GameMainProcess.isInRoom() }, 10000))
+        val desk = Desk(room.roomId, fleet.fid, t.start.servers.socketBaseUrl + "game/" + room.roomId + "/" + fleet.fid)
+        return desk to t.start.follow() as GameRoomActivity
     }
 
     /**
-     * A round with the user and another player, both seated and ready; the user (the dealer)
-     * starts. When the other draws first (it sits first, on seat 0), it chooses the first word
-     * offered once the round is shown. Returns the other player.
+     * A round with the user and three other players, all seated and ready (the number the game's
+     * begin button asks for); the user (the dealer) begins with that button. When the user does
+     * not draw first, the first other player sits first (seat 0), the user next, and the first
+     * other draws first, choosing the first word offered once the round is shown. Returns the
+     * other players in their seats' order.
      */
-    fun startRoundWithAnotherPlayer(desk: Desk, userDrawsFirst: Boolean = false): Player {
-        val other = Player(desk)
-        other.join(desk)
-        if (userDrawsFirst) {
-            GameSeatModel.upSeat(999, true)
-            assertTrue(AppStart.waitUntil({ DoodleRepository.isOnMicro(UserSession.getUid()) }, 10000))
-            other.sit(desk)
-        } else {
-            other.sit(desk)
-            GameSeatModel.upSeat(999, true)
-        }
-        assertTrue("both players are not seated and ready", AppStart.waitUntil({
-            DoodleRepository.microInfos.count { (it as DoodleSeatData).ready } == 2
-        }, 10000))
-        DoodleModel.begin()
+    fun startRound(desk: Desk, screen: GameRoomActivity, userDrawsFirst: Boolean = false): List<Player> {
+        val others = List(3) { Player(desk).apply { join(desk) } }
         if (!userDrawsFirst) {
-            val words = GetWordsResponse.parseFrom(other.await(110))
+            others[0].sit(desk)
+        }
+        GameSeatModel.upSeat(999, true)
+        assertTrue(AppStart.waitUntil({ DoodleRepository.isOnMicro(UserSession.getUid()) }, 10000))
+        others.drop(if (userDrawsFirst) 0 else 1).forEach { it.sit(desk) }
+        val begin = screen.findViewById<DoodleView>(R.id.doodle_view)!!.binding.tvBegin
+        assertTrue("the begin button is not enabled", AppStart.waitUntil({
+            DoodleRepository.microInfos.count { (it as DoodleSeatData).ready } == 4 && begin.isEnabled && begin.isShown
+        }, 10000))
+        begin.performClick()
+        if (!userDrawsFirst) {
+            val words = GetWordsResponse.parseFrom(others[0].await(110))
             // the drawer chooses once everyone sees the round begin (the word-choosing stage)
             assertTrue(AppStart.waitUntil({ DoodleRepository.stage == 2 }, 10000))
-            other.send(111, useWordRequest {
+            others[0].send(111, useWordRequest {
                 roomId = desk.roomId.toLong()
                 deskId = desk.fid.toLong()
                 type = words.wordsList[0].id
@@ -125,13 +105,16 @@ object GameTestSupport {
             })
             assertTrue("the drawing did not start", AppStart.waitUntil({ DoodleRepository.stage == 3 }, 10000))
         }
-        return other
+        return others
     }
 
     /** Another player on the game socket: frames in the game's binary form. */
     class Player(desk: Desk) {
         val user: ApiState.User = StandInServers.state().newUser()
-        val token: String = StandInServers.state().signIn(user)
+        // signed in on its own phone: the app's session stays the one the stand-in falls back on
+        val token: String = StandInServers.state().let { s ->
+            synchronized(s) { s.lastSession.let { keep -> s.signIn(user).also { s.lastSession = keep } } }
+        }
         private var seq = 0
         /** The server's game messages to this player: msgId and the message's bytes. */
         val received = LinkedBlockingQueue<Pair<Int, ByteArray>>()

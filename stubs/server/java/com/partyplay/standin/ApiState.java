@@ -120,6 +120,9 @@ public class ApiState {
         public int roomSwitch = 1;
         /** The seat template (1 standard, 4 birthday, 5 crown, 6 marriage, 7 auction, 8 queue, 9 oath tree). */
         public int templateType = 1;
+        /** The game the room hosts ("0" none, "16" werewolf) and its desk. */
+        public String gameId = "0";
+        public String deskId = "0";
         public boolean closed;
         public long hotValue;
         public final Set<String> online = new LinkedHashSet<>();
@@ -165,6 +168,8 @@ public class ApiState {
         public String labelTwo = "";
         public String backgroundImg = "";
         public String templateId = "";
+        /** The game the fleet plays ("0" none, "1" the doodle game on its desk, numbered by the fid). */
+        public String gameId = "0";
         public int maxNum = FLEET_SIZE;
         /** 0 gathering, 1 started, 2 closed. */
         public int status;

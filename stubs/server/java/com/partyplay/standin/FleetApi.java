@@ -2,8 +2,9 @@
  * Stands in for the app's own servers: fleets (teams gathered inside a voice room). Creating one
  * (its creator captains it), the room's and the hall's fleet lists, joining while seats are free,
  * quitting, removal by the captain (who may not rejoin it), starting and restarting, closing, a
- * fleet's details, seats and guests, the user's fleet status, the check before entering, the
- * templates and labels offered for new fleets.
+ * fleet's details, seats and guests, the user's fleet status (with its fleet's game), the check
+ * before entering, the templates and labels offered for new fleets. A fleet plays the game it was
+ * made for.
  */
 package com.partyplay.standin;
 
@@ -177,7 +178,12 @@ class FleetApi {
             o.addProperty("inFleet", f != null);
             o.addProperty("fid", f == null ? "" : f.fid);
             o.addProperty("roomId", f == null ? "" : f.roomId);
+            o.addProperty("rid", f == null ? "" : f.roomId);
             o.addProperty("captain", f != null && f.captain.equals(uid));
+            if (f != null) {
+                o.addProperty("fleetStatus", String.valueOf(f.appStatus()));
+                o.add("gameInfo", d.sockets.games.gameInfo(f.gameId, f.roomId, f.fid, f.captain, uid));
+            }
             return o;
         });
         d.route("/room/fleet/checkFleet", c -> {
@@ -231,6 +237,7 @@ class FleetApi {
         f.labelTwo = c.str("fleetLabelTwo");
         f.backgroundImg = c.str("backgroundImg");
         f.templateId = c.str("fleetTemplateId");
+        f.gameId = c.has("gameId") ? c.str("gameId") : "0";
         f.members.add(u.uid);
         s.fleets.put(f.fid, f);
         JsonObject o = new JsonObject();
@@ -239,6 +246,7 @@ class FleetApi {
         o.addProperty("yunxinId", r.roomId + "-" + f.fid);
         o.addProperty("swToken", s.newToken());
         o.addProperty("templateId", f.templateId);
+        o.add("gameInfo", d.sockets.games.gameInfo(f.gameId, f.roomId, f.fid, f.captain, u.uid));
         o.addProperty("wssUrl", d.socketUrl == null ? "" : d.socketUrl + "room/" + r.roomId);
         return o;
     }
@@ -285,10 +293,10 @@ class FleetApi {
         }
         o.add("guestInfos", guests);
         o.add("fleetLabel", labels(f));
-        // a voice fleet plays no game
+        // the fleet's game, on its desk (a voice fleet plays none)
         JsonObject game = new JsonObject();
-        game.addProperty("gameId", 0);
-        game.addProperty("deskId", 0);
+        game.addProperty("gameId", Integer.parseInt(f.gameId));
+        game.addProperty("deskId", f.gameId.equals("0") ? 0 : Long.parseLong(f.fid));
         o.add("gameInfo", game);
         o.addProperty("nowNum", String.valueOf(f.members.size()));
         o.addProperty("fleetStatus", String.valueOf(f.appStatus()));

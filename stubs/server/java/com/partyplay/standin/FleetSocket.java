@@ -3,7 +3,8 @@
  * RoomSocket leaves to it. Create (3800, its creator captains it, answered to the creator), join
  * (3801, while seats are free and the user was not removed, told to the room), start (3805, the
  * captain only, told to the room) and the room's fleet list (3807, answered to the asker). The
- * fleets are the HTTP stand-in's (FleetApi), so both sides agree.
+ * fleets are the HTTP stand-in's (FleetApi), so both sides agree; create and start name the
+ * fleet's game.
  */
 package com.partyplay.standin;
 
@@ -44,7 +45,7 @@ class FleetSocket {
                     f.startTime = System.currentTimeMillis();
                     JsonObject o = new JsonObject();
                     o.addProperty("fid", f.fid);
-                    o.add("gameInfo", noGame());
+                    o.add("gameInfo", gameInfo(f, u));
                     socket.broadcast(r.roomId, 3805, u.uid, o);
                 }
                 return true;
@@ -57,14 +58,9 @@ class FleetSocket {
         }
     }
 
-    /** A voice fleet plays no game: its game fields are empty. */
-    private static JsonObject noGame() {
-        JsonObject g = new JsonObject();
-        g.addProperty("gameId", 0);
-        g.addProperty("deskId", 0);
-        g.addProperty("wssUrl", "");
-        g.addProperty("jwtToken", "");
-        return g;
+    /** The fleet's game as the app reads it, with a game token for the user. */
+    private JsonObject gameInfo(ApiState.Fleet f, ApiState.User u) {
+        return socket.d.games.gameInfo(f.gameId, f.roomId, f.fid, f.captain, u.uid);
     }
 
     private void create(RoomSocket.Conn c, JsonObject data, ApiState.User u, ApiState.Room r) {
@@ -79,6 +75,7 @@ class FleetSocket {
         String name = str(data, "name");
         f.name = name.isEmpty() ? u.nickname : name;
         f.templateId = str(data, "fleetTemplateId");
+        f.gameId = str(data, "gameId").isEmpty() ? "0" : str(data, "gameId");
         if (data.has("label") && data.get("label").isJsonArray()) {
             JsonArray labels = data.getAsJsonArray("label");
             if (labels.size() > 0 && labels.get(0).isJsonObject()) {
@@ -93,7 +90,7 @@ class FleetSocket {
         JsonObject o = new JsonObject();
         o.addProperty("fid", f.fid);
         o.addProperty("swToken", s.newToken());
-        o.add("gameInfo", noGame());
+        o.add("gameInfo", gameInfo(f, u));
         o.addProperty("thirdUrl", "");
         socket.send(c, 3800, u.uid, o, null);
     }
@@ -144,7 +141,7 @@ class FleetSocket {
             o.addProperty("nowNum", f.members.size());
             o.addProperty("fleetStatus", f.appStatus());
             o.addProperty("startFleetTime", (int) (f.startTime / 1000));
-            o.addProperty("gameId", 0);
+            o.addProperty("gameId", Integer.parseInt(f.gameId));
             o.add("fleetLabel", FleetApi.labels(f));
             items.add(o);
         }

@@ -155,6 +155,28 @@ class GameSocket {
         }
     }
 
+    /**
+     * A game as the app reads it (gameInfo): its id and desk, a game token issued to the user, and
+     * for the doodle game (1) this socket's address of its desk (dealt by [dealer]); no game ("0")
+     * names no token.
+     */
+    com.google.gson.JsonObject gameInfo(String gameId, String roomId, String deskId, String dealer, String uid) {
+        com.google.gson.JsonObject g = new com.google.gson.JsonObject();
+        g.addProperty("gameId", Integer.parseInt(gameId));
+        g.addProperty("deskId", gameId.equals("0") ? 0 : Long.parseLong(deskId));
+        String token = "";
+        if (!gameId.equals("0")) {
+            token = s.newToken();
+            s.gameTokens.put(token, uid);
+        }
+        if (gameId.equals("1")) {
+            desk(roomId, deskId, dealer);
+        }
+        g.addProperty("wssUrl", gameId.equals("1") ? d.baseUrl + "game/" + roomId + "/" + deskId : "");
+        g.addProperty("jwtToken", token);
+        return g;
+    }
+
     Conn open(WebSocket ws, String roomId, String deskId, String uid) {
         Conn c = new Conn(ws, roomId, deskId, uid);
         conns.add(c);
@@ -246,36 +268,22 @@ class GameSocket {
     }
 
     /**
-     * Log-in: the uid in the header must hold a session, and when the request names a token it
-     * must be one issued to that uid (API token, or the game token of a fleet).
+     * Log-in: the uid in the header must hold a session, and the request must name a token issued
+     * to that uid (API token, or the game token of a game).
      */
     private void login(Conn c, String uid, Pb.Fields req) {
         ApiState.User u = s.users.get(uid);
-        boolean ok = u != null && u.token != null && (c.uid == null || c.uid.equals(uid));
-        List<String> strings = req.strings();
-        if (ok && !strings.isEmpty()) {
-            boolean named = false;
-            for (String t : strings) {
-                named |= uid.equals(s.tokens.get(t)) || uid.equals(s.gameTokens.get(t));
-            }
-            ok = named || !looksLikeToken(strings);
+        boolean named = false;
+        for (String t : req.strings()) {
+            named |= uid.equals(s.tokens.get(t)) || uid.equals(s.gameTokens.get(t));
         }
-        if (!ok) {
+        if (u == null || u.token == null || (c.uid != null && !c.uid.equals(uid)) || !named) {
             sendRaw(c, 99, new Pb.Msg().num(1, 1003).str(2, "登录失败").toBytes());
             return;
         }
         c.uid = uid;
         c.seq = 1 + random.nextInt(Integer.MAX_VALUE - 1);
         sendRaw(c, 81, new Pb.Msg().num(1, 1).num(2, c.seq).toBytes());
-    }
-
-    private static boolean looksLikeToken(List<String> strings) {
-        for (String t : strings) {
-            if (t.matches("[0-9a-f]{32}")) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private Pb.Msg userData(String uid) {

@@ -3,7 +3,8 @@
  * lists (by tab, followed, search), entering (password, blacklist, closed rooms refused with the
  * codes the app handles: 5001 no such room, 5002 password) and leaving, room info, the seats (up,
  * down, moved by a manager, lock, mute, count-down, heart values), online users, managers, room
- * blacklist, user cards, permissions. Entering answers the room socket's address (wssUrl).
+ * blacklist, user cards, permissions. Entering answers the room socket's address (wssUrl), and the
+ * game a room hosts (gameInfo).
  */
 package com.partyplay.standin;
 
@@ -512,6 +513,9 @@ class RoomApi {
         if (d.socketUrl != null) {
             o.addProperty("wssUrl", d.socketUrl + "room/" + r.roomId);
             o.addProperty("jwtToken", u.token);
+        }
+        if (!r.gameId.equals("0")) {
+            o.add("gameInfo", d.sockets.games.gameInfo(r.gameId, r.roomId, r.deskId, r.ownerUid, u.uid));
         }
         return o;
     }

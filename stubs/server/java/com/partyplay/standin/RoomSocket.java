@@ -37,7 +37,7 @@ class RoomSocket {
         }
     }
 
-    private final SocketDispatcher d;
+    final SocketDispatcher d;
     private final ApiState s;
     private final List<Conn> conns = new CopyOnWriteArrayList<>();
     private final AtomicLong sequence = new AtomicLong(1);

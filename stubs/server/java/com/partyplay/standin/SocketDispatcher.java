@@ -39,6 +39,8 @@ public class SocketDispatcher extends Dispatcher {
     final ApiState state;
     final RoomSocket rooms;
     final GameSocket games;
+    /** This server's address (ws://host:port/). */
+    String baseUrl;
     private final List<Frame> frames = new CopyOnWriteArrayList<>();
 
     SocketDispatcher(ApiState state) {

@@ -57,6 +57,7 @@ public final class StandInServers {
             apiDispatcher.baseUrl = apiUrl;
             apiDispatcher.socketUrl = socketUrl;
             apiDispatcher.sockets = socketDispatcher;
+            socketDispatcher.baseUrl = socketUrl;
             urls = new Urls(apiUrl, socketUrl);
             return urls;
         } catch (IOException e) {

@@ -710,9 +710,13 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
                             getWolfGameWssUrl(data.getGameInfo(), data.getRid());
                         }
                     } else if (data.getGameInfo().gameId.equals("1")) {
-                        // Long.parseLong throws NumberFormatException when rid is not a plain
-                        // number. The fid is parsed leniently instead.
-                        ServicesKt.gameRoomService().joinGameRoom(Long.parseLong(data.getRid()), NumberFormatKt.parseLongOrZero(data.getFid()));
+                        // The game's socket address and token go to the game first, as for a
+                        // fleet just made. Long.parseLong throws NumberFormatException when rid
+                        // is not a plain number. The fid is parsed leniently instead.
+                        GameRoomService gameRoomService = ServicesKt.gameRoomService();
+                        gameRoomService.setSocketUrl(data.getGameInfo().wssUrl);
+                        gameRoomService.setGameToken(data.getGameInfo().jwtToken, "");
+                        gameRoomService.joinGameRoom(Long.parseLong(data.getRid()), NumberFormatKt.parseLongOrZero(data.getFid()));
                     } else if (data.getGameInfo().gameId.equals("39") && data.getGameInfo().raceInfo != null) {
                         FleetRoomManager.getInstance().enterGameFromStrings("" + data.getGameInfo().deskId, data.getRid(),
                                 StringUtils.nullToEmpty(data.getGameInfo().raceInfo.raceId).equals("") ? "0"
