@@ -2,10 +2,12 @@ package com.valletro.fq.voice.activity.werewolf_kill
 
 import com.google.gson.JsonParser
 import com.milarel.partyplay.AppStart
-import com.milarel.partyplay.stub.controller.fleet_room_controller.FleetRoomManager
 import com.milarel.partyplay.stub.wolf_game_broadcast.UnityGameUtil
 import com.unity3d.player.UnityPlayer
-import com.valletro.game.GameTestSupport
+import androidx.recyclerview.widget.RecyclerView
+import com.partyplay.standin.StandInServers
+import com.valletro.fq.voice.R
+import com.valletro.fq.voice.fragment.HomeTabLogIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,10 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 14 job 7: a voice room enters its werewolf game (as RoomActivity does for game 16): the
- * game host opens on the Unity stand-in with the desk and user, and relays the game's calls back
- * to it as typed messages: joining the public channel, the next speaker (with that channel), the
- * splash removed, the room closed (the host closes).
+ * Issue 14 job 7: a tap on a werewolf room in the home list enters its game (the room's join
+ * answer names game 16 and its desk): the game host opens on the Unity stand-in with the desk and
+ * user, and relays the game's calls back to it as typed messages: joining the public channel, the
+ * next speaker (with that channel), the splash removed, the room closed (the host closes).
  */
 @RunWith(RobolectricTestRunner::class)
 class WerewolfGameTest {
@@ -24,8 +26,16 @@ class WerewolfGameTest {
     @Test
     fun hostsTheGameAndRelaysItsMessages() {
         val start = AppStart()
-        GameTestSupport.logIn(start, "13800138807")
-        FleetRoomManager.getInstance().enterGameFromStrings("77", "0", "0", "ws://127.0.0.1/wolf", "jwt-1", "0")
+        val state = StandInServers.state()
+        // a werewolf room of a host signed in (the home list shows its rooms above the users signed in)
+        synchronized(state) {
+            val host = state.newUser()
+            state.signIn(host)
+            state.newRoom(host, "Wolf Den", 9).apply { gameId = "16"; deskId = "77" }
+        }
+        val main = HomeTabLogIn.logInToMain(start, "13800138807")
+        assertTrue(AppStart.texts(main.window.decorView).toString(), AppStart.waitUntil({ AppStart.texts(main.window.decorView).contains("Wolf Den") }, 5000))
+        main.findViewById<RecyclerView>(R.id.item_room_rv)!!.getChildAt(0).performClick()
         val host = start.follow() as AndroidToUnityActivity
         assertEquals("77", UnityGameUtil.gameDeskId)
         val player = UnityGameUtil.mUnityPlayer
