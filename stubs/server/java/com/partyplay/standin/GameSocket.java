@@ -144,7 +144,7 @@ class GameSocket {
         clock.shutdownNow();
     }
 
-    /** The desk of a game fleet, made when the fleet is created over HTTP (its creator deals). */
+    /** The desk of a game fleet, made when the server first names it (its captain or creator deals). */
     Desk desk(String roomId, String deskId, String dealer) {
         synchronized (s) {
             Desk desk = desks.computeIfAbsent(roomId + "/" + deskId, k -> new Desk(roomId, deskId));

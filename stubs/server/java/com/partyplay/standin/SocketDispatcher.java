@@ -1,7 +1,7 @@
 /*
  * Stands in for the app's own servers: the WebSocket side. Upgrades each connection on the path
  * the app was given: /room/<roomId> (the voice room's JSON text socket, wssUrl of room entry) and
- * /game/<roomId>/<deskId> (the doodle game's binary socket, wsUrl of a game fleet). The caller is
+ * /game/<roomId>/<deskId> (the doodle game's binary socket, wssUrl of a game's gameInfo). The caller is
  * the user whose issued token the request carries (query or header), as on the HTTP side.
  */
 package com.partyplay.standin;

@@ -4,7 +4,7 @@
  * both over okhttp's mockwebserver, and gives their base URLs. The start command and the tests
  * call start() and point the app's own settings (its API base URL) at apiBaseUrl before the first
  * request; the socket addresses reach the app in the server's answers (room entry's wssUrl, a
- * game fleet's wsUrl). The SMS code a log-in needs is read with state().lastSmsCode(prefix, phone).
+ * game's gameInfo wssUrl). The SMS code a log-in needs is read with state().lastSmsCode(prefix, phone).
  */
 package com.partyplay.standin;
 
