@@ -31,6 +31,8 @@ class ProfileApi {
     private final Map<String, List<String[]>> submitted = new LinkedHashMap<>();
     /** uid -> questions and answers [question, answer, time]. */
     private final Map<String, List<String[]>> asked = new LinkedHashMap<>();
+    /** The assistant's shortcut functions, by the ids the app shows (1 recharge ... 8 a human agent). */
+    private final List<Integer> commonFunctions = new ArrayList<>(java.util.Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8));
     /** uid -> bound bank card [bankInfoId, bankName, bankNum, mobile]. */
     private final Map<String, String[]> banks = new LinkedHashMap<>();
     /** uid -> collected picture URLs, in the user's order. */
@@ -255,6 +257,9 @@ class ProfileApi {
         });
         d.route("/user/customer/ai/commonFunction", c -> {
             JsonArray ids = new JsonArray();
+            for (int id : commonFunctions) {
+                ids.add(id);
+            }
             JsonObject o = new JsonObject();
             o.add("id", ids);
             return o;

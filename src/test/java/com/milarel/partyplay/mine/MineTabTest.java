@@ -46,7 +46,8 @@ public class MineTabTest {
         assertEquals(SettingActivity.class, setting.getClass());
     }
 
-    private static View rowWithText(View root, String text) {
+    /** The row of the me tab's lists that shows the text, or null. */
+    public static View rowWithText(View root, String text) {
         MineTestSupport.layOut(root);
         return findRow(root, text);
     }

@@ -1,11 +1,13 @@
 package com.milarel.partyplay.mine.activity;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.MineTabTest;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 
@@ -16,20 +18,34 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertTrue;
 
 /**
- * AI customer service (/mine/aiKf): a question typed and sent goes to the server, and its answer
- * shows in the chat under the question.
+ * AI customer service (the me tab's service row): the welcome offers the server's shortcut
+ * functions; a question typed and sent goes to the server, and its answer shows in the chat under
+ * the question.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KeFuAITest {
 
     @Test
     public void questionGetsAnswer() {
-        MineTestSupport.logIn("13700137341");
-        KeFuAIActivity screen = MineTestSupport.open(KeFuAIActivity.class, new Intent());
+        AppStart start = new AppStart();
+        Activity main = MineTestSupport.logIn(start, "13700137341");
+        main.findViewById(com.milarel.partyplay.R.id.tab_mine).performClick();
+        AppStart.idle();
+        View root = main.getWindow().getDecorView();
+        String service = main.getString(R.string.mine_iap_service_contact);
+        MineTestSupport.waitUntil("the service row", () -> MineTabTest.rowWithText(root, service) != null);
+        MineTabTest.rowWithText(root, service).performClick();
+        KeFuAIActivity screen = MineTestSupport.openStarted(main, KeFuAIActivity.class);
+
+        RecyclerView chat = screen.findViewById(R.id.rv_list);
+        String recharge = screen.getString(R.string.mine_ai_short_cut_1);
+        MineTestSupport.waitUntil("the shortcuts", () -> {
+            MineTestSupport.layOut(chat);
+            return AppStart.texts(chat).contains(recharge);
+        });
 
         ((EditText) screen.findViewById(R.id.editTextMessage)).setText("怎么充值");
         screen.findViewById(R.id.buttonSendMessage).performClick();
-        RecyclerView chat = screen.findViewById(R.id.rv_list);
         MineTestSupport.waitUntil("the answer", () -> {
             MineTestSupport.layOut(chat);
             return AppStart.texts(chat).contains("已收到您的问题：怎么充值");
