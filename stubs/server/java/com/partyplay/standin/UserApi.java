@@ -241,7 +241,8 @@ class UserApi {
                     o.addProperty("avatar", u.avatar);
                     o.addProperty("sex", u.sex);
                     o.addProperty("level", u.level);
-                    o.addProperty("showTime", String.valueOf(v.time));
+                    // the list shows this text as it is
+                    o.addProperty("showTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(new java.util.Date(v.time)));
                     items.add(o);
                 }
             }

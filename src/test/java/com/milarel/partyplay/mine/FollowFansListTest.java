@@ -1,10 +1,10 @@
 package com.milarel.partyplay.mine;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,12 +22,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
- * Follow / fans (FollowManagerActivity, /mine/followfan, opened by its intent while the mine route
- * group is not yet in the build): the users followed and the fans kept by the server show on
- * their tabs, and unfollowing from the list is stored on the server.
+ * Follow / fans (the me tab's follow row): the users followed, the fans and the visitors kept by
+ * the server show on their tabs (a visit with its time), and unfollowing from the list is stored
+ * on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowFansListTest {
@@ -36,7 +39,7 @@ public class FollowFansListTest {
     public void followsAndFansShowAndUnfollowReachesTheServer() {
         AppStart start = new AppStart();
         VoiceServiceRoute.register();
-        MineTestSupport.logIn(start, "13800138601");
+        Activity main = MineTestSupport.logIn(start, "13800138601");
         String me = UserSession.getUser().getUid();
         ApiState state = StandInServers.state();
         ApiState.User idol = state.newUser();
@@ -45,13 +48,27 @@ public class FollowFansListTest {
         fan.nickname = "Fan Bob";
         state.followsOf(me).add(idol.uid);
         state.followsOf(fan.uid).add(me);
+        ApiState.Visit visit = new ApiState.Visit();
+        visit.viewer = fan.uid;
+        visit.viewed = me;
+        state.visits.add(visit);
 
-        Activity screen = start.open(new Intent(start.front(), FollowManagerActivity.class));
+        main.findViewById(com.milarel.partyplay.R.id.tab_mine).performClick();
+        AppStart.idle();
+        View root = main.getWindow().getDecorView();
+        String follows = main.getString(R.string.mine_follow_manager);
+        MineTestSupport.waitUntil("the follow row", () -> MineTabTest.rowWithText(root, follows) != null);
+        MineTabTest.rowWithText(root, follows).performClick();
+        Activity screen = start.follow();
+        assertEquals(FollowManagerActivity.class, screen.getClass());
         ViewPager pager = screen.findViewById(R.id.view_pager);
         pager.setCurrentItem(1);
         assertTrue("follow tab", AppStart.waitUntil(() -> pageTexts(pager, 1).contains("Idol Ann"), 5000));
         pager.setCurrentItem(2);
         assertTrue("fans tab", AppStart.waitUntil(() -> pageTexts(pager, 2).contains("Fan Bob"), 5000));
+        pager.setCurrentItem(3);
+        String shown = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(visit.time));
+        assertTrue("visitors tab", AppStart.waitUntil(() -> pageTexts(pager, 3).contains(shown), 5000));
 
         // the follow tab's button on the row unfollows
         pager.setCurrentItem(1);
@@ -73,7 +90,8 @@ public class FollowFansListTest {
     }
 
     private static Class<?> pageClass(int index) {
-        return index == 1 ? com.milarel.partyplay.mine.fragment.FollowFragment.class : com.milarel.partyplay.mine.activity.FansListFragment.class;
+        return index == 1 ? com.milarel.partyplay.mine.fragment.FollowFragment.class
+                : index == 2 ? com.milarel.partyplay.mine.activity.FansListFragment.class : com.milarel.partyplay.mine.fragment.VisitorFragment.class;
     }
 
     private static List<String> pageTexts(ViewPager pager, int index) {
