@@ -19,8 +19,11 @@ import java.util.Set;
 
 class SquareApi {
 
-    /** The categories: id 0 is the feed of every post and is not offered when publishing. */
-    private static final String[][] TABS = {{"0", "All"}, {"1", "Daily"}, {"2", "Games"}, {"3", "Music"}};
+    /**
+     * The categories: the first (id 1, where the square tab starts) is the feed of every post and is
+     * not offered when publishing.
+     */
+    private static final String[][] TABS = {{"1", "All"}, {"2", "Daily"}, {"3", "Games"}, {"4", "Music"}};
 
     static class Post {
         long id;
@@ -71,7 +74,7 @@ class SquareApi {
             boolean forPublish = "true".equals(c.str("forPublish"));
             JsonArray a = new JsonArray();
             for (String[] t : TABS) {
-                if (forPublish && t[0].equals("0")) {
+                if (forPublish && t == TABS[0]) {
                     continue;
                 }
                 JsonObject o = new JsonObject();
@@ -83,10 +86,10 @@ class SquareApi {
         });
         d.route("/square/content/list", c -> {
             ApiState.User me = c.user();
-            int tab = c.num("tabId", 0);
+            int tab = c.num("tabId", 1);
             List<JsonObject> items = new ArrayList<>();
             for (Post p : newestFirst()) {
-                if (tab == 0 || p.tagId == tab) {
+                if (tab == 1 || p.tagId == tab) {
                     items.add(post(p, me));
                 }
             }
@@ -368,7 +371,7 @@ class SquareApi {
         if (p.tagId > 0) {
             JsonObject tag = new JsonObject();
             tag.addProperty("tagId", p.tagId);
-            tag.addProperty("tagName", TABS[p.tagId][1]);
+            tag.addProperty("tagName", TABS[p.tagId - 1][1]);
             o.add("tagInfo", tag);
         }
         o.addProperty("createTime", p.time);

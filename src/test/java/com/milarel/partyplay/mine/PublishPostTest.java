@@ -53,7 +53,7 @@ public class PublishPostTest {
         publish.findViewById(R.id.tool_bar_right_text).performClick();
         assertTrue("published", AppStart.waitUntil(publish::isFinishing, 5000));
 
-        // the server lists it in the chosen category (id 1) for any user
+        // the server lists it in the chosen category (the first offered: id 2) for any user
         List<ApiDispatcher.Exchange> sent = StandInServers.apiExchanges();
         ApiDispatcher.Exchange post = null;
         for (ApiDispatcher.Exchange e : sent) {
@@ -63,7 +63,7 @@ public class PublishPostTest {
         }
         assertEquals(0, post.code);
         assertEquals("First light over the bay", post.params.get("contentText"));
-        assertEquals("1", post.params.get("tagId").replace(".0", ""));
+        assertEquals("2", post.params.get("tagId").replace(".0", ""));
         assertEquals(me, UserSession.getUser().getUid());
     }
 

@@ -23,8 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The square tab of the main screen: the feed shows what another user posted; a tap on the row's
- * like opens the post, where the like goes to the server, and back in the feed the row counts it.
+ * The square tab of the main screen: its first tab ("All") shows what another user posted in any
+ * category; a tap on the row's like opens the post, where the like goes to the server, and back in
+ * the feed the row counts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SquareTabTest {
@@ -34,7 +35,7 @@ public class SquareTabTest {
         AppStart start = new AppStart();
         Activity main = MineTestSupport.logIn(start, "13800138811");
         ApiState.User amy = SquareSeed.otherUser("Amy");
-        SquareSeed.post(start, amy, "{\"contentText\":\"Sunset at the pier\",\"contentType\":\"text\",\"tagId\":1}");
+        SquareSeed.post(start, amy, "{\"contentText\":\"Sunset at the pier\",\"contentType\":\"text\",\"tagId\":3}");
 
         main.findViewById(com.milarel.partyplay.R.id.tab_square).performClick();
         AppStart.idle();
