@@ -288,6 +288,17 @@ class AccountApi {
             }
         } else {
             u = accountFor(c, false);
+            String name = c.str("username").trim();
+            if (u == null && c.num("type", 0) == 5 && name.contains("@") && s.userByEmail(name) == null) {
+                // a new address sets its password at its first log-in (type 5): it is registered then
+                u = s.newUser();
+                u.email = name;
+                u.password = c.str("pwd");
+                if (c.has("thirdId")) {
+                    u.thirdId = c.str("thirdId");
+                    u.thirdType = c.str("thirdType");
+                }
+            }
             if (u == null || u.password.isEmpty() || !u.password.trim().equals(c.str("pwd").trim())) {
                 throw new ApiError(BAD_PASSWORD, "账号或密码错误");
             }

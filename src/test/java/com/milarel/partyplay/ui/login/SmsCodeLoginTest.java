@@ -70,4 +70,24 @@ public class SmsCodeLoginTest {
         assertNotNull(profile);
         assertEquals(UserSession.getUser().getUid(), NimUIKit.getAccount());
     }
+
+    /** A new e-mail address on the log-in screen's e-mail mode is registered with the password set. */
+    @Test
+    public void newEmailIsRegisteredWithItsPassword() {
+        Application app = LoginTestSupport.start();
+        App.getInstance().initFirebase();
+        Activity login = Robolectric.buildActivity(LoginSmsCodeActivity.class, new Intent(app, LoginSmsCodeActivity.class).putExtra("fromSplash", true)).setup().get();
+        login.findViewById(R.id.tv_change_login_method).performClick();
+        ((EditText) login.findViewById(R.id.et_email)).setText("amy@example.com");
+        ((CheckBox) login.findViewById(R.id.agree_dynamic_ch)).setChecked(true);
+        login.findViewById(R.id.login_btn).performClick();
+
+        Intent passwordPage = nextStarted(login, "SetNewPasswordActivity");
+        Activity password = Robolectric.buildActivity(SetNewPasswordActivity.class, passwordPage).setup().get();
+        ((EditText) password.findViewById(R.id.et_password)).setText("seaside12");
+        password.findViewById(R.id.login_btn).performClick();
+
+        assertNotNull(nextStarted(password, "CompleteInfoActivity"));
+        assertEquals(StandInServers.state().userByEmail("amy@example.com").uid, UserSession.getUser().getUid());
+    }
 }
