@@ -66,8 +66,11 @@ class MessageApi {
         d.route("/user/msgcenter/msgreaded", c -> {
             ApiState.User u = c.user();
             String id = c.str("msgId");
+            String type = c.str("msgType");
             for (ApiState.Notice n : s.noticesOf(u.uid)) {
-                if (id.isEmpty() || n.id.equals(id)) {
+                // no id: every notice of the kind named ("notice": the system notices, "message": the rest)
+                boolean kind = type.isEmpty() || type.equals("notice") == (n.type == 1);
+                if (id.isEmpty() ? kind : n.id.equals(id)) {
                     n.read = true;
                 }
             }

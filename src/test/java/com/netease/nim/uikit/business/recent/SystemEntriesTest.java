@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 /**
  * The system message, visitor and system notice entries at the top of the messages tab: each
  * shows its unread count from the server and opens its screen with the server's records; a notice
- * opens its detail page.
+ * opens its detail page, and the notices count as read from then on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SystemEntriesTest {
@@ -88,5 +88,14 @@ public class SystemEntriesTest {
         assertEquals("New community rules", ((TextView) detail.findViewById(R.id.tx_title)).getText().toString());
         WebView page = detail.findViewById(R.id.wb_view);
         assertTrue(Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Be kind to each other."));
+
+        // the app started again: the notices viewed count as read
+        Activity again = MessagesTestSupport.mainOnMessagesTab(start);
+        assertTrue(AppStart.waitUntil(() -> {
+            View row = MessagesTestSupport.rowWithText(again, noticeTitle);
+            return row != null && AppStart.texts(row).contains("New community rules");
+        }, 5000));
+        View tip = MessagesTestSupport.rowWithText(again, noticeTitle).findViewById(R.id.unread_number_tip);
+        assertEquals(View.GONE, tip.getVisibility());
     }
 }

@@ -3,7 +3,8 @@
  * message tab), on the app's fragment_recent_contacts layout and its RecentContactAdapter: the
  * sessions from the IM SDK, newest first, kept up to date; a tap opens the P2P chat. On the
  * message tab the list starts with the app's entries for system messages, system notices and
- * visitors (their unread counts from the app's server), each opening its screen. Sessions whose
+ * visitors (their unread counts from the app's server), each opening its screen (the system
+ * messages or notices then marked read on the app's server). Sessions whose
  * last received message came folded (CheckMessageTalkTimes) go to the folded list instead, counted
  * on the fold entry.
  */
@@ -120,16 +121,30 @@ public class RecentContactsFragment extends Fragment {
     private void addEntries(LayoutInflater inflater, RecyclerView list) {
         systemEntry = NimRecentContactListSystemItemBinding.inflate(inflater, list, false);
         systemEntry.tvTitle.setText(R.string.recent_system_message);
-        systemEntry.getRoot().setOnClickListener(v -> startActivity(new Intent(requireContext(), SystemMessageActivity.class)));
+        systemEntry.getRoot().setOnClickListener(v -> openEntry(SystemMessageActivity.class, "message"));
         adapter.addHeaderView(systemEntry.getRoot());
         noticeEntry = NimRecentContactListNoticeItemBinding.inflate(inflater, list, false);
         noticeEntry.tvTitle.setText(R.string.chat_system_announcement);
-        noticeEntry.getRoot().setOnClickListener(v -> startActivity(new Intent(requireContext(), SystemNoticeActivity.class)));
+        noticeEntry.getRoot().setOnClickListener(v -> openEntry(SystemNoticeActivity.class, "notice"));
         adapter.addHeaderView(noticeEntry.getRoot());
         visitorEntry = NimRecentContactListVisitorItemBinding.inflate(inflater, list, false);
         visitorEntry.tvTitle.setText(R.string.mine_visitor);
         visitorEntry.getRoot().setOnClickListener(v -> startActivity(new Intent(requireContext(), VisitorRecodesActivity.class)));
         adapter.addHeaderView(visitorEntry.getRoot());
+    }
+
+    /** Opens the list of system messages or notices; the server marks that kind read. */
+    private void openEntry(Class<?> screen, String msgType) {
+        RetrofitClient.getGameApi().markMessageRead(UserSession.getUid2(), "", msgType).subscribe(new NewSubscriberCallBack<Object>() {
+            @Override
+            protected void onSuccess(Object o) {
+            }
+
+            @Override
+            protected void onError(int code, String msg) {
+            }
+        });
+        startActivity(new Intent(requireContext(), screen));
     }
 
     private void requestEntryCounts() {
