@@ -290,8 +290,9 @@ public final class NimCore {
         RecentContactImpl recent = box.recent(msg.getSessionId(), msg.getSessionType(), true);
         recent.update(msg);
         deliver(msg, from);
+        // the sender's own copy is read by the app's parsers too, whether or not it is logged in here
+        readBack(msg, msg);
         if (from.equals(account)) {
-            readBack(msg, msg);
             receiveMessage.notify(Collections.singletonList(msg));
             recentContact.notify(Collections.singletonList(recent));
         }
