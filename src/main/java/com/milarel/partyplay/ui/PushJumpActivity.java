@@ -1,5 +1,6 @@
 package com.milarel.partyplay.ui;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -42,6 +43,22 @@ public class PushJumpActivity extends BaseActivity<ActivityReceiveSchemeBinding,
         return isLive;
     }
 
+    /** Opens a push's page in the running app (also once the main screen is reached after a cold start). */
+    public static void openPage(Activity activity, int pageLinkType, String pageLink) {
+        if (pageLinkType == 0){
+            RechargeNavigator.openPage(pageLink);
+        }else if (pageLinkType == 1){//首页
+            Intent mainFragmentIntent = new Intent(activity, MainActivity.class);
+            activity.startActivity(mainFragmentIntent);
+        }else if (pageLinkType == 3){
+            RechargeNavigator.openWebPage(pageLink);
+        }else if (pageLinkType == 4){//宝宝详情页
+            ArouterNavigator.build("/mine/dressBag").navigation(activity);
+        }else if (pageLinkType == 5){
+            RoomEnterController.getInstance().startJoinRoomWithUser(pageLink,activity, false, false, "");
+        }
+    }
+
     private void handlePushIntent() {
         String scheme = null;
         if (getIntent().getData() != null){
@@ -67,18 +84,7 @@ public class PushJumpActivity extends BaseActivity<ActivityReceiveSchemeBinding,
                 //上报push点击
                 DataReportUtil.doReportPush(""+pushContentEntity.pushId, ""+System.currentTimeMillis(), "","","","","","push_click","push点击");
                 if (isMainActivityRunning()){
-                    if (pushContentEntity.pageLinkType == 0){
-                        RechargeNavigator.openPage(pushContentEntity.pageLink);
-                    }else if (pushContentEntity.pageLinkType == 1){//首页
-                        Intent mainFragmentIntent = new Intent(this, MainActivity.class);
-                        startActivity(mainFragmentIntent);
-                    }else if (pushContentEntity.pageLinkType == 3){
-                        RechargeNavigator.openWebPage(pushContentEntity.pageLink);
-                    }else if (pushContentEntity.pageLinkType == 4){//宝宝详情页
-                        ArouterNavigator.build("/mine/dressBag").navigation(this);
-                    }else if (pushContentEntity.pageLinkType == 5){
-                        RoomEnterController.getInstance().startJoinRoomWithUser(pushContentEntity.pageLink,this, false, false, "");
-                    }
+                    openPage(this, pushContentEntity.pageLinkType, pushContentEntity.pageLink);
                 }else {
                     Intent lauchIntent = new Intent(this, SplashActivity.class);
                     lauchIntent.putExtra(SplashActivity.EXTRA_PAGE_LINK_TYPE,pushContentEntity.pageLinkType);

@@ -8,8 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.MineTestSupport;
+import com.milarel.partyplay.mine.activity.BaoBaoActivity;
 import com.milarel.partyplay.ui.main.MainActivity;
-import com.milarel.partyplay.ui.splash.SplashActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -26,8 +27,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 12 (push): a tap on a push notification opens PushJumpActivity with the push's extras. With
- * the app not running the link is handed to the start screen; with the main screen running a
- * home-page link opens it at once. Either way the jump screen closes.
+ * the app not running the link goes through the start screen to the main screen, which opens the
+ * linked page (here the dress bag); with the main screen running a home-page link opens it at
+ * once. Either way the jump screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushJumpActivityTest {
@@ -41,15 +43,18 @@ public class PushJumpActivityTest {
 
     @Test
     public void pushOpensTheLinkedPage() throws Exception {
-        new AppStart();
+        AppStart start = new AppStart();
+        MineTestSupport.smsLogIn(start, "13800138529");
         Application app = RuntimeEnvironment.getApplication();
 
-        Activity cold = Robolectric.buildActivity(PushJumpActivity.class, push(app, 3, "https://event.example/7")).setup().get();
-        Intent start = shadowOf(cold).getNextStartedActivity();
-        assertEquals(SplashActivity.class.getName(), start.getComponent().getClassName());
-        assertEquals(3, start.getIntExtra(SplashActivity.EXTRA_PAGE_LINK_TYPE, -1));
-        assertEquals("https://event.example/7", start.getStringExtra(SplashActivity.EXTRA_PAGE_LINK));
+        // the app is not running: the push goes through the start to the main screen, which opens the page
+        Activity cold = start.open(push(app, 4, ""));
         assertTrue(cold.isFinishing());
+        Activity screen = start.follow();
+        for (int i = 0; i < 3 && !(screen instanceof BaoBaoActivity); i++) {
+            screen = start.follow();
+        }
+        assertEquals(BaoBaoActivity.class, screen.getClass());
 
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.baseActivity = new ComponentName(app, MainActivity.class);

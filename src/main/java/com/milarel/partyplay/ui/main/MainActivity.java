@@ -11,6 +11,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.milarel.partyplay.databinding.ActivityMainBinding;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.mvp.BasePresenter;
+import com.milarel.partyplay.ui.PushJumpActivity;
+import com.milarel.partyplay.ui.splash.SplashActivity;
 
 import java.util.function.Supplier;
 
@@ -54,6 +56,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         }
         if (first >= 0) {
             selectTab(first);
+        }
+        // a push tapped while the app was not running: its page, handed on by the splash (1 is this screen)
+        int pageLinkType = getIntent().getIntExtra(SplashActivity.EXTRA_PAGE_LINK_TYPE, 1);
+        if (pageLinkType != 1) {
+            PushJumpActivity.openPage(this, pageLinkType, getIntent().getStringExtra(SplashActivity.EXTRA_PAGE_LINK));
         }
     }
 

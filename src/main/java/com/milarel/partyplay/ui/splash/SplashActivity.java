@@ -59,7 +59,7 @@ import app.stub.login.LoginTimingCallback;
 @Route(path = "/main/splash")
 public class SplashActivity extends BaseActivity<ActivitySplashBinding, BasePresenter> implements CancelAdapt {
 
-    /** A push page link to open once started (see PushJumpActivity): its type and the link. */
+    /** A push page link to open once started (see PushJumpActivity): its type and the link, handed on to the main screen. */
     public static final String EXTRA_PAGE_LINK_TYPE = "pageLinkType";
     public static final String EXTRA_PAGE_LINK = "pageLink";
 
@@ -117,7 +117,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BasePres
         // message.
         NimUIKit.login(loginInfo, new LoginTimingCallback(new RequestCallback<LoginInfo>() { @Override public void onSuccess(LoginInfo param) { AbsNimLog.i(TAG, "NimUIKitlogin success==" + imAccid + "=="); DemoCache.setAccount(imAccid); updateNotificationConfig(); navigateHome(); } @Override public void onFailed(int code) { AbsNimLog.i(TAG, "NimUIKitlogin 444==" + code); MmkvStore.putValue("LOGON_FAILURE", UserSession.getUser() != null); Intent intent = new Intent(mContext, LoginSmsCodeActivity.class); startActivity(intent); LogUtils.e("*****启动了登录页-4"); TrackReporter.trackYunXinLog(getClass().getSimpleName() + ":登录云信失败 code " + code); finish(); } @Override public void onException(Throwable exception) { AbsNimLog.i(TAG, "NimUIKitlogin 555=="); MmkvStore.putValue("LOGON_FAILURE", UserSession.getUser() != null); Intent intent = new Intent(mContext, LoginSmsCodeActivity.class); startActivity(intent); LogUtils.e("*****启动了登录页-5"); String msg = exception.getMessage(); TrackReporter.trackYunXinLog(getClass().getSimpleName() + ":登录云信失败 " + msg); finish(); } }));
     }
-    private void navigateHome() { if (UserSession.getUser() != null) { Intent intent = new Intent(mContext, MainActivity.class); startActivity(intent); finish(); } else { Intent intent = new Intent(mContext, LoginSmsCodeActivity.class); startActivity(intent); finish(); } }
+    private void navigateHome() { if (UserSession.getUser() != null) { Intent intent = new Intent(mContext, MainActivity.class); intent.putExtras(getIntent()); startActivity(intent); finish(); } else { Intent intent = new Intent(mContext, LoginSmsCodeActivity.class); startActivity(intent); finish(); } }
     /**
      * With no saved status-bar config, the cached default is saved first, so later launches read
      * the stored one.
