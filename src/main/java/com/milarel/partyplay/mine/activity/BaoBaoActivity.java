@@ -1,5 +1,6 @@
 package com.milarel.partyplay.mine.activity;
 
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MenuItem;
@@ -9,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.mine.activity.dress_up.ReceiveBeautifulNumberActivity;
 import com.milarel.partyplay.mine.contact.ProfileContact;
 import com.milarel.partyplay.mine.databinding.ActivityBaoBaoBinding;
 import com.milarel.partyplay.mine.fragment.DressUpFragment;
@@ -146,6 +148,14 @@ public class BaoBaoActivity extends BaseActivity<ActivityBaoBaoBinding, ProfileP
         // The request starts before the title bar listener is set, so its callback may arrive
         // after initView returns.
         mPresenter.loadDressUpList();
+        mBinding.titleBar.setRightImage(R.mipmap.icon_good_number);
+        mBinding.titleBar.setRightImageClickListener(new TitleToolbar.OnItemClickListener() {
+            @Override
+            public void onClick(int position, View v) {
+                // Opens the claim list for pretty numbers.
+                startActivity(new Intent(BaoBaoActivity.this, ReceiveBeautifulNumberActivity.class));
+            }
+        });
         mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int position, View v) {

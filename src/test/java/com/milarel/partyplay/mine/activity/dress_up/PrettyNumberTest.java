@@ -1,16 +1,17 @@
 package com.milarel.partyplay.mine.activity.dress_up;
 
+import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
-import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
+import com.milarel.partyplay.mine.activity.BaoBaoActivity;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.MineMiscApi;
 import com.partyplay.standin.StandInServers;
@@ -18,13 +19,16 @@ import com.partyplay.standin.StandInServers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Pretty numbers: a granted number waits on the receive screen; choosing one checks a typed number
- * with the server, and applying for it claims it, which takes it off the list of numbers to claim.
+ * Pretty numbers: the dress bag's title bar opens the receive screen, where a granted number
+ * waits; choosing one checks a typed number with the server, and applying for it claims it, which
+ * takes it off the list of numbers to claim.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrettyNumberTest {
@@ -32,10 +36,15 @@ public class PrettyNumberTest {
     @Test
     public void grantedNumberIsChosenAndClaimed() {
         ApiState.User me = MineTestSupport.logIn("13700137361");
-        VoiceServiceRoute.register();
         MineMiscApi.PrettyGrant grant = StandInServers.mineMisc().grantPrettyNumber(me.uid, "Six digits", 6, 72);
 
-        ReceiveBeautifulNumberActivity receive = MineTestSupport.open(ReceiveBeautifulNumberActivity.class, new Intent());
+        // the dress bag (its route, as a push opens it) has the pretty-number entry in its title bar
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/mine/dressBag").navigation(app);
+        MineTestSupport.waitUntil("the dress bag", () -> shadowOf(app).peekNextStartedActivity().getComponent().getClassName().equals(BaoBaoActivity.class.getName()));
+        BaoBaoActivity bag = MineTestSupport.open(BaoBaoActivity.class, shadowOf(app).getNextStartedActivity());
+        bag.findViewById(R.id.title_bar).findViewById(R.id.tool_bar_right_image).performClick();
+        ReceiveBeautifulNumberActivity receive = MineTestSupport.openStarted(bag, ReceiveBeautifulNumberActivity.class);
         RecyclerView list = receive.findViewById(R.id.rv_list);
         MineTestSupport.waitUntil("the granted number", () -> list.getAdapter().getItemCount() == 1);
         MineTestSupport.layOut(list);
