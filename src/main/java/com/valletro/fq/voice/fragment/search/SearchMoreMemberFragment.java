@@ -16,6 +16,9 @@ import com.valletro.fq.voice.contact.SearchContact;
 import com.valletro.fq.voice.databinding.FragmentSearchMoreBinding;
 import com.valletro.fq.voice.presenter.SearchPresenter;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The users page of the search results: every member found for the keyword, page by page (search
  * type 2), each with a follow button. A member's avatar enters the room the member is in, or
@@ -29,6 +32,8 @@ public class SearchMoreMemberFragment extends BaseFragment<FragmentSearchMoreBin
     private final RefreshHelper<HomeSearchContentBean.MemberListBean> refreshHelper = new RefreshHelper<>();
     private MemberSearchAdapter adapter;
     private String keyword = "";
+    /** The member of each follow request, by the index sent with it. */
+    private final List<String> followRequests = new ArrayList<>();
 
     @Override
     protected void initView(View view) {
@@ -49,7 +54,8 @@ public class SearchMoreMemberFragment extends BaseFragment<FragmentSearchMoreBin
     public void setKeyword(String keyword) {
         this.keyword = keyword;
         if (mBinding != null && adapter != null && !TextUtils.isEmpty(keyword)) {
-            mBinding.layout.autoRefresh();
+            // at once, also while the last keyword's refresh still shows (autoRefresh waits that out)
+            mBinding.layout.reloadData();
         }
     }
 
@@ -75,15 +81,18 @@ public class SearchMoreMemberFragment extends BaseFragment<FragmentSearchMoreBin
 
     @Override
     public void onFollowAction(String targetUid, int followState, int adapterPosition) {
-        mPresenter.attentionRoom(targetUid, followState, adapterPosition);
+        followRequests.add(targetUid);
+        mPresenter.attentionRoom(targetUid, followState, followRequests.size() - 1);
     }
 
     @Override
     public void onAttentionChanged(int newStatus, int pos) {
-        // 1 was a follow, 2 an unfollow.
-        if (pos >= 0 && pos < adapter.getData().size()) {
-            adapter.getItem(pos).follow = newStatus == 1 ? 1 : 0;
-            adapter.notifyItemChanged(pos);
+        // 1 was a follow, 2 an unfollow; pos names the request, and so the member it was for.
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (followRequests.get(pos).equals(String.valueOf(adapter.getItem(i).id))) {
+                adapter.getItem(i).follow = newStatus == 1 ? 1 : 0;
+                adapter.notifyItemChanged(i);
+            }
         }
     }
 

@@ -47,7 +47,8 @@ public class SearchMoreRoomFragment extends BaseFragment<FragmentSearchMoreBindi
     public void setKeyword(String keyword) {
         this.keyword = keyword;
         if (mBinding != null && adapter != null && !TextUtils.isEmpty(keyword)) {
-            mBinding.layout.autoRefresh();
+            // at once, also while the last keyword's refresh still shows (autoRefresh waits that out)
+            mBinding.layout.reloadData();
         }
     }
 

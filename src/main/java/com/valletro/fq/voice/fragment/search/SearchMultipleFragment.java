@@ -17,6 +17,9 @@ import com.valletro.fq.voice.contact.SearchContact;
 import com.valletro.fq.voice.databinding.FragmentSearchMultipleBinding;
 import com.valletro.fq.voice.presenter.SearchPresenter;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.greenrobot.eventbus.EventBus;
 
 import event.ActionEvent;
@@ -34,6 +37,8 @@ public class SearchMultipleFragment extends BaseFragment<FragmentSearchMultipleB
     private MemberSearchAdapter memberAdapter;
     /** A result that came before the view was made, shown once it is. */
     private HomeSearchContentBean pending;
+    /** The member of each follow request, by the index sent with it. */
+    private final List<String> followRequests = new ArrayList<>();
 
     @Override
     protected void initView(View view) {
@@ -95,15 +100,18 @@ public class SearchMultipleFragment extends BaseFragment<FragmentSearchMultipleB
 
     @Override
     public void onFollowAction(String targetUid, int followState, int adapterPosition) {
-        mPresenter.attentionRoom(targetUid, followState, adapterPosition);
+        followRequests.add(targetUid);
+        mPresenter.attentionRoom(targetUid, followState, followRequests.size() - 1);
     }
 
     @Override
     public void onAttentionChanged(int newStatus, int pos) {
-        // 1 was a follow, 2 an unfollow.
-        if (pos >= 0 && pos < memberAdapter.getData().size()) {
-            memberAdapter.getItem(pos).follow = newStatus == 1 ? 1 : 0;
-            memberAdapter.notifyItemChanged(pos);
+        // 1 was a follow, 2 an unfollow; pos names the request, and so the member it was for.
+        for (int i = 0; i < memberAdapter.getData().size(); i++) {
+            if (followRequests.get(pos).equals(String.valueOf(memberAdapter.getItem(i).id))) {
+                memberAdapter.getItem(i).follow = newStatus == 1 ? 1 : 0;
+                memberAdapter.notifyItemChanged(i);
+            }
         }
     }
 
