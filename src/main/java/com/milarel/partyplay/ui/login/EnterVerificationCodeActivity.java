@@ -128,7 +128,7 @@ public class EnterVerificationCodeActivity extends LoginBaseActivity<ActivityEnt
                 // 新用户完善资料
                 Intent intent = new Intent(mContext, CompleteInfoActivity.class);
                 intent.putExtra("nickname", user.getNickname());
-                intent.putExtra("ios", countryIso);
+                intent.putExtra("perfix", perfix);
                 startActivity(intent);
             }
         }, true);

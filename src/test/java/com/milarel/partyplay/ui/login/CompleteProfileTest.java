@@ -23,8 +23,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * Job 5: a new user, after the SMS-code log-in, completes the profile (nickname, country from the
- * picker, gender; the birthday comes preset) and lands on the main screen; the server holds it.
+ * Job 5: a new user, after the SMS-code log-in, completes the profile (nickname and gender; the
+ * country chosen on the log-in screen and the birthday come preset) and lands on the main screen;
+ * the server holds it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompleteProfileTest {
@@ -35,14 +36,10 @@ public class CompleteProfileTest {
         Class<? extends Activity> completeInfo = CompleteInfoActivity.class;
         App.getInstance().initFirebase();
 
-        Intent profilePage = SmsCodeLoginTest.logInNewUser(app, "13700137000");
-        Activity profile = Robolectric.buildActivity(completeInfo, profilePage).setup().get();
-        ((EditText) profile.findViewById(R.id.nickname_et)).setText("Newcomer");
-        profile.findViewById(R.id.iv_woman).performClick();
-
-        // the country row opens the picker (/main/selectcountry); the user taps Singapore there
-        Activity picker = Robolectric.buildActivity(SelectCountryActivity.class,
-                new Intent(app, SelectCountryActivity.class).putExtra("code", "")).setup().get();
+        // the country row of the log-in screen opens the picker (/main/selectcountry); the user taps Singapore there
+        Activity login = Robolectric.buildActivity(LoginSmsCodeActivity.class, new Intent(app, LoginSmsCodeActivity.class).putExtra("fromSplash", true)).setup().get();
+        login.findViewById(R.id.tv_code).performClick();
+        Activity picker = Robolectric.buildActivity(SelectCountryActivity.class, SmsCodeLoginTest.nextStarted(login, "SelectCountryActivity")).setup().get();
         RecyclerView list = picker.findViewById(R.id.rv_country);
         LoginTestSupport.waitUntil("the country list", () -> list.getAdapter().getItemCount() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -53,6 +50,12 @@ public class CompleteProfileTest {
                 list.getChildAt(i).performClick();
             }
         }
+
+        // the profile screen comes with that country chosen
+        Intent profilePage = SmsCodeLoginTest.logInNewUser(login, "13700137000");
+        Activity profile = Robolectric.buildActivity(completeInfo, profilePage).setup().get();
+        ((EditText) profile.findViewById(R.id.nickname_et)).setText("Newcomer");
+        profile.findViewById(R.id.iv_woman).performClick();
         LoginTestSupport.waitUntil("the country shown", () ->
                 "Singapore".equals(((TextView) profile.findViewById(R.id.country_tv)).getText().toString()));
 

@@ -42,8 +42,12 @@ public class SmsCodeLoginTest {
     /** The SMS-code log-in of a new user, as far as the complete-profile screen it opens. */
     static Intent logInNewUser(Application app, String phone) {
         Class<? extends Activity> smsLogin = LoginSmsCodeActivity.class;
+        return logInNewUser(Robolectric.buildActivity(smsLogin, new Intent(app, smsLogin).putExtra("fromSplash", true)).setup().get(), phone);
+    }
+
+    /** The same, on a log-in screen already open. */
+    static Intent logInNewUser(Activity login, String phone) {
         Class<? extends Activity> enterCode = EnterVerificationCodeActivity.class;
-        Activity login = Robolectric.buildActivity(smsLogin, new Intent(app, smsLogin).putExtra("fromSplash", true)).setup().get();
         ((EditText) login.findViewById(R.id.et_phone_num)).setText(phone);
         ((CheckBox) login.findViewById(R.id.agree_dynamic_ch)).setChecked(true);
         login.findViewById(R.id.login_btn).performClick();
