@@ -368,13 +368,13 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
      */
     @Override
     public void verifyEmailCode(String account, String type, String accessToken) {
-        // Calls thirdLogin. The account and type are handed back to the view together with the
-        // result.
+        // Calls thirdLogin. The third-party id (type) and token are handed back to the view together
+        // with the result.
         addSubscription(getApi().thirdWayLogin(account, type, accessToken).subscribe(new NewSubscriberCallBack<ThirdLoginEntity>() {
             @Override
             protected void onSuccess(ThirdLoginEntity thirdLoginEntity) {
                 if (thirdLoginView != null) {
-                    thirdLoginView.onThirdLoginResult(thirdLoginEntity, account, type);
+                    thirdLoginView.onThirdLoginResult(thirdLoginEntity, type, accessToken);
                 }
             }
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.milarel.partyplay.R;
 import com.milarel.partyplay.app.App;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -17,12 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.HashSet;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 8: a Google account the server does not know yet (the SMS log-in screen opens the bind
- * screen with its id and token) is bound to a phone number: the user switches to the phone input,
+ * Job 8: a Google account the server does not know yet (on Google's sign-in result the SMS log-in
+ * screen opens the bind screen with its id and token) is bound to a phone number: the user switches to the phone input,
  * gets a code, enters it and is logged in; the server's user carries the Google id.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,8 +39,11 @@ public class ThirdLoginBindTest {
         Class<? extends Activity> enterCode = EnterVerificationCodeActivity.class;
         App.getInstance().initFirebase();
 
-        Intent start = new Intent(app, bind).putExtra("thirdId", "google-4711").putExtra("thirdToken", "id-token-4711");
-        Activity bindPage = Robolectric.buildActivity(bind, start).setup().get();
+        // the log-in screen gets Google's sign-in result (request 2) for an account the server does not know
+        Activity login = Robolectric.buildActivity(LoginSmsCodeActivity.class, new Intent(app, LoginSmsCodeActivity.class).putExtra("fromSplash", true)).setup().get();
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("google-4711", "id-token-4711", null, "Gail", null, null, null, 4102444800L, "gail", new HashSet<>());
+        shadowOf(login).callOnActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        Activity bindPage = Robolectric.buildActivity(bind, SmsCodeLoginTest.nextStarted(login, "ThirdLoginBindAccountActivity")).setup().get();
         EditText phone = bindPage.findViewById(R.id.et_phone_num);
         if (!phone.isShown()) {
             bindPage.findViewById(R.id.tv_change_login_method).performClick();
