@@ -46,6 +46,7 @@ import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.milarel.partyplay.stub.view.refreshlayout.RefreshHelper;
+import com.milarel.partyplay.stub.view.refreshlayout.RefreshType;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.WebViewClient;
@@ -282,6 +283,9 @@ public class JoinUnionActivity extends BaseActivity<ActivityJoinUnionBinding, Pe
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // 处理回车键事件
             if (!TextUtils.isEmpty(mBinding.searchEdit.getText().toString())) {
+                // a new keyword: its first page, in place of the rows shown
+                searchListHolder.getPager().reset();
+                searchListHolder.setRefreshType(RefreshType.REFRESH);
                 mPresenter.searchHomeContent(mBinding.searchEdit.getText().toString().trim(), searchListHolder.getPager().getPage(), 2);
             }
             KeyboardUtils.hideSoftInput(JoinUnionActivity.this);
