@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.mine.activity.FollowManagerActivity;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.view.refreshlayout.RefreshLayout;
@@ -35,7 +34,6 @@ public class FollowFansListTest {
     @Test
     public void followsAndFansShowAndUnfollowReachesTheServer() {
         AppStart start = new AppStart();
-        VoiceServiceRoute.register();
         MineTestSupport.logIn(start, "13800138601");
         String me = UserSession.getUser().getUid();
         ApiState state = StandInServers.state();

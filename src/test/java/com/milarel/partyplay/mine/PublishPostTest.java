@@ -11,7 +11,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.mine.square.activity.PublishContentActivity;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.partyplay.standin.ApiDispatcher;
@@ -34,7 +33,6 @@ public class PublishPostTest {
     @Test
     public void aTextPostIsPublishedIntoItsCategory() {
         AppStart start = new AppStart();
-        VoiceServiceRoute.register();
         MineTestSupport.logIn(start, "13800138605");
         String me = UserSession.getUser().getUid();
 

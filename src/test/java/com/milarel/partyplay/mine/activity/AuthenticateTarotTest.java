@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.R;
-import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.partyplay.standin.ApiDispatcher;
 import com.partyplay.standin.StandInServers;
 
@@ -37,7 +36,6 @@ public class AuthenticateTarotTest {
     @Test
     public void certifiesTheTarotLabelWithScreenshotQrAndClip() throws Exception {
         WalletTestSupport app = new WalletTestSupport().logIn("13800138622");
-        VoiceServiceRoute.register();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Activity interests = app.open(InterestActivity.class);
         RecyclerView list = interests.findViewById(R.id.interest_unauthorized_list);

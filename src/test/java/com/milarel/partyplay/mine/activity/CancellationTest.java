@@ -6,7 +6,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.milarel.partyplay.mine.MineTestSupport;
-import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.partyplay.standin.ApiState;
@@ -32,7 +31,6 @@ public class CancellationTest {
     @Test
     public void deletesTheAccount() {
         ApiState.User me = MineTestSupport.logIn("13700137021");
-        VoiceServiceRoute.register();
 
         AccountSafeActivity safety = MineTestSupport.open(AccountSafeActivity.class, new Intent());
         safety.findViewById(R.id.cancellation_layout).performClick();

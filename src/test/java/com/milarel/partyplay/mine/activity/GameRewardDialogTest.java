@@ -8,7 +8,6 @@ import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.dialog.GeneralRewardDialog;
-import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.partyplay.standin.StandInServers;
 
 import org.junit.Test;
@@ -28,7 +27,6 @@ public class GameRewardDialogTest {
     @Test
     public void pageShowsMatchReward() {
         MineTestSupport.logIn("13700137331");
-        VoiceServiceRoute.register();
         String page = StandInServers.start().apiBaseUrl + "h5/compete";
         WebActivity screen = MineTestSupport.open(WebActivity.class, new Intent().putExtra("url", page));
         WebView webView = WebActivityTest.findWebView(screen.findViewById(R.id.container));

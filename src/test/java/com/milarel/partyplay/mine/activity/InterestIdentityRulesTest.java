@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
-import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.partyplay.standin.StandInServers;
 
@@ -41,7 +40,6 @@ public class InterestIdentityRulesTest {
     @Test
     public void aClipUnderTenSecondsIsThrownAway() {
         WalletTestSupport app = new WalletTestSupport().logIn("13800138633");
-        VoiceServiceRoute.register();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Activity interests = app.open(InterestActivity.class);
         RecyclerView list = interests.findViewById(R.id.interest_unauthorized_list);
@@ -65,7 +63,6 @@ public class InterestIdentityRulesTest {
     @Test
     public void aFileThatIsNoPictureIsNotUploaded() throws Exception {
         MineTestSupport.logIn("13700137044");
-        VoiceServiceRoute.register();
         RechargeNavigator.openAuthWithType(1);
         PresentIdentityAuthActivity auth = MineTestSupport.open(PresentIdentityAuthActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -1,12 +1,11 @@
 package com.milarel.partyplay.mine.activity;
 
-import android.content.Intent;
+import android.app.Application;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
@@ -17,15 +16,15 @@ import com.partyplay.standin.StandInServers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
-import java.util.Map;
 
 import app.network.RetrofitClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Inviting friends: the share panel (/mine/inviteActivesNew) offers the ways the server gives for
@@ -42,11 +41,12 @@ public class InviteRecordTest {
         friend.nickname = "invited friend";
         StandInServers.mineMisc().invite(me.uid, friend.uid);
 
-        registerRoute("/mine/InviteRecordActivity", InviteRecordActivity.class);
         ShareWayAndInfoResult share = MineTestSupport.call(RetrofitClient.getGameApi()
                 .getShareWayAndInfo(Collections.singletonMap("pointId", "invite"))).getData();
-        InviteActivesNewActivity panel = MineTestSupport.open(InviteActivesNewActivity.class,
-                new Intent().putExtra("shareWayIndInfo", share));
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/mine/inviteActivesNew").withParcelable("shareWayIndInfo", share).navigation(app);
+        MineTestSupport.waitUntil("the share panel", () -> shadowOf(app).peekNextStartedActivity().getComponent().getClassName().equals(InviteActivesNewActivity.class.getName()));
+        InviteActivesNewActivity panel = MineTestSupport.open(InviteActivesNewActivity.class, shadowOf(app).getNextStartedActivity());
         assertEquals(View.VISIBLE, panel.findViewById(R.id.shareWay).getVisibility());
 
         MineTestSupport.clickText(panel.findViewById(R.id.titleBar), panel.getString(R.string.mine_invite_record));
@@ -58,19 +58,4 @@ public class InviteRecordTest {
         assertTrue(AppStart.texts(list).contains("ID：" + friend.uid));
     }
 
-    /**
-     * Puts a mine screen's route into ARouter's route map, as the mine route table does once it is
-     * in the build (ARouter$$Group$$mine is still left out).
-     */
-    @SuppressWarnings("unchecked")
-    static void registerRoute(String path, Class<?> screen) {
-        try {
-            Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
-            routes.setAccessible(true);
-            ((Map<String, RouteMeta>) routes.get(null)).put(path,
-                    RouteMeta.build(RouteType.ACTIVITY, screen, path, "mine", null, -1, Integer.MIN_VALUE));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

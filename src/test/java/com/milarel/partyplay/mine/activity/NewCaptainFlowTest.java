@@ -12,7 +12,6 @@ import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.dialog.CaptainJoinRoomConfirmDialog;
-import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 
@@ -36,7 +35,6 @@ public class NewCaptainFlowTest {
 
     @Test
     public void choosesAGameAndAppliesToARoom() {
-        VoiceServiceRoute.register();
         ApiState.User owner = StandInServers.state().newUser();
         owner.nickname = "hall owner";
         ApiState.Room room = StandInServers.state().newRoom(owner, "Game night hall", 8);

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
-import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.partyplay.standin.ApiDispatcher;
 import com.partyplay.standin.StandInServers;
@@ -35,7 +34,6 @@ public class PresentIdentityAuthTest {
     @Test
     public void submitsTheIdentityForReview() throws Exception {
         MineTestSupport.logIn("13700137033");
-        VoiceServiceRoute.register();
         RechargeNavigator.openAuthWithType(1);
         PresentIdentityAuthActivity auth = MineTestSupport.open(PresentIdentityAuthActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -9,7 +9,6 @@ import android.os.Process;
 import com.alibaba.android.arouter.launcher.ARouter;
 import config.AppConfig;
 import com.milarel.partyplay.mine.MineTestSupport;
-import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.mine.R;
 import com.partyplay.standin.StandInServers;
 
@@ -35,7 +34,6 @@ public class UpdateTest {
     @Test
     public void downloadsTheRelease() throws Exception {
         MineTestSupport.logIn("13700137026");
-        VoiceServiceRoute.register();
         byte[] apk = "release package 1.0.1".getBytes();
         StandInServers.state().files.put("release", java.util.Base64.getEncoder().encodeToString(apk));
         // the device has shared storage, and the user allows all-files access and storage when asked

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 
 import com.milarel.partyplay.mine.MineTestSupport;
-import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.partyplay.standin.ApiState;
@@ -43,7 +42,6 @@ public class YoungersTest {
     @Test
     public void turnsYouthModeOnAndOff() {
         ApiState.User me = MineTestSupport.logIn("13700137024");
-        VoiceServiceRoute.register();
 
         enterPassword(openFromSettings(), "1234");
         assertEquals(1, me.youngerStatus);

@@ -20,7 +20,6 @@ import com.milarel.partyplay.mine.ai_cover.activity.AIGenerateActivity;
 import com.milarel.partyplay.mine.ai_cover.activity.AIRecordActivity;
 import com.milarel.partyplay.mine.ai_cover.activity.AIWorkListActivity;
 import com.milarel.partyplay.mine.ai_cover.dialog.AIVoiceListDialog;
-import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 
@@ -73,7 +72,6 @@ public class AICoverRulesTest {
     @Test
     public void aSecondCoverIsChargedOnceConfirmed() {
         ApiState.User user = MineTestSupport.logIn("13700137051");
-        VoiceServiceRoute.register();
         long voiceId = seedVoice();
         long songId = new com.google.gson.Gson().toJsonTree(MineTestSupport.call(
                 AiCoverClient.service().songUpload("https://songs.example/blue-moon.mp3", 90000, "singer")).getData())
@@ -105,7 +103,6 @@ public class AICoverRulesTest {
     @Test
     public void aSecondCloneWithoutTheDiamondsSendsToRecharge() {
         ApiState.User user = MineTestSupport.logIn("13700137052");
-        VoiceServiceRoute.register();
         seedVoice();
         user.diamond = 0;
 
@@ -128,7 +125,6 @@ public class AICoverRulesTest {
     @Test
     public void aCloneNeedsMaterialAndThirtySecondsOfRecording() {
         MineTestSupport.logIn("13700137053");
-        VoiceServiceRoute.register();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
 
         AIGenerateActivity generate = MineTestSupport.open(AIGenerateActivity.class, new Intent());
@@ -155,7 +151,6 @@ public class AICoverRulesTest {
     @Test
     public void theSongPickerTakesOnlyAudioOfTheRules() throws Exception {
         MineTestSupport.logIn("13700137054");
-        VoiceServiceRoute.register();
         AIGenerateActivity generate = MineTestSupport.open(AIGenerateActivity.class, new Intent());
 
         pick(generate, "my-song.ogg", "120000");

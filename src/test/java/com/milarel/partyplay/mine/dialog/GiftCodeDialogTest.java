@@ -9,7 +9,6 @@ import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.activity.WalletTestSupport;
 import com.milarel.partyplay.stub.dialog.GeneralRewardDialog;
-import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.mine.activity.ExchangeActivity;
 import com.partyplay.standin.StandInServers;
 
@@ -31,7 +30,6 @@ public class GiftCodeDialogTest {
     @Test
     public void redeemsAGiftCodeOnce() {
         StandInServers.state().giftCodes.put("WELCOME100", 100L);
-        VoiceServiceRoute.register();
         WalletTestSupport app = new WalletTestSupport().logIn("13800138714");
         Activity main = app.open(ExchangeActivity.class);
         long before = app.user.diamond;

@@ -15,7 +15,6 @@ import com.google.gson.JsonParser;
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
-import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.mine.square.activity.ContentDetailActivity;
 import com.partyplay.standin.ApiDispatcher;
 import com.partyplay.standin.ApiState;
@@ -35,7 +34,6 @@ public class ContentDetailTest {
     @Test
     public void aCommentIsPostedAndAnsweredAsAReply() {
         AppStart start = new AppStart();
-        VoiceServiceRoute.register();
         MineTestSupport.logIn(start, "13800138812");
         ApiState.User bob = SquareSeed.otherUser("Bob");
         String answer = SquareSeed.post(start, bob, "{\"contentText\":\"Rain on the roof\",\"contentType\":\"text\",\"tagId\":3}");

@@ -53,7 +53,6 @@ public class GiftPopupWindowTest {
     @Test
     public void panelListsTheServersGiftsAndSendsThePickedOne() {
         LoginSteps.logInNewUser("13300133000");
-        VoiceServiceRoute.register();
         AppCompatActivity chat = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
 
         GiftPanelBean[] panel = {null};

@@ -10,7 +10,6 @@ import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.activity.WalletTestSupport;
-import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.stub.entity.real_name_certification.CaptainRealNameCertificationEntity;
 import com.milarel.partyplay.stub.mvp.ResponseModel;
 import com.partyplay.standin.ApiDispatcher;
@@ -35,7 +34,6 @@ public class DrawESignTest {
 
     @Test
     public void signsTheContractThenWithdraws() {
-        VoiceServiceRoute.register();
         WalletTestSupport app = new WalletTestSupport().logIn("13800138716", "CN");
         app.user.beans = 500;
         ResponseModel<CaptainRealNameCertificationEntity> certified =

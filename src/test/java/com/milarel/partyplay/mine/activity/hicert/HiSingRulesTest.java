@@ -11,7 +11,6 @@ import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.activity.hicert.system_songs.HiSystemSongsActivity;
 import com.milarel.partyplay.mine.ai_cover.activity.AiCoverSeed;
-import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.stub.entity.aicover.WorkBean;
 import com.partyplay.standin.ApiDispatcher;
 import com.partyplay.standin.StandInServers;
@@ -41,7 +40,6 @@ public class HiSingRulesTest {
     @Test
     public void anAddedWorkStaysAddedAndASongNeedsItsName() {
         MineTestSupport.logIn("13700137055");
-        VoiceServiceRoute.register();
         AiCoverSeed seed = new AiCoverSeed("moon-river.mp3");
         Map<String, Object> cover = new HashMap<>();
         cover.put("voiceId", seed.voiceId);

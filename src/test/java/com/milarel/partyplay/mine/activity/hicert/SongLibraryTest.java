@@ -17,7 +17,6 @@ import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.activity.hicert.system_songs.AICoverSongListFragment;
 import com.milarel.partyplay.mine.activity.hicert.system_songs.HiSystemSongsActivity;
 import com.milarel.partyplay.mine.ai_cover.activity.AiCoverSeed;
-import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.stub.entity.hi_sing.MySongsEntity;
 import com.partyplay.standin.ApiDispatcher;
 import com.partyplay.standin.StandInServers;
@@ -52,7 +51,6 @@ public class SongLibraryTest {
     @Test
     public void addsAnAiWorkAndALibrarySongAndAsksForAnother() {
         MineTestSupport.logIn("13700137005");
-        VoiceServiceRoute.register();
         AiCoverSeed seed = new AiCoverSeed("moon-river.mp3");
         Map<String, Object> cover = new HashMap<>();
         cover.put("voiceId", seed.voiceId);

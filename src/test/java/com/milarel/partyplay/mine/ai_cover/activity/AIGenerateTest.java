@@ -14,7 +14,6 @@ import com.google.gson.Gson;
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
-import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.stub.entity.aicover.WorkBean;
 
 import org.junit.Test;
@@ -49,7 +48,6 @@ public class AIGenerateTest {
     @Test
     public void generatesACoverOfAPickedSongInAPickedVoice() {
         MineTestSupport.logIn("13700137007");
-        VoiceServiceRoute.register();
         AiCoverSeed seed = new AiCoverSeed("blue-moon.mp3");
         Map<String, Object> second = new HashMap<>();
         second.put("confirmedUse", "1");
@@ -98,7 +96,6 @@ public class AIGenerateTest {
     @Test
     public void generatesACoverOfMyOwnAudio() throws Exception {
         MineTestSupport.logIn("13700137008");
-        VoiceServiceRoute.register();
         AiCoverSeed seed = new AiCoverSeed("blue-moon.mp3");
 
         AIWorkListActivity works = MineTestSupport.open(AIWorkListActivity.class, new Intent());

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
-import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.stub.entity.aicover.WorkBean;
 
 import org.junit.Test;
@@ -41,7 +40,6 @@ public class AIWorkListTest {
     @Test
     public void listsPlaysRenamesAndDeletesMyWork() {
         MineTestSupport.logIn("13700137006");
-        VoiceServiceRoute.register();
         AiCoverSeed seed = new AiCoverSeed("twinkle-twinkle.mp3");
         Map<String, Object> cover = new HashMap<>();
         cover.put("voiceId", seed.voiceId);

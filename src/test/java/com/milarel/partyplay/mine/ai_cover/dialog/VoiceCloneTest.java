@@ -17,7 +17,6 @@ import com.milarel.partyplay.mine.ai_cover.activity.AIAudioPickerActivity;
 import com.milarel.partyplay.mine.ai_cover.activity.AIGenerateActivity;
 import com.milarel.partyplay.mine.ai_cover.activity.AIRecordActivity;
 import com.milarel.partyplay.mine.ai_cover.activity.AIWorkListActivity;
-import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.stub.entity.aicover.VoiceBean;
 
 import org.junit.Test;
@@ -54,7 +53,6 @@ public class VoiceCloneTest {
     @Test
     public void clonesAVoiceFromThreeMaterials() throws Exception {
         MineTestSupport.logIn("13700137041");
-        VoiceServiceRoute.register();
         MineTestSupport.call(AiCoverClient.service().agreementAccept("audio_agreement"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
 

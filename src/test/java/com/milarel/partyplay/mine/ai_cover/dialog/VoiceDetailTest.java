@@ -11,7 +11,6 @@ import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.ai_cover.activity.AIWorkListActivity;
-import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.partyplay.standin.StandInServers;
 
 import org.junit.Test;
@@ -39,7 +38,6 @@ public class VoiceDetailTest {
     @Test
     public void showsTheVoiceAndSendsFeedback() {
         MineTestSupport.logIn("13700137042");
-        VoiceServiceRoute.register();
         Map<String, Object> clone = new HashMap<>();
         Map<String, Object> material = new HashMap<>();
         material.put("url", "https://clips.example/me.mp3");

@@ -7,7 +7,6 @@ import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.activity.WebActivity;
 import com.milarel.partyplay.stub.R;
-import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 
@@ -33,7 +32,6 @@ public class RechargeDialogTest {
     @Test
     public void ladderOrderStaysUnpaid() {
         ApiState.User me = MineTestSupport.logIn("13700137351");
-        VoiceServiceRoute.register();
         me.diamond = 0;
         ApiState.Gift gift = StandInServers.state().gifts.get(0);
         WebActivity host = MineTestSupport.open(WebActivity.class,

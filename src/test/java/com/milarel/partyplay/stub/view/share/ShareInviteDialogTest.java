@@ -11,7 +11,6 @@ import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.dialog.activity.FreeSugarDialog;
 import com.milarel.partyplay.stub.entity.OpenFreeBoxMsgEntity;
-import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.ui.login.LoginSteps;
 
 import org.junit.Test;
@@ -36,7 +35,6 @@ public class ShareInviteDialogTest {
     @Test
     public void shareSheetCopiesTheLinkTheServerGives() {
         Application app = LoginSteps.logInNewUser("13600136000");
-        VoiceServiceRoute.register();
         AppCompatActivity room = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 
         OpenFreeBoxMsgEntity box = new OpenFreeBoxMsgEntity();

@@ -11,7 +11,6 @@ import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.entity.room.DivinationResult;
 import com.milarel.partyplay.stub.utils.UserSession;
-import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.ui.login.LoginSteps;
 import com.partyplay.standin.ApiDispatcher;
 import com.partyplay.standin.StandInServers;
@@ -36,7 +35,6 @@ public class TarotResultShareActivityTest {
     @Test
     public void ownerSharesTheReading() {
         LoginSteps.logInNewUser("13500135000");
-        VoiceServiceRoute.register();
         AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         DivinationResult reading = new DivinationResult();
         reading.setId("d42");
