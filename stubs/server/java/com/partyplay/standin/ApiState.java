@@ -56,6 +56,18 @@ public class ApiState {
         public String currentRoomId = "";
         /** The guild (trade union) the user belongs to; none for a new account. */
         public String guildName = "";
+        /** The guild id the user joined (UserBean.joinGuid), 0 for none. */
+        public int joinGuid;
+        /**
+         * What the platform switched on for this user, as the me tab reads it: the exchange mall,
+         * withdrawing, the captain type (-1 none) and new-captain flag, and the
+         * real-name state (0 not certified, 1 certified). A new account has none of them.
+         */
+        public boolean shopFlag;
+        public boolean isDrawMoney;
+        public int capType = -1;
+        public int capNew;
+        public int authentication;
         /** Staff role ids the platform gave this user (UserBean.rids); none for a new account. */
         public final Set<Integer> rids = new LinkedHashSet<>();
         /** Interest label ids the user has put on the profile. */

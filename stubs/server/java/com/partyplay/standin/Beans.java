@@ -110,8 +110,13 @@ final class Beans {
             o.addProperty("distributeOrderStatus", Integer.parseInt(u.messageSwitches.getOrDefault("7", "1")));
             o.addProperty("roomRankAnonymousStatus", Integer.parseInt(u.messageSwitches.getOrDefault("5", "0")));
             o.addProperty("roomOnlineAnonymousStatus", Integer.parseInt(u.messageSwitches.getOrDefault("6", "0")));
-            // no captain guide joined (the me tab reads it)
-            o.addProperty("joinGuid", 0);
+            // the switches the me tab shows its rows by
+            o.addProperty("joinGuid", u.joinGuid);
+            o.addProperty("shopFlag", u.shopFlag);
+            o.addProperty("isDrawMoney", u.isDrawMoney);
+            o.addProperty("capType", u.capType);
+            o.addProperty("capNew", u.capNew);
+            o.addProperty("authentication", u.authentication);
         }
         // the user's staff roles (UserBean.rids), for anyone's profile: the profile and the
         // messages tab show a user's room only to a staff role

@@ -42,19 +42,20 @@ class UserApi {
         });
         d.route("/user/userinfo/edit", c -> {
             ApiState.User u = c.user();
-            if (c.params.containsKey("nickname") && c.has("nickname")) {
+            // the app sends the fields it leaves alone as empty strings: those keep their value
+            if (c.has("nickname")) {
                 u.nickname = c.str("nickname");
             }
             if (c.has("avatar")) {
                 u.avatar = c.str("avatar");
             }
-            if (c.params.containsKey("intro")) {
+            if (c.has("intro")) {
                 u.intro = c.str("intro");
             }
             if (c.has("birthday")) {
                 u.birthday = c.str("birthday");
             }
-            if (c.params.containsKey("city")) {
+            if (c.has("city")) {
                 u.city = c.str("city");
             }
             if (c.has("country")) {
@@ -78,7 +79,8 @@ class UserApi {
                 throw new ApiError(2007, "密码不能为空");
             }
             u.password = base64(c.str("newPwd").trim());
-            return "success";
+            // the app keeps the answer as its session token: the session goes on
+            return u.token;
         });
         d.route("/user/userinfo/setalbum", c -> {
             ApiState.User u = c.user();

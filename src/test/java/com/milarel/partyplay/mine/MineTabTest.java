@@ -3,12 +3,12 @@ package com.milarel.partyplay.mine;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.R;
+import com.milarel.partyplay.mine.activity.ExchangeMallWebActivity;
 import com.milarel.partyplay.mine.activity.SettingActivity;
 import com.milarel.partyplay.stub.utils.UserSession;
+import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 
 import org.junit.Test;
@@ -17,58 +17,43 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 /**
  * The me tab of the main screen: the header shows the signed-in user as the server knows them,
- * and the settings row of the grid opens the settings screen.
+ * the settings row opens the settings screen, and the rows the server switches on for the user
+ * (the exchange mall, withdrawing) show once it does, and open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 
     @Test
-    public void meTabShowsTheUserAndOpensSettings() {
+    public void meTabShowsTheUserAndTheRowsTheServerSwitchesOn() {
         AppStart start = new AppStart();
         Activity main = MineTestSupport.logIn(start, "13800138731");
-        String uid = UserSession.getUser().getUid();
-        String nickname = StandInServers.state().users.get(uid).nickname;
+        ApiState.User me = StandInServers.state().users.get(UserSession.getUser().getUid());
 
-        main.findViewById(R.id.tab_mine).performClick();
-        AppStart.idle();
-        View root = main.getWindow().getDecorView();
-        MineTestSupport.waitUntil("the header", () -> AppStart.texts(root).contains(nickname)
-                && AppStart.texts(root).toString().contains(uid));
+        View root = MineTestSupport.meTab(main);
+        MineTestSupport.waitUntil("the header", () -> AppStart.texts(root).contains(me.nickname)
+                && AppStart.texts(root).toString().contains(me.uid));
+        // a new account has no exchange mall and no withdrawing
+        String mall = main.getString(R.string.mine_exchange_mall);
+        assertNull(MineTestSupport.row(root, mall));
+        assertEquals(View.GONE, root.findViewById(R.id.captain_draw).getVisibility());
 
-        String settings = main.getString(R.string.setting_title_name);
-        View row = rowWithText(root, settings);
+        View row = MineTestSupport.row(root, main.getString(R.string.setting_title_name));
         assertNotNull("no settings row", row);
         row.performClick();
-        SettingActivity setting = MineTestSupport.openStarted(main, SettingActivity.class);
-        assertEquals(SettingActivity.class, setting.getClass());
-    }
+        MineTestSupport.openStarted(main, SettingActivity.class);
 
-    private static View rowWithText(View root, String text) {
-        MineTestSupport.layOut(root);
-        return findRow(root, text);
-    }
-
-    private static View findRow(View view, String text) {
-        if (view instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) view;
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (AppStart.texts(list.getChildAt(i)).contains(text)) {
-                    return list.getChildAt(i);
-                }
-            }
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findRow(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        // the server switches both on: the tab shows them when it is shown again
+        me.shopFlag = true;
+        me.isDrawMoney = true;
+        main.findViewById(R.id.tab_home).performClick();
+        MineTestSupport.meTab(main);
+        MineTestSupport.waitUntil("the exchange mall row", () -> MineTestSupport.row(root, mall) != null);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.captain_draw).getVisibility());
+        MineTestSupport.row(root, mall).performClick();
+        MineTestSupport.openStarted(main, ExchangeMallWebActivity.class);
     }
 }

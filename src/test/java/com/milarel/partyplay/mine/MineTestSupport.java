@@ -10,11 +10,14 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.R;
 import com.milarel.partyplay.app.App;
+import com.milarel.partyplay.mine.fragment.MineFragment;
 import com.milarel.partyplay.stub.mvp.ResponseModel;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.ui.login.LoginPasswordActivity;
@@ -95,6 +98,51 @@ public final class MineTestSupport {
         view.layout(0, 0, 1080, 1920);
     }
 
+    /**
+     * Shows the main screen's me tab and waits for its rows (built from the server's profile of the
+     * user); returns the tab's view.
+     */
+    public static View meTab(Activity main) {
+        main.findViewById(R.id.tab_mine).performClick();
+        String settings = main.getString(R.string.setting_title_name);
+        View[] tab = new View[1];
+        waitUntil("the me tab's rows", () -> {
+            for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+                if (f instanceof MineFragment && f.getView() != null && row(f.getView(), settings) != null) {
+                    tab[0] = f.getView();
+                }
+            }
+            return tab[0] != null;
+        });
+        return tab[0];
+    }
+
+    /** The row of a list under root that shows the text (laid out on a phone-sized screen), or null. */
+    public static View row(View root, String text) {
+        layOut(root);
+        return findRow(root, text);
+    }
+
+    private static View findRow(View view, String text) {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (AppStart.texts(list.getChildAt(i)).contains(text)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findRow(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The first RecyclerView under a view. */
     public static RecyclerView findList(View view) {
         if (view instanceof RecyclerView) {
@@ -128,12 +176,25 @@ public final class MineTestSupport {
     /** Logs in with the phone number and returns the main screen the app reaches. */
     public static Activity logIn(AppStart start, String phone) {
         smsLogIn(start, phone);
+        // the code screen's next screen is left unopened: the app is started again instead
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            AppStart.idle();
+        }
         Activity screen = start.launch();
         for (int i = 0; i < 3 && !(screen instanceof MainActivity); i++) {
             screen = start.follow();
         }
         assertEquals(MainActivity.class, screen.getClass());
         return screen;
+    }
+
+    /** Logs in as a registered user of the given country, known to the server before. */
+    public static Activity logIn(AppStart start, String phone, String country) {
+        ApiState.User known = StandInServers.state().newUser();
+        known.phone = phone;
+        known.country = country;
+        known.register = 1;
+        return logIn(start, phone);
     }
 
     /** Logs in on the SMS code screens as a user does, up to the app holding the session. */

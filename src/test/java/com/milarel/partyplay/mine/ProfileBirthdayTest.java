@@ -15,7 +15,6 @@ import com.milarel.partyplay.mine.activity.ProfileEditActivity;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
-import com.valletro.fq.core.utils.JsonConverter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +25,9 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Setting one's birthday in the profile editor: the date picker (the PickerView stand-in) opens from
- * the birthday row, and the date turned on its wheels is saved on the server and shown.
+ * Setting one's birthday in the profile editor (me tab, avatar, own page's edit button): the date
+ * picker (the PickerView stand-in) opens from the birthday row, and the date turned on its wheels
+ * is saved on the server and shown, while the signature and city stay as they were.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileBirthdayTest {
@@ -35,9 +35,16 @@ public class ProfileBirthdayTest {
     @Test
     public void birthdayPickedOnTheWheelsIsSaved() {
         AppStart start = new AppStart();
-        MineTestSupport.logIn(start, "13800138773");
+        Activity main = MineTestSupport.logIn(start, "13800138773");
         ApiState.User me = StandInServers.state().users.get(UserSession.getUser().getUid());
-        Activity edit = start.open(ProfileEditActivity.createIntent(start.front(), JsonConverter.toJson(UserSession.getUser())));
+        me.intro = "Sings at night";
+        me.city = "Hangzhou";
+        MineTestSupport.meTab(main).findViewById(R.id.avatar_iv).performClick();
+        Activity page = start.follow();
+        MineTestSupport.waitUntil("the profile", () -> me.nickname.equals(
+                ((TextView) page.findViewById(R.id.title_nick_tv)).getText().toString()));
+        page.findViewById(R.id.operate_iv).performClick();
+        Activity edit = MineTestSupport.openStarted(page, ProfileEditActivity.class);
 
         edit.findViewById(R.id.bir_layout).performClick();
         Dialog picker = MineTestSupport.dialog();
@@ -59,6 +66,9 @@ public class ProfileBirthdayTest {
 
         MineTestSupport.waitUntil("the birthday on the server", () -> "1995-06-15".equals(me.birthday));
         MineTestSupport.waitUntil("the birthday shown", () -> "1995-06-15".equals(((TextView) edit.findViewById(R.id.bir_tv)).getText().toString()));
+        // the fields left alone keep their values
+        assertEquals("Sings at night", me.intro);
+        assertEquals("Hangzhou", me.city);
     }
 
     private static void collect(View view, List<View> wheels, List<View> buttons) {

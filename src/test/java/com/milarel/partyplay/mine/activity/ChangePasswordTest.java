@@ -1,12 +1,15 @@
 package com.milarel.partyplay.mine.activity;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.util.Base64;
 import android.widget.EditText;
 
+import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,17 +19,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Account safety: a user with a password opens "change password" from the account-safety screen,
- * types the old one and the new one twice, and the server keeps the new password for log-in.
+ * Account safety: a user with a password goes me tab, settings, account safety, "change
+ * password", types the old one and the new one twice; the server keeps the new password for
+ * log-in and the app's session goes on with the token the server answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
 
     @Test
     public void changesThePassword() {
-        ApiState.User me = MineTestSupport.logIn("13700137004");
+        AppStart start = new AppStart();
+        Activity main = MineTestSupport.logIn(start, "13700137004");
+        ApiState.User me = StandInServers.state().users.get(UserSession.getUser().getUid());
+        me.password = Base64.encodeToString(MineTestSupport.PASSWORD.getBytes(), Base64.NO_WRAP);
 
-        AccountSafeActivity safety = MineTestSupport.open(AccountSafeActivity.class, new Intent());
+        MineTestSupport.row(MineTestSupport.meTab(main), main.getString(R.string.setting_title_name)).performClick();
+        SettingActivity setting = MineTestSupport.openStarted(main, SettingActivity.class);
+        setting.findViewById(R.id.account_saft_layout).performClick();
+        AccountSafeActivity safety = MineTestSupport.openStarted(setting, AccountSafeActivity.class);
         safety.findViewById(R.id.set_password).performClick();
         ModifyPasswordActivity modify = MineTestSupport.openStarted(safety, ModifyPasswordActivity.class);
 
@@ -40,5 +50,7 @@ public class ChangePasswordTest {
         MineTestSupport.waitUntil("the new password", () -> expected.equals(me.password));
         MineTestSupport.waitUntil("the screen to close", modify::isFinishing);
         assertEquals(expected, me.password);
+        // the session the app keeps is still one the server knows
+        assertEquals(me.token, UserSession.getToken());
     }
 }
