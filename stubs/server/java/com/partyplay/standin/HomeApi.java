@@ -3,7 +3,8 @@
  * the recommended page (open rooms, a page of the users signed in), the gang-up top and user
  * lists, the search history (kept from the searches made), room and global rankings from the
  * gift records, a room's backgrounds, roles, chat bans, the fleet's room, the notice a profile
- * view leaves, and the activities (none runs).
+ * view leaves, the user's invitation (share link and its QR code), and the other activities (none
+ * runs).
  */
 package com.partyplay.standin;
 
@@ -239,14 +240,15 @@ class HomeApi {
         });
         for (String path : new String[]{"/activity/boss/currentBoss", "/activity/boss/currentBlood",
                 "/activity/boss/leaderboardRecord", "/activity/gacha/get/luckyDraw/pool", "/activity/gacha/room/progress",
-                "/activity/gacha/receive/luckyDraw", "/activity/gacha/redEnvelope/detail", "/activity/gacha/receive/redEnvelope",
-                "/activity/newCap/current", "/activity/newCap/invitationInfo"}) {
+                "/activity/gacha/receive/luckyDraw", "/activity/gacha/redEnvelope/detail", "/activity/gacha/receive/redEnvelope"}) {
             // the activity table is empty: no boss, draw, red envelope or invitation is running
             d.route(path, c -> {
                 c.user();
                 throw new ApiError(NO_ACTIVITY, "当前没有活动");
             });
         }
+        d.route("/activity/newCap/current", c -> invitation(c.user()));
+        d.route("/activity/newCap/invitationInfo", c -> invitation(c.user()));
         d.route("/room/info/viewCardNotify", c -> {
             ApiState.User me = c.user();
             ApiState.User viewed = s.users.get(c.str("viewUserId"));
@@ -384,6 +386,35 @@ class HomeApi {
         JsonObject o = new JsonObject();
         o.add("list", list);
         o.add("myself", myself);
+        return o;
+    }
+
+    /**
+     * The user's invitation (InviteActivityEntity): the user's share link (as /misc/share/list
+     * gives it) and its QR code as a PNG data URL.
+     */
+    private JsonObject invitation(ApiState.User u) throws ApiError {
+        String url = d.baseUrl + "share/" + u.uid;
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(url, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(200, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < 200; y++) {
+                for (int x = 0; x < 200; x++) {
+                    image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (com.google.zxing.WriterException | java.io.IOException e) {
+            throw new ApiError(500, e.getMessage());
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", u.uid);
+        o.addProperty("name", u.nickname + " invites you");
+        o.addProperty("image", u.avatar);
+        o.addProperty("url", url);
+        o.addProperty("code", "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(png.toByteArray()));
         return o;
     }
 }

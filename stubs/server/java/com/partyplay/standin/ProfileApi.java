@@ -1,9 +1,11 @@
 /*
  * Stands in for the app's own servers: the rest of the "me" area. Interest labels (submitted ones
  * wait for review: no reviewer works here, so none is approved), real-name certification (kept as
- * submitted and under review: no identity provider answers here, so none passes), guild status (no guilds), the prop bag, the music
- * library (empty), collected pictures, the bound bank card, the customer-service assistant
- * (questions kept, answered with what was asked), and closing the account (after its SMS code).
+ * submitted and under review: no identity provider answers here, so none passes), guild
+ * applications (a guild is a hall; no reviewer works here, so an application stays under review
+ * unless signed), the prop bag, the music library (empty), collected pictures, the bound bank card,
+ * the customer-service assistant (questions kept, answered with what was asked), and closing the
+ * account (after its SMS code).
  */
 package com.partyplay.standin;
 
@@ -33,6 +35,8 @@ class ProfileApi {
     private final Map<String, List<String[]>> asked = new LinkedHashMap<>();
     /** uid -> bound bank card [bankInfoId, bankName, bankNum, mobile]. */
     private final Map<String, String[]> banks = new LinkedHashMap<>();
+    /** uid -> the user's guild application [logId, roomId of the hall, status 0 review / 1 joined / 2 refused]. */
+    private final Map<String, String[]> guildApplications = new LinkedHashMap<>();
     /** uid -> collected picture URLs, in the user's order. */
     private final Map<String, List<String>> pictures = new LinkedHashMap<>();
 
@@ -129,22 +133,40 @@ class ProfileApi {
             List<JsonObject> items = new ArrayList<>();
             for (String[] t : new String[][]{{"1", "ID card"}, {"2", "Passport"}}) {
                 JsonObject o = new JsonObject();
-                o.addProperty("id", t[0]);
+                o.addProperty("type", Integer.parseInt(t[0]));
                 o.addProperty("name", t[1]);
                 items.add(o);
             }
             return Beans.page(items, 1, 20);
         });
-        d.route("/user/guild/guildSignStatus", c -> noGuild(c.user()));
-        d.route("/user/guild/joinRoomStatus", c -> noGuild(c.user()));
+        d.route("/user/guild/guildSignStatus", c -> guildStatus(c.user()));
+        d.route("/user/guild/joinRoomStatus", c -> guildStatus(c.user()));
         d.route("/user/guild/guildDetail", c -> {
-            throw new ApiError(NO_GUILD, "公会不存在");
+            ApiState.Room r = guild(c.str("guildId"));
+            String[] mine = guildApplications.get(c.user().uid);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", r.roomId);
+            o.addProperty("nickname", r.name);
+            o.addProperty("status", mine != null && mine[1].equals(r.roomId) ? Integer.parseInt(mine[2]) : -1);
+            return o;
         });
         d.route("/user/guild/guildSign", c -> {
-            throw new ApiError(NO_GUILD, "公会不存在");
+            ApiState.User u = c.user();
+            ApiState.Room r = guild(c.str("guildId"));
+            String[] mine = guildApplications.get(u.uid);
+            if (mine == null || !mine[0].equals(c.str("logId")) || !mine[1].equals(r.roomId)) {
+                throw new ApiError(NO_GUILD, "你还没有加入公会");
+            }
+            mine[2] = String.valueOf(c.num("status", 0));
+            u.joinGuid = "1".equals(mine[2]) ? Integer.parseInt(r.roomId) : 0;
+            u.guildName = "1".equals(mine[2]) ? r.name : "";
+            return mine[2];
         });
         d.route("/user/guild/joinRoom", c -> {
-            throw new ApiError(NO_GUILD, "你还没有加入公会");
+            ApiState.User u = c.user();
+            ApiState.Room r = guild(c.str("roomId"));
+            guildApplications.put(u.uid, new String[]{String.valueOf(s.nextId()), r.roomId, "0"});
+            return null;
         });
         d.route("/assets/prop/newTypeList", c -> {
             JsonArray a = new JsonArray();
@@ -330,12 +352,44 @@ class ProfileApi {
         return o;
     }
 
-    private JsonObject noGuild(ApiState.User u) {
+    /** A guild is a hall (room) with its owner and managers; an unknown one answers NO_GUILD. */
+    private ApiState.Room guild(String id) throws ApiError {
+        ApiState.Room r = s.rooms.get(id);
+        if (r == null) {
+            throw new ApiError(NO_GUILD, "公会不存在");
+        }
+        return r;
+    }
+
+    /**
+     * The user's application (UnionStatusBean): null when there is none (the app shows its apply
+     * form), else its status (0 under review, 1 joined, 2 refused) with the hall and the managers
+     * to talk to (its owner and first manager).
+     */
+    private JsonObject guildStatus(ApiState.User u) {
+        String[] mine = guildApplications.get(u.uid);
+        ApiState.Room r = mine == null ? null : s.rooms.get(mine[1]);
+        if (r == null) {
+            return null;
+        }
         JsonObject o = new JsonObject();
-        o.addProperty("status", 0);
-        o.addProperty("guildId", 0);
-        o.addProperty("userId", u.uid);
-        o.addProperty("userName", u.nickname);
+        o.addProperty("status", Integer.parseInt(mine[2]));
+        o.addProperty("guildId", Integer.parseInt(r.roomId));
+        o.addProperty("guildName", r.name);
+        o.addProperty("logId", Integer.parseInt(mine[0]));
+        o.addProperty("roomId", r.roomId);
+        o.addProperty("roomName", r.name);
+        JsonArray owners = new JsonArray();
+        List<String> ids = new ArrayList<>();
+        ids.add(r.ownerUid);
+        ids.addAll(r.managers);
+        for (String id : ids.subList(0, Math.min(2, ids.size()))) {
+            JsonObject m = new JsonObject();
+            m.addProperty("userId", id);
+            m.addProperty("userName", s.users.get(id).nickname);
+            owners.add(m);
+        }
+        o.add("homeOwner", owners);
         return o;
     }
 

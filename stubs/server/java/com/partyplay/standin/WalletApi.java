@@ -105,7 +105,10 @@ class WalletApi {
             r.addProperty("orderNo", o.orderNo);
             r.addProperty("transactionUrl", d.baseUrl + "files/order-" + o.orderNo);
             r.addProperty("payFormHtml", "");
-            r.addProperty("tradePayOrderResponse", "");
+            // the payer's page of the order, for a channel that redirects to it
+            JsonObject trade = new JsonObject();
+            trade.addProperty("redirectUrl", r.get("transactionUrl").getAsString());
+            r.add("tradePayOrderResponse", trade);
             return r;
         });
         d.route("/assets/pay/appPay", c -> {

@@ -1,41 +1,48 @@
 package com.milarel.partyplay.mine.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Recharge: the amounts and the ways to pay come from the server; paying through Google Play
- * creates the order, but no store answers on this machine, so the order stays unpaid and the
- * balance on the screen stays as it was.
+ * Recharge from the me tab's diamonds: the amounts and the ways to pay come from the server;
+ * paying on the web creates the order and opens its pay page, but nothing pays on this machine, so
+ * the order stays unpaid and the balance on the screen stays as it was.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeActivityTest {
 
     @Test
-    public void payingThroughGooglePlayLeavesTheOrderUnpaid() {
-        WalletTestSupport app = new WalletTestSupport().logIn("13800138601");
-        app.user.beans = 120;
-        long diamonds = app.user.diamond;
-        Activity recharge = app.open(RechargeActivity.class);
+    public void payingOnTheWebOpensThePayPageAndLeavesTheOrderUnpaid() {
+        AppStart start = new AppStart();
+        Activity main = MineTestSupport.logIn(start, "13800138601");
+        ApiState.User me = StandInServers.state().users.get(UserSession.getUser().getUid());
+        me.beans = 120;
+        long diamonds = me.diamond;
+        MineTestSupport.meTab(main).findViewById(R.id.cl_diamond).performClick();
+        Activity recharge = start.follow();
+        assertEquals(RechargeActivity.class, recharge.getClass());
 
         RecyclerView amounts = recharge.findViewById(R.id.recycler_view);
         WalletTestSupport.waitUntil("the amounts", () -> amounts.getAdapter() != null && amounts.getAdapter().getItemCount() > 0);
@@ -47,24 +54,30 @@ public class RechargeActivityTest {
         TextView balance = recharge.findViewById(R.id.balance_tv);
         assertEquals("120", balance.getText().toString());
 
+        // the second way the server offers: the web pay page
+        RecyclerView ways = recharge.findViewById(R.id.rv_pay_way);
+        MineTestSupport.waitUntil("the ways to pay", () -> ways.getAdapter().getItemCount() == 2);
+        ways.scrollToPosition(1);
+        MineTestSupport.layOut(ways);
+        ways.findViewHolderForAdapterPosition(1).itemView.performClick();
         recharge.findViewById(R.id.recharge_tv).performClick();
-        WalletTestSupport.waitUntil("the order", () -> !orders(app).isEmpty());
-        // the store is asked and gives no purchase: the order stays unpaid
-        AppStart.waitUntil(() -> false, 1500);
-        List<ApiState.Order> orders = orders(app);
+        WalletTestSupport.waitUntil("the pay page", () ->
+                shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        List<ApiState.Order> orders = orders(me);
         assertEquals(1, orders.size());
-        assertEquals("5", orders.get(0).channel);
+        assertEquals("6", orders.get(0).channel);
         assertEquals(first.money, orders.get(0).rmb);
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(page.getStringExtra("url"), page.getStringExtra("url").endsWith("order-" + orders.get(0).orderNo));
         assertEquals(0, orders.get(0).status);
         assertEquals("120", balance.getText().toString());
-        assertNotEquals(recharge.getString(R.string.mine_recharge_success), ShadowToast.getTextOfLatestToast());
-        assertEquals(diamonds, app.user.diamond);
+        assertEquals(diamonds, me.diamond);
     }
 
-    private static List<ApiState.Order> orders(WalletTestSupport app) {
+    private static List<ApiState.Order> orders(ApiState.User me) {
         List<ApiState.Order> mine = new ArrayList<>();
         for (ApiState.Order o : StandInServers.state().orders.values()) {
-            if (o.uid.equals(app.user.uid)) {
+            if (o.uid.equals(me.uid)) {
                 mine.add(o);
             }
         }

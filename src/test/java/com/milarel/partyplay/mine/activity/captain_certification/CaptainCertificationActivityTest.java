@@ -7,8 +7,8 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
-import com.milarel.partyplay.mine.activity.WalletTestSupport;
 import com.partyplay.standin.ApiDispatcher;
 import com.partyplay.standin.StandInServers;
 
@@ -17,16 +17,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Captain certification: the name and identity number, with both agreements ticked, go to the
- * server; the answer opens the result screen.
+ * Captain certification from the me tab's entry: a user in China who is not certified gets the
+ * form, whose name and identity number, with both agreements ticked, go to the server and open the
+ * result screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CaptainCertificationActivityTest {
 
     @Test
     public void submitsTheCertificationAndShowsTheResult() {
-        WalletTestSupport app = new WalletTestSupport().logIn("13800138604", "CN");
-        Activity form = app.open(CaptainCertificationActivity.class);
+        AppStart start = new AppStart();
+        Activity main = MineTestSupport.logIn(start, "13800138604", "CN");
+        MineTestSupport.meTab(main).findViewById(R.id.captain_certification).performClick();
+        Activity form = start.follow();
+        assertEquals(CaptainCertificationActivity.class, form.getClass());
 
         ((EditText) form.findViewById(R.id.nick_tv)).setText("韩梅梅");
         ((EditText) form.findViewById(R.id.identity_number)).setText("110101199003071234");
@@ -37,17 +41,22 @@ public class CaptainCertificationActivityTest {
         assertTrue(form.findViewById(R.id.submit).isEnabled());
         form.findViewById(R.id.submit).performClick();
 
-        Activity result = app.start.follow();
+        Activity result = start.follow();
         assertEquals(CaptainCertificationResultActivity.class, result.getClass());
         assertEquals("2", result.getIntent().getStringExtra("status"));
-        ApiDispatcher.Exchange sent = null;
-        for (ApiDispatcher.Exchange e : StandInServers.apiExchanges()) {
-            if (e.path.endsWith("/user/certify/threeRealName")) {
-                sent = e;
-            }
-        }
+        ApiDispatcher.Exchange sent = sent("/user/certify/threeRealName");
         assertEquals("韩梅梅", sent.params.get("realName"));
         assertEquals("110101199003071234", sent.params.get("idNum"));
         assertEquals(0, sent.code);
+    }
+
+    static ApiDispatcher.Exchange sent(String path) {
+        ApiDispatcher.Exchange sent = null;
+        for (ApiDispatcher.Exchange e : StandInServers.apiExchanges()) {
+            if (e.path.endsWith(path)) {
+                sent = e;
+            }
+        }
+        return sent;
     }
 }

@@ -1,0 +1,55 @@
+package com.milarel.partyplay.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.MineTestSupport;
+import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Joining a guild from the me tab's guild entry: a user with no application gets the apply form
+ * with the halls, applies to one, and then sees the application under review with the hall's
+ * owner to talk to.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JoinUnionTest {
+
+    @Test
+    public void appliesToAHallAndSeesTheApplicationUnderReview() {
+        AppStart start = new AppStart();
+        Activity main = MineTestSupport.logIn(start, "13800138741");
+        ApiState state = StandInServers.state();
+        ApiState.User owner = state.newUser();
+        owner.nickname = "Hall Keeper";
+        state.newRoom(owner, "Vale Hall", 9);
+        // the server shows this user the guild entry
+        state.users.get(UserSession.getUser().getUid()).joinGuid = 1;
+
+        MineTestSupport.meTab(main).findViewById(R.id.captain_guide).performClick();
+        Activity join = start.follow();
+        assertEquals(JoinUnionActivity.class, join.getClass());
+        View root = join.getWindow().getDecorView();
+        MineTestSupport.waitUntil("the apply form's halls", () -> MineTestSupport.row(root, "Vale Hall") != null);
+        assertEquals(View.VISIBLE, join.findViewById(R.id.apply_union_ll).getVisibility());
+
+        MineTestSupport.row(root, "Vale Hall").performClick();
+        Dialog apply = MineTestSupport.dialog();
+        apply.findViewById(R.id.right_button).performClick();
+        TextView manager = join.findViewById(R.id.tv_manager1);
+        MineTestSupport.waitUntil("the application under review", () -> "Hall Keeper".equals(manager.getText().toString()));
+        assertEquals(View.VISIBLE, join.findViewById(R.id.layout_examine).getVisibility());
+        assertEquals(View.GONE, join.findViewById(R.id.apply_union_ll).getVisibility());
+    }
+}
