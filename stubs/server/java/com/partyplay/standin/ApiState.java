@@ -60,8 +60,8 @@ public class ApiState {
         public int joinGuid;
         /**
          * What the platform switched on for this user, as the me tab reads it: the exchange mall,
-         * withdrawing, the captain type (-1 none) and new-captain flag, and the
-         * real-name state (0 not certified, 1 certified). A new account has none of them.
+         * withdrawing, the captain type (-1 none) and new-captain flag, and the real-name state
+         * (0 not certified, 1 certified). A new account has none of them.
          */
         public boolean shopFlag;
         public boolean isDrawMoney;

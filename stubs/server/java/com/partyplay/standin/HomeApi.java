@@ -241,7 +241,7 @@ class HomeApi {
         for (String path : new String[]{"/activity/boss/currentBoss", "/activity/boss/currentBlood",
                 "/activity/boss/leaderboardRecord", "/activity/gacha/get/luckyDraw/pool", "/activity/gacha/room/progress",
                 "/activity/gacha/receive/luckyDraw", "/activity/gacha/redEnvelope/detail", "/activity/gacha/receive/redEnvelope"}) {
-            // the activity table is empty: no boss, draw, red envelope or invitation is running
+            // the activity table is empty: no boss, draw or red envelope is running
             d.route(path, c -> {
                 c.user();
                 throw new ApiError(NO_ACTIVITY, "当前没有活动");

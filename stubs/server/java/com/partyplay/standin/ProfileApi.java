@@ -35,7 +35,7 @@ class ProfileApi {
     private final Map<String, List<String[]>> asked = new LinkedHashMap<>();
     /** uid -> bound bank card [bankInfoId, bankName, bankNum, mobile]. */
     private final Map<String, String[]> banks = new LinkedHashMap<>();
-    /** uid -> the user's guild application [logId, roomId of the hall, status 0 review / 1 joined / 2 refused]. */
+    /** uid -> the user's guild application [logId, the hall's roomId, status 0 review / 1 joined / 2 refused]. */
     private final Map<String, String[]> guildApplications = new LinkedHashMap<>();
     /** uid -> collected picture URLs, in the user's order. */
     private final Map<String, List<String>> pictures = new LinkedHashMap<>();
