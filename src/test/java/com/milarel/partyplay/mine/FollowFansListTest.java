@@ -55,8 +55,8 @@ public class FollowFansListTest {
         AppStart.idle();
         View root = main.getWindow().getDecorView();
         String follows = main.getString(R.string.mine_follow_manager);
-        MineTestSupport.waitUntil("the follow row", () -> MineTabTest.rowWithText(root, follows) != null);
-        MineTabTest.rowWithText(root, follows).performClick();
+        MineTestSupport.waitUntil("the follow row", () -> MineTestSupport.row(root, follows) != null);
+        MineTestSupport.row(root, follows).performClick();
         Activity screen = start.follow();
         assertEquals(FollowManagerActivity.class, screen.getClass());
         ViewPager pager = screen.findViewById(R.id.view_pager);

@@ -7,7 +7,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.mine.MineTabTest;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 
@@ -33,8 +32,8 @@ public class KeFuAITest {
         AppStart.idle();
         View root = main.getWindow().getDecorView();
         String service = main.getString(R.string.mine_iap_service_contact);
-        MineTestSupport.waitUntil("the service row", () -> MineTabTest.rowWithText(root, service) != null);
-        MineTabTest.rowWithText(root, service).performClick();
+        MineTestSupport.waitUntil("the service row", () -> MineTestSupport.row(root, service) != null);
+        MineTestSupport.row(root, service).performClick();
         KeFuAIActivity screen = MineTestSupport.openStarted(main, KeFuAIActivity.class);
 
         RecyclerView chat = screen.findViewById(R.id.rv_list);
