@@ -2,7 +2,7 @@
  * Stands in for the app's own servers: messages and the small reporting endpoints. The system
  * notice centre (notices the server wrote: welcome, new fan, ...; read marks), the private-message
  * check (refused when either side has blacklisted the other or the receiver closed private chat to
- * non-friends), feedback, reports, click and log collection, heartbeats, daily sign-in, and the
+ * non-friends), reports, click and log collection, heartbeats, daily sign-in, and the
  * static resources (the gift catalogue) and reference lists the app loads at start.
  */
 package com.partyplay.standin;
@@ -114,10 +114,6 @@ class MessageApi {
             }
             return a;
         });
-        d.route("/user/others/setFeedback", c -> {
-            s.feedback.add(new String[]{c.user().uid, c.str("content")});
-            return null;
-        });
         d.route("/user/others/reportUser", c -> report(c, c.str("reportUserId"), c.str("content")));
         d.route("/user/others/reportContent", c -> report(c, c.str("userId"), c.str("content")));
         d.route("/room/user/hostReport", c -> report(c, c.str("hostId"), c.str("reasonId")));
@@ -186,7 +182,6 @@ class MessageApi {
         d.route("/misc/emoticon/list", c -> new JsonArray());
         d.route("/item/preload", c -> new JsonArray());
         d.route("/assets/nolog/assetsChestOpenCurtail/openCurtailAll", c -> new JsonArray());
-        d.route("/room/nolog/searchTagConfig/get", c -> new JsonArray());
         d.route("/misc/share/list", c -> {
             JsonObject o = new JsonObject();
             o.addProperty("shareUrl", d.baseUrl + "share/" + c.user().uid);

@@ -3,7 +3,7 @@
  * wait for review: no reviewer works here, so none is approved), real-name certification (kept as
  * submitted and under review: no identity provider answers here, so none passes), guild
  * applications (a guild is a hall; no reviewer works here, so an application stays under review
- * unless signed), the prop bag, the music library (empty), collected pictures, the bound bank card,
+ * unless signed), the prop bag, collected pictures, the bound bank card,
  * the customer-service assistant (questions kept, answered with what was asked), and closing the
  * account (after its SMS code).
  */
@@ -225,19 +225,6 @@ class ProfileApi {
             }
             mine.add(0, url);
             return null;
-        });
-        for (String path : new String[]{"/user/music/myList", "/misc/search/getAllMusicByPage", "/misc/search/searchMusicByPage"}) {
-            // the music library is empty: no song has been put in it on this server
-            d.route(path, c -> {
-                c.user();
-                JsonObject page = Beans.page(new ArrayList<>(), c.num("currentPage", 1), c.num("pageSize", 20));
-                page.add("musicInfoList", page.get("data"));
-                return page;
-            });
-        }
-        d.route("/user/music/addOrRemoveMusic", c -> {
-            c.user();
-            throw new ApiError(3007, "歌曲不存在");
         });
         d.route("/user/bank/addBindInfo", c -> bindBank(c, false));
         d.route("/user/bank/changeBindInfo", c -> bindBank(c, true));
