@@ -1,31 +1,47 @@
 package com.valletro.fq.voice.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
+import com.milarel.partyplay.stub.controller.RoomEnterController;
+import com.milarel.partyplay.stub.view.BroadCastNoticDialog;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.RoomTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Creating a room on /voice/RoomCreate/ saves it on the server; opened again on that room, the
- * screen reads the saved texts back and an edit updates them.
+ * Joining a room that does not exist shows the notice that leads to /voice/RoomCreate/; creating
+ * the room there saves it on the server; opened again on that room, the screen reads the saved
+ * texts back and an edit updates them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomCreateActivityTest {
 
     @Test
     public void createdRoomIsSavedAndReadBackForEditing() {
-        ApiState.User user = MineTestSupport.logIn("13800138711");
+        RoomTestSupport t = new RoomTestSupport().logIn("13800138711");
+        ApiState.User user = t.me;
 
-        RoomCreateActivity create = MineTestSupport.open(RoomCreateActivity.class, new Intent().putExtra("roomId", "0"));
+        // the home's create-room entry joins room "0"; the server answers 5001, no such room
+        ShadowDialog.reset();
+        RoomEnterController.getInstance().joinRoom("0", t.main);
+        MineTestSupport.waitUntil("the notice", () -> ShadowDialog.getLatestDialog() instanceof BroadCastNoticDialog);
+        View notice = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppStart.texts(notice).toString(), AppStart.texts(notice).contains(t.main.getString(R.string.broad_tip)));
+        assertTrue(MineTestSupport.clickText(notice, t.main.getString(R.string.privacy_policy_agree)));
+        RoomCreateActivity create = (RoomCreateActivity) t.start.follow();
         TextView title = create.findViewById(R.id.room_title_tv);
         MineTestSupport.waitUntil("the room's defaults", () -> user.nickname.equals(title.getText().toString()));
         title.setText("Night Owls");
