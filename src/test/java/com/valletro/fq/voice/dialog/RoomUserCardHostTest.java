@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.partyplay.standin.ApiState;
 import com.valletro.fq.voice.R;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** A user's card in the host's own room: the host mutes the user, then kicks them out. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +45,8 @@ public class RoomUserCardHostTest {
         entry.performClick();
         Dialog times = AppStart.waitForDialog(3000);
         assertNotNull(times);
-        times.findViewById(R.id.one_tv).performClick();
+        assertTrue(AppStart.texts(times.getWindow().getDecorView()).toString(),
+                MineTestSupport.clickText(times.getWindow().getDecorView(), "10分钟"));
     }
 
     @Test
@@ -61,6 +64,8 @@ public class RoomUserCardHostTest {
 
         punishFromCard(a, leo, a.getString(R.string.room_ban_speak));
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> room.isBanned(leo.uid), 5000));
+        // the host is told the ban worked (not that the host is banned)
+        assertTrue(AppStart.waitUntil(() -> "禁言成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
 
         punishFromCard(a, leo, a.getString(R.string.room_kick_out));
         assertTrue(AppStart.waitUntil(() -> !room.online.contains(leo.uid), 5000));
