@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 /**
@@ -37,6 +38,8 @@ public class ThirdLoginBindTest {
 
         Intent start = new Intent(app, bind).putExtra("thirdId", "google-4711").putExtra("thirdToken", "id-token-4711");
         Activity bindPage = Robolectric.buildActivity(bind, start).setup().get();
+        // nothing entered yet: the button waits for an address or number
+        assertFalse(bindPage.findViewById(R.id.login_btn).isEnabled());
         EditText phone = bindPage.findViewById(R.id.et_phone_num);
         if (!phone.isShown()) {
             bindPage.findViewById(R.id.tv_change_login_method).performClick();
