@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -35,5 +36,8 @@ public class KeFuAITest {
             return AppStart.texts(chat).contains("已收到您的问题：怎么充值");
         });
         assertTrue(AppStart.texts(chat).contains("怎么充值"));
+        // the chat is the pull-to-refresh container's content, shown on the screen
+        assertSame(screen.findViewById(R.id.refreshLayout), chat.getParent());
+        assertTrue(chat.isShown() && chat.getGlobalVisibleRect(new android.graphics.Rect()));
     }
 }
