@@ -41,5 +41,7 @@ public class SplashActivityTest {
         assertEquals(LoginSmsCodeActivity.class, login.getClass());
         assertTrue(login.getIntent().getBooleanExtra("fromSplash", false));
         assertTrue(MmkvStore.getBool("firstInstall"));
+        // the manifest's log-in type offers the Google sign-in
+        assertTrue(login.findViewById(R.id.btn_google).isShown());
     }
 }
