@@ -3,6 +3,7 @@ package com.milarel.partyplay.mine.activity;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class SettingsTest {
 
     private static Intent tap(SettingActivity settings, int row) {
+        // each row shows its label
+        assertFalse(AppStart.texts(settings.findViewById(row)).isEmpty());
         settings.findViewById(row).performClick();
         MineTestSupport.waitUntil("a screen to start", () -> shadowOf(settings).peekNextStartedActivity() != null);
         return shadowOf(settings).getNextStartedActivity();
