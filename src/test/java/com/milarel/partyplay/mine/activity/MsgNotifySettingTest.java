@@ -1,7 +1,9 @@
 package com.milarel.partyplay.mine.activity;
 
 import android.content.Intent;
+import android.view.View;
 
+import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -29,12 +32,16 @@ public class MsgNotifySettingTest {
 
         settings.findViewById(R.id.notify_layout).performClick();
         MsgNotifySettingActivity reminders = MineTestSupport.openStarted(settings, MsgNotifySettingActivity.class);
-        ((ToggleButton) reminders.findViewById(R.id.close_fold_msg)).toggle();
+        // the reminder rows show with their labels; the private chat row shows alone in its mode
+        View fold = reminders.findViewById(R.id.close_fold_msg);
+        assertTrue(fold.isShown() && !AppStart.texts((View) fold.getParent()).isEmpty());
+        ((ToggleButton) fold).toggle();
         MineTestSupport.waitUntil("the fold switch", () -> "1".equals(me.messageSwitches.get("3")));
         MineTestSupport.waitUntil("the session's fold status", () -> UserSession.getUser().getFoldStatus() == 1);
 
         settings.findViewById(R.id.private_chat_layout).performClick();
         MsgNotifySettingActivity chat = MineTestSupport.openStarted(settings, MsgNotifySettingActivity.class);
+        assertFalse(chat.findViewById(R.id.close_fold_msg).isShown());
         ((ToggleButton) chat.findViewById(R.id.msg_private)).toggle();
         MineTestSupport.waitUntil("private chat off", () -> me.unableChat);
         assertTrue(me.unableChat);
