@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -37,6 +38,8 @@ public class BlackListTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertTrue(AppStart.texts(list).contains("blocked one"));
+        // the list is the pull-to-refresh container's content
+        assertSame(screen.findViewById(R.id.refresh_layout), list.getParent());
 
         list.getChildAt(0).findViewById(R.id.delete_menu_btn).performClick();
         MineTestSupport.waitUntil("the unblock", () -> !StandInServers.state().blacksOf(me.uid).contains(other.uid));

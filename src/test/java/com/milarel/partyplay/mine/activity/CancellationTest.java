@@ -53,7 +53,7 @@ public class CancellationTest {
         CancellationActivityTwo done = MineTestSupport.openStarted(apply, CancellationActivityTwo.class);
         assertFalse(StandInServers.state().users.containsKey(me.uid));
 
-        done.findViewById(R.id.tv_next).performClick();
+        assertTrue(MineTestSupport.clickText(done.findViewById(R.id.tv_next), done.getString(R.string.mine_ca_result_button_know)));
         MineTestSupport.waitUntil("the log-out", () -> UserSession.getUser() == null);
         assertNull(UserSession.getUser());
     }

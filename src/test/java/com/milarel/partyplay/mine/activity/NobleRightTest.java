@@ -1,7 +1,9 @@
 package com.milarel.partyplay.mine.activity;
 
 import android.content.Intent;
+import android.view.View;
 
+import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /**
  * Noble privileges: turning on anonymity on the room contribution list is kept by the server and
@@ -26,6 +29,8 @@ public class NobleRightTest {
         ApiState.User me = MineTestSupport.logIn("13700137023");
         NobleRightActivity noble = MineTestSupport.open(NobleRightActivity.class, new Intent());
 
+        // the switch is shown with its label
+        assertFalse(AppStart.texts((View) noble.findViewById(R.id.btn_rank_anonymous).getParent()).isEmpty());
         ((ToggleButton) noble.findViewById(R.id.btn_rank_anonymous)).toggle();
         MineTestSupport.waitUntil("the server's switch", () -> "1".equals(me.messageSwitches.get("5")));
         MineTestSupport.waitUntil("the session user", () -> UserSession.getUser().getRoomRankAnonymousStatus() == 1);

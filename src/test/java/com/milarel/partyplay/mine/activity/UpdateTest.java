@@ -8,6 +8,7 @@ import android.os.Process;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import config.AppConfig;
+import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.stub.dialog.VoiceServiceRoute;
 import com.milarel.partyplay.mine.R;
@@ -23,6 +24,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -51,6 +53,8 @@ public class UpdateTest {
         ARouter.getInstance().build("/mine/update").withString("url", url).navigation(settings);
         MineTestSupport.openStarted(settings, UpdateActivity.class);
         Dialog dialog = MineTestSupport.dialog();
+        // the dialog offers the update by name
+        assertTrue(AppStart.texts(dialog.getWindow().getDecorView()).contains(settings.getString(R.string.setting_update_now)));
         dialog.findViewById(R.id.ensure_btn).performClick();
 
         File saved = new File(AppConfig.downloadDir, "update.apk");
