@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashSet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,8 @@ public class ThirdLoginBindTest {
         GoogleSignInAccount account = GoogleSignInAccount.zaa("google-4711", "id-token-4711", null, "Gail", null, null, null, 4102444800L, "gail", new HashSet<>());
         shadowOf(login).callOnActivityResult(2, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
         Activity bindPage = Robolectric.buildActivity(bind, SmsCodeLoginTest.nextStarted(login, "ThirdLoginBindAccountActivity")).setup().get();
+        // nothing entered yet: the button waits for an address or number
+        assertFalse(bindPage.findViewById(R.id.login_btn).isEnabled());
         EditText phone = bindPage.findViewById(R.id.et_phone_num);
         if (!phone.isShown()) {
             bindPage.findViewById(R.id.tv_change_login_method).performClick();
