@@ -9,23 +9,30 @@ import com.milarel.partyplay.stub.client.agora.AgoraVoiceEngine;
 import com.netease.nimlib.NimServer;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.partyplay.standin.ApiState;
+import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.RoomTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Entering a voice room from its route: the room's data comes from the server, the IM chat room
- * is joined, the voice channel is joined on the engine, and the seats show.
+ * is joined, the voice channel is joined on the engine, and the seats show: on a phone's screen, the
+ * room's name at the top, its seats, the chat list and the bottom bar; the panels shown on demand
+ * (the input, the fleet window and the fleet's buttons) are hidden.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomEnterTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void enteringARoomJoinsItsChatRoomAndVoiceChannelAndShowsItsSeats() {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138701");
         ApiState.User host = t.otherUser("Mia");
@@ -55,5 +62,14 @@ public class RoomEnterTest {
         // the voice channel of the room is joined
         assertTrue(channels.toString(), AppStart.waitUntil(() -> channels.contains(room.roomId), 5000));
         assertEquals(room.roomId, activity.getRoomId());
+        // one screen shows the room: its name, its seats, the chat list and the bottom bar
+        android.widget.TextView name = activity.findViewById(R.id.room_top_view).findViewById(R.id.room_name_tv);
+        assertTrue(AppStart.waitUntil(() -> AppStart.onScreen(name) && "Sunny Lounge".contentEquals(name.getText()), 5000));
+        for (int id : new int[]{R.id.layout_seat_container, R.id.room_msg_rv, R.id.room_bottom}) {
+            assertTrue(activity.getResources().getResourceEntryName(id), AppStart.waitUntil(() -> AppStart.onScreen(activity.findViewById(id)), 5000));
+        }
+        for (int id : new int[]{R.id.input_view, R.id.fleet_window, R.id.fleet_func}) {
+            assertTrue(activity.getResources().getResourceEntryName(id), !activity.findViewById(id).isShown());
+        }
     }
 }
