@@ -26,11 +26,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * Job 3, the drawer: the user draws first: on the game screen's doodle board the user changes the
  * offered words, chooses one, picks a palette colour and draws; the stroke, in that colour, shows
- * on the other player's board of the desk's whiteboard.
+ * on the other player's board of the desk's whiteboard. On a phone's screen the seats, the offered
+ * words, the board and the chat entry show.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameDrawTest {
@@ -39,6 +41,7 @@ class GameDrawTest {
     fun leave() = GameMainProcess.exitGame()
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun theDrawersStrokeReachesTheOtherBoard() {
         val start = AppStart()
         GameTestSupport.logIn(start, "13800138804")
@@ -59,6 +62,9 @@ class GameDrawTest {
         assertTrue("the user was offered no words", AppStart.waitUntil({
             DoodleRepository.stage == 2 && DoodleRepository.identity == 1 && words.data.size == 3
         }, 10000))
+        val shown = listOf(screen.findViewById<View>(R.id.rv_room_mic)!!, board.binding.rvWord, board.binding.layoutWhite,
+            screen.findViewById<View>(R.id.room_bottom)!!.findViewById<View>(R.id.msg_tv)!!)
+        assertTrue("not on the screen", AppStart.waitUntil({ shown.all { AppStart.onScreen(it) } }, 5000))
         val offered = words.data
         board.binding.tvChangeWord.performClick()
         assertTrue("no other words were offered", AppStart.waitUntil({ words.data !== offered && words.data.size == 3 }, 10000))
