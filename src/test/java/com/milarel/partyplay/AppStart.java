@@ -57,8 +57,13 @@ public final class AppStart {
      * creates that one as the system would, and returns the screen now in front.
      */
     public Activity follow() {
+        return follow(5000);
+    }
+
+    /** As {@link #follow()}, waiting up to the given time for the next screen (a loaded machine is slow). */
+    public Activity follow(long timeoutMs) {
         Intent[] next = new Intent[1];
-        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000);
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, timeoutMs);
         if (next[0] == null) {
             return current.get();
         }

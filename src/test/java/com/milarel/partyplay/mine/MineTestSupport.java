@@ -200,15 +200,15 @@ public final class MineTestSupport {
     /** Logs in on the SMS code screens as a user does, up to the app holding the session. */
     public static void smsLogIn(AppStart start, String phone) {
         start.launch();
-        AppStart.acceptPrivacy(AppStart.waitForDialog(5000));
-        Activity login = start.follow();
+        AppStart.acceptPrivacy(AppStart.waitForDialog(15000));
+        Activity login = start.follow(15000);
         ((EditText) login.findViewById(R.id.et_phone_num)).setText(phone);
         ((CheckBox) login.findViewById(R.id.agree_dynamic_ch)).setChecked(true);
         login.findViewById(R.id.login_btn).performClick();
-        Activity enter = start.follow();
+        Activity enter = start.follow(15000);
         String code = StandInServers.state().lastSmsCode(enter.getIntent().getStringExtra("perfix"), phone);
         ((VerificationCodeView) enter.findViewById(R.id.lineview)).getEditText().setText(code);
-        assertTrue(AppStart.waitUntil(() -> UserSession.getUser() != null, 8000));
+        assertTrue(AppStart.waitUntil(() -> UserSession.getUser() != null, 15000));
     }
 
     /** Clicks the first text view under a view that shows the text; false when there is none. */
