@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.ui.main.MainActivity;
@@ -43,5 +44,8 @@ public class BlessGiftMessageActivityTest {
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(bless.findViewById(R.id.rv_bless_message))
                 .contains("Happy birthday Bo"), 5000));
         assertFalse(AppStart.texts(bless.findViewById(R.id.rv_bless_message)).contains("Good luck Ada"));
+        // the list is the pull-to-refresh layout's content, and shows
+        View list = bless.findViewById(R.id.rv_bless_message);
+        assertTrue(list.getParent() == bless.findViewById(R.id.refresh_layout) && list.isShown() && list.getHeight() > 0);
     }
 }

@@ -48,6 +48,9 @@ public class RoomOnlineUsersTest {
         assertTrue("" + (page.getView() == null ? null : AppStart.texts(page.getView())), AppStart.waitUntil(() -> page.getView() != null
                 && AppStart.texts(page.getView()).toString().contains("Otto"), 8000));
         assertTrue(AppStart.texts(page.getView()).toString(), AppStart.texts(page.getView()).toString().contains(t.me.nickname));
+        // the users' list is the pull-to-refresh layout's content, and shows
+        View list = page.getView().findViewById(R.id.recycler_view);
+        assertTrue(list.getParent() == page.getView().findViewById(R.id.refresh_layout) && list.isShown() && list.getHeight() > 0);
         assertTrue(AppStart.texts(dialog.getView()).toString(), AppStart.waitUntil(() -> AppStart.texts(dialog.getView()).toString().contains("(2)"), 5000));
     }
 }
