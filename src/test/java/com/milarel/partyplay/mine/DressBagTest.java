@@ -2,9 +2,6 @@ package com.milarel.partyplay.mine;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.R;
@@ -31,11 +28,8 @@ public class DressBagTest {
         AppStart.idle();
         View root = main.getWindow().getDecorView();
         String dress = main.getString(R.string.mine_dress);
-        MineTestSupport.waitUntil("the dress row", () -> {
-            MineTestSupport.layOut(root);
-            return findRow(root, dress) != null;
-        });
-        findRow(root, dress).performClick();
+        MineTestSupport.waitUntil("the dress row", () -> MineTestSupport.row(root, dress) != null);
+        MineTestSupport.row(root, dress).performClick();
 
         BaoBaoActivity bag = MineTestSupport.openStarted(main, BaoBaoActivity.class);
         View bagRoot = bag.getWindow().getDecorView();
@@ -44,25 +38,5 @@ public class DressBagTest {
             return AppStart.texts(bagRoot).containsAll(java.util.Arrays.asList("Frame", "Mount", "Bubble"));
         });
         assertNotNull(bag.findViewById(com.milarel.partyplay.mine.R.id.view_pager));
-    }
-
-    private static View findRow(View view, String text) {
-        if (view instanceof RecyclerView) {
-            RecyclerView list = (RecyclerView) view;
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (AppStart.texts(list.getChildAt(i)).contains(text)) {
-                    return list.getChildAt(i);
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findRow(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
