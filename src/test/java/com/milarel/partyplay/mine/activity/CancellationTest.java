@@ -1,10 +1,11 @@
 package com.milarel.partyplay.mine.activity;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -22,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Deleting the account: from account safety the user applies, confirms the phone with the SMS
+ * Deleting the account: from the me tab's settings, account safety, the user applies, confirms the phone with the SMS
  * code, confirms in the popup; the server drops the account and the last screen logs out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,9 +31,14 @@ public class CancellationTest {
 
     @Test
     public void deletesTheAccount() {
-        ApiState.User me = MineTestSupport.logIn("13700137021");
+        AppStart start = new AppStart();
+        Activity main = MineTestSupport.logIn(start, "13700137021");
+        ApiState.User me = StandInServers.state().users.get(UserSession.getUser().getUid());
 
-        AccountSafeActivity safety = MineTestSupport.open(AccountSafeActivity.class, new Intent());
+        MineTestSupport.row(MineTestSupport.meTab(main), main.getString(R.string.setting_title_name)).performClick();
+        SettingActivity setting = MineTestSupport.openStarted(main, SettingActivity.class);
+        setting.findViewById(R.id.account_saft_layout).performClick();
+        AccountSafeActivity safety = MineTestSupport.openStarted(setting, AccountSafeActivity.class);
         safety.findViewById(R.id.cancellation_layout).performClick();
         CancellationActivity apply = MineTestSupport.openStarted(safety, CancellationActivity.class);
 

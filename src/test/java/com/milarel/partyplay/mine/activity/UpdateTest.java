@@ -3,7 +3,7 @@ package com.milarel.partyplay.mine.activity;
 import android.Manifest;
 import android.app.AppOpsManager;
 import android.app.Dialog;
-import android.content.Intent;
+import android.app.Activity;
 import android.os.Process;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -35,7 +35,7 @@ public class UpdateTest {
 
     @Test
     public void downloadsTheRelease() throws Exception {
-        MineTestSupport.logIn("13700137026");
+        Activity main = MineTestSupport.logIn(new AppStart(), "13700137026");
         byte[] apk = "release package 1.0.1".getBytes();
         StandInServers.state().files.put("release", java.util.Base64.getEncoder().encodeToString(apk));
         // the device has shared storage, and the user allows all-files access and storage when asked
@@ -45,7 +45,9 @@ public class UpdateTest {
                 RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ALLOWED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        SettingActivity settings = MineTestSupport.open(SettingActivity.class, new Intent());
+        MineTestSupport.row(MineTestSupport.meTab(main), main.getString(R.string.setting_title_name)).performClick();
+        SettingActivity settings = MineTestSupport.openStarted(main, SettingActivity.class);
+        // nothing in the app opens the update page: the test takes its route as the app registers it
         String base = StandInServers.start().apiBaseUrl;
         String url = base + (base.endsWith("/") ? "" : "/") + "files/release";
         ARouter.getInstance().build("/mine/update").withString("url", url).navigation(settings);

@@ -1,12 +1,14 @@
 package com.milarel.partyplay.mine.activity;
 
 import android.app.Dialog;
-import android.content.Intent;
+import android.app.Activity;
 
+import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
 import com.tuo.customview.VerificationCodeView;
 
 import org.junit.Test;
@@ -18,14 +20,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Youth mode: from the settings (/mine/younger) the user sets a four-digit password and the mode
+ * Youth mode: from the me tab's settings (/mine/younger) the user sets a four-digit password and the mode
  * goes on; opened again, the same password turns it off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class YoungersTest {
 
-    private static YoungersActivity openFromSettings() {
-        SettingActivity settings = MineTestSupport.open(SettingActivity.class, new Intent());
+    private static YoungersActivity openFromSettings(SettingActivity settings) {
         settings.findViewById(R.id.younger_layout).performClick();
         MineTestSupport.waitUntil("the youth mode screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return MineTestSupport.open(YoungersActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -41,13 +42,19 @@ public class YoungersTest {
 
     @Test
     public void turnsYouthModeOnAndOff() {
-        ApiState.User me = MineTestSupport.logIn("13700137024");
+        AppStart start = new AppStart();
+        Activity main = MineTestSupport.logIn(start, "13700137024");
+        ApiState.User me = StandInServers.state().users.get(UserSession.getUser().getUid());
+        MineTestSupport.row(MineTestSupport.meTab(main), main.getString(R.string.setting_title_name)).performClick();
+        SettingActivity settings = MineTestSupport.openStarted(main, SettingActivity.class);
 
-        enterPassword(openFromSettings(), "1234");
+        enterPassword(openFromSettings(settings), "1234");
         assertEquals(1, me.youngerStatus);
         assertEquals(1, (int) UserSession.getUser().getYoungerStatus());
 
-        YoungersActivity again = openFromSettings();
+        // the row takes one tap in 800 ms
+        AppStart.waitUntil(() -> false, 900);
+        YoungersActivity again = openFromSettings(settings);
         enterPassword(again, "1234");
         assertEquals(0, me.youngerStatus);
         assertEquals(0, (int) UserSession.getUser().getYoungerStatus());
