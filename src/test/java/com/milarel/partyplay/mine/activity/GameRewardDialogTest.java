@@ -1,14 +1,13 @@
 package com.milarel.partyplay.mine.activity;
 
 import android.app.Dialog;
-import android.content.Intent;
+import android.app.Activity;
 import android.webkit.WebView;
 
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.dialog.GeneralRewardDialog;
-import com.partyplay.standin.StandInServers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,17 +17,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A match's reward: the H5 page hands the result to the bridge's showGameReward, and the reward
- * dialog shows both players and the prizes; its close button dismisses it.
+ * A match's reward: the me tab's match row opens its H5 page, which hands the result to the
+ * bridge's showGameReward, and the reward dialog shows both players and the prizes; its close
+ * button dismisses it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameRewardDialogTest {
 
     @Test
     public void pageShowsMatchReward() {
-        MineTestSupport.logIn("13700137331");
-        String page = StandInServers.start().apiBaseUrl + "h5/compete";
-        WebActivity screen = MineTestSupport.open(WebActivity.class, new Intent().putExtra("url", page));
+        Activity main = MineTestSupport.logIn(new AppStart(), "13700137331");
+        MineTestSupport.row(MineTestSupport.meTab(main), main.getString(R.string.mine_game_battle_info)).performClick();
+        WebActivity screen = MineTestSupport.openStarted(main, WebActivity.class);
         WebView webView = WebActivityTest.findWebView(screen.findViewById(R.id.container));
         WebActivity.JsBridge bridge = (WebActivity.JsBridge) shadowOf(webView).getJavascriptInterface("partyPlay");
 
