@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
-import com.milarel.partyplay.stub.utils.RechargeNavigator;
-import com.partyplay.standin.StandInServers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,16 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
 /**
- * The rules the label and real-name forms hold the user to: a voice clip shorter than 10 s is
- * thrown away with a message, and a picked file that is no JPEG or PNG picture is refused with a
- * message and never uploaded.
+ * The rule the label form holds the user to: a voice clip shorter than 10 s is thrown away with a
+ * message (the real-name form's rule is in IdentityPictureRuleTest: one log-in a test class).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {InterestActivityTest.SilentMicrophone.class, AlbumPick.FilesDecodedAsStreams.class})
+@Config(shadows = InterestActivityTest.SilentMicrophone.class)
 public class InterestIdentityRulesTest {
 
     @Test
@@ -58,28 +52,6 @@ public class InterestIdentityRulesTest {
         assertEquals("0s", time.getText().toString());
         assertEquals(View.GONE, tarot.findViewById(R.id.audition).getVisibility());
         assertFalse(tarot.findViewById(R.id.next_page).isEnabled());
-    }
-
-    @Test
-    public void aFileThatIsNoPictureIsNotUploaded() throws Exception {
-        MineTestSupport.logIn("13700137044");
-        RechargeNavigator.openAuthWithType(1);
-        PresentIdentityAuthActivity auth = MineTestSupport.open(PresentIdentityAuthActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        MineTestSupport.waitUntil("the form", () -> auth.findViewById(R.id.identity_auth).getVisibility() == View.VISIBLE);
-        int uploads = StandInServers.state().files.size();
-
-        File notes = new File(auth.getCacheDir(), "id-card.jpg");
-        try (FileOutputStream out = new FileOutputStream(notes)) {
-            out.write("name: Lin Mei, number: A123456789".getBytes("UTF-8"));
-        }
-        auth.findViewById(R.id.iv_back_card).performClick();
-        AlbumPick.pick(auth, notes, "image/jpeg");
-        AppStart.idle();
-
-        assertEquals(auth.getString(com.milarel.partyplay.stub.R.string.mine_center_avatar_gift_only), ShadowToast.getTextOfLatestToast());
-        AppStart.waitUntil(() -> false, 1000);
-        assertEquals(uploads, StandInServers.state().files.size());
     }
 
     private static View rowNamed(RecyclerView list, String name) {

@@ -2,30 +2,30 @@ package com.milarel.partyplay.mine.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
-import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.partyplay.standin.ApiDispatcher;
+import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Real-name verification (/mine/auth): the user fills in name and number, picks both sides of the
- * ID card from the album (each uploaded to the server), agrees to both terms and submits; the
- * server keeps the request under review and the screen shows that.
+ * Real-name verification (/mine/auth, from the settings' real-name row): the user fills in name
+ * and number, picks both sides of the ID card from the album (each uploaded to the server), agrees
+ * to both terms and submits; the server keeps the request under review and the screen shows that.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AlbumPick.FilesDecodedAsStreams.class)
@@ -33,10 +33,7 @@ public class PresentIdentityAuthTest {
 
     @Test
     public void submitsTheIdentityForReview() throws Exception {
-        MineTestSupport.logIn("13700137033");
-        RechargeNavigator.openAuthWithType(1);
-        PresentIdentityAuthActivity auth = MineTestSupport.open(PresentIdentityAuthActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        PresentIdentityAuthActivity auth = openFromSettings("13700137033");
         MineTestSupport.waitUntil("the form", () -> auth.findViewById(R.id.identity_auth).getVisibility() == View.VISIBLE);
 
         ((EditText) auth.findViewById(R.id.nick_tv)).setText("Lin Mei");
@@ -69,6 +66,23 @@ public class PresentIdentityAuthTest {
         }
         assertTrue("the server got no verification", submit != null);
         assertEquals("Lin Mei", submit.params.get("realName"));
+    }
+
+    /**
+     * A CN user goes me tab, settings, real-name row, which opens the real-name form (the server's
+     * record has authentication 1: with 0 the row asks the server which form first).
+     */
+    static PresentIdentityAuthActivity openFromSettings(String phone) {
+        ApiState.User known = StandInServers.state().newUser();
+        known.phone = phone;
+        known.country = "CN";
+        known.register = 1;
+        known.authentication = 1;
+        Activity main = MineTestSupport.logIn(new AppStart(), phone);
+        MineTestSupport.row(MineTestSupport.meTab(main), main.getString(R.string.setting_title_name)).performClick();
+        SettingActivity settings = MineTestSupport.openStarted(main, SettingActivity.class);
+        settings.findViewById(R.id.realname_layout).performClick();
+        return MineTestSupport.openStarted(settings, PresentIdentityAuthActivity.class);
     }
 
     /** The screen said an upload succeeded since the given number of toasts. */
