@@ -36,7 +36,8 @@ public class RechargeDialogTest {
 
     @Test
     public void ladderOrderStaysUnpaid() {
-        // a CN user without diamonds, in a room whose host is seated while the server runs a bullet-chat game
+        // a CN user without diamonds, in a room whose host is seated, while the server runs a
+        // bullet-chat game there
         ApiState.User known = StandInServers.state().newUser();
         known.phone = "13700137351";
         known.country = "CN";
@@ -53,8 +54,8 @@ public class RechargeDialogTest {
         MineTestSupport.waitUntil("the gifts", () -> RoomGiftTest.listOf(panel, com.valletro.fq.voice.R.id.rv_interaction_items) != null);
         RecyclerView gifts = RoomGiftTest.listOf(panel, com.valletro.fq.voice.R.id.rv_interaction_items);
         RoomGiftTest.tapItem(gifts, 0);
-        gifts.findViewHolderForAdapterPosition(1).itemView.findViewById(com.valletro.fq.voice.R.id.itemView).performClick();
-        ApiState.Gift gift = StandInServers.state().gifts.stream().filter(g -> g.id == 2).findFirst().get();
+        gifts.findViewHolderForAdapterPosition(0).itemView.findViewById(com.valletro.fq.voice.R.id.itemView).performClick();
+        ApiState.Gift gift = StandInServers.state().gifts.get(0);
         RoomGiftTest.tapItem(RoomGiftTest.listOf(panel, com.valletro.fq.voice.R.id.mp_user_rv), 0);
         int listings = joystickLists();
         ShadowDialog.reset();
