@@ -19,6 +19,7 @@ import com.milarel.partyplay.mine.ai_cover.activity.AIAudioPickerActivity;
 import com.milarel.partyplay.mine.ai_cover.activity.AIGenerateActivity;
 import com.milarel.partyplay.mine.ai_cover.activity.AIRecordActivity;
 import com.milarel.partyplay.mine.ai_cover.activity.AIWorkListActivity;
+import com.milarel.partyplay.mine.ai_cover.activity.AiCoverSeed;
 import com.milarel.partyplay.mine.ai_cover.dialog.AIVoiceListDialog;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
@@ -82,7 +83,7 @@ public class AICoverRulesTest {
         MineTestSupport.call(AiCoverClient.service().coverStart(first));
         long before = user.diamond;
 
-        AIGenerateActivity generate = MineTestSupport.open(AIGenerateActivity.class, new Intent());
+        AIGenerateActivity generate = generate();
         MineTestSupport.waitUntil("the voice", () -> ("Voice " + voiceId).contentEquals(((TextView) generate.findViewById(R.id.voice_name_tv)).getText()));
         generate.findViewById(R.id.song_empty_card).performClick();
         Dialog sheet = MineTestSupport.dialog();
@@ -106,7 +107,7 @@ public class AICoverRulesTest {
         seedVoice();
         user.diamond = 0;
 
-        AIWorkListActivity works = MineTestSupport.open(AIWorkListActivity.class, new Intent());
+        AIWorkListActivity works = AiCoverSeed.works();
         AIVoiceListDialog list = new AIVoiceListDialog(works);
         list.display();
         MineTestSupport.waitUntil("my voice", () -> "重新克隆".contentEquals(((TextView) list.findViewById(R.id.clone_btn)).getText()));
@@ -127,7 +128,7 @@ public class AICoverRulesTest {
         MineTestSupport.logIn("13700137053");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
 
-        AIGenerateActivity generate = MineTestSupport.open(AIGenerateActivity.class, new Intent());
+        AIGenerateActivity generate = generate();
         MineTestSupport.waitUntil("the empty voice card", () -> generate.findViewById(R.id.voice_empty_card).getVisibility() == View.VISIBLE);
         generate.findViewById(R.id.voice_empty_card).performClick();
         MineTestSupport.dialog().findViewById(R.id.clone_new_btn).performClick();
@@ -151,7 +152,7 @@ public class AICoverRulesTest {
     @Test
     public void theSongPickerTakesOnlyAudioOfTheRules() throws Exception {
         MineTestSupport.logIn("13700137054");
-        AIGenerateActivity generate = MineTestSupport.open(AIGenerateActivity.class, new Intent());
+        AIGenerateActivity generate = generate();
 
         pick(generate, "my-song.ogg", "120000");
         assertEquals("仅支持 WAV / MP3 / FLAC 格式", ShadowToast.getTextOfLatestToast());
@@ -161,6 +162,13 @@ public class AICoverRulesTest {
         for (int i = 0; i < StandInServers.apiExchanges().size(); i++) {
             assertFalse(StandInServers.apiExchanges().get(i).path.contains("song/upload"));
         }
+    }
+
+    /** The generate screen, from the works list's create button. */
+    private static AIGenerateActivity generate() {
+        AIWorkListActivity works = AiCoverSeed.works();
+        works.findViewById(R.id.create_btn).performClick();
+        return MineTestSupport.openStarted(works, AIGenerateActivity.class);
     }
 
     /** The sheet that asks the user to confirm paying diamonds. */

@@ -1,7 +1,8 @@
 package com.milarel.partyplay.mine.activity.hicert;
 
+import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -29,17 +31,19 @@ import app.network.RetrofitClient;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The rules of the song library: an AI work already on the user's songs shows as added and can't
- * be added again; a song is asked for only with its name.
+ * The rules of the song library (from my songs' add button; my songs, which no tap or route of the
+ * app opens, started after the log-in by its own start): an AI work already on the user's songs
+ * shows as added and can't be added again; a song is asked for only with its name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HiSingRulesTest {
 
     @Test
     public void anAddedWorkStaysAddedAndASongNeedsItsName() {
-        MineTestSupport.logIn("13700137055");
+        Activity main = MineTestSupport.logIn(new AppStart(), "13700137055");
         AiCoverSeed seed = new AiCoverSeed("moon-river.mp3");
         Map<String, Object> cover = new HashMap<>();
         cover.put("voiceId", seed.voiceId);
@@ -48,7 +52,10 @@ public class HiSingRulesTest {
         WorkBean work = MineTestSupport.call(AiCoverClient.service().workList()).getData().get(0);
         MineTestSupport.call(RetrofitClient.getGameApi().addAiCoverSong(String.valueOf(work.workId), work.songName, "singer", "0"));
 
-        HiSystemSongsActivity library = MineTestSupport.open(HiSystemSongsActivity.class, new Intent());
+        MySongsActivity.Launcher.start(main);
+        MySongsActivity mySongs = MineTestSupport.openStarted(main, MySongsActivity.class);
+        mySongs.findViewById(R.id.title_bar).findViewById(R.id.tool_bar_right_image).performClick();
+        HiSystemSongsActivity library = MineTestSupport.openStarted(mySongs, HiSystemSongsActivity.class);
         MineTestSupport.waitUntil("the AI tab", () -> SongLibraryTest.aiTab(library) != null);
         RecyclerView works = MineTestSupport.findList(SongLibraryTest.aiTab(library).requireView());
         MineTestSupport.waitUntil("my AI work, added", () -> {
@@ -63,6 +70,8 @@ public class HiSingRulesTest {
         added.performClick();
         assertEquals(1, MineTestSupport.call(RetrofitClient.getGameApi().getMyHiSongList()).getData().size());
 
+        // the title bars' taps are throttled (800 ms from the tap on my songs' one)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         library.findViewById(R.id.title_bar).findViewById(R.id.tool_bar_right_image).performClick();
         Dialog ask = MineTestSupport.dialog();
         ask.findViewById(R.id.btn_commit).performClick();

@@ -1,7 +1,7 @@
 package com.milarel.partyplay.mine.activity.hicert;
 
+import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -36,7 +36,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The song library, opened from my songs' add button: its tabs come from the server; the AI tab
+ * The song library, opened from my songs' add button (my songs, which no tap or route of the app
+ * opens, started after the log-in by its own start): its tabs come from the server; the AI tab
  * lists the user's finished cover and adds it to the user's songs; a search lists the matching
  * library songs and collecting one puts it on the list too; a song missing from the library is
  * asked for through the add-song sheet, and the server keeps the request.
@@ -50,14 +51,15 @@ public class SongLibraryTest {
 
     @Test
     public void addsAnAiWorkAndALibrarySongAndAsksForAnother() {
-        MineTestSupport.logIn("13700137005");
+        Activity main = MineTestSupport.logIn(new AppStart(), "13700137005");
         AiCoverSeed seed = new AiCoverSeed("moon-river.mp3");
         Map<String, Object> cover = new HashMap<>();
         cover.put("voiceId", seed.voiceId);
         cover.put("songId", seed.songId);
         MineTestSupport.call(AiCoverClient.service().coverStart(cover));
 
-        MySongsActivity mySongs = MineTestSupport.open(MySongsActivity.class, new Intent());
+        MySongsActivity.Launcher.start(main);
+        MySongsActivity mySongs = MineTestSupport.openStarted(main, MySongsActivity.class);
         mySongs.findViewById(R.id.title_bar).findViewById(R.id.tool_bar_right_image).performClick();
         HiSystemSongsActivity library = MineTestSupport.openStarted(mySongs, HiSystemSongsActivity.class);
         MineTestSupport.waitUntil("the tabs", () -> AppStart.texts(library.findViewById(R.id.tab_layout)).contains("Classic"));

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.Gson;
 import com.milarel.partyplay.AppStart;
@@ -18,10 +19,7 @@ import com.milarel.partyplay.stub.entity.aicover.WorkBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
@@ -38,7 +36,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Generate an AI cover from the works list's create button: a song is picked from the song sheet
+ * Generate an AI cover from the works list's create button (the list, which no tap or route of the
+ * app opens, started after the log-in by its own start): a song is picked from the song sheet
  * (or the user's own audio uploaded there), one of the user's cloned voices picked, and the cover
  * submitted; back on the works list the new work shows, done, in that voice.
  */
@@ -54,9 +53,7 @@ public class AIGenerateTest {
         long secondVoice = new Gson().toJsonTree(MineTestSupport.call(AiCoverClient.service().cloneStart(second)).getData())
                 .getAsJsonObject().get("voiceId").getAsLong();
 
-        ActivityController<AIWorkListActivity> list = Robolectric.buildActivity(AIWorkListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AIWorkListActivity.class)).setup();
-        AIWorkListActivity works = list.get();
+        AIWorkListActivity works = AiCoverSeed.works();
         works.findViewById(R.id.create_btn).performClick();
         AIGenerateActivity generate = MineTestSupport.openStarted(works, AIGenerateActivity.class);
         MineTestSupport.waitUntil("the first voice", () -> ("Voice " + seed.voiceId).contentEquals(((TextView) generate.findViewById(R.id.voice_name_tv)).getText()));
@@ -84,7 +81,9 @@ public class AIGenerateTest {
         queued.findViewById(R.id.ok_btn).performClick();
         assertTrue(generate.isFinishing());
 
-        list.pause().resume();
+        // back on the works list, as the system brings it to the front again
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(works);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(works);
         RecyclerView rows = works.findViewById(R.id.work_rv);
         MineTestSupport.waitUntil("the new work", () -> rows.getAdapter().getItemCount() == 1);
         MineTestSupport.layOut(rows);
@@ -98,7 +97,7 @@ public class AIGenerateTest {
         MineTestSupport.logIn("13700137008");
         AiCoverSeed seed = new AiCoverSeed("blue-moon.mp3");
 
-        AIWorkListActivity works = MineTestSupport.open(AIWorkListActivity.class, new Intent());
+        AIWorkListActivity works = AiCoverSeed.works();
         works.findViewById(R.id.create_btn).performClick();
         AIGenerateActivity generate = MineTestSupport.openStarted(works, AIGenerateActivity.class);
         MineTestSupport.waitUntil("the voice", () -> ("Voice " + seed.voiceId).contentEquals(((TextView) generate.findViewById(R.id.voice_name_tv)).getText()));

@@ -1,7 +1,7 @@
 package com.milarel.partyplay.mine.ai_cover.activity;
 
+import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -30,8 +30,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * AI works (opened by its intent; nothing in the app links to it): the user's finished cover is
- * listed as done; tapping it plays it with its timed lyrics; it is renamed and then deleted from
+ * AI works (no tap or route of the app leads there: opened after the log-in by its own start):
+ * the user's finished cover is listed as done; tapping it plays it with its timed lyrics; it is renamed and then deleted from
  * the player, and the server holds the new name, then no work.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +39,7 @@ public class AIWorkListTest {
 
     @Test
     public void listsPlaysRenamesAndDeletesMyWork() {
-        MineTestSupport.logIn("13700137006");
+        Activity main = MineTestSupport.logIn(new AppStart(), "13700137006");
         AiCoverSeed seed = new AiCoverSeed("twinkle-twinkle.mp3");
         Map<String, Object> cover = new HashMap<>();
         cover.put("voiceId", seed.voiceId);
@@ -48,7 +48,8 @@ public class AIWorkListTest {
         List<WorkBean> works = MineTestSupport.call(AiCoverClient.service().workList()).getData();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(works.get(0).workUrl), new ShadowMediaPlayer.MediaInfo(90000, 0));
 
-        AIWorkListActivity screen = MineTestSupport.open(AIWorkListActivity.class, new Intent());
+        AIWorkListActivity.start(main);
+        AIWorkListActivity screen = MineTestSupport.openStarted(main, AIWorkListActivity.class);
         RecyclerView list = screen.findViewById(R.id.work_rv);
         MineTestSupport.waitUntil("my works", () -> list.getAdapter().getItemCount() == 1);
         MineTestSupport.layOut(list);

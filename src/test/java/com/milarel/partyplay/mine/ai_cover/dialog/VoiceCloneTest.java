@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.ai_cover.activity.AIAudioPickerActivity;
@@ -39,8 +40,9 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Voice cloning: with no voice yet, the generate screen's voice card opens the voice picker; "clone
- * a new voice" opens the materials. The user (who accepted the audio agreement before) records 40
+ * Voice cloning (the works list, which no tap or route of the app opens, started after the log-in by
+ * its own start; its create button opens the generate screen): with no voice yet, the generate
+ * screen's voice card opens the voice picker; "clone a new voice" opens the materials. The user (who accepted the audio agreement before) records 40
  * seconds of singing and uploads two clips; each passes the server's quality check, and at three
  * materials both ways to add one are off. The clone is submitted: the server holds the new voice
  * with the three materials.
@@ -52,11 +54,12 @@ public class VoiceCloneTest {
 
     @Test
     public void clonesAVoiceFromThreeMaterials() throws Exception {
-        MineTestSupport.logIn("13700137041");
+        Activity main = MineTestSupport.logIn(new AppStart(), "13700137041");
         MineTestSupport.call(AiCoverClient.service().agreementAccept("audio_agreement"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
 
-        AIWorkListActivity works = MineTestSupport.open(AIWorkListActivity.class, new Intent());
+        AIWorkListActivity.start(main);
+        AIWorkListActivity works = MineTestSupport.openStarted(main, AIWorkListActivity.class);
         works.findViewById(R.id.create_btn).performClick();
         AIGenerateActivity generate = MineTestSupport.openStarted(works, AIGenerateActivity.class);
         MineTestSupport.waitUntil("the empty voice card", () -> generate.findViewById(R.id.voice_empty_card).getVisibility() == View.VISIBLE);

@@ -1,7 +1,7 @@
 package com.milarel.partyplay.mine.ai_cover.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,7 +28,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Voice detail: the voice list (opened by nothing in the code, so started here by its constructor)
+ * Voice detail: the voice list (opened by nothing in the code, so started here by its constructor on
+ * the works list, which the test starts after the log-in by its own start: no tap or route leads there)
  * opens the cloned voice's detail, which shows its name and, on its score tab, the radar's scores
  * of the server's analysis; its feedback is kept by the server for that voice.
  */
@@ -37,7 +38,7 @@ public class VoiceDetailTest {
 
     @Test
     public void showsTheVoiceAndSendsFeedback() {
-        MineTestSupport.logIn("13700137042");
+        Activity main = MineTestSupport.logIn(new AppStart(), "13700137042");
         Map<String, Object> clone = new HashMap<>();
         Map<String, Object> material = new HashMap<>();
         material.put("url", "https://clips.example/me.mp3");
@@ -47,7 +48,8 @@ public class VoiceDetailTest {
         JsonObject voice = new Gson().toJsonTree(MineTestSupport.call(AiCoverClient.service().cloneStart(clone)).getData()).getAsJsonObject();
         long voiceId = voice.get("voiceId").getAsLong();
 
-        AIWorkListActivity works = MineTestSupport.open(AIWorkListActivity.class, new Intent());
+        AIWorkListActivity.start(main);
+        AIWorkListActivity works = MineTestSupport.openStarted(main, AIWorkListActivity.class);
         AIVoiceListDialog list = new AIVoiceListDialog(works);
         list.display();
         MineTestSupport.waitUntil("the voices", () -> "重新克隆".contentEquals(((TextView) list.findViewById(R.id.clone_btn)).getText()));
