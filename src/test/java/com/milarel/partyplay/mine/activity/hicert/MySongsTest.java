@@ -1,9 +1,10 @@
 package com.milarel.partyplay.mine.activity.hicert;
 
-import android.content.Intent;
+import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.activity.hicert.system_songs.HiSystemSongsActivity;
 import com.milarel.partyplay.stub.entity.hi_sing.MySongsEntity;
@@ -21,7 +22,7 @@ import app.network.RetrofitClient;
 import static org.junit.Assert.assertEquals;
 
 /**
- * My songs (opened by its intent; nothing in the app links to it): the songs the user put on
+ * My songs (opened by its own launcher from the main screen; nothing in the app links to it): the songs the user put on
  * their list at the server are listed; removing one takes it off the server's list; the add button
  * opens the song library.
  */
@@ -34,11 +35,12 @@ public class MySongsTest {
 
     @Test
     public void listsRemovesAndGoesToTheLibrary() {
-        MineTestSupport.logIn("13700137003");
+        Activity main = MineTestSupport.logIn(new AppStart(), "13700137003");
         MineTestSupport.call(RetrofitClient.getGameApi().searchSongIdByName("Greensleeves", "Traditional"));
         MineTestSupport.call(RetrofitClient.getGameApi().searchSongIdByName("Danny Boy", "Traditional"));
 
-        MySongsActivity screen = MineTestSupport.open(MySongsActivity.class, new Intent());
+        MySongsActivity.Launcher.start(main);
+        MySongsActivity screen = MineTestSupport.openStarted(main, MySongsActivity.class);
         RecyclerView list = ((RefreshLayout) screen.findViewById(R.id.rvSongs)).getRecyclerView();
         MineTestSupport.waitUntil("my songs", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
