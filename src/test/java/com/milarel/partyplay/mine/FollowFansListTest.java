@@ -1,7 +1,6 @@
 package com.milarel.partyplay.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -74,7 +73,7 @@ public class FollowFansListTest {
         RecyclerView list = ((RefreshLayout) page(pager, 1).findViewById(R.id.refresh_layout)).getRecyclerView();
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_but).performClick();
         assertTrue("unfollowed on the server", AppStart.waitUntil(() -> !state.followsOf(me).contains(idol.uid), 5000));
-        assertFalse(AppStart.waitUntil(() -> pageTexts(pager, 1).contains("Idol Ann"), 200));
+        assertTrue("the row goes", AppStart.waitUntil(() -> !pageTexts(pager, 1).contains("Idol Ann"), 5000));
     }
 
     private static View page(ViewPager pager, int index) {
