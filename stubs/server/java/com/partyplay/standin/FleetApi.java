@@ -140,7 +140,10 @@ class FleetApi {
             JsonArray a = new JsonArray();
             for (String uid : f.members) {
                 if (!uid.equals(f.captain)) {
-                    a.add(Beans.roomUser(s, s.users.get(uid), s.rooms.get(f.roomId)));
+                    JsonObject guest = Beans.roomUser(s, s.users.get(uid), s.rooms.get(f.roomId));
+                    // whether the guest's chat is banned in the room (the chat-ban tab's button)
+                    guest.addProperty("disableMsg", s.rooms.get(f.roomId).isBanned(uid) ? 1 : 0);
+                    a.add(guest);
                 }
             }
             return a;

@@ -2,7 +2,8 @@
  * Stands in for the app's own servers: the voice room's text socket. Frames are JSON in the
  * CommonModel shape {msgId, data, userId, roomId, sequence}. Join (1001/3001) answers 3001 with the
  * room and tells the others 1001; seats up/down (1204/1205), moved by a manager (1251/1250), locked
- * and muted (1103/1104); kick (1201) and chat ban (1202); chat (1208) goes to every connection of
+ * and muted (1103/1104); kick (1201) and chat ban (1202, also by the captain of the room's fleet
+ * for its guests); chat (1208) goes to every connection of
  * the room; 3514 answers the seats; ping 900 answers pong 999; the fleet commands (3811 its room
  * data, 3809 its details, 3802 leave, 3803 kick, 3804 restart, 3806 dissolve, 3808 seat down);
  * a join or leave tells the room its new count (3003); a user whose last socket to the room closes
@@ -322,7 +323,10 @@ class RoomSocket {
             case 1201:
             case 1202: {
                 String target = str(data, "operateId");
-                if (!privileged(r, u) || target.equals(r.ownerUid)) {
+                // the captain of the room's fleet bans the chat of its guests too (guest management)
+                ApiState.Fleet f = s.fleetOf(u.uid);
+                boolean captain = msgId == 1202 && f != null && f.captain.equals(u.uid) && f.roomId.equals(r.roomId) && f.members.contains(target);
+                if (!(privileged(r, u) || captain) || target.equals(r.ownerUid)) {
                     error(c, "room_permission_not_enough", "没有权限");
                     return;
                 }

@@ -5,7 +5,7 @@ import com.milarel.partyplay.stub.entity.room.RoomUserBean
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
 import com.milarel.partyplay.stub.mvp.BasePresenter
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack
-import com.valletro.fq.voice.moudle.socket.scope
+import com.valletro.fq.voice.moudle.socket.RoomSM
 
 /**
  * The guests of the current room's fleet: loads them, removes one from the fleet, and bans or
@@ -51,7 +51,8 @@ class GuestManagePresenterImpl : BasePresenter(), GuestManagePresenter {
     }
 
     override fun operateMute(uid: String, mute: Boolean) {
-        scope?.bannedChat(mute, uid)
+        // Banning sends 1 and unbanning sends 2, as the room scope's bannedChat does.
+        RoomSM.sendMessage(1202, mapOf("operateId" to uid, "status" to if (mute) 1 else 2), ChatRoomRepository.getRoomId())
         getGuestList()
     }
 }

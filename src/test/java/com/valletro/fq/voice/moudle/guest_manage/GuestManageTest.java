@@ -33,8 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Guest management of the captain's fleet, opened from the fleet room's menu: the screen lists the
- * fleet's guests in its two tabs (chat ban, remove), and removing a guest takes them out of the
- * fleet on the server.
+ * fleet's guests in its two tabs (chat ban, remove): a guest's chat is banned on the server and the
+ * guest is told (1202), and removing the guest takes them out of the fleet on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuestManageTest {
@@ -50,7 +50,7 @@ public class GuestManageTest {
     }
 
     @Test
-    public void theCaptainRemovesAGuestFromTheFleetRoomsGuestManagement() {
+    public void theCaptainBansAGuestsChatAndRemovesThemInTheFleetRoomsGuestManagement() {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138834");
         ApiState.Room room = t.ownRoom("Guest Harbour");
         RoomActivity a = t.enter(room);
@@ -78,6 +78,14 @@ public class GuestManageTest {
         assertEquals(GuestManageActivity.class, screen.getClass());
         FragmentActivity fa = (FragmentActivity) screen;
         assertTrue(RoomGiftTest.calls(), AppStart.waitUntil(() -> page(fa, 1) != null && page(fa, 2) != null, 5000));
+        // the chat-ban tab bans the guest's chat over the room socket, and the guest is told
+        RecyclerView ban = page(fa, 2);
+        RoomGiftTest.tapItem(ban, 0);
+        ban.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_operate).performClick();
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> room.isBanned(leo.uid) && other.has(1202), 5000));
+        // the reloaded row offers to lift the ban
+        assertTrue(AppStart.waitUntil(() -> AppStart.texts(page(fa, 2)).contains(screen.getString(R.string.room_cancel_ban_speak)), 5000));
+
         RecyclerView remove = page(fa, 1);
         assertTrue(AppStart.texts(remove).contains("Leo"));
 
