@@ -343,10 +343,10 @@ class RoomApi {
                 permissions.add(117);
             }
             if (!roles.isEmpty()) {
-                // and run the room from the top bar's more menu (RoomBottomMenuPermission codes: lock ... managers),
+                // and run the room from the top bar's more menu (RoomBottomMenuPermission codes: music, lock ... managers),
                 // fine and ban guild users from their cards (RoomMicUserMenuEnum PUNISH 101, INTERDICTION 102)
                 // (113: may create a fleet in the room; its more menu then also offers the exception report)
-                for (int code : new int[]{21, 22, 23, 24, 25, 26, 27, 30, 65, 66, 67, 68, 69, 70, 101, 102, 113}) {
+                for (int code : new int[]{21, 22, 23, 24, 25, 26, 27, 30, 64, 65, 66, 67, 68, 69, 70, 101, 102, 113}) {
                     permissions.add(code);
                 }
             }
@@ -362,11 +362,19 @@ class RoomApi {
         d.route("/room/list/getVerifyRoomList", c -> roomList(c, 0));
         d.route("/misc/search/searchRecommendRoom", c -> roomList(c, 0));
         d.route("/room/list/getQuickOpening", c -> {
-            int n = 0;
+            // the room to join at once: the busiest open room, without a password, with a free general seat (0 for none)
+            ApiState.User me = c.user();
+            ApiState.Room best = null;
             for (ApiState.Room r : s.rooms.values()) {
-                n += r.closed ? 0 : r.online.size();
+                boolean free = false;
+                for (ApiState.Seat seat : r.seats) {
+                    free |= seat.index > 0 && seat.userId.isEmpty() && seat.lock == 0;
+                }
+                if (free && !r.closed && r.lock == 0 && !r.blacks.containsKey(me.uid) && (best == null || r.online.size() > best.online.size())) {
+                    best = r;
+                }
             }
-            return n;
+            return best == null ? 0 : Integer.parseInt(best.roomId);
         });
         d.route("/misc/search/search", c -> search(c.user(), c.str("searchString"), 1, 20));
         d.route("/misc/search/searchmore", c -> search(c.user(), c.str("searchString"), c.num("currentPage", 1), 20));

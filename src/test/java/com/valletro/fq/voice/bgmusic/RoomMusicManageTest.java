@@ -17,14 +17,16 @@ import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.stub.controller.MusicPlayerManager;
 import com.partyplay.standin.StandInServers;
 import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.RoomTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Background music: a song of the library is collected into the playlist (kept on the server,
- * read back when the screen opens again), and the volume bar sets the player's volume.
+ * Background music, opened from the room's more menu by the owner on the host seat: a song of the
+ * library is collected into the playlist (kept on the server, read back when the screen opens
+ * again), and the volume bar sets the player's volume.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMusicManageTest {
@@ -40,10 +42,12 @@ public class RoomMusicManageTest {
 
     @Test
     public void collectsALibrarySongAndSetsTheVolume() {
-        MineTestSupport.logIn("13800138741");
+        RoomTestSupport t = new RoomTestSupport().logIn("13800138741");
         StandInServers.state().music.add(new String[]{"701", "Moon River", "Andy", "http://127.0.0.1/701.mp3", "dj"});
+        t.ownRoom("Moon Hall").seats.get(0).userId = t.me.uid;
+        t.enter(t.room);
 
-        RoomMusicManageActivity screen = MineTestSupport.open(RoomMusicManageActivity.class, new Intent().putExtra("roomId", "1"));
+        RoomMusicManageActivity screen = RoomMusicPlayTest.openFromMoreMenu(t);
         View library = page(screen, RoomMusicAllListFragment.class);
         RecyclerView songs = library.findViewById(R.id.recycler_view);
         MineTestSupport.waitUntil("the library", () -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 1);
@@ -55,7 +59,7 @@ public class RoomMusicManageTest {
         volume.setProgress(30);
         shadowOf(volume).getOnSeekBarChangeListener().onStopTrackingTouch(volume);
 
-        RoomMusicManageActivity again = MineTestSupport.open(RoomMusicManageActivity.class, new Intent().putExtra("roomId", "1"));
+        RoomMusicManageActivity again = RoomMusicPlayTest.openFromMoreMenu(t);
         TextView count = page(again, RoomMusicManageListFragment.class).findViewById(R.id.music_count);
         MineTestSupport.waitUntil("the saved playlist", () -> "共1首".equals(count.getText().toString()));
         assertEquals(30, ((SeekBar) again.findViewById(R.id.seek_bar)).getProgress());
