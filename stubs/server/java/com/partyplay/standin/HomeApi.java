@@ -70,7 +70,8 @@ class HomeApi {
                 online += r.closed ? 0 : r.online.size();
             }
             JsonObject o = new JsonObject();
-            o.addProperty("quickOpening", online);
+            // the quick-room entry (a switch the app reads as 1) shows while anyone is in an open room
+            o.addProperty("quickOpening", online > 0 ? 1 : 0);
             // the gang-up categories: the interest labels of the catalogue
             JsonArray labels = new JsonArray();
             for (String[] l : ProfileApi.LABELS) {

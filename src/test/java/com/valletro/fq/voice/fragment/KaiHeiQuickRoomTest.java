@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.milarel.partyplay.AppStart;
@@ -17,6 +18,8 @@ import com.valletro.fq.voice.activity.RoomActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The gang-up (kai hei) page's quick-room entry: a tap takes the user into an open room with a
@@ -27,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 public class KaiHeiQuickRoomTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theQuickRoomEntryLandsInAnOpenRoom() {
         // a room is open with its host in it as the user starts the app
         RoomTestSupport t = new RoomTestSupport();
@@ -39,7 +44,11 @@ public class KaiHeiQuickRoomTest {
         ((TabLayout) t.main.findViewById(R.id.tab_layout)).getTabAt(1).select();
         View page = t.main.findViewById(R.id.kai_hei_layout);
         assertTrue(AppStart.waitUntil(() -> find(page, R.id.fast_room) != null, 5000));
-        find(page, R.id.fast_room).performClick();
+        // the entry shows its word on the screen
+        TextView entry = (TextView) find(page, R.id.fast_room);
+        assertTrue(AppStart.waitUntil(() -> AppStart.onScreen(entry), 10000));
+        assertEquals(t.main.getString(R.string.kaihei_quick_room), entry.getText().toString());
+        entry.performClick();
         Activity screen = t.start.follow();
         assertEquals(RoomTestSupport.trace(), RoomActivity.class, screen.getClass());
         assertEquals(room.roomId, ((RoomActivity) screen).getRoomId());
