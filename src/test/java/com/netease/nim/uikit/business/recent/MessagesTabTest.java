@@ -21,16 +21,21 @@ import com.partyplay.standin.StandInServers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The messages tab of the main screen: a message another account sends shows as a recent-contact
  * row with its sender, the message and the unread count; once the chat is read, the row's count
- * goes and the IM total drops by as much.
+ * goes and the IM total drops by as much. On a phone's screen the list takes the width, above the
+ * bottom tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTabTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void messageFromAnotherAccountShowsOnTheMessagesTab() {
         AppStart start = new AppStart();
         Activity main = MessagesTestSupport.openMessagesTab(start, "13800138456");
@@ -46,6 +51,11 @@ public class MessagesTabTest {
         View row = MessagesTestSupport.rowWithText(main, "Lily");
         assertTrue(AppStart.texts(row).toString(), AppStart.texts(row).contains("Hello from Lily"));
         assertEquals("1", ((TextView) row.findViewById(R.id.unread_number_tip)).getText().toString());
+        // on a phone's screen: the list takes the width, the session row and the bottom tabs show
+        View list = main.findViewById(R.id.refresh_layout);
+        assertEquals(main.getWindow().getDecorView().getWidth(), list.getWidth());
+        assertTrue(AppStart.onScreen(row));
+        assertTrue(AppStart.onScreen(main.findViewById(R.id.tab_message)));
     }
 
     @Test

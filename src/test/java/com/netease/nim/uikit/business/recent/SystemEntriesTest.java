@@ -18,17 +18,22 @@ import com.partyplay.standin.StandInServers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Shadows;
 
 /**
  * The system message, visitor and system notice entries at the top of the messages tab: each
  * shows its unread count from the server and opens its screen with the server's records; a notice
- * opens its detail page, and the notices count as read from then on.
+ * opens its detail page, and the notices count as read from then on. On a phone's screen the entries
+ * show, and the list ends above the bottom tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SystemEntriesTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void systemMessageAndVisitorEntriesOpenTheirScreens() {
         AppStart start = new AppStart();
         String me = MessagesTestSupport.logIn(start, "13800138457");
@@ -49,6 +54,17 @@ public class SystemEntriesTest {
             return row != null && AppStart.texts(row).contains("Your report was handled");
         }, 5000));
         View systemRow = MessagesTestSupport.rowWithText(main, systemTitle);
+        // on a phone's screen: the entries' titles and the bottom tabs show, and the list ends above the tabs
+        for (String title : new String[]{systemTitle, main.getString(R.string.chat_system_announcement), visitorTitle}) {
+            assertTrue(title, AppStart.onScreen(MessagesTestSupport.rowWithText(main, title).findViewById(R.id.tv_title)));
+        }
+        View tabs = main.findViewById(R.id.tab_message);
+        assertTrue(AppStart.onScreen(tabs));
+        int[] list = new int[2];
+        int[] tab = new int[2];
+        main.findViewById(R.id.refresh_layout).getLocationInWindow(list);
+        tabs.getLocationInWindow(tab);
+        assertTrue(list[1] + main.findViewById(R.id.refresh_layout).getHeight() <= tab[1]);
         assertEquals("1", ((TextView) systemRow.findViewById(R.id.unread_number_tip)).getText().toString());
 
         systemRow.performClick();
