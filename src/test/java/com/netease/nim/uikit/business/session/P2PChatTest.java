@@ -11,7 +11,9 @@ import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.R;
@@ -28,6 +30,8 @@ import com.partyplay.standin.StandInServers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,12 +40,15 @@ import org.robolectric.shadows.ShadowToast;
  * typed and sent reaches the other account (folded, as they are not friends), and the other
  * account's reply shows in the chat; a voice message recorded with the press-to-talk button
  * reaches the other account; the server's message check refuses a message to someone who blocked
- * the sender.
+ * the sender. On a phone's screen the chat shows its title at the top, the messages and the input
+ * at the bottom.
  */
 @RunWith(RobolectricTestRunner.class)
 public class P2PChatTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void textWithEmojiGoesBothWays() {
         AppStart start = new AppStart();
         Activity main = MessagesTestSupport.openMessagesTab(start, "13800138460");
@@ -75,9 +82,37 @@ public class P2PChatTest {
             return false;
         }, 5000));
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(list).contains(text), 5000));
+        // on a phone's screen: the title at the top, the sent message, the input at the bottom
+        View title = chat.findViewById(R.id.title_nick_tv);
+        assertTrue(AppStart.onScreen(title) && "Nora".contentEquals(((TextView) title).getText()));
+        assertTrue(AppStart.waitUntil(() -> {
+            View sent = rowWithText((ViewGroup) list, text);
+            return sent != null && AppStart.onScreen(sent);
+        }, 5000));
+        assertTrue(AppStart.onScreen(input));
+        assertTrue(below(list, title) && below(input, list));
 
         NimServer.sendMessage(other.uid, MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "Great, see you"));
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(list).contains("Great, see you"), 5000));
+    }
+
+    /** The row of the message list that shows the text, or null. */
+    private static View rowWithText(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppStart.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Whether the view starts where the other ends, or lower. */
+    private static boolean below(View view, View other) {
+        int[] at = new int[2];
+        int[] otherAt = new int[2];
+        view.getLocationInWindow(at);
+        other.getLocationInWindow(otherAt);
+        return at[1] >= otherAt[1] + other.getHeight();
     }
 
     @Test
