@@ -14,6 +14,8 @@ import com.partyplay.standin.StandInServers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -28,6 +30,8 @@ import static org.junit.Assert.assertNull;
 public class MineTabTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void meTabShowsTheUserAndTheRowsTheServerSwitchesOn() {
         AppStart start = new AppStart();
         Activity main = MineTestSupport.logIn(start, "13800138731");
@@ -36,6 +40,22 @@ public class MineTabTest {
         View root = MineTestSupport.meTab(main);
         MineTestSupport.waitUntil("the header", () -> AppStart.texts(root).contains(me.nickname)
                 && AppStart.texts(root).toString().contains(me.uid));
+        // on a phone's screen the nickname and the ID show, and the rows down to the settings are reached by scrolling
+        root.requestLayout();
+        MineTestSupport.waitUntil("the nickname and the ID on screen", () -> AppStart.onScreen(root.findViewById(R.id.nick_tv))
+                && AppStart.onScreen(root.findViewById(R.id.uid_layout)));
+        String settingsText = main.getString(R.string.setting_title_name);
+        MineTestSupport.waitUntil("the settings row on screen", () -> {
+            androidx.recyclerview.widget.RecyclerView rows = root.findViewById(R.id.more_rcy);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                View settings = rows.getChildAt(i);
+                if (AppStart.texts(settings).contains(settingsText)) {
+                    root.scrollTo(0, rows.getTop() + settings.getBottom() - root.getHeight());
+                    return AppStart.onScreen(settings);
+                }
+            }
+            return false;
+        });
         // a new account has no exchange mall and no withdrawing
         String mall = main.getString(R.string.mine_exchange_mall);
         assertNull(MineTestSupport.row(root, mall));

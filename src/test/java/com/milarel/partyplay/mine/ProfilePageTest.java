@@ -16,6 +16,8 @@ import com.partyplay.standin.StandInServers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * A user's home page (ProfileActivity, /mine/profile, opened with the route's extra "uid" while
@@ -28,6 +30,8 @@ public class ProfilePageTest {
     private static final String PROFILE = "com.milarel.partyplay.mine.activity.ProfileActivity";
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void showsTheUserAndFollowsAndUnfollows() throws Exception {
         AppStart start = new AppStart();
         MineTestSupport.logIn(start, "13800138604");
@@ -43,6 +47,12 @@ public class ProfilePageTest {
         assertTrue("nickname shown", AppStart.waitUntil(() -> "Lily Page".equals(text(page, R.id.title_nick_tv)), 5000));
         assertEquals(lily.uid, text(page, R.id.uid_layout));
         assertEquals("1", text(page, R.id.fans_tv));
+        // on a phone's screen the header's avatar and, below it, the name show
+        View info = page.findViewById(R.id.info_layout);
+        View avatar = info.findViewById(R.id.iv_avatar);
+        View name = info.findViewById(R.id.nick_tv);
+        assertTrue("avatar and name on screen", AppStart.waitUntil(() -> AppStart.onScreen(avatar) && AppStart.onScreen(name)
+                && location(name)[1] >= location(avatar)[1] + avatar.getHeight(), 5000));
 
         page.findViewById(R.id.to_follow_tv).performClick();
         assertTrue("followed on the server", AppStart.waitUntil(() -> state.followsOf(me).contains(lily.uid), 5000));
@@ -51,6 +61,12 @@ public class ProfilePageTest {
         page.findViewById(R.id.un_follow_tv).performClick();
         assertTrue("unfollowed on the server", AppStart.waitUntil(() -> !state.followsOf(me).contains(lily.uid), 5000));
         assertTrue(AppStart.waitUntil(() -> page.findViewById(R.id.to_follow_tv).getVisibility() == View.VISIBLE, 5000));
+    }
+
+    private static int[] location(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at;
     }
 
     private static String text(Activity activity, int id) {

@@ -21,6 +21,8 @@ import com.partyplay.standin.ApiState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The square tab of the main screen: its first tab ("All") shows what another user posted in any
@@ -31,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 public class SquareTabTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void feedShowsAPostThatIsLikedInItsDetail() {
         AppStart start = new AppStart();
         Activity main = MineTestSupport.logIn(start, "13800138811");
@@ -46,6 +50,18 @@ public class SquareTabTest {
             return feed.getChildCount() > 0 && AppStart.texts(feed).contains("Sunset at the pier");
         });
 
+        // on a phone's screen the row shows the author's name and the post's text, each on its own line
+        page.requestLayout();
+        MineTestSupport.waitUntil("the row's name and text on screen", () -> {
+            View first = feed.getChildAt(0);
+            View name = first.findViewById(R.id.tvNickname);
+            View text = first.findViewById(R.id.tvContent);
+            android.graphics.Rect nameAt = new android.graphics.Rect();
+            android.graphics.Rect textAt = new android.graphics.Rect();
+            name.getGlobalVisibleRect(nameAt);
+            text.getGlobalVisibleRect(textAt);
+            return AppStart.onScreen(name) && AppStart.onScreen(text) && !android.graphics.Rect.intersects(nameAt, textAt);
+        });
         View row = feed.getChildAt(0);
         row.findViewById(R.id.layoutLike).performClick();
         Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
