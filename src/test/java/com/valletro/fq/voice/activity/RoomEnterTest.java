@@ -68,8 +68,33 @@ public class RoomEnterTest {
         for (int id : new int[]{R.id.layout_seat_container, R.id.room_msg_rv, R.id.room_bottom}) {
             assertTrue(activity.getResources().getResourceEntryName(id), AppStart.waitUntil(() -> AppStart.onScreen(activity.findViewById(id)), 5000));
         }
+        // the empty seats' labels (2 号麦 …) read on the room's default background
+        android.widget.TextView seat = label(activity.findViewById(R.id.layout_seat_container), " 号麦");
+        assertTrue(String.valueOf(seat), seat != null && AppStart.onScreen(seat));
+        assertTrue(contrasts(seat.getCurrentTextColor(), activity.findViewById(R.id.root_layout).getBackground()));
         for (int id : new int[]{R.id.input_view, R.id.fleet_window, R.id.fleet_func}) {
             assertTrue(activity.getResources().getResourceEntryName(id), !activity.findViewById(id).isShown());
         }
+    }
+
+    /** The first label under the view whose text ends with the suffix. */
+    static android.widget.TextView label(android.view.View v, String suffix) {
+        if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().endsWith(suffix)) {
+            return (android.widget.TextView) v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.widget.TextView found = label(((android.view.ViewGroup) v).getChildAt(i), suffix);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a text colour reads on a background of one colour (their luminances lie apart). */
+    static boolean contrasts(int textColor, android.graphics.drawable.Drawable background) {
+        return background instanceof android.graphics.drawable.ColorDrawable
+                && Math.abs(android.graphics.Color.luminance(textColor)
+                - android.graphics.Color.luminance(((android.graphics.drawable.ColorDrawable) background).getColor())) > 0.4f;
     }
 }

@@ -21,18 +21,22 @@ import com.valletro.fq.voice.moudle.gift.RoomGiftTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The room's interaction gifts: the bottom bar's danmaku gift button opens the dialog of the room's
  * joystick gifts while the server runs a bullet-chat game there, and giving one to the seated host
  * pays for it on the server; a dearer one is held for the risk check until the sender goes on from
- * the anti-fraud warning.
+ * the anti-fraud warning. On a phone's screen the entry shows where a finger can tap it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InteractionGiftTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anInteractionGiftGivenToTheSeatedHostIsPaidFor() {
         RoomTestSupport t = RoomGiftTest.roomWithSeatedHost("13800138831");
         RoomActivity a = t.activity;
@@ -43,6 +47,8 @@ public class InteractionGiftTest {
         assertTrue(AppStart.waitUntil(() -> entry.getVisibility() == View.GONE, 5000));
         StandInServers.sockets().startBulletChatGame(t.room.roomId);
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> entry.getVisibility() == View.VISIBLE, 5000));
+        // on a phone's screen, where a finger can tap it
+        assertTrue(AppStart.waitUntil(() -> AppStart.onScreen(entry) && entry.isClickable(), 5000));
 
         ShadowDialog.reset();
         entry.performClick();

@@ -29,12 +29,14 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Guest management of the captain's fleet, opened from the fleet room's menu: the screen lists the
  * fleet's guests in its two tabs (chat ban, remove), and removing a guest takes them out of the
- * fleet on the server.
+ * fleet on the server. On a phone's screen each tab's rows show their button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuestManageTest {
@@ -49,7 +51,16 @@ public class GuestManageTest {
         return null;
     }
 
+    /** The button of the list's first row, if it shows this word. */
+    private static View operate(RecyclerView list, String word) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        android.widget.TextView button = row == null ? null : row.itemView.findViewById(R.id.tv_operate);
+        return button != null && word.contentEquals(button.getText()) ? button : null;
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theCaptainRemovesAGuestFromTheFleetRoomsGuestManagement() {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138834");
         ApiState.Room room = t.ownRoom("Guest Harbour");
@@ -78,6 +89,17 @@ public class GuestManageTest {
         assertEquals(GuestManageActivity.class, screen.getClass());
         FragmentActivity fa = (FragmentActivity) screen;
         assertTrue(RoomGiftTest.calls(), AppStart.waitUntil(() -> page(fa, 1) != null && page(fa, 2) != null, 5000));
+        // on a phone's screen the first tab's row shows its button with its word (禁言); the second
+        // tab's row (the tab tapped) shows its own (踢出车队), in the same row layout
+        assertTrue(AppStart.waitUntil(() -> {
+            View ban = operate(page(fa, 2), screen.getString(R.string.room_ban_speak));
+            return ban != null && AppStart.onScreen(ban);
+        }, 5000));
+        ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        assertTrue(AppStart.waitUntil(() -> {
+            View kick = operate(page(fa, 1), screen.getString(R.string.room_kick_fleet));
+            return kick != null && kick.isShown() && kick.getWidth() > 0 && kick.getHeight() > 0;
+        }, 5000));
         RecyclerView remove = page(fa, 1);
         assertTrue(AppStart.texts(remove).contains("Leo"));
 
