@@ -21,18 +21,20 @@ import com.valletro.game.main.DoodleRepository
 import com.valletro.game.main.GameMainProcess
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 3, the drawer: the user draws first (four players begin): on the game screen's doodle board the user changes the
  * offered words, chooses one, picks a palette colour and draws; the stroke, in that colour, shows
  * on the other player's board of the desk's whiteboard. On a phone's screen the seats, the offered
- * words, the board and the chat entry show.
+ * words, the board and the chat entry show, the begin button no longer, and then the palette.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameDrawTest {
@@ -42,6 +44,7 @@ class GameDrawTest {
 
     @Test
     @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theDrawersStrokeReachesTheOtherBoard() {
         val (desk, screen) = GameTestSupport.joinFromRoom("13800138804")
         val board = screen.findViewById<DoodleView>(R.id.doodle_view)!!
@@ -63,12 +66,17 @@ class GameDrawTest {
         val shown = listOf(screen.findViewById<View>(R.id.rv_room_mic)!!, board.binding.rvWord, board.binding.layoutWhite,
             screen.findViewById<View>(R.id.room_bottom)!!.findViewById<View>(R.id.msg_tv)!!)
         assertTrue("not on the screen", AppStart.waitUntil({ shown.all { AppStart.onScreen(it) } }, 5000))
+        assertFalse("the begin button still shows", board.binding.tvBegin.isShown)
         val offered = words.data
         board.binding.tvChangeWord.performClick()
         assertTrue("no other words were offered", AppStart.waitUntil({ words.data !== offered && words.data.size == 3 }, 10000))
         words.onItemClick(words, board, 0)
         assertTrue("the drawing did not start", AppStart.waitUntil({ DoodleRepository.stage == 3 }, 10000))
         assertEquals(View.VISIBLE, board.binding.rvColor.visibility)
+        // the palette's swatches show on the screen
+        assertTrue("no swatch on the screen", AppStart.waitUntil({
+            board.binding.rvColor.layoutManager!!.findViewByPosition(2)?.findViewById<View>(R.id.iv_color)?.let { AppStart.onScreen(it) } == true
+        }, 5000))
 
         val colors = board.binding.rvColor.adapter as ColorAdapter
         colors.onItemClick(colors, board, 2)

@@ -19,11 +19,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 4: four players begin; each draws once: the user and the other two guess the first
- * drawer's word, in turn, then the user draws a word the game offered and the others guess it in
- * turn; the last two rounds run out unguessed. The game ends with the rank dialog, each player's
+ * drawer's word, in turn (at the round's end the user, a guesser, sees on a phone's screen the
+ * word and how many guessed it), then the user draws a word the game offered and the others guess
+ * it in turn; the last two rounds run out unguessed. The game ends with the rank dialog, each player's
  * score on it (a guesser scores 3, 2, 1 in the order of guessing, the drawer 1 for each right
  * guess); play again goes back to preparing.
  */
@@ -34,14 +38,25 @@ class GameRoundEndTest {
     fun leave() = GameMainProcess.exitGame()
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theGameEndsWithTheScores() {
         val (desk, screen) = GameTestSupport.joinFromRoom("13800138803")
         val (drawer, second, third) = GameTestSupport.startRound(desk, screen)
 
-        GameChatModel.sendMessage(1, 0, 1, null, GameDesks.word(desk.roomId, desk.fid), 0, "guess-1")
+        val word = GameDesks.word(desk.roomId, desk.fid)!!
+        GameChatModel.sendMessage(1, 0, 1, null, word, 0, "guess-1")
         assertTrue(AppStart.waitUntil({ score(UserSession.getUid()) == 3 }, 10000))
-        guess(desk, second, GameDesks.word(desk.roomId, desk.fid)!!)
-        guess(desk, third, GameDesks.word(desk.roomId, desk.fid)!!)
+        guess(desk, second, word)
+        guess(desk, third, word)
+        // the round ends: the user, a guesser, sees its word and how many guessed it on the screen
+        val result = mapOf(R.id.tv_answer to word, R.id.tv_correct to screen.getString(R.string.room_game_all_correct_num, "3"))
+        assertTrue("no round result on the screen", AppStart.waitUntil({
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog != null && dialog.isShowing && result.all { (id, text) ->
+                dialog.findViewById<TextView>(id)?.let { AppStart.onScreen(it) && it.text.toString() == text } == true
+            }
+        }, 10000))
         // the next round: the user draws and chooses one of the words the game offered
         assertTrue("the user was offered no words", AppStart.waitUntil({
             DoodleRepository.stage == 2 && DoodleRepository.identity == 1 && DoodleRepository.words.isNotEmpty()
