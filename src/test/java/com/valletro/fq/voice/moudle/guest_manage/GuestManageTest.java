@@ -29,12 +29,15 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Guest management of the captain's fleet, opened from the fleet room's menu: the screen lists the
- * fleet's guests in its two tabs (chat ban, remove): a guest's chat is banned on the server and the
- * guest is told (1202), and removing the guest takes them out of the fleet on the server.
+ * fleet's guests in its two tabs (chat ban, remove), each row with its button on a phone's screen:
+ * a guest's chat is banned on the server and the guest is told (1202), and removing the guest
+ * takes them out of the fleet on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuestManageTest {
@@ -49,7 +52,16 @@ public class GuestManageTest {
         return null;
     }
 
+    /** The button of the list's first row, if it shows this word. */
+    private static View operate(RecyclerView list, String word) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        android.widget.TextView button = row == null ? null : row.itemView.findViewById(R.id.tv_operate);
+        return button != null && word.contentEquals(button.getText()) ? button : null;
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theCaptainBansAGuestsChatAndRemovesThemInTheFleetRoomsGuestManagement() {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138834");
         ApiState.Room room = t.ownRoom("Guest Harbour");
@@ -78,6 +90,11 @@ public class GuestManageTest {
         assertEquals(GuestManageActivity.class, screen.getClass());
         FragmentActivity fa = (FragmentActivity) screen;
         assertTrue(RoomGiftTest.calls(), AppStart.waitUntil(() -> page(fa, 1) != null && page(fa, 2) != null, 5000));
+        // on a phone's screen the chat-ban tab's row shows its button with its word (禁言)
+        assertTrue(AppStart.waitUntil(() -> {
+            View ban = operate(page(fa, 2), screen.getString(R.string.room_ban_speak));
+            return ban != null && AppStart.onScreen(ban);
+        }, 5000));
         // the chat-ban tab bans the guest's chat over the room socket, and the guest is told
         RecyclerView ban = page(fa, 2);
         RoomGiftTest.tapItem(ban, 0);
@@ -85,7 +102,12 @@ public class GuestManageTest {
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> room.isBanned(leo.uid) && other.has(1202), 5000));
         // the reloaded row offers to lift the ban
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(page(fa, 2)).contains(screen.getString(R.string.room_cancel_ban_speak)), 5000));
-
+        // the remove tab (tapped) shows its row's own button (踢出车队), in the same row layout
+        ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
+        assertTrue(AppStart.waitUntil(() -> {
+            View kick = operate(page(fa, 1), screen.getString(R.string.room_kick_fleet));
+            return kick != null && kick.isShown() && kick.getWidth() > 0 && kick.getHeight() > 0;
+        }, 5000));
         RecyclerView remove = page(fa, 1);
         assertTrue(AppStart.texts(remove).contains("Leo"));
 
