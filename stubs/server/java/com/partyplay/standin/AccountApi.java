@@ -274,8 +274,11 @@ class AccountApi {
                 u.thirdId = third;
                 u.thirdType = c.str("thirdType");
             }
-            return u;
+            if (u != null || create) {
+                return u;
+            }
         }
+        // no user has the third-party id yet: the address's own account, bound once its password checks
         return name.contains("@") ? s.userByEmail(name) : s.userByPhone(perfix, name);
     }
 
@@ -294,13 +297,13 @@ class AccountApi {
                 u = s.newUser();
                 u.email = name;
                 u.password = c.str("pwd");
-                if (c.has("thirdId")) {
-                    u.thirdId = c.str("thirdId");
-                    u.thirdType = c.str("thirdType");
-                }
             }
             if (u == null || u.password.isEmpty() || !u.password.trim().equals(c.str("pwd").trim())) {
                 throw new ApiError(BAD_PASSWORD, "账号或密码错误");
+            }
+            if (c.has("thirdId")) {
+                u.thirdId = c.str("thirdId");
+                u.thirdType = c.str("thirdType");
             }
         }
         if (c.has("iso")) {
