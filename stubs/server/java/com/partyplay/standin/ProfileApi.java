@@ -33,7 +33,11 @@ class ProfileApi {
     private final Map<String, List<String[]>> submitted = new LinkedHashMap<>();
     /** uid -> questions and answers [question, answer, time]. */
     private final Map<String, List<String[]>> asked = new LinkedHashMap<>();
-    /** The assistant's shortcut functions, by the ids the app shows (1 recharge ... 8 a human agent). */
+    /**
+     * The assistant's shortcut functions, by the ids the app shows (1 recharge, 2 the treasure box's
+     * rules, 3 a week's tasks for a box, 4 the box's description, 5 the skin library, 6 the real-name
+     * check, 7 becoming a captain, 8 blacklisting a user).
+     */
     private final List<Integer> commonFunctions = new ArrayList<>(java.util.Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8));
     /** uid -> bound bank card [bankInfoId, bankName, bankNum, mobile]. */
     private final Map<String, String[]> banks = new LinkedHashMap<>();
