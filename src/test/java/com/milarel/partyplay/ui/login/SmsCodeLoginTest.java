@@ -5,7 +5,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.R;
 import com.milarel.partyplay.app.App;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -17,9 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -63,13 +68,26 @@ public class SmsCodeLoginTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void newUserLogsInWithTheSmsCode() {
         Application app = LoginTestSupport.start();
         Class<? extends Activity> smsLogin = LoginSmsCodeActivity.class;
-        Class<? extends Activity> enterCode = EnterVerificationCodeActivity.class;
         App.getInstance().initFirebase();
 
-        Intent profile = logInNewUser(app, "13800138000");
+        // the title, then the phone field with its hint, then the button, all on screen
+        Activity login = Robolectric.buildActivity(smsLogin, new Intent(app, smsLogin).putExtra("fromSplash", true)).setup().get();
+        TextView title = login.findViewById(R.id.tv_title);
+        EditText phone = login.findViewById(R.id.et_phone_num);
+        assertEquals(login.getString(R.string.login_page_main_title), title.getText().toString());
+        assertEquals(login.getString(R.string.common_input_mobile_num), phone.getHint().toString());
+        assertTrue(AppStart.onScreen(title) && AppStart.onScreen(phone) && AppStart.onScreen(login.findViewById(R.id.login_btn)));
+        int[] titleAt = new int[2];
+        int[] phoneAt = new int[2];
+        title.getLocationInWindow(titleAt);
+        phone.getLocationInWindow(phoneAt);
+        assertTrue("the title stands above the form", titleAt[1] < phoneAt[1]);
+        Intent profile = logInNewUser(login, "13800138000");
 
         assertNotNull(profile);
         assertEquals(UserSession.getUser().getUid(), NimUIKit.getAccount());
