@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.milarel.partyplay.AppStart;
@@ -19,17 +20,22 @@ import com.valletro.fq.voice.RoomTestSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Joining a room that does not exist shows the notice that leads to /voice/RoomCreate/; creating
  * the room there saves it on the server; opened again on that room, the screen reads the saved
- * texts back and an edit updates them.
+ * texts back and an edit updates them. The form shows its title, its fields with their hints and
+ * its button's word.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomCreateActivityTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void createdRoomIsSavedAndReadBackForEditing() {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138711");
         ApiState.User user = t.me;
@@ -44,6 +50,14 @@ public class RoomCreateActivityTest {
         RoomCreateActivity create = (RoomCreateActivity) t.start.follow();
         TextView title = create.findViewById(R.id.room_title_tv);
         MineTestSupport.waitUntil("the room's defaults", () -> user.nickname.equals(title.getText().toString()));
+        int[][] fields = {{R.id.room_title_tv, R.string.room_name_input_hint}, {R.id.room_play_edit, R.string.room_game_play}, {R.id.room_welcome_edit, R.string.input_welcome_word_hint}};
+        for (int[] field : fields) {
+            TextView edit = create.findViewById(field[0]);
+            assertTrue(edit instanceof EditText && AppStart.onScreen(edit) && create.getString(field[1]).contentEquals(edit.getHint()));
+        }
+        TextView button = create.findViewById(R.id.create_tv);
+        assertTrue(AppStart.onScreen(button) && create.getString(R.string.common_sure).contentEquals(button.getText()));
+        assertTrue(AppStart.texts(create.getWindow().getDecorView()).contains(create.getString(R.string.room_setting_title)));
         title.setText("Night Owls");
         ((TextView) create.findViewById(R.id.room_play_edit)).setText("Karaoke");
         ((TextView) create.findViewById(R.id.room_welcome_edit)).setText("Hello all");
