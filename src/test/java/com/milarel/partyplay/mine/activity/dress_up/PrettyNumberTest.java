@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,13 +29,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Pretty numbers: the dress bag's title bar opens the receive screen, where a granted number
- * waits; choosing one checks a typed number with the server, and applying for it claims it, which
- * takes it off the list of numbers to claim.
+ * waits with its choose button; choosing one checks a typed number with the server, and applying
+ * for it claims it, which takes it off the list of numbers to claim.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrettyNumberTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void grantedNumberIsChosenAndClaimed() {
         ApiState.User me = MineTestSupport.logIn("13700137361");
         MineMiscApi.PrettyGrant grant = StandInServers.mineMisc().grantPrettyNumber(me.uid, "Six digits", 6, 72);
@@ -50,7 +54,9 @@ public class PrettyNumberTest {
         MineTestSupport.layOut(list);
         assertTrue(AppStart.texts(list).toString(), AppStart.texts(list).contains("Six digits(3" + receive.getString(R.string.common_days) + ")"));
 
-        list.getChildAt(0).findViewById(R.id.tv_current_status).performClick();
+        TextView choose = list.getChildAt(0).findViewById(R.id.tv_current_status);
+        assertTrue(AppStart.onScreen(choose) && receive.getString(R.string.mine_apply_for_number).contentEquals(choose.getText()));
+        choose.performClick();
         SelectGoodNumberActivity select = MineTestSupport.openStarted(receive, SelectGoodNumberActivity.class);
         RecyclerView leopard = select.findViewById(R.id.rv_list);
         MineTestSupport.waitUntil("the offered numbers", () -> leopard.getAdapter().getItemCount() == 9);
