@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,27 +20,38 @@ import com.valletro.fq.core.utils.JsonConverter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Editing one's own profile (ProfileEditActivity, opened with its createIntent as the profile
  * page's edit button does): a new nickname and signature typed in the text editor are saved on the
- * server and show on the screen.
+ * server and show on the screen; each row shows its name beside its value.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void nicknameAndSignatureAreSavedOnTheServer() {
         AppStart start = new AppStart();
         MineTestSupport.logIn(start, "13800138603");
         ApiState.User me = StandInServers.state().users.get(UserSession.getUser().getUid());
 
         Activity edit = start.open(ProfileEditActivity.createIntent(start.front(), JsonConverter.toJson(UserSession.getUser())));
+        int[][] rows = {{R.id.nick_layout, R.string.mine_account_nickname}, {R.id.sex_layout, R.string.mine_account_sex}, {R.id.bir_layout, R.string.room_birthday},
+                {R.id.xz_layout, R.string.mine_account_constellation}, {R.id.city_layout, R.string.mine_account_city}, {R.id.sign_layout, R.string.mine_account_signature}};
+        for (int[] row : rows) {
+            View view = edit.findViewById(row[0]);
+            assertTrue(AppStart.onScreen(view) && AppStart.texts(view).get(0).equals(edit.getString(row[1])));
+        }
         type(start, edit, R.id.nick_layout, R.id.edit_text, "Nova");
         assertTrue("nickname saved", AppStart.waitUntil(() -> "Nova".equals(me.nickname), 5000));
         assertTrue("nickname shown", AppStart.waitUntil(() -> "Nova".equals(text(edit, R.id.nick_tv)), 5000));
         assertEquals("Nova", UserSession.getUser().getNickname());
+        assertEquals(java.util.Arrays.asList(edit.getString(R.string.mine_account_nickname), "Nova"), AppStart.texts(edit.findViewById(R.id.nick_layout)));
 
         type(start, edit, R.id.sign_layout, R.id.edit_signature, "Sings at night");
         assertTrue("signature saved", AppStart.waitUntil(() -> "Sings at night".equals(me.intro), 5000));
