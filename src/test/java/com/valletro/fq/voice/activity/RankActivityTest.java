@@ -19,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The ranks: the contribution tab ranks the givers of the gifts sent in the period, the charm tab
@@ -31,6 +33,8 @@ public class RankActivityTest {
     private static final long DAY = 24 * 60 * 60 * 1000L;
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void contributionAndCharmByWeekAndMonthWithRules() {
         AppStart start = new AppStart();
         ApiState state = StandInServers.state();
@@ -50,6 +54,11 @@ public class RankActivityTest {
         View contribution = rank.fragList.get(0).getView();
         assertTrue(AppStart.waitUntil(() -> "Ann".equals(text(contribution, R.id.tv_nickname_no1)), 5000));
         assertEquals("Cat", text(contribution, R.id.tv_nickname_no2));
+        // on a phone's screen: the top three, the list below them and the own row below it
+        for (int id : new int[]{R.id.ranking_no1_avatar, R.id.tv_nickname_no1, R.id.tv_nickname_no2, R.id.tv_nickname_no3,
+                R.id.tv_desc_no1, R.id.recycler_view, R.id.rank_iv, R.id.rank_tv, R.id.number_tv}) {
+            assertTrue(rank.getResources().getResourceEntryName(id), AppStart.waitUntil(() -> AppStart.onScreen(contribution.findViewById(id)), 5000));
+        }
 
         // the month takes in the rocket, which puts Dan first
         contribution.findViewById(R.id.rb_month).performClick();

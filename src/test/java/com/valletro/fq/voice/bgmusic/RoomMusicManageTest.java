@@ -1,6 +1,7 @@
 package com.valletro.fq.voice.bgmusic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.stub.controller.MusicPlayerManager;
 import com.partyplay.standin.StandInServers;
@@ -21,6 +23,8 @@ import com.valletro.fq.voice.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Background music: a song of the library is collected into the playlist (kept on the server,
@@ -39,6 +43,8 @@ public class RoomMusicManageTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void collectsALibrarySongAndSetsTheVolume() {
         MineTestSupport.logIn("13800138741");
         StandInServers.state().music.add(new String[]{"701", "Moon River", "Andy", "http://127.0.0.1/701.mp3", "dj"});
@@ -59,6 +65,11 @@ public class RoomMusicManageTest {
         TextView count = page(again, RoomMusicManageListFragment.class).findViewById(R.id.music_count);
         MineTestSupport.waitUntil("the saved playlist", () -> "共1首".equals(count.getText().toString()));
         assertEquals(30, ((SeekBar) again.findViewById(R.id.seek_bar)).getProgress());
+        // on a phone's screen: the player, the tabs and the playlist
+        View list = page(again, RoomMusicManageListFragment.class).findViewById(R.id.recycler_view);
+        for (View v : new View[]{again.findViewById(R.id.img_continue_song), again.findViewById(R.id.tab_layout), list}) {
+            assertTrue(AppStart.waitUntil(() -> AppStart.onScreen(v), 5000));
+        }
     }
 
     @Test
