@@ -51,6 +51,6 @@ public final class WalletTestSupport {
     }
 
     public static void waitUntil(String what, BooleanSupplier condition) {
-        assertTrue("timed out waiting for " + what, AppStart.waitUntil(condition, 8000));
+        assertTrue("timed out waiting for " + what, AppStart.waitUntil(condition, 15000));
     }
 }

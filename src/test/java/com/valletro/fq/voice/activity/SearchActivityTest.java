@@ -21,6 +21,7 @@ import com.valletro.fq.voice.fragment.HomeTabLogIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Search from the home tab: the recommended rooms show before any search, a search lists the
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SearchActivityTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void searchShowsHintsResultsHistoryAndFollows() {
         AppStart start = new AppStart();
         ApiState state = StandInServers.state();

@@ -12,6 +12,7 @@ import com.valletro.fq.voice.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The home tab's other pages: the gang-up (kai hei) page lists the users signed in now, the solo
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HomeTabPagesTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void kaiHeiListsUsersAndGeBoListsRooms() {
         AppStart start = new AppStart();
         ApiState state = StandInServers.state();
