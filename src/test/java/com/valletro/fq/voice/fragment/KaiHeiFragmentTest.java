@@ -53,7 +53,7 @@ public class KaiHeiFragmentTest {
         assertTrue(AppStart.waitUntil(() -> "4''".equals(time.getText().toString()), 8000));
     }
 
-    private static View find(View view, int id) {
+    static View find(View view, int id) {
         if (view.getId() == id && view.getVisibility() == View.VISIBLE) {
             return view;
         }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -39,9 +38,9 @@ public class KaiHeiQuickRoomTest {
 
         ((TabLayout) t.main.findViewById(R.id.tab_layout)).getTabAt(1).select();
         View page = t.main.findViewById(R.id.kai_hei_layout);
-        assertTrue(AppStart.waitUntil(() -> find(page, R.id.fast_room) != null, 5000));
+        assertTrue(AppStart.waitUntil(() -> KaiHeiFragmentTest.find(page, R.id.fast_room) != null, 5000));
         // the entry shows its word (the pager's move to the tab is left undrawn here, so the page may lie aside)
-        TextView entry = (TextView) find(page, R.id.fast_room);
+        TextView entry = (TextView) KaiHeiFragmentTest.find(page, R.id.fast_room);
         assertTrue(AppStart.waitUntil(() -> entry.getWidth() > 0 && entry.getHeight() > 0, 10000));
         assertEquals(t.main.getString(R.string.kaihei_quick_room), entry.getText().toString());
         entry.performClick();
@@ -50,20 +49,5 @@ public class KaiHeiQuickRoomTest {
         assertEquals(room.roomId, ((RoomActivity) screen).getRoomId());
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> room.online.contains(t.me.uid), 5000));
         other.close();
-    }
-
-    private static View find(View view, int id) {
-        if (view.getId() == id && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
