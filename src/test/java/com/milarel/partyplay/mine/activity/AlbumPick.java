@@ -1,6 +1,7 @@
 package com.milarel.partyplay.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -12,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.luck.picture.lib.config.SelectorProviders;
+import com.milarel.partyplay.AppStart;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.RuntimeEnvironment;
@@ -54,6 +56,7 @@ final class AlbumPick {
         WalletTestSupport.waitUntil("the photo dialog", () -> dialog(screen) != null);
         // a moment passes before the user taps "album" (the selector ignores taps in quick succession)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(AppStart.onScreen(dialog(screen).getView().findViewById(com.milarel.partyplay.stub.R.id.photo_tv)));
         dialog(screen).getView().findViewById(com.milarel.partyplay.stub.R.id.photo_tv).performClick();
         assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());

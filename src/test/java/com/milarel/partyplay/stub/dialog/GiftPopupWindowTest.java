@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +53,8 @@ public class GiftPopupWindowTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void panelListsTheServersGiftsAndSendsThePickedOne() {
         LoginSteps.logInNewUser("13300133000");
         AppCompatActivity chat = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
@@ -122,6 +126,7 @@ public class GiftPopupWindowTest {
         }
         assertNotNull("the server's gift is not listed", picked);
         picked.performClick();
+        assertTrue(AppStart.onScreen(root.findViewById(R.id.send_tv)));
         root.findViewById(R.id.send_tv).performClick();
 
         assertNotNull(sent[0]);

@@ -45,7 +45,7 @@ public class PhotoDialogTest {
             }
             return sheet[0] != null;
         });
-        assertEquals(View.VISIBLE, sheet[0].getView().findViewById(R.id.photo_tv).getVisibility());
+        assertTrue(AppStart.onScreen(sheet[0].getView().findViewById(R.id.photo_tv)));
 
         sheet[0].getView().findViewById(R.id.photo_tv).performClick();
         AppStart.idle();

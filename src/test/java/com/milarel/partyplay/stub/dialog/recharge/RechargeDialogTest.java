@@ -72,6 +72,7 @@ public class RechargeDialogTest {
         assertTrue(AppStart.texts(dialog.getWindow().getDecorView()).toString(),
                 String.join("|", AppStart.texts(dialog.getWindow().getDecorView())).contains(String.valueOf(gift.price)));
 
+        assertTrue(AppStart.onScreen(dialog.findViewById(R.id.tv_recharge)));
         dialog.findViewById(R.id.tv_recharge).performClick();
         MineTestSupport.waitUntil("the order", () -> !orders(me).isEmpty());
         List<ApiState.Order> orders = orders(me);

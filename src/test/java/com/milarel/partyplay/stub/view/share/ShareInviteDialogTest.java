@@ -43,10 +43,14 @@ public class ShareInviteDialogTest {
         FreeSugarDialog boxDialog = new FreeSugarDialog(room);
         boxDialog.showFreeBox(box, "9001");
         boxDialog.showAtCenter();
+        AppStart.idle();
+        assertTrue(AppStart.onScreen(boxDialog.findViewById(R.id.tvShare)));
         boxDialog.findViewById(R.id.tvShare).performClick();
 
         assertTrue(AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ShareInviteDialog, 5000));
         Dialog sheet = ShadowDialog.getLatestDialog();
+        AppStart.idle();
+        assertTrue(AppStart.onScreen(sheet.findViewById(R.id.tvShare)));
         sheet.findViewById(R.id.tvShare).performClick();
         AppStart.idle();
 

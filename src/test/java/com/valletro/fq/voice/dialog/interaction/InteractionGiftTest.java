@@ -77,6 +77,8 @@ public class InteractionGiftTest {
         Dialog warning = AppStart.waitForDialog(5000);
         assertTrue(String.valueOf(warning), warning instanceof AntiFraudDialog);
         assertEquals(before - 10, t.me.diamond);
+        AppStart.idle();
+        assertTrue(AppStart.onScreen(warning.findViewById(R.id.left_button)));
         warning.findViewById(R.id.left_button).performClick();
         assertTrue(AppStart.waitUntil(() -> t.me.diamond == before - 110 && t.state.giftRecords.size() == records + 2, 5000));
         assertEquals(3, t.state.giftRecords.get(t.state.giftRecords.size() - 1).giftId);

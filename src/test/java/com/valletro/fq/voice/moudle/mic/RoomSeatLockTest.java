@@ -29,6 +29,7 @@ public class RoomSeatLockTest {
         RoomSeatTakeTest.tapSeat(a, seat);
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(RoomTestSupport.trace(), d != null && d.isShowing());
+        assertTrue(RoomTestSupport.trace(), AppStart.onScreen(d.findViewById(item)));
         d.findViewById(item).performClick();
         AppStart.idle();
     }
