@@ -1,6 +1,7 @@
 package com.milarel.partyplay.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -40,6 +41,8 @@ public class ExchangeActivityTest {
         assertEquals("100", ((TextView) exchange.findViewById(R.id.coin_tv)).getText().toString());
         exchange.findViewById(R.id.commit_tv).performClick();
         Dialog confirm = AppStart.waitForDialog(5000);
+        AppStart.idle();
+        assertTrue(AppStart.onScreen(confirm.findViewById(com.milarel.partyplay.stub.R.id.right_button)));
         confirm.findViewById(com.milarel.partyplay.stub.R.id.right_button).performClick();
 
         WalletTestSupport.waitUntil("the exchange", () -> app.user.beans == 200);

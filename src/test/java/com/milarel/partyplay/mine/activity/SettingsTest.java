@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -47,6 +48,8 @@ public class SettingsTest {
 
         settings.findViewById(R.id.logout).performClick();
         Dialog confirm = MineTestSupport.dialog();
+        AppStart.idle();
+        assertTrue(AppStart.onScreen(confirm.findViewById(R.id.right_button)));
         confirm.findViewById(R.id.right_button).performClick();
         MineTestSupport.waitUntil("the session to clear", () -> UserSession.getUser() == null);
         assertNull(UserSession.getUser());
