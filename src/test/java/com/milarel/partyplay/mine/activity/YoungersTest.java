@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -36,6 +37,8 @@ public class YoungersTest {
         screen.findViewById(R.id.open_close_tv).performClick();
         Dialog dialog = MineTestSupport.dialog();
         ((VerificationCodeView) dialog.findViewById(com.milarel.partyplay.stub.R.id.lineview)).getEditText().setText(password);
+        AppStart.idle();
+        assertTrue(AppStart.onScreen(dialog.findViewById(com.milarel.partyplay.stub.R.id.input_pass)));
         dialog.findViewById(com.milarel.partyplay.stub.R.id.input_pass).performClick();
         MineTestSupport.waitUntil("the screen to close", screen::isFinishing);
     }
