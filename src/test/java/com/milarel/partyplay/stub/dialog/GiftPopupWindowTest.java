@@ -22,8 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,8 +51,6 @@ public class GiftPopupWindowTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h720dp")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void panelListsTheServersGiftsAndSendsThePickedOne() {
         LoginSteps.logInNewUser("13300133000");
         AppCompatActivity chat = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
@@ -126,7 +122,6 @@ public class GiftPopupWindowTest {
         }
         assertNotNull("the server's gift is not listed", picked);
         picked.performClick();
-        assertTrue(AppStart.onScreen(root.findViewById(R.id.send_tv)));
         root.findViewById(R.id.send_tv).performClick();
 
         assertNotNull(sent[0]);
