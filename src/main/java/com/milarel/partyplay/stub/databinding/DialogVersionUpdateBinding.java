@@ -4,7 +4,6 @@ package com.milarel.partyplay.stub.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -18,7 +17,7 @@ public final class DialogVersionUpdateBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final Button layoutButton;
+  public final LinearLayout layoutButton;
 
   @NonNull
   public final TextView tvContent;
@@ -32,7 +31,7 @@ public final class DialogVersionUpdateBinding implements ViewBinding {
   @NonNull
   public final TextView tvUpdate;
 
-  private DialogVersionUpdateBinding(@NonNull LinearLayout rootView, @NonNull Button layoutButton, @NonNull TextView tvContent, @NonNull TextView tvForceUpdate, @NonNull TextView tvNotUpdate, @NonNull TextView tvUpdate) {
+  private DialogVersionUpdateBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutButton, @NonNull TextView tvContent, @NonNull TextView tvForceUpdate, @NonNull TextView tvNotUpdate, @NonNull TextView tvUpdate) {
     this.rootView = rootView;
     this.layoutButton = layoutButton;
     this.tvContent = tvContent;
@@ -67,7 +66,7 @@ public final class DialogVersionUpdateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_button;
-      Button layoutButton = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
