@@ -45,6 +45,7 @@ public class PublishPostTest {
         RecyclerView list = tags.findViewById(R.id.recycler_view);
         AppStart.idle();
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(AppStart.onScreen(tags.findViewById(R.id.tv_confirm)));
         tags.findViewById(R.id.tv_confirm).performClick();
         AppStart.idle();
 

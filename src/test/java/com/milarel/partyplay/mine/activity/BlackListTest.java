@@ -41,6 +41,7 @@ public class BlackListTest {
         // the list is the pull-to-refresh container's content
         assertSame(screen.findViewById(R.id.refresh_layout), list.getParent());
 
+        assertTrue(AppStart.onScreen(list.getChildAt(0).findViewById(R.id.delete_menu_btn)));
         list.getChildAt(0).findViewById(R.id.delete_menu_btn).performClick();
         MineTestSupport.waitUntil("the unblock", () -> !StandInServers.state().blacksOf(me.uid).contains(other.uid));
         assertFalse(StandInServers.state().blacksOf(me.uid).contains(other.uid));

@@ -53,6 +53,7 @@ public class CancellationTest {
 
         PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(confirm.isShowing());
+        MineTestSupport.waitUntil("the confirm button on screen", () -> AppStart.onScreen(confirm.getContentView().findViewById(R.id.sure)));
         confirm.getContentView().findViewById(R.id.sure).performClick();
         CancellationActivityTwo done = MineTestSupport.openStarted(apply, CancellationActivityTwo.class);
         assertFalse(StandInServers.state().users.containsKey(me.uid));

@@ -35,6 +35,7 @@ public class DeviceManagerTest {
         MineTestSupport.layOut(list);
         assertTrue(AppStart.texts(list).toString(), AppStart.texts(list).contains("操作系统：Android"));
 
+        assertTrue(AppStart.onScreen(list.getChildAt(0).findViewById(R.id.tvDelete)));
         list.getChildAt(0).findViewById(R.id.tvDelete).performClick();
         MineTestSupport.waitUntil("the empty view", () -> screen.findViewById(R.id.notDataView).getVisibility() == View.VISIBLE);
         assertTrue(MineTestSupport.call(RetrofitClient.getGameApi().getTrustDevices()).getData().isEmpty());

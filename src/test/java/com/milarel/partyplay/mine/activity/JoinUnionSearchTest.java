@@ -36,7 +36,9 @@ public class JoinUnionSearchTest {
         // the server shows this user the guild entry
         state.users.get(UserSession.getUser().getUid()).joinGuid = 1;
 
-        MineTestSupport.meTab(main).findViewById(R.id.captain_guide).performClick();
+        View entry = MineTestSupport.meTab(main).findViewById(R.id.captain_guide);
+        MineTestSupport.waitUntil("the entry on screen", () -> AppStart.onScreen(entry));
+        entry.performClick();
         Activity screen = start.follow();
         assertEquals(JoinUnionActivity.class, screen.getClass());
         EditText edit = screen.findViewById(R.id.search_edit);

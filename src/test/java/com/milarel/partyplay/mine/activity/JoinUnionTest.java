@@ -37,7 +37,9 @@ public class JoinUnionTest {
         // the server shows this user the guild entry
         state.users.get(UserSession.getUser().getUid()).joinGuid = 1;
 
-        MineTestSupport.meTab(main).findViewById(R.id.captain_guide).performClick();
+        View entry = MineTestSupport.meTab(main).findViewById(R.id.captain_guide);
+        MineTestSupport.waitUntil("the entry on screen", () -> AppStart.onScreen(entry));
+        entry.performClick();
         Activity join = start.follow();
         assertEquals(JoinUnionActivity.class, join.getClass());
         View root = join.getWindow().getDecorView();

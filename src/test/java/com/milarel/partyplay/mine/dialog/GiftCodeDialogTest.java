@@ -37,6 +37,7 @@ public class GiftCodeDialogTest {
         GiftCodeDialog dialog = new GiftCodeDialog(main);
         dialog.showAtCenter();
         ((TextView) dialog.findViewById(R.id.et_gift_code)).setText("WELCOME100");
+        MineTestSupport.waitUntil("the receive button on screen", () -> AppStart.onScreen(dialog.findViewById(R.id.btn_receive)));
         dialog.findViewById(R.id.btn_receive).performClick();
 
         MineTestSupport.waitUntil("the reward", () -> ShadowDialog.getLatestDialog() instanceof GeneralRewardDialog);

@@ -48,6 +48,7 @@ public class ContentDetailTest {
         detail.findViewById(R.id.layoutComment).performClick();
         Dialog input = MineTestSupport.dialog();
         ((EditText) input.findViewById(R.id.et_comment)).setText("Lovely sound");
+        assertTrue(AppStart.onScreen(input.findViewById(R.id.btn_send)));
         input.findViewById(R.id.btn_send).performClick();
         RecyclerView comments = detail.findViewById(R.id.rvComments);
         MineTestSupport.waitUntil("the comment listed", () -> {

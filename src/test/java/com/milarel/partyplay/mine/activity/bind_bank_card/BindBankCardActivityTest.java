@@ -1,12 +1,14 @@
 package com.milarel.partyplay.mine.activity.bind_bank_card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.activity.WalletTestSupport;
 import com.partyplay.standin.StandInServers;
@@ -32,6 +34,7 @@ public class BindBankCardActivityTest {
         ((EditText) form.findViewById(R.id.et_bank_num)).setText("6222020200112233");
         ((EditText) form.findViewById(R.id.et_mobile)).setText("13900001111");
         String prefix = ((TextView) form.findViewById(R.id.tv_prefix)).getText().toString();
+        assertTrue(AppStart.onScreen(form.findViewById(R.id.tv_get_code)));
         form.findViewById(R.id.tv_get_code).performClick();
         WalletTestSupport.waitUntil("the SMS code", () -> StandInServers.state().lastSmsCode(prefix, "13900001111") != null);
         ((EditText) form.findViewById(R.id.et_v_code)).setText(StandInServers.state().lastSmsCode(prefix, "13900001111"));

@@ -51,11 +51,13 @@ public class DrawESignTest {
         Dialog sign = MineTestSupport.dialog();
         assertEquals("招商银行", ((TextView) sign.findViewById(R.id.tv_bank_name)).getText().toString());
         ((CheckBox) sign.findViewById(R.id.cb_agreement)).setChecked(true);
+        assertTrue(AppStart.onScreen(sign.findViewById(R.id.tv_send)));
         sign.findViewById(R.id.tv_send).performClick();
         WalletTestSupport.waitUntil("the code to the card's phone",
                 () -> StandInServers.state().lastSmsCode(app.user.perfix, "13900139716") != null);
         ((EditText) sign.findViewById(R.id.et_verify_code)).setText(StandInServers.state().lastSmsCode(app.user.perfix, "13900139716"));
         int loads = preWithdraws();
+        assertTrue(AppStart.onScreen(sign.findViewById(R.id.tv_ok)));
         sign.findViewById(R.id.tv_ok).performClick();
         WalletTestSupport.waitUntil("the contract signed", () -> app.user.withdrawSigned && !sign.isShowing());
         // the page reloads the account, now signed

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.milarel.partyplay.AppStart;
@@ -28,7 +29,9 @@ public class CaptainCertificationActivityTest {
     public void submitsTheCertificationAndShowsTheResult() {
         AppStart start = new AppStart();
         Activity main = MineTestSupport.logIn(start, "13800138604", "CN");
-        MineTestSupport.meTab(main).findViewById(R.id.captain_certification).performClick();
+        View entry = MineTestSupport.meTab(main).findViewById(R.id.captain_certification);
+        MineTestSupport.waitUntil("the entry on screen", () -> AppStart.onScreen(entry));
+        entry.performClick();
         Activity form = start.follow();
         assertEquals(CaptainCertificationActivity.class, form.getClass());
 

@@ -3,6 +3,7 @@ package com.milarel.partyplay.mine.activity.captain_certification;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,7 +28,9 @@ public class OverseasCaptainCertificationTest {
     public void overseasFormSendsTheChosenDocumentType() {
         AppStart start = new AppStart();
         Activity main = MineTestSupport.logIn(start, "13800138605", "US");
-        MineTestSupport.meTab(main).findViewById(R.id.captain_certification).performClick();
+        View entry = MineTestSupport.meTab(main).findViewById(R.id.captain_certification);
+        MineTestSupport.waitUntil("the entry on screen", () -> AppStart.onScreen(entry));
+        entry.performClick();
         Activity form = start.follow();
         assertEquals(OverseasCaptainCertificationActivity.class, form.getClass());
         TextView type = form.findViewById(R.id.tv_card_type);

@@ -20,6 +20,7 @@ import java.util.List;
 import app.network.RetrofitClient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * My songs (opened by its own launcher from the main screen; nothing in the app links to it): the songs the user put on
@@ -46,6 +47,7 @@ public class MySongsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
 
+        assertTrue(AppStart.onScreen(list.getChildAt(0).findViewById(R.id.iv_delete)));
         list.getChildAt(0).findViewById(R.id.iv_delete).performClick();
         MineTestSupport.waitUntil("the removal", () -> serverList().size() == 1);
         assertEquals("Danny Boy", serverList().get(0).getSongName());

@@ -64,6 +64,7 @@ public class AIGenerateTest {
         MineTestSupport.waitUntil("my voices", () -> voiceRows.getAdapter().getItemCount() == 2);
         MineTestSupport.layOut(voiceRows);
         voiceRows.getChildAt(1).performClick();
+        assertTrue(AppStart.onScreen(voices.findViewById(R.id.confirm_btn)));
         voices.findViewById(R.id.confirm_btn).performClick();
         assertEquals("Voice " + secondVoice, ((TextView) generate.findViewById(R.id.voice_name_tv)).getText().toString());
 
@@ -73,11 +74,13 @@ public class AIGenerateTest {
         MineTestSupport.waitUntil("the songs", () -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 1);
         MineTestSupport.layOut(songs);
         songs.getChildAt(0).performClick();
+        assertTrue(AppStart.onScreen(sheet.findViewById(R.id.confirm_btn)));
         sheet.findViewById(R.id.confirm_btn).performClick();
         MineTestSupport.waitUntil("the song card", () -> "blue-moon.mp3".contentEquals(((TextView) generate.findViewById(R.id.song_name_tv)).getText()));
 
         generate.findViewById(R.id.cover_btn).performClick();
         Dialog queued = MineTestSupport.dialog();
+        assertTrue(AppStart.onScreen(queued.findViewById(R.id.ok_btn)));
         queued.findViewById(R.id.ok_btn).performClick();
         assertTrue(generate.isFinishing());
 

@@ -66,12 +66,15 @@ public class AIWorkListTest {
         player.findViewById(R.id.rename_btn).performClick();
         Dialog rename = MineTestSupport.dialog();
         ((EditText) rename.findViewById(R.id.name_et)).setText("Little star");
+        assertTrue(AppStart.onScreen(rename.findViewById(R.id.confirm_btn)));
         rename.findViewById(R.id.confirm_btn).performClick();
         MineTestSupport.waitUntil("the new title", () -> "Little star".contentEquals(((TextView) player.findViewById(R.id.title_tv)).getText()));
         assertEquals("Little star", MineTestSupport.call(AiCoverClient.service().workList()).getData().get(0).workName);
 
         player.findViewById(R.id.delete_btn).performClick();
-        MineTestSupport.dialog().findViewById(R.id.delete_btn).performClick();
+        Dialog confirm = MineTestSupport.dialog();
+        assertTrue(AppStart.onScreen(confirm.findViewById(R.id.delete_btn)));
+        confirm.findViewById(R.id.delete_btn).performClick();
         MineTestSupport.waitUntil("the player closing", player::isFinishing);
         assertTrue(MineTestSupport.call(AiCoverClient.service().workList()).getData().isEmpty());
     }

@@ -37,6 +37,7 @@ import aicoverapi.AiCoverClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -64,10 +65,13 @@ public class VoiceCloneTest {
         AIGenerateActivity generate = MineTestSupport.openStarted(works, AIGenerateActivity.class);
         MineTestSupport.waitUntil("the empty voice card", () -> generate.findViewById(R.id.voice_empty_card).getVisibility() == View.VISIBLE);
         generate.findViewById(R.id.voice_empty_card).performClick();
-        MineTestSupport.dialog().findViewById(R.id.clone_new_btn).performClick();
+        Dialog picker = MineTestSupport.dialog();
+        assertTrue(AppStart.onScreen(picker.findViewById(R.id.clone_new_btn)));
+        picker.findViewById(R.id.clone_new_btn).performClick();
         Dialog materials = MineTestSupport.dialog();
 
         // a recording: 40 s of singing along the lyrics, then submitted for the check
+        assertTrue(AppStart.onScreen(materials.findViewById(R.id.record_btn)));
         materials.findViewById(R.id.record_btn).performClick();
         AIRecordActivity recorder = MineTestSupport.openStarted(generate, AIRecordActivity.class);
         recorder.findViewById(R.id.record_btn).performClick();
@@ -99,6 +103,7 @@ public class VoiceCloneTest {
 
     /** Uploads a 45-second clip the system file picker hands back, and waits for its check. */
     private static void upload(Activity host, Dialog materials, String name, String countAfter) throws Exception {
+        assertTrue(AppStart.onScreen(materials.findViewById(R.id.upload_btn)));
         materials.findViewById(R.id.upload_btn).performClick();
         Dialog upload = MineTestSupport.dialog();
         // the sheet ticks its box from the server's answer, over any tick made before that answer

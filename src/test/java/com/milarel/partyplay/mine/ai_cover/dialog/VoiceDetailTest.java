@@ -53,18 +53,22 @@ public class VoiceDetailTest {
         AIVoiceListDialog list = new AIVoiceListDialog(works);
         list.display();
         MineTestSupport.waitUntil("the voices", () -> "重新克隆".contentEquals(((TextView) list.findViewById(R.id.clone_btn)).getText()));
+        assertTrue(AppStart.onScreen(list.findViewById(R.id.detail_btn)));
         list.findViewById(R.id.detail_btn).performClick();
 
         Dialog detail = MineTestSupport.dialog();
         MineTestSupport.waitUntil("the voice's name", () -> ("Voice " + voiceId).contentEquals(((TextView) detail.findViewById(R.id.name_tv)).getText()));
         // the score tab: the radar and its rows give the server's analysis of 90 s of material
+        assertTrue(AppStart.onScreen(detail.findViewById(R.id.tab2)));
         detail.findViewById(R.id.tab2).performClick();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.score_container).getVisibility());
         List<String> scores = AppStart.texts(detail.findViewById(R.id.score_rows));
         assertTrue(scores.toString(), scores.contains("高音表现力") && scores.contains("50"));
+        assertTrue(AppStart.onScreen(detail.findViewById(R.id.feedback_btn)));
         detail.findViewById(R.id.feedback_btn).performClick();
         Dialog feedback = MineTestSupport.dialog();
         int before = StandInServers.state().feedback.size();
+        assertTrue(AppStart.onScreen(feedback.findViewById(R.id.submit_btn)));
         feedback.findViewById(R.id.submit_btn).performClick();
 
         MineTestSupport.waitUntil("the feedback", () -> StandInServers.state().feedback.size() == before + 1);
