@@ -37,6 +37,8 @@ public final class AppStart {
     public AppStart() {
         // a device has an ANDROID_ID; Robolectric's has none until it is set
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c2a9d8e7b6a41");
+        // the stand-in serves uploaded files over https, with a certificate this run trusts
+        StandInTls.install();
         servers = StandInServers.start();
         // the app's own settings: every Retrofit service goes to the HTTP stand-in
         DomainConfig.apiBaseUrl = servers.apiBaseUrl;

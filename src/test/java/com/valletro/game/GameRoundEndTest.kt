@@ -49,13 +49,15 @@ class GameRoundEndTest {
         assertTrue(AppStart.waitUntil({ score(UserSession.getUid()) == 3 }, 10000))
         guess(desk, second, word)
         guess(desk, third, word)
-        // the round ends: the user, a guesser, sees its word and how many guessed it on the screen
+        // the round ends: the user, a guesser, sees its word and how many guessed it on the screen,
+        // and the board beside the dialog shows that round's word
         val result = mapOf(R.id.tv_answer to word, R.id.tv_correct to screen.getString(R.string.room_game_all_correct_num, "3"))
+        val board = screen.findViewById<TextView>(R.id.tv_look_answer)!!
         assertTrue("no round result on the screen", AppStart.waitUntil({
             val dialog = ShadowDialog.getLatestDialog()
             dialog != null && dialog.isShowing && result.all { (id, text) ->
                 dialog.findViewById<TextView>(id)?.let { AppStart.onScreen(it) && it.text.toString() == text } == true
-            }
+            } && AppStart.onScreen(board) && board.text.toString() == word
         }, 10000))
         // the next round: the user draws and chooses one of the words the game offered
         assertTrue("the user was offered no words", AppStart.waitUntil({

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -34,6 +35,7 @@ class GameScreenTest {
     fun leave() = GameMainProcess.exitGame()
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun guestsRulesMuteMusicAndDissolve() {
         val (_, screen) = GameTestSupport.joinFromRoom("13800138806")
 
@@ -50,7 +52,13 @@ class GameScreenTest {
         val rules = menu.data.indexOfFirst { it.bottomMenuPermission == RoomBottomMenuPermission.RULE_DESCRIBE }
         menu.getOnItemClickListener()!!.onItemClick(menu, sheet.window!!.decorView, rules)
         AppStart.idle()
-        assertTrue(screen.supportFragmentManager.fragments.any { it is RuleDialog })
+        val rule = screen.supportFragmentManager.fragments.filterIsInstance<RuleDialog>().single()
+        // the rules close by their cross
+        val close = rule.requireView().findViewById<View>(R.id.iv_close)!!
+        assertTrue(AppStart.onScreen(close))
+        close.performClick()
+        AppStart.idle()
+        assertTrue(screen.supportFragmentManager.fragments.none { it is RuleDialog })
 
         val micClosed = DoodleRepository.closedMic
         screen.findViewById<View>(R.id.mute_iv)!!.performClick()
@@ -61,7 +69,7 @@ class GameScreenTest {
         }, 5000))
 
         val dissolve = screen.findViewById<TextView>(R.id.tv_dissolution)!!
-        assertEquals(View.VISIBLE, dissolve.visibility)
+        assertTrue(AppStart.onScreen(dissolve))
         dissolve.performClick()
         val confirm = AppStart.waitForDialog(3000) as AlertDialog
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

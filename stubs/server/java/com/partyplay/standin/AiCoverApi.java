@@ -110,7 +110,7 @@ class AiCoverApi {
             // the app puts its own scheme before the address the upload gave, so the file is found by
             // what follows "/files/"
             String audio = c.str("audioUrl");
-            boolean ours = audio.contains(d.baseUrl.replaceFirst("^https?://", "") + "files/")
+            boolean ours = audio.contains(d.uploadedAddress(d.baseUrl + "files/").replaceFirst("^https?://", ""))
                     && s.files.containsKey(audio.substring(audio.lastIndexOf("/files/") + "/files/".length()));
             JsonObject o = new JsonObject();
             o.addProperty("passed", ours);

@@ -53,6 +53,8 @@ public class ApiDispatcher extends Dispatcher {
     String baseUrl = "";
     /** The socket stand-in's address (ws://127.0.0.1:port/), given out when a room is entered. */
     String socketUrl;
+    /** The https files server's base URL, when it runs (StandInServers.serveFilesOverHttps). */
+    String filesUrl;
     /** The socket stand-in, told of what HTTP requests change in a room (gifts, seats). */
     SocketDispatcher sockets;
     /** The home tab's handlers (searches are recorded there). */
@@ -219,5 +221,10 @@ public class ApiDispatcher extends Dispatcher {
         String id = state.nextId() + "-" + name.replaceAll("[^A-Za-z0-9._-]", "_");
         state.files.put(id, java.util.Base64.getEncoder().encodeToString(content));
         return baseUrl + "files/" + id;
+    }
+
+    /** Where an uploaded file is given out: on the https files server when it runs, else here. */
+    String uploadedAddress(String url) {
+        return filesUrl == null ? url : filesUrl + url.substring(baseUrl.length());
     }
 }

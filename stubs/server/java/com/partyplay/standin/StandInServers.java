@@ -29,11 +29,22 @@ public final class StandInServers {
 
     private static MockWebServer api;
     private static MockWebServer socket;
+    private static MockWebServer files;
+    private static javax.net.ssl.SSLSocketFactory filesTls;
     private static ApiDispatcher apiDispatcher;
     private static SocketDispatcher socketDispatcher;
     private static Urls urls;
 
     private StandInServers() {
+    }
+
+    /**
+     * Serves the uploaded files also over https, with this server side of TLS (its certificate one
+     * the run trusts), at the address the app makes of an upload's answer ("https://" before it).
+     * Set before start().
+     */
+    public static synchronized void serveFilesOverHttps(javax.net.ssl.SSLSocketFactory tls) {
+        filesTls = tls;
     }
 
     /** Starts both stand-ins once (later calls give the running ones) and returns their URLs. */
@@ -52,6 +63,13 @@ public final class StandInServers {
             socket = new MockWebServer();
             socket.setDispatcher(socketDispatcher);
             socket.start(local, 0);
+            if (filesTls != null) {
+                files = new MockWebServer();
+                files.useHttps(filesTls, false);
+                files.setDispatcher(apiDispatcher);
+                files.start(local, 0);
+                apiDispatcher.filesUrl = "https://127.0.0.1:" + files.getPort() + "/";
+            }
             String apiUrl = "http://127.0.0.1:" + api.getPort() + "/";
             String socketUrl = "ws://127.0.0.1:" + socket.getPort() + "/";
             apiDispatcher.baseUrl = apiUrl;
@@ -76,11 +94,15 @@ public final class StandInServers {
             if (socket != null) {
                 socket.shutdown();
             }
+            if (files != null) {
+                files.shutdown();
+            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         } finally {
             api = null;
             socket = null;
+            files = null;
             urls = null;
         }
     }

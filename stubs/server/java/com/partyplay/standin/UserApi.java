@@ -386,7 +386,7 @@ class UserApi {
         if (url == null) {
             throw new ApiError(2009, "没有文件");
         }
-        return url.replaceFirst("^https?://", "");
+        return d.uploadedAddress(url).replaceFirst("^https?://", "");
     }
 
     private static String base64(String typed) {

@@ -149,6 +149,8 @@ class DoodleComp(gameRoomActivity: GameRoomActivity, val binding: ActivityGameRo
      */
     @SocketCmd(cmd = [98, 117])
     fun onPublishWord(data: PublishWord) {
+        // the round's word on the board, for the guessers too
+        doodleView.setAnswer(data.getWord())
         getDialogComp().showPublishWord(data)
         // Without the drawer's seat data, the word dialog is still shown but no chat message is
         // built.

@@ -103,6 +103,9 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getClass().isAnnotationPresent(com.milarel.partyplay.stub.event.EventBusRegister.class)) {
+            registerEventBus(this);
+        }
         initListener();
     }
 

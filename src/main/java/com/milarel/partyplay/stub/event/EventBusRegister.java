@@ -6,8 +6,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Marks a screen (BaseActivity, BaseFragment) that the base class registers on the default
- * EventBus while it lives.
+ * Marks a screen (BaseActivity, BaseFragment, the dialog BaseDialogFragment) that the base class
+ * registers on the default EventBus while it lives.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.Request;
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.R;
 import com.partyplay.standin.ApiDispatcher;
@@ -50,6 +51,12 @@ public class AuthenticateTarotTest {
         AlbumPick.pick(tarot, "reading.png", Color.MAGENTA);
         WalletTestSupport.waitUntil("the screenshot upload", () -> tarot.getString(R.string.mine_ca_interest_reload)
                 .equals(((TextView) tarot.findViewById(R.id.game_tips)).getText().toString()));
+        // the uploaded screenshot loads from the address the app makes of the answer (https)
+        View shot = tarot.findViewById(R.id.game_pic);
+        WalletTestSupport.waitUntil("the uploaded screenshot to load", () -> {
+            Object request = shot.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+            return request instanceof Request && ((Request) request).isComplete();
+        });
         tarot.findViewById(R.id.rlQr).performClick();
         AlbumPick.pick(tarot, "wechat-qr.png", Color.BLACK);
         WalletTestSupport.waitUntil("the QR code upload", () -> tarot.findViewById(R.id.ivDelete).getVisibility() == View.VISIBLE);
@@ -70,7 +77,8 @@ public class AuthenticateTarotTest {
             }
         }
         assertEquals(uploads + 3, StandInServers.state().files.size());
-        assertTrue(String.valueOf(submit), submit.params.get("levelUrl").endsWith("reading.png")
+        assertTrue(String.valueOf(submit), submit.params.get("levelUrl").startsWith("https://")
+                && submit.params.get("levelUrl").endsWith("reading.png")
                 && submit.params.get("wechatQrCodeUrl").endsWith("wechat-qr.png")
                 && submit.params.get("interestVoiceUrl").endsWith(".mp3"));
     }

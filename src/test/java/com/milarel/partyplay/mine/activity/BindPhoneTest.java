@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.ui.login.BindNewPhoneActivity;
@@ -13,9 +14,11 @@ import com.partyplay.standin.StandInServers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Account safety, changing the phone: the user proves the old number with the SMS code the server
@@ -25,6 +28,7 @@ import static org.junit.Assert.assertNotNull;
 public class BindPhoneTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void bindsANewPhoneAfterTheSmsCheck() {
         ApiState.User me = MineTestSupport.logIn("13700137008");
 
@@ -42,12 +46,14 @@ public class BindPhoneTest {
         Intent bindPage = new Intent().putExtra("isBind", "2").putExtra("isMobile", "1");
         BindNewPhoneActivity bind = MineTestSupport.open(BindNewPhoneActivity.class, bindPage);
         ((EditText) bind.findViewById(R.id.tv_phone_number)).setText("13600136008");
+        assertTrue(AppStart.onScreen(bind.findViewById(R.id.tv_get_v_code)) && AppStart.onScreen(bind.findViewById(R.id.et_v_code)));
         bind.findViewById(R.id.tv_get_v_code).performClick();
         String prefix = ((TextView) bind.findViewById(R.id.tv_areacode)).getText().toString().replaceAll(" ｜ ", "");
         MineTestSupport.waitUntil("the code to the new phone", () -> StandInServers.state().lastSmsCode(prefix, "13600136008") != null);
         String code = StandInServers.state().lastSmsCode(prefix, "13600136008");
         assertNotNull(code);
         ((EditText) bind.findViewById(R.id.et_v_code)).setText(code);
+        assertTrue(AppStart.onScreen(bind.findViewById(R.id.tv_bind)));
         bind.findViewById(R.id.tv_bind).performClick();
 
         MineTestSupport.waitUntil("the new phone on the server", () -> "13600136008".equals(me.phone));

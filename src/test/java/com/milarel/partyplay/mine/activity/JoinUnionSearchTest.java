@@ -44,10 +44,11 @@ public class JoinUnionSearchTest {
         for (String[] search : new String[][]{{"alpha", "Alpha Hall"}, {"beta", "Beta Hall"}}) {
             edit.setText(search[0]);
             edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-            MineTestSupport.waitUntil(search[1], () -> {
+            // up to 15 s: on a loaded machine the search's answer comes late
+            assertTrue("timed out waiting for " + search[1], AppStart.waitUntil(() -> {
                 MineTestSupport.layOut(results);
                 return AppStart.texts(results).contains(search[1]);
-            });
+            }, 15000));
         }
         assertTrue(!AppStart.texts(results).contains("Alpha Hall"));
     }

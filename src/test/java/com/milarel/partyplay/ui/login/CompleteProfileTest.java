@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.R;
 import com.milarel.partyplay.app.App;
 import com.partyplay.standin.ApiState;
@@ -18,9 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Job 5: a new user, after the SMS-code log-in, completes the profile (nickname and gender; the
@@ -31,6 +34,7 @@ import static org.junit.Assert.assertNotNull;
 public class CompleteProfileTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void newUserCompletesTheProfile() {
         Application app = LoginTestSupport.start();
         Class<? extends Activity> completeInfo = CompleteInfoActivity.class;
@@ -55,10 +59,12 @@ public class CompleteProfileTest {
         Intent profilePage = SmsCodeLoginTest.logInNewUser(login, "13700137000");
         Activity profile = Robolectric.buildActivity(completeInfo, profilePage).setup().get();
         ((EditText) profile.findViewById(R.id.nickname_et)).setText("Newcomer");
+        assertTrue(AppStart.onScreen(profile.findViewById(R.id.iv_woman)) && AppStart.onScreen(profile.findViewById(R.id.rl_country)));
         profile.findViewById(R.id.iv_woman).performClick();
         LoginTestSupport.waitUntil("the country shown", () ->
                 "Singapore".equals(((TextView) profile.findViewById(R.id.country_tv)).getText().toString()));
 
+        assertTrue(AppStart.onScreen(profile.findViewById(R.id.next_btn)));
         profile.findViewById(R.id.next_btn).performClick();
 
         assertNotNull(SmsCodeLoginTest.nextStarted(profile, "MainActivity"));

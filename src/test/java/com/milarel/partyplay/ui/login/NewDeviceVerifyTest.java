@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.R;
 import com.milarel.partyplay.app.App;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +35,7 @@ import static org.junit.Assert.assertTrue;
 public class NewDeviceVerifyTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void knownUserVerifiesTheNewDeviceAndTrustsIt() {
         Application app = LoginTestSupport.start();
         App.getInstance().initFirebase();
@@ -63,6 +66,7 @@ public class NewDeviceVerifyTest {
         assertEquals(known.uid, NimUIKit.getAccount());
 
         Activity trust = Robolectric.buildActivity(VerifySuccessActivity.class).setup().get();
+        assertTrue(AppStart.onScreen(trust.findViewById(R.id.tvYes)));
         trust.findViewById(R.id.tvYes).performClick();
         LoginTestSupport.waitUntil("the device trusted", () -> trust.isFinishing());
         boolean trusted = false;

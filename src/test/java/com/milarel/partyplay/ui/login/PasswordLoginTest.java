@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.util.Base64;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.R;
 import com.milarel.partyplay.app.App;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -18,9 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Job 4: a returning user (registered on the server with a password) logs in on the password
@@ -51,5 +55,18 @@ public class PasswordLoginTest {
         assertNotNull(SmsCodeLoginTest.nextStarted(login, "MainActivity"));
         assertEquals(known.uid, UserSession.getUser().getUid());
         assertEquals(known.uid, NimUIKit.getAccount());
+    }
+
+    /** The password screen leads back to the SMS log-in (and its Google log-in) by its word, on screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    public void smsLogInIsReachedFromThePasswordScreen() {
+        Application app = LoginTestSupport.start();
+        Activity login = Robolectric.buildActivity(LoginPasswordActivity.class,
+                new Intent(app, LoginPasswordActivity.class).putExtra("fromSplash", true)).setup().get();
+        TextView sms = login.findViewById(R.id.tv_sms_login);
+        assertTrue(AppStart.onScreen(sms) && AppStart.onScreen(login.findViewById(R.id.register_account)));
+        sms.performClick();
+        assertNotNull(SmsCodeLoginTest.nextStarted(login, "LoginSmsCodeActivity"));
     }
 }

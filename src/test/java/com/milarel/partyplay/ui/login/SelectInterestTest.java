@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -32,6 +33,7 @@ import static org.junit.Assert.assertTrue;
 public class SelectInterestTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void picksTagsOnFirstLogInAndGoesToTheMainScreen() {
         WalletTestSupport app = new WalletTestSupport().logIn("13800138711");
         ARouter.getInstance().build("/main/interest").withInt(SelectInterestActivity.whereFrom, 1)
@@ -49,7 +51,7 @@ public class SelectInterestTest {
         MineTestSupport.layOut(root);
         find(root, "Singing").performClick();
         AppStart.idle();
-        assertTrue(tags.findViewById(R.id.btn_enter).isEnabled());
+        assertTrue(tags.findViewById(R.id.btn_enter).isEnabled() && AppStart.onScreen(tags.findViewById(R.id.btn_enter)));
         tags.findViewById(R.id.btn_enter).performClick();
 
         Activity next = app.start.follow();

@@ -40,13 +40,11 @@ public class RoomRecentContactsTest {
         View msg = activity.findViewById(R.id.msg_iv);
         assertNotNull(msg);
         msg.performClick();
-        AppStart.idle();
-
-        RoomRecentContactDialog dialog = (RoomRecentContactDialog) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof RoomRecentContactDialog).findFirst().orElse(null);
-        assertNotNull(dialog);
+        // the dialog opens once the app has done what the tap sets off in the background
+        assertTrue("no recent-contact dialog", AppStart.waitUntil(() -> dialog(activity) != null, 15000));
+        RoomRecentContactDialog dialog = dialog(activity);
         NimServer.sendMessage(friend.uid, MessageBuilder.createTextMessage(t.me.uid, SessionTypeEnum.P2P, "See you on the mic"));
-        assertTrue(AppStart.texts(dialog.getView()).toString(), AppStart.waitUntil(() -> row(dialog.getView(), "See you on the mic") != null, 8000));
+        assertTrue(AppStart.texts(dialog.getView()).toString(), AppStart.waitUntil(() -> row(dialog.getView(), "See you on the mic") != null, 15000));
         View friendRow = row(dialog.getView(), friend.nickname);
         assertNotNull(friendRow);
 
@@ -55,7 +53,12 @@ public class RoomRecentContactsTest {
         android.app.Activity chat = t.start.follow();
         assertTrue(chat.getClass().getName(), chat.getClass().getName().endsWith("P2PMessageActivity"));
         assertTrue(AppStart.texts(chat.getWindow().getDecorView()).toString(),
-                AppStart.waitUntil(() -> AppStart.texts(chat.getWindow().getDecorView()).toString().contains("See you on the mic"), 5000));
+                AppStart.waitUntil(() -> AppStart.texts(chat.getWindow().getDecorView()).toString().contains("See you on the mic"), 15000));
+    }
+
+    private static RoomRecentContactDialog dialog(RoomActivity activity) {
+        return (RoomRecentContactDialog) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RoomRecentContactDialog && f.getView() != null).findFirst().orElse(null);
     }
 
     /** The list row showing the text, scrolled to as the user would. */

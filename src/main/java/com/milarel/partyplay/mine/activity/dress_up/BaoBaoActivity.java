@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Route(path = "/mine/dressBag")
-@ActivityTag
+@ActivityTag @com.milarel.partyplay.stub.event.EventBusRegister
 public class BaoBaoActivity extends BaseActivity<ActivityBaoBaoBinding, ProfilePresenterImpl>
         implements ProfileContact.IDressUpView, TabLayout.BaseOnTabSelectedListener, WhaleTrendsTabView.FragmentStateCallback {
 

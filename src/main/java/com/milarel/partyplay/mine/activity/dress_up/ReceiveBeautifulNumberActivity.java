@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Route(path = "/mine/receiveGoodNum")
-@ActivityTag
+@ActivityTag @com.milarel.partyplay.stub.event.EventBusRegister
 public class ReceiveBeautifulNumberActivity extends BaseActivity<ActivityReceiveBeautifulNumberBinding, DressUpPresenter> implements DressUpContact.DressUpView {
     private ClaimableNumberAdapter adapter;
 

@@ -37,7 +37,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@ActivityTag
+@ActivityTag @com.milarel.partyplay.stub.event.EventBusRegister
 @Route(path = "/voice/currentlyClicked")
 public class CurrentlyClickedFragment extends BaseFragment<FragementCurrentlyClickedBinding, RoomHiSingPlayImpl> implements RoomHiSingPlayContact.CurrentlyClickedView {
 

@@ -48,7 +48,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-@ActivityTag
+@ActivityTag @com.milarel.partyplay.stub.event.EventBusRegister
 public class RoomHiSingPlayDialogFragment extends BaseDialogFragment<DialogRoomHiSingPlayBinding>
     implements TabLayout.OnTabSelectedListener {
 

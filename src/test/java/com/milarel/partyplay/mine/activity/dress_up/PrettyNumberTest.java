@@ -72,5 +72,7 @@ public class PrettyNumberTest {
         MineTestSupport.waitUntil("the claim", () -> grant.status == 1);
         assertEquals("520520", grant.prettyNo);
         MineTestSupport.waitUntil("the choosing screen to close", select::isFinishing);
+        // the list of numbers to claim hears of the claim, and no longer offers it
+        MineTestSupport.waitUntil("the claimed number off the list", () -> list.getAdapter().getItemCount() == 0);
     }
 }
