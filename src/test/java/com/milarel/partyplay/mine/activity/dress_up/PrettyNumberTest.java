@@ -72,7 +72,10 @@ public class PrettyNumberTest {
         MineTestSupport.waitUntil("the claim", () -> grant.status == 1);
         assertEquals("520520", grant.prettyNo);
         MineTestSupport.waitUntil("the choosing screen to close", select::isFinishing);
-        // the list of numbers to claim hears of the claim, and no longer offers it
-        MineTestSupport.waitUntil("the claimed number off the list", () -> list.getAdapter().getItemCount() == 0);
+        // the list of numbers to claim hears of the claim: its row shows the number, no longer 申请靓号
+        MineTestSupport.waitUntil("the claimed number in the list", () -> {
+            MineTestSupport.layOut(list);
+            return AppStart.texts(list).contains("520520") && !AppStart.texts(list).contains(receive.getString(R.string.mine_apply_for_number));
+        });
     }
 }
