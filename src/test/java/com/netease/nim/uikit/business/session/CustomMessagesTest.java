@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Custom messages in the private chat: each custom message the other account (or the server for
@@ -58,6 +59,7 @@ public class CustomMessagesTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void eachCustomMessageShowsInItsOwnView() {
         AppStart start = new AppStart();
         String[] other = new String[1];
@@ -100,6 +102,7 @@ public class CustomMessagesTest {
         send(other[0], me, "[塔罗]", tarot);
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(list).contains("Will it rain tomorrow?"), 5000));
         // its button opens the reading's result
+        assertTrue(AppStart.onScreen(list.findViewById(R.id.bt_view_fortune)));
         list.findViewById(R.id.bt_view_fortune).performClick();
         Intent[] next = new Intent[1];
         assertTrue(AppStart.waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
