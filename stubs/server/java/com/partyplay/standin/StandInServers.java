@@ -5,6 +5,8 @@
  * call start() and point the app's own settings (its API base URL) at apiBaseUrl before the first
  * request; the socket addresses reach the app in the server's answers (room entry's wssUrl, a
  * game's gameInfo wssUrl). The SMS code a log-in needs is read with state().lastSmsCode(prefix, phone).
+ * Given a TLS server side first (serveFilesOverHttps), uploads are also served by a third server over
+ * https, at the address the app makes of an upload's answer.
  */
 package com.partyplay.standin;
 
