@@ -43,7 +43,14 @@ final class Beans {
         boolean self = u.uid.equals(viewer);
         o.addProperty("userId", u.uid);
         o.addProperty("nickname", u.nickname);
-        o.addProperty("naming", u.nickname);
+        // the title the last naming gift to this user gave; none without one
+        String naming = "";
+        for (ApiState.GiftRecord g : s.giftRecords) {
+            if (g.to.equals(u.uid) && g.namingName != null && !g.namingName.isEmpty()) {
+                naming = g.namingName;
+            }
+        }
+        o.addProperty("naming", naming);
         o.addProperty("avatar", u.avatar);
         o.addProperty("avater", u.avatar);
         // no pretty number or duke rank bought: empty, as the profile shows none
