@@ -16,7 +16,8 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(15);
-    sIncludes.setIncludes(0,
+    // the header sits in the app bar, which its tag binding_2 binds
+    sIncludes.setIncludes(2,
         new String[] {"include_profile_user_info"},
         new int[] {5},
         new int[] {com.milarel.partyplay.mine.R.layout.include_profile_user_info});
