@@ -44,6 +44,12 @@ public class MineTabTest {
         root.requestLayout();
         MineTestSupport.waitUntil("the nickname and the ID on screen", () -> AppStart.onScreen(root.findViewById(R.id.nick_tv))
                 && AppStart.onScreen(root.findViewById(R.id.uid_layout)));
+        // the name reads at a phone's text size, once; the diamond balance shows with its word
+        android.widget.TextView nickname = root.findViewById(R.id.nick_tv).findViewById(R.id.tv_nickname);
+        assertTrue("name's size", nickname.getTextSize() >= 14 * main.getResources().getDisplayMetrics().scaledDensity);
+        assertEquals(View.GONE, root.findViewById(R.id.nick_tv).findViewById(R.id.tv_naming).getVisibility());
+        View diamond = root.findViewById(R.id.cl_diamond);
+        assertTrue(AppStart.onScreen(diamond) && AppStart.texts(diamond).contains(main.getString(R.string.mine_diamond)));
         String settingsText = main.getString(R.string.setting_title_name);
         MineTestSupport.waitUntil("the settings row on screen", () -> {
             androidx.recyclerview.widget.RecyclerView rows = root.findViewById(R.id.more_rcy);

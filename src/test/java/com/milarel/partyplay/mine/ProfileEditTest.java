@@ -70,6 +70,8 @@ public class ProfileEditTest {
         request = shadowOf(edit).getNextStartedActivityForResult();
         Activity editor = start.open(request.intent);
         ((EditText) editor.findViewById(field)).setText(text);
+        assertTrue("the submit button on screen", AppStart.waitUntil(() -> AppStart.onScreen(editor.findViewById(R.id.btn_submit))
+                && AppStart.onScreen(editor.findViewById(field)), 5000));
         editor.findViewById(R.id.btn_submit).performClick();
         assertTrue(editor.isFinishing());
         Intent data = shadowOf(editor).getResultIntent();

@@ -53,11 +53,26 @@ public class ProfilePageTest {
         View name = info.findViewById(R.id.nick_tv);
         assertTrue("avatar and name on screen", AppStart.waitUntil(() -> AppStart.onScreen(avatar) && AppStart.onScreen(name)
                 && location(name)[1] >= location(avatar)[1] + avatar.getHeight(), 5000));
+        // the header and its tabs sit in the app bar at the page's top, the title bar over the header's top
+        View appBar = page.findViewById(R.id.app_bar_topic);
+        View back = page.findViewById(R.id.iv_back_topic);
+        View tabs = page.findViewById(R.id.tab_layout);
+        assertTrue("app bar at the top", appBar.getHeight() > avatar.getHeight() && location(appBar)[1] <= location(back)[1]
+                && AppStart.onScreen(back) && location(back)[1] + back.getHeight() <= location(avatar)[1]
+                && AppStart.onScreen(tabs) && location(tabs)[1] >= location(name)[1] + name.getHeight());
+        // the name reads at a phone's text size, once, without an empty title beside it
+        TextView nickname = name.findViewById(R.id.tv_nickname);
+        assertTrue("name's size", nickname.getTextSize() >= 14 * page.getResources().getDisplayMetrics().scaledDensity);
+        assertEquals(View.GONE, name.findViewById(R.id.tv_naming).getVisibility());
+        View chat = page.findViewById(R.id.chat_layout);
+        assertTrue("chat on screen", AppStart.onScreen(chat));
 
+        assertTrue("follow on screen", AppStart.onScreen(page.findViewById(R.id.to_follow_tv)));
         page.findViewById(R.id.to_follow_tv).performClick();
         assertTrue("followed on the server", AppStart.waitUntil(() -> state.followsOf(me).contains(lily.uid), 5000));
         assertTrue(AppStart.waitUntil(() -> page.findViewById(R.id.un_follow_tv).getVisibility() == View.VISIBLE, 5000));
 
+        assertTrue("unfollow on screen", AppStart.waitUntil(() -> AppStart.onScreen(page.findViewById(R.id.un_follow_tv)), 5000));
         page.findViewById(R.id.un_follow_tv).performClick();
         assertTrue("unfollowed on the server", AppStart.waitUntil(() -> !state.followsOf(me).contains(lily.uid), 5000));
         assertTrue(AppStart.waitUntil(() -> page.findViewById(R.id.to_follow_tv).getVisibility() == View.VISIBLE, 5000));

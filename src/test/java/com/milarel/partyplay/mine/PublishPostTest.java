@@ -19,6 +19,8 @@ import com.partyplay.standin.StandInServers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -31,6 +33,8 @@ import java.util.List;
 public class PublishPostTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aTextPostIsPublishedIntoItsCategory() {
         AppStart start = new AppStart();
         MineTestSupport.logIn(start, "13800138605");
@@ -40,6 +44,7 @@ public class PublishPostTest {
         ((EditText) publish.findViewById(R.id.et_content)).setText("First light over the bay");
         // the categories come from the server; the tag dialog offers them
         assertTrue(AppStart.waitUntil(() -> served("/square/tab/list"), 5000));
+        assertTrue("the tag row on screen", AppStart.waitUntil(() -> AppStart.onScreen(publish.findViewById(R.id.layout_tag)), 5000));
         publish.findViewById(R.id.layout_tag).performClick();
         Dialog tags = AppStart.waitForDialog(5000);
         RecyclerView list = tags.findViewById(R.id.recycler_view);
@@ -48,6 +53,7 @@ public class PublishPostTest {
         tags.findViewById(R.id.tv_confirm).performClick();
         AppStart.idle();
 
+        assertTrue(AppStart.onScreen(publish.findViewById(R.id.tool_bar_right_text)));
         publish.findViewById(R.id.tool_bar_right_text).performClick();
         assertTrue("published", AppStart.waitUntil(publish::isFinishing, 5000));
 

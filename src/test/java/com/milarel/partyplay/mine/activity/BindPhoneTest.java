@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.ui.login.BindNewPhoneActivity;
@@ -13,6 +14,8 @@ import com.partyplay.standin.StandInServers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -25,10 +28,13 @@ import static org.junit.Assert.assertNotNull;
 public class BindPhoneTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bindsANewPhoneAfterTheSmsCheck() {
         ApiState.User me = MineTestSupport.logIn("13700137008");
 
         AccountSafeActivity safety = MineTestSupport.open(AccountSafeActivity.class, new Intent());
+        MineTestSupport.waitUntil("the phone row on screen", () -> AppStart.onScreen(safety.findViewById(R.id.rl_bind_phone_number)));
         safety.findViewById(R.id.rl_bind_phone_number).performClick();
         VerifyOldPhoneActivity verify = MineTestSupport.openStarted(safety, VerifyOldPhoneActivity.class);
         verify.findViewById(R.id.tv_get_vCode).performClick();

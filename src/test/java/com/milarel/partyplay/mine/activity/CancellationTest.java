@@ -15,6 +15,8 @@ import com.partyplay.standin.StandInServers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertFalse;
@@ -30,6 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class CancellationTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void deletesTheAccount() {
         AppStart start = new AppStart();
         Activity main = MineTestSupport.logIn(start, "13700137021");
@@ -39,9 +43,11 @@ public class CancellationTest {
         SettingActivity setting = MineTestSupport.openStarted(main, SettingActivity.class);
         setting.findViewById(R.id.account_saft_layout).performClick();
         AccountSafeActivity safety = MineTestSupport.openStarted(setting, AccountSafeActivity.class);
+        MineTestSupport.waitUntil("the cancellation row on screen", () -> AppStart.onScreen(safety.findViewById(R.id.cancellation_layout)));
         safety.findViewById(R.id.cancellation_layout).performClick();
         CancellationActivity apply = MineTestSupport.openStarted(safety, CancellationActivity.class);
 
+        MineTestSupport.waitUntil("the apply button on screen", () -> AppStart.onScreen(apply.findViewById(R.id.cancell_next)));
         apply.findViewById(R.id.cancell_next).performClick();
         MineTestSupport.waitUntil("the form", () -> apply.findViewById(R.id.cancell_next_two).getVisibility() == android.view.View.VISIBLE);
         ((EditText) apply.findViewById(R.id.nick_tv)).setText(me.phone);

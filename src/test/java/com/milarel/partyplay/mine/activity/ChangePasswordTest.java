@@ -14,6 +14,8 @@ import com.partyplay.standin.StandInServers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +29,8 @@ import static org.junit.Assert.assertTrue;
 public class ChangePasswordTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void changesThePassword() {
         AppStart start = new AppStart();
         Activity main = MineTestSupport.logIn(start, "13700137004");
@@ -37,6 +41,7 @@ public class ChangePasswordTest {
         SettingActivity setting = MineTestSupport.openStarted(main, SettingActivity.class);
         setting.findViewById(R.id.account_saft_layout).performClick();
         AccountSafeActivity safety = MineTestSupport.openStarted(setting, AccountSafeActivity.class);
+        MineTestSupport.waitUntil("the password row on screen", () -> AppStart.onScreen(safety.findViewById(R.id.set_password)));
         safety.findViewById(R.id.set_password).performClick();
         ModifyPasswordActivity modify = MineTestSupport.openStarted(safety, ModifyPasswordActivity.class);
 

@@ -20,6 +20,8 @@ import com.partyplay.standin.StandInServers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -34,13 +36,17 @@ import java.util.List;
 public class RechargeActivityTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void payingOnTheWebOpensThePayPageAndLeavesTheOrderUnpaid() {
         AppStart start = new AppStart();
         Activity main = MineTestSupport.logIn(start, "13800138601");
         ApiState.User me = StandInServers.state().users.get(UserSession.getUser().getUid());
         me.beans = 120;
         long diamonds = me.diamond;
-        MineTestSupport.meTab(main).findViewById(R.id.cl_diamond).performClick();
+        android.view.View diamond = MineTestSupport.meTab(main).findViewById(R.id.cl_diamond);
+        MineTestSupport.waitUntil("the diamond entry on screen", () -> AppStart.onScreen(diamond));
+        diamond.performClick();
         Activity recharge = start.follow();
         assertEquals(RechargeActivity.class, recharge.getClass());
 

@@ -39,6 +39,9 @@ public class SquareTabTest {
         AppStart start = new AppStart();
         Activity main = MineTestSupport.logIn(start, "13800138811");
         ApiState.User amy = SquareSeed.otherUser("Amy");
+        for (int i = 1; i <= 5; i++) {
+            SquareSeed.post(start, amy, "{\"contentText\":\"Earlier post " + i + "\",\"contentType\":\"text\",\"tagId\":3}");
+        }
         SquareSeed.post(start, amy, "{\"contentText\":\"Sunset at the pier\",\"contentType\":\"text\",\"tagId\":3}");
 
         main.findViewById(com.milarel.partyplay.R.id.tab_square).performClick();
@@ -63,6 +66,7 @@ public class SquareTabTest {
             return AppStart.onScreen(name) && AppStart.onScreen(text) && !android.graphics.Rect.intersects(nameAt, textAt);
         });
         View row = feed.getChildAt(0);
+        assertTrue(AppStart.onScreen(row.findViewById(R.id.layoutLike)));
         row.findViewById(R.id.layoutLike).performClick();
         Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(ContentDetailActivity.class.getName(), opened.getComponent().getClassName());
@@ -70,6 +74,7 @@ public class SquareTabTest {
         View detailRoot = detail.getWindow().getDecorView();
         MineTestSupport.waitUntil("the post", () -> AppStart.texts(detailRoot).contains("Sunset at the pier"));
 
+        MineTestSupport.waitUntil("the like on screen", () -> AppStart.onScreen(detail.findViewById(R.id.layoutLike)));
         detail.findViewById(R.id.layoutLike).performClick();
         TextView likes = detail.findViewById(R.id.tvLikeCount);
         MineTestSupport.waitUntil("the like", () -> "1".equals(likes.getText().toString()));
@@ -82,5 +87,18 @@ public class SquareTabTest {
             return "1".equals(count.getText().toString());
         });
         assertTrue(AppStart.texts(feed).contains("Amy"));
+
+        // the list ends at the page's bottom: scrolled to its end, the last post's like row shows
+        page.requestLayout();
+        feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
+        MineTestSupport.waitUntil("the last post's like row on screen", () -> {
+            for (int i = feed.getChildCount() - 1; i >= 0; i--) {
+                View like = feed.getChildAt(i).findViewById(R.id.layoutLike);
+                if (like != null) {
+                    return AppStart.texts(feed.getChildAt(i)).contains("Earlier post 1") && AppStart.onScreen(like);
+                }
+            }
+            return false;
+        });
     }
 }
