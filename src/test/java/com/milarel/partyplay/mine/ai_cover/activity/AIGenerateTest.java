@@ -20,6 +20,8 @@ import com.milarel.partyplay.stub.entity.aicover.WorkBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
@@ -45,6 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class AIGenerateTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void generatesACoverOfAPickedSongInAPickedVoice() {
         MineTestSupport.logIn("13700137007");
         AiCoverSeed seed = new AiCoverSeed("blue-moon.mp3");
@@ -54,6 +58,7 @@ public class AIGenerateTest {
                 .getAsJsonObject().get("voiceId").getAsLong();
 
         AIWorkListActivity works = AiCoverSeed.works();
+        MineTestSupport.waitUntil("the create entry on screen", () -> AppStart.onScreen(works.findViewById(R.id.create_btn)));
         works.findViewById(R.id.create_btn).performClick();
         AIGenerateActivity generate = MineTestSupport.openStarted(works, AIGenerateActivity.class);
         MineTestSupport.waitUntil("the first voice", () -> ("Voice " + seed.voiceId).contentEquals(((TextView) generate.findViewById(R.id.voice_name_tv)).getText()));

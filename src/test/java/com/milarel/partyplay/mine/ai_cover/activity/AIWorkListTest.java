@@ -17,6 +17,8 @@ import com.milarel.partyplay.stub.entity.aicover.WorkBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -38,6 +40,8 @@ import static org.junit.Assert.assertTrue;
 public class AIWorkListTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void listsPlaysRenamesAndDeletesMyWork() {
         Activity main = MineTestSupport.logIn(new AppStart(), "13700137006");
         AiCoverSeed seed = new AiCoverSeed("twinkle-twinkle.mp3");
@@ -63,6 +67,7 @@ public class AIWorkListTest {
         SeekBar progress = player.findViewById(R.id.seek_bar);
         MineTestSupport.waitUntil("the work playing", () -> progress.getMax() == 90000 && progress.getProgress() > 0);
 
+        assertTrue(AppStart.onScreen(player.findViewById(R.id.rename_btn)) && AppStart.onScreen(player.findViewById(R.id.delete_btn)));
         player.findViewById(R.id.rename_btn).performClick();
         Dialog rename = MineTestSupport.dialog();
         ((EditText) rename.findViewById(R.id.name_et)).setText("Little star");

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
@@ -53,6 +54,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class VoiceCloneTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void clonesAVoiceFromThreeMaterials() throws Exception {
         Activity main = MineTestSupport.logIn(new AppStart(), "13700137041");
         MineTestSupport.call(AiCoverClient.service().agreementAccept("audio_agreement"));
@@ -70,6 +73,7 @@ public class VoiceCloneTest {
         // a recording: 40 s of singing along the lyrics, then submitted for the check
         materials.findViewById(R.id.record_btn).performClick();
         AIRecordActivity recorder = MineTestSupport.openStarted(generate, AIRecordActivity.class);
+        MineTestSupport.waitUntil("the record button on screen", () -> AppStart.onScreen(recorder.findViewById(R.id.record_btn)));
         recorder.findViewById(R.id.record_btn).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
         recorder.findViewById(R.id.record_btn).performClick();
