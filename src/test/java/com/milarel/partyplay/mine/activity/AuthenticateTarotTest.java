@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.partyplay.standin.ApiDispatcher;
 import com.partyplay.standin.StandInServers;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Certifying the tarot label from the interest labels (/mine/InterestActivityST): the user picks
@@ -34,6 +36,8 @@ import org.robolectric.annotation.Config;
 public class AuthenticateTarotTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void certifiesTheTarotLabelWithScreenshotQrAndClip() throws Exception {
         WalletTestSupport app = new WalletTestSupport().logIn("13800138622");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -46,10 +50,12 @@ public class AuthenticateTarotTest {
 
         AuthenticateTarotActivity tarot = (AuthenticateTarotActivity) app.start.follow();
         int uploads = StandInServers.state().files.size();
+        MineTestSupport.waitUntil("the photo card on screen", () -> AppStart.onScreen(tarot.findViewById(R.id.game_photo)));
         tarot.findViewById(R.id.game_photo).performClick();
         AlbumPick.pick(tarot, "reading.png", Color.MAGENTA);
         WalletTestSupport.waitUntil("the screenshot upload", () -> tarot.getString(R.string.mine_ca_interest_reload)
                 .equals(((TextView) tarot.findViewById(R.id.game_tips)).getText().toString()));
+        MineTestSupport.waitUntil("the QR card on screen", () -> AppStart.onScreen(tarot.findViewById(R.id.rlQr)));
         tarot.findViewById(R.id.rlQr).performClick();
         AlbumPick.pick(tarot, "wechat-qr.png", Color.BLACK);
         WalletTestSupport.waitUntil("the QR code upload", () -> tarot.findViewById(R.id.ivDelete).getVisibility() == View.VISIBLE);

@@ -40,6 +40,7 @@ public class BindPhoneTest {
         verify.findViewById(R.id.tv_get_vCode).performClick();
         MineTestSupport.waitUntil("the code to the old phone", () -> StandInServers.state().lastSmsCode(me.perfix, me.phone) != null);
         ((EditText) verify.findViewById(R.id.et_vCode)).setText(StandInServers.state().lastSmsCode(me.perfix, me.phone));
+        MineTestSupport.waitUntil("the next button on screen", () -> AppStart.onScreen(verify.findViewById(R.id.tv_next)));
         verify.findViewById(R.id.tv_next).performClick();
 
         // the old phone checks out: the screen routes on to /login/bind_phone and closes; the bind

@@ -8,11 +8,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Exchange: the exchangeable balance comes from the server; an amount over it is cut back to the
@@ -23,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 public class ExchangeActivityTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void exchangesWithinTheBalanceOnly() {
         WalletTestSupport app = new WalletTestSupport().logIn("13800138602");
         app.user.beans = 300;
@@ -38,6 +43,7 @@ public class ExchangeActivityTest {
 
         amount.setText("100");
         assertEquals("100", ((TextView) exchange.findViewById(R.id.coin_tv)).getText().toString());
+        MineTestSupport.waitUntil("the exchange button on screen", () -> AppStart.onScreen(exchange.findViewById(R.id.commit_tv)));
         exchange.findViewById(R.id.commit_tv).performClick();
         Dialog confirm = AppStart.waitForDialog(5000);
         confirm.findViewById(com.milarel.partyplay.stub.R.id.right_button).performClick();

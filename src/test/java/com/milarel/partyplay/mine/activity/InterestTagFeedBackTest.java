@@ -1,5 +1,7 @@
 package com.milarel.partyplay.mine.activity;
 
+import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.MineTestSupport;
 import android.app.Activity;
 import android.widget.EditText;
 
@@ -11,6 +13,8 @@ import com.partyplay.standin.StandInServers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
@@ -24,6 +28,8 @@ import static org.junit.Assert.assertTrue;
 public class InterestTagFeedBackTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sendsTagFeedback() {
         WalletTestSupport app = new WalletTestSupport().logIn("13800138712");
         ARouter.getInstance().build("/main/interest").navigation(RuntimeEnvironment.getApplication());
@@ -35,6 +41,7 @@ public class InterestTagFeedBackTest {
         assertEquals(InterestTagFeedBackActivity.class, feedback.getClass());
         ((EditText) feedback.findViewById(R.id.et_content)).setText("Please add chess");
         assertTrue(feedback.findViewById(R.id.btn_submit).isEnabled());
+        MineTestSupport.waitUntil("the submit button on screen", () -> AppStart.onScreen(feedback.findViewById(R.id.btn_submit)));
         feedback.findViewById(R.id.btn_submit).performClick();
 
         WalletTestSupport.waitUntil("the feedback screen to close", feedback::isFinishing);

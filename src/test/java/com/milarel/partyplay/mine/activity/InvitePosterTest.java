@@ -19,6 +19,8 @@ import com.partyplay.standin.StandInServers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The invite poster: a user of captain type 0 (not a new captain) taps "invite friends" on the me tab
@@ -29,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 public class InvitePosterTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void posterShowsTheShareLinkAndItsCode() {
         AppStart start = new AppStart();
         Activity main = MineTestSupport.logIn(start, "13800138751");
@@ -43,6 +47,7 @@ public class InvitePosterTest {
         ImageView code = poster.findViewById(R.id.iv_code);
         MineTestSupport.waitUntil("the QR code", () -> code.getDrawable() != null);
 
+        MineTestSupport.waitUntil("the copy button on screen", () -> AppStart.onScreen(poster.findViewById(R.id.btn_copy)));
         poster.findViewById(R.id.btn_copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) poster.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.hasPrimaryClip());

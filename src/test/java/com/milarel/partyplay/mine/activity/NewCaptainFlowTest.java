@@ -18,6 +18,8 @@ import com.partyplay.standin.StandInServers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
@@ -34,6 +36,8 @@ import static org.junit.Assert.assertTrue;
 public class NewCaptainFlowTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void choosesAGameAndAppliesToARoom() {
         ApiState.User owner = StandInServers.state().newUser();
         owner.nickname = "hall owner";
@@ -54,6 +58,7 @@ public class NewCaptainFlowTest {
             MineTestSupport.layOut(games);
             return games.getChildAt(0).findViewById(R.id.ll_game_status).isSelected();
         });
+        MineTestSupport.waitUntil("the yes choice and continue on screen", () -> AppStart.onScreen(preference.findViewById(R.id.rb_has)) && AppStart.onScreen(preference.findViewById(R.id.bt_choose_game_again)));
         preference.findViewById(R.id.rb_has).performClick();
         assertTrue(((RadioButton) preference.findViewById(R.id.rb_has)).isChecked());
         preference.findViewById(R.id.bt_choose_game_again).performClick();
@@ -66,6 +71,7 @@ public class NewCaptainFlowTest {
             MineTestSupport.layOut(rooms.getWindow().getDecorView());
             return list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
         });
+        MineTestSupport.waitUntil("the quick join on screen", () -> AppStart.onScreen(rooms.findViewById(R.id.quick_join)));
         rooms.findViewById(R.id.quick_join).performClick();
 
         Dialog confirm = MineTestSupport.dialog();

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -32,6 +33,8 @@ import org.robolectric.shadows.ShadowToast;
 public class PresentIdentityAuthTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void submitsTheIdentityForReview() throws Exception {
         PresentIdentityAuthActivity auth = openFromSettings("13700137033");
         MineTestSupport.waitUntil("the form", () -> auth.findViewById(R.id.identity_auth).getVisibility() == View.VISIBLE);
@@ -51,6 +54,10 @@ public class PresentIdentityAuthTest {
         AlbumPick.pick(auth, "front.png", Color.BLUE);
         MineTestSupport.waitUntil("the front side upload", () -> StandInServers.state().files.size() == uploads + 2
                 && uploaded(auth, frontToasts));
+        android.view.View submit = auth.findViewById(R.id.submit);
+        submit.requestRectangleOnScreen(new android.graphics.Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
+        MineTestSupport.waitUntil("the agreements and submit on screen", () -> AppStart.onScreen(auth.findViewById(R.id.ll_agreement))
+                && AppStart.onScreen(auth.findViewById(R.id.ll_partyplay_agreement)) && AppStart.onScreen(submit));
         auth.findViewById(R.id.ll_agreement).performClick();
         auth.findViewById(R.id.ll_partyplay_agreement).performClick();
         MineTestSupport.waitUntil("submit to enable", () -> auth.findViewById(R.id.submit).isEnabled());

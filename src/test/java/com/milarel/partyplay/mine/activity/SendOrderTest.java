@@ -1,5 +1,6 @@
 package com.milarel.partyplay.mine.activity;
 
+import com.milarel.partyplay.AppStart;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -12,6 +13,8 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -28,6 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class SendOrderTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sendsARoomOrder() {
         ApiState.User me = MineTestSupport.logIn("13700137031");
         ApiState.Room room = StandInServers.state().newRoom(me, "order room", 9);
@@ -41,8 +46,10 @@ public class SendOrderTest {
 
         tags.getChildAt(0).performClick();
         tags.getChildAt(2).performClick();
+MineTestSupport.waitUntil("the girl choice on screen", () -> AppStart.onScreen(order.findViewById(R.id.order_girl)));
         order.findViewById(R.id.order_girl).performClick();
         ((EditText) order.findViewById(R.id.et_remark)).setText("need a singer");
+        MineTestSupport.waitUntil("the send button on screen", () -> AppStart.onScreen(order.findViewById(R.id.tv_next)));
         order.findViewById(R.id.tv_next).performClick();
 
         MineTestSupport.waitUntil("the order", () -> StandInServers.mineRest().roomOrders.containsKey(room.roomId));

@@ -14,6 +14,8 @@ import com.tuo.customview.VerificationCodeView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
@@ -33,6 +35,7 @@ public class YoungersTest {
     }
 
     private static void enterPassword(YoungersActivity screen, String password) {
+        MineTestSupport.waitUntil("the switch on screen", () -> AppStart.onScreen(screen.findViewById(R.id.open_close_tv)));
         screen.findViewById(R.id.open_close_tv).performClick();
         Dialog dialog = MineTestSupport.dialog();
         ((VerificationCodeView) dialog.findViewById(com.milarel.partyplay.stub.R.id.lineview)).getEditText().setText(password);
@@ -41,6 +44,8 @@ public class YoungersTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void turnsYouthModeOnAndOff() {
         AppStart start = new AppStart();
         Activity main = MineTestSupport.logIn(start, "13700137024");

@@ -18,6 +18,8 @@ import com.partyplay.standin.StandInServers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 
 
@@ -29,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 public class MediaPreviewTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pictureOpensTheMediaPreview() {
         AppStart start = new AppStart();
         Activity main = MineTestSupport.logIn(start, "13800138814");
@@ -44,6 +48,7 @@ public class MediaPreviewTest {
         TextView indicator = preview.findViewById(R.id.tv_indicator);
         MineTestSupport.waitUntil("the picture page", () -> "1/1".equals(indicator.getText().toString()));
 
+        MineTestSupport.waitUntil("the back icon on screen", () -> AppStart.onScreen(preview.findViewById(R.id.btn_back)));
         preview.findViewById(R.id.btn_back).performClick();
         assertTrue(preview.isFinishing());
     }

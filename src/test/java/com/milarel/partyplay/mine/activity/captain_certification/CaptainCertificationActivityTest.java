@@ -15,6 +15,8 @@ import com.partyplay.standin.StandInServers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Captain certification from the me tab's entry: a user in China who is not certified gets the
@@ -25,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 public class CaptainCertificationActivityTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void submitsTheCertificationAndShowsTheResult() {
         AppStart start = new AppStart();
         Activity main = MineTestSupport.logIn(start, "13800138604", "CN");
@@ -35,6 +39,8 @@ public class CaptainCertificationActivityTest {
         ((EditText) form.findViewById(R.id.nick_tv)).setText("韩梅梅");
         ((EditText) form.findViewById(R.id.identity_number)).setText("110101199003071234");
         assertTrue(!form.findViewById(R.id.submit).isEnabled());
+        MineTestSupport.waitUntil("the agreements on screen", () -> AppStart.onScreen(form.findViewById(R.id.ll_agreement))
+                && AppStart.onScreen(form.findViewById(R.id.ll_partyplay_agreement)) && AppStart.onScreen(form.findViewById(R.id.submit)));
         form.findViewById(R.id.ll_agreement).performClick();
         form.findViewById(R.id.ll_partyplay_agreement).performClick();
         AppStart.idle();

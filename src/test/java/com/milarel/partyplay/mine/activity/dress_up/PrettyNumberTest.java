@@ -62,6 +62,8 @@ public class PrettyNumberTest {
         MineTestSupport.waitUntil("the offered numbers", () -> leopard.getAdapter().getItemCount() == 9);
 
         ((EditText) select.findViewById(R.id.et_number)).setText("520520");
+        MineTestSupport.waitUntil("the number field, check and apply on screen", () -> AppStart.onScreen(select.findViewById(R.id.et_number))
+                && AppStart.onScreen(select.findViewById(R.id.tv_check)) && AppStart.onScreen(select.findViewById(R.id.tv_confirm_use)));
         select.findViewById(R.id.tv_check).performClick();
         TextView check = select.findViewById(R.id.tv_check);
         MineTestSupport.waitUntil("the check", () -> check.getText().toString().equals(select.getString(R.string.mine_good_num_can_use)));
