@@ -44,7 +44,10 @@ public class RechargeActivityTest {
         ApiState.User me = StandInServers.state().users.get(UserSession.getUser().getUid());
         me.beans = 120;
         long diamonds = me.diamond;
-        android.view.View diamond = MineTestSupport.meTab(main).findViewById(R.id.cl_diamond);
+        // the me tab's diamond entry, as the phone's screen lays it out
+        android.view.View tab = MineTestSupport.meTab(main);
+        tab.requestLayout();
+        android.view.View diamond = tab.findViewById(R.id.cl_diamond);
         MineTestSupport.waitUntil("the diamond entry on screen", () -> AppStart.onScreen(diamond));
         diamond.performClick();
         Activity recharge = start.follow();
