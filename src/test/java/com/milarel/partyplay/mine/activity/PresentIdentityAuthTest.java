@@ -54,10 +54,10 @@ public class PresentIdentityAuthTest {
         AlbumPick.pick(auth, "front.png", Color.BLUE);
         MineTestSupport.waitUntil("the front side upload", () -> StandInServers.state().files.size() == uploads + 2
                 && uploaded(auth, frontToasts));
-        android.view.View submit = auth.findViewById(R.id.submit);
-        submit.requestRectangleOnScreen(new android.graphics.Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
+        android.view.View submitButton = auth.findViewById(R.id.submit);
+        submitButton.requestRectangleOnScreen(new android.graphics.Rect(0, 0, submitButton.getWidth(), submitButton.getHeight()), true);
         MineTestSupport.waitUntil("the agreements and submit on screen", () -> AppStart.onScreen(auth.findViewById(R.id.ll_agreement))
-                && AppStart.onScreen(auth.findViewById(R.id.ll_partyplay_agreement)) && AppStart.onScreen(submit));
+                && AppStart.onScreen(auth.findViewById(R.id.ll_partyplay_agreement)) && AppStart.onScreen(submitButton));
         auth.findViewById(R.id.ll_agreement).performClick();
         auth.findViewById(R.id.ll_partyplay_agreement).performClick();
         MineTestSupport.waitUntil("submit to enable", () -> auth.findViewById(R.id.submit).isEnabled());
