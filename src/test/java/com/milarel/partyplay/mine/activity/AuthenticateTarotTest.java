@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Certifying the tarot label from the interest labels (/mine/InterestActivityST): the user picks
@@ -37,7 +36,6 @@ public class AuthenticateTarotTest {
 
     @Test
     @Config(qualifiers = "w360dp-h720dp")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void certifiesTheTarotLabelWithScreenshotQrAndClip() throws Exception {
         WalletTestSupport app = new WalletTestSupport().logIn("13800138622");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -34,7 +33,6 @@ public class PresentIdentityAuthTest {
 
     @Test
     @Config(qualifiers = "w360dp-h720dp")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void submitsTheIdentityForReview() throws Exception {
         PresentIdentityAuthActivity auth = openFromSettings("13700137033");
         MineTestSupport.waitUntil("the form", () -> auth.findViewById(R.id.identity_auth).getVisibility() == View.VISIBLE);
