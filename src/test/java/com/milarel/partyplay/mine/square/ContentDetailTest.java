@@ -23,6 +23,8 @@ import com.partyplay.standin.StandInServers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * A post's detail (ContentDetailActivity, opened with the post's id as the square feed opens it):
@@ -32,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 public class ContentDetailTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aCommentIsPostedAndAnsweredAsAReply() {
         AppStart start = new AppStart();
         MineTestSupport.logIn(start, "13800138812");
@@ -45,6 +49,8 @@ public class ContentDetailTest {
         MineTestSupport.waitUntil("the post", () -> AppStart.texts(root).contains("Rain on the roof")
                 && AppStart.texts(root).contains("Bob"));
 
+        MineTestSupport.waitUntil("the comment entry and counts on screen", () -> AppStart.onScreen(detail.findViewById(R.id.layoutComment))
+                && AppStart.onScreen(detail.findViewById(R.id.tvCommentInput)) && AppStart.onScreen(detail.findViewById(R.id.layoutShare)));
         detail.findViewById(R.id.layoutComment).performClick();
         Dialog input = MineTestSupport.dialog();
         ((EditText) input.findViewById(R.id.et_comment)).setText("Lovely sound");

@@ -72,6 +72,7 @@ public class AIGenerateTest {
         voices.findViewById(R.id.confirm_btn).performClick();
         assertEquals("Voice " + secondVoice, ((TextView) generate.findViewById(R.id.voice_name_tv)).getText().toString());
 
+        MineTestSupport.waitUntil("the empty song card on screen", () -> AppStart.onScreen(generate.findViewById(R.id.song_empty_card)));
         generate.findViewById(R.id.song_empty_card).performClick();
         Dialog sheet = MineTestSupport.dialog();
         RecyclerView songs = sheet.findViewById(R.id.song_rv);

@@ -66,6 +66,7 @@ public class VoiceCloneTest {
         works.findViewById(R.id.create_btn).performClick();
         AIGenerateActivity generate = MineTestSupport.openStarted(works, AIGenerateActivity.class);
         MineTestSupport.waitUntil("the empty voice card", () -> generate.findViewById(R.id.voice_empty_card).getVisibility() == View.VISIBLE);
+        MineTestSupport.waitUntil("the empty voice card on screen", () -> AppStart.onScreen(generate.findViewById(R.id.voice_empty_card)));
         generate.findViewById(R.id.voice_empty_card).performClick();
         MineTestSupport.dialog().findViewById(R.id.clone_new_btn).performClick();
         Dialog materials = MineTestSupport.dialog();
