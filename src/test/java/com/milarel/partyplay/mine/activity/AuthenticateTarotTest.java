@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.request.Request;
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.partyplay.standin.ApiDispatcher;
 import com.partyplay.standin.StandInServers;
@@ -35,6 +36,7 @@ import org.robolectric.annotation.Config;
 public class AuthenticateTarotTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void certifiesTheTarotLabelWithScreenshotQrAndClip() throws Exception {
         WalletTestSupport app = new WalletTestSupport().logIn("13800138622");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -47,6 +49,7 @@ public class AuthenticateTarotTest {
 
         AuthenticateTarotActivity tarot = (AuthenticateTarotActivity) app.start.follow();
         int uploads = StandInServers.state().files.size();
+        MineTestSupport.waitUntil("the photo card on screen", () -> AppStart.onScreen(tarot.findViewById(R.id.game_photo)));
         tarot.findViewById(R.id.game_photo).performClick();
         AlbumPick.pick(tarot, "reading.png", Color.MAGENTA);
         WalletTestSupport.waitUntil("the screenshot upload", () -> tarot.getString(R.string.mine_ca_interest_reload)
@@ -57,6 +60,7 @@ public class AuthenticateTarotTest {
             Object request = shot.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
             return request instanceof Request && ((Request) request).isComplete();
         });
+        MineTestSupport.waitUntil("the QR card on screen", () -> AppStart.onScreen(tarot.findViewById(R.id.rlQr)));
         tarot.findViewById(R.id.rlQr).performClick();
         AlbumPick.pick(tarot, "wechat-qr.png", Color.BLACK);
         WalletTestSupport.waitUntil("the QR code upload", () -> tarot.findViewById(R.id.ivDelete).getVisibility() == View.VISIBLE);

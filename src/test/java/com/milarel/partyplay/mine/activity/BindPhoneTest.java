@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -29,15 +30,18 @@ public class BindPhoneTest {
 
     @Test
     @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bindsANewPhoneAfterTheSmsCheck() {
         ApiState.User me = MineTestSupport.logIn("13700137008");
 
         AccountSafeActivity safety = MineTestSupport.open(AccountSafeActivity.class, new Intent());
+        MineTestSupport.waitUntil("the phone row on screen", () -> AppStart.onScreen(safety.findViewById(R.id.rl_bind_phone_number)));
         safety.findViewById(R.id.rl_bind_phone_number).performClick();
         VerifyOldPhoneActivity verify = MineTestSupport.openStarted(safety, VerifyOldPhoneActivity.class);
         verify.findViewById(R.id.tv_get_vCode).performClick();
         MineTestSupport.waitUntil("the code to the old phone", () -> StandInServers.state().lastSmsCode(me.perfix, me.phone) != null);
         ((EditText) verify.findViewById(R.id.et_vCode)).setText(StandInServers.state().lastSmsCode(me.perfix, me.phone));
+        MineTestSupport.waitUntil("the next button on screen", () -> AppStart.onScreen(verify.findViewById(R.id.tv_next)));
         verify.findViewById(R.id.tv_next).performClick();
 
         // the old phone checks out: the screen routes on to /login/bind_phone and closes; the bind

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PresentIdentityAuthTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void submitsTheIdentityForReview() throws Exception {
         PresentIdentityAuthActivity auth = openFromSettings("13700137033");
         MineTestSupport.waitUntil("the form", () -> auth.findViewById(R.id.identity_auth).getVisibility() == View.VISIBLE);
@@ -51,6 +52,10 @@ public class PresentIdentityAuthTest {
         AlbumPick.pick(auth, "front.png", Color.BLUE);
         MineTestSupport.waitUntil("the front side upload", () -> StandInServers.state().files.size() == uploads + 2
                 && uploaded(auth, frontToasts));
+        android.view.View submitButton = auth.findViewById(R.id.submit);
+        submitButton.requestRectangleOnScreen(new android.graphics.Rect(0, 0, submitButton.getWidth(), submitButton.getHeight()), true);
+        MineTestSupport.waitUntil("the agreements and submit on screen", () -> AppStart.onScreen(auth.findViewById(R.id.ll_agreement))
+                && AppStart.onScreen(auth.findViewById(R.id.ll_partyplay_agreement)) && AppStart.onScreen(submitButton));
         auth.findViewById(R.id.ll_agreement).performClick();
         auth.findViewById(R.id.ll_partyplay_agreement).performClick();
         MineTestSupport.waitUntil("submit to enable", () -> auth.findViewById(R.id.submit).isEnabled());

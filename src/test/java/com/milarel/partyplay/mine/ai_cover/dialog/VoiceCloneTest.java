@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
@@ -54,6 +55,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class VoiceCloneTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void clonesAVoiceFromThreeMaterials() throws Exception {
         Activity main = MineTestSupport.logIn(new AppStart(), "13700137041");
         MineTestSupport.call(AiCoverClient.service().agreementAccept("audio_agreement"));
@@ -64,6 +67,7 @@ public class VoiceCloneTest {
         works.findViewById(R.id.create_btn).performClick();
         AIGenerateActivity generate = MineTestSupport.openStarted(works, AIGenerateActivity.class);
         MineTestSupport.waitUntil("the empty voice card", () -> generate.findViewById(R.id.voice_empty_card).getVisibility() == View.VISIBLE);
+        MineTestSupport.waitUntil("the empty voice card on screen", () -> AppStart.onScreen(generate.findViewById(R.id.voice_empty_card)));
         generate.findViewById(R.id.voice_empty_card).performClick();
         Dialog picker = MineTestSupport.dialog();
         assertTrue(AppStart.onScreen(picker.findViewById(R.id.clone_new_btn)));
@@ -74,6 +78,7 @@ public class VoiceCloneTest {
         assertTrue(AppStart.onScreen(materials.findViewById(R.id.record_btn)));
         materials.findViewById(R.id.record_btn).performClick();
         AIRecordActivity recorder = MineTestSupport.openStarted(generate, AIRecordActivity.class);
+        MineTestSupport.waitUntil("the record button on screen", () -> AppStart.onScreen(recorder.findViewById(R.id.record_btn)));
         recorder.findViewById(R.id.record_btn).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
         recorder.findViewById(R.id.record_btn).performClick();
