@@ -20,6 +20,8 @@ import com.valletro.fq.voice.activity.RoomActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +38,8 @@ import java.util.Map;
 public class RoomErrorReportTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theMoreMenusErrorReportUploadsTheVoiceLog() throws Exception {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138741");
         ApiState.Room room = t.ownRoom("Echo Hall");
@@ -61,6 +65,7 @@ public class RoomErrorReportTest {
             Dialog report = ShadowDialog.getLatestDialog();
             assertTrue(String.valueOf(report), report instanceof ExceptionReportingDialog && report.isShowing());
             View button = report.findViewById(R.id.tv_report);
+            assertTrue(AppStart.onScreen(button));
             button.performClick();
             assertFalse(button.isEnabled());
             assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(button::isEnabled, 5000));

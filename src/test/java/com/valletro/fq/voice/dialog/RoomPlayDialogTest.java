@@ -16,6 +16,8 @@ import com.valletro.fq.voice.activity.RoomActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -26,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class RoomPlayDialogTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thePlayButtonShowsTheRoomsDescription() {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138723");
         ApiState.User host = t.otherUser("Rex");
@@ -42,6 +46,7 @@ public class RoomPlayDialogTest {
         assertTrue(String.valueOf(dialog), dialog instanceof RoomPlayDialog && dialog.isShowing());
         View content = dialog.getWindow().getDecorView();
         assertTrue(AppStart.texts(content).toString(), AppStart.texts(content).contains("Guess the song, win a rose"));
+        assertTrue(AppStart.onScreen(dialog.findViewById(R.id.close_iv)));
         dialog.findViewById(R.id.close_iv).performClick();
         AppStart.idle();
         assertFalse(dialog.isShowing());

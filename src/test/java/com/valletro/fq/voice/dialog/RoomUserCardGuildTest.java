@@ -19,6 +19,8 @@ import com.valletro.fq.voice.moudle.gift.RoomGiftTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -50,6 +52,8 @@ public class RoomUserCardGuildTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theHostBansAndPunishesAGuildUserFromTheirCard() {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138833");
         ApiState.Room room = t.ownRoom("Guild Hall");
@@ -66,6 +70,7 @@ public class RoomUserCardGuildTest {
         assertNotNull(reasons);
         assertTrue(AppStart.waitUntil(() -> RoomGiftTest.listOf(reasons.getWindow().getDecorView(), R.id.rv_reason) != null, 5000));
         RoomGiftTest.tapItem(RoomGiftTest.listOf(reasons.getWindow().getDecorView(), R.id.rv_reason), 0);
+        assertTrue(AppStart.onScreen(reasons.findViewById(R.id.tv_comfirm)));
         reasons.findViewById(R.id.tv_comfirm).performClick();
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> room.isBanned(leo.uid), 5000));
 

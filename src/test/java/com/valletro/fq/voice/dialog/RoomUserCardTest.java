@@ -21,6 +21,8 @@ import com.valletro.fq.voice.activity.RoomActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -41,6 +43,8 @@ public class RoomUserCardTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aListenerFollowsMentionsAndGiftsTheHostFromTheHostsCard() {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138821");
         ApiState.User host = t.otherUser("Mia");
@@ -55,21 +59,28 @@ public class RoomUserCardTest {
         // a listener's card of the host offers no host actions
         RecyclerView menu = card.findViewById(R.id.permissions_rv);
         assertEquals(0, menu.getAdapter().getItemCount());
+        assertTrue(AppStart.onScreen(card.findViewById(R.id.follow_tv)));
         card.findViewById(R.id.follow_tv).performClick();
         assertTrue(AppStart.waitUntil(() -> t.state.followsOf(t.me.uid).contains(host.uid), 5000));
         assertTrue(AppStart.waitUntil(() -> card.findViewById(R.id.follow_tv).getVisibility() == View.GONE, 3000));
 
-        openCard(a, host.uid, "Mia").findViewById(R.id.aite_tv).performClick();
+        View aite = openCard(a, host.uid, "Mia").findViewById(R.id.aite_tv);
+        assertTrue(AppStart.onScreen(aite));
+        aite.performClick();
         assertTrue(t.texts().toString(), t.waitForText("@Mia", 3000));
 
         // chat opens the one-to-one session with the host
-        openCard(a, host.uid, "Mia").findViewById(R.id.chat_tv).performClick();
+        View chatEntry = openCard(a, host.uid, "Mia").findViewById(R.id.chat_tv);
+        assertTrue(AppStart.onScreen(chatEntry));
+        chatEntry.performClick();
         android.app.Activity chat = t.start.follow();
         assertEquals(host.uid, chat.getIntent().getStringExtra(com.netease.nim.uikit.api.NimUIKit.EXTRA_ACCOUNT));
         chat.finish();
         AppStart.idle();
 
-        openCard(a, host.uid, "Mia").findViewById(R.id.ll_gift).performClick();
+        View gift = openCard(a, host.uid, "Mia").findViewById(R.id.ll_gift);
+        assertTrue(AppStart.onScreen(gift));
+        gift.performClick();
         ViewGroup panel = a.findViewById(R.id.container_gift_dialog);
         assertTrue(AppStart.waitUntil(() -> panel.getChildCount() > 0, 5000));
         // the panel names the host as the receiver

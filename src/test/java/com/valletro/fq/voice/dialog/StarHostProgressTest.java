@@ -19,6 +19,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The room's star-host tasks: the room asks for its star-host progress on entering; the host's task
@@ -29,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 public class StarHostProgressTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theTaskSheetShowsTheRoomsProgressAndASubTasksRecords() {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138862");
         ApiState.Room room = t.ownRoom("Star Stage");
@@ -52,6 +56,7 @@ public class StarHostProgressTest {
                 AppStart.texts(sheet.getWindow().getDecorView()).contains("主持时长 40/120"));
         assertTrue(AppStart.texts(sheet.getWindow().getDecorView()).contains("排名 3"));
 
+        assertTrue(AppStart.onScreen(sheet.findViewById(R.id.layout_host_time)));
         sheet.findViewById(R.id.layout_host_time).performClick();
         assertTrue(AppStart.waitUntil(() -> AppStart.waitForDialog(100) != sheet, 5000));
         Dialog detail = AppStart.waitForDialog(100);

@@ -58,11 +58,14 @@ public class InteractionGiftTest {
         assertTrue(AppStart.waitUntil(() -> RoomGiftTest.listOf(root, R.id.rv_interaction_items) != null, 5000));
         // the second gift (Heart, 10 diamonds): its row's tile takes the tap
         RecyclerView gifts = RoomGiftTest.listOf(root, R.id.rv_interaction_items);
+        assertTrue(AppStart.waitUntil(() -> gifts.findViewHolderForAdapterPosition(1) != null
+                && AppStart.onScreen(gifts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemView)), 5000));
         RoomGiftTest.tapItem(gifts, 0);
         gifts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemView).performClick();
         // to the host, the one other user on a seat
         RoomGiftTest.tapItem(RoomGiftTest.listOf(root, R.id.mp_user_rv), 0);
         int records = t.state.giftRecords.size();
+        assertTrue(AppStart.onScreen(dialog.findViewById(R.id.btn_give_gift)));
         dialog.findViewById(R.id.btn_give_gift).performClick();
 
         assertTrue(RoomGiftTest.calls(), AppStart.waitUntil(() -> t.me.diamond == before - 10 && t.state.giftRecords.size() == records + 1, 10000));

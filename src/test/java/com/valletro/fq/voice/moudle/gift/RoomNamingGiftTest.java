@@ -18,6 +18,8 @@ import com.valletro.fq.voice.activity.RoomActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * A naming gift in a room: sending it asks for the name in the naming dialog; confirming sends the
@@ -32,6 +34,8 @@ public class RoomNamingGiftTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aNamingGiftIsSentWithTheNameTypedInItsDialog() {
         RoomTestSupport t = RoomGiftTest.roomWithSeatedHost("13800138831");
         RoomActivity a = t.activity;
@@ -51,6 +55,7 @@ public class RoomNamingGiftTest {
         panel.findViewById(R.id.send_tv).performClick();
         DialogFragment dialog = namingDialog(a);
         assertTrue(RoomGiftTest.calls() + RoomTestSupport.trace(), dialog != null);
+        assertTrue(AppStart.onScreen(dialog.requireDialog().findViewById(R.id.ib_close)));
         dialog.requireDialog().findViewById(R.id.ib_close).performClick();
         AppStart.idle();
         assertTrue(AppStart.waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag("NamingDialog") == null, 5000));
@@ -62,6 +67,7 @@ public class RoomNamingGiftTest {
         RoomGiftTest.tapSend(panel);
         DialogFragment naming = namingDialog(a);
         ((EditText) naming.requireDialog().findViewById(R.id.et_naming)).setText("Star");
+        assertTrue(AppStart.onScreen(naming.requireDialog().findViewById(R.id.bt_confirm)));
         naming.requireDialog().findViewById(R.id.bt_confirm).performClick();
 
         assertTrue(RoomGiftTest.calls() + RoomTestSupport.trace(), AppStart.waitUntil(() -> t.me.diamond == before - 52 && t.state.giftRecords.size() > records, 5000));

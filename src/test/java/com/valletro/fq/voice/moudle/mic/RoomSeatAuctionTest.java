@@ -20,6 +20,8 @@ import com.valletro.fq.voice.moudle.mic.component.AuctionMicComponent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * In an auction room a visitor taps the bottom bar's auction button, writes what is offered and a
@@ -29,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 public class RoomSeatAuctionTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aVisitorBidsForTheAuctionedSeat() {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                 .grantPermissions(android.Manifest.permission.RECORD_AUDIO);
@@ -48,6 +52,7 @@ public class RoomSeatAuctionTest {
         View dialog = RoomSeatQueueTest.shownDialog(a, AuctionApplyDialog.class).getView();
         ((EditText) dialog.findViewById(R.id.et_content)).setText("A love song");
         ((EditText) dialog.findViewById(R.id.et_price)).setText("520");
+        assertTrue(AppStart.onScreen(dialog.findViewById(R.id.et_price)) && AppStart.onScreen(dialog.findViewById(R.id.bt_apply)));
         dialog.findViewById(R.id.bt_apply).performClick();
         AppStart.idle();
 
