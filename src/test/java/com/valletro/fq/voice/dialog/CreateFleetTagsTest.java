@@ -22,6 +22,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -32,6 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class CreateFleetTagsTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPickedTagGoesWithTheNewFleet() {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138741");
         RoomActivity activity = t.enter(t.ownRoom("Tag Harbour"));
@@ -57,8 +61,10 @@ public class CreateFleetTagsTest {
         AppStart.idle();
         assertEquals("Ranked", ((TextView) tags.getChildAt(0).findViewById(R.id.tv_tag_content1)).getText().toString());
 
+        assertTrue(AppStart.onScreen(create.findViewById(R.id.feet_name_edt)));
         ((EditText) create.findViewById(R.id.feet_name_edt)).setText("Ranked Riders");
         org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        assertTrue(AppStart.onScreen(create.findViewById(R.id.create_fleet_btn)));
         create.findViewById(R.id.create_fleet_btn).performClick();
 
         // the server has the fleet with the picked tag
