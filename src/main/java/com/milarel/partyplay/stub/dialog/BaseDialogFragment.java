@@ -229,12 +229,14 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
     }
 
     /**
-     * Reflection reads only the direct superclass's first type argument. A subclass of a subclass,
-     * or a failing inflate, falls through to data binding with getLayoutId(), which returns 0
-     * unless overridden.
+     * Reflection reads the first type argument of the nearest parameterized superclass. A failing
+     * inflate falls through to data binding with getLayoutId(), which returns 0 unless overridden.
      */
     private T createBinding() {
-        Type superclass = getClass().getGenericSuperclass();
+        Class<?> c = getClass();
+        // a dialog may extend an abstract dialog that names the binding (BaseAuditDialog)
+        while (c != Object.class && !(c.getGenericSuperclass() instanceof ParameterizedType)) c = c.getSuperclass();
+        Type superclass = c.getGenericSuperclass();
         //判断所传递的泛型参数是否为 ViewBinding 的子类，避免传递其他泛型参数
         if (superclass instanceof ParameterizedType) {
             Class<?> aClass = (Class<?>) ((ParameterizedType) superclass).getActualTypeArguments()[0];
