@@ -245,8 +245,10 @@ public class KaiHeiFragment extends BaseFragment<FragmentKaiHeiBinding, HomePres
         }
         if (data.quickOpening == 1) {
             // Index -1 appends the view to the header list. 0 is LinearLayout.HORIZONTAL, which
-            // matches the horizontal category row.
-            headerCateAdapter.addHeaderView(fastRoomBinding.getRoot(), -1, 0);
+            // matches the horizontal category row. A second reply finds it there already.
+            if (fastRoomBinding.getRoot().getParent() == null) {
+                headerCateAdapter.addHeaderView(fastRoomBinding.getRoot(), -1, 0);
+            }
         } else {
             // Removing the view makes a later reply with quickOpening off drop a quick-room header
             // added by an earlier reply.
