@@ -71,7 +71,13 @@ public class RankActivityTest {
         charm.findViewById(R.id.rb_week).performClick();
         assertTrue(AppStart.waitUntil(() -> "Ben".equals(text(charm, R.id.tv_nickname_no1)), 5000));
 
+        // the tab titles (white) read on the header's dark background; back and the rules show
+        View header = (View) rank.findViewById(R.id.tab_layout).getParent();
+        int bg = ((android.graphics.drawable.ColorDrawable) header.getBackground()).getColor();
+        assertTrue(Integer.toHexString(bg), android.graphics.Color.luminance(bg) < 0.3f);
+        assertTrue(AppStart.onScreen(rank.findViewById(R.id.back_img)));
         // the rules
+        assertTrue(AppStart.onScreen(rank.findViewById(R.id.rank_rule_tv)));
         rank.findViewById(R.id.rank_rule_tv).performClick();
         AppStart.waitUntil(() -> false, 300);
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -46,6 +46,8 @@ public class RoomCreateActivityTest {
         MineTestSupport.waitUntil("the notice", () -> ShadowDialog.getLatestDialog() instanceof BroadCastNoticDialog);
         View notice = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(AppStart.texts(notice).toString(), AppStart.texts(notice).contains(t.main.getString(R.string.broad_tip)));
+        // the notice draws on a background of its own
+        assertTrue(((android.view.ViewGroup) notice.findViewById(android.R.id.content)).getChildAt(0).getBackground() != null);
         assertTrue(MineTestSupport.clickText(notice, t.main.getString(R.string.privacy_policy_agree)));
         RoomCreateActivity create = (RoomCreateActivity) t.start.follow();
         TextView title = create.findViewById(R.id.room_title_tv);

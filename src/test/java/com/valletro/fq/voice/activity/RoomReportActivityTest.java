@@ -1,6 +1,7 @@
 package com.valletro.fq.voice.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -37,6 +38,7 @@ public class RoomReportActivityTest {
         MineTestSupport.waitUntil("the reasons", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         MineTestSupport.layOut(root);
         list.getChildAt(1).performClick();
+        assertTrue(com.milarel.partyplay.AppStart.onScreen(report.findViewById(R.id.commit_btn)));
         report.findViewById(R.id.commit_btn).performClick();
         MineTestSupport.waitUntil("the report", () -> state.reports.size() == before + 1);
 

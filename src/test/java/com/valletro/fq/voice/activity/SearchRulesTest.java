@@ -49,7 +49,9 @@ public class SearchRulesTest {
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(history).equals(Arrays.asList("beta", "alpha")), 5000));
 
         // deleting a chip deletes the search on the server: the history read back after it lacks it
-        history.getChildAt(1).findViewById(R.id.iv_del).performClick();
+        View del = history.getChildAt(1).findViewById(R.id.iv_del);
+        assertTrue(AppStart.waitUntil(() -> AppStart.onScreen(del), 5000));
+        del.performClick();
         AppStart.waitUntil(() -> false, 1000);
         assertEquals(Arrays.asList("beta"), AppStart.texts(history));
 

@@ -58,7 +58,11 @@ public class RoomMusicManageTest {
         RecyclerView songs = library.findViewById(R.id.recycler_view);
         MineTestSupport.waitUntil("the library", () -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 1);
         MineTestSupport.layOut(library);
-        songs.getChildAt(0).findViewById(R.id.check_ll).performClick();
+        // the library is the second tab: a finger opens it first
+        ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        View add = songs.getChildAt(0).findViewById(R.id.check_ll);
+        assertTrue(AppStart.waitUntil(() -> AppStart.onScreen(add), 5000));
+        add.performClick();
         MineTestSupport.waitUntil("the song in the playlist", () -> MusicPlayerManager.getInstance().getSongById(701) != null);
 
         SeekBar volume = screen.findViewById(R.id.seek_bar);

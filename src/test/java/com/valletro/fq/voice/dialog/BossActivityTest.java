@@ -49,6 +49,7 @@ public class BossActivityTest {
         assertTrue(com.valletro.fq.voice.moudle.gift.RoomGiftTest.calls() + RoomTestSupport.trace(), AppStart.waitUntil(() -> blood.getProgress() == 80, 5000));
         assertEquals(View.VISIBLE, panel.getVisibility());
 
+        assertTrue(AppStart.waitUntil(() -> AppStart.onScreen(panel), 5000));
         panel.performClick();
         AppStart.idle();
         Intent page = shadowOf(t.activity.getApplication()).getNextStartedActivity();

@@ -37,6 +37,7 @@ public class RoomOnlineUsersTest {
 
         View entry = activity.findViewById(R.id.rank_user);
         assertNotNull(entry);
+        assertTrue(AppStart.waitUntil(() -> AppStart.onScreen(entry), 5000));
         entry.performClick();
         AppStart.idle();
 

@@ -43,11 +43,39 @@ public class KaiHeiQuickRoomTest {
         TextView entry = (TextView) KaiHeiFragmentTest.find(page, R.id.fast_room);
         assertTrue(AppStart.waitUntil(() -> entry.getWidth() > 0 && entry.getHeight() > 0, 10000));
         assertEquals(t.main.getString(R.string.kaihei_quick_room), entry.getText().toString());
+        // pulled to refresh again: the entry stays once in the header, and no error shows
+        int tops = topCalls();
+        ((com.milarel.partyplay.stub.view.refreshlayout.RefreshLayout) page).autoRefresh();
+        assertTrue(AppStart.waitUntil(() -> topCalls() > tops, 5000));
+        AppStart.waitUntil(() -> false, 500);
+        assertEquals(1, count(page, R.id.fast_room));
+        String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast == null || !toast.contains("parent"));
         entry.performClick();
         Activity screen = t.start.follow();
         assertEquals(RoomTestSupport.trace(), RoomActivity.class, screen.getClass());
         assertEquals(room.roomId, ((RoomActivity) screen).getRoomId());
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> room.online.contains(t.me.uid), 5000));
         other.close();
+    }
+
+    private static int topCalls() {
+        int n = 0;
+        for (com.partyplay.standin.ApiDispatcher.Exchange e : com.partyplay.standin.StandInServers.apiExchanges()) {
+            if (e.path.toLowerCase().contains("kaiheitop") || e.path.toLowerCase().contains("kaihei/top")) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private static int count(View view, int id) {
+        int n = view.getId() == id ? 1 : 0;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                n += count(((android.view.ViewGroup) view).getChildAt(i), id);
+            }
+        }
+        return n;
     }
 }

@@ -17,6 +17,8 @@ import com.valletro.fq.voice.activity.RoomActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Sending a gift in a room from the bottom bar's gift panel: a gift, a count and a receiver are
@@ -99,21 +101,24 @@ public class RoomGiftTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aGiftPickedWithCountAndReceiverIsPaidForAndShownInTheRoom() {
         RoomTestSupport t = roomWithSeatedHost("13800138811");
         RoomActivity a = t.activity;
         String hostUid = t.serverRoom().seats.get(0).userId;
         long before = t.me.diamond;
 
+        assertTrue(AppStart.onScreen(a.findViewById(R.id.room_bottom).findViewById(R.id.gift_iv)));
         View panel = openPanel(a);
         // the second gift of the first tab (Heart, 10 diamonds), ten of them, to the seated host
         tapItem(listOf(panel, R.id.view_pager), 1);
-        panel.findViewById(R.id.fl_number).performClick();
+        tapOnScreen(panel.findViewById(R.id.fl_number));
         tapItem(listOf(panel, R.id.number_rv), 1);
-        panel.findViewById(R.id.tv_user).performClick();
+        tapOnScreen(panel.findViewById(R.id.tv_user));
         tapItem(listOf(panel, R.id.mp_user_rv), 0);
         int records = t.state.giftRecords.size();
-        panel.findViewById(R.id.send_tv).performClick();
+        tapOnScreen(panel.findViewById(R.id.send_tv));
 
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> t.me.diamond == before - 100 && t.state.giftRecords.size() > records, 5000));
         ApiState.GiftRecord rec = t.state.giftRecords.get(t.state.giftRecords.size() - 1);
@@ -129,5 +134,17 @@ public class RoomGiftTest {
         assertEquals(10, notice.count);
         assertEquals("Mia", notice.toRoomUserInfo.getNickname());
         assertEquals(t.me.uid, notice.fromRoomUserInfo.getUserId());
+        // the panel stays a bottom panel on a background of its own, below the seats' top rows
+        int[] at = new int[2];
+        panel.getLocationInWindow(at);
+        int window = panel.getRootView().getHeight();
+        assertTrue(at[1] + " " + panel.getHeight(), at[1] > window / 3 && at[1] + panel.getHeight() > window * 9 / 10);
+        assertTrue(panel.findViewById(R.id.gift_ll).getBackground() != null);
+    }
+
+    /** Taps a control as a finger would: it must be drawn within the window first. */
+    public static void tapOnScreen(View v) {
+        assertTrue(String.valueOf(v), AppStart.waitUntil(() -> AppStart.onScreen(v), 5000));
+        v.performClick();
     }
 }

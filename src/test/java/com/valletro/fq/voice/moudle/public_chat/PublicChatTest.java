@@ -1,7 +1,11 @@
 package com.valletro.fq.voice.moudle.public_chat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.InputType;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +26,8 @@ import com.valletro.fq.voice.activity.RoomActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The room's public chat: a text and an emoji typed in the input panel go out on the room socket
@@ -31,18 +37,33 @@ import org.robolectric.RobolectricTestRunner;
 public class PublicChatTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void textAndEmojiAreSentAndOthersLinesJoinsAndGiftsShow() {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138702");
         ApiState.User host = t.otherUser("Mia");
         host.diamond = 1000;
         RoomActivity room = t.enter(t.othersRoom(host, "Sunny Lounge"));
 
-        // a text typed in the input panel
-        room.findViewById(R.id.room_chat_input).performClick();
+        // a text typed in the input panel: the panel at the bottom of the room, its field one
+        // line with the keyboard's send key, its send button shown once there is a text
+        View entry = room.findViewById(R.id.room_chat_input);
+        assertTrue(AppStart.onScreen(entry));
+        entry.performClick();
         AppStart.idle();
         EditText edit = room.findViewById(R.id.input_edit);
+        assertTrue(AppStart.waitUntil(() -> AppStart.onScreen(edit), 5000));
+        assertEquals(0, edit.getInputType() & InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        assertEquals(EditorInfo.IME_ACTION_SEND, edit.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        View panel = room.findViewById(R.id.input_view);
+        int[] at = new int[2];
+        panel.getLocationInWindow(at);
+        int window = panel.getRootView().getHeight();
+        assertTrue(at[1] + " " + panel.getHeight(), at[1] > window / 3 && at[1] + panel.getHeight() > window * 9 / 10);
         edit.setText("Hello room");
-        room.findViewById(R.id.submit_tv).performClick();
+        View send = room.findViewById(R.id.submit_tv);
+        assertTrue(AppStart.waitUntil(() -> AppStart.onScreen(send), 5000));
+        send.performClick();
         t.assertShows("Hello room");
 
         // an emoji picked in the panel's emoji grid

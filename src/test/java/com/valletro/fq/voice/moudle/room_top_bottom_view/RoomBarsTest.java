@@ -22,6 +22,8 @@ import com.valletro.fq.voice.moudle.gift.RoomGiftTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -35,6 +37,8 @@ import java.lang.reflect.Field;
 public class RoomBarsTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theBarsFollowCountMuteOpenPanelsAndCloseTheScreenMessages() throws Exception {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138931");
         ApiState.User host = t.otherUser("Mia");
@@ -59,14 +63,19 @@ public class RoomBarsTest {
         assertTrue(online.getText() + RoomTestSupport.trace(), AppStart.waitUntil(
                 () -> online.getText().toString().equals(String.valueOf(before + 1)), 5000));
 
+        // the room's ID and its online count read apart
+        TextView id = top.findViewById(R.id.room_id_tv);
+        assertTrue(AppStart.onScreen(id) && AppStart.onScreen(online));
+        assertTrue(left(online) - left(id) - id.getWidth() >= 4 * a.getResources().getDisplayMetrics().density);
+
         // follow the room
-        top.findViewById(R.id.attention_tv).performClick();
+        RoomGiftTest.tapOnScreen(top.findViewById(R.id.attention_tv));
         assertTrue(RoomGiftTest.calls(), AppStart.waitUntil(() -> t.state.roomFollowsOf(t.me.uid).contains(room.roomId), 5000));
         assertEquals(View.GONE, top.findViewById(R.id.attention_tv).getVisibility());
 
         // the own mic off and on again
         boolean closed = observer.closedMic;
-        bottom.findViewById(R.id.mute_iv).performClick();
+        RoomGiftTest.tapOnScreen(bottom.findViewById(R.id.mute_iv));
         AppStart.idle();
         assertEquals(!closed, observer.closedMic);
         assertEquals(observer.closedMic, localMuted(room.roomId));
@@ -75,7 +84,7 @@ public class RoomBarsTest {
         assertEquals(closed, localMuted(room.roomId));
 
         // the room's sound off
-        top.findViewById(R.id.iv_room_mute).performClick();
+        RoomGiftTest.tapOnScreen(top.findViewById(R.id.iv_room_mute));
         AppStart.idle();
         assertTrue(observer.isMute);
         assertTrue(localMuted(room.roomId));
@@ -84,18 +93,29 @@ public class RoomBarsTest {
         RoomGiftTest.openPanel(a);
 
         // private messages
-        bottom.findViewById(R.id.msg_iv).performClick();
+        RoomGiftTest.tapOnScreen(bottom.findViewById(R.id.msg_iv));
         AppStart.idle();
         assertTrue(AppStart.waitUntil(() -> recentContacts(a) != null, 5000));
         recentContacts(a).dismiss();
         AppStart.idle();
 
         // close the public screen messages from the more menu
-        top.findViewById(R.id.img_room_more).performClick();
+        RoomGiftTest.tapOnScreen(top.findViewById(R.id.img_room_more));
         AppStart.idle();
         Dialog menu = ShadowDialog.getLatestDialog();
         assertNotNull(menu);
         RecyclerView items = menu.findViewById(R.id.rv_room_menu);
+        // a bottom panel on a background of its own, each item's word apart from the next one's
+        View sheet = ((android.view.ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(sheet.getBackground() != null);
+        AppStart.idle();
+        for (int i = 0; i + 1 < items.getChildCount(); i++) {
+            View word = items.getChildAt(i).findViewById(R.id.function_tv);
+            View next = items.getChildAt(i + 1).findViewById(R.id.function_tv);
+            if (top(word) == top(next)) {
+                assertTrue(AppStart.texts(items).toString(), left(word) + word.getWidth() < left(next));
+            }
+        }
         String close = a.getString(R.string.room_close_public_msg);
         int at = -1;
         for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
@@ -110,6 +130,18 @@ public class RoomBarsTest {
         RoomGiftTest.tapItem(items, at);
         assertTrue(RoomGiftTest.calls(), AppStart.waitUntil(() -> t.serverRoom().screenSwitch == 1, 5000));
         leo.close();
+    }
+
+    private static int left(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[0];
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 
     private static RoomRecentContactDialog recentContacts(RoomActivity a) {
