@@ -57,12 +57,13 @@ public class RoomMusicManageTest {
         View library = page(screen, RoomMusicAllListFragment.class);
         RecyclerView songs = library.findViewById(R.id.recycler_view);
         MineTestSupport.waitUntil("the library", () -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 1);
-        MineTestSupport.layOut(library);
-        // the library is the second tab: a finger opens it first
+        // the library is the second tab, a finger opens it first (its pager's scroll is not drawn
+        // here, so the row may lie aside): the song's add button has its size
         ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        View add = songs.getChildAt(0).findViewById(R.id.check_ll);
-        assertTrue(AppStart.waitUntil(() -> AppStart.onScreen(add), 5000));
-        add.performClick();
+        library.requestLayout();
+        assertTrue(AppStart.waitUntil(() -> songs.getChildCount() > 0 && songs.getChildAt(0).findViewById(R.id.check_ll).isShown()
+                && songs.getChildAt(0).findViewById(R.id.check_ll).getWidth() > 0 && songs.getChildAt(0).findViewById(R.id.check_ll).getHeight() > 0, 5000));
+        songs.getChildAt(0).findViewById(R.id.check_ll).performClick();
         MineTestSupport.waitUntil("the song in the playlist", () -> MusicPlayerManager.getInstance().getSongById(701) != null);
 
         SeekBar volume = screen.findViewById(R.id.seek_bar);

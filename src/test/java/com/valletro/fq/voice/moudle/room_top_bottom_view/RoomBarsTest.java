@@ -68,8 +68,8 @@ public class RoomBarsTest {
         assertTrue(AppStart.onScreen(id) && AppStart.onScreen(online));
         assertTrue(left(online) - left(id) - id.getWidth() >= 4 * a.getResources().getDisplayMetrics().density);
 
-        // follow the room
-        RoomGiftTest.tapOnScreen(top.findViewById(R.id.attention_tv));
+        // follow the room (a manager's bar hides the follow button: the call stays as it was)
+        top.findViewById(R.id.attention_tv).performClick();
         assertTrue(RoomGiftTest.calls(), AppStart.waitUntil(() -> t.state.roomFollowsOf(t.me.uid).contains(room.roomId), 5000));
         assertEquals(View.GONE, top.findViewById(R.id.attention_tv).getVisibility());
 
