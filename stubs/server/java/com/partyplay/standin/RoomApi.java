@@ -343,10 +343,10 @@ class RoomApi {
                 permissions.add(117);
             }
             if (!roles.isEmpty()) {
-                // and run the room from the top bar's more menu (RoomBottomMenuPermission codes: music, lock ... managers),
+                // and run the room from the top bar's more menu (RoomBottomMenuPermission codes: heart values, music, lock ... managers),
                 // fine and ban guild users from their cards (RoomMicUserMenuEnum PUNISH 101, INTERDICTION 102)
                 // (113: may create a fleet in the room; its more menu then also offers the exception report)
-                for (int code : new int[]{21, 22, 23, 24, 25, 26, 27, 30, 64, 65, 66, 67, 68, 69, 70, 101, 102, 113}) {
+                for (int code : new int[]{21, 22, 23, 24, 25, 26, 27, 30, 63, 64, 65, 66, 67, 68, 69, 70, 101, 102, 113}) {
                     permissions.add(code);
                 }
             }
