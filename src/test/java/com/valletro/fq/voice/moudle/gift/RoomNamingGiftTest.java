@@ -68,6 +68,7 @@ public class RoomNamingGiftTest {
         DialogFragment naming = namingDialog(a);
         ((EditText) naming.requireDialog().findViewById(R.id.et_naming)).setText("Star");
         assertTrue(AppStart.onScreen(naming.requireDialog().findViewById(R.id.bt_confirm)));
+        assertTrue(AppStart.texts(naming.requireView()).contains(a.getString(R.string.common_sure)));
         naming.requireDialog().findViewById(R.id.bt_confirm).performClick();
 
         assertTrue(RoomGiftTest.calls() + RoomTestSupport.trace(), AppStart.waitUntil(() -> t.me.diamond == before - 52 && t.state.giftRecords.size() > records, 5000));

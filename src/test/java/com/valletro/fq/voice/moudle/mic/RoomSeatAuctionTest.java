@@ -53,6 +53,7 @@ public class RoomSeatAuctionTest {
         ((EditText) dialog.findViewById(R.id.et_content)).setText("A love song");
         ((EditText) dialog.findViewById(R.id.et_price)).setText("520");
         assertTrue(AppStart.onScreen(dialog.findViewById(R.id.et_price)) && AppStart.onScreen(dialog.findViewById(R.id.bt_apply)));
+        assertTrue(AppStart.texts(dialog).contains(a.getString(R.string.room_apply_auction)));
         dialog.findViewById(R.id.bt_apply).performClick();
         AppStart.idle();
 
