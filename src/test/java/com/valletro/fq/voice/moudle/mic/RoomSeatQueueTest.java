@@ -87,5 +87,8 @@ public class RoomSeatQueueTest {
         View mine = dialog.findViewById(R.id.layout_mine);
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> mine.getVisibility() == View.VISIBLE
                 && AppStart.texts(mine).contains(t.me.nickname), 5000));
+        // the queue's list lays out its rows
+        androidx.recyclerview.widget.RecyclerView queue = dialog.findViewById(R.id.rv_queue_up);
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> queue.getChildCount() > 0, 5000));
     }
 }
