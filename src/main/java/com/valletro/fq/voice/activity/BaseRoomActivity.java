@@ -413,6 +413,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
                         if (roomPermissionBean.roleList != null)
                             chatRoomManager.roleList.addAll(roomPermissionBean.roleList);
                         onPermissionsUpdated();
+                        fleetPermissionData();
                         if (roomBean != null)
                             onRoomDataLoaded();
                     }
