@@ -86,6 +86,22 @@ public class ApiState {
         public String pendingContract = "";
         /** Rooms this user applied to be a captain in (new-captain flow). */
         public final List<String> captainApplications = new ArrayList<>();
+        /** The dress bag: frames, mounts and bubbles given to this user. */
+        public final List<Prop> props = new ArrayList<>();
+    }
+
+    /**
+     * An item in a dress bag: its attire type (as newTypeList gives it), worn or not, effective
+     * until {@code expires} (ms), renewable with its ladders [id, days, diamonds].
+     */
+    public static class Prop {
+        public long bagId;
+        public String type;
+        public String name;
+        public String image = "";
+        public long expires;
+        public boolean worn;
+        public final List<String[]> ladders = new ArrayList<>();
     }
 
     public static class Seat {
@@ -373,6 +389,17 @@ public class ApiState {
 
     public synchronized String newSmsCode() {
         return String.format("%06d", random.nextInt(1000000));
+    }
+
+    /** Puts an item of the given attire type into the user's bag, effective until expires. */
+    public synchronized Prop giveProp(User u, String type, String name, long expires) {
+        Prop p = new Prop();
+        p.bagId = nextId();
+        p.type = type;
+        p.name = name;
+        p.expires = expires;
+        u.props.add(p);
+        return p;
     }
 
     public synchronized User newUser() {

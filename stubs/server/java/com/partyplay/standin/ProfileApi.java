@@ -3,7 +3,8 @@
  * wait for review: no reviewer works here, so none is approved), real-name certification (kept as
  * submitted and under review: no identity provider answers here, so none passes), guild
  * applications (a guild is a hall; no reviewer works here, so an application stays under review
- * unless signed), the prop bag, collected pictures, the bound bank card,
+ * unless signed), the dress bag (the items given to each user, listed by type, one of a type worn,
+ * renewed from the diamond balance), collected pictures, the bound bank card,
  * the customer-service assistant (questions kept, answered with what was asked), and closing the
  * account (after its SMS code).
  */
@@ -24,6 +25,8 @@ class ProfileApi {
 
     static final String[][] LABELS = {{"1", "Singing", "2"}, {"2", "Chatting", "2"}, {"3", "Gaming", "1"}, {"4", "Tarot", "3"}};
     private static final String[][] PROP_TYPES = {{"1", "Frame"}, {"2", "Mount"}, {"3", "Bubble"}};
+
+    private static final long DAY = 24 * 60 * 60 * 1000L;
 
     private final ApiDispatcher d;
     private final ApiState s;
@@ -186,20 +189,72 @@ class ProfileApi {
             return a;
         });
         d.route("/assets/prop/propList", c -> {
-            c.user();
-            return new JsonArray();
+            JsonArray a = new JsonArray();
+            long now = System.currentTimeMillis();
+            for (ApiState.Prop p : c.user().props) {
+                if (!p.type.equals(c.str("propType"))) {
+                    continue;
+                }
+                boolean expired = p.expires <= now;
+                JsonObject o = new JsonObject();
+                o.addProperty("bagId", p.bagId);
+                o.addProperty("type", p.type);
+                o.addProperty("name", p.name);
+                o.addProperty("icon", p.image);
+                o.addProperty("staticResource", p.image);
+                o.addProperty("effectiveStatus", expired ? 1 : 0);
+                o.addProperty("effectiveTime", expired ? "已过期" : (p.expires - now + DAY - 1) / DAY + "天");
+                o.addProperty("expiresTimeStamp", p.expires);
+                o.addProperty("isWear", p.worn && !expired ? 1 : 0);
+                o.addProperty("addCost", p.ladders.isEmpty() ? "0" : "1");
+                JsonArray ladders = new JsonArray();
+                for (String[] l : p.ladders) {
+                    JsonObject lo = new JsonObject();
+                    lo.addProperty("id", l[0]);
+                    lo.addProperty("ladderDays", l[1]);
+                    lo.addProperty("ladderBean", l[2]);
+                    lo.addProperty("propId", p.bagId);
+                    ladders.add(lo);
+                }
+                o.add("ladderConfigs", ladders);
+                a.add(o);
+            }
+            return a;
         });
         d.route("/assets/prop/giftList", c -> {
             c.user();
             return new JsonArray();
         });
         d.route("/assets/prop/operateProp", c -> {
-            c.user();
-            throw new ApiError(3004, "道具不存在");
+            ApiState.Prop p = prop(c.user(), c.str("bagId"));
+            if ("1".equals(c.str("action"))) {
+                if (p.expires <= System.currentTimeMillis()) {
+                    throw new ApiError(3005, "道具已过期");
+                }
+                // one item of a type is worn at a time
+                for (ApiState.Prop other : c.user().props) {
+                    other.worn &= !other.type.equals(p.type);
+                }
+            }
+            p.worn = "1".equals(c.str("action"));
+            return String.valueOf(p.bagId);
         });
         d.route("/assets/prop/addCost", c -> {
-            c.user();
-            throw new ApiError(3004, "道具不存在");
+            ApiState.User u = c.user();
+            ApiState.Prop p = prop(u, c.str("bagId"));
+            for (String[] l : p.ladders) {
+                if (l[0].equals(c.str("propLadderConfigId"))) {
+                    long price = Long.parseLong(l[2]);
+                    if (u.diamond < price) {
+                        // the renew dialog sends the user to recharge on this code
+                        throw new ApiError(5001, "余额不足");
+                    }
+                    u.diamond -= price;
+                    p.expires = Math.max(p.expires, System.currentTimeMillis()) + Long.parseLong(l[1]) * DAY;
+                    return null;
+                }
+            }
+            throw new ApiError(3004, "续费选项不存在");
         });
         d.route("/user/music/myCollectPicList", c -> {
             JsonArray a = new JsonArray();
@@ -425,5 +480,15 @@ class ProfileApi {
         o.add("noAudit", pending);
         o.add("sucessAudit", new JsonArray());
         return o;
+    }
+
+    /** The item of the user's bag with this bag id. */
+    private static ApiState.Prop prop(ApiState.User u, String bagId) throws ApiError {
+        for (ApiState.Prop p : u.props) {
+            if (String.valueOf(p.bagId).equals(bagId)) {
+                return p;
+            }
+        }
+        throw new ApiError(3004, "道具不存在");
     }
 }

@@ -1,6 +1,7 @@
 package com.milarel.partyplay.mine;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,18 +10,24 @@ import android.widget.TextView;
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.R;
 import com.milarel.partyplay.mine.activity.BaoBaoActivity;
+import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
  * The dress bag: the me tab's dress row opens it, and it shows one tab per attire type the server
- * lists.
+ * lists; a frame of the bag is put on and taken off, and an expired one renewed from the balance
+ * (refused while the balance is too low).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DressBagTest {
@@ -31,6 +38,12 @@ public class DressBagTest {
     public void meTabOpensDressBagWithAttireTabs() {
         AppStart start = new AppStart();
         Activity main = MineTestSupport.logIn(start, "13800138771");
+        ApiState.User me = StandInServers.state().userByPhone("", "13800138771");
+        long day = 24 * 3600 * 1000L;
+        ApiState.Prop frame = StandInServers.state().giveProp(me, "1", "Gold frame", System.currentTimeMillis() + 3 * day);
+        ApiState.Prop old = StandInServers.state().giveProp(me, "1", "Old frame", System.currentTimeMillis() - day);
+        old.ladders.add(new String[]{"9", "7", "300"});
+        me.diamond = 100;
         main.findViewById(R.id.tab_mine).performClick();
         AppStart.idle();
         View root = main.getWindow().getDecorView();
@@ -52,6 +65,36 @@ public class DressBagTest {
             View first = textView(bagRoot, "Frame");
             return first != null && AppStart.onScreen(first) && !Rect.intersects(visible(first), visible(title));
         });
+
+        MineTestSupport.waitUntil("the bag's frames", () -> textView(bagRoot, "Old frame") != null);
+        AppStart.touch(control(bagRoot, "Gold frame", R.id.tv_current_status));
+        MineTestSupport.waitUntil("the frame worn", () -> frame.worn && textView(bagRoot, "卸下") != null);
+        AppStart.touch(control(bagRoot, "Gold frame", R.id.tv_current_status));
+        MineTestSupport.waitUntil("the frame taken off", () -> !frame.worn && textView(bagRoot, "卸下") == null);
+
+        AppStart.touch(control(bagRoot, "Old frame", R.id.tv_renew));
+        Dialog renew = MineTestSupport.dialog();
+        AppStart.touch(textView(renew.getWindow().getDecorView(), "7 天"));
+        confirmRenew(renew);
+        MineTestSupport.waitUntil("the refusal", () -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(100, me.diamond);
+        me.diamond = 1000;
+        confirmRenew(renew);
+        MineTestSupport.waitUntil("the frame renewed", () -> old.expires > System.currentTimeMillis() + 6 * day && !renew.isShowing()
+                && control(bagRoot, "Old frame", R.id.tv_current_status).isShown());
+        assertEquals(700, me.diamond);
+    }
+
+    /** 续费 in the renew dialog, then 确定 in its confirmation. */
+    private static void confirmRenew(Dialog renew) {
+        AppStart.touch(renew.findViewById(R.id.tv_now_renew));
+        MineTestSupport.waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog() != renew && ShadowDialog.getLatestDialog().isShowing());
+        AppStart.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+    }
+
+    /** The control of the bag's row that shows the name. */
+    private static View control(View root, String name, int id) {
+        return ((View) textView(root, name).getParent()).findViewById(id);
     }
 
     private static Rect visible(View view) {
