@@ -18,7 +18,7 @@ import java.util.List;
 class WithdrawApi {
 
     static final int BANK_CHANNEL = 1;
-    static final int BANK_TYPE = 1;
+    static final int BANK_TYPE = 2; // the app names 2 and 4 bank, 3 USDT, 5 touch (DrawChannelAdapter)
     static final int MIN_SINGLE = 10;
     static final int MAX_SINGLE = 100000;
     static final int MONTH_TOTAL = 4;

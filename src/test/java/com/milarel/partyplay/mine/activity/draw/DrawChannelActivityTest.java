@@ -11,13 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.activity.WalletTestSupport;
+import com.milarel.partyplay.stub.utils.UserSession;
+import com.partyplay.standin.ApiState;
 import com.partyplay.standin.ApiDispatcher;
 import com.partyplay.standin.StandInServers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import com.milarel.partyplay.stub.entity.real_name_certification.CaptainRealNameCertificationEntity;
@@ -26,17 +30,22 @@ import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import app.network.RetrofitClient;
 
 /**
- * Withdrawing: a certified mainland user picks the bank-card channel with an amount, binds a card
- * on the way (no card yet), and applies; the amount leaves the balance on the server, held for the
+ * Withdrawing, from the app's start and by touch: a certified mainland user opens 我的 → 提现, where
+ * a too long amount is refused, picks the bank-card channel with an amount, binds a card on the way
+ * (no card yet), and applies; the amount leaves the balance on the server, held for the
  * bound card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawChannelActivityTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void withdrawsToTheBoundBankCard() {
-        WalletTestSupport app = new WalletTestSupport().logIn("13800138603", "CN");
-        app.user.beans = 500;
+        AppStart start = new AppStart();
+        Activity main = MineTestSupport.logIn(start, "13800138603", "CN");
+        ApiState.User user = StandInServers.state().users.get(UserSession.getUser().getUid());
+        user.beans = 500;
+        user.isDrawMoney = true;
         // the user's real-name certification, made through the app's own client
         boolean[] certified = new boolean[1];
         RetrofitClient.getGameApi().submitThreeRealName("李雷", "110101199003077777")
@@ -52,29 +61,45 @@ public class DrawChannelActivityTest {
                 });
         WalletTestSupport.waitUntil("the certification", () -> certified[0]);
 
-        Activity channels = app.open(DrawChannelActivity.class);
+        // 我的 → 提现
+        AppStart.touch(MineTestSupport.meTab(main).findViewById(R.id.captain_draw));
+        Activity channels = start.follow();
+        assertEquals(DrawChannelActivity.class, channels.getClass());
         RecyclerView list = channels.findViewById(R.id.rv_list);
         WalletTestSupport.waitUntil("the channels", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        ((EditText) channels.findViewById(R.id.et_content)).setText("100");
         AppStart.idle();
-        list.getChildAt(0).performClick();
+        assertEquals(channels.getString(R.string.mine_draw_channel_bank), ((TextView) list.getChildAt(0).findViewById(R.id.tv_draw_channel)).getText().toString());
+        EditText amount = channels.findViewById(R.id.et_content);
+        AppStart.touch(amount);
+        // a long amount is cut to what an Integer holds: refused as above the balance, no crash
+        amount.setText("12345678901");
+        AppStart.idle();
+        assertEquals("123456789", amount.getText().toString());
+        assertEquals(channels.getString(R.string.mine_draw_count_insufficient), ((TextView) channels.findViewById(R.id.tv_tips)).getText().toString());
+        amount.setText("100");
+        AppStart.idle();
+        AppStart.touch(list.getChildAt(0).findViewById(R.id.tv_cash));
 
         // no card is bound yet: the card form opens
-        Activity bind = app.start.follow();
+        Activity bind = start.follow();
         assertEquals(DrawUpdateCNBankActivity.class, bind.getClass());
         WalletTestSupport.waitUntil("the certified name", () -> "李雷".equals(((TextView) bind.findViewById(R.id.ed_name)).getText().toString()));
+        AppStart.touch(bind.findViewById(R.id.ed_bank_name));
         ((EditText) bind.findViewById(R.id.ed_bank_name)).setText("招商银行");
+        AppStart.touch(bind.findViewById(R.id.ed_bank_num));
         ((EditText) bind.findViewById(R.id.ed_bank_num)).setText("6225880212345678");
+        AppStart.touch(bind.findViewById(R.id.ed_mobile));
         ((EditText) bind.findViewById(R.id.ed_mobile)).setText("13800138603");
-        bind.findViewById(R.id.tv_apply_input).performClick();
+        AppStart.touch(bind.findViewById(R.id.tv_apply_input));
 
-        Activity apply = app.start.follow();
+        Activity apply = start.follow();
         assertEquals(DrawOnTagBankActivity.class, apply.getClass());
         WalletTestSupport.waitUntil("the bound card", () -> "****5678".equals(((TextView) apply.findViewById(R.id.tv_bank_code)).getText().toString()));
+        AppStart.touch(apply.findViewById(R.id.et_draw_money));
         ((EditText) apply.findViewById(R.id.et_draw_money)).setText("100");
-        apply.findViewById(R.id.tv_apply_draw).performClick();
+        AppStart.touch(apply.findViewById(R.id.tv_apply_draw));
 
-        WalletTestSupport.waitUntil("the withdrawal", () -> app.user.beans == 400);
+        WalletTestSupport.waitUntil("the withdrawal", () -> user.beans == 400);
         WalletTestSupport.waitUntil("the screen to close", apply::isFinishing);
         assertEquals(apply.getString(R.string.mine_account_withdraw_successful), ShadowToast.getTextOfLatestToast());
         boolean applied = false;
