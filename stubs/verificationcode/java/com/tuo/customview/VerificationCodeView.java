@@ -2,11 +2,14 @@
  * Stand-in for VerificationCodeView (com.tuo.customview), which is not served here: a row of
  * boxes, one a character, over a hidden EditText that takes the typing. The listener hears
  * inputComplete() when every box is filled and deleteContent() when a character is removed.
- * The box count is app:icv_et_number in the layout (4 when not given).
+ * The box count is app:icv_et_number in the layout (4 when not given); each box is framed and
+ * shows the digit typed in it.
  */
 package com.tuo.customview;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -48,10 +51,19 @@ public class VerificationCodeView extends FrameLayout {
         LinearLayout row = new LinearLayout(context);
         row.setOrientation(LinearLayout.HORIZONTAL);
         boxes = new TextView[number];
+        float dp = context.getResources().getDisplayMetrics().density;
         for (int i = 0; i < number; i++) {
             boxes[i] = new TextView(context);
             boxes[i].setGravity(Gravity.CENTER);
-            row.addView(boxes[i], new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+            boxes[i].setTextSize(20);
+            boxes[i].setTextColor(Color.BLACK);
+            GradientDrawable frame = new GradientDrawable();
+            frame.setCornerRadius(6 * dp);
+            frame.setStroke((int) (2 * dp), Color.GRAY);
+            boxes[i].setBackground(frame);
+            LinearLayout.LayoutParams box = new LinearLayout.LayoutParams(0, (int) (48 * dp), 1f);
+            box.setMargins((int) (4 * dp), 0, (int) (4 * dp), 0);
+            row.addView(boxes[i], box);
         }
         addView(row, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         editText = new EditText(context);

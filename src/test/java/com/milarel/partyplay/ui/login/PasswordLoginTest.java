@@ -3,8 +3,9 @@ package com.milarel.partyplay.ui.login;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.util.Base64;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -34,6 +35,7 @@ import static org.junit.Assert.assertTrue;
 public class PasswordLoginTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void returningUserLogsInWithPassword() {
         Application app = LoginTestSupport.start();
         Class<? extends Activity> passwordLogin = LoginPasswordActivity.class;
@@ -49,12 +51,22 @@ public class PasswordLoginTest {
         Activity login = Robolectric.buildActivity(passwordLogin, new Intent(app, passwordLogin).putExtra("fromSplash", true)).setup().get();
         ((EditText) login.findViewById(R.id.et_phone_num)).setText("13900139000");
         ((EditText) login.findViewById(R.id.et_password)).setText("secret12");
-        ((CheckBox) login.findViewById(R.id.agree_dynamic_ch)).setChecked(true);
-        login.findViewById(R.id.login_btn).performClick();
+        AppStart.touch(login.findViewById(R.id.agree_dynamic_ch));
+        // the enabled 登录 stands out from its ground
+        TextView button = login.findViewById(R.id.login_btn);
+        assertTrue(button.isEnabled() && button.getBackground() instanceof ColorDrawable);
+        assertTrue(contrast(button.getCurrentTextColor(), ((ColorDrawable) button.getBackground()).getColor()) > 3);
+        AppStart.touch(button);
 
         assertNotNull(SmsCodeLoginTest.nextStarted(login, "MainActivity"));
         assertEquals(known.uid, UserSession.getUser().getUid());
         assertEquals(known.uid, NimUIKit.getAccount());
+    }
+
+    private static double contrast(int a, int b) {
+        double la = Color.luminance(a) + 0.05;
+        double lb = Color.luminance(b) + 0.05;
+        return Math.max(la, lb) / Math.min(la, lb);
     }
 
     /** The password screen leads back to the SMS log-in (and its Google log-in) by its word, on screen. */

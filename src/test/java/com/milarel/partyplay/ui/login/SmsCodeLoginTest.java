@@ -3,6 +3,7 @@ package com.milarel.partyplay.ui.login;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,7 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 3: a new user types a phone number on the SMS log-in screen the splash opens, ticks the
- * agreement, asks for a code, enters the code the server sent on EnterVerificationCodeActivity and
+ * agreement, asks for a code, types the code the server sent into EnterVerificationCodeActivity's boxes and
  * is logged in (API and IM) and asked to complete the profile. The screens are named by class
  * name: they wait out of the build for PhotoDialog (CompleteInfoActivity's avatar picker).
  */
@@ -71,25 +72,41 @@ public class SmsCodeLoginTest {
     @Config(qualifiers = "w360dp-h720dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void newUserLogsInWithTheSmsCode() {
-        Application app = LoginTestSupport.start();
-        Class<? extends Activity> smsLogin = LoginSmsCodeActivity.class;
-        App.getInstance().initFirebase();
+        AppStart start = new AppStart();
+        start.launch();
+        AppStart.acceptPrivacy(AppStart.waitForDialog(15000));
 
         // the title, then the phone field with its hint, then the button, all on screen
-        Activity login = Robolectric.buildActivity(smsLogin, new Intent(app, smsLogin).putExtra("fromSplash", true)).setup().get();
+        Activity login = start.follow(15000);
         TextView title = login.findViewById(R.id.tv_title);
         EditText phone = login.findViewById(R.id.et_phone_num);
         assertEquals(login.getString(R.string.login_page_main_title), title.getText().toString());
         assertEquals(login.getString(R.string.common_input_mobile_num), phone.getHint().toString());
-        assertTrue(AppStart.onScreen(title) && AppStart.onScreen(phone) && AppStart.onScreen(login.findViewById(R.id.login_btn)));
         int[] titleAt = new int[2];
         int[] phoneAt = new int[2];
         title.getLocationInWindow(titleAt);
         phone.getLocationInWindow(phoneAt);
-        assertTrue("the title stands above the form", titleAt[1] < phoneAt[1]);
-        Intent profile = logInNewUser(login, "13800138000");
+        assertTrue("the title stands above the form", AppStart.onScreen(title) && titleAt[1] < phoneAt[1]);
+        AppStart.touch(phone);
+        phone.setText("13800138000");
+        AppStart.touch(login.findViewById(R.id.agree_dynamic_ch));
+        AppStart.touch(login.findViewById(R.id.login_btn));
 
-        assertNotNull(profile);
+        // the code goes into the framed boxes after a touch on them, a digit in each
+        Activity enter = start.follow(15000);
+        String code = StandInServers.state().lastSmsCode(enter.getIntent().getStringExtra("perfix"), "13800138000");
+        VerificationCodeView boxes = enter.findViewById(R.id.lineview);
+        AppStart.touch(boxes);
+        assertTrue(boxes.getEditText().isFocused());
+        boxes.getEditText().setText(code);
+        ViewGroup row = (ViewGroup) boxes.getChildAt(0);
+        for (int i = 0; i < code.length(); i++) {
+            TextView box = (TextView) row.getChildAt(i);
+            assertTrue(AppStart.onScreen(box) && box.getBackground() != null);
+            assertEquals(code.substring(i, i + 1), box.getText().toString());
+        }
+
+        assertNotNull(nextStarted(enter, "CompleteInfoActivity"));
         assertEquals(UserSession.getUser().getUid(), NimUIKit.getAccount());
     }
 
