@@ -127,7 +127,7 @@ class AiCoverApi {
             v.addProperty("voiceName", "Voice " + id);
             v.addProperty("status", 2);
             v.addProperty("analysisStatus", 2);
-            v.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+            v.addProperty("createTime", now());
             v.addProperty("finishTime", String.valueOf(System.currentTimeMillis()));
             v.add("materials", materials(c));
             v.add("score", score(v.getAsJsonArray("materials")));
@@ -213,7 +213,7 @@ class AiCoverApi {
             w.addProperty("status", 3);
             w.addProperty("workUrl", audio);
             lyrics(w, name, w.get("durationMs").getAsInt());
-            w.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+            w.addProperty("createTime", now());
             works.put(id, w);
             s.addNotice(u.uid, "AI", "AI翻唱完成: " + name, 2);
             JsonObject o = new JsonObject();
@@ -305,6 +305,11 @@ class AiCoverApi {
         }
         w.addProperty("lyrics", String.join("\n", LYRICS));
         w.addProperty("lyricsTimestamps", timed.toString());
+    }
+
+    /** A time as the app shows it (the works list keeps its first 16 characters, the voices 10). */
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).format(new java.util.Date());
     }
 
     private static long parse(String id) {

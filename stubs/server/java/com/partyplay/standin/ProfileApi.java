@@ -327,7 +327,6 @@ class ProfileApi {
         return "";
     }
 
-    /** Certification state: 0 none, 1 under review (no identity provider decides here). */
     /** The user's certification [realName, idNum, cardType, status], null if none was submitted. */
     String[] certificationOf(String uid) {
         return certifications.get(uid);
@@ -341,11 +340,31 @@ class ProfileApi {
     private JsonObject certification(ApiState.User u) {
         String[] cert = certifications.get(u.uid);
         JsonObject o = new JsonObject();
+        boolean ok = cert != null && qualifies(cert[1], cert[2]);
         o.addProperty("status", cert == null ? 0 : Integer.parseInt(cert[3]));
-        o.addProperty("reason", cert == null ? "未认证" : "审核中");
+        o.addProperty("reason", cert == null ? "未认证" : ok ? "审核中" : "证件号码无效或未满18岁");
+        o.addProperty("type", ok);
         o.addProperty("reasonType", 0);
         o.addProperty("isManual", false);
         return o;
+    }
+
+    /**
+     * The stand-in's own check of what was sent (the captain's "type"): another document is 6 to 20
+     * letters or digits; an ID card (type 1 or none) is 17 digits and the check character they give.
+     */
+    static boolean qualifies(String idNum, String cardType) {
+        if (!cardType.isEmpty() && !cardType.equals("1")) {
+            return idNum.matches("[A-Za-z0-9]{6,20}");
+        }
+        if (!idNum.matches("\\d{17}[0-9Xx]")) {
+            return false;
+        }
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (idNum.charAt(i) - '0') * ((1 << (17 - i)) % 11);
+        }
+        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(idNum.charAt(17));
     }
 
     /** A guild is a hall (room) with its owner and managers; an unknown one answers NO_GUILD. */

@@ -432,6 +432,7 @@ public class JoinUnionActivity extends BaseActivity<ActivityJoinUnionBinding, Pe
                 // Only one or two owners fill the manager fields. With one owner, the second field
                 // is hidden.
                 if (home.homeOwner.size() > 0) {
+                    mBinding.tvManager1.setVisibility(View.VISIBLE);
                     if (home.homeOwner.size() == 1) {
                         mBinding.tvManager1.setText(home.homeOwner.get(0).userName);
                         managerId1 = home.homeOwner.get(0).userId;
@@ -440,6 +441,7 @@ public class JoinUnionActivity extends BaseActivity<ActivityJoinUnionBinding, Pe
                         mBinding.tvManager1.setText(home.homeOwner.get(0).userName);
                         managerId1 = home.homeOwner.get(0).userId;
                         mBinding.tvManager2.setText(home.homeOwner.get(1).userName);
+                        mBinding.tvManager2.setVisibility(View.VISIBLE);
                         managerId2 = home.homeOwner.get(1).userId;
                     }
                 }

@@ -1,6 +1,7 @@
 package com.milarel.partyplay.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -39,19 +40,23 @@ public class JoinUnionTest {
 
         View entry = MineTestSupport.meTab(main).findViewById(R.id.captain_guide);
         MineTestSupport.waitUntil("the entry on screen", () -> AppStart.onScreen(entry));
-        entry.performClick();
+        AppStart.touch(entry);
         Activity join = start.follow();
         assertEquals(JoinUnionActivity.class, join.getClass());
         View root = join.getWindow().getDecorView();
         MineTestSupport.waitUntil("the apply form's halls", () -> MineTestSupport.row(root, "Vale Hall") != null);
         assertEquals(View.VISIBLE, join.findViewById(R.id.apply_union_ll).getVisibility());
 
-        MineTestSupport.row(root, "Vale Hall").performClick();
-        Dialog apply = MineTestSupport.dialog();
-        apply.findViewById(R.id.right_button).performClick();
         TextView manager = join.findViewById(R.id.tv_manager1);
+        assertEquals(View.GONE, manager.getVisibility());
+        AppStart.touch(MineTestSupport.row(root, "Vale Hall"));
+        Dialog apply = MineTestSupport.dialog();
+        TextView sure = apply.findViewById(R.id.right_button);
+        assertEquals(join.getString(R.string.mine_union_apply_enter), sure.getText().toString());
+        AppStart.touch(sure);
         MineTestSupport.waitUntil("the application under review", () -> "Hall Keeper".equals(manager.getText().toString()));
         assertEquals(View.VISIBLE, join.findViewById(R.id.layout_examine).getVisibility());
         assertEquals(View.GONE, join.findViewById(R.id.apply_union_ll).getVisibility());
+        assertTrue(AppStart.onScreen(manager));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
@@ -22,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Captain certification from the me tab's entry: a user in China who is not certified gets the
  * form, whose name and identity number, with both agreements ticked, go to the server and open the
- * result screen.
+ * result screen, which reads as the server judged the number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CaptainCertificationActivityTest {
@@ -35,28 +36,30 @@ public class CaptainCertificationActivityTest {
         Activity main = MineTestSupport.logIn(start, "13800138604", "CN");
         View entry = MineTestSupport.meTab(main).findViewById(R.id.captain_certification);
         MineTestSupport.waitUntil("the entry on screen", () -> AppStart.onScreen(entry));
-        entry.performClick();
+        AppStart.touch(entry);
         Activity form = start.follow();
         assertEquals(CaptainCertificationActivity.class, form.getClass());
 
         ((EditText) form.findViewById(R.id.nick_tv)).setText("韩梅梅");
-        ((EditText) form.findViewById(R.id.identity_number)).setText("110101199003071234");
+        ((EditText) form.findViewById(R.id.identity_number)).setText("110101199003071233");
         assertTrue(!form.findViewById(R.id.submit).isEnabled());
         MineTestSupport.waitUntil("the agreements on screen", () -> AppStart.onScreen(form.findViewById(R.id.ll_agreement))
                 && AppStart.onScreen(form.findViewById(R.id.ll_partyplay_agreement)) && AppStart.onScreen(form.findViewById(R.id.submit)));
-        form.findViewById(R.id.ll_agreement).performClick();
-        form.findViewById(R.id.ll_partyplay_agreement).performClick();
-        AppStart.idle();
+        AppStart.touch(form.findViewById(R.id.ll_agreement));
+        AppStart.touch(form.findViewById(R.id.ll_partyplay_agreement));
         assertTrue(form.findViewById(R.id.submit).isEnabled());
-        form.findViewById(R.id.submit).performClick();
+        AppStart.touch(form.findViewById(R.id.submit));
 
         Activity result = start.follow();
         assertEquals(CaptainCertificationResultActivity.class, result.getClass());
         assertEquals("2", result.getIntent().getStringExtra("status"));
         ApiDispatcher.Exchange sent = sent("/user/certify/threeRealName");
         assertEquals("韩梅梅", sent.params.get("realName"));
-        assertEquals("110101199003071234", sent.params.get("idNum"));
+        assertEquals("110101199003071233", sent.params.get("idNum"));
         assertEquals(0, sent.code);
+        // the stand-in judged the number (its check digit fits): the page says so
+        TextView title = result.findViewById(R.id.tv_title);
+        MineTestSupport.waitUntil("the judged result", () -> result.getString(R.string.mine_ca_result_congratulation).contentEquals(title.getText()));
     }
 
     static ApiDispatcher.Exchange sent(String path) {

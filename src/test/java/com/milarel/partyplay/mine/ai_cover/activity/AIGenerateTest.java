@@ -3,6 +3,7 @@ package com.milarel.partyplay.mine.ai_cover.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.view.View;
@@ -34,6 +35,7 @@ import java.util.Map;
 import aicoverapi.AiCoverClient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,7 +65,7 @@ public class AIGenerateTest {
         AIGenerateActivity generate = MineTestSupport.openStarted(works, AIGenerateActivity.class);
         MineTestSupport.waitUntil("the first voice", () -> ("Voice " + seed.voiceId).contentEquals(((TextView) generate.findViewById(R.id.voice_name_tv)).getText()));
 
-        generate.findViewById(R.id.voice_card).performClick();
+        AppStart.touch(generate.findViewById(R.id.voice_card));
         Dialog voices = MineTestSupport.dialog();
         RecyclerView voiceRows = voices.findViewById(R.id.voice_rv);
         MineTestSupport.waitUntil("my voices", () -> voiceRows.getAdapter().getItemCount() == 2);
@@ -78,10 +80,13 @@ public class AIGenerateTest {
         Dialog sheet = MineTestSupport.dialog();
         RecyclerView songs = sheet.findViewById(R.id.song_rv);
         MineTestSupport.waitUntil("the songs", () -> songs.getAdapter() != null && songs.getAdapter().getItemCount() == 1);
-        MineTestSupport.layOut(songs);
-        songs.getChildAt(0).performClick();
-        assertTrue(AppStart.onScreen(sheet.findViewById(R.id.confirm_btn)));
-        sheet.findViewById(R.id.confirm_btn).performClick();
+        MineTestSupport.waitUntil("the row laid out", () -> songs.getChildCount() == 1);
+        // a readable row: the name, the time and the play sign side by side, none over another
+        View row = songs.getChildAt(0);
+        assertFalse(overlap(row.findViewById(R.id.name_tv), row.findViewById(R.id.duration_tv))
+                || overlap(row.findViewById(R.id.name_tv), row.findViewById(R.id.play_btn)));
+        AppStart.touch(row.findViewById(R.id.name_tv));
+        AppStart.touch(sheet.findViewById(R.id.confirm_btn));
         MineTestSupport.waitUntil("the song card", () -> "blue-moon.mp3".contentEquals(((TextView) generate.findViewById(R.id.song_name_tv)).getText()));
 
         generate.findViewById(R.id.cover_btn).performClick();
@@ -99,6 +104,16 @@ public class AIGenerateTest {
         List<String> shown = AppStart.texts(rows);
         assertTrue(shown.toString(), shown.contains("blue-moon.mp3") && shown.contains("Voice " + secondVoice));
         assertEquals(View.GONE, rows.getChildAt(0).findViewById(R.id.status_badge).getVisibility());
+        assertTrue(((TextView) rows.getChildAt(0).findViewById(R.id.date_tv)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+    }
+
+    private static boolean overlap(View a, View b) {
+        int[] p = new int[2];
+        int[] q = new int[2];
+        a.getLocationInWindow(p);
+        b.getLocationInWindow(q);
+        return Rect.intersects(new Rect(p[0], p[1], p[0] + a.getWidth(), p[1] + a.getHeight()),
+                new Rect(q[0], q[1], q[0] + b.getWidth(), q[1] + b.getHeight()));
     }
 
     @Test
