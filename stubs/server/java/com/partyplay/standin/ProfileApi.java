@@ -1,7 +1,8 @@
 /*
  * Stands in for the app's own servers: the rest of the "me" area. Interest labels (submitted ones
  * wait for review: no reviewer works here, so none is approved), real-name certification (kept as
- * submitted and under review: no identity provider answers here, so none passes), guild
+ * submitted and under review: no identity provider answers here, so none passes; whether the
+ * number makes a captain it judges itself), guild
  * applications (a guild is a hall; no reviewer works here, so an application stays under review
  * unless signed), the prop bag, collected pictures, the bound bank card,
  * the customer-service assistant (questions kept, answered with what was asked), and closing the
