@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -83,6 +84,16 @@ public abstract class BaseActivity<VB extends ViewBinding, P extends BasePresent
             EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
+    }
+
+    /** The toolbar's back arrow (TitleToolbar makes it the action bar's up button) closes the screen. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     protected int getLayoutId() {

@@ -63,12 +63,14 @@ public class RechargeActivityTest {
         TextView balance = recharge.findViewById(R.id.balance_tv);
         assertEquals("120", balance.getText().toString());
 
-        // the second way the server offers: the web pay page
+        // the second way the server offers: the web pay page, seen beside the first and picked by a touch
         RecyclerView ways = recharge.findViewById(R.id.rv_pay_way);
         MineTestSupport.waitUntil("the ways to pay", () -> ways.getAdapter().getItemCount() == 2);
-        ways.scrollToPosition(1);
         MineTestSupport.layOut(ways);
-        ways.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppStart.touch(ways.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_google_pay));
+        MineTestSupport.layOut(ways);
+        assertEquals(0xFF7733FF, panel(ways, 1));
+        assertEquals(0xFFE4E5EA, panel(ways, 0));
         recharge.findViewById(R.id.recharge_tv).performClick();
         WalletTestSupport.waitUntil("the pay page", () ->
                 shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -81,6 +83,20 @@ public class RechargeActivityTest {
         assertEquals(0, orders.get(0).status);
         assertEquals("120", balance.getText().toString());
         assertEquals(diamonds, me.diamond);
+
+        // the toolbar's back arrow closes the screen
+        android.view.ViewGroup bar = recharge.findViewById(R.id.tool_bar_toolbar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof android.widget.ImageButton) {
+                AppStart.touch(bar.getChildAt(i));
+            }
+        }
+        assertTrue("the arrow closes recharge", recharge.isFinishing());
+    }
+
+    private static int panel(RecyclerView ways, int position) {
+        android.view.View row = ways.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cl_pay);
+        return ((android.graphics.drawable.GradientDrawable) row.getBackground()).getColor().getDefaultColor();
     }
 
     private static List<ApiState.Order> orders(ApiState.User me) {
