@@ -50,6 +50,8 @@ public class SettingsTest {
         Dialog confirm = MineTestSupport.dialog();
         AppStart.idle();
         assertTrue(AppStart.onScreen(confirm.findViewById(R.id.right_button)));
+        // the confirm draws on a panel of its own, not over the screen behind
+        assertTrue(confirm.findViewById(R.id.dialog_bg).getBackground() != null);
         confirm.findViewById(R.id.right_button).performClick();
         MineTestSupport.waitUntil("the session to clear", () -> UserSession.getUser() == null);
         assertNull(UserSession.getUser());
