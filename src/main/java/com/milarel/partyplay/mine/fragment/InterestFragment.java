@@ -80,7 +80,7 @@ public class InterestFragment extends BaseFragment<FragmentInterestBinding, Prof
         // hidden; on your own profile, both keep their layout defaults.
         if (!UserSession.isCurrentUser(userId)) {
             mBinding.noDataText.setText(StringResolver.getString2(R.string.common_no_info));
-            ((View) mBinding.goAuthen.getParent()).setVisibility(View.GONE);
+            mBinding.goAuthen.setVisibility(View.GONE);
             mBinding.interestHolder.setVisibility(View.VISIBLE);
         }
         mBinding.goAuthen.setOnClickListener(new View.OnClickListener() {
