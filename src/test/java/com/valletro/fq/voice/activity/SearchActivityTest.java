@@ -26,7 +26,8 @@ import org.robolectric.annotation.Config;
 /**
  * Search from the home tab: the recommended rooms show before any search, a search lists the
  * rooms and members that match, the search is kept in the history, a history chip searches again,
- * and the follow button of a member in the results follows that member on the server.
+ * the follow button of a member in the results follows that member on the server, and a search
+ * that finds nothing says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -45,7 +46,9 @@ public class SearchActivityTest {
         state.newRoom(other, "Quiet Corner", 9);
 
         MainActivity main = HomeTabLogIn.logInToMain(start, "13800138605");
-        main.findViewById(R.id.iv_search_main).performClick();
+        android.widget.ImageView entry = main.findViewById(R.id.iv_search_main);
+        assertTrue("the search entry draws", entry.getDrawable() != null);
+        AppStart.touch(entry);
         Activity search = start.follow();
         assertEquals(SearchActivity.class, search.getClass());
 
@@ -68,11 +71,21 @@ public class SearchActivityTest {
         assertTrue(AppStart.waitUntil(() -> state.followsOf(me).contains(host.uid), 5000));
 
         // clearing the field shows the history with the search made; its chip searches again
-        search.findViewById(R.id.iv_clear).performClick();
+        android.widget.ImageView clear = search.findViewById(R.id.iv_clear);
+        assertTrue("the clear button draws", clear.getDrawable() != null);
+        AppStart.touch(clear);
         RecyclerView history = search.findViewById(R.id.search_flow_tag);
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(recommend).contains("harbor") && history.getChildCount() > 0, 5000));
         assertTrue(!AppStart.texts(results).contains("Blue Harbor"));
         history.getChildAt(0).findViewById(R.id.tv_content).performClick();
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(results).contains("Blue Harbor"), 5000));
+
+        // a search that finds nothing says so, with its picture
+        edit.setText("nowhere");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View empty = search.findViewById(R.id.empty_layout);
+        assertTrue(AppStart.waitUntil(() -> AppStart.onScreen(empty)
+                && AppStart.texts(empty).contains(search.getString(R.string.common_no_content)), 5000));
+        assertTrue(((android.widget.ImageView) search.findViewById(R.id.no_data_image)).getDrawable() != null);
     }
 }
