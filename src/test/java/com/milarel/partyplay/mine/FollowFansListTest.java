@@ -58,6 +58,9 @@ public class FollowFansListTest {
         MineTestSupport.row(root, follows).performClick();
         Activity screen = start.follow();
         assertEquals(FollowManagerActivity.class, screen.getClass());
+        View tabs = screen.findViewById(R.id.tab_layout);
+        View title = screen.findViewById(R.id.title_bar);
+        assertTrue("the tabs below the title bar", AppStart.waitUntil(() -> title.getHeight() > 0 && tabs.getTop() >= title.getBottom(), 5000));
         ViewPager pager = screen.findViewById(R.id.view_pager);
         pager.setCurrentItem(1);
         assertTrue("follow tab", AppStart.waitUntil(() -> pageTexts(pager, 1).contains("Idol Ann"), 5000));

@@ -28,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * A post's detail (ContentDetailActivity, opened with the post's id as the square feed opens it):
- * the post shows, a comment is posted and listed, and a tap on that comment answers it as a reply.
+ * the post shows, a comment is posted, listed and liked from its row, and a tap on that comment
+ * answers it as a reply.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentDetailTest {
@@ -60,6 +61,15 @@ public class ContentDetailTest {
         MineTestSupport.waitUntil("the comment listed", () -> {
             MineTestSupport.layOut(root);
             return comments.getChildCount() > 0 && AppStart.texts(comments).contains("Lovely sound");
+        });
+
+        // the comment is liked from its row
+        View like = comments.getChildAt(0).findViewById(R.id.layoutLike);
+        assertTrue("the like draws", like.getBackground() != null);
+        AppStart.touch(like);
+        MineTestSupport.waitUntil("the comment liked", () -> {
+            MineTestSupport.layOut(root);
+            return AppStart.texts(comments.getChildAt(0).findViewById(R.id.tvLikeCount)).contains("1");
         });
 
         comments.getChildAt(0).performClick();

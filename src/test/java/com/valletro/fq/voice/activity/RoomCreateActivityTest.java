@@ -48,7 +48,10 @@ public class RoomCreateActivityTest {
         assertTrue(AppStart.texts(notice).toString(), AppStart.texts(notice).contains(t.main.getString(R.string.broad_tip)));
         // the notice draws on a background of its own
         assertTrue(((android.view.ViewGroup) notice.findViewById(android.R.id.content)).getChildAt(0).getBackground() != null);
-        assertTrue(MineTestSupport.clickText(notice, t.main.getString(R.string.privacy_policy_agree)));
+        // 同意并继续 is a button on a panel of its own, reached by a finger
+        TextView agree = notice.findViewById(R.id.tv_sure);
+        assertTrue(agree.getBackground() != null && t.main.getString(R.string.privacy_policy_agree).contentEquals(agree.getText()));
+        AppStart.touch(agree);
         RoomCreateActivity create = (RoomCreateActivity) t.start.follow();
         TextView title = create.findViewById(R.id.room_title_tv);
         MineTestSupport.waitUntil("the room's defaults", () -> user.nickname.equals(title.getText().toString()));

@@ -31,6 +31,7 @@ public class ForceUpdateTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_force_update) != null, 5000));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(AppStart.onScreen(dialog.findViewById(R.id.tv_force_update)));
+        assertTrue("立即更新 on a panel", dialog.findViewById(R.id.tv_force_update).getBackground() != null);
         assertFalse(dialog.findViewById(R.id.tv_not_update).isShown());
     }
 }
