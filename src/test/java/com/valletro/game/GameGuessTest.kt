@@ -16,9 +16,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
- * Job 3: while another player draws, the user guesses in the game screen's chat input: a wrong
+ * Job 3: while another player draws, the user opens the chat input from the bar's word and guesses: a wrong
  * word shows as a chat line, the right word is judged right by the game server, scores on the
  * user's seat and brings the little helper's answer-correct line.
  */
@@ -29,11 +30,14 @@ class GameGuessTest {
     fun leave() = GameMainProcess.exitGame()
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     fun aGuessIsJudgedRightOrWrong() {
         val (desk, screen) = GameTestSupport.joinFromRoom("13800138802")
         val others = GameTestSupport.startRound(desk, screen)
         val mine = DoodleRepository.getMicroInfoByUid(UserSession.getUid()) as DoodleSeatData
+        AppStart.touch(screen.findViewById(com.valletro.fq.voice.R.id.msg_tv))
         val input = screen.findViewById<EditText>(R.id.input_edit)!!
+        assertTrue("the bar's word opened no input", AppStart.waitUntil({ AppStart.onScreen(input) }, 5000))
 
         input.setText("not the word")
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)

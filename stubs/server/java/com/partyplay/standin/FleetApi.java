@@ -4,7 +4,7 @@
  * quitting, removal by the captain (who may not rejoin it), starting and restarting, closing, a
  * fleet's details, seats and guests, the user's fleet status (with its fleet's game), the check
  * before entering, the templates and labels offered for new fleets. A fleet plays the game it was
- * made for.
+ * made for. The room's races are its fleets under way on a game's desk, shown with sign-up closed.
  */
 package com.partyplay.standin;
 
@@ -171,6 +171,29 @@ class FleetApi {
                 }
             }
             return Beans.page(items, c.num("currentPage", 1), c.num("pageSize", 20));
+        });
+        d.route("/room/fleet/matchList", c -> {
+            c.user();
+            JsonArray races = new JsonArray();
+            for (ApiState.Fleet f : s.fleets.values()) {
+                if (f.status == 1 && !"0".equals(f.gameId) && f.roomId.equals(c.str("roomId"))) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("game", f.gameId);
+                    o.addProperty("race_config_id", Long.parseLong(f.fid));
+                    o.addProperty("sn", 1);
+                    o.addProperty("head_str", s.users.get(f.captain).avatar);
+                    o.addProperty("name", f.name);
+                    o.addProperty("time_start", f.startTime / 1000);
+                    o.addProperty("time_end", f.startTime / 1000);
+                    o.addProperty("status", 3);
+                    o.addProperty("sign_type", 0);
+                    races.add(o);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", races);
+            o.addProperty("jwtToken", c.token());
+            return o;
         });
         d.route("/room/fleet/room/listNew", this::roomFleets);
         d.route("/room/fleet/room/v2/listNew", this::roomFleets);

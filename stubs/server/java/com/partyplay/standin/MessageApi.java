@@ -3,7 +3,8 @@
  * notice centre (notices the server wrote: welcome, new fan, ...; read marks), the private-message
  * check (refused when either side has blacklisted the other or the receiver closed private chat to
  * non-friends), reports, click and log collection, heartbeats, daily sign-in, and the
- * static resources (the gift catalogue) and reference lists the app loads at start.
+ * static resources (the gift catalogue), the emoticon packs (plain one-colour placeholder art, each
+ * served under /files/) and reference lists the app loads at start.
  */
 package com.partyplay.standin;
 
@@ -19,6 +20,8 @@ import java.util.Set;
 class MessageApi {
 
     private static final String[] REPORT_REASONS = {"Spam", "Abuse", "Fraud", "Other"};
+    /** Each pack: its name, then its emoticons' names. */
+    private static final String[][] EMOTICON_PACKS = {{"Faces", "Smile", "Wink", "Cry"}, {"Hands", "Clap", "Wave"}};
 
     private final ApiDispatcher d;
     private final ApiState s;
@@ -179,7 +182,7 @@ class MessageApi {
             o.add("userPrettyList", new JsonArray());
             return o;
         });
-        d.route("/misc/emoticon/list", c -> new JsonArray());
+        d.route("/misc/emoticon/list", c -> emoticons());
         d.route("/item/preload", c -> new JsonArray());
         d.route("/assets/nolog/assetsChestOpenCurtail/openCurtailAll", c -> new JsonArray());
         d.route("/misc/share/list", c -> {
@@ -187,6 +190,49 @@ class MessageApi {
             o.addProperty("shareUrl", d.baseUrl + "share/" + c.user().uid);
             return o;
         });
+    }
+
+    private JsonArray emoticons() {
+        JsonArray packs = new JsonArray();
+        int id = 0;
+        for (String[] pack : EMOTICON_PACKS) {
+            JsonArray list = new JsonArray();
+            for (int i = 1; i < pack.length; i++) {
+                JsonObject e = new JsonObject();
+                e.addProperty("id", ++id);
+                e.addProperty("name", pack[i]);
+                e.addProperty("image", placeholderArt("emoticon-" + id + ".png", 0xFF000000 | (id * 0x3A5F2B)));
+                e.addProperty("svga", e.get("image").getAsString());
+                e.addProperty("type", 1);
+                e.addProperty("mic", 0);
+                list.add(e);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("name", pack[0]);
+            o.add("list", list);
+            packs.add(o);
+        }
+        return packs;
+    }
+
+    /** A 48 px square of one colour, kept under /files/name: its address. */
+    private String placeholderArt(String name, int argb) {
+        if (!s.files.containsKey(name)) {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            for (int x = 0; x < 48; x++) {
+                for (int y = 0; y < 48; y++) {
+                    image.setRGB(x, y, argb);
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(image, "png", png);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            s.files.put(name, java.util.Base64.getEncoder().encodeToString(png.toByteArray()));
+        }
+        return d.baseUrl + "files/" + name;
     }
 
     private Object report(ApiCall c, String target, String content) throws ApiError {

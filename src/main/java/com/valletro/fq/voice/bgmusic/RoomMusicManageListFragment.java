@@ -124,6 +124,7 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
                 LogUtils.i(" 正在播放的歌曲换了");
                 // No refetch is needed: the adapter shows the shared playlist directly.
                 musicAdapter.notifyDataSetChanged();
+                mBinding.musicCount.setText("共" + MusicPlayerManager.getInstance().playlist.size() + "首");
                 break;
         }
     }
@@ -216,12 +217,6 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
     }
     @Override
     public void onMusicItems(List<MusicItemInfo> data, boolean isFirstPage) {
-        if (data == null) {
-            mBinding.musicCount.setText("共0首");
-        } else {
-            // Counts only the items in this reply, so after a load-more it shows that page's size.
-            mBinding.musicCount.setText("共" + data.size() + "首");
-        }
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
         // 更新歌曲列表
@@ -242,6 +237,7 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
                 musicAdapter.notifyDataSetChanged();
             }
         }
+        mBinding.musicCount.setText("共" + MusicPlayerManager.getInstance().playlist.size() + "首");
 
     }
 

@@ -1,27 +1,36 @@
 package com.valletro.fq.voice.activity;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.stub.entity.fleet.RoomFleetListEntity;
 import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.RoomTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The room's fleet button: another account gathers a fleet in the room from its own app, and the
- * user's fleet list shows it.
+ * user's fleet list shows it (with the room's races above it), and the user joins it from its row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomFleetListTest {
 
     @Test
-    public void theFleetButtonListsTheRoomsFleets() {
+    @Config(qualifiers = "w360dp-h720dp")
+    public void theFleetButtonListsTheRoomsFleetsAndOneIsJoined() {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138733");
         ApiState.Room room = t.ownRoom("Fleet Pier");
         RoomActivity activity = t.enter(room);
@@ -37,7 +46,7 @@ public class RoomFleetListTest {
         other.send(3800, create);
         assertTrue(AppStart.waitUntil(() -> t.state.fleetOf(captain.uid) != null, 5000));
 
-        activity.findViewById(R.id.iv_btn_fleet).performClick();
+        AppStart.touch(activity.findViewById(R.id.iv_fleet));
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> activity.fleetListDialog != null && activity.fleetListDialog.isShowing(), 5000));
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> {
             for (RoomFleetListEntity f : activity.fleetListDialog.adapter.getData()) {
@@ -47,6 +56,14 @@ public class RoomFleetListTest {
             }
             return false;
         }, 5000));
+        assertTrue(AppStart.waitUntil(() -> StandInServers.apiExchanges().stream()
+                .anyMatch(e -> e.path.equals("/room/fleet/matchList") && e.code == 0), 5000));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        RecyclerView rows = activity.fleetListDialog.findViewById(R.id.rv_list);
+        assertTrue(AppStart.waitUntil(() -> rows.getChildCount() > 0, 5000));
+        AppStart.touch(rows.getChildAt(0).findViewById(R.id.tv_up_car));
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> t.state.fleetOf(captain.uid).members.contains(t.me.uid), 5000));
         other.close();
     }
 }

@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Background music, opened from the room's more menu by the owner on the host seat: a song of the
  * library is collected into the playlist (kept on the server, read back when the screen opens
- * again), and the volume bar sets the player's volume.
+ * again), the playlist's count follows, and a finger on the volume bar sets the player's volume.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMusicManageTest {
@@ -66,17 +66,21 @@ public class RoomMusicManageTest {
         songs.getChildAt(0).findViewById(R.id.check_ll).performClick();
         MineTestSupport.waitUntil("the song in the playlist", () -> MusicPlayerManager.getInstance().getSongById(701) != null);
 
+        TextView firstCount = page(screen, RoomMusicManageListFragment.class).findViewById(R.id.music_count);
+        MineTestSupport.waitUntil("the playlist's count", () -> "共1首".equals(firstCount.getText().toString()));
+
+        // a finger at the volume bar's middle sets half the volume
         SeekBar volume = screen.findViewById(R.id.seek_bar);
-        volume.setProgress(30);
-        shadowOf(volume).getOnSeekBarChangeListener().onStopTrackingTouch(volume);
+        AppStart.touch(volume);
+        assertEquals(50, volume.getProgress(), 3);
 
         RoomMusicManageActivity again = RoomMusicPlayTest.openFromMoreMenu(t);
         TextView count = page(again, RoomMusicManageListFragment.class).findViewById(R.id.music_count);
         MineTestSupport.waitUntil("the saved playlist", () -> "共1首".equals(count.getText().toString()));
-        assertEquals(30, ((SeekBar) again.findViewById(R.id.seek_bar)).getProgress());
+        assertEquals(volume.getProgress(), ((SeekBar) again.findViewById(R.id.seek_bar)).getProgress());
         // on a phone's screen: the player, the tabs and the playlist
         View list = page(again, RoomMusicManageListFragment.class).findViewById(R.id.recycler_view);
-        for (View v : new View[]{again.findViewById(R.id.img_continue_song), again.findViewById(R.id.tab_layout), list}) {
+        for (View v : new View[]{again.findViewById(R.id.img_continue_song), again.findViewById(R.id.volume_b_iv), again.findViewById(R.id.tab_layout), list}) {
             assertTrue(AppStart.waitUntil(() -> AppStart.onScreen(v), 5000));
         }
     }

@@ -43,7 +43,9 @@ public class PublicChatTest {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138702");
         ApiState.User host = t.otherUser("Mia");
         host.diamond = 1000;
-        RoomActivity room = t.enter(t.othersRoom(host, "Sunny Lounge"));
+        ApiState.Room lounge = t.othersRoom(host, "Sunny Lounge");
+        lounge.seats.get(1).userId = t.me.uid; // on a seat, where the bar shows its emoji icon
+        RoomActivity room = t.enter(lounge);
 
         // a text typed in the input panel: the panel at the bottom of the room, its field one
         // line with the keyboard's send key, its send button shown once there is a text
@@ -79,6 +81,16 @@ public class PublicChatTest {
         t.assertShows(smile);
         assertTrue(sentOnSocket(smile));
 
+        // an emoticon of the emoji panel (the bar's emoji icon): its first pack's first emoticon reaches the room
+        org.robolectric.shadows.ShadowDialog.reset();
+        AppStart.touch(room.findViewById(R.id.iv_emoji));
+        android.app.Dialog emojiPanel = AppStart.waitForDialog(5000);
+        assertTrue(RoomTestSupport.trace(), emojiPanel instanceof com.valletro.fq.voice.dialog.EmojiDialog);
+        assertTrue(AppStart.waitUntil(() -> AppStart.texts(emojiPanel.getWindow().getDecorView()).contains("Smile"), 5000));
+        RecyclerView grid = firstGrid(emojiPanel.getWindow().getDecorView());
+        AppStart.touch(grid.getChildAt(0));
+        assertTrue(AppStart.waitUntil(() -> t.room.messages.stream().anyMatch(m -> m[1].endsWith("files/emoticon-1.png")), 5000));
+
         // another account comes in, says a line and gives the user a gift
         RoomTestSupport.Other mia = t.connect(host);
         mia.join();
@@ -90,6 +102,19 @@ public class PublicChatTest {
         mia.giveGift(t.start.servers.apiBaseUrl, 3, t.me.uid);
         assertTrue(AppStart.waitUntil(() -> has(screen, RoomScreenMsgType.Gift, "Mia", "Crown"), 5000));
         mia.close();
+    }
+
+    private static RecyclerView firstGrid(View v) {
+        if (v instanceof RecyclerView && v.getParent() instanceof com.valletro.fq.voice.view.EmoticonViewPager) {
+            return (RecyclerView) v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = firstGrid(((android.view.ViewGroup) v).getChildAt(i));
+            if (r != null) {
+                return r;
+            }
+        }
+        return null;
     }
 
     private static boolean has(PublicChatObserver screen, RoomScreenMsgType type, String from, String gift) {
