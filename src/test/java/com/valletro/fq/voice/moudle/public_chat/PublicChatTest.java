@@ -83,7 +83,7 @@ public class PublicChatTest {
 
         // an emoticon of the emoji panel (the bar's emoji icon): its first pack's first emoticon reaches the room
         org.robolectric.shadows.ShadowDialog.reset();
-        AppStart.touch(room.findViewById(R.id.iv_emoji));
+        AppStart.touch(room.findViewById(R.id.room_bottom).findViewById(R.id.iv_emoji));
         android.app.Dialog emojiPanel = AppStart.waitForDialog(5000);
         assertTrue(RoomTestSupport.trace(), emojiPanel instanceof com.valletro.fq.voice.dialog.EmojiDialog);
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(emojiPanel.getWindow().getDecorView()).contains("Smile"), 5000));
