@@ -71,6 +71,7 @@ public class RoomMusicManageTest {
 
         // a finger at the volume bar's middle sets half the volume
         SeekBar volume = screen.findViewById(R.id.seek_bar);
+        assertTrue(volume.getWidth() > volume.getRootView().getWidth() / 2);
         AppStart.touch(volume);
         assertEquals(50, volume.getProgress(), 3);
 
