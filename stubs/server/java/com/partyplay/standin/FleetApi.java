@@ -269,7 +269,7 @@ class FleetApi {
 
     /**
      * The captain of a live fleet of the room acts on its members from their cards: take down a seat,
-     * kick (RoomMicUserMenuEnum 119, 112); and, owner of the fleet room, manages its guests from its
+     * kick, ban from the fleet room's chat (RoomMicUserMenuEnum 119, 112, 109); and, owner of the fleet room, manages its guests from its
      * menu (RoomBottomMenuPermission 110).
      */
     static void captainPermissions(ApiState s, ApiState.User me, ApiState.Room r, JsonArray permissions) {
@@ -277,6 +277,7 @@ class FleetApi {
         if (f != null && f.captain.equals(me.uid) && f.roomId.equals(r.roomId)) {
             permissions.add(119);
             permissions.add(112);
+            permissions.add(109);
             permissions.add(110);
         }
     }

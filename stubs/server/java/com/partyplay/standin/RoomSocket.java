@@ -1,7 +1,7 @@
 /*
  * Stands in for the app's own servers: the voice room's text socket. Frames are JSON in the
  * CommonModel shape {msgId, data, userId, roomId, sequence}. Join (1001/3001) answers 3001 with the
- * room and tells the others 1001; seats up/down (1204/1205), moved by a manager (1251/1250), locked
+ * room and tells the others 1001; seats up/down (1204/1205; index 999 any free seat), moved by a manager (1251/1250), locked
  * and muted (1103/1104); kick (1201) and chat ban (1202, also by the captain of the room's fleet
  * for its guests); chat (1208) goes to every connection of
  * the room; 3514 answers the seats; ping 900 answers pong 999; the fleet commands (3811 its room
@@ -257,6 +257,10 @@ class RoomSocket {
                     return;
                 }
                 int index = num(data, "index", -1);
+                // 999 (上麦 in the bottom bar) asks for any seat: the first free, unlocked guest seat
+                for (int i = 1; index == 999 && i < r.seats.size(); i++) {
+                    index = r.seats.get(i).userId.isEmpty() && r.seats.get(i).lock != 1 ? i : 999;
+                }
                 if (index < 0 || index >= r.seats.size()) {
                     error(c, "room_data_error", "麦位不存在");
                     return;

@@ -89,6 +89,7 @@ public class RoomRankOnlineDialogFragment extends BaseDialogFragment<DialogRoomR
             binding.tabLayout.setDefaultTextColor(unselectedColor);
             binding.tabLayout.setSelectTextColor(selectedColor);
             binding.tabLayout.setSelectedTabIndicator(isSelected ? R.drawable.shape_rank_indicator : R.drawable.layer_tab_indicator);
+            binding.getRoot().setBackgroundResource(isSelected ? R.drawable.room40a_panel_dark : R.drawable.white_corner_12dp_top);
 
             // 更新颜色
             binding.tabLayout.setDefaultTextColor(unselectedColor);
@@ -135,6 +136,7 @@ public class RoomRankOnlineDialogFragment extends BaseDialogFragment<DialogRoomR
         if(isOnline){
             defaultTextColor = "#999999";
             selectedTextColor = "#333333";
+            binding.getRoot().setBackgroundResource(R.drawable.white_corner_12dp_top);
             binding.onlineNum.setTextColor(StringResolver.getColor(R.color.c_292b30));
         }else {
             defaultTextColor = "#b3FFFFFF";

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.partyplay.standin.ApiState;
@@ -24,18 +25,20 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * A captain kicks a member out of the fleet from the fleet room: the member's seat, its card,
- * the card's kick entry; the member leaves the fleet on the server and its app is told, and the
+ * A captain bans a member from the fleet room's chat (禁言), then kicks it out of the fleet from
+ * the fleet room: the member's seat, its card, the card's entries; the member leaves the fleet on the server and its app is told, and the
  * fleet runs on with the guest still aboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FleetRoomKickTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void theCaptainKicksAMemberFromItsCardInTheFleetRoom() {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138744");
         RoomActivity activity = t.enter(t.ownRoom("Fleet Basin"));
@@ -65,22 +68,27 @@ public class FleetRoomKickTest {
         // the guest's seat opens its card, whose kick entry removes it from the fleet
         RecyclerView list = screen.findViewById(R.id.rv_room_mic);
         layOut(list);
-        ShadowDialog.reset();
-        list.findViewHolderForAdapterPosition(seats.getAdapter().parseRoomCode(guest.uid)).itemView.findViewById(R.id.avatar_iv).performClick();
-        Dialog card = AppStart.waitForDialog(5000);
-        assertNotNull(RoomTestSupport.trace(), card);
-        RecyclerView menu = card.findViewById(R.id.permissions_rv);
         String kick = screen.getString(R.string.room_kick_fleet);
-        assertTrue(AppStart.waitUntil(() -> AppStart.texts(menu).contains(kick), 3000));
-        layOut(menu);
-        View entry = null;
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            if (AppStart.texts(menu.getChildAt(i)).contains(kick)) {
-                entry = menu.getChildAt(i);
-            }
-        }
-        assertNotNull(AppStart.texts(menu).toString(), entry);
-        entry.performClick();
+        Runnable openCard = () -> {
+            ShadowDialog.reset();
+            list.findViewHolderForAdapterPosition(seats.getAdapter().parseRoomCode(guest.uid)).itemView.findViewById(R.id.avatar_iv).performClick();
+            Dialog card = AppStart.waitForDialog(5000);
+            assertNotNull(RoomTestSupport.trace(), card);
+            assertTrue(AppStart.waitUntil(() -> AppStart.texts(card.findViewById(R.id.permissions_rv)).contains(kick), 3000));
+        };
+
+        // the card's 禁言 bans the member from the fleet room's chat for the chosen time
+        openCard.run();
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.permissions_rv);
+        ShadowDialog.reset();
+        AppStart.touch(entry(menu, screen.getString(R.string.room_ban_speak)));
+        Dialog times = AppStart.waitForDialog(3000);
+        assertNotNull(times);
+        assertTrue(MineTestSupport.clickText(times.getWindow().getDecorView(), "10分钟"));
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> t.state.rooms.values().stream().anyMatch(r -> r.isBanned(guest.uid)), 5000));
+
+        openCard.run();
+        AppStart.touch(entry(ShadowDialog.getLatestDialog().findViewById(R.id.permissions_rv), kick));
 
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> !fleet.members.contains(guest.uid), 5000));
         assertTrue(fleet.removed.contains(guest.uid));
@@ -90,6 +98,15 @@ public class FleetRoomKickTest {
         assertEquals(1, ChatRoomMessageObserver.getInstance().fleetState);
         other.close();
         second.close();
+    }
+
+    private static View entry(RecyclerView menu, String title) {
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (AppStart.texts(menu.getChildAt(i)).contains(title)) {
+                return menu.getChildAt(i);
+            }
+        }
+        throw new AssertionError(title + " not in " + AppStart.texts(menu));
     }
 
     private static void layOut(RecyclerView list) {

@@ -21,6 +21,7 @@ import com.valletro.fq.voice.activity.RoomActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,8 +33,7 @@ public class RoomUserCardHostTest {
     private static void punishFromCard(RoomActivity a, ApiState.User user, String title) {
         Dialog card = openCard(a, user.uid, user.nickname);
         RecyclerView menu = card.findViewById(R.id.permissions_rv);
-        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        menu.layout(0, 0, 1080, menu.getMeasuredHeight());
+        assertTrue(AppStart.waitUntil(() -> AppStart.texts(menu).contains(title), 3000));
         View entry = null;
         for (int i = 0; i < menu.getChildCount(); i++) {
             if (AppStart.texts(menu.getChildAt(i)).contains(title)) {
@@ -42,7 +42,8 @@ public class RoomUserCardHostTest {
         }
         assertNotNull(AppStart.texts(menu).toString(), entry);
         ShadowDialog.reset();
-        entry.performClick();
+        // the entry is reached on the card, within the window
+        AppStart.touch(entry);
         Dialog times = AppStart.waitForDialog(3000);
         assertNotNull(times);
         assertTrue(AppStart.texts(times.getWindow().getDecorView()).toString(),
@@ -50,6 +51,7 @@ public class RoomUserCardHostTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
     public void theHostMutesAndKicksAUserFromTheUsersCard() {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138822");
         ApiState.Room room = t.ownRoom("Host Lounge");

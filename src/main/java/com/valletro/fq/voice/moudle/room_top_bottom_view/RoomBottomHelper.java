@@ -206,6 +206,7 @@ public class RoomBottomHelper implements View.OnClickListener {
         muteIv.setOnClickListener(this);
         waitingMic.setOnClickListener(this);
         inputEmoji.setOnClickListener(this);
+        roomBottomFunctionView.findViewById(R.id.iv_mic_emoji).setOnClickListener(this);
         giftBoss.setOnClickListener(this);
         ivFleet.setOnClickListener(this);
         ivDm.setOnClickListener(this);

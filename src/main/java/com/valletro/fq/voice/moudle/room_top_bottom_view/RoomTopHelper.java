@@ -462,8 +462,8 @@ public class RoomTopHelper implements View.OnClickListener {
                 public void onDismiss(DialogInterface dialog) {
                 }
             }, isCaptain);
-        } else if (v.getId() == R.id.layout_rank_user) {
-            // Unlike rank_user, this opens the rank dialog with identity 0 and the last argument
+        } else if (v.getId() == R.id.layout_rank_user || v.getId() == R.id.ll_rank) {
+            // 榜单 (ll_rank) and the top three; unlike rank_user, this opens the rank dialog with identity 0 and the last argument
             // false, and it does not keep a reference, so repeated taps can stack dialogs.
             if (observer == null) {
                 return;

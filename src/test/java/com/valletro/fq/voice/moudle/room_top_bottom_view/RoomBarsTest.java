@@ -31,7 +31,9 @@ import java.lang.reflect.Field;
 /**
  * The room's top and bottom bars, tapped as a room manager would: the online count shows, the room
  * is followed, the own mic and the room's sound are muted on the voice engine, the gift panel and
- * the private messages open, and the public screen messages are closed from the more menu.
+ * the private messages open, and the public screen messages are closed from the more menu; 榜单
+ * opens the rank dialog whose tabs switch, the chat word's input panel closes on a touch above it,
+ * and 上麦 takes a seat (each touched at its centre on a phone-sized screen).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomBarsTest {
@@ -89,6 +91,33 @@ public class RoomBarsTest {
         assertTrue(observer.isMute);
         assertTrue(localMuted(room.roomId));
 
+        // 榜单 under the seats opens the rank dialog, whose tabs switch its pages
+        AppStart.touch(top.findViewById(R.id.ll_rank));
+        assertTrue(AppStart.waitUntil(() -> rankDialog(a) != null, 5000));
+        View rank = rankDialog(a).getView();
+        androidx.viewpager.widget.ViewPager pages = rank.findViewById(R.id.view_pager);
+        com.google.android.material.tabs.TabLayout tabs = rank.findViewById(R.id.tab_layout);
+        assertEquals(0, pages.getCurrentItem());
+        AppStart.touch(tabs.getTabAt(1).view);
+        assertEquals(1, pages.getCurrentItem());
+        AppStart.touch(tabs.getTabAt(2).view);
+        assertEquals(2, pages.getCurrentItem());
+        AppStart.idle();
+        rankDialog(a).dismiss();
+        AppStart.idle();
+
+        // the chat word opens the input panel; a touch on the room above it closes it
+        View input = a.findViewById(R.id.input_view);
+        AppStart.touch(bottom.findViewById(R.id.msg_tv));
+        assertEquals(View.VISIBLE, input.getVisibility());
+        AppStart.touch(input.findViewById(R.id.root_view));
+        assertEquals(View.GONE, input.getVisibility());
+
+        // 上麦 takes a seat
+        org.robolectric.Shadows.shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        AppStart.touch(bottom.findViewById(R.id.iv_up_mic));
+        assertTrue(RoomGiftTest.calls(), AppStart.waitUntil(() -> t.serverRoom().seatOf(t.me.uid) != null, 5000));
+
         // the gift panel
         RoomGiftTest.openPanel(a);
 
@@ -142,6 +171,15 @@ public class RoomBarsTest {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         return at[1];
+    }
+
+    private static com.valletro.fq.voice.fragment.RoomRankOnlineDialogFragment rankDialog(RoomActivity a) {
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.valletro.fq.voice.fragment.RoomRankOnlineDialogFragment && f.isAdded()) {
+                return (com.valletro.fq.voice.fragment.RoomRankOnlineDialogFragment) f;
+            }
+        }
+        return null;
     }
 
     private static RoomRecentContactDialog recentContacts(RoomActivity a) {
