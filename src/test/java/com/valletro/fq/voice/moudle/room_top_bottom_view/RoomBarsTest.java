@@ -110,7 +110,7 @@ public class RoomBarsTest {
         View input = a.findViewById(R.id.input_view);
         AppStart.touch(bottom.findViewById(R.id.msg_tv));
         assertEquals(View.VISIBLE, input.getVisibility());
-        AppStart.touch(input.findViewById(R.id.root_view));
+        AppStart.touch(a.findViewById(R.id.layout_seat_container));
         assertEquals(View.GONE, input.getVisibility());
 
         // 上麦 takes a seat
