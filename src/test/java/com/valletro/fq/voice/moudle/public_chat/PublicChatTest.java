@@ -55,7 +55,8 @@ public class PublicChatTest {
         assertTrue(AppStart.waitUntil(() -> AppStart.onScreen(edit), 5000));
         assertEquals(0, edit.getInputType() & InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         assertEquals(EditorInfo.IME_ACTION_SEND, edit.getImeOptions() & EditorInfo.IME_MASK_ACTION);
-        View panel = room.findViewById(R.id.input_view);
+        // the panel (the input view above it is the room, which a tap closes it on)
+        View panel = (View) edit.getParent();
         int[] at = new int[2];
         panel.getLocationInWindow(at);
         int window = panel.getRootView().getHeight();
