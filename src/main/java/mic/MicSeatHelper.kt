@@ -58,8 +58,9 @@ fun updateMicUserStates(micInfo: List<MicroBean>) {
 fun setSeatMarginTop(activity: Activity, marginTop: Int) {
     activity.findViewById<SeatContainerLayout>(R.id.layout_seat_container)!!.apply {
         val layoutParam = layoutParams as ConstraintLayout.LayoutParams
-        // A gap of marginTop dp below the notice: the seats never reach up over the top bar.
-        layoutParam.topMargin = ResUtils.dp2px(marginTop.toFloat())
+        // The base offset is -16 dp, so marginTop 10 gives dp2px(-26f), a negative top margin that
+        // pulls the container up.
+        layoutParam.topMargin = ResUtils.dp2px(-16f - marginTop)
         layoutParams = layoutParam
     }
 }

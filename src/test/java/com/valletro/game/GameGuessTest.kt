@@ -36,8 +36,8 @@ class GameGuessTest {
         val others = GameTestSupport.startRound(desk, screen)
         val mine = DoodleRepository.getMicroInfoByUid(UserSession.getUid()) as DoodleSeatData
         AppStart.touch(screen.findViewById(com.valletro.fq.voice.R.id.msg_tv))
+        assertTrue("the bar's word opened no input", AppStart.waitUntil({ screen.findViewById<EditText>(R.id.input_edit)?.let { AppStart.onScreen(it) } == true }, 5000))
         val input = screen.findViewById<EditText>(R.id.input_edit)!!
-        assertTrue("the bar's word opened no input", AppStart.waitUntil({ AppStart.onScreen(input) }, 5000))
 
         input.setText("not the word")
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)

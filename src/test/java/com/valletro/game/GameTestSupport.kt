@@ -66,8 +66,9 @@ object GameTestSupport {
             t.state.fleets[fleet.fid] = fleet
         }
         EventBus.getDefault().post(EventMessage<Any>(10039))
-        val confirm = AppStart.waitForDialog(3000)!!
-        confirm.findViewById<View>(com.valletro.fq.voice.R.id.right_button)!!.performClick()
+        // a dialog of the room's entry may still show: wait for the confirm's own
+        AppStart.waitUntil({ AppStart.waitForDialog(0)?.findViewById<View>(com.valletro.fq.voice.R.id.right_button) != null }, 8000)
+        AppStart.waitForDialog(0)!!.findViewById<View>(com.valletro.fq.voice.R.id.right_button)!!.performClick()
         assertTrue("the game desk was not joined: " + RoomTestSupport.trace(), AppStart.waitUntil({ GameMainProcess.isInRoom() }, 10000))
         val desk = Desk(room.roomId, fleet.fid, t.start.servers.socketBaseUrl + "game/" + room.roomId + "/" + fleet.fid)
         return desk to t.start.follow() as GameRoomActivity

@@ -118,10 +118,10 @@ public class RoomCreateActivity extends BaseActivity<ActivityRoomCreateBinding, 
         //只有创建房间的时候才能设置独立主题
         if (TextUtils.equals(roomId, "0")) {
             mBinding.roomPrivateSetting.setVisibility(View.VISIBLE);
-            ((View) mBinding.roomBgSetting.getParent()).setVisibility(View.VISIBLE);
+            mBinding.roomBgSetting.setVisibility(View.VISIBLE);
         } else {
             mBinding.roomPrivateSetting.setVisibility(View.GONE);
-            ((View) mBinding.roomBgSetting.getParent()).setVisibility(View.GONE);
+            mBinding.roomBgSetting.setVisibility(View.GONE);
         }
         // The listener is attached after the initial state is set, so restoring a locked room
         // cannot open the password dialog.
