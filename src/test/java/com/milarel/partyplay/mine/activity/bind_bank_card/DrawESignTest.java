@@ -53,8 +53,9 @@ public class DrawESignTest {
         ((CheckBox) sign.findViewById(R.id.cb_agreement)).setChecked(true);
         assertTrue(AppStart.onScreen(sign.findViewById(R.id.tv_send)));
         sign.findViewById(R.id.tv_send).performClick();
+        // the app has the contract's reply once its countdown disables 发送
         WalletTestSupport.waitUntil("the code to the card's phone",
-                () -> StandInServers.state().lastSmsCode(app.user.perfix, "13900139716") != null);
+                () -> StandInServers.state().lastSmsCode(app.user.perfix, "13900139716") != null && !sign.findViewById(R.id.tv_send).isEnabled());
         ((EditText) sign.findViewById(R.id.et_verify_code)).setText(StandInServers.state().lastSmsCode(app.user.perfix, "13900139716"));
         int loads = preWithdraws();
         assertTrue(AppStart.onScreen(sign.findViewById(R.id.tv_ok)));
