@@ -3,8 +3,6 @@ package com.milarel.partyplay.mine.activity.draw;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.Editable;
-import android.text.InputFilter;
-import android.text.method.DigitsKeyListener;
 import android.text.SpannableString;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
@@ -80,8 +78,6 @@ public class DrawChannelActivity extends BaseActivity<ActivityDrawChannelBinding
     @Override
     protected void initView() {
         mBinding.etContent.setOnFocusChangeListener(this);
-        // digits only, at most 9 of them, so the amount always fits the Integer.valueOf below
-        mBinding.etContent.setFilters(new InputFilter[]{DigitsKeyListener.getInstance("0123456789"), new InputFilter.LengthFilter(9)});
         KeyboardUtils.showSoftInput(mBinding.etContent);
         mBinding.etContent.addTextChangedListener(new TextWatcher() {
             @Override
