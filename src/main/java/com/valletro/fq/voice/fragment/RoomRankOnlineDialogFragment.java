@@ -89,7 +89,7 @@ public class RoomRankOnlineDialogFragment extends BaseDialogFragment<DialogRoomR
             binding.tabLayout.setDefaultTextColor(unselectedColor);
             binding.tabLayout.setSelectTextColor(selectedColor);
             binding.tabLayout.setSelectedTabIndicator(isSelected ? R.drawable.shape_rank_indicator : R.drawable.layer_tab_indicator);
-            binding.getRoot().setBackgroundResource(isSelected ? R.drawable.room40a_panel_dark : R.drawable.white_corner_12dp_top);
+            binding.getRoot().setBackgroundResource(isSelected ? R.drawable.dark_corner_12dp_top : R.drawable.white_corner_12dp_top);
 
             // 更新颜色
             binding.tabLayout.setDefaultTextColor(unselectedColor);

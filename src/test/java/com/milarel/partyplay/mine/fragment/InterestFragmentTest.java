@@ -45,7 +45,7 @@ public class InterestFragmentTest {
         // the pager slides to the tab as frames are drawn (computeScroll); nothing draws frames here
         View pager = page.findViewById(R.id.view_pager);
         assertTrue("the empty hint", AppStart.waitUntil(() -> { pager.computeScroll(); return AppStart.onScreen(empty); }, 5000));
-        assertEquals(page.getString(R.string.base42_interest_empty), empty.getText().toString());
+        assertEquals(page.getString(R.string.mine_interest_empty), empty.getText().toString());
         // a user not yet verified is asked for the real name before adding interests
         AppStart.touch(interest.findViewById(R.id.go_authen));
         assertTrue("the real-name ask", AppStart.waitForDialog(5000) instanceof RealNameDialog);
