@@ -223,6 +223,26 @@ public class ApiDispatcher extends Dispatcher {
         return baseUrl + "files/" + id;
     }
 
+    /** A 48 px square of one colour, kept under /files/name: its address. */
+    String placeholderArt(String name, int argb) {
+        if (!state.files.containsKey(name)) {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            for (int x = 0; x < 48; x++) {
+                for (int y = 0; y < 48; y++) {
+                    image.setRGB(x, y, argb);
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(image, "png", png);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            state.files.put(name, java.util.Base64.getEncoder().encodeToString(png.toByteArray()));
+        }
+        return baseUrl + "files/" + name;
+    }
+
     /** Where an uploaded file is given out: on the https files server when it runs, else here. */
     String uploadedAddress(String url) {
         return filesUrl == null ? url : filesUrl + url.substring(baseUrl.length());

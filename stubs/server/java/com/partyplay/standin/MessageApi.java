@@ -201,7 +201,7 @@ class MessageApi {
                 JsonObject e = new JsonObject();
                 e.addProperty("id", ++id);
                 e.addProperty("name", pack[i]);
-                e.addProperty("image", placeholderArt("emoticon-" + id + ".png", 0xFF000000 | (id * 0x3A5F2B)));
+                e.addProperty("image", d.placeholderArt("emoticon-" + id + ".png", 0xFF000000 | (id * 0x3A5F2B)));
                 e.addProperty("svga", e.get("image").getAsString());
                 e.addProperty("type", 1);
                 e.addProperty("mic", 0);
@@ -213,26 +213,6 @@ class MessageApi {
             packs.add(o);
         }
         return packs;
-    }
-
-    /** A 48 px square of one colour, kept under /files/name: its address. */
-    private String placeholderArt(String name, int argb) {
-        if (!s.files.containsKey(name)) {
-            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_ARGB);
-            for (int x = 0; x < 48; x++) {
-                for (int y = 0; y < 48; y++) {
-                    image.setRGB(x, y, argb);
-                }
-            }
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            try {
-                javax.imageio.ImageIO.write(image, "png", png);
-            } catch (java.io.IOException e) {
-                throw new java.io.UncheckedIOException(e);
-            }
-            s.files.put(name, java.util.Base64.getEncoder().encodeToString(png.toByteArray()));
-        }
-        return d.baseUrl + "files/" + name;
     }
 
     private Object report(ApiCall c, String target, String content) throws ApiError {

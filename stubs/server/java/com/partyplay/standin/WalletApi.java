@@ -156,14 +156,14 @@ class WalletApi {
         }
     }
 
-    /** The ways to pay: Google Play billing (channel 5) and a payment web page (channel 6). */
-    private static JsonArray payWays() {
+    /** The ways to pay: Google Play billing (channel 5, a green picture) and a payment web page (channel 6, a blue one). */
+    private JsonArray payWays() {
         JsonArray a = new JsonArray();
         for (int channel : new int[]{5, 6}) {
             JsonObject o = new JsonObject();
             o.addProperty("payChannel", channel);
             o.addProperty("channel", channel);
-            o.addProperty("icon", "");
+            o.addProperty("icon", d.placeholderArt("pay-way-" + channel + ".png", channel == 5 ? 0xFF2E9E4F : 0xFF2F6FE0));
             o.addProperty("currency", "CNY");
             o.addProperty("minMoney", 1.0);
             o.addProperty("maxMoney", 5000.0);

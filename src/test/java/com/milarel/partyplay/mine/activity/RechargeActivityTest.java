@@ -1,6 +1,7 @@
 package com.milarel.partyplay.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,9 +29,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Recharge from the me tab's diamonds: the amounts and the ways to pay come from the server;
- * paying on the web creates the order and opens its pay page, but nothing pays on this machine, so
- * the order stays unpaid and the balance on the screen stays as it was.
+ * Recharge from the me tab's diamonds: the amounts and the ways to pay, each with its picture, come
+ * from the server; paying on the web (picked by its picture) creates the order and opens its pay
+ * page, but nothing pays on this machine, so the order stays unpaid and the balance on the screen
+ * stays as it was.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeActivityTest {
@@ -67,6 +69,10 @@ public class RechargeActivityTest {
         RecyclerView ways = recharge.findViewById(R.id.rv_pay_way);
         MineTestSupport.waitUntil("the ways to pay", () -> ways.getAdapter().getItemCount() == 2);
         MineTestSupport.layOut(ways);
+        // each way shows the picture the server serves for it (the stand-in's green and blue)
+        WalletTestSupport.waitUntil("the pay ways' pictures", () ->
+                picture(ways, 0) == 0xFF2E9E4F && picture(ways, 1) == 0xFF2F6FE0);
+        assertFalse("the USDT address is for USDT only", recharge.findViewById(R.id.tv_copy_address).isShown());
         AppStart.touch(ways.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_google_pay));
         MineTestSupport.layOut(ways);
         assertEquals(0xFF7733FF, panel(ways, 1));
@@ -92,6 +98,14 @@ public class RechargeActivityTest {
             }
         }
         assertTrue("the arrow closes recharge", recharge.isFinishing());
+    }
+
+    private static int picture(RecyclerView ways, int position) {
+        android.view.View icon = ways.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_google_pay);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(icon.getWidth(), icon.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        icon.draw(new android.graphics.Canvas(drawn));
+        return drawn.getPixel(icon.getWidth() / 2, icon.getHeight() / 2);
     }
 
     private static int panel(RecyclerView ways, int position) {

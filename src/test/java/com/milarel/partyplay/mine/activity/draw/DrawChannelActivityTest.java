@@ -31,9 +31,9 @@ import app.network.RetrofitClient;
 
 /**
  * Withdrawing, from the app's start and by touch: a certified mainland user opens 我的 → 提现, where
- * a too long amount is refused, picks the bank-card channel with an amount, binds a card on the way
- * (no card yet), and applies; the amount leaves the balance on the server, held for the
- * bound card.
+ * an amount over the balance or outside the single limits is refused with a message saying so,
+ * picks the bank-card channel with an amount, binds a card on the way (no card yet), and applies;
+ * the amount leaves the balance on the server, held for the bound card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawChannelActivityTest {
@@ -75,7 +75,16 @@ public class DrawChannelActivityTest {
         amount.setText("12345678901");
         AppStart.idle();
         assertEquals("123456789", amount.getText().toString());
-        assertEquals(channels.getString(R.string.mine_draw_count_insufficient), ((TextView) channels.findViewById(R.id.tv_tips)).getText().toString());
+        TextView tips = channels.findViewById(R.id.tv_tips);
+        assertEquals("可提现余额不足", tips.getText().toString());
+        // one above the balance of 500: the balance message; below the single minimum: the range
+        amount.setText("501");
+        AppStart.idle();
+        assertTrue(AppStart.onScreen(tips));
+        assertEquals("可提现余额不足", tips.getText().toString());
+        amount.setText("5");
+        AppStart.idle();
+        assertEquals("单笔提现金额需在 10 到 100000 之间", tips.getText().toString());
         amount.setText("100");
         AppStart.idle();
         AppStart.touch(list.getChildAt(0).findViewById(R.id.tv_cash));
