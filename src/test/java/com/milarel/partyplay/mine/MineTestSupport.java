@@ -165,6 +165,25 @@ public final class MineTestSupport {
         return dialog;
     }
 
+    /**
+     * Types a code into the four-digit password dialog as a finger does: a touch on its boxes (each
+     * shown while empty), the digits, then a touch on its confirm button; the dialog draws on a
+     * panel of its own.
+     */
+    public static void enterCode(Dialog dialog, String code) {
+        View panel = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue("the dialog has no panel", panel.getBackground() != null);
+        VerificationCodeView boxes = dialog.findViewById(com.milarel.partyplay.stub.R.id.lineview);
+        for (int i = 0; i < ((ViewGroup) boxes.getChildAt(0)).getChildCount(); i++) {
+            assertTrue("an empty box draws nothing", AppStart.onScreen(((ViewGroup) boxes.getChildAt(0)).getChildAt(i)));
+        }
+        AppStart.touch(boxes);
+        assertTrue(boxes.getEditText().isFocused());
+        boxes.getEditText().setText(code);
+        AppStart.idle();
+        AppStart.touch(dialog.findViewById(com.milarel.partyplay.stub.R.id.input_pass));
+    }
+
     /** Runs one of the app's server calls and returns its answer (answers arrive on the main thread). */
     public static <T> ResponseModel<T> call(Observable<ResponseModel<T>> request) {
         AtomicReference<ResponseModel<T>> answer = new AtomicReference<>();

@@ -1,6 +1,5 @@
 package com.milarel.partyplay.mine.activity;
 
-import android.app.Dialog;
 import android.app.Activity;
 
 import com.milarel.partyplay.AppStart;
@@ -9,7 +8,6 @@ import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
-import com.tuo.customview.VerificationCodeView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +17,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -30,19 +27,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class YoungersTest {
 
     private static YoungersActivity openFromSettings(SettingActivity settings) {
-        settings.findViewById(R.id.younger_layout).performClick();
+        AppStart.touch(settings.findViewById(R.id.younger_layout));
         MineTestSupport.waitUntil("the youth mode screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return MineTestSupport.open(YoungersActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private static void enterPassword(YoungersActivity screen, String password) {
-        MineTestSupport.waitUntil("the switch on screen", () -> AppStart.onScreen(screen.findViewById(R.id.open_close_tv)));
-        screen.findViewById(R.id.open_close_tv).performClick();
-        Dialog dialog = MineTestSupport.dialog();
-        ((VerificationCodeView) dialog.findViewById(com.milarel.partyplay.stub.R.id.lineview)).getEditText().setText(password);
-        AppStart.idle();
-        assertTrue(AppStart.onScreen(dialog.findViewById(com.milarel.partyplay.stub.R.id.input_pass)));
-        dialog.findViewById(com.milarel.partyplay.stub.R.id.input_pass).performClick();
+        AppStart.touch(screen.findViewById(R.id.open_close_tv));
+        MineTestSupport.enterCode(MineTestSupport.dialog(), password);
         MineTestSupport.waitUntil("the screen to close", screen::isFinishing);
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.stub.controller.RoomEnterController;
 import com.milarel.partyplay.stub.view.BroadCastNoticDialog;
+import com.milarel.partyplay.stub.view.ToggleButton;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 import com.valletro.fq.voice.R;
@@ -28,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
  * Joining a room that does not exist shows the notice that leads to /voice/RoomCreate/; creating
  * the room there saves it on the server; opened again on that room, the screen reads the saved
  * texts back and an edit updates them. The form shows its title, its fields with their hints and
- * its button's word.
+ * its button's word; its lock switch, beside its word, locks the room with the password typed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomCreateActivityTest {
@@ -66,6 +68,14 @@ public class RoomCreateActivityTest {
         title.setText("Night Owls");
         ((TextView) create.findViewById(R.id.room_play_edit)).setText("Karaoke");
         ((TextView) create.findViewById(R.id.room_welcome_edit)).setText("Hello all");
+        // the lock switch, with its word beside it, asks for the room's four-digit password
+        ToggleButton lock = create.findViewById(R.id.room_lock_toggle);
+        TextView lockWord = (TextView) ((ViewGroup) lock.getParent()).getChildAt(0);
+        assertTrue(AppStart.onScreen(lockWord) && create.getString(R.string.room_create_lock).contentEquals(lockWord.getText()));
+        AppStart.touch(lock);
+        MineTestSupport.enterCode(MineTestSupport.dialog(), "2468");
+        MineTestSupport.waitUntil("the password taken", () -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(lock.isChecked());
         create.findViewById(R.id.create_tv).performClick();
         MineTestSupport.waitUntil("the room to be created", create::isFinishing);
 
@@ -73,6 +83,8 @@ public class RoomCreateActivityTest {
         assertEquals("Night Owls", room.name);
         assertEquals("Karaoke", room.desc);
         assertEquals("Hello all", room.welcomes);
+        assertEquals(1, room.lock);
+        assertEquals("2468", room.password);
 
         RoomCreateActivity edit = MineTestSupport.open(RoomCreateActivity.class, new Intent().putExtra("roomId", room.roomId));
         TextView welcome = edit.findViewById(R.id.room_welcome_edit);
