@@ -9,16 +9,25 @@ import android.media.MediaRecorder;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.mine.fragment.InterestFragment;
+import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaRecorder;
@@ -37,16 +46,39 @@ import java.io.IOException;
 public class InterestActivityTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void certifiesAVoiceLabelWithARecordedClip() throws IOException {
-        WalletTestSupport app = new WalletTestSupport().logIn("13800138611");
+        // a user whose real name is verified adds interests from the own page's tab 兴趣
+        ApiState.User user = StandInServers.state().newUser();
+        user.phone = "13800138611";
+        user.register = 1;
+        user.authentication = 1;
+        AppStart start = new AppStart();
+        View me = MineTestSupport.meTab(MineTestSupport.logIn(start, user.phone));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Activity interests = app.open(InterestActivity.class);
+        me.requestLayout();
+        AppStart.touch(me.findViewById(R.id.avatar_iv));
+        FragmentActivity page = (FragmentActivity) start.follow();
+        AppStart.touch(((TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        View pager = page.findViewById(R.id.view_pager);
+        View[] add = new View[1];
+        assertTrue("去添加兴趣", AppStart.waitUntil(() -> {
+            pager.computeScroll();
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+                add[0] = f instanceof InterestFragment ? f.getView().findViewById(R.id.go_authen) : add[0];
+            }
+            return add[0] != null && AppStart.onScreen(add[0]);
+        }, 5000));
+        AppStart.touch(add[0]);
+        Activity interests = start.follow();
+        assertTrue(interests instanceof InterestActivity);
 
         RecyclerView list = interests.findViewById(R.id.interest_unauthorized_list);
         WalletTestSupport.waitUntil("the labels", () -> rowNamed(list, "Singing") != null);
         rowNamed(list, "Singing").performClick();
 
-        Activity voice = app.start.follow();
+        Activity voice = start.follow();
         assertTrue(voice instanceof AuthenticateVoiceActivity);
         WalletTestSupport.waitUntil("the label's details",
                 () -> "Singing".equals(((TextView) voice.findViewById(R.id.interest_name)).getText().toString()));
@@ -57,9 +89,9 @@ public class InterestActivityTest {
         voice.findViewById(R.id.recording_btn).performClick();
         voice.findViewById(R.id.next_page).performClick();
 
-        Activity result = app.start.follow();
+        Activity result = start.follow();
         assertTrue(result instanceof AuthenticateResultActivity);
-        WalletTestSupport.waitUntil("the submission", () -> app.user.labels.contains("1"));
+        WalletTestSupport.waitUntil("the submission", () -> user.labels.contains("1"));
     }
 
     private static View rowNamed(RecyclerView list, String name) {

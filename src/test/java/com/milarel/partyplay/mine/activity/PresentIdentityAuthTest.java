@@ -1,10 +1,12 @@
 package com.milarel.partyplay.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -52,14 +54,16 @@ public class PresentIdentityAuthTest {
         AlbumPick.pick(auth, "front.png", Color.BLUE);
         MineTestSupport.waitUntil("the front side upload", () -> StandInServers.state().files.size() == uploads + 2
                 && uploaded(auth, frontToasts));
-        android.view.View submitButton = auth.findViewById(R.id.submit);
+        TextView submitButton = auth.findViewById(R.id.submit);
         submitButton.requestRectangleOnScreen(new android.graphics.Rect(0, 0, submitButton.getWidth(), submitButton.getHeight()), true);
         MineTestSupport.waitUntil("the agreements and submit on screen", () -> AppStart.onScreen(auth.findViewById(R.id.ll_agreement))
                 && AppStart.onScreen(auth.findViewById(R.id.ll_partyplay_agreement)) && AppStart.onScreen(submitButton));
-        auth.findViewById(R.id.ll_agreement).performClick();
-        auth.findViewById(R.id.ll_partyplay_agreement).performClick();
+        AppStart.touch(auth.findViewById(R.id.ll_agreement));
+        AppStart.touch(auth.findViewById(R.id.ll_partyplay_agreement));
         MineTestSupport.waitUntil("submit to enable", () -> auth.findViewById(R.id.submit).isEnabled());
-        auth.findViewById(R.id.submit).performClick();
+        // its word stands on a ground of another colour
+        assertNotEquals(submitButton.getCurrentTextColor(), ((GradientDrawable) submitButton.getBackground().getCurrent()).getColor().getDefaultColor());
+        AppStart.touch(submitButton);
 
         MineTestSupport.waitUntil("the review panel", () -> auth.findViewById(R.id.has_certification).getVisibility() == View.VISIBLE);
         assertEquals(auth.getString(R.string.mine_ca_result_verifying), ((TextView) auth.findViewById(R.id.tv_tips1)).getText().toString());

@@ -3,6 +3,7 @@ package com.milarel.partyplay.mine.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.mine.activity.PresentIdentityAuthActivity;
 import com.milarel.partyplay.stub.dialog.RealNameDialog;
 
 import org.junit.Test;
@@ -48,6 +50,13 @@ public class InterestFragmentTest {
         assertEquals(page.getString(R.string.mine_interest_empty), empty.getText().toString());
         // a user not yet verified is asked for the real name before adding interests
         AppStart.touch(interest.findViewById(R.id.go_authen));
-        assertTrue("the real-name ask", AppStart.waitForDialog(5000) instanceof RealNameDialog);
+        Dialog ask = AppStart.waitForDialog(5000);
+        assertTrue("the real-name ask", ask instanceof RealNameDialog);
+        assertTrue(AppStart.texts(ask.getWindow().getDecorView()).contains(page.getString(R.string.mine_realname_first_tips)));
+        TextView go = ask.findViewById(R.id.right_button);
+        assertEquals(page.getString(R.string.mine_ca_interest_submit), go.getText().toString());
+        // the ask leads on to the real-name form
+        AppStart.touch(go);
+        assertTrue("the real-name form", start.follow() instanceof PresentIdentityAuthActivity);
     }
 }
