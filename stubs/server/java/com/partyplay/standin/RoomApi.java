@@ -310,6 +310,7 @@ class RoomApi {
             o.addProperty("micIndex", seat == null ? -1 : seat.index);
             o.addProperty("micLock", seat == null ? 0 : seat.lock);
             o.addProperty("micDisableMic", seat == null ? 0 : seat.disableMic);
+            o.addProperty("disableMsg", r != null && r.isBanned(u.uid) ? 1 : 0);
             o.addProperty("attention", s.followsOf(me.uid).contains(u.uid) ? 1 : 0);
             o.addProperty("guildName", u.guildName);
             return o;

@@ -1,9 +1,14 @@
 package com.valletro.fq.voice.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +19,7 @@ import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.RoomTestSupport;
+import com.valletro.fq.voice.moudle.mic.RoomSeatQueueAuditTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +29,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The room's fleet button: another account gathers a fleet in the room from its own app, and the
- * user's fleet list shows it (with the room's races above it), and the user joins it from its row.
+ * user's fleet list shows it (with the room's races above it) on a panel, and the user joins it
+ * from its row's 上车.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomFleetListTest {
@@ -62,7 +69,13 @@ public class RoomFleetListTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         RecyclerView rows = activity.fleetListDialog.findViewById(R.id.rv_list);
         assertTrue(AppStart.waitUntil(() -> rows.getChildCount() > 0, 5000));
-        AppStart.touch(rows.getChildAt(0).findViewById(R.id.tv_up_car));
+        // the list lies on a panel of its own, and 上车 reads on its button
+        TextView upCar = rows.getChildAt(0).findViewById(R.id.tv_up_car);
+        View content = ((ViewGroup) activity.fleetListDialog.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(content.getBackground() instanceof GradientDrawable);
+        assertEquals(activity.getString(R.string.room_fleet_up_car), upCar.getText().toString());
+        assertTrue(RoomSeatQueueAuditTest.readsOn(upCar, upCar.getBackground()));
+        AppStart.touch(upCar);
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> t.state.fleetOf(captain.uid).members.contains(t.me.uid), 5000));
         other.close();
     }

@@ -25,12 +25,21 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A user's card in the host's own room: the host mutes the user, then kicks them out. */
+/** A user's card in the host's own room: the host mutes the user, lifts the ban, then kicks them out. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomUserCardHostTest {
 
     /** The host's card of a seated user: a menu entry of this title, then a duration. */
     private static void punishFromCard(RoomActivity a, ApiState.User user, String title) {
+        touchCardEntry(a, user, title);
+        Dialog times = AppStart.waitForDialog(3000);
+        assertNotNull(times);
+        assertTrue(AppStart.texts(times.getWindow().getDecorView()).toString(),
+                MineTestSupport.clickText(times.getWindow().getDecorView(), "10分钟"));
+    }
+
+    /** The host's card of a seated user: touches the menu entry of this title. */
+    private static void touchCardEntry(RoomActivity a, ApiState.User user, String title) {
         Dialog card = openCard(a, user.uid, user.nickname);
         RecyclerView menu = card.findViewById(R.id.permissions_rv);
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(menu).contains(title), 3000));
@@ -44,15 +53,11 @@ public class RoomUserCardHostTest {
         ShadowDialog.reset();
         // the entry is reached on the card, within the window
         AppStart.touch(entry);
-        Dialog times = AppStart.waitForDialog(3000);
-        assertNotNull(times);
-        assertTrue(AppStart.texts(times.getWindow().getDecorView()).toString(),
-                MineTestSupport.clickText(times.getWindow().getDecorView(), "10分钟"));
     }
 
     @Test
     @Config(qualifiers = "w360dp-h720dp")
-    public void theHostMutesAndKicksAUserFromTheUsersCard() {
+    public void theHostMutesLiftsTheBanAndKicksAUserFromTheUsersCard() {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138822");
         ApiState.Room room = t.ownRoom("Host Lounge");
         ApiState.User leo = t.otherUser("Leo");
@@ -68,6 +73,10 @@ public class RoomUserCardHostTest {
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> room.isBanned(leo.uid), 5000));
         // the host is told the ban worked (not that the host is banned)
         assertTrue(AppStart.waitUntil(() -> "禁言成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        // the card now offers to lift the ban, and lifting it frees the user's chat
+        touchCardEntry(a, leo, a.getString(R.string.room_cancel_ban_speak));
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> !room.isBanned(leo.uid), 5000));
+        assertTrue(AppStart.waitUntil(() -> a.getString(R.string.room_message_banned_reset).equals(ShadowToast.getTextOfLatestToast()), 5000));
 
         punishFromCard(a, leo, a.getString(R.string.room_kick_out));
         assertTrue(AppStart.waitUntil(() -> !room.online.contains(leo.uid), 5000));
