@@ -236,7 +236,7 @@ final class Beans {
         return o;
     }
 
-    /** A page of items in the BaseListDataBean shape: {data:[...], pageInfo:{page,pageSize,total,totalPage}}. */
+    /** A page of items in the BaseListDataBean shape: {data:[...], pageInfo:{page,pageSize,total,totalPage}, total}. */
     static JsonObject page(List<JsonObject> all, int page, int size) {
         if (page < 1) {
             page = 1;
@@ -259,6 +259,7 @@ final class Beans {
         JsonObject o = new JsonObject();
         o.add("data", data);
         o.add("pageInfo", info);
+        o.addProperty("total", all.size());
         return o;
     }
 

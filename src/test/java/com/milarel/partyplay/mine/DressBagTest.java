@@ -23,11 +23,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
- * The dress bag: the me tab's dress row opens it, and it shows one tab per attire type the server
- * lists; a frame of the bag is put on and taken off, and an expired one renewed from the balance
- * (refused while the balance is too low).
+ * The dress bag: the me tab's dress row opens it under its title, and it shows one tab per attire
+ * type the server lists; a frame of the bag is put on and taken off, and an expired one renewed
+ * from the balance (refused while the balance is too low) in dialogs drawn on panels.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DressBagTest {
@@ -58,6 +59,8 @@ public class DressBagTest {
             return AppStart.texts(bagRoot).containsAll(java.util.Arrays.asList("Frame", "Mount", "Bubble"));
         });
         assertNotNull(bag.findViewById(com.milarel.partyplay.mine.R.id.view_pager));
+        TextView titled = bag.findViewById(com.milarel.partyplay.stub.R.id.tool_bar_title);
+        assertEquals(dress, titled.getText().toString());
         // on a phone's screen the first tab shows, clear of the title bar and its images
         bagRoot.requestLayout();
         View title = bag.findViewById(com.milarel.partyplay.mine.R.id.title_bar);
@@ -74,6 +77,7 @@ public class DressBagTest {
 
         AppStart.touch(control(bagRoot, "Old frame", R.id.tv_renew));
         Dialog renew = MineTestSupport.dialog();
+        assertPanel(renew.findViewById(R.id.tv_now_renew));
         AppStart.touch(textView(renew.getWindow().getDecorView(), "7 天"));
         confirmRenew(renew);
         MineTestSupport.waitUntil("the refusal", () -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
@@ -89,7 +93,16 @@ public class DressBagTest {
     private static void confirmRenew(Dialog renew) {
         AppStart.touch(renew.findViewById(R.id.tv_now_renew));
         MineTestSupport.waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog() != renew && ShadowDialog.getLatestDialog().isShowing());
+        assertPanel(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
         AppStart.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+    }
+
+    /** The dialog's words stand on a panel of their own, not on the bare window. */
+    private static void assertPanel(View control) {
+        MineTestSupport.waitUntil("the dialog laid out", () -> AppStart.onScreen(control));
+        View panel = (View) control.getParent();
+        assertNotNull(panel.getBackground());
+        assertTrue(panel.getHeight() < panel.getRootView().getHeight());
     }
 
     /** The control of the bag's row that shows the name. */

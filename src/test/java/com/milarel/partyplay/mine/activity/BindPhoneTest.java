@@ -38,6 +38,8 @@ public class BindPhoneTest {
         MineTestSupport.waitUntil("the phone row on screen", () -> AppStart.onScreen(safety.findViewById(R.id.rl_bind_phone_number)));
         safety.findViewById(R.id.rl_bind_phone_number).performClick();
         VerifyOldPhoneActivity verify = MineTestSupport.openStarted(safety, VerifyOldPhoneActivity.class);
+        assertEquals(verify.getString(R.string.setting_check_old_phone),
+                ((TextView) verify.findViewById(com.milarel.partyplay.stub.R.id.tool_bar_title)).getText().toString());
         verify.findViewById(R.id.tv_get_vCode).performClick();
         MineTestSupport.waitUntil("the code to the old phone", () -> StandInServers.state().lastSmsCode(me.perfix, me.phone) != null);
         ((EditText) verify.findViewById(R.id.et_vCode)).setText(StandInServers.state().lastSmsCode(me.perfix, me.phone));

@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -48,6 +49,8 @@ public class CancellationTest {
         CancellationActivity apply = MineTestSupport.openStarted(safety, CancellationActivity.class);
 
         MineTestSupport.waitUntil("the apply button on screen", () -> AppStart.onScreen(apply.findViewById(R.id.cancell_next)));
+        assertEquals(apply.getString(R.string.setting_account_cancellation),
+                ((TextView) apply.findViewById(com.milarel.partyplay.stub.R.id.tool_bar_title)).getText().toString());
         apply.findViewById(R.id.cancell_next).performClick();
         MineTestSupport.waitUntil("the form", () -> apply.findViewById(R.id.cancell_next_two).getVisibility() == android.view.View.VISIBLE);
         ((EditText) apply.findViewById(R.id.nick_tv)).setText(me.phone);

@@ -27,7 +27,7 @@ import api.ApiClient;
 
 /**
  * A topic's feed (TopicContentActivity): the topic chip of a post in the square tab opens it, and
- * it lists that topic's posts only.
+ * it lists that topic's posts only and counts them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicFeedTest {
@@ -55,5 +55,6 @@ public class TopicFeedTest {
         });
         assertEquals("#Harbour", ((TextView) topicFeed.findViewById(R.id.tvTopicName)).getText().toString());
         assertTrue(!AppStart.texts(root).contains("Lunch break"));
+        assertEquals("1 条内容", ((TextView) topicFeed.findViewById(R.id.tv_topic_stats)).getText().toString());
     }
 }

@@ -24,13 +24,15 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The ranks: the contribution tab ranks the givers of the gifts sent in the period, the charm tab
- * the receivers; this week's rank leaves out an older gift that the month's rank takes in; the
- * rule text opens the rank rules page.
+ * the receivers; a long name on the podium keeps to one line above its value; this week's rank
+ * leaves out an older gift that the month's rank takes in; the rule text opens the rank rules page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RankActivityTest {
 
     private static final long DAY = 24 * 60 * 60 * 1000L;
+    /** A name longer than a podium column is wide. */
+    private static final String CAT = "Catherine Montgomery";
 
     @Test
     @Config(qualifiers = "w360dp-h720dp")
@@ -40,7 +42,7 @@ public class RankActivityTest {
         ApiState state = StandInServers.state();
         ApiState.User ann = user(state, "Ann");
         ApiState.User ben = user(state, "Ben");
-        ApiState.User cat = user(state, "Cat");
+        ApiState.User cat = user(state, CAT);
         ApiState.User dan = user(state, "Dan");
         ApiState.Room room = state.newRoom(ann, "Gift Hall", 9);
         // this week: Ann gave Ben three crowns, Cat gave Dan a heart; twenty days ago Dan gave Cat a rocket
@@ -53,12 +55,18 @@ public class RankActivityTest {
 
         View contribution = rank.fragList.get(0).getView();
         assertTrue(AppStart.waitUntil(() -> "Ann".equals(text(contribution, R.id.tv_nickname_no1)), 5000));
-        assertEquals("Cat", text(contribution, R.id.tv_nickname_no2));
+        assertEquals(CAT, text(contribution, R.id.tv_nickname_no2));
         // on a phone's screen: the top three, the list below them and the own row below it
         for (int id : new int[]{R.id.ranking_no1_avatar, R.id.tv_nickname_no1, R.id.tv_nickname_no2, R.id.tv_nickname_no3,
                 R.id.tv_desc_no1, R.id.recycler_view, R.id.rank_iv, R.id.rank_tv, R.id.number_tv}) {
             assertTrue(rank.getResources().getResourceEntryName(id), AppStart.waitUntil(() -> AppStart.onScreen(contribution.findViewById(id)), 5000));
         }
+        // the long name keeps to one line, and its value below shows whole
+        TextView second = contribution.findViewById(R.id.tv_nickname_no2);
+        View value = contribution.findViewById(R.id.tv_desc_no2);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertEquals(1, second.getLineCount());
+        assertTrue(value.getGlobalVisibleRect(shown) && shown.height() == value.getHeight());
 
         // the month takes in the rocket, which puts Dan first
         contribution.findViewById(R.id.rb_month).performClick();
@@ -67,7 +75,7 @@ public class RankActivityTest {
         // the charm tab ranks who received
         ((com.google.android.material.tabs.TabLayout) rank.findViewById(R.id.tab_layout)).getTabAt(1).select();
         View charm = rank.fragList.get(1).getView();
-        assertTrue(AppStart.waitUntil(() -> charm != null && "Cat".equals(text(charm, R.id.tv_nickname_no1)), 5000));
+        assertTrue(AppStart.waitUntil(() -> charm != null && CAT.equals(text(charm, R.id.tv_nickname_no1)), 5000));
         charm.findViewById(R.id.rb_week).performClick();
         assertTrue(AppStart.waitUntil(() -> "Ben".equals(text(charm, R.id.tv_nickname_no1)), 5000));
 

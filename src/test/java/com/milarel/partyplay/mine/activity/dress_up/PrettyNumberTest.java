@@ -49,6 +49,8 @@ public class PrettyNumberTest {
         BaoBaoActivity bag = MineTestSupport.open(BaoBaoActivity.class, shadowOf(app).getNextStartedActivity());
         bag.findViewById(R.id.title_bar).findViewById(R.id.tool_bar_right_image).performClick();
         ReceiveBeautifulNumberActivity receive = MineTestSupport.openStarted(bag, ReceiveBeautifulNumberActivity.class);
+        assertEquals(receive.getString(R.string.mine_good_num),
+                ((TextView) receive.findViewById(com.milarel.partyplay.stub.R.id.tool_bar_title)).getText().toString());
         RecyclerView list = receive.findViewById(R.id.rv_list);
         MineTestSupport.waitUntil("the granted number", () -> list.getAdapter().getItemCount() == 1);
         MineTestSupport.layOut(list);
