@@ -2,6 +2,7 @@ package com.valletro.game
 
 import android.app.Activity
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -13,7 +14,6 @@ import com.herewhite.sdk.WhiteboardView
 import com.herewhite.sdk.domain.Promise
 import com.herewhite.sdk.domain.SDKError
 import com.milarel.partyplay.AppStart
-import com.valletro.game.doodle.ColorAdapter
 import com.valletro.game.doodle.DoodleModel
 import com.valletro.game.doodle.DoodleView
 import com.valletro.game.doodle.WordAdapter
@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 3, the drawer: the user draws first (four players begin): on the game screen's doodle board the user changes the
- * offered words, chooses one, picks a palette colour and draws; the stroke, in that colour, shows
+ * offered words, chooses one, touches the orange and then the purple swatch and draws; the stroke, in purple, shows
  * on the other player's board of the desk's whiteboard. On a phone's screen the seats, the offered
  * words, the board and the chat entry show, the begin button no longer, and then the palette.
  */
@@ -78,16 +78,25 @@ class GameDrawTest {
             board.binding.rvColor.layoutManager!!.findViewByPosition(2)?.findViewById<View>(R.id.iv_color)?.let { AppStart.onScreen(it) } == true
         }, 5000))
 
-        val colors = board.binding.rvColor.adapter as ColorAdapter
-        colors.onItemClick(colors, board, 2)
+        // the orange and the purple swatch, clear of the tools below them, are touched in turn
+        val swatch = { at: Int -> board.binding.rvColor.layoutManager!!.findViewByPosition(at)!!.findViewById<View>(R.id.iv_color)!! }
+        val tools = listOf(board.binding.ivNext, board.binding.ivDelete).map { rect(it) }
+        for (at in listOf(7, 8)) {
+            assertTrue("a tool covers a swatch", tools.none { Rect.intersects(it, rect(swatch(at))) })
+            AppStart.touch(swatch(at))
+            assertTrue("the touched swatch is not selected", AppStart.waitUntil({ swatch(at).isSelected }, 5000))
+        }
         draw(board.binding.whiteboardView, 10f, 10f, 60f, 40f, 120f, 20f)
 
         assertTrue("the other board shows no stroke", AppStart.waitUntil({ otherBoard.strokes.size == 1 }, 5000))
         val stroke = otherBoard.strokes[0]
-        assertEquals(Color.parseColor("#EA3330"), stroke.color)
+        assertEquals(Color.parseColor("#7B2AF4"), stroke.color)
         assertEquals(listOf(10f, 10f, 60f, 40f, 120f, 20f), stroke.points.toList())
         others.forEach { it.close() }
     }
+
+    private fun rect(view: View) = IntArray(2).also { view.getLocationInWindow(it) }
+        .let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     private fun draw(view: WhiteboardView, vararg xy: Float) {
         val t = SystemClock.uptimeMillis()

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.milarel.partyplay.AppStart
 import com.milarel.partyplay.stub.entity.RoomFunctionItem
 import com.milarel.partyplay.stub.enums.RoomBottomMenuPermission
+import com.milarel.partyplay.stub.utils.UserSession
 import com.valletro.game.dialog.GuestDialog
 import com.valletro.game.dialog.RuleDialog
 import com.valletro.game.main.DoodleRepository
@@ -24,9 +25,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 5 on the game screen: the top bar opens the guest list and the settings sheet, whose rules
- * entry opens the rules; the bottom bar mutes; the music panel opens; the captain dissolves the
- * game with the side bar's button.
+ * Job 5 on the game screen: the top bar's guests icon opens the guest list, the user's row on its
+ * panel and no error shown, and the settings sheet, whose rules entry opens the rules; the bottom
+ * bar mutes; the music panel opens; the captain dissolves the game with the side bar's button.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameScreenTest {
@@ -39,10 +40,16 @@ class GameScreenTest {
     fun guestsRulesMuteMusicAndDissolve() {
         val (_, screen) = GameTestSupport.joinFromRoom("13800138806")
 
-        screen.findViewById<View>(R.id.iv_guest)!!.performClick()
-        AppStart.idle()
+        val toastsBefore = shadowOf(screen.application).shownToasts.size
+        AppStart.touch(screen.findViewById<View>(R.id.iv_guest)!!)
         val guests = screen.supportFragmentManager.fragments.filterIsInstance<GuestDialog>().single()
         assertEquals(screen.getString(R.string.room_guest_list) + "(1)", guests.requireView().findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        // the user's own row shows on the list's panel
+        val rows = guests.requireView().findViewById<RecyclerView>(com.valletro.fq.voice.R.id.recycler_view)!!
+        assertTrue("no guest row on the screen", AppStart.waitUntil({
+            rows.getChildAt(0)?.let { AppStart.onScreen(it) && it.width == rows.width } == true
+        }, 5000))
+        assertEquals(UserSession.getUser().nickname, rows.getChildAt(0).findViewById<TextView>(com.valletro.fq.voice.R.id.nick_tv)!!.text.toString())
         guests.dismiss()
 
         screen.findViewById<View>(R.id.img_room_more)!!.performClick()
@@ -75,5 +82,7 @@ class GameScreenTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue("the game was not dissolved", AppStart.waitUntil({ !GameMainProcess.isInRoom() }, 10000))
         assertEquals(screen.getString(R.string.room_game_room_disslove), ShadowToast.getTextOfLatestToast())
+        // the only toast since the guest list opened is the dissolve's
+        assertEquals(1, shadowOf(screen.application).shownToasts.size - toastsBefore)
     }
 }

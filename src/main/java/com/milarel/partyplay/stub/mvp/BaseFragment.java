@@ -25,8 +25,8 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Base of the app's fragments, the fragment form of BaseActivity: the binding from the type
- * argument (or getLayoutId()), the presenter from initPresenter() or P's constructor, EventBus for
- * classes marked @EventBusRegister, route arguments (@Autowired fields) injected in onCreate. With
+ * argument (or getLayoutId()), the presenter from initPresenter() (by default P's constructor), EventBus
+ * for classes marked @EventBusRegister, route arguments (@Autowired fields) injected in onCreate. With
  * cacheView() the root view is kept and handed out again when the fragment's view is made anew.
  * With isLazyView() initView/initListener wait until the fragment is first shown (onLazyLoad from
  * onResume); otherwise they run in init() once the view is made.
@@ -56,9 +56,6 @@ public abstract class BaseFragment<VB extends ViewBinding, P extends BasePresent
         ARouter.getInstance().inject(this);
         mBundle = getArguments() != null ? getArguments() : new Bundle();
         mPresenter = initPresenter();
-        if (mPresenter == null) {
-            mPresenter = createPresenter();
-        }
         if (mPresenter != null) {
             getLifecycle().addObserver(mPresenter);
         }
@@ -139,7 +136,7 @@ public abstract class BaseFragment<VB extends ViewBinding, P extends BasePresent
     }
 
     protected P initPresenter() {
-        return null;
+        return createPresenter();
     }
 
     protected boolean cacheView() {
