@@ -18,9 +18,14 @@ import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Plays a seat's animation (an emoji, a game result) over the avatar: an animated image plays once
- * and then hides, a still one stays until the next.
+ * and then hides; a still emoji shows for as long as one plays, a still game result stays until the next.
  */
 public class MicroAnimView extends AppCompatImageView {
+
+    /** How long a still emoji shows. */
+    private static final long STILL_EMOJI_MS = 3000;
+
+    private final Runnable hide = this::clear;
 
     public MicroAnimView(@NonNull Context context) {
         super(context);
@@ -36,15 +41,16 @@ public class MicroAnimView extends AppCompatImageView {
 
     /** An emoji sent to the seat. */
     public void playAnim(String url) {
-        play(url);
+        play(url, true);
     }
 
     /** A game result (dice, fist) shown on the seat. */
     public void loadAnim(String url) {
-        play(url);
+        play(url, false);
     }
 
-    private void play(String url) {
+    private void play(String url, boolean emoji) {
+        removeCallbacks(hide);
         if (TextUtils.isEmpty(url)) {
             setVisibility(View.GONE);
             return;
@@ -64,6 +70,8 @@ public class MicroAnimView extends AppCompatImageView {
                         }
                     });
                     gif.start();
+                } else if (emoji) {
+                    postDelayed(hide, STILL_EMOJI_MS);
                 }
             }
 

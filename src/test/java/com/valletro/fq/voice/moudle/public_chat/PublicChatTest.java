@@ -7,6 +7,7 @@ import android.text.InputType;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The room's public chat: a text and an emoji typed in the input panel go out on the room socket
- * and show; another account's line, its coming in and its gift show on the public screen.
+ * and show; an emoticon of the emoji panel plays on the sender's seat; another account's line, its
+ * coming in and its gift show on the public screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublicChatTest {
@@ -83,14 +85,40 @@ public class PublicChatTest {
         assertTrue(sentOnSocket(smile));
 
         // an emoticon of the emoji panel (the bar's emoji icon): its first pack's first emoticon reaches the room
+        // and plays on the user's seat (seat 1) at the avatar's size, the seats staying in place, then goes
+        RecyclerView seats = room.findViewById(R.id.rv_room_mic);
+        int[] seat8 = new int[2];
+        assertTrue(AppStart.waitUntil(() -> seats.findViewHolderForAdapterPosition(8) != null, 5000));
+        seats.findViewHolderForAdapterPosition(8).itemView.getLocationInWindow(seat8);
         org.robolectric.shadows.ShadowDialog.reset();
         AppStart.touch(room.findViewById(R.id.room_bottom).findViewById(R.id.iv_emoji));
         android.app.Dialog emojiPanel = AppStart.waitForDialog(5000);
         assertTrue(RoomTestSupport.trace(), emojiPanel instanceof com.valletro.fq.voice.dialog.EmojiDialog);
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(emojiPanel.getWindow().getDecorView()).contains("Smile"), 5000));
+        View[] packs = {label(emojiPanel.getWindow().getDecorView(), "Faces"), label(emojiPanel.getWindow().getDecorView(), "Hands")};
+        assertTrue(AppStart.onScreen(packs[0]) && AppStart.onScreen(packs[1]));
         RecyclerView grid = firstGrid(emojiPanel.getWindow().getDecorView());
         AppStart.touch(grid.getChildAt(0));
         assertTrue(AppStart.waitUntil(() -> t.room.messages.stream().anyMatch(m -> m[1].endsWith("files/emoticon-1.png")), 5000));
+        assertTrue(AppStart.waitUntil(() -> {
+            View anim = seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.anim_iv);
+            return anim.isShown() && ((ImageView) anim).getDrawable() != null && !anim.isLayoutRequested();
+        }, 5000));
+        View mySeat = seats.findViewHolderForAdapterPosition(1).itemView;
+        View avatar = mySeat.findViewById(R.id.avatar_iv);
+        View anim = mySeat.findViewById(R.id.anim_iv);
+        int[] avatarAt = new int[2];
+        int[] animAt = new int[2];
+        avatar.getLocationInWindow(avatarAt);
+        anim.getLocationInWindow(animAt);
+        assertTrue(anim.getWidth() + "x" + anim.getHeight() + " at " + animAt[0] + "," + animAt[1],
+                anim.getWidth() == avatar.getWidth() && anim.getHeight() == avatar.getHeight() && java.util.Arrays.equals(avatarAt, animAt));
+        View lastSeat = seats.findViewHolderForAdapterPosition(8).itemView;
+        int[] seat8Now = new int[2];
+        lastSeat.getLocationInWindow(seat8Now);
+        assertTrue(java.util.Arrays.equals(seat8, seat8Now));
+        assertTrue(AppStart.onScreen(avatar) && AppStart.onScreen(lastSeat) && AppStart.onScreen(room.findViewById(R.id.room_msg_rv)));
+        assertTrue(AppStart.waitUntil(() -> !seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.anim_iv).isShown(), 10000));
 
         // another account comes in, says a line and gives the user a gift
         RoomTestSupport.Other mia = t.connect(host);
@@ -113,6 +141,19 @@ public class PublicChatTest {
             RecyclerView r = firstGrid(((android.view.ViewGroup) v).getChildAt(i));
             if (r != null) {
                 return r;
+            }
+        }
+        return null;
+    }
+
+    private static View label(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = label(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
         return null;
