@@ -78,7 +78,11 @@ public class SearchActivityTest {
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(recommend).contains("harbor") && history.getChildCount() > 0, 5000));
         assertTrue(!AppStart.texts(results).contains("Blue Harbor"));
         history.getChildAt(0).findViewById(R.id.tv_content).performClick();
-        assertTrue(AppStart.waitUntil(() -> AppStart.texts(results).contains("Blue Harbor"), 5000));
+        // the chip's search holds the loading panel until its answer is shown; a search sent before
+        // that answer could be overtaken by it
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(loading instanceof com.milarel.partyplay.stub.dialog.LoadingDialog);
+        assertTrue(AppStart.waitUntil(() -> !loading.isShowing() && AppStart.texts(results).contains("Blue Harbor"), 5000));
 
         // a search that finds nothing says so, with its picture
         edit.setText("nowhere");
