@@ -92,9 +92,16 @@ public class RoomEnterTest {
     }
 
     /** Whether a text colour reads on a background of one colour (their luminances lie apart). */
-    static boolean contrasts(int textColor, android.graphics.drawable.Drawable background) {
-        return background instanceof android.graphics.drawable.ColorDrawable
-                && Math.abs(android.graphics.Color.luminance(textColor)
-                - android.graphics.Color.luminance(((android.graphics.drawable.ColorDrawable) background).getColor())) > 0.4f;
+    public static boolean contrasts(int textColor, android.graphics.drawable.Drawable background) {
+        android.graphics.drawable.Drawable plain = background == null ? null : background.getCurrent();
+        int ground;
+        if (plain instanceof android.graphics.drawable.ColorDrawable) {
+            ground = ((android.graphics.drawable.ColorDrawable) plain).getColor();
+        } else if (plain instanceof android.graphics.drawable.GradientDrawable && ((android.graphics.drawable.GradientDrawable) plain).getColor() != null) {
+            ground = ((android.graphics.drawable.GradientDrawable) plain).getColor().getDefaultColor();
+        } else {
+            return false;
+        }
+        return Math.abs(android.graphics.Color.luminance(textColor) - android.graphics.Color.luminance(ground)) > 0.4f;
     }
 }

@@ -74,7 +74,7 @@ public class RoomFleetListTest {
         View content = ((ViewGroup) activity.fleetListDialog.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(content.getBackground() instanceof GradientDrawable);
         assertEquals(activity.getString(R.string.room_fleet_up_car), upCar.getText().toString());
-        assertTrue(RoomSeatQueueAuditTest.readsOn(upCar, upCar.getBackground()));
+        assertTrue(RoomEnterTest.contrasts(upCar.getCurrentTextColor(), upCar.getBackground()));
         AppStart.touch(upCar);
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> t.state.fleetOf(captain.uid).members.contains(t.me.uid), 5000));
         other.close();

@@ -2,16 +2,13 @@ package com.valletro.fq.voice.moudle.mic;
 
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Color;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
+import com.valletro.fq.voice.activity.RoomEnterTest;
 import com.partyplay.standin.ApiState;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.RoomTestSupport;
@@ -61,19 +58,12 @@ public class RoomSeatQueueAuditTest {
         // the list's words (its title, the visitor's name, refuse and pass) read on its panel
         for (int id : new int[]{R.id.tv_title, R.id.tv_nickname, R.id.tv_cancel, R.id.tv_pass}) {
             TextView word = id == R.id.tv_title ? dialog.findViewById(id) : rows.getChildAt(0).findViewById(id);
-            assertTrue(word.getText().toString(), readsOn(word, dialog.getBackground()));
+            assertTrue(word.getText().toString(), RoomEnterTest.contrasts(word.getCurrentTextColor(), dialog.getBackground()));
         }
         AppStart.touch(pass);
 
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> Integer.valueOf(2).equals(room.queue.get(visitor.uid)), 5000));
         assertTrue(AppStart.waitUntil(() -> v.has(3503), 5000));
         v.close();
-    }
-
-    /** Whether a word reads on a plain panel: laid over it, its colour lies apart from the panel's in luminance. */
-    public static boolean readsOn(TextView word, Drawable panel) {
-        int ground = ((GradientDrawable) panel.getCurrent()).getColor().getDefaultColor();
-        int ink = ColorUtils.compositeColors(word.getCurrentTextColor(), ground);
-        return Math.abs(Color.luminance(ink) - Color.luminance(ground)) > 0.4f;
     }
 }
