@@ -12,6 +12,7 @@ import com.milarel.partyplay.R;
 import com.milarel.partyplay.mine.activity.BaoBaoActivity;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
+import com.valletro.fq.voice.activity.RoomEnterTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * The dress bag: the me tab's dress row opens it under its title, and it shows one tab per attire
  * type the server lists; a frame of the bag is put on and taken off, and an expired one renewed
- * from the balance (refused while the balance is too low) in dialogs drawn on panels.
+ * from the balance (refused while the balance is too low) in dialogs drawn on panels, its picked
+ * option's words readable on their ground.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DressBagTest {
@@ -79,6 +81,13 @@ public class DressBagTest {
         Dialog renew = MineTestSupport.dialog();
         assertPanel(renew.findViewById(R.id.tv_now_renew));
         AppStart.touch(textView(renew.getWindow().getDecorView(), "7 天"));
+        // the picked option's words read on its ground
+        MineTestSupport.waitUntil("the picked option's words", () -> {
+            MineTestSupport.layOut(renew.getWindow().getDecorView());
+            TextView days = (TextView) textView(renew.getWindow().getDecorView(), "7 天");
+            View ground = ((View) days.getParent()).findViewById(R.id.layout_content);
+            return RoomEnterTest.contrasts(days.getCurrentTextColor(), ground.getBackground());
+        });
         confirmRenew(renew);
         MineTestSupport.waitUntil("the refusal", () -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(100, me.diamond);

@@ -137,6 +137,7 @@ public class PresentIdentityAuthActivity extends BaseActivity<ActivityIdentityAu
         TextWatcher textWatcher = new SubmitTextWatcher();
         mBinding.nickTv.addTextChangedListener(textWatcher);
         mBinding.identityNumber.addTextChangedListener(textWatcher);
+        refreshSubmitState();
         // TW users get different slot labels. submitAuth swaps the image order to match.
         if (UserSession.getUser().country.equals("TW")) {
             mBinding.tv1Front.setText(mContext.getResources().getString(R.string.mine_ca_realname_idcard_front));

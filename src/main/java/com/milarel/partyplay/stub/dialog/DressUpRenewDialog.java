@@ -157,8 +157,10 @@ public class DressUpRenewDialog extends BasePopupView {
 
             if (bean.isSelected) {
                 holder.setBackgroundResource(R.id.layout_content, R.drawable.bg_item_charges_select);
+                holder.setTextColor(R.id.tv_days, StringResolver.getColor(R.color.white)).setTextColor(R.id.tv_price, StringResolver.getColor(R.color.white));
             } else {
                 holder.setBackgroundResource(R.id.layout_content, R.drawable.bg_item_charges_unselect);
+                holder.setTextColor(R.id.tv_days, StringResolver.getColor(R.color.c_292b30)).setTextColor(R.id.tv_price, StringResolver.getColor(R.color.c_292b30));
             }
         }
     }

@@ -32,7 +32,7 @@ import java.util.List;
  * Recharge from the me tab's diamonds: the amounts and the ways to pay, each with its picture, come
  * from the server; paying on the web (picked by its picture) creates the order and opens its pay
  * page, but nothing pays on this machine, so the order stays unpaid and the balance on the screen
- * stays as it was.
+ * stays as it was. The title bar's records word opens the records page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeActivityTest {
@@ -89,6 +89,13 @@ public class RechargeActivityTest {
         assertEquals(0, orders.get(0).status);
         assertEquals("120", balance.getText().toString());
         assertEquals(diamonds, me.diamond);
+
+        // the title bar's 充值记录 opens the records page
+        TextView records = recharge.findViewById(com.milarel.partyplay.stub.R.id.tool_bar_right_text);
+        assertEquals(recharge.getString(R.string.recharge_records), records.getText().toString());
+        AppStart.touch(records);
+        Intent recordsPage = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(app.config.H5PageUrls.DETAIL_URL, recordsPage.getStringExtra("url"));
 
         // the toolbar's back arrow closes the screen
         android.view.ViewGroup bar = recharge.findViewById(R.id.tool_bar_toolbar);

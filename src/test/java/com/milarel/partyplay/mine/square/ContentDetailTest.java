@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,7 @@ import com.milarel.partyplay.mine.square.activity.ContentDetailActivity;
 import com.partyplay.standin.ApiDispatcher;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
+import com.valletro.fq.voice.activity.RoomReportActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * A post's detail (ContentDetailActivity, opened with the post's id as the square feed opens it):
- * the post shows, a comment is posted, listed and liked from its row, and a tap on that comment
- * answers it as a reply.
+ * the post shows, a comment is posted, listed and liked from its row, a tap on that comment
+ * answers it as a reply, and the post is reported from the title bar's 举报.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContentDetailTest {
@@ -96,5 +98,19 @@ public class ContentDetailTest {
         }
         assertEquals(String.valueOf(id), first);
         assertTrue("a reply names its comment", parent != null && !parent.equals("0"));
+
+        // the post is reported from its title bar's word: the report page opens and sends the report
+        TextView report = detail.findViewById(com.milarel.partyplay.stub.R.id.tool_bar_right_text);
+        assertEquals(detail.getString(R.string.common_report), report.getText().toString());
+        AppStart.touch(report);
+        Activity page = start.follow();
+        assertEquals(RoomReportActivity.class, page.getClass());
+        RecyclerView reasons = page.findViewById(R.id.report_list_rv);
+        MineTestSupport.waitUntil("the reasons", () -> reasons.getChildCount() > 0);
+        int before = StandInServers.state().reports.size();
+        AppStart.touch(reasons.getChildAt(0));
+        AppStart.touch(page.findViewById(R.id.commit_btn));
+        MineTestSupport.waitUntil("the report", () -> StandInServers.state().reports.size() == before + 1);
+        assertEquals(bob.uid, StandInServers.state().reports.get(before)[1]);
     }
 }

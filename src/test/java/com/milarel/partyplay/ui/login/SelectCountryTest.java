@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.R;
 import com.milarel.partyplay.stub.event.CountryEvent;
 import com.milarel.partyplay.stub.event.EventMessage;
@@ -26,7 +27,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 7: the country picker (/main/selectcountry, extra "code" = the current ISO) lists the
- * server's country codes; tapping one posts EventMessage(40000, CountryEvent) and closes.
+ * server's country codes; tapping one posts EventMessage(40000, CountryEvent) and closes; its back
+ * button, drawn, closes it too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectCountryTest {
@@ -74,5 +76,12 @@ public class SelectCountryTest {
         assertEquals("SG", chosen.iso);
         assertEquals("65", chosen.code);
         assertTrue(activity.isFinishing());
+
+        // the back button draws its arrow and closes the list
+        SelectCountryActivity again = Robolectric.buildActivity(SelectCountryActivity.class, intent).setup().get();
+        android.widget.ImageView back = again.findViewById(R.id.iv_back);
+        assertTrue("the back arrow draws", back.getDrawable() != null);
+        AppStart.touch(back);
+        assertTrue(again.isFinishing());
     }
 }

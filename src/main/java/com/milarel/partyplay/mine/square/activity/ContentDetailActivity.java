@@ -199,9 +199,9 @@ public class ContentDetailActivity
             }
         });
 
-        // Title view 6 starts hidden; bindContent shows it again only for viewers who are not the
+        // The report word starts hidden; bindContent shows it again only for viewers who are not the
         // owner.
-        mBinding.titleBar.getItemView(TitleToolbar.RIGHT_IMAGE).setVisibility(View.GONE);
+        mBinding.titleBar.getItemView(TitleToolbar.RIGHT_TEXT).setVisibility(View.GONE);
     }
 
     private void initRecyclerView() {
@@ -319,7 +319,7 @@ public class ContentDetailActivity
             layoutGender.setVisibility(View.GONE);
         }
 
-        View rightItem = mBinding.titleBar.getItemView(TitleToolbar.RIGHT_IMAGE);
+        View rightItem = mBinding.titleBar.getItemView(TitleToolbar.RIGHT_TEXT);
         if (isOwner) {
             rightItem.setVisibility(View.GONE);
         } else {

@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.stub.dialog.CommonH5AgreementDialog;
 import com.partyplay.standin.ApiDispatcher;
 import com.partyplay.standin.StandInServers;
 
@@ -23,7 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Captain certification from the me tab's entry: a user in China who is not certified gets the
  * form, whose name and identity number, with both agreements ticked, go to the server and open the
- * result screen, which reads as the server judged the number.
+ * result screen, which reads as the server judged the number. The form's title bar picture opens
+ * the agreement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CaptainCertificationActivityTest {
@@ -39,6 +43,13 @@ public class CaptainCertificationActivityTest {
         AppStart.touch(entry);
         Activity form = start.follow();
         assertEquals(CaptainCertificationActivity.class, form.getClass());
+        // the title bar's picture opens the agreement; the back key closes it
+        ImageView agreement = form.findViewById(com.milarel.partyplay.stub.R.id.tool_bar_right_image);
+        assertTrue("the agreement mark draws", agreement.getDrawable() != null);
+        AppStart.touch(agreement);
+        Dialog shown = MineTestSupport.dialog();
+        assertTrue(shown instanceof CommonH5AgreementDialog);
+        shown.onBackPressed();
 
         ((EditText) form.findViewById(R.id.nick_tv)).setText("韩梅梅");
         ((EditText) form.findViewById(R.id.identity_number)).setText("110101199003071233");

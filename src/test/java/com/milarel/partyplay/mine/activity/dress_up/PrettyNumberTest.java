@@ -1,7 +1,9 @@
 package com.milarel.partyplay.mine.activity.dress_up;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -12,6 +14,7 @@ import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.activity.BaoBaoActivity;
+import com.milarel.partyplay.stub.dialog.CommonH5AgreementDialog;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.MineMiscApi;
 import com.partyplay.standin.StandInServers;
@@ -22,6 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -30,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Pretty numbers: the dress bag's title bar opens the receive screen, where a granted number
  * waits with its choose button; choosing one checks a typed number with the server, and applying
- * for it claims it, which takes it off the list of numbers to claim.
+ * for it claims it, which takes it off the list of numbers to claim. Both screens' title bars open
+ * the rules.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrettyNumberTest {
@@ -51,6 +58,7 @@ public class PrettyNumberTest {
         ReceiveBeautifulNumberActivity receive = MineTestSupport.openStarted(bag, ReceiveBeautifulNumberActivity.class);
         assertEquals(receive.getString(R.string.mine_good_num),
                 ((TextView) receive.findViewById(com.milarel.partyplay.stub.R.id.tool_bar_title)).getText().toString());
+        openRules(receive);
         RecyclerView list = receive.findViewById(R.id.rv_list);
         MineTestSupport.waitUntil("the granted number", () -> list.getAdapter().getItemCount() == 1);
         MineTestSupport.layOut(list);
@@ -62,6 +70,7 @@ public class PrettyNumberTest {
         SelectGoodNumberActivity select = MineTestSupport.openStarted(receive, SelectGoodNumberActivity.class);
         RecyclerView leopard = select.findViewById(R.id.rv_list);
         MineTestSupport.waitUntil("the offered numbers", () -> leopard.getAdapter().getItemCount() == 9);
+        openRules(select);
 
         ((EditText) select.findViewById(R.id.et_number)).setText("520520");
         MineTestSupport.waitUntil("the number field, check and apply on screen", () -> AppStart.onScreen(select.findViewById(R.id.et_number))
@@ -81,5 +90,18 @@ public class PrettyNumberTest {
             MineTestSupport.layOut(list);
             return AppStart.texts(list).contains("520520") && !AppStart.texts(list).contains(receive.getString(R.string.mine_apply_for_number));
         });
+    }
+
+    /** The title bar's 规则 opens the rules dialog; the back key closes it. */
+    private static void openRules(Activity screen) {
+        TextView rules = screen.findViewById(com.milarel.partyplay.stub.R.id.tool_bar_right_text);
+        assertEquals(screen.getString(R.string.mineA_rules), rules.getText().toString());
+        Dialog before = ShadowDialog.getLatestDialog();
+        // a finger's next tap comes after the bar's double-tap interval
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppStart.touch(rules);
+        MineTestSupport.waitUntil("the rules dialog", () -> ShadowDialog.getLatestDialog() != before
+                && ShadowDialog.getLatestDialog() instanceof CommonH5AgreementDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().onBackPressed();
     }
 }
