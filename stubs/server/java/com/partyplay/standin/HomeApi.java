@@ -164,16 +164,18 @@ class HomeApi {
         });
         d.route("/room/background/getList", c -> {
             c.user();
-            ApiState.Room r = room(c);
+            // room 0 is one being made: it is offered the themes
+            ApiState.Room r = "0".equals(c.str("roomId")) ? null : room(c);
+            List<String> backgrounds = r == null ? s.themes : r.backgrounds;
             JsonArray a = new JsonArray();
-            for (int i = 0; i < r.backgrounds.size(); i++) {
-                String url = r.backgrounds.get(i);
+            for (int i = 0; i < backgrounds.size(); i++) {
+                String url = backgrounds.get(i);
                 JsonObject o = new JsonObject();
                 o.addProperty("imageId", String.valueOf(i + 1));
                 o.addProperty("imageUrl", url);
                 o.addProperty("imageName", url.substring(url.lastIndexOf('/') + 1));
                 o.addProperty("isAvailable", 1);
-                o.addProperty("selected", url.equals(r.backgroundImage) ? 1 : 0);
+                o.addProperty("selected", r != null && url.equals(r.backgroundImage) ? 1 : 0);
                 a.add(o);
             }
             return a;

@@ -64,6 +64,10 @@ class RoomApi {
                 r = s.newRoom(u, name.isEmpty() ? u.nickname : name, SEATS);
             }
             edit(r, c);
+            // imageId is one of the themes offered to a room being made, counted from 1
+            if (c.has("imageId")) {
+                r.backgroundImage = s.themes.get(Integer.parseInt(c.str("imageId")) - 1);
+            }
             JsonObject o = new JsonObject();
             o.addProperty("roomId", r.roomId);
             o.addProperty("yunxinId", r.roomId);
@@ -253,13 +257,13 @@ class RoomApi {
             if (!s.users.containsKey(target)) {
                 throw new ApiError(3001, "用户不存在");
             }
-            // type 2 bans speaking, else kicks out; action 1 applies, 0 lifts; expireTime in minutes
+            // type 2 bans speaking, else kicks out; action 1 applies, 0 lifts; expireTime in seconds
             java.util.Map<String, Long> list = "2".equals(c.str("type")) ? r.banned : r.blacks;
             if (!"1".equals(c.str("action"))) {
                 list.remove(target);
             } else {
-                long minutes = c.has("expireTime") ? Long.parseLong(c.str("expireTime")) : 0L;
-                list.put(target, minutes <= 0 ? 0L : System.currentTimeMillis() + minutes * 60000L);
+                long seconds = c.has("expireTime") ? Long.parseLong(c.str("expireTime")) : 0L;
+                list.put(target, seconds <= 0 ? 0L : System.currentTimeMillis() + seconds * 1000L);
                 if (list == r.blacks) {
                     leave(r, s.users.get(target));
                 }

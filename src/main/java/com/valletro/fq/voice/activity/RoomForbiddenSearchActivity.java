@@ -34,7 +34,7 @@ import event.ActionEvent;
 
 /**
  * Searches one room's users and lets the caller mute or kick them, each for a chosen number of
- * minutes.
+ * seconds.
  */
 @Route(path = "/voice/roomforbidden/")
 public class RoomForbiddenSearchActivity

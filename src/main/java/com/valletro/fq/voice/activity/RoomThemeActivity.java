@@ -168,10 +168,10 @@ public class RoomThemeActivity extends BaseActivity<ActivityRoomThemeBinding, Ro
 
     @Override
     public void onBackPressed() {
-        // The result carries the selected image id under "theme" with RESULT_OK. Back navigation
-        // also goes through this path.
+        // The result carries the selected image id, if any, under "theme" with RESULT_OK. Back
+        // navigation also goes through this path.
         Intent intent = new Intent();
-        intent.putExtra("theme", selectedBackground.getImageId());
+        if (selectedBackground != null) intent.putExtra("theme", selectedBackground.getImageId());
         setResult(RESULT_OK, intent);
         finish();
     }

@@ -2,6 +2,7 @@ package com.valletro.fq.voice.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,10 +10,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.stub.controller.RoomEnterController;
 import com.milarel.partyplay.stub.view.BroadCastNoticDialog;
+import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.milarel.partyplay.stub.view.ToggleButton;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
@@ -24,13 +28,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Joining a room that does not exist shows the notice that leads to /voice/RoomCreate/; creating
  * the room there saves it on the server; opened again on that room, the screen reads the saved
  * texts back and an edit updates them. The form shows its title, its fields with their hints and
- * its button's word; its lock switch, beside its word, locks the room with the password typed.
+ * its button's word; its lock switch, beside its word, locks the room with the password typed; its
+ * 房间背景 opens the themes a room being made is offered, and the one picked and kept there becomes
+ * the room's background.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomCreateActivityTest {
@@ -41,6 +48,8 @@ public class RoomCreateActivityTest {
     public void createdRoomIsSavedAndReadBackForEditing() {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138711");
         ApiState.User user = t.me;
+        t.state.themes.add("http://127.0.0.1/bg/sun.png");
+        t.state.themes.add("http://127.0.0.1/bg/moon.png");
 
         // the home's create-room entry joins room "0"; the server answers 5001, no such room
         ShadowDialog.reset();
@@ -76,6 +85,20 @@ public class RoomCreateActivityTest {
         MineTestSupport.enterCode(MineTestSupport.dialog(), "2468");
         MineTestSupport.waitUntil("the password taken", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertTrue(lock.isChecked());
+        TextView background = create.findViewById(R.id.room_bg_setting);
+        assertTrue(create.getString(R.string.room_create_bg).contentEquals(background.getText()));
+        AppStart.touch(background);
+        ShadowActivity.IntentForResult asked = shadowOf(create).getNextStartedActivityForResult();
+        RoomThemeActivity theme = (RoomThemeActivity) t.start.open(asked.intent);
+        RecyclerView themes = theme.findViewById(R.id.report_list_rv);
+        MineTestSupport.waitUntil("the themes", () -> themes.getAdapter() != null && themes.getAdapter().getItemCount() == 2);
+        assertTrue("both themes show at once", AppStart.waitUntil(() -> themes.getChildCount() == 2 && AppStart.onScreen(themes.getChildAt(1)), 5000));
+        AppStart.touch(RoomThemeActivityTest.row(themes, "moon.png"));
+        TextView keep = (TextView) ((TitleToolbar) theme.findViewById(R.id.title_bar)).getItemView(TitleToolbar.RIGHT_TEXT);
+        assertTrue(keep.getText().length() > 0);
+        AppStart.touch(keep);
+        assertTrue(theme.isFinishing());
+        shadowOf(create).receiveResult(asked.intent, shadowOf(theme).getResultCode(), shadowOf(theme).getResultIntent());
         create.findViewById(R.id.create_tv).performClick();
         MineTestSupport.waitUntil("the room to be created", create::isFinishing);
 
@@ -85,6 +108,7 @@ public class RoomCreateActivityTest {
         assertEquals("Hello all", room.welcomes);
         assertEquals(1, room.lock);
         assertEquals("2468", room.password);
+        assertEquals("http://127.0.0.1/bg/moon.png", room.backgroundImage);
 
         RoomCreateActivity edit = MineTestSupport.open(RoomCreateActivity.class, new Intent().putExtra("roomId", room.roomId));
         TextView welcome = edit.findViewById(R.id.room_welcome_edit);

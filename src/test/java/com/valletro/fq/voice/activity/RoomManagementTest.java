@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,19 +18,27 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
+import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
+import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.RoomTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A room owner's management screens, each started by its route: the managers list
- * (/voice/roommanager/) and the mute or kick search (/voice/roomforbidden/).
+ * A room owner's management screens: the managers list (/voice/roommanager/), started by its route,
+ * and the black list from the room's more menu, whose 搜索 opens the mute or kick search
+ * (/voice/roomforbidden/).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomManagementTest {
@@ -66,31 +75,49 @@ public class RoomManagementTest {
     }
 
     @Test
-    public void ownerFindsAUserAndLiftsTheSpeakingBan() {
-        ApiState.User me = MineTestSupport.logIn("13800138732");
-        ApiState state = StandInServers.state();
-        ApiState.Room room = state.newRoom(me, "Quiet", 9);
-        ApiState.User loud = state.newUser();
-        room.banned.put(loud.uid, 0L);
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void ownerFindsAUserFromTheBlackListBansAndLiftsTheBan() {
+        RoomTestSupport t = new RoomTestSupport().logIn("13800138732");
+        ApiState.Room room = t.ownRoom("Quiet");
+        ApiState.User loud = t.state.newUser();
+        RoomActivity activity = t.enter(room);
+        // the menu offers the black list once the room's permission list has come (67, black list)
+        assertTrue(AppStart.waitUntil(() -> ChatRoomMessageObserver.getInstance().roomPermission.contains(67), 8000));
+        AppStart.touch(activity.findViewById(R.id.img_room_more));
+        AppStart.touch(RoomThemeActivityTest.row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_room_menu), activity.getString(R.string.common_black_list)));
+        RoomBlackListActivity blacks = (RoomBlackListActivity) t.start.follow();
+        TextView find = (TextView) ((TitleToolbar) blacks.findViewById(R.id.title_bar)).getItemView(TitleToolbar.RIGHT_TEXT);
+        assertTrue(find.getText().length() > 0);
+        AppStart.touch(find);
 
-        RoomForbiddenSearchActivity screen = route("/voice/roomforbidden/", RoomForbiddenSearchActivity.class, room);
+        RoomForbiddenSearchActivity screen = (RoomForbiddenSearchActivity) t.start.follow();
         EditText search = screen.findViewById(R.id.search_edit);
-        search.setText(loud.uid);
-        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        AppStart.touch(search);
+        // the keyboard types the id, then its key: the field's action, or a new line where it asks for none
+        EditorInfo info = new EditorInfo();
+        InputConnection keyboard = search.onCreateInputConnection(info);
+        keyboard.commitText(loud.uid, 1);
+        if ((info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) {
+            keyboard.commitText("\n", 1);
+        } else {
+            keyboard.performEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
+        }
         RecyclerView list = screen.findViewById(R.id.room_forbiddens_rv);
         TextView ban = row(list, screen, 1).findViewById(R.id.banned_tv);
-        assertEquals(screen.getString(R.string.room_cancel_ban_speak), ban.getText().toString());
-        assertEquals(screen.getString(R.string.room_kick_out),
-                ((TextView) list.getChildAt(0).findViewById(R.id.kick_out_tv)).getText().toString());
-        ban.performClick();
+        assertEquals(screen.getString(R.string.room_ban_speak), ban.getText().toString());
+        AppStart.touch(ban);
+        TextView tenMinutes = ShadowDialog.getLatestDialog().findViewById(R.id.one_tv);
+        assertEquals(screen.getString(R.string.select_time_ten_minutes), tenMinutes.getText().toString());
+        AppStart.touch(tenMinutes);
 
+        MineTestSupport.waitUntil("the ban", () -> room.isBanned(loud.uid));
+        long left = room.banned.get(loud.uid) - System.currentTimeMillis();
+        assertTrue(left + " ms", left > 9 * 60000L && left <= 10 * 60000L);
+        MineTestSupport.waitUntil("the row to offer lifting the ban", () -> screen.getString(R.string.room_cancel_ban_speak)
+                .equals(((TextView) row(list, screen, 1).findViewById(R.id.banned_tv)).getText().toString()));
+        AppStart.touch(list.getChildAt(0).findViewById(R.id.banned_tv));
         MineTestSupport.waitUntil("the ban to be lifted", () -> !room.isBanned(loud.uid));
-        MineTestSupport.waitUntil("the row to offer the ban again", () -> {
-            MineTestSupport.layOut(screen.getWindow().getDecorView());
-            View r = list.getChildAt(0);
-            return r != null && screen.getString(R.string.room_ban_speak)
-                    .equals(((TextView) r.findViewById(R.id.banned_tv)).getText().toString());
-        });
         assertFalse(room.blacks.containsKey(loud.uid));
     }
 

@@ -1,53 +1,75 @@
 package com.valletro.fq.voice.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
+import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.partyplay.standin.ApiState;
-import com.partyplay.standin.StandInServers;
 import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.RoomTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A room's theme on /voice/roomtheme/: the owner sees the room's backgrounds, picks one and saves
- * it as the room's background on the server.
+ * A room's theme on /voice/roomtheme/, from the room's more menu: the owner sees the room's
+ * backgrounds, picks one and saves it with the title bar's 保存 as the room's background on the
+ * server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomThemeActivityTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void ownerPicksAndSavesABackground() {
-        ApiState.User owner = MineTestSupport.logIn("13800138714");
-        ApiState.Room room = StandInServers.state().newRoom(owner, "Owls", 9);
+        RoomTestSupport t = new RoomTestSupport().logIn("13800138714");
+        ApiState.Room room = t.ownRoom("Owls");
         room.backgrounds.add("http://127.0.0.1/bg/stars.png");
         room.backgrounds.add("http://127.0.0.1/bg/sea.png");
+        RoomActivity activity = t.enter(room);
+        // the menu offers the theme once the room's permission list has come (66, theme)
+        assertTrue(AppStart.waitUntil(() -> ChatRoomMessageObserver.getInstance().roomPermission.contains(66), 8000));
+        AppStart.touch(activity.findViewById(R.id.img_room_more));
+        AppStart.touch(row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_room_menu), activity.getString(R.string.room_theme)));
 
-        RoomThemeActivity theme = MineTestSupport.open(RoomThemeActivity.class, new Intent().putExtra("roomId", room.roomId));
-        View root = theme.getWindow().getDecorView();
+        RoomThemeActivity theme = (RoomThemeActivity) t.start.follow();
         RecyclerView list = theme.findViewById(R.id.report_list_rv);
         MineTestSupport.waitUntil("the backgrounds", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        MineTestSupport.layOut(root);
-        list.scrollToPosition(1);
-        MineTestSupport.layOut(list);
-        View sea = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAdapterPosition(list.getChildAt(i)) == 1) {
-                sea = list.getChildAt(i);
-            }
-        }
-        sea.performClick();
-        ((TitleToolbar) theme.findViewById(R.id.title_bar)).getItemView(TitleToolbar.RIGHT_TEXT).performClick();
+        View sea = row(list, "sea.png");
+        AppStart.touch(sea);
+        TextView save = (TextView) ((TitleToolbar) theme.findViewById(R.id.title_bar)).getItemView(TitleToolbar.RIGHT_TEXT);
+        assertTrue(AppStart.onScreen(save) && theme.getString(R.string.mineB_save).contentEquals(save.getText()));
+        AppStart.touch(save);
         MineTestSupport.waitUntil("the background to be saved", () -> "http://127.0.0.1/bg/sea.png".equals(room.backgroundImage));
         MineTestSupport.waitUntil("the screen to close", theme::isFinishing);
         assertEquals(2, room.backgrounds.size());
+    }
+
+    /** The list's row that shows the text, laid out on screen with its word drawn. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppStart.idle();
+            for (int c = 0; c < list.getChildCount(); c++) {
+                View row = list.getChildAt(c);
+                if (AppStart.texts(row).contains(text) && AppStart.onScreen(row)) {
+                    return row;
+                }
+            }
+        }
+        throw new AssertionError(text + " not in " + AppStart.texts(list));
     }
 }
