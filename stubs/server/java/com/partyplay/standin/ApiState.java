@@ -311,7 +311,7 @@ public class ApiState {
     /** The banners up now, in their order (nothing in the app puts one up: a test does). */
     public final List<Banner> banners = new ArrayList<>();
     public final Map<String, Room> rooms = new LinkedHashMap<>();
-    /** The backgrounds a room being made (room id 0) is offered, in their order (nothing in the app puts one up: a test does). */
+    /** The backgrounds a room being made (room id 0) is offered, in their order (a test may put some up; else two plain ones). */
     public final List<String> themes = new ArrayList<>();
     public final Map<String, Fleet> fleets = new LinkedHashMap<>();
     public final List<Gift> gifts = new ArrayList<>();

@@ -166,6 +166,11 @@ class HomeApi {
             c.user();
             // room 0 is one being made: it is offered the themes
             ApiState.Room r = "0".equals(c.str("roomId")) ? null : room(c);
+            if (r == null && s.themes.isEmpty()) {
+                // none put up: two plain ones
+                s.themes.add(d.placeholderArt("theme-violet.png", 0xFF4B2E83));
+                s.themes.add(d.placeholderArt("theme-teal.png", 0xFF1F6F78));
+            }
             List<String> backgrounds = r == null ? s.themes : r.backgrounds;
             JsonArray a = new JsonArray();
             for (int i = 0; i < backgrounds.size(); i++) {
