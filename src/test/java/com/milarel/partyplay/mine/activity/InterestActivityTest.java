@@ -21,6 +21,7 @@ import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.fragment.InterestFragment;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
+import com.valletro.fq.voice.activity.RoomEnterTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,9 +38,9 @@ import java.io.IOException;
 
 /**
  * Interest labels: the screen lists the labels the server offers the user; a voice label opens
- * the voice certification, where a clip of at least 10 s is recorded (silence from a stand-in
- * microphone: none records under Robolectric), uploaded and submitted; the
- * server keeps the label as the user's, under review, and the result screen says so.
+ * the voice certification, where a clip of at least 10 s is recorded and stopped by its button
+ * before the limit (silence from a stand-in microphone: none records under Robolectric), uploaded
+ * and submitted; the server keeps the label as the user's, under review, and the result screen says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = InterestActivityTest.SilentMicrophone.class)
@@ -76,18 +77,29 @@ public class InterestActivityTest {
 
         RecyclerView list = interests.findViewById(R.id.interest_unauthorized_list);
         WalletTestSupport.waitUntil("the labels", () -> rowNamed(list, "Singing") != null);
-        rowNamed(list, "Singing").performClick();
+        TextView certify = rowNamed(list, "Singing").findViewById(R.id.tv_auth);
+        assertTrue("去认证 reads", certify.getText().length() > 0
+                && RoomEnterTest.contrasts(certify.getCurrentTextColor(), certify.getBackground()));
+        AppStart.touch(certify);
 
         Activity voice = start.follow();
         assertTrue(voice instanceof AuthenticateVoiceActivity);
         WalletTestSupport.waitUntil("the label's details",
                 () -> "Singing".equals(((TextView) voice.findViewById(R.id.interest_name)).getText().toString()));
 
-        voice.findViewById(R.id.recording_btn).performClick();
+        View record = voice.findViewById(R.id.recording_btn);
+        assertTrue(record.getBackground() != null);
+        AppStart.touch(record);
         TextView time = voice.findViewById(R.id.record_audio_time_tv);
         assertTrue("timed out recording", AppStart.waitUntil(() -> "11s".equals(time.getText().toString()), 20000));
-        voice.findViewById(R.id.recording_btn).performClick();
-        voice.findViewById(R.id.next_page).performClick();
+        // the take is stopped by its button, which stays on screen beside the ring, before the limit
+        assertTrue(record.getBackground() != null);
+        AppStart.touch(record);
+        assertTrue("stopped before the limit", Integer.parseInt(time.getText().toString().replace("s", "")) < 15);
+        TextView next = voice.findViewById(R.id.next_page);
+        assertTrue("下一步 reads", next.isEnabled() && next.getText().length() > 0
+                && RoomEnterTest.contrasts(next.getCurrentTextColor(), next.getBackground()));
+        AppStart.touch(next);
 
         Activity result = start.follow();
         assertTrue(result instanceof AuthenticateResultActivity);
