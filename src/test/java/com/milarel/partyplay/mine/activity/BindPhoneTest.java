@@ -10,6 +10,7 @@ import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.ui.login.BindNewPhoneActivity;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
+import com.valletro.fq.voice.activity.RoomEnterTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,8 +44,10 @@ public class BindPhoneTest {
         verify.findViewById(R.id.tv_get_vCode).performClick();
         MineTestSupport.waitUntil("the code to the old phone", () -> StandInServers.state().lastSmsCode(me.perfix, me.phone) != null);
         ((EditText) verify.findViewById(R.id.et_vCode)).setText(StandInServers.state().lastSmsCode(me.perfix, me.phone));
-        MineTestSupport.waitUntil("the next button on screen", () -> AppStart.onScreen(verify.findViewById(R.id.tv_next)));
-        verify.findViewById(R.id.tv_next).performClick();
+        TextView next = verify.findViewById(R.id.tv_next);
+        assertTrue("下一步 reads", next.isEnabled() && next.getText().length() > 0
+                && RoomEnterTest.contrasts(next.getCurrentTextColor(), next.getBackground()));
+        AppStart.touch(next);
 
         // the old phone checks out: the screen routes on to /login/bind_phone and closes; the bind
         // screen is started here with the extras that route carries

@@ -1,6 +1,7 @@
 package com.milarel.partyplay.mine.activity;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
+import com.valletro.fq.voice.activity.RoomEnterTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,8 +64,15 @@ public class CancellationTest {
 
         PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(confirm.isShowing());
-        MineTestSupport.waitUntil("the confirm button on screen", () -> AppStart.onScreen(confirm.getContentView().findViewById(R.id.sure)));
-        confirm.getContentView().findViewById(R.id.sure).performClick();
+        View panel = confirm.getContentView().findViewById(R.id.panel);
+        TextView sure = panel.findViewById(R.id.sure);
+        TextView cancel = panel.findViewById(R.id.cencel);
+        MineTestSupport.waitUntil("the confirm button on screen", () -> AppStart.onScreen(sure));
+        assertTrue("确定 and 取消 read on the panel", sure.getText().length() > 0 && cancel.getText().length() > 0
+                && RoomEnterTest.contrasts(sure.getCurrentTextColor(), panel.getBackground())
+                && RoomEnterTest.contrasts(cancel.getCurrentTextColor(), panel.getBackground()));
+        assertTrue("确定 beside 取消", AppStart.onScreen(cancel) && sure.getLeft() >= cancel.getRight());
+        AppStart.touch(sure);
         CancellationActivityTwo done = MineTestSupport.openStarted(apply, CancellationActivityTwo.class);
         assertFalse(StandInServers.state().users.containsKey(me.uid));
 
