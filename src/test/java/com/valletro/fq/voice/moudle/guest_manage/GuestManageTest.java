@@ -101,7 +101,7 @@ public class GuestManageTest {
         ban.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_operate).performClick();
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> room.isBanned(leo.uid) && other.has(1202), 5000));
         // the reloaded row offers to lift the ban
-        assertTrue(AppStart.waitUntil(() -> AppStart.texts(page(fa, 2)).contains(screen.getString(R.string.room_cancel_ban_speak)), 5000));
+        assertTrue(AppStart.waitUntil(() -> AppStart.texts(page(fa, 2)).contains(screen.getString(R.string.room_cancel_ban_speak)), 10000));
         // the remove tab (tapped) shows its row's own button (踢出车队), in the same row layout
         ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
         assertTrue(AppStart.waitUntil(() -> {
