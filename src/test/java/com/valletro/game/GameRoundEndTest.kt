@@ -1,6 +1,9 @@
 package com.valletro.game
 
 import com.garvafen.socket.codec.party.protobuf.chatRequest
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -26,8 +29,9 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Job 4: four players begin; each draws once: the user and the other two guess the first
  * drawer's word, in turn (at the round's end the user, a guesser, sees on a phone's screen the
- * word and how many guessed it), then the user draws a word the game offered and the others guess
- * it in turn; the last two rounds run out unguessed. The game ends with the rank dialog, each player's
+ * word and how many guessed it, and the little helper's line in the chat gives the word), then
+ * the user draws a word the game offered and the others guess it in turn; the last two rounds run
+ * out unguessed. The game ends with the rank dialog, each player's
  * score on it (a guesser scores 3, 2, 1 in the order of guessing, the drawer 1 for each right
  * guess); play again goes back to preparing.
  */
@@ -59,6 +63,14 @@ class GameRoundEndTest {
                 dialog.findViewById<TextView>(id)?.let { AppStart.onScreen(it) && it.text.toString() == text } == true
             } && AppStart.onScreen(board) && board.text.toString() == word
         }, 10000))
+        // and the little helper's line in the chat strip gives the round's word
+        val chat = screen.findViewById<RecyclerView>(R.id.room_msg_rv)!!
+        val helper = screen.getString(R.string.room_game_little_helper)
+        assertTrue("the helper's round-end line is not drawn", AppStart.waitUntil({
+            (0 until chat.childCount).map { chat.getChildAt(it) }.any {
+                AppStart.onScreen(it) && drawnText(it).let { t -> t.startsWith(helper) && t.contains("【$word】") }
+            }
+        }, 5000))
         // the next round: the user draws and chooses one of the words the game offered
         assertTrue("the user was offered no words", AppStart.waitUntil({
             DoodleRepository.stage == 2 && DoodleRepository.identity == 1 && DoodleRepository.words.isNotEmpty()
@@ -84,6 +96,17 @@ class GameRoundEndTest {
         assertTrue("play again did not go back to preparing", AppStart.waitUntil({ DoodleRepository.stage == 1 }, 5000))
         assertFalse(rank.isShowing)
         listOf(drawer, second, third).forEach { it.close() }
+    }
+
+    /** The words a row draws on its canvas, in order. */
+    private fun drawnText(row: View): String {
+        val words = StringBuilder()
+        row.draw(object : Canvas(Bitmap.createBitmap(row.width, row.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                words.append(text)
+            }
+        })
+        return words.toString()
     }
 
     private fun score(uid: String) = (DoodleRepository.getMicroInfoByUid(uid) as DoodleSeatData).score

@@ -7,6 +7,7 @@ import com.garvafen.socket.codec.party.protobuf.TranspondData
 import com.garvafen.socket.codec.party.protobuf.chatRequest
 import com.garvafen.socket.dispatch.MessageObserver2
 import com.milarel.partyplay.immortal.common.logDoodle
+import com.milarel.partyplay.stub.entity.model.RoomMsgBean
 import com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel
 import com.milarel.partyplay.stub.entity.room.RoomUserBean
 import com.milarel.partyplay.stub.enums.RoomScreenMsgType
@@ -36,9 +37,9 @@ object GameChatModel : PublicChatObserver("", "GAME"), MessageObserver2 {
         addRoomMsg(listOf(msg))
     }
 
-    private fun system(type: RoomScreenMsgType) = RoomScreenMsgModel().apply {
+    private fun system(type: RoomScreenMsgType, viewType: Int = RoomMsgBean.TYPE_DOODLE) = RoomScreenMsgModel().apply {
         messageType = type
-        this.type = RoomScreenMsgModel.TYPE_CHAT_TEXT
+        this.type = viewType
     }
 
     /** Sends a chat line; while drawing it is the guess the game server judges. */
@@ -80,7 +81,7 @@ object GameChatModel : PublicChatObserver("", "GAME"), MessageObserver2 {
 
     fun onUserJoinRoom(user: RoomUserBean?, doodle: Boolean) {
         user ?: return
-        add(system(RoomScreenMsgType.JoinRoom).apply {
+        add(system(RoomScreenMsgType.JoinRoom, RoomScreenMsgModel.TYPE_ENTER_ROOM_MSG).apply {
             fromRoomUserInfo = user
             isDoodle = doodle
         })
@@ -88,7 +89,7 @@ object GameChatModel : PublicChatObserver("", "GAME"), MessageObserver2 {
 
     fun processUpMicMsg(user: RoomUserBean?, doodle: Boolean) {
         user ?: return
-        add(system(RoomScreenMsgType.System).apply {
+        add(system(RoomScreenMsgType.General, RoomScreenMsgModel.TYPE_ENTER_ROOM_MSG).apply {
             fromRoomUserInfo = user
             isOnMp = true
             isDoodle = doodle
