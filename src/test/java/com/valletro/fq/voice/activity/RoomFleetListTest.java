@@ -26,17 +26,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The room's fleet button: another account gathers a fleet in the room from its own app, and the
  * user's fleet list shows it (with the room's races above it) on a panel, and the user joins it
- * from its row's 上车.
+ * from its row's 上车: the fleet's seats show in the room, above the chat tabs and the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomFleetListTest {
 
     @Test
     @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theFleetButtonListsTheRoomsFleetsAndOneIsJoined() {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138733");
         ApiState.Room room = t.ownRoom("Fleet Pier");
@@ -77,6 +79,20 @@ public class RoomFleetListTest {
         assertTrue(RoomEnterTest.contrasts(upCar.getCurrentTextColor(), upCar.getBackground()));
         AppStart.touch(upCar);
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> t.state.fleetOf(captain.uid).members.contains(t.me.uid), 5000));
+        // the fleet's seats show in the room, and the chat tabs and the chat still lie above the bottom bar
+        View fleet = activity.findViewById(R.id.room_fleet);
+        assertTrue(AppStart.waitUntil(() -> AppStart.onScreen(fleet.findViewById(R.id.rv_fleet_info)), 5000));
+        int barTop = top(activity.findViewById(R.id.room_bottom));
+        for (int id : new int[]{R.id.room_msg_all, R.id.room_msg_rv}) {
+            View v = activity.findViewById(id);
+            assertTrue(activity.getResources().getResourceEntryName(id), AppStart.onScreen(v) && top(v) + v.getHeight() <= barTop);
+        }
         other.close();
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 }
