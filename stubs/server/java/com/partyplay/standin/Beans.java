@@ -210,7 +210,7 @@ final class Beans {
         return o;
     }
 
-    /** A home-list room item (HomeRoomItemBean / VoiceRoomItemEntity / AttentionRoomBean fields). */
+    /** A home-list room item (HomeRoomItemBean / RoomListBean / VoiceRoomItemEntity / AttentionRoomBean fields). */
     static JsonObject roomItem(ApiState s, ApiState.Room r, String viewer) {
         JsonObject o = new JsonObject();
         ApiState.User host = s.users.get(r.ownerUid);
@@ -223,6 +223,7 @@ final class Beans {
         o.addProperty("coverUrl", r.image);
         o.addProperty("lock", r.lock);
         o.addProperty("roomLock", String.valueOf(r.lock));
+        o.addProperty("isLock", r.lock);
         o.addProperty("roomUserCount", r.online.size());
         o.addProperty("roomCount", r.online.size());
         o.addProperty("hotVal", r.hotValue);
