@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 3: while another player draws, the user opens the chat input from the bar's word and guesses: a wrong
- * word shows as a chat line, the right word is judged right by the game server, scores on the
+ * word shows as a chat line in the strip, the right word is judged right by the game server, scores on the
  * user's seat and brings the little helper's answer-correct line.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,8 +41,9 @@ class GameGuessTest {
 
         input.setText("not the word")
         input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        val chat = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.room_msg_rv)!!
         assertTrue("the wrong guess did not show", AppStart.waitUntil({
-            GameChatModel.mMsgs.any { it.messageType == RoomScreenMsgType.General && it.message == "not the word" }
+            (0 until chat.childCount).any { AppStart.onScreen(chat.getChildAt(it)) && "not the word" in AppStart.texts(chat.getChildAt(it)) }
         }, 10000))
         assertEquals(0, mine.score)
 

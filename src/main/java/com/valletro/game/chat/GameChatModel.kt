@@ -69,6 +69,7 @@ object GameChatModel : PublicChatObserver("", "GAME"), MessageObserver2 {
         if (data.msg.isEmpty()) return
         add(RoomScreenMsgModel().apply {
             messageType = RoomScreenMsgType.General
+            msgId = 1208
             message = data.msg
             fromRoomUserInfo = data.userinfo.toRoomUserBean()
         })
