@@ -800,7 +800,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
 
     /**
      * showSelectTimeDialog passes its roomId and seat position here as uid and accountId. Both go
-     * straight to addOrRemoveFleetBlack together with the fixed value 1 and the chosen minutes.
+     * straight to addOrRemoveFleetBlack together with the fixed value 1 and the chosen time in seconds.
      */
     private void setUserSpeakTimed(String uid, int accountId, int minTime) {
         updateSpeakStatus(uid, accountId, minTime);
