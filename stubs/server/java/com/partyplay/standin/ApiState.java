@@ -157,6 +157,7 @@ public class ApiState {
         public long hotValue;
         public final Set<String> online = new LinkedHashSet<>();
         public final Set<String> managers = new LinkedHashSet<>();
+        /** uid -> end of the kick (s), 0 for no end. */
         public final Map<String, Long> blacks = new LinkedHashMap<>();
         /** uid -> end of the chat ban (ms), 0 for no end. */
         public final Map<String, Long> banned = new LinkedHashMap<>();

@@ -263,7 +263,9 @@ class RoomApi {
                 list.remove(target);
             } else {
                 long seconds = c.has("expireTime") ? Long.parseLong(c.str("expireTime")) : 0L;
-                list.put(target, seconds <= 0 ? 0L : System.currentTimeMillis() + seconds * 1000L);
+                long end = System.currentTimeMillis() + seconds * 1000L;
+                // a kick's end is kept in seconds, as the join check and the card's kick keep it
+                list.put(target, seconds <= 0 ? 0L : list == r.blacks ? end / 1000 : end);
                 if (list == r.blacks) {
                     leave(r, s.users.get(target));
                 }
