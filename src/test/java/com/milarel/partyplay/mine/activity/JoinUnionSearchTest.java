@@ -43,6 +43,12 @@ public class JoinUnionSearchTest {
         assertEquals(JoinUnionActivity.class, screen.getClass());
         EditText edit = screen.findViewById(R.id.search_edit);
         View results = screen.findViewById(R.id.rv_search_result);
+        // the hall list comes first (its answer hides the search results), as a user sees it
+        View halls = screen.findViewById(R.id.rv_hall);
+        MineTestSupport.waitUntil("the hall list", () -> {
+            MineTestSupport.layOut(halls);
+            return AppStart.texts(halls).contains("Alpha Hall");
+        });
         for (String[] search : new String[][]{{"alpha", "Alpha Hall"}, {"beta", "Beta Hall"}}) {
             edit.setText(search[0]);
             edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
