@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,7 @@ import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.R;
 import com.milarel.partyplay.app.App;
 import com.milarel.partyplay.mine.fragment.MineFragment;
+import com.milarel.partyplay.stub.dialog.CommonH5AgreementDialog;
 import com.milarel.partyplay.stub.mvp.ResponseModel;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.ui.login.LoginPasswordActivity;
@@ -35,6 +37,8 @@ import java.util.function.BooleanSupplier;
 import rx.Observable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -243,5 +247,19 @@ public final class MineTestSupport {
             }
         }
         return false;
+    }
+
+    /** The bar's right picture opens the rules (or agreement); the close mark under them closes them. */
+    public static void readTheRules(Activity screen) {
+        ImageView rules = screen.findViewById(com.milarel.partyplay.stub.R.id.tool_bar_right_image);
+        assertTrue(AppStart.onScreen(rules));
+        assertNotNull(rules.getDrawable());
+        AppStart.touch(rules);
+        Dialog dialog = dialog();
+        assertEquals(CommonH5AgreementDialog.class, dialog.getClass());
+        ImageView close = dialog.findViewById(com.milarel.partyplay.stub.R.id.iv_close);
+        assertNotNull(close.getDrawable());
+        AppStart.touch(close);
+        assertFalse(dialog.isShowing());
     }
 }

@@ -5,18 +5,16 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
-import com.milarel.partyplay.stub.dialog.CommonH5AgreementDialog;
+import com.milarel.partyplay.ui.login.PasswordLoginTest;
 import com.partyplay.standin.ApiDispatcher;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
@@ -42,17 +40,12 @@ public class PresentIdentityAuthTest {
     public void submitsTheIdentityForReview() throws Exception {
         PresentIdentityAuthActivity auth = openFromSettings("13700137033");
         MineTestSupport.waitUntil("the form", () -> auth.findViewById(R.id.identity_auth).getVisibility() == View.VISIBLE);
-        // the title bar's picture opens the agreement; the back key closes it
-        ImageView agreement = auth.findViewById(com.milarel.partyplay.stub.R.id.tool_bar_right_image);
-        assertTrue("the agreement mark draws", agreement.getDrawable() != null);
-        AppStart.touch(agreement);
-        Dialog shown = MineTestSupport.dialog();
-        assertTrue(shown instanceof CommonH5AgreementDialog);
-        shown.onBackPressed();
+        // the title bar's picture opens the agreement; its close mark closes it
+        MineTestSupport.readTheRules(auth);
         // before anything is typed, 提交实名认证 is off and its grey words read on its ground
         TextView submitButton = auth.findViewById(R.id.submit);
         assertTrue(!submitButton.isEnabled() && submitButton.getText().length() > 0);
-        assertTrue(contrast(submitButton.getCurrentTextColor(),
+        assertTrue(PasswordLoginTest.contrast(submitButton.getCurrentTextColor(),
                 ((GradientDrawable) submitButton.getBackground().getCurrent()).getColor().getDefaultColor()) >= 4.5);
 
         ((EditText) auth.findViewById(R.id.nick_tv)).setText("Lin Mei");
@@ -107,13 +100,6 @@ public class PresentIdentityAuthTest {
         SettingActivity settings = MineTestSupport.openStarted(main, SettingActivity.class);
         settings.findViewById(R.id.realname_layout).performClick();
         return MineTestSupport.openStarted(settings, PresentIdentityAuthActivity.class);
-    }
-
-    /** The contrast ratio of two colours, 1 (the same) to 21 (black and white). */
-    private static double contrast(int a, int b) {
-        float la = Color.luminance(a);
-        float lb = Color.luminance(b);
-        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
     }
 
     /** The screen said an upload succeeded since the given number of toasts. */

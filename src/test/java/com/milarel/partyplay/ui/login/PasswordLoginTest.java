@@ -63,7 +63,8 @@ public class PasswordLoginTest {
         assertEquals(known.uid, NimUIKit.getAccount());
     }
 
-    private static double contrast(int a, int b) {
+    /** The contrast ratio of two colours, 1 (the same) to 21 (black and white). */
+    public static double contrast(int a, int b) {
         double la = Color.luminance(a) + 0.05;
         double lb = Color.luminance(b) + 0.05;
         return Math.max(la, lb) / Math.min(la, lb);

@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
-import com.milarel.partyplay.stub.dialog.CommonH5AgreementDialog;
 import com.partyplay.standin.ApiDispatcher;
 import com.partyplay.standin.StandInServers;
 
@@ -43,13 +40,8 @@ public class CaptainCertificationActivityTest {
         AppStart.touch(entry);
         Activity form = start.follow();
         assertEquals(CaptainCertificationActivity.class, form.getClass());
-        // the title bar's picture opens the agreement; the back key closes it
-        ImageView agreement = form.findViewById(com.milarel.partyplay.stub.R.id.tool_bar_right_image);
-        assertTrue("the agreement mark draws", agreement.getDrawable() != null);
-        AppStart.touch(agreement);
-        Dialog shown = MineTestSupport.dialog();
-        assertTrue(shown instanceof CommonH5AgreementDialog);
-        shown.onBackPressed();
+        // the title bar's picture opens the agreement; its close mark closes it
+        MineTestSupport.readTheRules(form);
 
         ((EditText) form.findViewById(R.id.nick_tv)).setText("韩梅梅");
         ((EditText) form.findViewById(R.id.identity_number)).setText("110101199003071233");

@@ -1,14 +1,10 @@
 package com.milarel.partyplay.mine.activity.draw;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +13,6 @@ import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.activity.WalletTestSupport;
-import com.milarel.partyplay.stub.dialog.CommonH5AgreementDialog;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.ApiDispatcher;
@@ -75,7 +70,7 @@ public class DrawChannelActivityTest {
         WalletTestSupport.waitUntil("the channels", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         AppStart.idle();
         assertEquals(channels.getString(R.string.mine_draw_channel_bank), ((TextView) list.getChildAt(0).findViewById(R.id.tv_draw_channel)).getText().toString());
-        readTheRules(channels);
+        MineTestSupport.readTheRules(channels);
         EditText amount = channels.findViewById(R.id.et_content);
         AppStart.touch(amount);
         // a long amount is cut to what an Integer holds: refused as above the balance, no crash
@@ -111,7 +106,7 @@ public class DrawChannelActivityTest {
         Activity apply = start.follow();
         assertEquals(DrawOnTagBankActivity.class, apply.getClass());
         WalletTestSupport.waitUntil("the bound card", () -> "****5678".equals(((TextView) apply.findViewById(R.id.tv_bank_code)).getText().toString()));
-        readTheRules(apply);
+        MineTestSupport.readTheRules(apply);
         AppStart.touch(apply.findViewById(R.id.et_draw_money));
         ((EditText) apply.findViewById(R.id.et_draw_money)).setText("100");
         AppStart.touch(apply.findViewById(R.id.tv_apply_draw));
@@ -126,19 +121,5 @@ public class DrawChannelActivityTest {
             }
         }
         assertTrue(applied);
-    }
-
-    /** The bar's right picture opens the withdraw rules; the close mark under them closes them. */
-    private static void readTheRules(Activity screen) {
-        ImageView rules = screen.findViewById(R.id.tool_bar_right_image);
-        assertTrue(AppStart.onScreen(rules));
-        assertNotNull(rules.getDrawable());
-        AppStart.touch(rules);
-        Dialog dialog = MineTestSupport.dialog();
-        assertEquals(CommonH5AgreementDialog.class, dialog.getClass());
-        ImageView close = dialog.findViewById(R.id.iv_close);
-        assertNotNull(close.getDrawable());
-        AppStart.touch(close);
-        assertFalse(dialog.isShowing());
     }
 }
