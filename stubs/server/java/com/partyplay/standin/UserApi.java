@@ -253,17 +253,24 @@ class UserApi {
         d.route("/user/others/getAccessRecords", c -> {
             ApiState.User me = c.user();
             JsonArray a = new JsonArray();
+            java.util.Map<String, JsonObject> rows = new java.util.HashMap<>();
             for (ApiState.Visit v : s.visits) {
                 if (v.viewed.equals(me.uid)) {
-                    ApiState.User u = s.users.get(v.viewer);
-                    JsonObject o = new JsonObject();
-                    o.addProperty("userId", Integer.parseInt(u.uid));
-                    o.addProperty("nickName", u.nickname);
-                    o.addProperty("userName", u.nickname);
-                    o.addProperty("avater", u.avatar);
-                    o.addProperty("sex", u.sex);
+                    JsonObject o = rows.get(v.viewer);
+                    if (o == null) {
+                        ApiState.User u = s.users.get(v.viewer);
+                        o = new JsonObject();
+                        o.addProperty("userId", Integer.parseInt(u.uid));
+                        o.addProperty("nickName", u.nickname);
+                        o.addProperty("userName", u.nickname);
+                        o.addProperty("avater", u.avatar);
+                        o.addProperty("sex", u.sex);
+                        o.addProperty("times", 0);
+                        rows.put(v.viewer, o);
+                        a.add(o);
+                    }
+                    o.addProperty("times", o.get("times").getAsInt() + 1);
                     o.addProperty("updateTime", String.valueOf(v.time));
-                    a.add(o);
                 }
             }
             return a;

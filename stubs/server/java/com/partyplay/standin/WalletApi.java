@@ -82,7 +82,7 @@ class WalletApi {
             ApiState.User u = c.user();
             JsonObject o = new JsonObject();
             o.addProperty("diamondTotal", String.valueOf(u.diamond));
-            o.addProperty("beanTotal", String.valueOf(u.beans));
+            o.addProperty("beanTotal", String.valueOf(u.diamond));
             o.add("chargeLadders", ladders());
             o.add("payList", payWays());
             return o;

@@ -63,7 +63,8 @@ public class RechargeActivityTest {
         assertTrue(shown.toString(), shown.contains(String.valueOf(first.diamonds)));
         assertTrue(shown.toString(), shown.contains("CNY " + first.money));
         TextView balance = recharge.findViewById(R.id.balance_tv);
-        assertEquals("120", balance.getText().toString());
+        // the balance a recharge raises: the me tab's 钻石, not the beans earned
+        assertEquals(((TextView) tab.findViewById(R.id.tv_diamond)).getText().toString(), balance.getText().toString());
 
         // the second way the server offers: the web pay page, seen beside the first and picked by a touch
         RecyclerView ways = recharge.findViewById(R.id.rv_pay_way);
@@ -87,7 +88,7 @@ public class RechargeActivityTest {
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(page.getStringExtra("url"), page.getStringExtra("url").endsWith("order-" + orders.get(0).orderNo));
         assertEquals(0, orders.get(0).status);
-        assertEquals("120", balance.getText().toString());
+        assertEquals(String.valueOf(diamonds), balance.getText().toString());
         assertEquals(diamonds, me.diamond);
 
         // the title bar's 充值记录 opens the records page

@@ -74,10 +74,16 @@ public class SystemEntriesTest {
 
         View visitorRow = MessagesTestSupport.rowWithText(main, visitorTitle);
         assertEquals("1", ((TextView) visitorRow.findViewById(R.id.visitor_number_tip)).getText().toString());
+        // Mia comes again: her one row counts both visits
+        ApiState.Visit again = new ApiState.Visit();
+        again.viewer = other.uid;
+        again.viewed = me;
+        state.visits.add(again);
         visitorRow.performClick();
         Activity visitors = start.follow();
         assertEquals(VisitorRecodesActivity.class, visitors.getClass());
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(visitors.findViewById(R.id.rv_list)).contains("Mia"), 5000));
+        assertTrue(AppStart.texts(visitors.findViewById(R.id.rv_list)).toString(), AppStart.texts(visitors.findViewById(R.id.rv_list)).contains("2次"));
     }
 
     @Test
