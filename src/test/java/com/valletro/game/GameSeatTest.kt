@@ -3,8 +3,10 @@ package com.valletro.game
 import com.garvafen.socket.codec.party.protobuf.KickOutResponse
 import com.milarel.partyplay.AppStart
 import com.milarel.partyplay.stub.entity.game.DoodleSeatData
+import com.milarel.partyplay.stub.enums.RoomScreenMsgType
 import com.milarel.partyplay.stub.utils.UserSession
 import com.partyplay.standin.GameDesks
+import com.valletro.game.chat.GameChatModel
 import com.valletro.game.doodle.DoodleModel
 import com.valletro.game.main.DoodleRepository
 import com.valletro.game.main.GameMainProcess
@@ -19,7 +21,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The seats of the desk: the user takes a seat, gets ready, cancels it and leaves the seat; as
- * the desk's captain the user kicks the other player off the desk.
+ * the desk's captain the user kicks the other player off the desk. The strip tells each user's
+ * coming in once, not at each sit or stand-up.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameSeatTest {
@@ -52,6 +55,10 @@ class GameSeatTest {
         assertEquals(2, kicked.type)
         assertTrue(AppStart.waitUntil({ !DoodleRepository.isOnMicro(other.user.uid) }, 10000))
         assertFalse(GameDesks.seats(desk.roomId, desk.fid).contains(other.user.uid))
+        // the strip holds one join line a user, whatever their sits and stand-ups
+        assertEquals(listOf(1, 1), listOf(me, other.user.uid).map { uid ->
+            GameChatModel.mMsgs.count { it.messageType == RoomScreenMsgType.JoinRoom && it.fromRoomUserInfo?.userId == uid }
+        })
         other.close()
     }
 }

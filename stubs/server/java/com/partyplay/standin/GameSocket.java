@@ -414,7 +414,7 @@ class GameSocket {
                 desk.guests.remove(c.uid);
                 send(c, 102, ids(desk));
                 broadcast(desk, 118, seatList(desk));
-                broadcast(desk, 104, gameUser(desk, want, null, 100));
+                broadcast(desk, 104, gameUser(desk, want, null));
                 return;
             }
             case 114: {
@@ -430,7 +430,7 @@ class GameSocket {
                 desk.guests.add(c.uid);
                 send(c, 114, ids(desk));
                 broadcast(desk, 118, seatList(desk));
-                broadcast(desk, 104, gameUser(desk, -1, c.uid, 100));
+                broadcast(desk, 104, gameUser(desk, -1, c.uid));
                 return;
             }
             case 105: {
