@@ -55,9 +55,10 @@ class GameSeatTest {
         assertEquals(2, kicked.type)
         assertTrue(AppStart.waitUntil({ !DoodleRepository.isOnMicro(other.user.uid) }, 10000))
         assertFalse(GameDesks.seats(desk.roomId, desk.fid).contains(other.user.uid))
-        // the strip holds one join line a user, whatever their sits and stand-ups
-        assertEquals(listOf(1, 1), listOf(me, other.user.uid).map { uid ->
-            GameChatModel.mMsgs.count { it.messageType == RoomScreenMsgType.JoinRoom && it.fromRoomUserInfo?.userId == uid }
+        // the strip holds one join line a user, whatever their sits and stand-ups, and an up-mic line a sit
+        assertEquals(listOf(1, 1, 1, 1), listOf(me, other.user.uid).flatMap { uid ->
+            listOf(GameChatModel.mMsgs.count { it.messageType == RoomScreenMsgType.JoinRoom && it.fromRoomUserInfo?.userId == uid },
+                GameChatModel.mMsgs.count { it.isOnMp && it.fromRoomUserInfo?.userId == uid })
         })
         other.close()
     }

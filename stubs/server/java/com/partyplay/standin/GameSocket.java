@@ -413,8 +413,8 @@ class GameSocket {
                 p.state = req.num(3) == 2 ? 2 : 1;
                 desk.guests.remove(c.uid);
                 send(c, 102, ids(desk));
-                broadcast(desk, 118, seatList(desk));
                 broadcast(desk, 104, gameUser(desk, want, null));
+                broadcast(desk, 118, seatList(desk));
                 return;
             }
             case 114: {
