@@ -17,6 +17,7 @@ import com.milarel.partyplay.stub.enums.RoomScreenMsgType;
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository;
 import com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserver;
 import com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserverKt;
+import com.milarel.partyplay.ui.login.PasswordLoginTest;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 import com.partyplay.standin.SocketDispatcher;
@@ -125,6 +126,16 @@ public class PublicChatTest {
         mia.join();
         mia.say("Hi from Mia");
         t.assertShows("Hi from Mia");
+        // her line as drawn: her name reads on the room's ground, her words on their bubble, each at 4.5:1
+        RecyclerView lines = room.findViewById(R.id.room_msg_rv);
+        View line = java.util.stream.IntStream.range(0, lines.getChildCount()).mapToObj(lines::getChildAt)
+                .filter(v -> AppStart.texts(v).contains("Hi from Mia")).findFirst().get();
+        android.widget.TextView name = line.findViewById(R.id.tv_nickname);
+        int ground = ((android.graphics.drawable.ColorDrawable) room.findViewById(R.id.root_layout).getBackground()).getColor();
+        int bubble = ((android.graphics.drawable.BitmapDrawable) line.findViewById(R.id.layout_content).getBackground()).getBitmap().getPixel(0, 0);
+        assertTrue(AppStart.onScreen(name) && "Mia".contentEquals(name.getText())
+                && PasswordLoginTest.contrast(name.getCurrentTextColor(), ground) >= 4.5
+                && PasswordLoginTest.contrast(((android.widget.TextView) line.findViewById(R.id.tv_chat)).getCurrentTextColor(), bubble) >= 4.5);
         // the join and gift notices are drawn as pictures and spans: read from the public screen's lines
         PublicChatObserver screen = PublicChatObserverKt.getPublicChatObserver(ChatRoomRepository.Companion, t.room.roomId);
         assertTrue(AppStart.waitUntil(() -> has(screen, RoomScreenMsgType.JoinRoom, "Mia", null), 5000));
