@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.drawable.GradientDrawable;
 import android.media.MediaRecorder;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.fragment.InterestFragment;
+import com.milarel.partyplay.ui.login.PasswordLoginTest;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 import com.valletro.fq.voice.activity.RoomEnterTest;
@@ -40,7 +42,8 @@ import java.io.IOException;
  * Interest labels: the screen lists the labels the server offers the user; a voice label opens
  * the voice certification, where a clip of at least 10 s is recorded and stopped by its button
  * before the limit (silence from a stand-in microphone: none records under Robolectric), uploaded
- * and submitted; the server keeps the label as the user's, under review, and the result screen says so.
+ * and submitted; the server keeps the label as the user's, under review, and the result screen says so;
+ * the labels listed again read it as 审核中.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = InterestActivityTest.SilentMicrophone.class)
@@ -104,6 +107,14 @@ public class InterestActivityTest {
         Activity result = start.follow();
         assertTrue(result instanceof AuthenticateResultActivity);
         WalletTestSupport.waitUntil("the submission", () -> user.labels.contains("1"));
+        // its 确定 leads back to the own page, whose 去添加兴趣 lists the label as 审核中, readable on its ground
+        AppStart.touch(result.findViewById(R.id.audit_ok));
+        AppStart.touch(add[0]);
+        RecyclerView again = start.follow().findViewById(R.id.interest_unauthorized_list);
+        WalletTestSupport.waitUntil("the label under review", () -> rowNamed(again, "Singing") != null);
+        TextView review = rowNamed(again, "Singing").findViewById(R.id.tv_auth);
+        assertTrue("审核中 reads", result.getString(R.string.mine_ca_interest_verifying).contentEquals(review.getText())
+                && PasswordLoginTest.contrast(review.getCurrentTextColor(), ((GradientDrawable) review.getBackground()).getColor().getDefaultColor()) >= 4.5);
     }
 
     private static View rowNamed(RecyclerView list, String name) {

@@ -23,10 +23,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
 /**
  * A room's theme on /voice/roomtheme/, from the room's more menu: the owner sees the room's
- * backgrounds, picks one and saves it with the title bar's 保存 as the room's background on the
- * server.
+ * backgrounds, the current one marked, picks one and saves it with the title bar's 保存 as the
+ * room's background on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomThemeActivityTest {
@@ -39,6 +41,7 @@ public class RoomThemeActivityTest {
         ApiState.Room room = t.ownRoom("Owls");
         room.backgrounds.add("http://127.0.0.1/bg/stars.png");
         room.backgrounds.add("http://127.0.0.1/bg/sea.png");
+        room.backgroundImage = "http://127.0.0.1/bg/stars.png";
         RoomActivity activity = t.enter(room);
         // the menu offers the theme once the room's permission list has come (66, theme)
         assertTrue(AppStart.waitUntil(() -> ChatRoomMessageObserver.getInstance().roomPermission.contains(66), 8000));
@@ -49,6 +52,13 @@ public class RoomThemeActivityTest {
         RecyclerView list = theme.findViewById(R.id.report_list_rv);
         MineTestSupport.waitUntil("the backgrounds", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         View sea = row(list, "sea.png");
+        // the room's current theme says so, and each name stands clear of the next
+        assertEquals(Arrays.asList("stars.png", theme.getString(R.string.mine_dress_in_use), "sea.png"), AppStart.texts(list));
+        View starsName = row(list, "stars.png").findViewById(R.id.pic_name);
+        int[] at = new int[2], next = new int[2];
+        starsName.getLocationInWindow(at);
+        sea.findViewById(R.id.pic_name).getLocationInWindow(next);
+        assertTrue(at[0] + starsName.getWidth() < next[0]);
         AppStart.touch(sea);
         TextView save = (TextView) ((TitleToolbar) theme.findViewById(R.id.title_bar)).getItemView(TitleToolbar.RIGHT_TEXT);
         assertTrue(AppStart.onScreen(save) && theme.getString(R.string.mineB_save).contentEquals(save.getText()));
