@@ -215,7 +215,8 @@ class RoomSocket {
         switch (msgId) {
             case 1001:
             case 3001: {
-                if (r.blacks.containsKey(u.uid) || (r.closed && !r.ownerUid.equals(u.uid))) {
+                Long until = r.blacks.get(u.uid);
+                if ((until != null && (until == 0 || until > System.currentTimeMillis() / 1000)) || (r.closed && !r.ownerUid.equals(u.uid))) {
                     error(c, "room_data_error", "不能进入房间");
                     return;
                 }

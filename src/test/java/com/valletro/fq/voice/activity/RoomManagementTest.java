@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.util.Base64;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -22,6 +23,8 @@ import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.stub.view.TitleToolbar;
+import com.milarel.partyplay.ui.login.LoginPasswordActivity;
+import com.milarel.partyplay.ui.main.MainActivity;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 import com.valletro.fq.voice.R;
@@ -38,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * A room owner's management screens: the managers list (/voice/roommanager/), started by its route,
  * and the black list from the room's more menu, whose 搜索 opens the mute or kick search
- * (/voice/roomforbidden/).
+ * (/voice/roomforbidden/); a user kicked out for a time enters again once it has run out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomManagementTest {
@@ -77,10 +80,13 @@ public class RoomManagementTest {
     @Test
     @Config(qualifiers = "w360dp-h720dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void ownerFindsAUserFromTheBlackListBansAndLiftsTheBan() {
+    public void ownerFindsAUserFromTheBlackListBansLiftsTheBanAndKicksForATime() {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138732");
         ApiState.Room room = t.ownRoom("Quiet");
         ApiState.User loud = t.state.newUser();
+        loud.phone = "13800138734";
+        loud.register = 1;
+        loud.password = Base64.encodeToString(MineTestSupport.PASSWORD.getBytes(), Base64.DEFAULT).trim();
         RoomActivity activity = t.enter(room);
         // the menu offers the black list once the room's permission list has come (67, black list)
         assertTrue(AppStart.waitUntil(() -> ChatRoomMessageObserver.getInstance().roomPermission.contains(67), 8000));
@@ -119,6 +125,29 @@ public class RoomManagementTest {
         AppStart.touch(list.getChildAt(0).findViewById(R.id.banned_tv));
         MineTestSupport.waitUntil("the ban to be lifted", () -> !room.isBanned(loud.uid));
         assertFalse(room.blacks.containsKey(loud.uid));
+
+        // kicked out for ten minutes, the user enters the room by the app again once they have run out
+        MineTestSupport.waitUntil("the row to offer the ban again", () -> screen.getString(R.string.room_ban_speak)
+                .equals(((TextView) row(list, screen, 1).findViewById(R.id.banned_tv)).getText().toString()));
+        AppStart.touch(row(list, screen, 1).findViewById(R.id.kick_out_tv));
+        AppStart.touch(ShadowDialog.getLatestDialog().findViewById(R.id.one_tv));
+        MineTestSupport.waitUntil("the kick", () -> room.blacks.containsKey(loud.uid));
+        // ten minutes pass on the server's clock
+        room.blacks.put(loud.uid, room.blacks.get(loud.uid) - 600);
+        ShadowDialog.reset();
+        AppStart.touch(activity.findViewById(R.id.img_room_more));
+        AppStart.touch(RoomThemeActivityTest.row(MineTestSupport.dialog().findViewById(R.id.rv_room_menu), activity.getString(R.string.room_exit)));
+        MineTestSupport.waitUntil("the owner to leave", () -> !room.online.contains(t.me.uid));
+        // the kicked user logs in on this phone and enters the room
+        Activity login = MineTestSupport.open(LoginPasswordActivity.class, new Intent().putExtra("fromSplash", true));
+        ((EditText) login.findViewById(R.id.et_phone_num)).setText(loud.phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText(MineTestSupport.PASSWORD);
+        AppStart.touch(login.findViewById(R.id.agree_dynamic_ch));
+        AppStart.touch(login.findViewById(R.id.login_btn));
+        t.main = MineTestSupport.openStarted(login, MainActivity.class);
+        t.enter(room);
+        // the seats come with the room socket's answer
+        t.assertShows(t.activity.getString(R.string.room_host_mic));
     }
 
     @Test
