@@ -182,6 +182,12 @@ public class ApiState {
             return until != null && (until == 0 || until > System.currentTimeMillis());
         }
 
+        /** A kick keeps its end in seconds; 0 is for good. */
+        public boolean isKicked(String uid) {
+            Long until = blacks.get(uid);
+            return until != null && (until == 0 || until > System.currentTimeMillis() / 1000);
+        }
+
         public Seat seatOf(String uid) {
             for (Seat s : seats) {
                 if (s.userId.equals(uid)) {

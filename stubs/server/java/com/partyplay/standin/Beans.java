@@ -150,7 +150,7 @@ final class Beans {
         o.addProperty("userType", type);
         // RoomPermissionEnum: 1 general, 2 owner, 4 room manager; 1/2 = kicked out / banned from speaking
         o.addProperty("userIdentity", type == 1 ? 2 : type == 2 ? 4 : 1);
-        o.addProperty("userIdentity1", r != null && r.blacks.containsKey(u.uid) ? 1 : 0);
+        o.addProperty("userIdentity1", r != null && r.isKicked(u.uid) ? 1 : 0);
         o.addProperty("userIdentity2", r != null && r.isBanned(u.uid) ? 1 : 0);
         ApiState.Seat seat = r == null ? null : r.seatOf(u.uid);
         o.addProperty("index", seat == null ? -1 : seat.index);

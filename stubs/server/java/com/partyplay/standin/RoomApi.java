@@ -377,7 +377,7 @@ class RoomApi {
                 for (ApiState.Seat seat : r.seats) {
                     free |= seat.index > 0 && seat.userId.isEmpty() && seat.lock == 0;
                 }
-                if (free && !r.closed && r.lock == 0 && !r.blacks.containsKey(me.uid) && (best == null || r.online.size() > best.online.size())) {
+                if (free && !r.closed && r.lock == 0 && !r.isKicked(me.uid) && (best == null || r.online.size() > best.online.size())) {
                     best = r;
                 }
             }
@@ -503,8 +503,7 @@ class RoomApi {
         if (r == null || (r.closed && !r.ownerUid.equals(u.uid))) {
             throw new ApiError(NO_ROOM, "房间不存在或已关闭");
         }
-        Long until = r.blacks.get(u.uid);
-        if (until != null && (until == 0 || until > System.currentTimeMillis() / 1000)) {
+        if (r.isKicked(u.uid)) {
             throw new ApiError(NOT_ALLOWED, "你已被移出该房间");
         }
         boolean privileged = r.ownerUid.equals(u.uid) || r.managers.contains(u.uid);

@@ -215,8 +215,7 @@ class RoomSocket {
         switch (msgId) {
             case 1001:
             case 3001: {
-                Long until = r.blacks.get(u.uid);
-                if ((until != null && (until == 0 || until > System.currentTimeMillis() / 1000)) || (r.closed && !r.ownerUid.equals(u.uid))) {
+                if (r.isKicked(u.uid) || (r.closed && !r.ownerUid.equals(u.uid))) {
                     error(c, "room_data_error", "不能进入房间");
                     return;
                 }
