@@ -182,7 +182,7 @@ public class ApiState {
             return until != null && (until == 0 || until > System.currentTimeMillis());
         }
 
-        /** A kick keeps its end in seconds; 0 is for good. */
+        /** Whether the user's kick (see blacks) still runs. */
         public boolean isKicked(String uid) {
             Long until = blacks.get(uid);
             return until != null && (until == 0 || until > System.currentTimeMillis() / 1000);

@@ -57,12 +57,23 @@ public final class MineTestSupport {
     public static ApiState.User logIn(String phone) {
         new AppStart();
         App.getInstance().initFirebase();
+        ApiState.User user = registered(phone);
+        passwordLogIn(phone);
+        return user;
+    }
+
+    /** A registered user on the server, with the phone and the password PASSWORD. */
+    public static ApiState.User registered(String phone) {
         ApiState.User user = StandInServers.state().newUser();
         user.phone = phone;
         user.nickname = "mine" + phone.substring(phone.length() - 4);
         user.register = 1;
         user.password = Base64.encodeToString(PASSWORD.getBytes(), Base64.DEFAULT).trim();
+        return user;
+    }
 
+    /** Logs in on the password screen; returns that screen once it starts the main screen. */
+    public static Activity passwordLogIn(String phone) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginPasswordActivity.class).putExtra("fromSplash", true);
         Activity login = Robolectric.buildActivity(LoginPasswordActivity.class, intent).setup().get();
         ((EditText) login.findViewById(R.id.et_phone_num)).setText(phone);
@@ -73,7 +84,7 @@ public final class MineTestSupport {
             Intent next = shadowOf(login).peekNextStartedActivity();
             return next != null && next.getComponent().getClassName().endsWith(".MainActivity");
         });
-        return user;
+        return login;
     }
 
     public static <T extends Activity> T open(Class<T> type, Intent intent) {

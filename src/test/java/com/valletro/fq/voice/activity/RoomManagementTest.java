@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.util.Base64;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -23,7 +22,6 @@ import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.stub.view.TitleToolbar;
-import com.milarel.partyplay.ui.login.LoginPasswordActivity;
 import com.milarel.partyplay.ui.main.MainActivity;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
@@ -83,10 +81,7 @@ public class RoomManagementTest {
     public void ownerFindsAUserFromTheBlackListBansLiftsTheBanAndKicksForATime() {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138732");
         ApiState.Room room = t.ownRoom("Quiet");
-        ApiState.User loud = t.state.newUser();
-        loud.phone = "13800138734";
-        loud.register = 1;
-        loud.password = Base64.encodeToString(MineTestSupport.PASSWORD.getBytes(), Base64.DEFAULT).trim();
+        ApiState.User loud = MineTestSupport.registered("13800138734");
         RoomActivity activity = t.enter(room);
         // the menu offers the black list once the room's permission list has come (67, black list)
         assertTrue(AppStart.waitUntil(() -> ChatRoomMessageObserver.getInstance().roomPermission.contains(67), 8000));
@@ -139,12 +134,7 @@ public class RoomManagementTest {
         AppStart.touch(RoomThemeActivityTest.row(MineTestSupport.dialog().findViewById(R.id.rv_room_menu), activity.getString(R.string.room_exit)));
         MineTestSupport.waitUntil("the owner to leave", () -> !room.online.contains(t.me.uid));
         // the kicked user logs in on this phone and enters the room
-        Activity login = MineTestSupport.open(LoginPasswordActivity.class, new Intent().putExtra("fromSplash", true));
-        ((EditText) login.findViewById(R.id.et_phone_num)).setText(loud.phone);
-        ((EditText) login.findViewById(R.id.et_password)).setText(MineTestSupport.PASSWORD);
-        AppStart.touch(login.findViewById(R.id.agree_dynamic_ch));
-        AppStart.touch(login.findViewById(R.id.login_btn));
-        t.main = MineTestSupport.openStarted(login, MainActivity.class);
+        t.main = MineTestSupport.openStarted(MineTestSupport.passwordLogIn(loud.phone), MainActivity.class);
         t.enter(room);
         // the seats come with the room socket's answer
         t.assertShows(t.activity.getString(R.string.room_host_mic));
