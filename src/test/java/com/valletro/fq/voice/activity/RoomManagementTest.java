@@ -127,6 +127,9 @@ public class RoomManagementTest {
         AppStart.touch(row(list, screen, 1).findViewById(R.id.kick_out_tv));
         AppStart.touch(ShadowDialog.getLatestDialog().findViewById(R.id.one_tv));
         MineTestSupport.waitUntil("the kick", () -> room.blacks.containsKey(loud.uid));
+        // the screen searches again (its loading dialog) and the row offers to undo the kick
+        MineTestSupport.waitUntil("the row to offer undoing the kick", () -> screen.getString(R.string.room_cancel_kick_out)
+                .equals(((TextView) row(list, screen, 1).findViewById(R.id.kick_out_tv)).getText().toString()));
         // ten minutes pass on the server's clock
         room.blacks.put(loud.uid, room.blacks.get(loud.uid) - 600);
         ShadowDialog.reset();
