@@ -17,12 +17,13 @@ class DoodleRoomBottomView(activity: BaseComponentRoomActivity<*, *>) :
     ) {
     private val tvChat: TextView = activity.findViewById<TextView>(R.id.msg_tv)!!
 
-    override fun requestMicPermission(
+    override fun requestMicPermissionAndUp(
         roomId: String?,
         index: Int,
         action: Int,
         content: String?,
-        upset: Int
+        upset: Int,
+        isQueue: Boolean
     ) {
         // Only index and action are used; action 1 takes the seat, any other value leaves it.
         roomActivity.micComponent.upDownSeat(index, action == 1)

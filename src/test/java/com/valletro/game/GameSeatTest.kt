@@ -1,5 +1,6 @@
 package com.valletro.game
 
+import android.Manifest
 import com.garvafen.socket.codec.party.protobuf.KickOutResponse
 import com.milarel.partyplay.AppStart
 import com.milarel.partyplay.stub.entity.game.DoodleSeatData
@@ -18,11 +19,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * The seats of the desk: the user takes a seat, gets ready, cancels it and leaves the seat; as
- * the desk's captain the user kicks the other player off the desk. The strip tells each user's
- * coming in once, not at each sit or stand-up.
+ * The seats of the desk: the user takes a seat, gets ready, cancels it and leaves the seat by the
+ * bottom bar's mic; as the desk's captain the user kicks the other player off the desk. The strip
+ * tells each user's coming in once, not at each sit or stand-up.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameSeatTest {
@@ -32,7 +34,7 @@ class GameSeatTest {
 
     @Test
     fun seatsReadyAndKick() {
-        val (desk, _) = GameTestSupport.joinFromRoom("13800138805")
+        val (desk, screen) = GameTestSupport.joinFromRoom("13800138805")
         val me = UserSession.getUid()
 
         GameSeatModel.upSeat(999)
@@ -42,7 +44,10 @@ class GameSeatTest {
         assertTrue(AppStart.waitUntil({ DoodleRepository.selfReady() }, 10000))
         DoodleModel.prepare()
         assertTrue(AppStart.waitUntil({ !(DoodleRepository.getMicroInfoByUid(me) as DoodleSeatData).ready }, 10000))
-        GameSeatModel.downSeat()
+        // the bar's mic stands the user up on the game server
+        shadowOf(screen.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        AppStart.touch(screen.findViewById(R.id.iv_up_mic))
+        assertTrue(AppStart.waitUntil({ !GameDesks.seats(desk.roomId, desk.fid).contains(me) }, 10000))
         assertTrue(AppStart.waitUntil({ !DoodleRepository.isOnMicro(me) }, 10000))
         assertTrue(GameDesks.guests(desk.roomId, desk.fid).contains(me))
 
