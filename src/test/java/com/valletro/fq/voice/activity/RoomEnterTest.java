@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.stub.client.agora.AgoraEventHandler2;
 import com.milarel.partyplay.stub.client.agora.AgoraVoiceEngine;
+import com.milarel.partyplay.ui.login.PasswordLoginTest;
 import com.netease.nimlib.NimServer;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.partyplay.standin.ApiState;
@@ -65,6 +66,8 @@ public class RoomEnterTest {
         // one screen shows the room: its name, its seats, the chat list and the bottom bar
         android.widget.TextView name = activity.findViewById(R.id.room_top_view).findViewById(R.id.room_name_tv);
         assertTrue(AppStart.waitUntil(() -> AppStart.onScreen(name) && "Sunny Lounge".contentEquals(name.getText()), 5000));
+        // the room's name reads on the room's ground
+        assertTrue(PasswordLoginTest.contrast(name.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) activity.findViewById(R.id.root_layout).getBackground()).getColor()) >= 4.5);
         for (int id : new int[]{R.id.layout_seat_container, R.id.room_msg_rv, R.id.room_bottom}) {
             assertTrue(activity.getResources().getResourceEntryName(id), AppStart.waitUntil(() -> AppStart.onScreen(activity.findViewById(id)), 5000));
         }
