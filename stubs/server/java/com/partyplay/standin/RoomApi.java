@@ -267,7 +267,11 @@ class RoomApi {
                 // a kick's end is kept in seconds, as the join check and the card's kick keep it
                 list.put(target, seconds <= 0 ? 0L : list == r.blacks ? end / 1000 : end);
                 if (list == r.blacks) {
+                    ApiState.Seat seat = r.seatOf(target);
                     leave(r, s.users.get(target));
+                    if (d.sockets != null) {
+                        d.sockets.rooms.kicked(r, target, seat);
+                    }
                 }
             }
             return null;
@@ -275,8 +279,11 @@ class RoomApi {
         d.route("/room/black/getList", c -> {
             ApiState.Room r = room(c, "roomId");
             JsonArray a = new JsonArray();
-            for (String id : ("2".equals(c.str("type")) ? r.banned : r.blacks).keySet()) {
-                a.add(Beans.roomUser(s, s.users.get(id), r));
+            boolean bans = "2".equals(c.str("type"));
+            for (String id : (bans ? r.banned : r.blacks).keySet()) {
+                if (bans ? r.isBanned(id) : r.isKicked(id)) {
+                    a.add(Beans.roomUser(s, s.users.get(id), r));
+                }
             }
             return a;
         });

@@ -41,17 +41,17 @@ class RoomCardApi {
                     seat.userId = "";
                 }
                 r.online.remove(target);
-                r.blacks.put(target, seconds == 0 ? 0L : System.currentTimeMillis() / 1000 + seconds);
+                r.blacks.put(target, seconds <= 0 ? 0L : System.currentTimeMillis() / 1000 + seconds);
                 ApiState.User kicked = s.users.get(target);
                 if (kicked != null && kicked.currentRoomId.equals(r.roomId)) {
                     kicked.currentRoomId = "";
                 }
                 if (d.sockets != null) {
-                    d.sockets.rooms.broadcast(r.roomId, 1201, target, o);
+                    d.sockets.rooms.kicked(r, target, seat);
                 }
             } else {
                 if (status == 1) {
-                    r.banned.put(target, seconds == 0 ? 0L : System.currentTimeMillis() + seconds * 1000);
+                    r.banned.put(target, seconds <= 0 ? 0L : System.currentTimeMillis() + seconds * 1000);
                 } else {
                     r.banned.remove(target);
                 }

@@ -550,6 +550,19 @@ class RoomSocket {
         broadcast(r.roomId, 3003, null, o);
     }
 
+    /** A user a manager put out over HTTP, already off their seat and out of the room: told, and seen to leave. */
+    void kicked(ApiState.Room r, String uid, ApiState.Seat seat) {
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", uid);
+        o.addProperty("toUserId", uid);
+        o.addProperty("status", 1);
+        broadcast(r.roomId, 1201, uid, o);
+        if (seat != null) {
+            broadcast(r.roomId, 1205, uid, down(seat.index, uid));
+        }
+        roomInfoChanged(r);
+    }
+
     private static JsonObject down(int index, String uid) {
         JsonObject o = new JsonObject();
         o.addProperty("index", index);

@@ -68,9 +68,14 @@ public final class RoomTestSupport {
 
     /** A new account signed in on the stand-in (its own token), as another phone would be. */
     public ApiState.User otherUser(String nickname) {
+        ApiState.User u = state.newUser();
+        u.nickname = nickname;
+        return signedIn(u);
+    }
+
+    /** The account signed in on the stand-in (its own token), as another phone would be. */
+    public ApiState.User signedIn(ApiState.User u) {
         synchronized (state) {
-            ApiState.User u = state.newUser();
-            u.nickname = nickname;
             String keep = state.lastSession;
             state.signIn(u);
             // the app's session stays the one the stand-in falls back on

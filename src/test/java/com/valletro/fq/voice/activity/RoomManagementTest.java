@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * A room owner's management screens: the managers list (/voice/roommanager/), started by its route,
  * and the black list from the room's more menu, whose 搜索 opens the mute or kick search
- * (/voice/roomforbidden/); a user kicked out for a time enters again once it has run out.
+ * (/voice/roomforbidden/); a user kicked out for a time is put out of the room and enters again once
+ * it has run out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomManagementTest {
@@ -83,6 +84,8 @@ public class RoomManagementTest {
         ApiState.Room room = t.ownRoom("Quiet");
         ApiState.User loud = MineTestSupport.registered("13800138734");
         RoomActivity activity = t.enter(room);
+        RoomTestSupport.Other loudsApp = t.connect(t.signedIn(loud));
+        loudsApp.join();
         // the menu offers the black list once the room's permission list has come (67, black list)
         assertTrue(AppStart.waitUntil(() -> ChatRoomMessageObserver.getInstance().roomPermission.contains(67), 8000));
         AppStart.touch(activity.findViewById(R.id.img_room_more));
@@ -127,6 +130,9 @@ public class RoomManagementTest {
         AppStart.touch(row(list, screen, 1).findViewById(R.id.kick_out_tv));
         AppStart.touch(ShadowDialog.getLatestDialog().findViewById(R.id.one_tv));
         MineTestSupport.waitUntil("the kick", () -> room.blacks.containsKey(loud.uid));
+        // the kicked user's app is put out of the room
+        MineTestSupport.waitUntil("the kicked user told", () -> loudsApp.has(1201));
+        loudsApp.close();
         // the screen searches again (its loading dialog) and the row offers to undo the kick
         MineTestSupport.waitUntil("the row to offer undoing the kick", () -> screen.getString(R.string.room_cancel_kick_out)
                 .equals(((TextView) row(list, screen, 1).findViewById(R.id.kick_out_tv)).getText().toString()));
@@ -148,6 +154,10 @@ public class RoomManagementTest {
         ApiState.User me = MineTestSupport.logIn("13800138733");
         ApiState state = StandInServers.state();
         ApiState.Room room = state.newRoom(me, "Strict", 9);
+        // a kick and a ban that have run out are listed no more
+        ApiState.User gone = state.newUser();
+        room.blacks.put(gone.uid, System.currentTimeMillis() / 1000 - 1);
+        room.banned.put(gone.uid, System.currentTimeMillis() - 1);
         ApiState.User kicked = state.newUser();
         kicked.nickname = "Kicked";
         ApiState.User quiet = state.newUser();

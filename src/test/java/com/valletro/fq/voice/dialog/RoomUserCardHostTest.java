@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,17 +26,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A user's card in the host's own room: the host mutes the user, lifts the ban, then kicks them out. */
+/** A user's card in the host's own room: the host mutes the user for good, lifts the ban, then kicks them out for good. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomUserCardHostTest {
 
     /** The host's card of a seated user: a menu entry of this title, then a duration. */
-    private static void punishFromCard(RoomActivity a, ApiState.User user, String title) {
+    private static void punishFromCard(RoomActivity a, ApiState.User user, String title, String time) {
         touchCardEntry(a, user, title);
         Dialog times = AppStart.waitForDialog(3000);
         assertNotNull(times);
         assertTrue(AppStart.texts(times.getWindow().getDecorView()).toString(),
-                MineTestSupport.clickText(times.getWindow().getDecorView(), "10分钟"));
+                MineTestSupport.clickText(times.getWindow().getDecorView(), time));
     }
 
     /** The host's card of a seated user: touches the menu entry of this title. */
@@ -69,7 +70,8 @@ public class RoomUserCardHostTest {
         other.send(1204, up);
         assertTrue(AppStart.waitUntil(() -> ChatRoomMessageObserver.getInstance().getMicroInfoByUid(leo.uid) != null, 5000));
 
-        punishFromCard(a, leo, a.getString(R.string.room_ban_speak));
+        // for good (永久)
+        punishFromCard(a, leo, a.getString(R.string.room_ban_speak), a.getString(R.string.select_time_permanent));
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> room.isBanned(leo.uid), 5000));
         // the host is told the ban worked (not that the host is banned)
         assertTrue(AppStart.waitUntil(() -> "禁言成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
@@ -78,10 +80,15 @@ public class RoomUserCardHostTest {
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> !room.isBanned(leo.uid), 5000));
         assertTrue(AppStart.waitUntil(() -> a.getString(R.string.room_message_banned_reset).equals(ShadowToast.getTextOfLatestToast()), 5000));
 
-        punishFromCard(a, leo, a.getString(R.string.room_kick_out));
+        punishFromCard(a, leo, a.getString(R.string.room_kick_out), a.getString(R.string.select_time_permanent));
         assertTrue(AppStart.waitUntil(() -> !room.online.contains(leo.uid), 5000));
-        assertTrue(room.blacks.containsKey(leo.uid));
+        // kicked for good: kept out of the room
+        assertTrue(room.isKicked(leo.uid));
         assertEquals(null, room.seatOf(leo.uid));
+        // the host's room sees the user leave: the seat free, the online count down to the host
+        TextView online = a.findViewById(R.id.online_num);
+        assertTrue(online.getText().toString(), AppStart.waitUntil(() -> "1".equals(online.getText().toString())
+                && !AppStart.texts(a.findViewById(R.id.layout_seat_container)).contains("Leo"), 5000));
         // the kicked user's room socket is told
         assertTrue(AppStart.waitUntil(() -> other.has(1201), 5000));
         other.close();
