@@ -353,6 +353,7 @@ class RoomSocket {
                         broadcast(r.roomId, 1205, target, down(seat.index, target));
                     }
                     r.online.remove(target);
+                    roomInfoChanged(r);
                     ApiState.User kicked = s.users.get(target);
                     if (kicked != null && kicked.currentRoomId.equals(r.roomId)) {
                         kicked.currentRoomId = "";
