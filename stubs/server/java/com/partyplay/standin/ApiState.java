@@ -41,8 +41,9 @@ public class ApiState {
         public int register;
         public String token;
         public String yxtoken;
+        /** Diamonds (钻石, the app's "coin"/"bean" fields): what a recharge buys and gifts cost. */
         public long diamond = START_DIAMONDS;
-        /** Beans (charm) received from gifts. */
+        /** Beans (charm) received from gifts (金币, the app's "diamond" fields): what withdrawal and the exchange take. */
         public long beans;
         public int level = 1;
         public long createTime = System.currentTimeMillis();

@@ -103,8 +103,8 @@ final class Beans {
             o.addProperty("isMobile", u.phone.isEmpty() ? 0 : 1);
             o.addProperty("isEmail", u.email.isEmpty() ? 0 : 1);
             o.addProperty("isPwd", u.password.isEmpty() ? 0 : 1);
-            o.addProperty("diamond", String.valueOf(u.diamond));
-            o.addProperty("diamondBalance", String.valueOf(u.diamond));
+            o.addProperty("diamond", String.valueOf(u.beans));
+            o.addProperty("diamondBalance", String.valueOf(u.beans));
             o.addProperty("coin", String.valueOf(u.diamond));
             o.addProperty("coinBalance", String.valueOf(u.diamond));
             o.addProperty("amethystBalance", "0");

@@ -41,7 +41,7 @@ class RoomJoystickApi {
             }
             JsonObject assets = new JsonObject();
             assets.addProperty("coinBalance", String.valueOf(u.diamond));
-            assets.addProperty("diamondBalance", String.valueOf(u.diamond));
+            assets.addProperty("diamondBalance", String.valueOf(u.beans));
             assets.addProperty("amethystBalance", "0");
             JsonObject o = new JsonObject();
             o.add("userAssets", assets);

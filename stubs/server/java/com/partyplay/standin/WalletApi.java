@@ -32,8 +32,8 @@ class WalletApi {
         d.route("/assets/assets/state", c -> {
             ApiState.User u = c.user();
             JsonObject o = new JsonObject();
-            o.addProperty("diamondTotal", String.valueOf(u.diamond));
-            o.addProperty("beanTotal", String.valueOf(u.beans));
+            o.addProperty("diamondTotal", String.valueOf(u.beans));
+            o.addProperty("beanTotal", String.valueOf(u.diamond));
             o.addProperty("ableWithdrawDiamond", String.valueOf(u.beans));
             o.addProperty("freezeDiamond", "0");
             o.addProperty("scale", "1");
@@ -81,7 +81,7 @@ class WalletApi {
         d.route("/assets/pay/getPayInfo/V2", c -> {
             ApiState.User u = c.user();
             JsonObject o = new JsonObject();
-            o.addProperty("diamondTotal", String.valueOf(u.diamond));
+            o.addProperty("diamondTotal", String.valueOf(u.beans));
             o.addProperty("beanTotal", String.valueOf(u.diamond));
             o.add("chargeLadders", ladders());
             o.add("payList", payWays());
@@ -218,7 +218,7 @@ class WalletApi {
         o.add("giftList", tabs);
         o.addProperty("coin", String.valueOf(u.diamond));
         o.addProperty("coinBalance", String.valueOf(u.diamond));
-        o.addProperty("diamondBalance", String.valueOf(u.diamond));
+        o.addProperty("diamondBalance", String.valueOf(u.beans));
         o.addProperty("amethystBalance", "0");
         return o;
     }
