@@ -36,6 +36,7 @@ public class RoomGiftRulesTest {
         // 10 Hearts cost 100 diamonds
         tapItem(listOf(panel, R.id.view_pager), 1);
         panel.findViewById(R.id.fl_number).performClick();
+        assertTrue(AppStart.waitUntil(() -> listOf(panel, R.id.number_rv) != null, 5000));
         tapItem(listOf(panel, R.id.number_rv), 1);
         panel.findViewById(R.id.tv_user).performClick();
         tapItem(listOf(panel, R.id.mp_user_rv), 0);

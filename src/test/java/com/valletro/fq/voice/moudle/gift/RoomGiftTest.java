@@ -114,6 +114,7 @@ public class RoomGiftTest {
         // the second gift of the first tab (Heart, 10 diamonds), ten of them, to the seated host
         tapItem(listOf(panel, R.id.view_pager), 1);
         tapOnScreen(panel.findViewById(R.id.fl_number));
+        assertTrue(AppStart.waitUntil(() -> listOf(panel, R.id.number_rv) != null, 5000));
         tapItem(listOf(panel, R.id.number_rv), 1);
         tapOnScreen(panel.findViewById(R.id.tv_user));
         tapItem(listOf(panel, R.id.mp_user_rv), 0);
