@@ -1,6 +1,6 @@
 /*
  * Stands in for the app's own servers: the home tab and room extras. The banners up (ApiState's),
- * the recommended page (open rooms, a page of the users signed in), the gang-up top and user
+ * the recommended page (open rooms, a page of the other users), the gang-up top and user
  * lists, the search history (kept from the searches made), room and global rankings from the
  * gift records, a room's backgrounds, roles, chat bans, the fleet's room, the notice a profile
  * view leaves, the user's invitation (share link and its QR code), and the other activities (none
@@ -37,7 +37,7 @@ class HomeApi {
         d.route("/user/index/Commend", c -> {
             ApiState.User me = c.user();
             JsonObject rooms = openRooms(me, c.num("currentPage", 1), c.num("pageSize", 20));
-            JsonObject users = Beans.page(users(me, null), c.num("currentPage", 1), c.num("pageSize", 20));
+            JsonObject users = Beans.page(users(me, null, false), c.num("currentPage", 1), c.num("pageSize", 20));
             JsonObject o = new JsonObject();
             o.add("roomList", rooms.get("data"));
             o.add("pageInfo", users.get("pageInfo"));
@@ -89,7 +89,7 @@ class HomeApi {
             ApiState.User me = c.user();
             // interest 0 is every interest
             String interest = c.has("interestId") && !"0".equals(c.str("interestId")) ? c.str("interestId") : null;
-            return Beans.page(users(me, interest),
+            return Beans.page(users(me, interest, true),
                     c.num("current", 1), c.num("pageSize", 20));
         });
         d.route("/misc/search/searchlog", c -> {
@@ -323,11 +323,11 @@ class HomeApi {
         return Beans.page(items, page, size);
     }
 
-    /** Other users signed in now (with the label, when one is asked for), as UserListBean. */
-    private List<JsonObject> users(ApiState.User me, String label) {
+    /** Other users (only those signed in now, when asked; with the label, when one is asked for), as UserListBean. */
+    private List<JsonObject> users(ApiState.User me, String label, boolean signedIn) {
         List<JsonObject> out = new ArrayList<>();
         for (ApiState.User u : s.users.values()) {
-            if (u == me || u.token == null || s.blacksOf(me.uid).contains(u.uid)) {
+            if (u == me || signedIn && u.token == null || s.blacksOf(me.uid).contains(u.uid)) {
                 continue;
             }
             if (label != null && !u.labels.contains(label)) {
@@ -340,7 +340,7 @@ class HomeApi {
             o.addProperty("sex", u.sex);
             o.addProperty("age", Beans.age(u.birthday));
             o.addProperty("intro", u.intro);
-            o.addProperty("isOnline", 1);
+            o.addProperty("isOnline", u.token != null ? 1 : 0);
             o.addProperty("roomId", u.currentRoomId);
             // the voice clip sent with the label asked for (any label's when none is asked for)
             String[] clip = label != null ? u.interestVoices.get(label)

@@ -20,6 +20,8 @@ import com.valletro.fq.voice.R;
 import com.youth.banner.Banner;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import java.time.Duration;
 
@@ -28,10 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The home tab of the main screen: its tabs, the banners up on the server, the rooms open on the
- * server in the recommended list, a pull to refresh bringing in a room opened since, loading more
- * bringing in the next page of the users signed in, and a tap on a room entering it (the server
- * has the user in the room, and the room screen is started on it).
+ * The home tab of the main screen: its tabs, the banners up on the server, the room a signed-out
+ * user opened listed to a user alone on the server once a finger's pull from the middle of the
+ * empty recommended page reloads it, a pull to refresh bringing in a room opened since, loading
+ * more bringing in the next page of the users, and a tap on a room entering it (the server has
+ * the user in the room, and the room screen is started on it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
@@ -40,16 +43,34 @@ public class HomeTabTest {
     public void homeTabListsTheOpenRoomsRefreshesAndEntersOne() {
         AppStart start = new AppStart();
         ApiState state = StandInServers.state();
-        ApiState.User host = state.newUser();
-        host.nickname = "Mia";
-        // the host is signed in, so the recommended users list her too
-        state.signIn(host);
-        state.newRoom(host, "Sunny Lounge", 9);
         for (String name : new String[]{"Spring Party", "Summer Cup"}) {
             ApiState.Banner banner = new ApiState.Banner();
             banner.name = name;
             state.banners.add(banner);
         }
+        MainActivity main = HomeTabLogIn.logInToMain(start, "13800138601");
+
+        // alone on the server, the recommended page comes empty (its refresh ends half a second after)
+        RefreshLayout page = main.findViewById(R.id.layout2);
+        assertTrue(AppStart.waitUntil(() -> commends() == 1 && AppStart.onScreen(page), 5000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // a user who is not signed in opens a room; a finger pulls down from the middle of the empty page
+        ApiState.User host = state.newUser();
+        host.nickname = "Mia";
+        state.newRoom(host, "Sunny Lounge", 9);
+        int[] at = new int[2];
+        page.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 12; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(down, down + i * 20, action, at[0] + page.getWidth() / 2f, at[1] + page.getHeight() / 2f + Math.min(i, 11) * 30, 0);
+            page.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        // the pull's animation runs on the main thread's clock; the page is asked again and lists the room
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(AppStart.waitUntil(() -> commends() == 2, 5000));
+        assertTrue(AppStart.texts(page).toString(), AppStart.waitUntil(() -> AppStart.texts(page).contains("Sunny Lounge"), 5000));
         // more users signed in than one page of the recommended list holds
         ApiState.User last = null;
         for (int i = 1; i <= 21; i++) {
@@ -59,10 +80,7 @@ public class HomeTabTest {
         }
         String lastName = last.nickname;
 
-        MainActivity main = HomeTabLogIn.logInToMain(start, "13800138601");
-
-        // the home tab shows its three tabs and the room open on the server
-        assertTrue(AppStart.texts(main.getWindow().getDecorView()).toString(), AppStart.waitUntil(() -> AppStart.texts(main.getWindow().getDecorView()).contains("Sunny Lounge"), 5000));
+        // the home tab shows its three tabs
         assertTrue(AppStart.texts(main.findViewById(R.id.tab_layout)).toString(),
                 AppStart.texts(main.findViewById(R.id.tab_layout)).containsAll(java.util.Arrays.asList("推荐", "开黑", "个播")));
 
@@ -113,5 +131,9 @@ public class HomeTabTest {
         assertTrue(AppStart.waitUntil(() -> (started[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
         org.junit.Assert.assertEquals(com.valletro.fq.voice.activity.RoomActivity.class.getName(), started[0].getComponent().getClassName());
         org.junit.Assert.assertEquals(room.roomId, started[0].getStringExtra("roomId"));
+    }
+
+    private static long commends() {
+        return StandInServers.apiExchanges().stream().filter(e -> e.path.equals("/user/index/Commend")).count();
     }
 }
