@@ -3,7 +3,10 @@ package com.milarel.partyplay.mine.activity.dress_up;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +18,7 @@ import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.activity.BaoBaoActivity;
 import com.milarel.partyplay.stub.dialog.CommonH5AgreementDialog;
+import com.milarel.partyplay.ui.login.PasswordLoginTest;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.MineMiscApi;
 import com.partyplay.standin.StandInServers;
@@ -71,6 +75,13 @@ public class PrettyNumberTest {
         RecyclerView leopard = select.findViewById(R.id.rv_list);
         MineTestSupport.waitUntil("the offered numbers", () -> leopard.getAdapter().getItemCount() == 9);
         openRules(select);
+        // a number picked by a touch reads digit by digit on its ground, as a usable one does on its own, and the two grounds differ
+        AppStart.touch(leopard.getChildAt(0).findViewById(R.id.item_layout));
+        MineTestSupport.waitUntil("the picked number drawn", () -> !leopard.isLayoutRequested());
+        View picked = leopard.getChildAt(0).findViewById(R.id.item_layout);
+        View usable = leopard.getChildAt(1).findViewById(R.id.item_layout);
+        assertTrue(((SelectGoodNumberActivity.NumberAdapter) leopard.getAdapter()).getData().get(0).selected
+                && weakestDigit(picked) >= 4.5 && weakestDigit(usable) >= 4.5 && PasswordLoginTest.contrast(ground(picked), ground(usable)) >= 3);
 
         ((EditText) select.findViewById(R.id.et_number)).setText("520520");
         MineTestSupport.waitUntil("the number field, check and apply on screen", () -> AppStart.onScreen(select.findViewById(R.id.et_number))
@@ -90,6 +101,39 @@ public class PrettyNumberTest {
             MineTestSupport.layOut(list);
             return AppStart.texts(list).contains("520520") && !AppStart.texts(list).contains(receive.getString(R.string.mine_apply_for_number));
         });
+    }
+
+    /** The row as drawn. */
+    private static Bitmap drawn(View row) {
+        Bitmap shot = Bitmap.createBitmap(row.getWidth(), row.getHeight(), Bitmap.Config.ARGB_8888);
+        row.draw(new Canvas(shot));
+        return shot;
+    }
+
+    /** The row's ground as drawn, at its far end beside the number. */
+    private static int ground(View row) {
+        return drawn(row).getPixel(row.getWidth() - 1, 0);
+    }
+
+    /** The weakest of the row's number's digits as drawn: each digit's strongest ink against the row's ground. */
+    private static double weakestDigit(View row) {
+        Bitmap shot = drawn(row);
+        int ground = shot.getPixel(shot.getWidth() - 1, 0);
+        TextView number = row.findViewById(R.id.tv_number);
+        int n = number.getText().length();
+        float left = number.getLeft() + number.getTotalPaddingLeft();
+        float width = number.getPaint().measureText(number.getText().toString());
+        double weakest = Double.MAX_VALUE;
+        for (int i = 0; i < n; i++) {
+            double strongest = 1;
+            for (int x = (int) (left + i * width / n); x < left + (i + 1) * width / n; x++) {
+                for (int y = number.getTop(); y < number.getBottom(); y++) {
+                    strongest = Math.max(strongest, PasswordLoginTest.contrast(shot.getPixel(x, y), ground));
+                }
+            }
+            weakest = Math.min(weakest, strongest);
+        }
+        return n == 0 ? 1 : weakest;
     }
 
     /** The title bar's 规则 opens the rules dialog; the back key closes it. */
