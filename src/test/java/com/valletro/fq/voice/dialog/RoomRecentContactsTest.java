@@ -45,8 +45,9 @@ public class RoomRecentContactsTest {
         RoomRecentContactDialog dialog = dialog(activity);
         NimServer.sendMessage(friend.uid, MessageBuilder.createTextMessage(t.me.uid, SessionTypeEnum.P2P, "See you on the mic"));
         assertTrue(AppStart.texts(dialog.getView()).toString(), AppStart.waitUntil(() -> row(dialog.getView(), "See you on the mic") != null, 15000));
+        // the row's name comes with the account's user info, which can follow the message
+        assertTrue(AppStart.texts(dialog.getView()).toString(), AppStart.waitUntil(() -> row(dialog.getView(), friend.nickname) != null, 15000));
         View friendRow = row(dialog.getView(), friend.nickname);
-        assertNotNull(friendRow);
 
         // a tap on the row opens the private chat with that account, over the room
         friendRow.performClick();
