@@ -334,12 +334,12 @@ class RoomSocket {
                     error(c, "room_permission_not_enough", "没有权限");
                     return;
                 }
-                JsonObject o = new JsonObject();
-                o.addProperty("userId", target);
-                o.addProperty("toUserId", target);
-                o.addProperty("status", msgId == 1202 ? num(data, "status", 1) : 1);
-                broadcast(r.roomId, msgId, target, o);
                 if (msgId == 1202) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("userId", target);
+                    o.addProperty("toUserId", target);
+                    o.addProperty("status", num(data, "status", 1));
+                    broadcast(r.roomId, msgId, target, o);
                     if (num(data, "status", 1) == 1) {
                         r.banned.put(target, 0L);
                     } else {
@@ -350,14 +350,13 @@ class RoomSocket {
                     ApiState.Seat seat = r.seatOf(target);
                     if (seat != null) {
                         seat.userId = "";
-                        broadcast(r.roomId, 1205, target, down(seat.index, target));
                     }
                     r.online.remove(target);
-                    roomInfoChanged(r);
                     ApiState.User kicked = s.users.get(target);
                     if (kicked != null && kicked.currentRoomId.equals(r.roomId)) {
                         kicked.currentRoomId = "";
                     }
+                    kicked(r, target, seat);
                 }
                 return;
             }
@@ -551,7 +550,7 @@ class RoomSocket {
         broadcast(r.roomId, 3003, null, o);
     }
 
-    /** A user a manager put out over HTTP, already off their seat and out of the room: told, and seen to leave. */
+    /** A user a manager put out (here or over HTTP), already off their seat and out of the room: told, and seen to leave. */
     void kicked(ApiState.Room r, String uid, ApiState.Seat seat) {
         JsonObject o = new JsonObject();
         o.addProperty("userId", uid);

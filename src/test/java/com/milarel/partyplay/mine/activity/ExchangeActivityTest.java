@@ -1,5 +1,6 @@
 package com.milarel.partyplay.mine.activity;
 
+import static com.valletro.fq.voice.activity.RankActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -78,9 +79,5 @@ public class ExchangeActivityTest {
         View again = MineTestSupport.meTab(main);
         WalletTestSupport.waitUntil("the me tab's new 金币 and 钻石", () ->
                 "200".equals(text(again, R.id.tv_gold)) && String.valueOf(diamonds + 100).equals(text(again, R.id.tv_diamond)));
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }
