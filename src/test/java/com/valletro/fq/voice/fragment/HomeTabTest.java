@@ -71,6 +71,8 @@ public class HomeTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(AppStart.waitUntil(() -> commends() == 2, 5000));
         assertTrue(AppStart.texts(page).toString(), AppStart.waitUntil(() -> AppStart.texts(page).contains("Sunny Lounge"), 5000));
+        // that refresh ends half a second after its page came (a new pull waits for that)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // more users signed in than one page of the recommended list holds
         ApiState.User last = null;
         for (int i = 1; i <= 21; i++) {
