@@ -57,11 +57,13 @@ open class PublicChatObserver(roomId: String, roomType: String) : BaseYunXinObse
         }
     }
 
-    private fun tip(type: Int, messageType: RoomScreenMsgType, text: String? = null): RoomScreenMsgModel {
+    private fun tip(type: Int, messageType: RoomScreenMsgType, text: String? = null, userId: String? = null): RoomScreenMsgModel {
         val model = RoomScreenMsgModel()
         model.type = type
         model.messageType = messageType
         model.message = text
+        // the id the room's onEasyClick reads on a touch and the adapter finds the tip by: -6 follow the room, -7 take a mic
+        if (userId != null) model.fromRoomUserInfo = RoomUserBean().also { it.userId = userId }
         return model
     }
 
@@ -91,11 +93,11 @@ open class PublicChatObserver(roomId: String, roomType: String) : BaseYunXinObse
     }
 
     fun buildNotUpMicMsg() {
-        addRoomMsg(listOf(tip(RoomScreenMsgModel.TYPE_NOT_INVITE_WHEAT_ROOM_MSG, RoomScreenMsgType.System)))
+        addRoomMsg(listOf(tip(RoomScreenMsgModel.TYPE_NOT_INVITE_WHEAT_ROOM_MSG, RoomScreenMsgType.System, userId = "-7")))
     }
 
     fun buildNotFollowRoomMsg() {
-        addRoomMsg(listOf(tip(RoomScreenMsgModel.TYPE_NOT_ATTENTION_ROOM_MSG, RoomScreenMsgType.System)))
+        addRoomMsg(listOf(tip(RoomScreenMsgModel.TYPE_NOT_ATTENTION_ROOM_MSG, RoomScreenMsgType.System, userId = "-6")))
     }
 
     fun addWelcomeMsg(welcome: String?) {

@@ -34,7 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The room's public chat: a text and an emoji typed in the input panel go out on the room socket
  * and show; an emoticon of the emoji panel plays on the sender's seat; another account's line, its
- * coming in and its gift show on the public screen.
+ * coming in and its gift show on the public screen; the tip to follow the room, touched, follows it
+ * and leaves the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PublicChatTest {
@@ -142,6 +143,23 @@ public class PublicChatTest {
         mia.giveGift(t.start.servers.apiBaseUrl, 3, t.me.uid);
         assertTrue(AppStart.waitUntil(() -> has(screen, RoomScreenMsgType.Gift, "Mia", "Crown"), 5000));
         mia.close();
+
+        // half a minute in a room the user doesn't follow, the chat offers to follow it: a touch on its
+        // 关注 follows the room (the top bar's 关注 goes) and the tip leaves the chat
+        assertTrue(AppStart.waitUntil(() -> followTip(lines) != null, 40000));
+        AppStart.touch(followTip(lines).findViewById(R.id.attention_tv));
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> t.state.roomFollowsOf(t.me.uid).contains(lounge.roomId), 5000));
+        View follow = room.findViewById(R.id.room_top_view).findViewById(R.id.attention_tv);
+        assertTrue(AppStart.waitUntil(() -> followTip(lines) == null && !follow.isShown(), 5000));
+    }
+
+    private static View followTip(RecyclerView lines) {
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            if (AppStart.texts(lines.getChildAt(i)).contains("喜欢这个房间就关注一下吧")) {
+                return lines.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static RecyclerView firstGrid(View v) {
