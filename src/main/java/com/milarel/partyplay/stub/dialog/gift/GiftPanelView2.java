@@ -90,7 +90,7 @@ public class GiftPanelView2 implements GiftPanelApi {
 
     @Override
     public void updateCurrency(String balance, String coinFormat, String diamondFormat, String crystal) {
-        presentView.updateBalances(balance, diamondFormat, coinFormat, crystal);
+        presentView.updateBalances(balance, coinFormat, diamondFormat, crystal);
     }
 
     @Override

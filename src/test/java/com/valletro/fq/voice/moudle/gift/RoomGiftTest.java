@@ -1,10 +1,12 @@
 package com.valletro.fq.voice.moudle.gift;
 
+import static com.valletro.fq.voice.activity.RankActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -108,9 +110,19 @@ public class RoomGiftTest {
         RoomActivity a = t.activity;
         String hostUid = t.serverRoom().seats.get(0).userId;
         long before = t.me.diamond;
+        t.me.beans = 450;
 
         assertTrue(AppStart.onScreen(a.findViewById(R.id.room_bottom).findViewById(R.id.gift_iv)));
         View panel = openPanel(a);
+        // the balance line: the 钻石 once as its main figure, the 金币 once, each with its mark
+        View line = panel.findViewById(R.id.layout_bottom);
+        assertTrue(AppStart.waitUntil(() -> text(line, R.id.amount_tv).equals(String.valueOf(before)), 5000));
+        java.util.List<String> shown = AppStart.texts(line);
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, String.valueOf(before)));
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "450"));
+        assertEquals("450", text(line, R.id.tv_coin));
+        assertTrue(((TextView) line.findViewById(R.id.amount_tv)).getCompoundDrawablesRelative()[0] != null
+                && ((TextView) line.findViewById(R.id.tv_coin)).getCompoundDrawablesRelative()[0] != null);
         // the second gift of the first tab (Heart, 10 diamonds), ten of them, to the seated host
         tapItem(listOf(panel, R.id.view_pager), 1);
         tapOnScreen(panel.findViewById(R.id.fl_number));
@@ -125,6 +137,7 @@ public class RoomGiftTest {
         ApiState.GiftRecord rec = t.state.giftRecords.get(t.state.giftRecords.size() - 1);
         assertEquals(hostUid, rec.to);
         assertEquals(10, rec.num);
+        assertTrue(AppStart.waitUntil(() -> text(line, R.id.amount_tv).equals(String.valueOf(before - 100)), 5000));
         // the room's public screen holds the gift's notice: sender, receiver, gift and count
         com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserver screen =
                 com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserverKt.getPublicChatObserver(
