@@ -30,10 +30,11 @@ import java.lang.reflect.Field;
 
 /**
  * The room's top and bottom bars, tapped as a room manager would: the online count shows, the room
- * is followed, the own mic and the room's sound are muted on the voice engine, the gift panel and
- * the private messages open, and the public screen messages are closed from the more menu; 榜单
- * opens the rank dialog whose tabs switch, the chat word's input panel closes on a touch above it,
- * and 上麦 takes a seat (each touched at its centre on a phone-sized screen).
+ * is followed from the 关注 a manager is offered (the owner's own bar offers none), the own mic and
+ * the room's sound are muted on the voice engine, the gift panel and the private messages open, and
+ * the public screen messages are closed from the more menu; 榜单 opens the rank dialog whose tabs
+ * switch, the chat word's input panel closes on a touch above it, and 上麦 takes a seat (each
+ * touched at its centre on a phone-sized screen).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomBarsTest {
@@ -70,8 +71,10 @@ public class RoomBarsTest {
         assertTrue(AppStart.onScreen(id) && AppStart.onScreen(online));
         assertTrue(left(online) - left(id) - id.getWidth() >= 4 * a.getResources().getDisplayMetrics().density);
 
-        // follow the room (a manager's bar hides the follow button: the call stays as it was)
-        top.findViewById(R.id.attention_tv).performClick();
+        // a manager, not the owner, is offered 关注 and follows the room
+        View follow = top.findViewById(R.id.attention_tv);
+        assertTrue(AppStart.waitUntil(() -> AppStart.onScreen(follow), 5000));
+        AppStart.touch(follow);
         assertTrue(RoomGiftTest.calls(), AppStart.waitUntil(() -> t.state.roomFollowsOf(t.me.uid).contains(room.roomId), 5000));
         assertEquals(View.GONE, top.findViewById(R.id.attention_tv).getVisibility());
 
@@ -159,6 +162,16 @@ public class RoomBarsTest {
         RoomGiftTest.tapItem(items, at);
         assertTrue(RoomGiftTest.calls(), AppStart.waitUntil(() -> t.serverRoom().screenSwitch == 1, 5000));
         leo.close();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    public void theOwnersTopBarOffersNoFollow() {
+        RoomTestSupport t = new RoomTestSupport().logIn("13800138934");
+        RoomActivity a = t.enter(t.ownRoom("Own Lounge"));
+        TextView name = a.findViewById(R.id.room_top_view).findViewById(R.id.room_name_tv);
+        assertTrue(AppStart.waitUntil(() -> "Own Lounge".contentEquals(name.getText()), 5000));
+        assertTrue(!a.findViewById(R.id.room_top_view).findViewById(R.id.attention_tv).isShown());
     }
 
     private static int left(View v) {
