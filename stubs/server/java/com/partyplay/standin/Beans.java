@@ -203,7 +203,7 @@ final class Beans {
         o.addProperty("userId", Integer.parseInt(r.ownerUid));
         o.addProperty("currentTime", String.valueOf(System.currentTimeMillis()));
         o.addProperty("followStatus", viewer != null && s.roomFollowsOf(viewer).contains(r.roomId) ? 1 : 0);
-        int identity = viewer == null ? 1 : r.ownerUid.equals(viewer) ? 2 : r.managers.contains(viewer) ? 4 : 1;
+        int identity = viewer == null ? 0 : r.ownerUid.equals(viewer) ? 2 : r.managers.contains(viewer) ? 4 : 0;
         o.addProperty("userIdentity", identity);
         o.add("micList", seats(s, r));
         o.add("micInfoList", seats(s, r));

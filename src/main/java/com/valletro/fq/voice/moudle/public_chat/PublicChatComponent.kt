@@ -91,9 +91,9 @@ open class PublicChatComponent(
 
     //----------------表情------------------------------------
     open fun showInputOrEmoji() {
-        // Opening is blocked only when userIdentity is 1 and screenSwitchStatus is 1. Other
+        // Opening is blocked only when userIdentity is 0 and screenSwitchStatus is 1. Other
         // identities reach the picker either way.
-        val isAdmin  = chatRoomData?.mRoomBean?.userIdentity==1
+        val isAdmin  = chatRoomData?.mRoomBean?.userIdentity==0
         val isDisable = isAdmin && chatRoomData?.mRoomBean?.screenSwitchStatus==1
         if (isDisable) {
             GlobalFun.showToastRes(R.string.room_owner_close_plubic_msg)
