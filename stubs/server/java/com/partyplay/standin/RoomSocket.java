@@ -434,12 +434,14 @@ class RoomSocket {
             int i = 0;
             for (String uid : f.members) {
                 JsonObject seat = new JsonObject();
+                seat.addProperty("type", i == 0 ? 1 : 2); // RoomMicPermission: the captain's is the host seat
                 seat.addProperty("index", i++);
                 seat.add("micUserInfo", Beans.roomUser(s, s.users.get(uid), r));
                 seats.add(seat);
             }
             for (; i < f.maxNum; i++) {
                 JsonObject seat = new JsonObject();
+                seat.addProperty("type", i == 0 ? 1 : 2);
                 seat.addProperty("index", i);
                 seats.add(seat);
             }
