@@ -45,10 +45,17 @@ public class FollowFansListTest {
         fan.nickname = "Fan Bob";
         state.followsOf(me).add(idol.uid);
         state.followsOf(fan.uid).add(me);
+        // the one followed back is signed out, the other signed in: each row's button says whether the user follows them
+        state.followsOf(idol.uid).add(me);
+        state.signIn(fan);
         ApiState.Visit visit = new ApiState.Visit();
         visit.viewer = fan.uid;
         visit.viewed = me;
         state.visits.add(visit);
+        ApiState.Visit idolVisit = new ApiState.Visit();
+        idolVisit.viewer = idol.uid;
+        idolVisit.viewed = me;
+        state.visits.add(idolVisit);
 
         main.findViewById(com.milarel.partyplay.R.id.tab_mine).performClick();
         AppStart.idle();
@@ -64,11 +71,17 @@ public class FollowFansListTest {
         ViewPager pager = screen.findViewById(R.id.view_pager);
         pager.setCurrentItem(1);
         assertTrue("follow tab", AppStart.waitUntil(() -> pageTexts(pager, 1).contains("Idol Ann"), 5000));
+        assertTrue("the follow list takes its page", fillsPage(pager, 1));
         pager.setCurrentItem(2);
-        assertTrue("fans tab", AppStart.waitUntil(() -> pageTexts(pager, 2).contains("Fan Bob"), 5000));
+        assertTrue("fans tab", AppStart.waitUntil(() -> rowTexts(pager, 2, "Fan Bob").contains("关注")
+                && rowTexts(pager, 2, "Idol Ann").contains("已关注"), 5000));
+        assertTrue("the fans list takes its page", fillsPage(pager, 2));
         pager.setCurrentItem(3);
         String shown = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date(visit.time));
         assertTrue("visitors tab", AppStart.waitUntil(() -> pageTexts(pager, 3).contains(shown), 5000));
+        assertTrue("visitors followed or not", AppStart.waitUntil(() -> rowTexts(pager, 3, "Fan Bob").contains("关注")
+                && rowTexts(pager, 3, "Idol Ann").contains("已关注"), 5000));
+        assertTrue("the visitors list takes its page", fillsPage(pager, 3));
 
         // the follow tab's button on the row unfollows
         pager.setCurrentItem(1);
@@ -96,5 +109,22 @@ public class FollowFansListTest {
 
     private static List<String> pageTexts(ViewPager pager, int index) {
         return AppStart.texts(page(pager, index));
+    }
+
+    /** The texts of the page's row that shows the name (none when no row does). */
+    private static List<String> rowTexts(ViewPager pager, int index, String name) {
+        RecyclerView list = ((RefreshLayout) page(pager, index).findViewById(index == 3 ? R.id.visitor_layout : R.id.refresh_layout)).getRecyclerView();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppStart.texts(list.getChildAt(i)).contains(name)) {
+                return AppStart.texts(list.getChildAt(i));
+            }
+        }
+        return java.util.Collections.emptyList();
+    }
+
+    /** Whether the page's pull layout is as wide and as high as the page. */
+    private static boolean fillsPage(ViewPager pager, int index) {
+        View list = page(pager, index).findViewById(index == 3 ? R.id.visitor_layout : R.id.refresh_layout);
+        return list.getWidth() == pager.getWidth() && list.getHeight() == pager.getHeight();
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.activity.FriendListActivity;
@@ -40,5 +41,10 @@ public class FriendListTest {
         Activity screen = start.open(new Intent(start.front(), FriendListActivity.class));
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(screen.findViewById(R.id.refresh_layout)).contains("Friend Cai"), 5000));
         assertFalse(AppStart.texts(screen.findViewById(R.id.refresh_layout)).contains("Idol Dan"));
+        // the friend, signed out, is followed; the list takes its page
+        assertTrue(AppStart.texts(screen.findViewById(R.id.refresh_layout)).contains("已关注"));
+        View list = screen.findViewById(R.id.refresh_layout);
+        View page = (View) list.getParent();
+        assertTrue(list.getWidth() + "x" + list.getHeight(), list.getWidth() == page.getWidth() && list.getHeight() == page.getHeight());
     }
 }

@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.activity.ProfileActivity;
 import com.milarel.partyplay.stub.entity.BannerBean;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.view.refreshlayout.RefreshLayout;
@@ -34,7 +36,8 @@ import org.robolectric.RobolectricTestRunner;
  * user opened listed to a user alone on the server once a finger's pull from the middle of the
  * empty recommended page reloads it, a pull to refresh bringing in a room opened since, loading
  * more bringing in the next page of the users, and a tap on a room entering it (the server has
- * the user in the room, and the room screen is started on it).
+ * the user in the room, and the room screen is started on it); the picture of a user in no room
+ * opens their page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
@@ -73,6 +76,14 @@ public class HomeTabTest {
         assertTrue(AppStart.texts(page).toString(), AppStart.waitUntil(() -> AppStart.texts(page).contains("Sunny Lounge"), 5000));
         // that refresh ends half a second after its page came (a new pull waits for that)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the picture of a user in no room opens their page
+        View[] mia = new View[1];
+        assertTrue(AppStart.waitUntil(() -> (mia[0] = row(page.getRecyclerView(), "Mia")) != null, 5000));
+        AppStart.touch(mia[0].findViewById(R.id.item_recommend_header));
+        android.content.Intent[] profile = new android.content.Intent[1];
+        assertTrue(AppStart.waitUntil(() -> (profile[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
+        assertEquals(ProfileActivity.class.getName(), profile[0].getComponent().getClassName());
+        assertEquals(host.uid, profile[0].getStringExtra("uid"));
         // more users signed in than one page of the recommended list holds
         ApiState.User last = null;
         for (int i = 1; i <= 21; i++) {
@@ -133,6 +144,17 @@ public class HomeTabTest {
         assertTrue(AppStart.waitUntil(() -> (started[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
         org.junit.Assert.assertEquals(com.valletro.fq.voice.activity.RoomActivity.class.getName(), started[0].getComponent().getClassName());
         org.junit.Assert.assertEquals(room.roomId, started[0].getStringExtra("roomId"));
+    }
+
+    /** The list's row of the user with the name (null when none shows). */
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView shown = list.getChildAt(i).findViewById(R.id.item_recommend_name);
+            if (shown != null && name.contentEquals(shown.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static long commends() {
