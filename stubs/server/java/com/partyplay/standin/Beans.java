@@ -25,6 +25,11 @@ final class Beans {
         return out && in ? "4" : out ? "2" : in ? "3" : "1";
     }
 
+    /** The room the user is in, 0 when in none (the lists' roomId, which the app reads as no room). */
+    static int roomId(ApiState.User u) {
+        return u.currentRoomId.isEmpty() ? 0 : Integer.parseInt(u.currentRoomId);
+    }
+
     static int age(String birthday) {
         if (birthday == null || birthday.length() < 4) {
             return 0;

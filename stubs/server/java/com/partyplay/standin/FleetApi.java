@@ -116,21 +116,10 @@ class FleetApi {
         });
         d.route("/room/fleet/getFleetMicInfo", c -> {
             ApiState.Fleet f = fleet(c);
-            JsonArray seats = new JsonArray();
+            JsonArray seats = seats(s, f);
             int i = 0;
             for (String uid : f.members) {
-                JsonObject seat = new JsonObject();
-                seat.addProperty("type", i == 0 ? 1 : 2); // RoomMicPermission: the captain's is the host seat
-                seat.addProperty("index", i++);
-                seat.add("micUserInfo", Beans.roomUser(s, s.users.get(uid), s.rooms.get(f.roomId)));
-                seat.addProperty("userId", uid);
-                seats.add(seat);
-            }
-            for (; i < f.maxNum; i++) {
-                JsonObject seat = new JsonObject();
-                seat.addProperty("type", i == 0 ? 1 : 2);
-                seat.addProperty("index", i);
-                seats.add(seat);
+                seats.get(i++).getAsJsonObject().addProperty("userId", uid);
             }
             JsonObject o = new JsonObject();
             o.addProperty("roomId", Integer.parseInt(f.roomId));
@@ -305,6 +294,30 @@ class FleetApi {
             permissions.add(109);
             permissions.add(110);
         }
+    }
+
+    /**
+     * The fleet's seats: its members in order from the captain's, the host seat (RoomMicPermission type
+     * 1), then the free ones. The socket's seats carry no flat userId: the app rebuilds a seat's user
+     * from the flat fields when one comes.
+     */
+    static JsonArray seats(ApiState s, ApiState.Fleet f) {
+        JsonArray seats = new JsonArray();
+        int i = 0;
+        for (String uid : f.members) {
+            JsonObject seat = new JsonObject();
+            seat.addProperty("type", i == 0 ? 1 : 2);
+            seat.addProperty("index", i++);
+            seat.add("micUserInfo", Beans.roomUser(s, s.users.get(uid), s.rooms.get(f.roomId)));
+            seats.add(seat);
+        }
+        for (; i < f.maxNum; i++) {
+            JsonObject seat = new JsonObject();
+            seat.addProperty("type", i == 0 ? 1 : 2);
+            seat.addProperty("index", i);
+            seats.add(seat);
+        }
+        return seats;
     }
 
     static JsonObject details(ApiState s, ApiState.Fleet f) {

@@ -59,7 +59,7 @@ class HiSingApi {
         o.addProperty("userId", Integer.parseInt(u.uid));
         o.addProperty("songName", name);
         o.addProperty("createName", singer);
-        o.addProperty("roomId", u.currentRoomId.isEmpty() ? 0 : Integer.parseInt(u.currentRoomId));
+        o.addProperty("roomId", Beans.roomId(u));
         o.addProperty("clickNum", 0);
         o.addProperty("createTime", now());
         o.addProperty("updateTime", now());

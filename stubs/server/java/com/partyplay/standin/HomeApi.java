@@ -341,7 +341,7 @@ class HomeApi {
             o.addProperty("age", Beans.age(u.birthday));
             o.addProperty("intro", u.intro);
             o.addProperty("isOnline", u.token != null ? 1 : 0);
-            o.addProperty("roomId", u.currentRoomId.isEmpty() ? 0 : Integer.parseInt(u.currentRoomId));
+            o.addProperty("roomId", Beans.roomId(u));
             // the voice clip sent with the label asked for (any label's when none is asked for)
             String[] clip = label != null ? u.interestVoices.get(label)
                     : u.interestVoices.isEmpty() ? null : u.interestVoices.values().iterator().next();

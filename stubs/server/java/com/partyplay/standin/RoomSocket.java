@@ -430,22 +430,7 @@ class RoomSocket {
         boolean captain = f.captain.equals(u.uid);
         if (msgId == 3811) {
             JsonObject room = Beans.room(s, r, u.uid);
-            JsonArray seats = new JsonArray();
-            int i = 0;
-            for (String uid : f.members) {
-                JsonObject seat = new JsonObject();
-                seat.addProperty("type", i == 0 ? 1 : 2); // RoomMicPermission: the captain's is the host seat
-                seat.addProperty("index", i++);
-                seat.add("micUserInfo", Beans.roomUser(s, s.users.get(uid), r));
-                seats.add(seat);
-            }
-            for (; i < f.maxNum; i++) {
-                JsonObject seat = new JsonObject();
-                seat.addProperty("type", i == 0 ? 1 : 2);
-                seat.addProperty("index", i);
-                seats.add(seat);
-            }
-            room.add("micInfoList", seats);
+            room.add("micInfoList", FleetApi.seats(s, f));
             room.addProperty("fid", f.fid);
             room.addProperty("capId", f.captain);
             room.addProperty("fleetStatus", f.appStatus());

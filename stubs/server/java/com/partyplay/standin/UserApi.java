@@ -187,7 +187,7 @@ class UserApi {
                 o.addProperty("sex", u.sex);
                 o.addProperty("intro", u.intro);
                 o.addProperty("lv_dengji", u.level);
-                o.addProperty("roomId", u.currentRoomId.isEmpty() ? 0 : Integer.parseInt(u.currentRoomId));
+                o.addProperty("roomId", Beans.roomId(u));
                 o.addProperty("status", s.followsOf(me.uid).contains(u.uid) ? 1 : 0);
                 o.addProperty("createtime", (int) (u.createTime / 1000));
                 items.add(o);
@@ -244,7 +244,7 @@ class UserApi {
                     o.addProperty("sex", u.sex);
                     o.addProperty("level", u.level);
                     o.addProperty("status", s.followsOf(me.uid).contains(u.uid) ? 1 : 0);
-                    o.addProperty("roomId", u.currentRoomId.isEmpty() ? 0 : Integer.parseInt(u.currentRoomId));
+                    o.addProperty("roomId", Beans.roomId(u));
                     // the list shows this text as it is
                     o.addProperty("showTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(new java.util.Date(v.time)));
                     items.add(o);

@@ -113,13 +113,8 @@ public class FollowFansListTest {
 
     /** The texts of the page's row that shows the name (none when no row does). */
     private static List<String> rowTexts(ViewPager pager, int index, String name) {
-        RecyclerView list = ((RefreshLayout) page(pager, index).findViewById(index == 3 ? R.id.visitor_layout : R.id.refresh_layout)).getRecyclerView();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppStart.texts(list.getChildAt(i)).contains(name)) {
-                return AppStart.texts(list.getChildAt(i));
-            }
-        }
-        return java.util.Collections.emptyList();
+        View row = MineTestSupport.findRow(page(pager, index), name);
+        return row == null ? java.util.Collections.emptyList() : AppStart.texts(row);
     }
 
     /** Whether the page's pull layout is as wide and as high as the page. */

@@ -138,7 +138,8 @@ public final class MineTestSupport {
         return findRow(root, text);
     }
 
-    private static View findRow(View view, String text) {
+    /** The row of a list under view that shows the text, as the list lays it out, or null. */
+    public static View findRow(View view, String text) {
         if (view instanceof RecyclerView) {
             RecyclerView list = (RecyclerView) view;
             for (int i = 0; i < list.getChildCount(); i++) {

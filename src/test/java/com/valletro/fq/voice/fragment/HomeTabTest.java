@@ -6,11 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.activity.ProfileActivity;
 import com.milarel.partyplay.stub.entity.BannerBean;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -78,7 +78,7 @@ public class HomeTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // the picture of a user in no room opens their page
         View[] mia = new View[1];
-        assertTrue(AppStart.waitUntil(() -> (mia[0] = row(page.getRecyclerView(), "Mia")) != null, 5000));
+        assertTrue(AppStart.waitUntil(() -> (mia[0] = MineTestSupport.findRow(page.getRecyclerView(), "Mia")) != null, 5000));
         AppStart.touch(mia[0].findViewById(R.id.item_recommend_header));
         android.content.Intent[] profile = new android.content.Intent[1];
         assertTrue(AppStart.waitUntil(() -> (profile[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
@@ -144,17 +144,6 @@ public class HomeTabTest {
         assertTrue(AppStart.waitUntil(() -> (started[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
         org.junit.Assert.assertEquals(com.valletro.fq.voice.activity.RoomActivity.class.getName(), started[0].getComponent().getClassName());
         org.junit.Assert.assertEquals(room.roomId, started[0].getStringExtra("roomId"));
-    }
-
-    /** The list's row of the user with the name (null when none shows). */
-    private static View row(RecyclerView list, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView shown = list.getChildAt(i).findViewById(R.id.item_recommend_name);
-            if (shown != null && name.contentEquals(shown.getText())) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     private static long commends() {

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel;
 import com.milarel.partyplay.stub.enums.RoomScreenMsgType;
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository;
@@ -146,20 +147,11 @@ public class PublicChatTest {
 
         // half a minute in a room the user doesn't follow, the chat offers to follow it: a touch on its
         // 关注 follows the room (the top bar's 关注 goes) and the tip leaves the chat
-        assertTrue(AppStart.waitUntil(() -> followTip(lines) != null, 40000));
-        AppStart.touch(followTip(lines).findViewById(R.id.attention_tv));
+        assertTrue(AppStart.waitUntil(() -> MineTestSupport.findRow(lines, "喜欢这个房间就关注一下吧") != null, 40000));
+        AppStart.touch(MineTestSupport.findRow(lines, "喜欢这个房间就关注一下吧").findViewById(R.id.attention_tv));
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> t.state.roomFollowsOf(t.me.uid).contains(lounge.roomId), 5000));
         View follow = room.findViewById(R.id.room_top_view).findViewById(R.id.attention_tv);
-        assertTrue(AppStart.waitUntil(() -> followTip(lines) == null && !follow.isShown(), 5000));
-    }
-
-    private static View followTip(RecyclerView lines) {
-        for (int i = 0; i < lines.getChildCount(); i++) {
-            if (AppStart.texts(lines.getChildAt(i)).contains("喜欢这个房间就关注一下吧")) {
-                return lines.getChildAt(i);
-            }
-        }
-        return null;
+        assertTrue(AppStart.waitUntil(() -> MineTestSupport.findRow(lines, "喜欢这个房间就关注一下吧") == null && !follow.isShown(), 5000));
     }
 
     private static RecyclerView firstGrid(View v) {
