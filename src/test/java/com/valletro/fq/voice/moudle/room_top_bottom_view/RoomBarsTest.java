@@ -76,7 +76,7 @@ public class RoomBarsTest {
         assertTrue(AppStart.waitUntil(() -> AppStart.onScreen(follow), 5000));
         AppStart.touch(follow);
         assertTrue(RoomGiftTest.calls(), AppStart.waitUntil(() -> t.state.roomFollowsOf(t.me.uid).contains(room.roomId), 5000));
-        assertEquals(View.GONE, top.findViewById(R.id.attention_tv).getVisibility());
+        assertTrue(AppStart.waitUntil(() -> follow.getVisibility() == View.GONE, 5000));
 
         // the own mic off and on again
         boolean closed = observer.closedMic;
