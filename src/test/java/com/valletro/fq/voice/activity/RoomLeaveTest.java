@@ -58,7 +58,12 @@ public class RoomLeaveTest {
         AppStart.idle();
         View again = miniWindow();
         assertNotNull(again);
-        again.findViewById(R.id.close_iv).performClick();
+        // the close shows a mark before it is touched (it was an empty box that drew nothing)
+        View close = again.findViewById(R.id.close_iv);
+        assertTrue("close not on screen", AppStart.onScreen(close));
+        assertNotNull("close draws no mark", close.getBackground());
+        assertTrue(close.getBackground().getIntrinsicWidth() > 0 && close.getBackground().getIntrinsicHeight() > 0);
+        AppStart.touch(close);
         if (!AppStart.waitUntil(() -> !room.online.contains(t.me.uid), 5000)) {
             throw new AssertionError("still in the room: " + com.milarel.partyplay.stub.controller.ChatRoomMessageObserver.getInstance().mRoomBean
                     + " socket " + com.milarel.partyplay.stub.controller.ChatRoomMessageObserver.getInstance().socketRoom + RoomTestSupport.trace());
