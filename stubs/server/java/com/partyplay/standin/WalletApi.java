@@ -197,7 +197,7 @@ class WalletApi {
             o.addProperty("name", g.name);
             o.addProperty("price", g.price);
             o.addProperty("type", g.type);
-            o.addProperty("coinType", "diamond");
+            o.addProperty("coinType", "1");
             o.addProperty("charm", g.price);
             o.addProperty("sort", g.id);
             o.addProperty("count", 0);

@@ -125,6 +125,14 @@ public class RoomGiftTest {
                 && ((TextView) line.findViewById(R.id.tv_coin)).getCompoundDrawablesRelative()[0] != null);
         // the second gift of the first tab (Heart, 10 diamonds), ten of them, to the seated host
         tapItem(listOf(panel, R.id.view_pager), 1);
+        // each tile's price carries the 钻石's mark, the art of the balance line's 钻石 figure
+        RecyclerView gifts = listOf(panel, R.id.view_pager);
+        android.graphics.Bitmap diamond = ((android.graphics.drawable.BitmapDrawable) ((TextView) line.findViewById(R.id.amount_tv)).getCompoundDrawablesRelative()[0]).getBitmap();
+        assertTrue(gifts.getChildCount() > 1);
+        for (int i = 0; i < gifts.getChildCount(); i++) {
+            android.widget.ImageView mark = gifts.getChildAt(i).findViewById(R.id.ic_gold);
+            assertTrue("tile " + i, ((android.graphics.drawable.BitmapDrawable) mark.getDrawable()).getBitmap().sameAs(diamond));
+        }
         tapOnScreen(panel.findViewById(R.id.fl_number));
         assertTrue(AppStart.waitUntil(() -> listOf(panel, R.id.number_rv) != null, 5000));
         tapItem(listOf(panel, R.id.number_rv), 1);
