@@ -1,10 +1,13 @@
 package com.milarel.partyplay.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -90,6 +93,27 @@ public class FollowFansListTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_but).performClick();
         assertTrue("unfollowed on the server", AppStart.waitUntil(() -> !state.followsOf(me).contains(idol.uid), 5000));
         assertTrue("the row goes", AppStart.waitUntil(() -> !pageTexts(pager, 1).contains("Idol Ann"), 5000));
+
+        // opened again, the follow tab has no rows: its word 暂无内容 shows apart from its picture
+        screen.onBackPressed();
+        MineTestSupport.row(root, follows).performClick();
+        ViewPager again = start.follow().findViewById(R.id.view_pager);
+        again.setCurrentItem(1, false);
+        assertTrue("the empty follow list's word and picture show", AppStart.waitUntil(() -> {
+            TextView word = page(again, 1).findViewById(R.id.no_data_text);
+            return word != null && "暂无内容".contentEquals(word.getText()) && AppStart.onScreen(word)
+                    && AppStart.onScreen(page(again, 1).findViewById(R.id.no_data_image));
+        }, 5000));
+        View empty = page(again, 1);
+        assertFalse("the word lies over its picture", Rect.intersects(inWindow(empty.findViewById(R.id.no_data_text)),
+                inWindow(empty.findViewById(R.id.no_data_image))));
+    }
+
+    /** The view's rectangle in its window. */
+    private static Rect inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     private static View page(ViewPager pager, int index) {
