@@ -339,12 +339,12 @@ class RoomSocket {
                     o.addProperty("userId", target);
                     o.addProperty("toUserId", target);
                     o.addProperty("status", num(data, "status", 1));
-                    broadcast(r.roomId, msgId, target, o);
                     if (num(data, "status", 1) == 1) {
                         r.banned.put(target, 0L);
                     } else {
                         r.banned.remove(target);
                     }
+                    broadcast(r.roomId, msgId, target, o);
                 }
                 if (msgId == 1201) {
                     ApiState.Seat seat = r.seatOf(target);
