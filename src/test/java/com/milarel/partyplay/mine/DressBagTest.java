@@ -119,7 +119,7 @@ public class DressBagTest {
         return ((View) textView(root, name).getParent()).findViewById(id);
     }
 
-    private static Rect visible(View view) {
+    static Rect visible(View view) {
         Rect at = new Rect();
         view.getGlobalVisibleRect(at);
         return at;

@@ -105,15 +105,8 @@ public class FollowFansListTest {
                     && AppStart.onScreen(page(again, 1).findViewById(R.id.no_data_image));
         }, 5000));
         View empty = page(again, 1);
-        assertFalse("the word lies over its picture", Rect.intersects(inWindow(empty.findViewById(R.id.no_data_text)),
-                inWindow(empty.findViewById(R.id.no_data_image))));
-    }
-
-    /** The view's rectangle in its window. */
-    private static Rect inWindow(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        assertFalse("the word lies over its picture", Rect.intersects(DressBagTest.visible(empty.findViewById(R.id.no_data_text)),
+                DressBagTest.visible(empty.findViewById(R.id.no_data_image))));
     }
 
     private static View page(ViewPager pager, int index) {

@@ -4,8 +4,11 @@ import static com.valletro.fq.voice.activity.RankActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -127,11 +130,11 @@ public class RoomGiftTest {
         tapItem(listOf(panel, R.id.view_pager), 1);
         // each tile's price carries the 钻石's mark, the art of the balance line's 钻石 figure
         RecyclerView gifts = listOf(panel, R.id.view_pager);
-        android.graphics.Bitmap diamond = ((android.graphics.drawable.BitmapDrawable) ((TextView) line.findViewById(R.id.amount_tv)).getCompoundDrawablesRelative()[0]).getBitmap();
+        Bitmap diamond = ((BitmapDrawable) ((TextView) line.findViewById(R.id.amount_tv)).getCompoundDrawablesRelative()[0]).getBitmap();
         assertTrue(gifts.getChildCount() > 1);
         for (int i = 0; i < gifts.getChildCount(); i++) {
-            android.widget.ImageView mark = gifts.getChildAt(i).findViewById(R.id.ic_gold);
-            assertTrue("tile " + i, ((android.graphics.drawable.BitmapDrawable) mark.getDrawable()).getBitmap().sameAs(diamond));
+            ImageView mark = gifts.getChildAt(i).findViewById(R.id.ic_gold);
+            assertTrue("tile " + i, ((BitmapDrawable) mark.getDrawable()).getBitmap().sameAs(diamond));
         }
         tapOnScreen(panel.findViewById(R.id.fl_number));
         assertTrue(AppStart.waitUntil(() -> listOf(panel, R.id.number_rv) != null, 5000));
