@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.MineTestSupport;
 import com.partyplay.standin.ApiState;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.RoomTestSupport;
@@ -165,6 +167,15 @@ public class RoomGiftTest {
         int window = panel.getRootView().getHeight();
         assertTrue(at[1] + " " + panel.getHeight(), at[1] > window / 3 && at[1] + panel.getHeight() > window * 9 / 10);
         assertTrue(panel.findViewById(R.id.gift_ll).getBackground() != null);
+        // the boxes tab: the line's 水晶 figure carries the 水晶 mark of the box tile
+        TabLayout tabs = panel.findViewById(R.id.tab_layout);
+        AppStart.touch(tabs.getTabAt(tabs.getTabCount() - 1).view);
+        TextView crystal = line.findViewById(R.id.crystal_tv);
+        View[] box = new View[1];
+        assertTrue(AppStart.waitUntil(() -> AppStart.onScreen(crystal) && (box[0] = MineTestSupport.findRow(panel.findViewById(R.id.view_pager), "Lucky Box")) != null, 5000));
+        Bitmap mark = ((BitmapDrawable) ((ImageView) box[0].findViewById(R.id.ic_gold)).getDrawable()).getBitmap();
+        assertTrue(crystal.getCompoundDrawablesRelative()[0] instanceof BitmapDrawable
+                && ((BitmapDrawable) crystal.getCompoundDrawablesRelative()[0]).getBitmap().sameAs(mark));
     }
 
     /** Taps a control as a finger would: it must be drawn within the window first. */
