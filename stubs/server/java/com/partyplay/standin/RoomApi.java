@@ -274,6 +274,14 @@ class RoomApi {
                     }
                 }
             }
+            // a chat ban or its lift is told to the room after it is recorded, as the card's is
+            if (list == r.banned && d.sockets != null) {
+                JsonObject o = new JsonObject();
+                o.addProperty("userId", target);
+                o.addProperty("toUserId", target);
+                o.addProperty("status", "1".equals(c.str("action")) ? 1 : 0);
+                d.sockets.rooms.broadcast(r.roomId, 1202, target, o);
+            }
             return null;
         });
         d.route("/room/black/getList", c -> {

@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
@@ -118,10 +119,12 @@ public class RoomManagementTest {
         MineTestSupport.waitUntil("the ban", () -> room.isBanned(loud.uid));
         long left = room.banned.get(loud.uid) - System.currentTimeMillis();
         assertTrue(left + " ms", left > 9 * 60000L && left <= 10 * 60000L);
+        MineTestSupport.waitUntil("the banned user's app told of the ban", () -> told(loudsApp, 1));
         MineTestSupport.waitUntil("the row to offer lifting the ban", () -> screen.getString(R.string.room_cancel_ban_speak)
                 .equals(((TextView) row(list, screen, 1).findViewById(R.id.banned_tv)).getText().toString()));
         AppStart.touch(list.getChildAt(0).findViewById(R.id.banned_tv));
         MineTestSupport.waitUntil("the ban to be lifted", () -> !room.isBanned(loud.uid));
+        MineTestSupport.waitUntil("the user's app told of the lift", () -> told(loudsApp, 0));
         assertFalse(room.blacks.containsKey(loud.uid));
 
         // kicked out for ten minutes, the user enters the room by the app again once they have run out
@@ -164,6 +167,9 @@ public class RoomManagementTest {
         quiet.nickname = "Quiet";
         room.blacks.put(kicked.uid, 0L);
         room.banned.put(quiet.uid, 0L);
+        RoomTestSupport t = new RoomTestSupport();
+        t.room = room;
+        RoomTestSupport.Other quietsApp = t.connect(t.signedIn(quiet));
 
         RoomBlackListActivity screen = MineTestSupport.open(RoomBlackListActivity.class, new Intent().putExtra("roomId", room.roomId));
         MineTestSupport.waitUntil("both lists", () -> list(screen, "Kicked") != null && list(screen, "Quiet") != null);
@@ -177,6 +183,22 @@ public class RoomManagementTest {
         assertEquals(screen.getString(R.string.room_cancel_ban_speak), ((TextView) list(screen, "Quiet")
                 .getChildAt(0).findViewById(R.id.kick_out_tv)).getText().toString());
         assertTrue(room.isBanned(quiet.uid));
+
+        // the 禁言列表's 取消禁言 lifts the ban, and the user's app is told
+        TextView lift = list(screen, "Quiet").getChildAt(0).findViewById(R.id.kick_out_tv);
+        MineTestSupport.layOut(screen.getWindow().getDecorView());
+        AppStart.touch(lift);
+        MineTestSupport.waitUntil("the user's app told of the lift", () -> !room.isBanned(quiet.uid) && told(quietsApp, 0));
+    }
+
+    /** Whether the user's app was sent the room's 1202 with the status: 1 their chat is banned, 0 it is free. */
+    private static boolean told(RoomTestSupport.Other app, int status) {
+        for (JsonObject o : app.received) {
+            if (o.get("msgId").getAsInt() == 1202 && o.getAsJsonObject("data").get("status").getAsInt() == status) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The list of the black list screen whose first row shows the name, laid out; null if none. */
