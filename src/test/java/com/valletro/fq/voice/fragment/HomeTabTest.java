@@ -18,9 +18,14 @@ import com.milarel.partyplay.stub.view.refreshlayout.RefreshLayout;
 import com.milarel.partyplay.ui.main.MainActivity;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.valletro.fq.voice.R;
 import com.youth.banner.Banner;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -30,11 +35,13 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowConnectivityManager;
 
 /**
  * The home tab of the main screen: its tabs, the banners up on the server, the room a signed-out
  * user opened listed to a user alone on the server once a finger's pull from the middle of the
- * empty recommended page reloads it, a pull to refresh bringing in a room opened since, loading
+ * empty recommended page reloads it (a pull made offline before shows the net-error view and ends,
+ * so this one, back online, asks the server), a pull to refresh bringing in a room opened since, loading
  * more bringing in the next page of the users, and a tap on a room entering it (the server has
  * the user in the room, and the room screen is started on it); the picture of a user in no room
  * opens their page.
@@ -57,19 +64,24 @@ public class HomeTabTest {
         RefreshLayout page = main.findViewById(R.id.layout2);
         assertTrue(AppStart.waitUntil(() -> commends() == 1 && AppStart.onScreen(page), 5000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        // a user who is not signed in opens a room; a finger pulls down from the middle of the empty page
+        // offline, a finger's pull shows the net-error view and ends without asking the server
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE));
+        NetworkInfo online = ((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        pull(page);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        SmartRefreshLayout spinner = page.findViewById(R.id.smartRefreshLayout);
+        assertEquals("the pull ends", RefreshState.None, spinner.getState());
+        assertTrue("the net-error view shows", AppStart.waitUntil(() -> AppStart.onScreen(page.getNetErrorView()), 5000));
+        assertEquals(1, commends());
+        // back online (the net-error view's retry is 0 px wide here, so a finger pulls again), after a
+        // user who is not signed in opens a room
+        network.setActiveNetworkInfo(online);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ApiState.User host = state.newUser();
         host.nickname = "Mia";
         state.newRoom(host, "Sunny Lounge", 9);
-        int[] at = new int[2];
-        page.getLocationInWindow(at);
-        long down = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 12; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent e = MotionEvent.obtain(down, down + i * 20, action, at[0] + page.getWidth() / 2f, at[1] + page.getHeight() / 2f + Math.min(i, 11) * 30, 0);
-            page.getRootView().dispatchTouchEvent(e);
-            e.recycle();
-        }
+        pull(page);
         // the pull's animation runs on the main thread's clock; the page is asked again and lists the room
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(AppStart.waitUntil(() -> commends() == 2, 5000));
@@ -144,6 +156,19 @@ public class HomeTabTest {
         assertTrue(AppStart.waitUntil(() -> (started[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
         org.junit.Assert.assertEquals(com.valletro.fq.voice.activity.RoomActivity.class.getName(), started[0].getComponent().getClassName());
         org.junit.Assert.assertEquals(room.roomId, started[0].getStringExtra("roomId"));
+    }
+
+    /** A finger pulls down from the middle of the page. */
+    private static void pull(View page) {
+        int[] at = new int[2];
+        page.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 12; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(down, down + i * 20, action, at[0] + page.getWidth() / 2f, at[1] + page.getHeight() / 2f + Math.min(i, 11) * 30, 0);
+            page.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 
     private static long commends() {

@@ -230,11 +230,11 @@ public class RefreshLayout extends FrameLayout implements OnRefreshLoadMoreListe
     }
 
     /**
-     * Retry button on the net-error view. autoLoadMore checks the network again, so offline it
-     * just shows this view again.
+     * Retry button on the net-error view. autoRefresh checks the network again, so offline it
+     * just shows this view again; online it loads the list from its first page.
      */
     private void onRetryClick(View v) {
-        autoLoadMore();
+        autoRefresh();
     }
 
     /**
@@ -421,6 +421,7 @@ public class RefreshLayout extends FrameLayout implements OnRefreshLoadMoreListe
                     // the end.
                     refreshHelper.getPageState().clearRefreshing();
                     showNetErrorView();
+                    finishRefreshDelayed();
                     return;
                 } else {
                     // Scroll to the top before requesting data so page one lands in view.
