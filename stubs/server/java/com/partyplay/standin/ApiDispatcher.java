@@ -179,6 +179,9 @@ public class ApiDispatcher extends Dispatcher {
             try {
                 Object result;
                 synchronized (state) {
+                    if (state.failingPaths.contains(call.path)) {
+                        throw new ApiError(500, "服务器错误");
+                    }
                     result = handler.handle(call);
                 }
                 data = result instanceof JsonElement ? (JsonElement) result : GSON.toJsonTree(result);

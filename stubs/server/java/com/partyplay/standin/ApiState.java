@@ -365,6 +365,8 @@ public class ApiState {
     public String[] release = {"1.0.0", "1", "0", "0"};
     public int agreementVersion = 1;
     public final Set<String> agreementReaders = new LinkedHashSet<>();
+    /** Paths whose every request fails as a server error (code 500) while listed here. */
+    public final Set<String> failingPaths = new LinkedHashSet<>();
 
     private final AtomicLong nextUid = new AtomicLong(100001);
     private final AtomicLong nextRoom = new AtomicLong(10001);

@@ -107,6 +107,22 @@ public class FollowFansListTest {
         View empty = page(again, 1);
         assertFalse("the word lies over its picture", Rect.intersects(DressBagTest.visible(empty.findViewById(R.id.no_data_text)),
                 DressBagTest.visible(empty.findViewById(R.id.no_data_image))));
+
+        // the server fails the lists (500): opened again, the follow tab shows the load-fail word and picture
+        state.failingPaths.add("/user/relationship/getRelationshipList");
+        try {
+            ((Activity) again.getContext()).onBackPressed();
+            MineTestSupport.row(root, follows).performClick();
+            ViewPager failed = start.follow().findViewById(R.id.view_pager);
+            failed.setCurrentItem(1, false);
+            assertTrue("the failed follow list's word and picture show", AppStart.waitUntil(() -> {
+                TextView word = page(failed, 1).findViewById(R.id.load_fail_text);
+                return word != null && "加载失败".contentEquals(word.getText()) && AppStart.onScreen(word)
+                        && AppStart.onScreen(page(failed, 1).findViewById(R.id.load_fail_image));
+            }, 5000));
+        } finally {
+            state.failingPaths.clear();
+        }
     }
 
     private static View page(ViewPager pager, int index) {
