@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,8 +41,8 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 /**
  * The home tab of the main screen: its tabs, the banners up on the server, the room a signed-out
  * user opened listed to a user alone on the server once a finger's pull from the middle of the
- * empty recommended page reloads it (a pull made offline before shows the net-error view and ends,
- * so this one, back online, asks the server), a pull to refresh bringing in a room opened since, loading
+ * empty recommended page reloads it (a pull made offline before shows the net-error view and ends;
+ * back online, its retry asks the server), a pull to refresh bringing in a room opened since, loading
  * more bringing in the next page of the users, and a tap on a room entering it (the server has
  * the user in the room, and the room screen is started on it); the picture of a user in no room
  * opens their page.
@@ -72,19 +73,23 @@ public class HomeTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         SmartRefreshLayout spinner = page.findViewById(R.id.smartRefreshLayout);
         assertEquals("the pull ends", RefreshState.None, spinner.getState());
-        assertTrue("the net-error view shows", AppStart.waitUntil(() -> AppStart.onScreen(page.getNetErrorView()), 5000));
+        TextView retry = page.getNetErrorView().findViewById(R.id.empty_retry);
+        assertTrue("the net-error view shows its retry", AppStart.waitUntil(() -> AppStart.onScreen(retry) && retry.getText().length() > 0, 5000));
         assertEquals(1, commends());
-        // back online (the net-error view's retry is 0 px wide here, so a finger pulls again), after a
-        // user who is not signed in opens a room
+        // back online, a touch on the retry asks the server again
         network.setActiveNetworkInfo(online);
+        AppStart.touch(retry);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue("the retry reloads", AppStart.waitUntil(() -> commends() == 2, 5000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // a user who is not signed in opens a room; a finger pulls again
         ApiState.User host = state.newUser();
         host.nickname = "Mia";
         state.newRoom(host, "Sunny Lounge", 9);
         pull(page);
         // the pull's animation runs on the main thread's clock; the page is asked again and lists the room
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(AppStart.waitUntil(() -> commends() == 2, 5000));
+        assertTrue(AppStart.waitUntil(() -> commends() == 3, 5000));
         assertTrue(AppStart.texts(page).toString(), AppStart.waitUntil(() -> AppStart.texts(page).contains("Sunny Lounge"), 5000));
         // that refresh ends half a second after its page came (a new pull waits for that)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
