@@ -96,14 +96,7 @@ public class FollowFansListTest {
 
         // opened again, the follow tab has no rows: its word 暂无内容 shows apart from its picture
         screen.onBackPressed();
-        MineTestSupport.row(root, follows).performClick();
-        ViewPager again = start.follow().findViewById(R.id.view_pager);
-        again.setCurrentItem(1, false);
-        assertTrue("the empty follow list's word and picture show", AppStart.waitUntil(() -> {
-            TextView word = page(again, 1).findViewById(R.id.no_data_text);
-            return word != null && "暂无内容".contentEquals(word.getText()) && AppStart.onScreen(word)
-                    && AppStart.onScreen(page(again, 1).findViewById(R.id.no_data_image));
-        }, 5000));
+        ViewPager again = reopenFollowTab(start, root, follows, R.id.no_data_text, "暂无内容", R.id.no_data_image);
         View empty = page(again, 1);
         assertFalse("the word lies over its picture", Rect.intersects(DressBagTest.visible(empty.findViewById(R.id.no_data_text)),
                 DressBagTest.visible(empty.findViewById(R.id.no_data_image))));
@@ -112,17 +105,23 @@ public class FollowFansListTest {
         state.failingPaths.add("/user/relationship/getRelationshipList");
         try {
             ((Activity) again.getContext()).onBackPressed();
-            MineTestSupport.row(root, follows).performClick();
-            ViewPager failed = start.follow().findViewById(R.id.view_pager);
-            failed.setCurrentItem(1, false);
-            assertTrue("the failed follow list's word and picture show", AppStart.waitUntil(() -> {
-                TextView word = page(failed, 1).findViewById(R.id.load_fail_text);
-                return word != null && "加载失败".contentEquals(word.getText()) && AppStart.onScreen(word)
-                        && AppStart.onScreen(page(failed, 1).findViewById(R.id.load_fail_image));
-            }, 5000));
+            reopenFollowTab(start, root, follows, R.id.load_fail_text, "加载失败", R.id.load_fail_image);
         } finally {
             state.failingPaths.clear();
         }
+    }
+
+    /** Opens 关注管理 from the 我的 row on its 关注 tab and waits for the state's word and picture on screen. */
+    private static ViewPager reopenFollowTab(AppStart start, View root, String follows, int wordId, String word, int pictureId) {
+        MineTestSupport.row(root, follows).performClick();
+        ViewPager pager = start.follow().findViewById(R.id.view_pager);
+        pager.setCurrentItem(1, false);
+        assertTrue("the follow list's " + word + " and its picture show", AppStart.waitUntil(() -> {
+            TextView shown = page(pager, 1).findViewById(wordId);
+            return shown != null && word.contentEquals(shown.getText()) && AppStart.onScreen(shown)
+                    && AppStart.onScreen(page(pager, 1).findViewById(pictureId));
+        }, 5000));
+        return pager;
     }
 
     private static View page(ViewPager pager, int index) {
