@@ -129,6 +129,8 @@ public final class MineTestSupport {
             }
             return tab[0] != null;
         });
+        // the rows were sought on a phone-sized layout of the tab alone: the window lays it out again at its own size
+        tab[0].requestLayout();
         return tab[0];
     }
 

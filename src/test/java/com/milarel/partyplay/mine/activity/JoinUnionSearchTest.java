@@ -37,8 +37,7 @@ public class JoinUnionSearchTest {
         state.users.get(UserSession.getUser().getUid()).joinGuid = 1;
 
         View entry = MineTestSupport.meTab(main).findViewById(R.id.captain_guide);
-        // up to 15 s: the entry shows once the tab's user info answers, which comes late on a loaded machine
-        assertTrue("timed out waiting for the entry on screen", AppStart.waitUntil(() -> AppStart.onScreen(entry), 15000));
+        MineTestSupport.waitUntil("the entry on screen", () -> AppStart.onScreen(entry));
         entry.performClick();
         Activity screen = start.follow();
         assertEquals(JoinUnionActivity.class, screen.getClass());

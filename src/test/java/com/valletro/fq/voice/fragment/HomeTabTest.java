@@ -81,6 +81,8 @@ public class HomeTabTest {
         AppStart.touch(retry);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue("the retry reloads", AppStart.waitUntil(() -> commends() == 2, 5000));
+        // its refresh ends once the page came (a new pull waits for that)
+        assertTrue(AppStart.waitUntil(() -> spinner.getState() == RefreshState.None, 5000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // a user who is not signed in opens a room; a finger pulls again
         ApiState.User host = state.newUser();
