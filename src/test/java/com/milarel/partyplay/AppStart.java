@@ -191,4 +191,17 @@ public final class AppStart {
         release.recycle();
         idle();
     }
+
+    /** A finger drags from the middle of the view, by step pixels 11 times (down when positive). */
+    public static void drag(View view, int step) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 12; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(down, down + i * 20, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f + Math.min(i, 11) * step, 0);
+            view.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
 }

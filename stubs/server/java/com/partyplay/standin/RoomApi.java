@@ -254,6 +254,9 @@ class RoomApi {
             ApiState.Room r = room(c, "roomId");
             manager(c, r);
             String target = c.str("operatedUserId");
+            if (target.equals(r.ownerUid)) {
+                throw new ApiError(4003, "没有权限");
+            }
             if (!s.users.containsKey(target)) {
                 throw new ApiError(3001, "用户不存在");
             }

@@ -3,9 +3,14 @@ package com.milarel.partyplay.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,16 +19,22 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.activity.FollowManagerActivity;
+import com.milarel.partyplay.stub.entity.BlackUserData;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.view.refreshlayout.RefreshLayout;
+import com.partyplay.standin.ApiDispatcher;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowConnectivityManager;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -31,7 +42,8 @@ import java.util.Locale;
 /**
  * Follow / fans (the me tab's follow row): the users followed, the fans and the visitors kept by
  * the server show on their tabs (a visit with its time), and unfollowing from the list is stored
- * on the server.
+ * on the server; a pull made offline leaves the follow list's paging as it was, so back online its
+ * next page is the second and no row comes twice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowFansListTest {
@@ -103,12 +115,61 @@ public class FollowFansListTest {
 
         // the server fails the lists (500): opened again, the follow tab shows the load-fail word and picture
         state.failingPaths.add("/user/relationship/getRelationshipList");
+        ViewPager failed;
         try {
             ((Activity) again.getContext()).onBackPressed();
-            reopenFollowTab(start, root, follows, R.id.load_fail_text, "加载失败", R.id.load_fail_image);
+            failed = reopenFollowTab(start, root, follows, R.id.load_fail_text, "加载失败", R.id.load_fail_image);
         } finally {
             state.failingPaths.clear();
         }
+
+        // 25 follows, pages of 20: opened again, the follow tab lists the first page
+        for (int i = 1; i <= 25; i++) {
+            ApiState.User more = state.newUser();
+            more.nickname = "Idol " + i;
+            state.followsOf(me).add(more.uid);
+        }
+        ((Activity) failed.getContext()).onBackPressed();
+        MineTestSupport.row(root, follows).performClick();
+        ViewPager pager2 = start.follow().findViewById(R.id.view_pager);
+        pager2.setCurrentItem(1, false);
+        RefreshLayout[] layout = new RefreshLayout[1];
+        MineTestSupport.waitUntil("the first page", () -> (layout[0] = page(pager2, 1).findViewById(R.id.refresh_layout)) != null
+                && layout[0].getAdapter() != null && layout[0].getAdapter().getData().size() == 20);
+        SmartRefreshLayout spinner = layout[0].findViewById(R.id.smartRefreshLayout);
+        MineTestSupport.waitUntil("the refresh ends", () -> spinner.getState() == RefreshState.None);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // offline, a finger's pull ends without asking the server
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE));
+        NetworkInfo online = ((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        int asked = followLists().size();
+        network.setActiveNetworkInfo(null);
+        AppStart.drag(layout[0], 30);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("the pull ends", RefreshState.None, spinner.getState());
+        assertEquals("nothing asked offline", asked, followLists().size());
+        // back online, a finger drags up to the list's end until the footer loads: the second page is asked, and no row comes twice
+        network.setActiveNetworkInfo(online);
+        for (int i = 0; i < 10 && followLists().size() == asked && spinner.getState() != RefreshState.Loading; i++) {
+            AppStart.drag(layout[0], -60);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        // the ask goes out on the app's network thread: wait for the server to get it
+        MineTestSupport.waitUntil("the next page asked", () -> followLists().size() > asked);
+        List<ApiDispatcher.Exchange> lists = followLists();
+        assertEquals(lists.toString(), "2", lists.get(lists.size() - 1).params.get("currentPage"));
+        MineTestSupport.waitUntil("the second page's rows", () -> layout[0].getAdapter().getData().size() >= 25);
+        AppStart.idle();
+        List<BlackUserData.ListBean> rows = layout[0].<BlackUserData.ListBean>getAdapter().getData();
+        assertEquals("25 rows, none twice", 25, rows.stream().map(r -> r.userId).distinct().count());
+        assertEquals(25, rows.size());
+    }
+
+    /** The follow lists (type 1) the app asked the server for. */
+    private static List<ApiDispatcher.Exchange> followLists() {
+        return StandInServers.apiExchanges().stream().filter(e -> e.path.equals("/user/relationship/getRelationshipList")
+                        && "1".equals(e.params.get("type")))
+                .collect(java.util.stream.Collectors.toList());
     }
 
     /** Opens 关注管理 from the 我的 row on its 关注 tab and waits for the state's word and picture on screen. */

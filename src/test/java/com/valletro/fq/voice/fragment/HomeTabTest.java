@@ -28,8 +28,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 
 import java.time.Duration;
 
@@ -69,7 +67,7 @@ public class HomeTabTest {
         ShadowConnectivityManager network = shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE));
         NetworkInfo online = ((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         network.setActiveNetworkInfo(null);
-        pull(page);
+        AppStart.drag(page, 30);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         SmartRefreshLayout spinner = page.findViewById(R.id.smartRefreshLayout);
         assertEquals("the pull ends", RefreshState.None, spinner.getState());
@@ -88,7 +86,7 @@ public class HomeTabTest {
         ApiState.User host = state.newUser();
         host.nickname = "Mia";
         state.newRoom(host, "Sunny Lounge", 9);
-        pull(page);
+        AppStart.drag(page, 30);
         // the pull's animation runs on the main thread's clock; the page is asked again and lists the room
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(AppStart.waitUntil(() -> commends() == 3, 5000));
@@ -163,19 +161,6 @@ public class HomeTabTest {
         assertTrue(AppStart.waitUntil(() -> (started[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
         org.junit.Assert.assertEquals(com.valletro.fq.voice.activity.RoomActivity.class.getName(), started[0].getComponent().getClassName());
         org.junit.Assert.assertEquals(room.roomId, started[0].getStringExtra("roomId"));
-    }
-
-    /** A finger pulls down from the middle of the page. */
-    private static void pull(View page) {
-        int[] at = new int[2];
-        page.getLocationInWindow(at);
-        long down = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 12; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent e = MotionEvent.obtain(down, down + i * 20, action, at[0] + page.getWidth() / 2f, at[1] + page.getHeight() / 2f + Math.min(i, 11) * 30, 0);
-            page.getRootView().dispatchTouchEvent(e);
-            e.recycle();
-        }
     }
 
     private static long commends() {

@@ -34,10 +34,11 @@ public interface GiftPanelApi {
     }
 
     /**
-     * While a send is under way the send button is off.
+     * Called with true once a send has ended: the send button is on again (the panel turns it off
+     * while a send is under way).
      */
     default void setLoading(boolean loading) {
-        setSendEnabled(!loading);
+        setSendEnabled(loading);
     }
 
     /**

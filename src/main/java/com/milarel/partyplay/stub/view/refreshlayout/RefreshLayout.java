@@ -403,8 +403,6 @@ public class RefreshLayout extends FrameLayout implements OnRefreshLoadMoreListe
             // call, so it only guards the synchronous part.
             if (!refreshHelper.getPageState().isRefreshing()) {
                 refreshHelper.getPageState().setRefreshing();
-                // Go back to the first page before fetching.
-                refreshHelper.getPageState().reset();
                 if (getRecyclerView() != null && (getRecyclerView().getLayoutManager() instanceof StaggeredGridLayoutManager)) {
                     try {
                         // Only for staggered grids. Any exception thrown here is swallowed so the
@@ -426,6 +424,8 @@ public class RefreshLayout extends FrameLayout implements OnRefreshLoadMoreListe
                 } else {
                     // Scroll to the top before requesting data so page one lands in view.
                     scrollToTop();
+                    // Go back to the first page before fetching; offline the paging stays as it was.
+                    refreshHelper.getPageState().reset();
                     triggerLoadMore();
                 }
             }

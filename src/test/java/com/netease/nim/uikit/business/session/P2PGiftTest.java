@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 /**
  * A gift given in the private chat: the gift button opens the gift panel with the server's gifts;
@@ -38,7 +39,8 @@ import org.robolectric.Shadows;
 public class P2PGiftTest {
 
     @Test
-    public void giftFromThePanelIsChargedAndShowsOnBothSides() {
+    @Config(qualifiers = "w360dp-h720dp")
+    public void giftFromThePanelIsChargedAndShowsOnBothSides() throws InterruptedException {
         AppStart start = new AppStart();
         String[] other = new String[1];
         Activity chat = MessagesTestSupport.openChatWith(start, "13800138464", "Rita", other);
@@ -57,6 +59,14 @@ public class P2PGiftTest {
         View list = chat.findViewById(R.id.messageListView);
         String sent = chat.getString(R.string.chat_send_gift);
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(list).contains(sent), 5000));
+
+        // the send button is on again: a second touch sends a second gift without reopening the panel,
+        // once the button's 200 ms guard against a double tap (ViewUtils.subscribeThrottledClick) is over
+        View send = panel.findViewById(com.milarel.partyplay.stub.R.id.send_tv);
+        assertTrue(AppStart.waitUntil(send::isEnabled, 5000));
+        Thread.sleep(300);
+        AppStart.touch(send);
+        assertTrue(AppStart.waitUntil(() -> giver.diamond == before - 20, 5000));
     }
 
     @Test

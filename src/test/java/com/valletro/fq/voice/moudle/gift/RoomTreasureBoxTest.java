@@ -75,6 +75,9 @@ public class RoomTreasureBoxTest {
         // no crystals: the panel asks to pay in diamonds
         Dialog ask = AppStart.waitForDialog(5000);
         assertNotNull(calls(), ask);
+        // it names the currency that then pays
+        String tip = ((TextView) ask.findViewById(R.id.tip)).getText().toString();
+        assertTrue(tip, tip.contains("钻石"));
         ask.findViewById(R.id.btn_submit).performClick();
 
         assertTrue(calls(), AppStart.waitUntil(() -> t.me.diamond == before - 20, 5000));

@@ -102,6 +102,9 @@ public class GuestManageTest {
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> room.isBanned(leo.uid) && other.has(1202), 5000));
         // the reloaded row offers to lift the ban
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(page(fa, 2)).contains(screen.getString(R.string.room_cancel_ban_speak)), 10000));
+        // lifting the ban (sent as 2) reloads the row once the server has taken it: it offers 禁言 again
+        AppStart.touch(operate(page(fa, 2), screen.getString(R.string.room_cancel_ban_speak)));
+        assertTrue(AppStart.waitUntil(() -> !room.isBanned(leo.uid) && operate(page(fa, 2), screen.getString(R.string.room_ban_speak)) != null, 10000));
         // the remove tab (tapped) shows its row's own button (踢出车队), in the same row layout
         ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tab_layout)).getTabAt(1).view.performClick();
         assertTrue(AppStart.waitUntil(() -> {
