@@ -54,6 +54,8 @@ public class BindPhoneTest {
         MineTestSupport.waitUntil("the old phone's check", verify::isFinishing);
         Intent bindPage = new Intent().putExtra("isBind", "2").putExtra("isMobile", "1");
         BindNewPhoneActivity bind = MineTestSupport.open(BindNewPhoneActivity.class, bindPage);
+        // the area code comes with the country list the screen asks for; a user asks for the code once it shows
+        MineTestSupport.waitUntil("the area code on screen", () -> ((TextView) bind.findViewById(R.id.tv_areacode)).length() > 0);
         ((EditText) bind.findViewById(R.id.tv_phone_number)).setText("13600136008");
         assertTrue(AppStart.onScreen(bind.findViewById(R.id.tv_get_v_code)) && AppStart.onScreen(bind.findViewById(R.id.et_v_code)));
         bind.findViewById(R.id.tv_get_v_code).performClick();

@@ -64,7 +64,10 @@ public class InterestActivityTest {
         me.requestLayout();
         AppStart.touch(me.findViewById(R.id.avatar_iv));
         FragmentActivity page = (FragmentActivity) start.follow();
-        AppStart.touch(((TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        // the page builds its tabs once the server's profile has come back
+        TabLayout tabs = page.findViewById(R.id.tab_layout);
+        MineTestSupport.waitUntil("the tabs", () -> AppStart.texts(tabs).contains(page.getString(R.string.mine_center_Interest)));
+        AppStart.touch(tabs.getTabAt(1).view);
         View pager = page.findViewById(R.id.view_pager);
         View[] add = new View[1];
         assertTrue("去添加兴趣", AppStart.waitUntil(() -> {

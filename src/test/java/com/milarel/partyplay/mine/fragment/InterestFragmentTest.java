@@ -36,7 +36,10 @@ public class InterestFragmentTest {
         me.requestLayout();
         AppStart.touch(me.findViewById(R.id.avatar_iv));
         FragmentActivity page = (FragmentActivity) start.follow();
-        TabLayout.Tab tab = ((TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(1);
+        // the page builds its tabs once the server's profile has come back
+        TabLayout tabs = page.findViewById(R.id.tab_layout);
+        MineTestSupport.waitUntil("the tabs", () -> AppStart.texts(tabs).contains(page.getString(R.string.mine_center_Interest)));
+        TabLayout.Tab tab = tabs.getTabAt(1);
         assertEquals(page.getString(R.string.mine_center_Interest), AppStart.texts(tab.view).get(0));
         AppStart.touch(tab.view);
         View interest = null;
