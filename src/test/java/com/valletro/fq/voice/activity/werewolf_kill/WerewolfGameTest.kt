@@ -34,8 +34,10 @@ class WerewolfGameTest {
             state.newRoom(host, "Wolf Den", 9).apply { gameId = "16"; deskId = "77" }
         }
         val main = HomeTabLogIn.logInToMain(start, "13800138807")
-        assertTrue(AppStart.texts(main.window.decorView).toString(), AppStart.waitUntil({ AppStart.texts(main.window.decorView).contains("Wolf Den") }, 5000))
-        main.findViewById<RecyclerView>(R.id.item_room_rv)!!.getChildAt(0).performClick()
+        // each first-page answer sets a new adapter, so the room's row is sought once the grid is laid out again
+        val room = { main.findViewById<RecyclerView>(R.id.item_room_rv)?.getChildAt(0) }
+        assertTrue(AppStart.texts(main.window.decorView).toString(), AppStart.waitUntil({ room()?.let { AppStart.texts(it).contains("Wolf Den") } == true }, 5000))
+        room()!!.performClick()
         val host = start.follow() as AndroidToUnityActivity
         assertEquals("77", UnityGameUtil.gameDeskId)
         val player = UnityGameUtil.mUnityPlayer
