@@ -255,7 +255,7 @@ class RoomApi {
             manager(c, r);
             String target = c.str("operatedUserId");
             if (target.equals(r.ownerUid)) {
-                throw new ApiError(4003, "没有权限");
+                throw new ApiError(NOT_ALLOWED, "没有权限");
             }
             if (!s.users.containsKey(target)) {
                 throw new ApiError(3001, "用户不存在");
