@@ -62,6 +62,8 @@ public class HomeTabTest {
         // alone on the server, the recommended page comes empty (its refresh ends half a second after)
         RefreshLayout page = main.findViewById(R.id.layout2);
         assertTrue(AppStart.waitUntil(() -> commends() == 1 && AppStart.onScreen(page), 5000));
+        SmartRefreshLayout spinner = page.findViewById(R.id.smartRefreshLayout);
+        assertTrue(AppStart.waitUntil(() -> spinner.getState() == RefreshState.None, 5000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // offline, a finger's pull shows the net-error view and ends without asking the server
         ShadowConnectivityManager network = shadowOf((ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE));
@@ -69,7 +71,6 @@ public class HomeTabTest {
         network.setActiveNetworkInfo(null);
         AppStart.drag(page, 30);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        SmartRefreshLayout spinner = page.findViewById(R.id.smartRefreshLayout);
         assertEquals("the pull ends", RefreshState.None, spinner.getState());
         TextView retry = page.getNetErrorView().findViewById(R.id.empty_retry);
         assertTrue("the net-error view shows its retry", AppStart.waitUntil(() -> AppStart.onScreen(retry) && retry.getText().length() > 0, 5000));
