@@ -43,7 +43,9 @@ public class KaiHeiQuickRoomTest {
         TextView entry = (TextView) KaiHeiFragmentTest.find(page, R.id.fast_room);
         assertTrue(AppStart.waitUntil(() -> entry.getWidth() > 0 && entry.getHeight() > 0, 10000));
         assertEquals(t.main.getString(R.string.kaihei_quick_room), entry.getText().toString());
-        // pulled to refresh again: the entry stays once in the header, and no error shows
+        // once the first refresh has ended, pulled to refresh again: the entry stays once in the header, and no error shows
+        com.scwang.smart.refresh.layout.SmartRefreshLayout spinner = page.findViewById(R.id.smartRefreshLayout);
+        assertTrue(AppStart.waitUntil(() -> spinner.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None, 5000));
         int tops = topCalls();
         ((com.milarel.partyplay.stub.view.refreshlayout.RefreshLayout) page).autoRefresh();
         assertTrue(AppStart.waitUntil(() -> topCalls() > tops, 5000));
