@@ -42,11 +42,15 @@ public class PublishPostTest {
 
         Activity publish = start.open(new Intent(start.front(), PublishContentActivity.class));
         ((EditText) publish.findViewById(R.id.et_content)).setText("First light over the bay");
-        // the categories come from the server; the tag dialog offers them
+        // the categories come from the server; once they have come, the tag dialog offers them (a tap before is told 暂无可选标签)
         assertTrue(AppStart.waitUntil(() -> served("/square/tab/list"), 5000));
         assertTrue("the tag row on screen", AppStart.waitUntil(() -> AppStart.onScreen(publish.findViewById(R.id.layout_tag)), 5000));
-        publish.findViewById(R.id.layout_tag).performClick();
-        Dialog tags = AppStart.waitForDialog(5000);
+        Dialog[] shown = new Dialog[1];
+        assertTrue("the tag dialog", AppStart.waitUntil(() -> {
+            publish.findViewById(R.id.layout_tag).performClick();
+            return (shown[0] = AppStart.waitForDialog(0)) != null;
+        }, 5000));
+        Dialog tags = shown[0];
         RecyclerView list = tags.findViewById(R.id.recycler_view);
         AppStart.idle();
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -46,6 +46,7 @@ public class NewDeviceVerifyTest {
         // the log-in screen sends the code for the new device
         Activity login = Robolectric.buildActivity(LoginSmsCodeActivity.class,
                 new Intent(app, LoginSmsCodeActivity.class).putExtra("fromSplash", true)).setup().get();
+        LoginTestSupport.waitForAreaCode(login);
         ((EditText) login.findViewById(R.id.et_phone_num)).setText(phone);
         ((CheckBox) login.findViewById(R.id.agree_dynamic_ch)).setChecked(true);
         login.findViewById(R.id.login_btn).performClick();

@@ -54,6 +54,7 @@ public class SmsCodeLoginTest {
     /** The same, on a log-in screen already open. */
     static Intent logInNewUser(Activity login, String phone) {
         Class<? extends Activity> enterCode = EnterVerificationCodeActivity.class;
+        LoginTestSupport.waitForAreaCode(login);
         ((EditText) login.findViewById(R.id.et_phone_num)).setText(phone);
         ((CheckBox) login.findViewById(R.id.agree_dynamic_ch)).setChecked(true);
         login.findViewById(R.id.login_btn).performClick();
@@ -90,6 +91,7 @@ public class SmsCodeLoginTest {
         AppStart.touch(phone);
         phone.setText("13800138000");
         AppStart.touch(login.findViewById(R.id.agree_dynamic_ch));
+        LoginTestSupport.waitForAreaCode(login);
         AppStart.touch(login.findViewById(R.id.login_btn));
 
         // the code goes into the framed boxes after a touch on them, a digit in each

@@ -68,6 +68,7 @@ public class ThirdLoginBindTest {
         }
         assertTrue(AppStart.onScreen(phone) && phone.getHint().toString().equals(bindPage.getString(R.string.common_input_mobile_num)));
         assertTrue(AppStart.onScreen(bindPage.findViewById(R.id.login_btn)) && AppStart.onScreen(bindPage.findViewById(R.id.tv_title)));
+        LoginTestSupport.waitForAreaCode(bindPage);
         phone.setText("13500135000");
         bindPage.findViewById(R.id.login_btn).performClick();
 
