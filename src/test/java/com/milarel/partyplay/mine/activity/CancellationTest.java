@@ -55,6 +55,8 @@ public class CancellationTest {
                 ((TextView) apply.findViewById(com.milarel.partyplay.stub.R.id.tool_bar_title)).getText().toString());
         apply.findViewById(R.id.cancell_next).performClick();
         MineTestSupport.waitUntil("the form", () -> apply.findViewById(R.id.cancell_next_two).getVisibility() == android.view.View.VISIBLE);
+        // the area code comes with the country list the screen asks for; a user asks for the code once it shows
+        MineTestSupport.waitUntil("the area code on screen", () -> ((TextView) apply.findViewById(R.id.tv_areacode)).length() > 0);
         ((EditText) apply.findViewById(R.id.nick_tv)).setText(me.phone);
         apply.findViewById(R.id.tv_sendvercode).performClick();
         String area = ((TextView) apply.findViewById(R.id.tv_areacode)).getText().toString().replaceAll(" ｜ ", "");
