@@ -91,7 +91,8 @@ public final class RoomTestSupport {
         Activity screen = start.follow();
         assertEquals(RoomActivity.class, screen.getClass());
         activity = (RoomActivity) screen;
-        assertTrue("seats not shown: " + trace(), AppStart.waitUntil(() -> seatsShown(activity), 8000));
+        // the room's name shows once the room socket has let the user in (till then the screen reads 加载中…)
+        assertTrue("seats not shown: " + trace(), AppStart.waitUntil(() -> seatsShown(activity) && texts().contains(r.name), 8000));
         return activity;
     }
 
