@@ -92,7 +92,7 @@ public final class RoomTestSupport {
         assertEquals(RoomActivity.class, screen.getClass());
         activity = (RoomActivity) screen;
         // the room's name shows once the room socket has let the user in (till then the screen reads 加载中…)
-        assertTrue("seats not shown: " + trace(), AppStart.waitUntil(() -> seatsShown(activity) && texts().contains(r.name), 8000));
+        assertTrue("seats or the room's name not shown: " + trace(), AppStart.waitUntil(() -> seatsShown(activity) && texts().contains(r.name), 8000));
         return activity;
     }
 
