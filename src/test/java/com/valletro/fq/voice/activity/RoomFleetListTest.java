@@ -90,7 +90,7 @@ public class RoomFleetListTest {
         other.close();
     }
 
-    private static int top(View v) {
+    static int top(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         return at[1];
