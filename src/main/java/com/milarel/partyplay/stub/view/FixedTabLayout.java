@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class FixedTabLayout extends LinearLayout {
     private static final int COLOR_SELECTED = Color.parseColor("#292B30");
-    private static final int COLOR_NORMAL = Color.parseColor("#9FA2AC");
+    private static final int COLOR_NORMAL = Color.parseColor("#717681");
     private ViewPager viewPager;
     private OnTabSelectedListener listener;
     private int currentIndex;

@@ -55,11 +55,11 @@ public class InteractDetailMixedAdapter extends BaseBindingAdapter<DoubleTaskInt
         // branch.
         if ("VOICE".equals(item.type)) {
             // Both branches set the colour, so a recycled row never keeps the other type's colour.
-            holder.binding.tvValue.setTextColor(ContextCompat.getColor(ctx, com.milarel.partyplay.stub.R.color.color_double_track_voice));
+            holder.binding.tvValue.setTextColor(ContextCompat.getColor(ctx, com.milarel.partyplay.stub.R.color.c_1060FF));
             holder.binding.tvValue.setText(ctx.getString(
                     R.string.double_track_a_voice_minutes, item.voiceMinutes));
         } else {
-            holder.binding.tvValue.setTextColor(ContextCompat.getColor(ctx, com.milarel.partyplay.stub.R.color.color_double_track_gift));
+            holder.binding.tvValue.setTextColor(ContextCompat.getColor(ctx, com.milarel.partyplay.stub.R.color.c_7733FF));
             holder.binding.tvValue.setText(ctx.getString(
                     R.string.double_track_a_gift_diamond, (int) item.diamond));
         }

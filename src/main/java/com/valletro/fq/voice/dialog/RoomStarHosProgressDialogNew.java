@@ -116,8 +116,8 @@ public class RoomStarHosProgressDialogNew extends BaseDialogFragment<DilaogRoomS
             fragmentList.add(mDoubleSalaryFragment);
         }
 
-        mBinding.tabLayout.setDefaultTextColor("#ccffffff");
-        mBinding.tabLayout.setSelectTextColor("#ffffffff");
+        mBinding.tabLayout.setDefaultTextColor("#717681");
+        mBinding.tabLayout.setSelectTextColor("#292B30");
         mBinding.tabLayout.setTextSize(getContext(), 16, 14);
         // Binds the tabs to the pager through the child fragment manager, so the pages live as
         // children of this dialog.

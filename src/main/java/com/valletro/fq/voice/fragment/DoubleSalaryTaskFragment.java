@@ -173,7 +173,7 @@ public class DoubleSalaryTaskFragment extends BaseFragment<FragmentDoubleSalaryT
         // resource's placeholder.
         mBinding.tvRewardBadge.setText(getString(R.string.double_salary_reward_badge, task.unlockedReward));
 
-        // 说明句由三段拼成，中间高亮部分金色 (#FFD700) 加粗。
+        // 说明句由三段拼成，中间高亮部分紫色 (#7733FF) 加粗。
         String pre = getString(R.string.double_salary_tip_pre);
         String highlight = getString(R.string.double_salary_tip_highlight);
         String suf = getString(R.string.double_salary_tip_suf);
@@ -185,7 +185,7 @@ public class DoubleSalaryTaskFragment extends BaseFragment<FragmentDoubleSalaryT
         sb.append(highlight);
         int he = sb.length();
         sb.append(suf);
-        sb.setSpan(new android.text.style.ForegroundColorSpan(android.graphics.Color.parseColor("#FFD700")),
+        sb.setSpan(new android.text.style.ForegroundColorSpan(android.graphics.Color.parseColor("#7733FF")),
                 hs, he, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         sb.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD),
                 hs, he, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -314,7 +314,7 @@ public class RoomStarHostLevelFragment extends BaseFragment<FragmentRoomStarHost
      * grey.
      */
     private void setTextColorBasedOnStatus(TextView textView, int status) {
-        String colorHex = (status == 1) ? "#ff6fd7" : "#9fa2ac";
+        String colorHex = (status == 1) ? "#D81B60" : "#717681";
         textView.setTextColor(ColorUtils.INSTANCE.parseColor(colorHex));
     }
 
