@@ -17,32 +17,8 @@ public class ItemSendNumberBindingImpl extends ItemSendNumberBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.amount_tv, 1);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.crystal_tv, 2);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.custom_size_tv, 3);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.desc_tv, 4);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.fl_number, 5);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.gift_ll, 6);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.indicator, 7);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.iv_number_arrow, 8);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.layout_user, 9);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.ly_boss_hp, 10);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.ly_physical_gift, 11);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.mp_user_rv, 12);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.number_layout, 13);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.number_rv, 14);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.number_tv, 15);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.recharge_tv, 16);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.send_number_tv, 17);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.send_tv, 18);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.tab_layout, 19);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.tv_all_seat, 20);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.tv_coin, 21);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.tv_diamond, 22);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.tv_price_diff, 23);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.tv_treasure_box, 24);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.tv_user, 25);
-    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.view_pager, 26);
+    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.desc_tv, 1);
+    sViewsWithIds.put(com.milarel.partyplay.stub.R.id.number_tv, 2);
   }
 
   @NonNull
@@ -51,37 +27,13 @@ public class ItemSendNumberBindingImpl extends ItemSendNumberBinding {
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemSendNumberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemSendNumberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.FrameLayout) bindings[5]
-        , (android.widget.LinearLayout) bindings[6]
-        , (com.valletro.fq.core.view.indicator.CircleIndicator) bindings[7]
-        , (android.widget.ImageView) bindings[8]
-        , (android.view.View) bindings[9]
-        , (android.view.View) bindings[10]
-        , (android.view.View) bindings[11]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[12]
-        , (android.widget.LinearLayout) bindings[13]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[14]
-        , (android.widget.TextView) bindings[15]
-        , (android.widget.TextView) bindings[16]
-        , (android.widget.TextView) bindings[17]
-        , (android.widget.TextView) bindings[18]
-        , (com.google.android.material.tabs.TabLayout) bindings[19]
-        , (android.widget.TextView) bindings[20]
-        , (android.widget.TextView) bindings[21]
-        , (android.widget.TextView) bindings[22]
-        , (android.widget.TextView) bindings[23]
-        , (android.widget.TextView) bindings[24]
-        , (android.widget.TextView) bindings[25]
-        , (androidx.viewpager.widget.ViewPager) bindings[26]);
+        , (android.widget.TextView) bindings[2]);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
