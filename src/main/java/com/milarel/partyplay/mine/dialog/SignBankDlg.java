@@ -64,9 +64,9 @@ public class SignBankDlg extends BaseDialog<DialogSignBankBinding> {
     private void updateOkButton(boolean enable) {
         binding.tvOk.setEnabled(enable);
         if (enable) {
-            binding.tvOk.setTextColor(getContext().getColor(R.color.white));
+            binding.tvOk.setTextColor(getContext().getColor(R.color.black));
         } else {
-            binding.tvOk.setTextColor(getContext().getColor(R.color.font_leve3));
+            binding.tvOk.setTextColor(getContext().getColor(R.color.c_292b30));
         }
     }
 

@@ -67,7 +67,7 @@ public class DeductMoneyDialog extends BaseDialog<DialogDeductMoneyBinding> {
 
                 // Confirm is enabled on the first pick and stays enabled afterwards.
                 binding.btnConfirm.setEnabled(true);
-                binding.btnConfirm.setTextColor(StringResolver.getColor(R.color.white));
+                binding.btnConfirm.setTextColor(StringResolver.getColor(R.color.black));
             }
         });
         binding.ivClose.setOnClickListener(new View.OnClickListener() {

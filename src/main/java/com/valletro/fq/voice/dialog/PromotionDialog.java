@@ -618,7 +618,7 @@ public class PromotionDialog extends BaseDialog<DialogPromotionBinding> {
                 // 等级直升
                 mBinding.btnConfirm.setText(R.string.promotion_confirm_text);
                 mBinding.tvCongratulation.setText(R.string.promotion_congratulation);
-                mBinding.tvCaptainLevel.setTextColor(0xFF6DCDFF);
+                mBinding.tvCaptainLevel.setTextColor(0xFF1060FF);
                 // Only the 等级直升 style shows tvEffectiveTime; the other cases leave its visibility
                 // unchanged.
                 mBinding.tvEffectiveTime.setVisibility(View.VISIBLE);
@@ -628,14 +628,14 @@ public class PromotionDialog extends BaseDialog<DialogPromotionBinding> {
                 // 等级更新
                 mBinding.btnConfirm.setText(R.string.make_persistent_efforts);
                 mBinding.tvCongratulation.setText(R.string.level_change);
-                mBinding.tvCaptainLevel.setTextColor(0xFFD97FFF);
+                mBinding.tvCaptainLevel.setTextColor(0xFF994AE7);
                 mBinding.ivTopBanner.setImageResource(R.mipmap.up_level_title_gengxin);
                 break;
             case "等级提升":
                 // 等级提升
                 mBinding.btnConfirm.setText(R.string.keep_pushing_forward);
                 mBinding.tvCongratulation.setText(R.string.captain_up_level);
-                mBinding.tvCaptainLevel.setTextColor(0xFFFF7FAB);
+                mBinding.tvCaptainLevel.setTextColor(0xFFD81B60);
                 mBinding.ivTopBanner.setImageResource(R.mipmap.up_level_title_tisheng);
                 break;
             default:
@@ -645,7 +645,7 @@ public class PromotionDialog extends BaseDialog<DialogPromotionBinding> {
                 // Unknown titles always get the rumen background regardless of captainLevel,
                 // overriding the level-based choice made above.
                 mBinding.levelBg.setImageResource(R.mipmap.up_level_rumen_bg);
-                mBinding.tvCaptainLevel.setTextColor(0xFF6DCDFF);
+                mBinding.tvCaptainLevel.setTextColor(0xFF1060FF);
                 break;
         }
     }

@@ -50,9 +50,9 @@ public class RoomStarHosProgressDialog extends BaseDialog<DilaogRoomStarHostProg
 
     private void setTextColorBasedOnStatus(TextView textView, int status) {
         if (status == 1) {
-            textView.setTextColor(ColorUtils.INSTANCE.parseColor("#ff6fd7"));
+            textView.setTextColor(ColorUtils.INSTANCE.parseColor("#D81B60"));
         } else {
-            textView.setTextColor(ColorUtils.INSTANCE.parseColor("#9fa2ac"));
+            textView.setTextColor(ColorUtils.INSTANCE.parseColor("#292B30"));
         }
     }
 

@@ -246,17 +246,17 @@ public class StarHostTimeGiftProgressDialog extends BaseDialog<DialogStarHostTim
 
         /**
          * Skipped when status is null or empty, which keeps the layout colors. For type 2, status
-         * "1" gives c_ea5353; for the other types it gives c_292b30. For example, a type 5 row
-         * with status "0" colors both texts c_ea5353.
+         * "1" gives magenta_1618; for the other types it gives c_292b30. For example, a type 5 row
+         * with status "0" colors both texts magenta_1618.
          */
         private void setStatusColor(ItemStarHostProgressTimeNewBinding rootView, StatHostSubTaskDetailEntity.TaskDetailModel item, int type) {
             if (StringUtils.nullToEmpty(item.status).isEmpty()) return;
 
             int color;
             if (type == 2) {
-                color = item.status.equals("1") ? StringResolver.getColor(R.color.c_ea5353) : StringResolver.getColor(R.color.c_292b30);
+                color = item.status.equals("1") ? StringResolver.getColor(R.color.magenta_1618) : StringResolver.getColor(R.color.c_292b30);
             } else {
-                color = item.status.equals("1") ? StringResolver.getColor(R.color.c_292b30) : StringResolver.getColor(R.color.c_ea5353);
+                color = item.status.equals("1") ? StringResolver.getColor(R.color.c_292b30) : StringResolver.getColor(R.color.magenta_1618);
             }
             rootView.tvTime.setTextColor(color);
             rootView.tvStatus.setTextColor(color);

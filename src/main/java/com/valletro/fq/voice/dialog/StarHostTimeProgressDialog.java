@@ -275,12 +275,12 @@ public class StarHostTimeProgressDialog extends BaseDialog<DialogStarHostTimePro
             }
 
             int color;
-            // Type 2 swaps the colours: status "1" gives c_ea5353 for type 2 but c_292b30 for
+            // Type 2 swaps the colours: status "1" gives magenta_1618 for type 2 but c_292b30 for
             // every other type, matching the reversed status labels in handleType2.
             if (type == 2) {
-                color = item.status.equals("1") ? StringResolver.getColor(R.color.c_ea5353) : StringResolver.getColor(R.color.c_292b30);
+                color = item.status.equals("1") ? StringResolver.getColor(R.color.magenta_1618) : StringResolver.getColor(R.color.c_292b30);
             } else {
-                color = item.status.equals("1") ? StringResolver.getColor(R.color.c_292b30) : StringResolver.getColor(R.color.c_ea5353);
+                color = item.status.equals("1") ? StringResolver.getColor(R.color.c_292b30) : StringResolver.getColor(R.color.magenta_1618);
             }
 
             // Both the time and the status text get the same colour so the row reads as one state.

@@ -315,8 +315,8 @@ public class StarHostTimeProgressDialogNew extends BaseDialog<DialogStarHostTime
 
         /**
          * A null or empty status leaves both text colours unchanged. For type 2, status "1" gives
-         * c_ea5353 and anything else gives c_292b30; every other type uses the reverse. For
-         * example, type 5 with status "0" gives c_ea5353.
+         * magenta_1618 and anything else gives c_292b30; every other type uses the reverse. For
+         * example, type 5 with status "0" gives magenta_1618.
          */
         private void setStatusColor(ItemStarHostProgressTimeNewBinding binding, StatHostSubTaskDetailEntity.TaskDetailModel data, int type) {
             int color;
@@ -324,11 +324,11 @@ public class StarHostTimeProgressDialogNew extends BaseDialog<DialogStarHostTime
                 return;
             }
             if (type == 2) {
-                color = data.status.equals("1") ?StringResolver.getColor(R.color.c_ea5353): StringResolver.getColor(R.color.c_292b30);
+                color = data.status.equals("1") ?StringResolver.getColor(R.color.magenta_1618): StringResolver.getColor(R.color.c_292b30);
                 binding.tvTime.setTextColor(color);
                 binding.tvStatus.setTextColor(color);
             } else {
-                color = data.status.equals("1") ? StringResolver.getColor(R.color.c_292b30) :StringResolver.getColor(R.color.c_ea5353);
+                color = data.status.equals("1") ? StringResolver.getColor(R.color.c_292b30) :StringResolver.getColor(R.color.magenta_1618);
                 binding.tvTime.setTextColor(color);
                 binding.tvStatus.setTextColor(color);
             }

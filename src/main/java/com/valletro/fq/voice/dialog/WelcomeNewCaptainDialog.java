@@ -96,12 +96,12 @@ public class WelcomeNewCaptainDialog extends BaseDialog<DialogWelcomeNewCaptainB
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 );
 
-                // 高亮指定文字（#F64DFF）
+                // 高亮指定文字（#994AE7）
                 int startIndex = example.indexOf(highlightText);
                 // contains has already passed, so indexOf finds the first match here.
                 if (startIndex >= 0) {
                     spannableString.setSpan(
-                        new ForegroundColorSpan(Color.parseColor("#F64DFF")),
+                        new ForegroundColorSpan(Color.parseColor("#994AE7")),
                         startIndex,
                         startIndex + highlightText.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

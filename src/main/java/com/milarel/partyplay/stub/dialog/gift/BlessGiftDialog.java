@@ -218,9 +218,9 @@ public class BlessGiftDialog extends BaseDialog<DialogBlessGiftBinding> implemen
         // The counter turns red only at exactly 32 characters; lengths below or above that use the
         // grey color.
         if (inputText.length() == 32) {
-            mBinding.tvInputNum.setTextColor(StringResolver.getColor(R.color.red_5));
+            mBinding.tvInputNum.setTextColor(StringResolver.getColor(R.color.magenta_1618));
         } else {
-            mBinding.tvInputNum.setTextColor(StringResolver.getColor(R.color.c_9FA2AC));
+            mBinding.tvInputNum.setTextColor(StringResolver.getColor(R.color.c_292b30));
         }
         mBinding.tvSend.setEnabled(inputText.length() >= 3);
 

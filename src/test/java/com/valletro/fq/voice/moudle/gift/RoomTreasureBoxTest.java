@@ -9,6 +9,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -78,6 +81,14 @@ public class RoomTreasureBoxTest {
         // it names the currency that then pays
         String tip = ((TextView) ask.findViewById(R.id.tip)).getText().toString();
         assertTrue(tip, tip.contains("钻石"));
+        // its words lie on its own opaque ground, not on the room under the dim
+        View ground = ((ViewGroup) ask.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(0xFF, Color.alpha(((GradientDrawable) ground.getBackground()).getColor().getDefaultColor()));
+        Rect onGround = new Rect();
+        Rect words = new Rect();
+        ground.getGlobalVisibleRect(onGround);
+        ask.findViewById(R.id.tip).getGlobalVisibleRect(words);
+        assertTrue(words + " in " + onGround, !words.isEmpty() && onGround.contains(words));
         ask.findViewById(R.id.btn_submit).performClick();
 
         assertTrue(calls(), AppStart.waitUntil(() -> t.me.diamond == before - 20, 5000));
