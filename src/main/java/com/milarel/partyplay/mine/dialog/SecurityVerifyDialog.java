@@ -131,7 +131,7 @@ public class SecurityVerifyDialog extends BaseDialog<DialogSecurityVerifyBinding
             public void onTick(long millisUntilFinished) {
                 mBinding.tvTime.setText(String.format("重新发送(%s)", millisUntilFinished / 1000));
                 mBinding.tvTime.setEnabled(false);
-                mBinding.tvTime.setTextColor(ColorUtils.INSTANCE.parseColor("#292B30"));
+                mBinding.tvTime.setTextColor(ColorUtils.INSTANCE.parseColor("#717681"));
             }
 
             @Override
@@ -145,7 +145,7 @@ public class SecurityVerifyDialog extends BaseDialog<DialogSecurityVerifyBinding
         // the prefix.
         SpanBuilder.create().append(
                         SpanBuilder.segment("验证码已发送至你的手机 ")
-                                .color(ColorUtils.INSTANCE.parseColor("#292B30"))
+                                .color(ColorUtils.INSTANCE.parseColor("#717681"))
                 ).append(
                         SpanBuilder.segment(phoneNumber)
                                 .color(ColorUtils.INSTANCE.parseColor("#292B30"))

@@ -66,7 +66,7 @@ public class SignBankDlg extends BaseDialog<DialogSignBankBinding> {
         if (enable) {
             binding.tvOk.setTextColor(getContext().getColor(R.color.black));
         } else {
-            binding.tvOk.setTextColor(getContext().getColor(R.color.c_292b30));
+            binding.tvOk.setTextColor(getContext().getColor(R.color.c_717681));
         }
     }
 

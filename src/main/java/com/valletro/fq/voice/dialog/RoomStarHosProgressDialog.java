@@ -52,7 +52,7 @@ public class RoomStarHosProgressDialog extends BaseDialog<DilaogRoomStarHostProg
         if (status == 1) {
             textView.setTextColor(ColorUtils.INSTANCE.parseColor("#D81B60"));
         } else {
-            textView.setTextColor(ColorUtils.INSTANCE.parseColor("#292B30"));
+            textView.setTextColor(ColorUtils.INSTANCE.parseColor("#717681"));
         }
     }
 

@@ -220,7 +220,7 @@ public class BlessGiftDialog extends BaseDialog<DialogBlessGiftBinding> implemen
         if (inputText.length() == 32) {
             mBinding.tvInputNum.setTextColor(StringResolver.getColor(R.color.magenta_1618));
         } else {
-            mBinding.tvInputNum.setTextColor(StringResolver.getColor(R.color.c_292b30));
+            mBinding.tvInputNum.setTextColor(StringResolver.getColor(R.color.c_717681));
         }
         mBinding.tvSend.setEnabled(inputText.length() >= 3);
 
