@@ -1,7 +1,12 @@
 package com.milarel.partyplay.mine.activity;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -9,10 +14,13 @@ import android.widget.TextView;
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.stub.dialog.CancellationDialog;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 import com.valletro.fq.voice.activity.RoomEnterTest;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Deleting the account: from the me tab's settings, account safety, the user applies, confirms the phone with the SMS
- * code, confirms in the popup; the server drops the account and the last screen logs out.
+ * code, confirms in the popup; the server drops the account and the last screen logs out. On the way, the page's
+ * 重要提醒 link shows the notes in a dialog that its close shuts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CancellationTest {
@@ -53,6 +62,24 @@ public class CancellationTest {
         MineTestSupport.waitUntil("the apply button on screen", () -> AppStart.onScreen(apply.findViewById(R.id.cancell_next)));
         assertEquals(apply.getString(R.string.setting_account_cancellation),
                 ((TextView) apply.findViewById(com.milarel.partyplay.stub.R.id.tool_bar_title)).getText().toString());
+        // the page's 重要提醒 link opens the notes on a panel of their own; its close shuts them
+        TextView notes = apply.findViewById(R.id.cancell_tv);
+        String link = apply.getString(R.string.setting_important_reminder);
+        MineTestSupport.waitUntil("the 重要提醒 link on screen", () -> AppStart.onScreen(notes) && notes.getText().toString().endsWith(link));
+        tapWords(notes, link);
+        Dialog tips = MineTestSupport.dialog();
+        assertTrue(tips instanceof CancellationDialog);
+        ViewGroup tipsPanel = (ViewGroup) ((ViewGroup) tips.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(Arrays.asList(link, apply.getString(R.string.setting_account_cancellation_tips)), AppStart.texts(tipsPanel));
+        for (int i = 0; i < tipsPanel.getChildCount(); i++) {
+            if (tipsPanel.getChildAt(i) instanceof TextView) {
+                TextView words = (TextView) tipsPanel.getChildAt(i);
+                assertTrue(words.getText() + " reads on the panel", AppStart.onScreen(words) && RoomEnterTest.contrasts(words.getCurrentTextColor(), tipsPanel.getBackground()));
+            }
+        }
+        AppStart.touch(tips.findViewById(com.milarel.partyplay.stub.R.id.close_iv));
+        assertFalse(tips.isShowing());
+
         apply.findViewById(R.id.cancell_next).performClick();
         MineTestSupport.waitUntil("the form", () -> apply.findViewById(R.id.cancell_next_two).getVisibility() == android.view.View.VISIBLE);
         // the area code comes with the country list the screen asks for; a user asks for the code once it shows
@@ -81,5 +108,23 @@ public class CancellationTest {
         assertTrue(MineTestSupport.clickText(done.findViewById(R.id.tv_next), done.getString(R.string.mine_ca_result_button_know)));
         MineTestSupport.waitUntil("the log-out", () -> UserSession.getUser() == null);
         assertNull(UserSession.getUser());
+    }
+
+    /** A finger's tap (down and up through the window) on the middle of the words within the text view. */
+    private static void tapWords(TextView view, String words) {
+        int offset = view.getText().toString().indexOf(words) + words.length() / 2;
+        Layout layout = view.getLayout();
+        int line = layout.getLineForOffset(offset);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(offset);
+        float y = at[1] + view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, down + 50 * action, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        AppStart.idle();
     }
 }
