@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,7 +17,7 @@ import com.milarel.partyplay.mine.activity.ProfileEditActivity;
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.valletro.fq.core.utils.JsonConverter;
-
+import com.valletro.fq.voice.activity.RoomEnterTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,9 @@ public class ProfileEditPhotoDialogTest {
         });
         AppStart.idle();
         assertTrue(AppStart.onScreen(sheet[0].getView().findViewById(R.id.photo_tv)));
+        // its words read on its own ground (the dialog's dark theme once drew them near-white on the page)
+        TextView album = sheet[0].getView().findViewById(R.id.photo_tv);
+        assertTrue(RoomEnterTest.contrasts(album.getCurrentTextColor(), sheet[0].getView().getBackground()));
 
         sheet[0].getView().findViewById(R.id.photo_tv).performClick();
         AppStart.idle();
