@@ -177,10 +177,15 @@ public final class AppStart {
         if (!waitUntil(() -> onScreen(view), 5000)) {
             throw new AssertionError("not on screen: " + view);
         }
+        touch(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /** A finger's down and up at (x, y) within the view, sent to its window's root view as {@link #touch(View)} does. */
+    public static void touch(View view, float x, float y) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        x += at[0];
+        y += at[1];
         View root = view.getRootView();
         long down = SystemClock.uptimeMillis();
         MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);

@@ -2,9 +2,7 @@ package com.milarel.partyplay.mine.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.SystemClock;
 import android.text.Layout;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -110,21 +108,12 @@ public class CancellationTest {
         assertNull(UserSession.getUser());
     }
 
-    /** A finger's tap (down and up through the window) on the middle of the words within the text view. */
+    /** A finger's tap on the middle of the words within the text view. */
     private static void tapWords(TextView view, String words) {
         int offset = view.getText().toString().indexOf(words) + words.length() / 2;
         Layout layout = view.getLayout();
         int line = layout.getLineForOffset(offset);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(offset);
-        float y = at[1] + view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
-        long down = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(down, down + 50 * action, action, x, y, 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
-        AppStart.idle();
+        AppStart.touch(view, view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(offset),
+                view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f);
     }
 }

@@ -11,8 +11,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -73,17 +71,7 @@ public class RoomGiftCountTest {
     private static void pressKey(KeyboardView pad, String label) {
         for (Keyboard.Key key : pad.getKeyboard().getKeys()) {
             if (label.contentEquals(key.label)) {
-                int[] at = new int[2];
-                pad.getLocationInWindow(at);
-                float x = at[0] + pad.getPaddingLeft() + key.x + key.width / 2f;
-                float y = at[1] + pad.getPaddingTop() + key.y + key.height / 2f;
-                long down = SystemClock.uptimeMillis();
-                for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-                    MotionEvent e = MotionEvent.obtain(down, down + action * 50, action, x, y, 0);
-                    pad.getRootView().dispatchTouchEvent(e);
-                    e.recycle();
-                }
-                AppStart.idle();
+                AppStart.touch(pad, pad.getPaddingLeft() + key.x + key.width / 2f, pad.getPaddingTop() + key.y + key.height / 2f);
             }
         }
     }
