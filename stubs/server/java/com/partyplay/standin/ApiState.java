@@ -331,6 +331,8 @@ public class ApiState {
     /** Gift codes on offer: code -> diamonds it gives (each user redeems a code once). */
     public final Map<String, Long> giftCodes = new LinkedHashMap<>();
     public final List<String[]> reports = new ArrayList<>();
+    /** Whose public screen shows an opened box's line (the operators' box config): duke level -> the box ids, comma-separated; none on a fresh server. */
+    public final Map<Integer, String> boxLines = new LinkedHashMap<>();
     /** The music library (uploaded on the web): id, name, singer, song url, uploader. */
     public final List<String[]> music = new ArrayList<>();
     /** Red envelopes a room's star task released, by rule id and room id (see RedEnvelopeApi). */

@@ -62,6 +62,7 @@ final class Beans {
         o.addProperty("prettyId", "");
         o.addProperty("prettyIcon", "");
         o.addProperty("dukeIcon", "");
+        o.addProperty("duke", 0);
         o.addProperty("sex", u.sex);
         o.addProperty("birthday", u.birthday);
         o.addProperty("age", String.valueOf(age(u.birthday)));

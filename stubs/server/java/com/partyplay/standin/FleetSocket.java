@@ -2,7 +2,8 @@
  * Stands in for the app's own servers: the fleet commands of the voice room's text socket that
  * RoomSocket leaves to it. Create (3800, its creator captains it, answered to the creator), join
  * (3801, while seats are free and the user was not removed, told to the room), start (3805, the
- * captain only, told to the room) and the room's fleet list (3807, answered to the asker). The
+ * captain only, told to the room), the room's fleet list (3807, answered to the asker) and a move
+ * into a fleet's room (3810, by its members or the room's managers: the user leaves the room). The
  * fleets are the HTTP stand-in's (FleetApi), so both sides agree; create and start name the
  * fleet's game.
  */
@@ -53,6 +54,17 @@ class FleetSocket {
             case 3807:
                 list(c, u, r);
                 return true;
+            case 3810: {
+                ApiState.Fleet f = s.fleets.get(str(data, "fid"));
+                if (f == null || f.status == 2 || !f.roomId.equals(r.roomId)) {
+                    socket.error(c, "room_data_error", "车队不存在或已解散");
+                } else if (!f.members.contains(u.uid) && !r.ownerUid.equals(u.uid) && !r.managers.contains(u.uid)) {
+                    socket.error(c, "room_permission_not_enough", "没有权限");
+                } else {
+                    socket.left(r, u);
+                }
+                return true;
+            }
             default:
                 return false;
         }

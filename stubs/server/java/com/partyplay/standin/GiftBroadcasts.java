@@ -1,7 +1,8 @@
 /*
  * Stands in for the app's own servers: the gift broadcast (the banner that floats across every
  * room). A gift given in a room worth BROADCAST_DIAMONDS or more to one receiver is told to every
- * room's IM chat room as message 1301 (sender, receiver, gift, count, the room it was given in).
+ * room's IM chat room as message 1301 (sender, receiver, gift, count, the room it was given in); a
+ * box that opens into such a gift as message 1304, with the box's name.
  */
 package com.partyplay.standin;
 
@@ -20,6 +21,11 @@ final class GiftBroadcasts {
     }
 
     static void giftSent(ApiDispatcher d, ApiState.Room r, ApiState.User from, ApiState.Gift g, int num, List<String> to) {
+        giftSent(d, 1301, "", r, from, g, num, to);
+    }
+
+    /** 1301 for a gift, 1304 for the gift a box (boxName) opened into. */
+    static void giftSent(ApiDispatcher d, int msgId, String boxName, ApiState.Room r, ApiState.User from, ApiState.Gift g, int num, List<String> to) {
         if ((long) g.price * num < BROADCAST_DIAMONDS) {
             return;
         }
@@ -43,14 +49,18 @@ final class GiftBroadcasts {
             o.addProperty("roomId", r.roomId);
             o.addProperty("roomName", r.name);
             o.addProperty("broadcastLevel", 1);
+            if (msgId == 1304) {
+                o.addProperty("chestsName", boxName);
+                o.addProperty("giftImage", d.baseUrl + "files/gift-" + g.id + ".png");
+            }
             JsonObject m = new JsonObject();
-            m.addProperty("msgId", 1301);
+            m.addProperty("msgId", msgId);
             m.addProperty("roomId", r.roomId);
             m.add("data", o);
             for (String roomId : roomIds) {
                 ChatRoomMessageImpl msg = new ChatRoomMessageImpl();
                 msg.setSessionId(roomId);
-                msg.setSubtype(1301);
+                msg.setSubtype(msgId);
                 msg.setAttachStr(m.toString());
                 msg.setFromAccount(from.uid);
                 NimServer.broadcastChatRoomMessage(msg);

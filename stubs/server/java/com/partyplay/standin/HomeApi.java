@@ -3,8 +3,8 @@
  * the recommended page (open rooms, a page of the other users), the gang-up top and user
  * lists, the search history (kept from the searches made), room and global rankings from the
  * gift records, a room's backgrounds, roles, chat bans, the fleet's room, the notice a profile
- * view leaves, the user's invitation (share link and its QR code), and the other activities (none
- * runs).
+ * view leaves (in a room also told to the viewed user: 4006), the user's invitation (share link
+ * and its QR code), and the other activities (none runs).
  */
 package com.partyplay.standin;
 
@@ -265,6 +265,10 @@ class HomeApi {
             }
             if (viewed != me) {
                 s.addNotice(viewed.uid, "Visitor", me.nickname + " viewed your card", 2);
+            }
+            ApiState.Room r = s.rooms.get(c.str("roomId"));
+            if (viewed != me && r != null && d.sockets != null) {
+                d.sockets.rooms.cardViewed(r, me, viewed);
             }
             return "success";
         });

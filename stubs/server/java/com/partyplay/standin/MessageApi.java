@@ -184,7 +184,16 @@ class MessageApi {
         });
         d.route("/misc/emoticon/list", c -> emoticons());
         d.route("/item/preload", c -> new JsonArray());
-        d.route("/assets/nolog/assetsChestOpenCurtail/openCurtailAll", c -> new JsonArray());
+        d.route("/assets/nolog/assetsChestOpenCurtail/openCurtailAll", c -> {
+            JsonArray a = new JsonArray();
+            s.boxLines.forEach((duke, boxes) -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("dukeId", duke);
+                o.addProperty("canShowBox", boxes);
+                a.add(o);
+            });
+            return a;
+        });
         d.route("/misc/share/list", c -> {
             JsonObject o = new JsonObject();
             o.addProperty("shareUrl", d.baseUrl + "share/" + c.user().uid);

@@ -445,8 +445,19 @@ class RoomApi {
             ApiState.Room r = room(c, "roomId");
             String id = c.str("sendMsgId");
             boolean mine = r.ownerUid.equals(u.uid) || r.managers.contains(u.uid);
-            if (!r.messages.removeIf(m -> m[2].equals(id) && (mine || m[0].equals(u.uid)))) {
+            String[] gone = r.messages.stream().filter(m -> m[2].equals(id) && (mine || m[0].equals(u.uid))).findFirst().orElse(null);
+            if (gone == null) {
                 throw new ApiError(4003, "消息不存在");
+            }
+            r.messages.remove(gone);
+            if (d.sockets != null) {
+                // the room is told (4009): the line goes from its screens
+                JsonObject o = new JsonObject();
+                o.addProperty("roomId", r.roomId);
+                o.addProperty("sendMsgId", id);
+                o.addProperty("opUserId", u.uid);
+                o.addProperty("userId", gone[0]);
+                d.sockets.rooms.broadcast(r.roomId, 4009, u.uid, o);
             }
             return id;
         });

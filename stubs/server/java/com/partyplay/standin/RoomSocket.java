@@ -6,8 +6,8 @@
  * for its guests); chat (1208) goes to every connection of
  * the room; 3514 answers the seats; ping 900 answers pong 999; the fleet commands (3811 its room
  * data, 3809 its details, 3802 leave, 3803 kick, 3804 restart, 3806 dissolve, 3808 seat down);
- * a join or leave tells the room its new count (3003); a user whose last socket to the room closes
- * has left it; the host's own mic on the host seat (3520 isOpen) is that seat's mic state, told to
+ * a join, leave or gift tells the room its new count, heat and top three givers (3003); a user whose
+ * last socket to the room closes has left it; the host's own mic on the host seat (3520 isOpen) is that seat's mic state, told to
  * the room. What the server starts itself: a bullet-chat game in a room (12503 with its joystick
  * id, 12504 when it ends) and a captain's training reminder (13001 to the captain's sockets).
  * The seat queue and auction commands are SeatQueueSocket's.
@@ -226,25 +226,15 @@ class RoomSocket {
                     JsonObject ntf = Beans.roomUser(s, u, r);
                     ntf.addProperty("userNum", r.online.size());
                     ntf.addProperty("followUserId", str(data, "followUserId"));
-                    ntf.add("topThreeUsers", new JsonArray());
+                    ntf.add("topThreeUsers", topThree(r));
                     broadcast(r.roomId, 1001, u.uid, ntf);
                     roomInfoChanged(r);
                 }
                 return;
             }
-            case 1004: {
-                ApiState.Seat seat = r.seatOf(u.uid);
-                r.online.remove(u.uid);
-                if (u.currentRoomId.equals(r.roomId)) {
-                    u.currentRoomId = "";
-                }
-                if (seat != null) {
-                    seat.userId = "";
-                    broadcast(r.roomId, 1205, u.uid, down(seat.index, u.uid));
-                }
-                roomInfoChanged(r);
+            case 1004:
+                left(r, u);
                 return;
-            }
             case 1204:
             case 1251: {
                 ApiState.User who = msgId == 1251 ? s.users.get(str(data, "passiveUserId")) : u;
@@ -528,13 +518,55 @@ class RoomSocket {
         }
     }
 
-    /** The room's count and heat changed (someone came or went): 3003 to the room. */
+    /** The user left the room (1004, or moved into a fleet's room: 3810): off their seat and out of its count. */
+    void left(ApiState.Room r, ApiState.User u) {
+        ApiState.Seat seat = r.seatOf(u.uid);
+        r.online.remove(u.uid);
+        if (u.currentRoomId.equals(r.roomId)) {
+            u.currentRoomId = "";
+        }
+        if (seat != null) {
+            seat.userId = "";
+            broadcast(r.roomId, 1205, u.uid, down(seat.index, u.uid));
+        }
+        roomInfoChanged(r);
+    }
+
+    /** The room's count, heat or givers changed (someone came or went, a gift was given): 3003 to the room. */
     private void roomInfoChanged(ApiState.Room r) {
         JsonObject o = new JsonObject();
         o.addProperty("userNum", r.online.size());
         o.addProperty("hotVal", String.valueOf(r.hotValue));
-        o.add("list", new JsonArray());
+        o.add("list", topThree(r));
         broadcast(r.roomId, 3003, null, o);
+    }
+
+    /** The avatars of the room's three greatest givers, by the worth of the gifts given in the room. */
+    private JsonArray topThree(ApiState.Room r) {
+        java.util.Map<String, Long> given = new java.util.HashMap<>();
+        for (ApiState.GiftRecord rec : s.giftRecords) {
+            ApiState.Gift g = s.gift(rec.giftId);
+            if (r.roomId.equals(rec.roomId) && g != null) {
+                given.merge(rec.from, (long) g.price * rec.num, Long::sum);
+            }
+        }
+        JsonArray avatars = new JsonArray();
+        given.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).limit(3)
+                .forEach(e -> avatars.add(s.users.get(e.getKey()).avatar));
+        return avatars;
+    }
+
+    /** The user viewed another's card in the room: 4006 to the viewed user's sockets there. */
+    void cardViewed(ApiState.Room r, ApiState.User viewer, ApiState.User viewed) {
+        JsonObject o = new JsonObject();
+        o.addProperty("roomId", r.roomId);
+        o.add("userInfo", Beans.roomUser(s, viewer, r));
+        o.add("viewUserInfo", Beans.roomUser(s, viewed, r));
+        for (Conn c : conns(r.roomId)) {
+            if (viewed.uid.equals(c.uid)) {
+                send(c, 4006, viewer.uid, o, null);
+            }
+        }
     }
 
     /** A user a manager put out (here or over HTTP), already off their seat and out of the room: told, and seen to leave. */
@@ -558,9 +590,13 @@ class RoomSocket {
         return o;
     }
 
-    /** A gift sent over HTTP, told to the room: 1300 to everyone, then the seats' heart values. */
+    /** A gift sent over HTTP, told to the room: 1300 to everyone, then the seats' heart values and the room's (3003). */
     void giftSent(ApiState.Room r, ApiState.User from, ApiState.Gift g, int num, List<String> to) {
-        JsonObject o = new JsonObject();
+        giftSent(r, 1300, new JsonObject(), from, g, num, to);
+    }
+
+    /** A gift told to the room as msgId: 1300, or 1306 for the gift a box opened into, with the box's fields in o. */
+    void giftSent(ApiState.Room r, int msgId, JsonObject o, ApiState.User from, ApiState.Gift g, int num, List<String> to) {
         o.addProperty("fromUserId", from.uid);
         o.addProperty("fromUserNickname", from.nickname);
         o.addProperty("fromUserAvatar", from.avatar);
@@ -583,7 +619,7 @@ class RoomSocket {
             receivers.add(t);
         }
         o.add("toUserInfoList", receivers);
-        broadcast(r.roomId, 1300, from.uid, o);
+        broadcast(r.roomId, msgId, from.uid, o);
         JsonArray hearts = new JsonArray();
         for (ApiState.Seat seat : r.seats) {
             if (!seat.userId.isEmpty()) {
@@ -594,6 +630,7 @@ class RoomSocket {
             }
         }
         broadcast(r.roomId, 1206, from.uid, hearts);
+        roomInfoChanged(r);
     }
 
     /** A seat change made over HTTP, told to the room's sockets. */

@@ -3,7 +3,8 @@
  * socket that RoomSocket leaves to it. A user asks for a seat (3500) and a manager passes or refuses
  * (3502); in an auction room (template 7) a user bids for the auctioned seat with what is offered
  * and a price (3508) and a manager audits the bid (3510); a user takes back the ask (3516) or the
- * bid (3518); the queue or the bids (3504) and the best bidders (3506) are answered to the asker.
+ * bid (3518); the queue or the bids (3504), the best bidders (3506) and the bid price (3621: the
+ * first bid's price as the start, the highest as the current and best) are answered to the asker.
  * An ask, audit or cancel is answered 1111 {RespMsgId}; the room's managers hear of a new ask
  * (3501 / 3509), the asker of the audit (3503 / 3511 {agree, queueNum}), and everyone in the room of
  * the new wait list (3600, each with its own status) and, in an auction room, of the bidders, best
@@ -76,6 +77,16 @@ class SeatQueueSocket {
                     best.add(waitList(r).get(i));
                 }
                 socket.send(c, 3506, u.uid, best, null);
+                return true;
+            }
+            case 3621: {
+                List<String> bidders = order(r);
+                int max = bidders.isEmpty() ? 0 : r.bids.get(bidders.get(0)).price;
+                JsonObject o = new JsonObject();
+                o.addProperty("amount", max);
+                o.addProperty("upset", r.bids.isEmpty() ? 0 : r.bids.values().iterator().next().price);
+                o.addProperty("maxAmount", max);
+                socket.send(c, 3621, u.uid, o, null);
                 return true;
             }
             default:

@@ -5,7 +5,9 @@
  * crystals do not cover it (2080 asks first, 2081 when the diamonds do not cover it either). The
  * box yields one gift of the catalogue, drawn with the odds of its price, which the receiver
  * gets; in a private chat the server sends the opened box as the app's treasure-chest message
- * (msgId 1308) from the giver to the receiver. Every other gift goes on to the wallet's handlers.
+ * (msgId 1308) from the giver to the receiver, in a room it raises the room's heat and the
+ * receiver's seat value as a gift does and tells the room (1306 with the box, its 1304 broadcast as
+ * a large gift's 1301). Every other gift goes on to the wallet's handlers.
  */
 package com.partyplay.standin;
 
@@ -151,6 +153,20 @@ public final class TreasureBoxApi {
                 attachment.addProperty("msgId", TREASURE_CHEST);
                 attachment.add("data", data);
                 NimServer.sendCustomMessage(from.uid, uid, "[" + box.name + "]", attachment.toString());
+            } else {
+                room.hotValue += (long) prize.price * num;
+                ApiState.Seat seat = room.seatOf(uid);
+                if (seat != null) {
+                    seat.cardiac += (long) prize.price * num;
+                }
+                if (d.sockets != null) {
+                    JsonObject opened = new JsonObject();
+                    opened.addProperty("boxId", box.id);
+                    opened.addProperty("boxName", box.name);
+                    opened.addProperty("boxNum", num);
+                    d.sockets.rooms.giftSent(room, 1306, opened, from, prize, num, List.of(uid));
+                    GiftBroadcasts.giftSent(d, 1304, box.name, room, from, prize, num, List.of(uid));
+                }
             }
         }
         JsonObject o = new JsonObject();

@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Opening a treasure box in a room from the gift panel's crystal tab: without crystals the panel
- * asks to pay in diamonds, and once confirmed the box opens into a gift of the catalogue.
+ * asks to pay in diamonds, and once confirmed the box opens into a gift of the catalogue, which the
+ * room's public screen shows with its box.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTreasureBoxTest {
@@ -58,10 +59,14 @@ public class RoomTreasureBoxTest {
 
     @Test
     public void aBoxPaidInDiamondsOpensIntoAGift() {
+        // the operators show an opened Lucky Box (101) on the screens of users with no duke rank
+        com.partyplay.standin.StandInServers.state().boxLines.put(0, "101");
         RoomTestSupport t = roomWithSeatedHost("13800138814");
         RoomActivity a = t.activity;
         long before = t.me.diamond;
         int records = t.state.giftRecords.size();
+        RoomTestSupport.Other mia = t.connect(t.state.users.get(t.serverRoom().seats.get(0).userId));
+        mia.join();
 
         View panel = openPanel(a);
         TabLayout tabs = panel.findViewById(R.id.tab_layout);
@@ -97,5 +102,13 @@ public class RoomTreasureBoxTest {
         // the box is opened for the user themself
         assertEquals(t.me.uid, rec.to);
         assertNotNull(t.state.gift(rec.giftId));
+        // the room is told: the public screen shows the box and the gift it opened into
+        com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserver screen =
+                com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserverKt.getPublicChatObserver(
+                        com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository.Companion, t.room.roomId);
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> screen.getMMsgs().stream().anyMatch(m -> m.messageType == com.milarel.partyplay.stub.enums.RoomScreenMsgType.TreasureBox
+                && m.boxId == 101 && t.state.gift(rec.giftId).name.equals(m.giftName)), 5000));
+        assertTrue(mia.has(1306));
+        mia.close();
     }
 }
