@@ -44,7 +44,8 @@ public final class AppStart {
         servers = StandInServers.start();
         // the app's own settings: every Retrofit service goes to the HTTP stand-in
         DomainConfig.apiBaseUrl = servers.apiBaseUrl;
-        DomainConfig.gameBaseUrl = servers.apiBaseUrl;
+        // the game server's account API under a base URL of its own (the app keeps one service per base URL)
+        DomainConfig.gameBaseUrl = servers.apiBaseUrl + "game/";
     }
 
     /** Launches the launcher activity with the launcher's intent. */

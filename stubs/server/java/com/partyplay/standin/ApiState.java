@@ -217,6 +217,8 @@ public class ApiState {
         public long startTime;
         public final Set<String> members = new LinkedHashSet<>();
         public final Set<String> removed = new LinkedHashSet<>();
+        /** The users signed up for the fleet's race (joinMatch). */
+        public final Set<String> entrants = new LinkedHashSet<>();
 
         /** The status as the app reads a fleet's fleetStatus: 1 gathering, 2 started, 3 closed. */
         public int appStatus() {
@@ -322,6 +324,8 @@ public class ApiState {
     /** The backgrounds a room being made (room id 0) is offered, in their order (a test may put some up; else two plain ones). */
     public final List<String> themes = new ArrayList<>();
     public final Map<String, Fleet> fleets = new LinkedHashMap<>();
+    /** How long a race (a game fleet under way) takes sign-ups from its start, in ms (the operators' choice). */
+    public long raceWindowMs = 30 * 60 * 1000L;
     public final List<Gift> gifts = new ArrayList<>();
     public final List<GiftRecord> giftRecords = new ArrayList<>();
     public final List<ChargeLadder> ladders = new ArrayList<>();

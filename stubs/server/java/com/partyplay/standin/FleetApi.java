@@ -4,7 +4,10 @@
  * quitting, removal by the captain (who may not rejoin it), starting and restarting, closing, a
  * fleet's details, seats and guests, the user's fleet status (with its fleet's game), the check
  * before entering, the templates and labels offered for new fleets. A fleet plays the game it was
- * made for. The room's races are its fleets under way on a game's desk, shown with sign-up closed.
+ * made for. The room's races are its fleets under way on a game's desk, taking sign-ups for
+ * ApiState.raceWindowMs from the start: a sign-up answers the race's desk and a game token, and
+ * the game server's account API (matchConfig, under game/) then answers that desk's address on the
+ * game socket.
  */
 package com.partyplay.standin;
 
@@ -18,6 +21,7 @@ class FleetApi {
 
     static final int FLEET_FULL = 5101;
     static final int NOT_IN_FLEET = 5102;
+    static final int NO_RACE = 5103;
 
     // game id 1 is the app's doodle game room, offered after the voice fleets
     private static final String[] USER_LABELS = {"Casual", "Ranked", "Chat"};
@@ -175,8 +179,8 @@ class FleetApi {
                     o.addProperty("head_str", s.users.get(f.captain).avatar);
                     o.addProperty("name", f.name);
                     o.addProperty("time_start", f.startTime / 1000);
-                    o.addProperty("time_end", f.startTime / 1000);
-                    o.addProperty("status", 3);
+                    o.addProperty("time_end", (f.startTime + s.raceWindowMs) / 1000);
+                    o.addProperty("status", raceStatus(f));
                     o.addProperty("sign_type", 0);
                     races.add(o);
                 }
@@ -184,6 +188,26 @@ class FleetApi {
             JsonObject o = new JsonObject();
             o.add("list", races);
             o.addProperty("jwtToken", c.token());
+            return o;
+        });
+        d.route("/room/fleet/joinMatch", c -> {
+            ApiState.User u = c.user();
+            ApiState.Fleet f = race(c);
+            if (raceStatus(f) != 2) {
+                throw new ApiError(NO_RACE, "比赛不在报名时间");
+            }
+            f.entrants.add(u.uid);
+            return d.sockets.games.gameInfo(f.gameId, f.roomId, f.fid, f.captain, u.uid);
+        });
+        // on the game server's account API, which the stand-in serves under game/
+        d.route("/game/room/fleet/matchConfig", c -> {
+            ApiState.Fleet f = race(c);
+            String uid = s.gameTokens.get(c.str("jwtToken"));
+            if (uid == null || !uid.equals(c.str("uid")) || !f.entrants.contains(uid)) {
+                throw new ApiError(RoomApi.NOT_ALLOWED, "未报名该比赛");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("addr", d.socketUrl == null ? "" : d.socketUrl + "game/" + f.roomId + "/" + f.fid);
             return o;
         });
         d.route("/room/fleet/room/listNew", this::roomFleets);
@@ -233,6 +257,21 @@ class FleetApi {
             o.add("labels", labels);
             return o;
         });
+    }
+
+    /** The race named by raceId: a fleet under way on a game's desk. */
+    private ApiState.Fleet race(ApiCall c) throws ApiError {
+        ApiState.Fleet f = s.fleets.get(c.str("raceId"));
+        if (f == null || f.status != 1 || "0".equals(f.gameId)) {
+            throw new ApiError(NO_RACE, "比赛不存在");
+        }
+        return f;
+    }
+
+    /** A race's state from its window, as the app reads it: 1 before, 2 taking sign-ups, 3 closed. */
+    private int raceStatus(ApiState.Fleet f) {
+        long now = System.currentTimeMillis();
+        return now < f.startTime ? 1 : now < f.startTime + s.raceWindowMs ? 2 : 3;
     }
 
     private Object create(ApiCall c, String name) throws ApiError {
@@ -373,8 +412,7 @@ class FleetApi {
                 o.addProperty("avatar", cap.avatar);
                 o.addProperty("sex", cap.sex);
                 o.addProperty("backgroundImg", f.backgroundImg);
-                o.addProperty("fleetLabelOne", f.labelOne);
-                o.addProperty("fleetLabelTwo", f.labelTwo);
+                o.add("fleetLabel", labels(f));
                 o.addProperty("fleetStatus", f.appStatus());
                 o.addProperty("maxNum", f.maxNum);
                 o.addProperty("nowNum", f.members.size());

@@ -118,11 +118,11 @@ public class RoomFleetInfoView extends RelativeLayout {
     }
 
     /**
-     * Needs captainUserId already set by loadFleetDetails or bindFleetDetails. Only the captain
-     * fetches a tip; on error the tip keeps its current text.
+     * Only the captain (captainUserId, set by loadFleetDetails or bindFleetDetails) fetches a tip;
+     * before the details come nothing is fetched. On error the tip keeps its current text.
      */
     public void loadCaptainTip(String roomId,String fid){
-        if (captainUserId.equals(UserSession.getUid2())){
+        if (TextUtils.equals(captainUserId, UserSession.getUid2())){
             RetrofitClient.getGameApi().getFleetTips(roomId,fid).subscribe(new NewSubscriberCallBack<FleetTipEntity>() {
                 @Override
                 protected void onSuccess(FleetTipEntity fleetTipEntity) {
