@@ -284,6 +284,16 @@ public class ApiState {
         public int type;
         public boolean read;
         public long time = System.currentTimeMillis();
+        /** What a tap on it opens (SystemMessageActivity: 2 the page of actionParam's userid), 0 nothing. */
+        public int actionType;
+        public String actionParam = "";
+
+        /** A tap on the notice opens this user's page. */
+        public Notice opensUser(String uid) {
+            actionType = 2;
+            actionParam = "{\"userid\":\"" + uid + "\"}";
+            return this;
+        }
     }
 
     /** A banner the operators put up at a position of the app (INDEX: the home tab's recommended page). */
@@ -304,6 +314,11 @@ public class ApiState {
     }
 
     public final Map<String, User> users = new LinkedHashMap<>();
+    /**
+     * The customer-service accounts the app writes to (14163; 10017524 in a test build): the
+     * operators', with no log-in. The first takes the assistant's hand-over (pushHistory).
+     */
+    public final Map<String, User> services = new LinkedHashMap<>();
     public final Map<String, String> tokens = new LinkedHashMap<>();
     /** Game socket tokens (jwtToken of a game fleet) -> uid. */
     public final Map<String, String> gameTokens = new LinkedHashMap<>();
@@ -383,6 +398,12 @@ public class ApiState {
         ladders.add(new ChargeLadder("1", "6", 60));
         ladders.add(new ChargeLadder("2", "30", 300));
         ladders.add(new ChargeLadder("3", "98", 980));
+        for (String uid : new String[]{"14163", "10017524"}) {
+            User u = new User();
+            u.uid = uid;
+            u.nickname = "客服";
+            services.put(uid, u);
+        }
     }
 
     public synchronized long nextId() {

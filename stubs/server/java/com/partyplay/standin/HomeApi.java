@@ -264,7 +264,7 @@ class HomeApi {
                 throw new ApiError(3001, "用户不存在");
             }
             if (viewed != me) {
-                s.addNotice(viewed.uid, "Visitor", me.nickname + " viewed your card", 2);
+                s.addNotice(viewed.uid, "Visitor", me.nickname + " viewed your card", 2).opensUser(me.uid);
             }
             return "success";
         });

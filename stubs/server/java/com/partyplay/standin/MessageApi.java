@@ -51,6 +51,8 @@ class MessageApi {
                 o.addProperty("status", n.read ? 1 : 0);
                 o.addProperty("publishTime", n.time);
                 o.addProperty("createTime", n.time);
+                o.addProperty("actionType", n.actionType);
+                o.addProperty("actionParam", n.actionParam);
                 if (n.type == 1) {
                     notice.add(o);
                     unreadNotice += n.read ? 0 : 1;
@@ -83,7 +85,7 @@ class MessageApi {
             ApiState.User me = c.user();
             String from = c.has("fromuid") ? c.str("fromuid") : me.uid;
             String to = c.str("touid");
-            ApiState.User receiver = s.users.get(to);
+            ApiState.User receiver = s.users.getOrDefault(to, s.services.get(to));
             JsonObject o = new JsonObject();
             o.addProperty("textContent", c.str("textContent"));
             if (receiver == null) {

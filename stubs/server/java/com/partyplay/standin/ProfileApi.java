@@ -6,13 +6,15 @@
  * applications (a guild is a hall; no reviewer works here, so an application stays under review
  * unless signed), the dress bag (the items given to each user, listed by type, one of a type worn,
  * renewed from the diamond balance), collected pictures, the bound bank card,
- * the customer-service assistant (questions kept, answered with what was asked), and closing the
+ * the customer-service assistant (questions kept, answered with what was asked, handed over to the
+ * service desk as the history card), and closing the
  * account (after its SMS code).
  */
 package com.partyplay.standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.netease.nimlib.NimServer;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -333,7 +335,27 @@ class ProfileApi {
             o.add("id", ids);
             return o;
         });
-        d.route("/user/customer/ai/pushHistory", c -> String.valueOf(asked.getOrDefault(c.user().uid, new ArrayList<>()).size()));
+        d.route("/user/customer/ai/pushHistory", c -> {
+            // the hand-over: the service desk gets the assistant's history as the app's card (msgId 20100)
+            ApiState.User u = c.user();
+            List<String[]> mine = asked.getOrDefault(u.uid, new ArrayList<>());
+            JsonArray history = new JsonArray();
+            for (String[] qa : mine) {
+                JsonObject o = answer(qa[0], qa[1], Long.parseLong(qa[2]));
+                o.addProperty("fromId", Integer.parseInt(u.uid));
+                history.add(o);
+            }
+            if (!mine.isEmpty()) {
+                JsonObject data = new JsonObject();
+                data.add("chatHistory", history);
+                JsonObject card = new JsonObject();
+                card.addProperty("msgId", 20100);
+                card.addProperty("type", "privateMsgV1");
+                card.add("data", data);
+                NimServer.sendCustomMessage(s.services.keySet().iterator().next(), u.uid, "[AI]", card.toString());
+            }
+            return String.valueOf(mine.size());
+        });
         d.route("/user/others/cancelUser", c -> {
             ApiState.User u = c.user();
             if (c.num("type", 2) == 1) {

@@ -5,7 +5,8 @@
  * crystals do not cover it (2080 asks first, 2081 when the diamonds do not cover it either). The
  * box yields one gift of the catalogue, drawn with the odds of its price, which the receiver
  * gets; in a private chat the server sends the opened box as the app's treasure-chest message
- * (msgId 1308) from the giver to the receiver. Every other gift goes on to the wallet's handlers.
+ * (msgId 1308, with the box's art and the prize's) from the giver to the receiver. Every other
+ * gift goes on to the wallet's handlers.
  */
 package com.partyplay.standin;
 
@@ -143,9 +144,10 @@ public final class TreasureBoxApi {
                 data.addProperty("fromUserId", from.uid);
                 data.addProperty("toNickName", receiver.nickname);
                 data.addProperty("toUserId", uid);
-                data.addProperty("boxIconUrl", "");
+                data.addProperty("boxIconUrl", d.placeholderArt("gift-" + box.id + ".png", 0xFF000000 | (box.id * 0x3A5F2B)));
                 data.addProperty("boxNum", String.valueOf(num));
-                data.addProperty("giftImage", "");
+                data.addProperty("giftName", prize.name);
+                data.addProperty("giftImage", d.placeholderArt("gift-" + prize.id + ".png", 0xFF000000 | (prize.id * 0x3A5F2B)));
                 data.addProperty("num", String.valueOf(num));
                 JsonObject attachment = new JsonObject();
                 attachment.addProperty("msgId", TREASURE_CHEST);

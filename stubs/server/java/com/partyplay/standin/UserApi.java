@@ -24,7 +24,7 @@ class UserApi {
     }
 
     private ApiState.User other(String uid) throws ApiError {
-        ApiState.User u = s.users.get(uid);
+        ApiState.User u = s.users.getOrDefault(uid, s.services.get(uid));
         if (u == null) {
             throw new ApiError(3001, "用户不存在");
         }
@@ -146,7 +146,7 @@ class UserApi {
             if ("2".equals(c.str("action"))) {
                 s.followsOf(me.uid).remove(to.uid);
             } else if (s.followsOf(me.uid).add(to.uid)) {
-                s.addNotice(to.uid, "New fan", me.nickname + " followed you", 2);
+                s.addNotice(to.uid, "New fan", me.nickname + " followed you", 2).opensUser(me.uid);
             }
             return Beans.concern(s, me.uid, to.uid);
         });
