@@ -493,8 +493,8 @@ public class GiftPanelView extends FrameLayout {
     }
 
     /**
-     * An empty entry restores lastSendCount and leaves the number list open. Text that is not a
-     * number, or is out of int range, makes Integer.valueOf throw.
+     * An empty entry restores lastSendCount and leaves the number list open. The count dialog's
+     * field takes at most nine digits, so its text always fits an int.
      */
     private void applyCustomCount(String s) {
         LogUtils.i("initSendNumRv---mSendComment-" + s);

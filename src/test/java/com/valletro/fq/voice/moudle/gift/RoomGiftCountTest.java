@@ -68,7 +68,7 @@ public class RoomGiftCountTest {
     }
 
     /** A finger presses the number pad's key of this label. */
-    private static void pressKey(KeyboardView pad, String label) {
+    static void pressKey(KeyboardView pad, String label) {
         for (Keyboard.Key key : pad.getKeyboard().getKeys()) {
             if (label.contentEquals(key.label)) {
                 AppStart.touch(pad, pad.getPaddingLeft() + key.x + key.width / 2f, pad.getPaddingTop() + key.y + key.height / 2f);

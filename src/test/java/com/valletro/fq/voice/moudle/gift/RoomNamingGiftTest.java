@@ -3,8 +3,11 @@ package com.valletro.fq.voice.moudle.gift;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
@@ -14,6 +17,7 @@ import com.partyplay.standin.ApiState;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.RoomTestSupport;
 import com.valletro.fq.voice.activity.RoomActivity;
+import com.valletro.fq.voice.activity.RoomEnterTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +26,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * A naming gift in a room: sending it asks for the name in the naming dialog; confirming sends the
- * gift with that name, closing the dialog sends nothing and frees the send button.
+ * A naming gift in a room: sending it asks for the name in the naming dialog, whose words read on its
+ * own ground inside its window; confirming sends the gift with that name, closing the dialog sends
+ * nothing and frees the send button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomNamingGiftTest {
@@ -34,7 +39,7 @@ public class RoomNamingGiftTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h720dp")
+    @Config(qualifiers = "w360dp-h720dp-xxhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aNamingGiftIsSentWithTheNameTypedInItsDialog() {
         RoomTestSupport t = RoomGiftTest.roomWithSeatedHost("13800138831");
@@ -69,7 +74,20 @@ public class RoomNamingGiftTest {
         ((EditText) naming.requireDialog().findViewById(R.id.et_naming)).setText("Star");
         assertTrue(AppStart.onScreen(naming.requireDialog().findViewById(R.id.bt_confirm)));
         assertTrue(AppStart.texts(naming.requireView()).contains(a.getString(R.string.common_sure)));
-        naming.requireDialog().findViewById(R.id.bt_confirm).performClick();
+        // its title, duration and counter read, inside its window, on its own opaque ground
+        View ground = naming.requireView();
+        assertEquals(0xFF, Color.alpha(((GradientDrawable) ground.getBackground()).getColor().getDefaultColor()));
+        TextView title = ground.findViewById(R.id.tv_title);
+        TextView duration = ground.findViewById(R.id.tv_duration_label);
+        TextView counter = ground.findViewById(R.id.tv_length);
+        assertEquals("送给 Mia 冠名", title.getText().toString());
+        assertTrue(duration.getText().toString(), duration.getText().toString().matches("冠名时长 \\S+"));
+        assertEquals("4/4", counter.getText().toString());
+        for (TextView words : new TextView[]{title, duration, counter}) {
+            assertTrue(words.getText() + " on screen", AppStart.waitUntil(() -> AppStart.onScreen(words), 2000));
+            assertTrue(words.getText() + " reads", RoomEnterTest.contrasts(words.getCurrentTextColor(), ground.getBackground()));
+        }
+        AppStart.touch(naming.requireDialog().findViewById(R.id.bt_confirm));
 
         assertTrue(RoomGiftTest.calls() + RoomTestSupport.trace(), AppStart.waitUntil(() -> t.me.diamond == before - 52 && t.state.giftRecords.size() > records, 5000));
         ApiState.GiftRecord rec = t.state.giftRecords.get(t.state.giftRecords.size() - 1);

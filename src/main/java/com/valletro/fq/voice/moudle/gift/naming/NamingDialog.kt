@@ -29,7 +29,7 @@ class NamingDialog : BaseDialogFragment<DialogNamingBinding, BasePresenter>(), T
 
 
     override fun getWidth(): Int = ResUtils.dp2px(280f)
-    override fun getHeight(): Int = 241
+    override fun getHeight(): Int = ResUtils.dp2px(241f)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
