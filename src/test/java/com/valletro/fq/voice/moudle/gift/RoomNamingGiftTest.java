@@ -80,7 +80,7 @@ public class RoomNamingGiftTest {
         TextView title = ground.findViewById(R.id.tv_title);
         TextView duration = ground.findViewById(R.id.tv_duration_label);
         TextView counter = ground.findViewById(R.id.tv_length);
-        assertEquals("送给 Mia 冠名", title.getText().toString());
+        assertEquals("送给Mia冠名", title.getText().toString());
         assertTrue(duration.getText().toString(), duration.getText().toString().matches("冠名时长 \\S+"));
         assertEquals("4/4", counter.getText().toString());
         for (TextView words : new TextView[]{title, duration, counter}) {
