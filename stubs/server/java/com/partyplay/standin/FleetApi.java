@@ -418,6 +418,8 @@ class FleetApi {
                 o.addProperty("nowNum", f.members.size());
                 o.addProperty("creatTime", String.valueOf(f.createTime));
                 o.addProperty("startFleetTime", String.valueOf(f.startTime));
+                o.addProperty("gameId", Integer.parseInt(f.gameId));
+                o.add("gameInfo", gameInfo(d.sockets.games, f, c.user().uid));
                 items.add(o);
             }
         }
@@ -429,6 +431,18 @@ class FleetApi {
         o.add("data", data);
         o.add("pageInfo", page.get("pageInfo"));
         return o;
+    }
+
+    /** A fleet's game as the fleet lists give it to the user: its desk and game token, and its template. */
+    static JsonObject gameInfo(GameSocket games, ApiState.Fleet f, String uid) {
+        JsonObject g = games.gameInfo(f.gameId, f.roomId, f.fid, f.captain, uid);
+        for (String[] t : TEMPLATES) {
+            if (t[0].equals(f.templateId)) {
+                g.addProperty("templateId", t[0]);
+                g.addProperty("templateName", t[1]);
+            }
+        }
+        return g;
     }
 
     /** The labels a new fleet's creator picks one value of each from: the labels offered to users. */

@@ -70,9 +70,9 @@ class FleetSocket {
         }
     }
 
-    /** The fleet's game as the app reads it, with a game token for the user. */
+    /** The fleet's game as the app reads it, with a game token for the user and the fleet's template. */
     private JsonObject gameInfo(ApiState.Fleet f, ApiState.User u) {
-        return socket.d.games.gameInfo(f.gameId, f.roomId, f.fid, f.captain, u.uid);
+        return FleetApi.gameInfo(socket.d.games, f, u.uid);
     }
 
     private void create(RoomSocket.Conn c, JsonObject data, ApiState.User u, ApiState.Room r) {
@@ -155,6 +155,7 @@ class FleetSocket {
             o.addProperty("startFleetTime", (int) (f.startTime / 1000));
             o.addProperty("gameId", Integer.parseInt(f.gameId));
             o.add("fleetLabel", FleetApi.labels(f));
+            o.add("gameInfo", gameInfo(f, u));
             items.add(o);
         }
         JsonObject o = new JsonObject();
