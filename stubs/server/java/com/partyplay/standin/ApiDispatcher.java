@@ -102,6 +102,7 @@ public class ApiDispatcher extends Dispatcher {
         CaptainApi captainApi = new CaptainApi(this);
         captainApi.register();
         captainApi.registerMicCheck();
+        captainApi.registerManage();
         new MineMoreApi(this, profile).register();
         mineMisc = new MineMiscApi(this);
         mineMisc.register();
@@ -115,7 +116,7 @@ public class ApiDispatcher extends Dispatcher {
         new MusicApi(this).register();
         new RedEnvelopeApi(this).register();
         new RoomJoystickApi(this).register();
-        new CaptainTaskApi(this).register();
+        new CaptainTaskApi(this, captainApi).register();
         new RoomEventsApi(this).register();
     }
 

@@ -151,6 +151,10 @@ public class ApiState {
         public int roomSwitch = 1;
         /** The seat template (1 standard, 4 birthday, 5 crown, 6 marriage, 7 auction, 8 queue, 9 oath tree). */
         public int templateType = 1;
+        /** The hi-sing play (点歌) the operators switched on for the room: off on a fresh server. */
+        public boolean hiSong;
+        /** The songs chosen in the room (its 点歌 list, CurrentlyClickedBean rows) in the list's order. */
+        public final List<com.google.gson.JsonObject> songs = new ArrayList<>();
         /** The game the room hosts ("0" none, "16" werewolf) and its desk. */
         public String gameId = "0";
         public String deskId = "0";
@@ -321,6 +325,8 @@ public class ApiState {
     public final Map<String, Room> rooms = new LinkedHashMap<>();
     /** The backgrounds a room being made (room id 0) is offered, in their order (a test may put some up; else two plain ones). */
     public final List<String> themes = new ArrayList<>();
+    /** The names the room form's 随机 is offered (the operators' list). */
+    public final List<String> roomNames = new ArrayList<>(List.of("欢乐派对", "深夜电台", "一起唱歌"));
     public final Map<String, Fleet> fleets = new LinkedHashMap<>();
     public final List<Gift> gifts = new ArrayList<>();
     public final List<GiftRecord> giftRecords = new ArrayList<>();

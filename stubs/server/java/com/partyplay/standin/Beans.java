@@ -204,6 +204,8 @@ final class Beans {
         o.addProperty("hotValue", String.valueOf(r.hotValue));
         o.addProperty("screenSwitchStatus", r.screenSwitch);
         o.addProperty("templateType", r.templateType);
+        o.addProperty("roomHiSongFunCanUse", r.hiSong);
+        o.addProperty("templateTypeSupportHiSong", r.hiSong);
         o.addProperty("supportOathTree", RoomEventsApi.supportsOathTree(s, r.roomId));
         o.addProperty("userId", Integer.parseInt(r.ownerUid));
         o.addProperty("currentTime", String.valueOf(System.currentTimeMillis()));

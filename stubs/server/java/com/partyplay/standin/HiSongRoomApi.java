@@ -3,8 +3,10 @@
  * calls). A room's singers are the users in it (and its owner) with songs on their song list
  * (HiSingApi); choosing a song from a singer's repertoire puts it on the room's clicked list and
  * counts the click on the song; the programme rank ranks the rooms by the songs chosen in them.
+ * The room's list is worked by the room socket's commands (see command): a song put up, started by
+ * its singer, is the room's current song until its end (/room/hiSong/end) takes it off the list.
  * No programme is scheduled here (the schedule is the operators' work): a room's schedule is
- * empty and a reservation finds no programme.
+ * empty, its previous and next programme are none and a reservation finds no programme.
  */
 package com.partyplay.standin;
 
@@ -12,11 +14,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Set;
 
 class HiSongRoomApi {
@@ -27,8 +27,6 @@ class HiSongRoomApi {
     private final ApiDispatcher d;
     private final ApiState s;
     private final HiSingApi songs;
-    /** roomId -> the songs chosen there, in the order chosen (CurrentlyClickedBean). */
-    private final Map<String, List<JsonObject>> clicked = new LinkedHashMap<>();
 
     HiSongRoomApi(ApiDispatcher d, HiSingApi songs) {
         this.d = d;
@@ -141,8 +139,43 @@ class HiSongRoomApi {
             room(c);
             return new JsonArray();
         });
+        for (String path : new String[]{"/room/hiSong/preProgramSchedule", "/room/hiSong/nextProgramSchedule"}) {
+            d.route(path, c -> {
+                c.user();
+                room(c);
+                return null;
+            });
+        }
+        d.route("/room/hiSong/currentlySinging", c -> {
+            c.user();
+            JsonObject row = current(room(c));
+            if (row == null) {
+                return null;
+            }
+            JsonObject o = new JsonObject();
+            for (String name : new String[]{"userId", "username", "isCap", "capId", "capName", "capAvatar", "songId", "songName", "startTime"}) {
+                o.add(name, row.get(name));
+            }
+            o.addProperty("status", row.get("status").getAsInt() == 2 ? 2 : 1);
+            o.addProperty("nowTime", System.currentTimeMillis());
+            return o;
+        });
+        d.route("/room/hiSong/end", c -> {
+            ApiState.User me = c.user();
+            ApiState.Room r = room(c);
+            JsonObject row = current(r);
+            if (row == null || row.get("status").getAsInt() != 2 || !c.str("songId").equals(row.get("songId").getAsString())) {
+                throw new ApiError(NO_SONG, "没有在唱的歌曲");
+            }
+            if (!me.uid.equals(row.get("capId").getAsString()) && !r.seats.get(0).userId.equals(me.uid)) {
+                throw new ApiError(RoomApi.NOT_ALLOWED, "没有权限");
+            }
+            // sung: off the room's list
+            r.songs.remove(row);
+            return null;
+        });
         for (String path : new String[]{"/room/hiSong/programSchedule/detail", "/room/hiSong/beProgram",
-                "/room/hiSong/cancelProgramReserve"}) {
+                "/room/hiSong/cancelProgramReserve", "/room/hiSong/programEnd"}) {
             d.route(path, c -> {
                 c.user();
                 throw new ApiError(NO_PROGRAM, "节目不存在");
@@ -151,7 +184,82 @@ class HiSongRoomApi {
     }
 
     private List<JsonObject> clickedIn(String roomId) {
-        return clicked.computeIfAbsent(roomId, k -> new ArrayList<>());
+        return s.rooms.get(roomId).songs;
+    }
+
+    /** The song put up to be sung (waiting, 4) or being sung (2), null for none. */
+    private static JsonObject current(ApiState.Room r) {
+        for (JsonObject row : r.songs) {
+            int status = row.get("status").getAsInt();
+            if (status == 4 || status == 2) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The room socket's hi-sing commands, worked on the room's list; the answer goes to the room.
+     * 2202 (HostOptPlayListBean): option 1 tops a song, 2 deletes it, 3 puts it up to be sung or
+     * takes it down again; 2203 (SingerClickedStartBean): its singer starts the song put up; 2205
+     * (SingerSharePlayListBean): a singer shares the own song list.
+     */
+    static JsonObject command(int msgId, JsonObject data, ApiState.User u, ApiState.Room r) throws ApiError {
+        JsonObject o = new JsonObject();
+        if (msgId == 2205) {
+            o.addProperty("userId", u.uid);
+            o.addProperty("username", u.nickname);
+            return o;
+        }
+        String songId = data.has("songId") ? data.get("songId").getAsString() : "";
+        String singer = data.has("userId") ? data.get("userId").getAsString() : "";
+        JsonObject row = null;
+        for (JsonObject each : r.songs) {
+            if (each.get("songId").getAsString().equals(songId) && each.get("capId").getAsString().equals(singer)) {
+                row = each;
+            }
+        }
+        if (row == null) {
+            throw new ApiError(NO_SONG, "歌曲不存在");
+        }
+        if (msgId == 2203) {
+            if (!u.uid.equals(singer) || row.get("status").getAsInt() != 4) {
+                throw new ApiError(RoomApi.NOT_ALLOWED, "没有权限");
+            }
+            row.addProperty("status", 2);
+            row.addProperty("startTime", System.currentTimeMillis());
+            for (String name : new String[]{"userId", "songId", "songName", "startTime"}) {
+                o.add(name, name.equals("userId") ? row.get("capId") : row.get(name));
+            }
+            o.addProperty("nowTime", System.currentTimeMillis());
+            return o;
+        }
+        if (!r.ownerUid.equals(u.uid) && !r.managers.contains(u.uid) && !u.uid.equals(singer)) {
+            throw new ApiError(RoomApi.NOT_ALLOWED, "没有权限");
+        }
+        int option = data.has("option") ? data.get("option").getAsInt() : 0;
+        if (option == 1) {
+            r.songs.remove(row);
+            r.songs.add(current(r) != null && current(r).get("status").getAsInt() == 2 ? 1 : 0, row);
+        } else if (option == 2) {
+            r.songs.remove(row);
+        } else if (option == 3) {
+            JsonObject up = current(r);
+            if (up != null && up != row) {
+                throw new ApiError(NO_SONG, "已有歌曲在唱");
+            }
+            row.addProperty("status", up == row ? 0 : 4);
+        } else {
+            throw new ApiError(400, "option is 1, 2 or 3");
+        }
+        o.addProperty("type", 1);
+        o.addProperty("option", option);
+        for (String name : new String[]{"isCap", "songName", "sourceType", "capAvatar", "songId", "capId", "capName"}) {
+            o.add(name, row.get(name));
+        }
+        o.addProperty("bossUserId", row.get("userId").getAsString());
+        o.addProperty("bossName", row.get("username").getAsString());
+        return o;
     }
 
     private ApiState.Room room(ApiCall c) throws ApiError {

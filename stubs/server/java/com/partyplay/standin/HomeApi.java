@@ -223,8 +223,9 @@ class HomeApi {
             if (!s.users.containsKey(target)) {
                 throw new ApiError(3001, "用户不存在");
             }
-            long minutes = c.num("time", 0);
-            r.banned.put(target, minutes <= 0 ? 0L : System.currentTimeMillis() + minutes * 60000L);
+            // days (队长管理: 1 a day, -1 for good)
+            long days = c.num("time", 0);
+            r.banned.put(target, days <= 0 ? 0L : System.currentTimeMillis() + days * 86400000L);
             return null;
         });
         d.route("/room/fleet/getFleetChatRoom", c -> {

@@ -90,7 +90,9 @@ class RoomApi {
             o.addProperty("welcomes", r == null ? "" : r.welcomes);
             o.addProperty("backgroundImage", r == null ? "" : r.backgroundImage);
             o.addProperty("lock", r == null ? 0 : r.lock);
-            o.add("nameList", new JsonArray());
+            JsonArray names = new JsonArray();
+            s.roomNames.forEach(names::add);
+            o.add("nameList", names);
             o.add("backgroundImageList", new JsonArray());
             return o;
         });
@@ -363,15 +365,16 @@ class RoomApi {
             if (r.ownerUid.equals(me.uid)) {
                 permissions.add(1);
             }
-            // a captain of the room: the captain tasks of the bottom bar (RoomBottomMenuPermission 117)
+            // a captain of the room: the captain tasks of the bottom bar and the captain's reward (RoomBottomMenuPermission 117, 116)
             if (CaptainTaskApi.captains(me, r.roomId)) {
                 permissions.add(117);
+                permissions.add(116);
             }
             if (!roles.isEmpty()) {
                 // and run the room from the top bar's more menu (RoomBottomMenuPermission codes: heart values, music, lock ... managers),
                 // fine and ban guild users from their cards (RoomMicUserMenuEnum PUNISH 101, INTERDICTION 102)
-                // (113: may create a fleet in the room; its more menu then also offers the exception report)
-                for (int code : new int[]{21, 22, 23, 24, 25, 26, 27, 30, 63, 64, 65, 66, 67, 68, 69, 70, 101, 102, 113}) {
+                // (113: may create a fleet in the room; its more menu then also offers the exception report; 108: the captains' management)
+                for (int code : new int[]{21, 22, 23, 24, 25, 26, 27, 30, 63, 64, 65, 66, 67, 68, 69, 70, 101, 102, 108, 113}) {
                     permissions.add(code);
                 }
             }

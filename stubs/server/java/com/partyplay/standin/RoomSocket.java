@@ -403,6 +403,17 @@ class RoomSocket {
                 send(c, 3514, u.uid, group, null);
                 return;
             }
+            case 2202:
+            case 2203:
+            case 2205: {
+                // the hi-sing commands: worked on the room's song list (HiSongRoomApi.command), told to the room
+                try {
+                    broadcast(r.roomId, msgId, u.uid, HiSongRoomApi.command(msgId, data, u, r));
+                } catch (ApiError e) {
+                    error(c, "room_data_error", e.getMessage());
+                }
+                return;
+            }
             case 3811:
             case 3809:
             case 3802:

@@ -39,7 +39,7 @@ public class RoomHiSingPlayContact {
          * songId, songName and singerId go to the server as given, while type and interactionType
          * are only echoed to ChooseSongView on success.
          */
-        void chooseSong(int type,int interactionType,String roomId,String songId,String songName,String singerId);
+        void chooseSong(int type,int interactionType,String songName,String songId,String singerId,String roomId);
     }
 
     /**

@@ -301,7 +301,7 @@ public class RoomHiSingPlayImpl extends BasePresenter implements RoomHiSingPlayC
     }
 
     @Override
-    public void chooseSong(int type,int position, String roomId, String songId, String songName, String singerId) {
+    public void chooseSong(int type,int position, String songName, String songId, String singerId, String roomId) {
         // Only roomId and the song fields go to the server, while type and position are echoed to
         // chooseSongSuccess.
         ApiClient.getService().chooseSong(roomId,songId,songName,singerId).subscribe(new NewSubscriberCallBack<Object>() {

@@ -350,11 +350,11 @@ public class RoomHiSingPlayDialogFragment extends BaseDialogFragment<DialogRoomH
 
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-    // The listener runs on every global layout pass, so the window's y offset is set again after
-    // each relayout; it is registered before the base class sees the view.
+    // The listener runs on every global layout pass and sets the window's y offset when it is not
+    // yet set (setting it lays the window out again); it is registered before the base class sees the view.
     view.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
       Window window = requireDialog().getWindow();
-      if (window != null) {
+      if (window != null && window.getAttributes().y != -2000) {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.y = -2000;
         window.setAttributes(layoutParams);
