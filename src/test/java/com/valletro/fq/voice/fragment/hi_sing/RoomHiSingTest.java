@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.milarel.partyplay.AppStart;
@@ -72,11 +73,13 @@ public class RoomHiSingTest {
         AppStart.touch(song);
         View again = playDialog(a);
         AppStart.touch(find(again, a.getString(R.string.room_currently_clicked)));
+        // the tab turns the pager to the list's page (its slide is drawn only on a device: the dialog's window lies below this host's screen)
+        ViewPager pager = again.findViewById(R.id.view_pager);
         View list = a.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RoomHiSingPlayDialogFragment)
                 .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).filter(f -> f instanceof CurrentlyClickedFragment)
                 .findFirst().get().getView();
-        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> AppStart.texts(list).contains("Greensleeves")
-                && AppStart.onScreen(find(list, "Greensleeves")), 5000));
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> pager.getCurrentItem() == 1 && AppStart.texts(list).contains("Greensleeves")
+                && AppStart.texts(list).contains("歌手：Sol"), 5000));
         solsApp.close();
     }
 
