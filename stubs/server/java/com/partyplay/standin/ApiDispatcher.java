@@ -227,6 +227,11 @@ public class ApiDispatcher extends Dispatcher {
         return baseUrl + "files/" + id;
     }
 
+    /** A gift's (or a box's) placeholder art: its address. */
+    String giftArt(int id) {
+        return placeholderArt("gift-" + id + ".png", 0xFF000000 | (id * 0x3A5F2B));
+    }
+
     /** A 48 px square of one colour, kept under /files/name: its address. */
     String placeholderArt(String name, int argb) {
         if (!state.files.containsKey(name)) {

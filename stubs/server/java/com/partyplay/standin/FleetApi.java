@@ -197,7 +197,7 @@ class FleetApi {
                 throw new ApiError(NO_RACE, "比赛不在报名时间");
             }
             f.entrants.add(u.uid);
-            return d.sockets.games.gameInfo(f.gameId, f.roomId, f.fid, f.captain, u.uid);
+            return gameInfo(d.sockets.games, f, u.uid);
         });
         // on the game server's account API, which the stand-in serves under game/
         d.route("/game/room/fleet/matchConfig", c -> {

@@ -44,14 +44,14 @@ final class GiftBroadcasts {
             o.addProperty("toUserAvatar", u.avatar);
             o.addProperty("giftName", g.name);
             o.addProperty("sendGiftName", g.name);
-            o.addProperty("image", d.baseUrl + "files/gift-" + g.id + ".png");
+            o.addProperty("image", d.giftArt(g.id));
             o.addProperty("num", String.valueOf(num));
             o.addProperty("roomId", r.roomId);
             o.addProperty("roomName", r.name);
             o.addProperty("broadcastLevel", 1);
             if (msgId == 1304) {
                 o.addProperty("chestsName", boxName);
-                o.addProperty("giftImage", d.baseUrl + "files/gift-" + g.id + ".png");
+                o.addProperty("giftImage", d.giftArt(g.id));
             }
             JsonObject m = new JsonObject();
             m.addProperty("msgId", msgId);

@@ -38,8 +38,8 @@ public class MineRestApi {
             for (String id : c.str("typeId").split(",")) {
                 boolean known = false;
                 for (String[] l : ProfileApi.LABELS) {
-                    known |= l[0].equals(id);
                     if (l[0].equals(id)) {
+                        known = true;
                         skills.add(l[1]);
                     }
                 }

@@ -146,21 +146,17 @@ public final class TreasureBoxApi {
                 data.addProperty("fromUserId", from.uid);
                 data.addProperty("toNickName", receiver.nickname);
                 data.addProperty("toUserId", uid);
-                data.addProperty("boxIconUrl", d.placeholderArt("gift-" + box.id + ".png", 0xFF000000 | (box.id * 0x3A5F2B)));
+                data.addProperty("boxIconUrl", d.giftArt(box.id));
                 data.addProperty("boxNum", String.valueOf(num));
                 data.addProperty("giftName", prize.name);
-                data.addProperty("giftImage", d.placeholderArt("gift-" + prize.id + ".png", 0xFF000000 | (prize.id * 0x3A5F2B)));
+                data.addProperty("giftImage", d.giftArt(prize.id));
                 data.addProperty("num", String.valueOf(num));
                 JsonObject attachment = new JsonObject();
                 attachment.addProperty("msgId", TREASURE_CHEST);
                 attachment.add("data", data);
                 NimServer.sendCustomMessage(from.uid, uid, "[" + box.name + "]", attachment.toString());
             } else {
-                room.hotValue += (long) prize.price * num;
-                ApiState.Seat seat = room.seatOf(uid);
-                if (seat != null) {
-                    seat.cardiac += (long) prize.price * num;
-                }
+                WalletApi.given(room, uid, (long) prize.price * num);
                 if (d.sockets != null) {
                     JsonObject opened = new JsonObject();
                     opened.addProperty("boxId", box.id);

@@ -269,11 +269,7 @@ class WalletApi {
                 ImGifts.privateGiftSent(from, uid, g, num);
             }
             if (r != null) {
-                r.hotValue += (long) g.price * num;
-                ApiState.Seat seat = r.seatOf(uid);
-                if (seat != null) {
-                    seat.cardiac += (long) g.price * num;
-                }
+                given(r, uid, (long) g.price * num);
             }
         }
         if (r != null && d.sockets != null) {
@@ -284,6 +280,15 @@ class WalletApi {
             }
         }
         return panel(from);
+    }
+
+    /** A gift worth so much given in the room to uid: the room's heat and the receiver's seat value rise. */
+    static void given(ApiState.Room r, String uid, long worth) {
+        r.hotValue += worth;
+        ApiState.Seat seat = r.seatOf(uid);
+        if (seat != null) {
+            seat.cardiac += worth;
+        }
     }
 
     /** Gift id -> count of gifts the user has received. */
