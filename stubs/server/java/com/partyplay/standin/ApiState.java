@@ -171,8 +171,12 @@ public class ApiState {
         public final List<String> backgrounds = new ArrayList<>();
         /** The seat queue in the order users asked: uid -> 1 waiting for a manager's audit, 2 queued. */
         public final Map<String, Integer> queue = new LinkedHashMap<>();
-        /** The bids for the auctioned seat in the order made: uid -> its bid. */
+        /** The bids for the auctioned seat in the order made (a passed one behind those passed before): uid -> its bid. */
         public final Map<String, Bid> bids = new LinkedHashMap<>();
+        /** The passed bid of the one on the auctioned seat (1) while its round runs, else null. */
+        public Bid auction;
+        /** The round's bids: what each giver has given the one on the auctioned seat, giver uid -> worth. */
+        public final Map<String, Long> auctionBids = new LinkedHashMap<>();
         /** The bullet-chat game running in the room (its joystick id), "" for none. */
         public String joystickId = "";
 

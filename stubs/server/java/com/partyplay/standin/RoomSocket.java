@@ -10,7 +10,8 @@
  * last socket to the room closes has left it; the host's own mic on the host seat (3520 isOpen) is that seat's mic state, told to
  * the room. What the server starts itself: a bullet-chat game in a room (12503 with its joystick
  * id, 12504 when it ends) and a captain's training reminder (13001 to the captain's sockets).
- * The seat queue and auction commands are SeatQueueSocket's.
+ * The seat queue and auction commands, and the auction's round (a gift to the seller, the seller
+ * off the auctioned seat), are SeatQueueSocket's.
  * Errors go back as 500 {bizCode, msg}.
  * The room, its seats and members are the HTTP stand-in's, so both sides agree.
  */
@@ -88,7 +89,7 @@ class RoomSocket {
             ApiState.Seat seat = r.seatOf(u.uid);
             if (seat != null) {
                 seat.userId = "";
-                broadcast(r.roomId, 1205, u.uid, down(seat.index, u.uid));
+                down(r, 1205, seat.index, u.uid);
             }
             roomInfoChanged(r);
         }
@@ -267,7 +268,7 @@ class RoomSocket {
                 ApiState.Seat old = r.seatOf(who.uid);
                 if (old != null && old != seat) {
                     old.userId = "";
-                    broadcast(r.roomId, 1205, who.uid, down(old.index, who.uid));
+                    down(r, 1205, old.index, who.uid);
                 }
                 seat.userId = who.uid;
                 broadcast(r.roomId, msgId, who.uid, Beans.roomUser(s, who, r));
@@ -286,7 +287,7 @@ class RoomSocket {
                     return;
                 }
                 seat.userId = "";
-                broadcast(r.roomId, msgId, target, down(seat.index, target));
+                down(r, msgId, seat.index, target);
                 return;
             }
             case 1103:
@@ -538,7 +539,7 @@ class RoomSocket {
         }
         if (seat != null) {
             seat.userId = "";
-            broadcast(r.roomId, 1205, u.uid, down(seat.index, u.uid));
+            down(r, 1205, seat.index, u.uid);
         }
         roomInfoChanged(r);
     }
@@ -588,9 +589,15 @@ class RoomSocket {
         o.addProperty("status", 1);
         broadcast(r.roomId, 1201, uid, o);
         if (seat != null) {
-            broadcast(r.roomId, 1205, uid, down(seat.index, uid));
+            down(r, 1205, seat.index, uid);
         }
         roomInfoChanged(r);
+    }
+
+    /** The user is off the seat at index, told to the room (1205, or 1250 taken down by a manager); off the auctioned seat the round ends. */
+    private void down(ApiState.Room r, int msgId, int index, String uid) {
+        broadcast(r.roomId, msgId, uid, down(index, uid));
+        queues.seatLeft(r, index, uid);
     }
 
     private static JsonObject down(int index, String uid) {
@@ -606,7 +613,7 @@ class RoomSocket {
         giftSent(r, 1300, new JsonObject(), from, g, num, to);
     }
 
-    /** A gift told to the room as msgId: 1300, or 1306 for the gift a box opened into, with the box's fields in o. */
+    /** A gift told to the room as msgId: 1300, or 1306 for the gift a box opened into, with the box's fields in o; to an auction's seller, a bid. */
     void giftSent(ApiState.Room r, int msgId, JsonObject o, ApiState.User from, ApiState.Gift g, int num, List<String> to) {
         o.addProperty("fromUserId", from.uid);
         o.addProperty("fromUserNickname", from.nickname);
@@ -642,6 +649,7 @@ class RoomSocket {
         }
         broadcast(r.roomId, 1206, from.uid, hearts);
         roomInfoChanged(r);
+        queues.gift(r, from, (long) g.price * num, to);
     }
 
     /** A seat change made over HTTP, told to the room's sockets. */
@@ -650,7 +658,7 @@ class RoomSocket {
         if (up && u != null) {
             broadcast(r.roomId, 1204, uid, Beans.roomUser(s, u, r));
         } else {
-            broadcast(r.roomId, 1205, uid, down(seat.index, uid));
+            down(r, 1205, seat.index, uid);
         }
     }
 }

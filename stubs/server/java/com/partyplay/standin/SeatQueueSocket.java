@@ -3,13 +3,18 @@
  * socket that RoomSocket leaves to it. A user asks for a seat (3500) and a manager passes or refuses
  * (3502); in an auction room (template 7) a user bids for the auctioned seat with what is offered
  * and a price (3508) and a manager audits the bid (3510); a user takes back the ask (3516) or the
- * bid (3518); the queue or the bids (3504), the best bidders (3506) and the bid price (3621: the
- * first bid's price as the start, the highest as the current and best) are answered to the asker.
+ * bid (3518); the queue or the bids (3504), the round's best four bidders (3506) and its price
+ * (3621: the starting price, the best bid as the current and best) are answered to the asker.
  * An ask, audit or cancel is answered 1111 {RespMsgId}; the room's managers hear of a new ask
  * (3501 / 3509), the asker of the audit (3503 / 3511 {agree, queueNum}), and everyone in the room of
- * the new wait list (3600, each with its own status) and, in an auction room, of the bidders, best
- * first (3512). The seats of a queue room (template 8) or an auction room go out in their groups
- * (3514). The queue and the bids are the HTTP stand-in's room's (ApiState.Room).
+ * the new wait list (3600, each with its own status). The auction's round: while the auctioned seat
+ * (1) is free, the first passed bidder in the room (in the order passed) takes it and the room hears
+ * what is auctioned (3620 {content, upset, passiveUserId}); a gift to the one on it is the giver's
+ * bid, all they have given it in the round (3513, and the best four, best first: 3512); the round
+ * ends when the seller leaves the seat (3623 {content, bidUser, actionUser, success}: the best bid
+ * wins when it reaches the starting price, else it is 流拍), and the next goes up. The seats of a
+ * queue room (template 8) or an auction room go out in their groups (3514). The queue, the bids and
+ * the round are the HTTP stand-in's room's (ApiState.Room).
  */
 package com.partyplay.standin;
 
@@ -71,20 +76,15 @@ class SeatQueueSocket {
             case 3504:
                 socket.send(c, 3504, u.uid, waitList(r), null);
                 return true;
-            case 3506: {
-                JsonArray best = new JsonArray();
-                for (int i = 0; i < r.bids.size() && i < 4; i++) {
-                    best.add(waitList(r).get(i));
-                }
-                socket.send(c, 3506, u.uid, best, null);
+            case 3506:
+                socket.send(c, 3506, u.uid, best(r), null);
                 return true;
-            }
             case 3621: {
-                List<String> bidders = order(r);
-                int max = bidders.isEmpty() ? 0 : r.bids.get(bidders.get(0)).price;
+                List<String> bidders = bidders(r);
+                long max = bidders.isEmpty() ? 0 : r.auctionBids.get(bidders.get(0));
                 JsonObject o = new JsonObject();
                 o.addProperty("amount", max);
-                o.addProperty("upset", r.bids.isEmpty() ? 0 : r.bids.values().iterator().next().price);
+                o.addProperty("upset", r.auction == null ? 0 : r.auction.price);
                 o.addProperty("maxAmount", max);
                 socket.send(c, 3621, u.uid, o, null);
                 return true;
@@ -141,6 +141,8 @@ class SeatQueueSocket {
             r.queue.remove(target);
             r.bids.remove(target);
         } else if (msgId == 3510) {
+            // behind the bids passed before: the order they take the auctioned seat in
+            r.bids.put(target, r.bids.remove(target));
             bid.state = 2;
         } else {
             r.queue.put(target, 2);
@@ -155,6 +157,9 @@ class SeatQueueSocket {
             }
         }
         changed(r);
+        if (msgId == 3510) {
+            up(r);
+        }
     }
 
     /** The command went through: 1111 {RespMsgId} to the sender. */
@@ -176,9 +181,6 @@ class SeatQueueSocket {
             o.add("waitList", list);
             socket.send(m, 3600, m.uid, o, socket.nextSequence());
         }
-        if (r.templateType == AUCTION) {
-            socket.broadcast(r.roomId, 3512, null, list);
-        }
     }
 
     /** The 1-based place of the user in the list. */
@@ -186,13 +188,93 @@ class SeatQueueSocket {
         return order(r).indexOf(uid) + 1;
     }
 
-    /** The queue in the order asked, or in an auction room the bidders, the highest price first. */
+    /** The queue in the order asked, or in an auction room the bids passed, in the order passed, then those to audit. */
     private List<String> order(ApiState.Room r) {
         List<String> uids = new ArrayList<>(r.templateType == AUCTION ? r.bids.keySet() : r.queue.keySet());
         if (r.templateType == AUCTION) {
-            uids.sort((a, b) -> Integer.compare(r.bids.get(b).price, r.bids.get(a).price));
+            uids.sort((a, b) -> Integer.compare(r.bids.get(b).state, r.bids.get(a).state));
         }
         return uids;
+    }
+
+    /** The auctioned seat (1) is free: the first passed bidder in the room takes it, and the room hears what is auctioned (3620). */
+    private void up(ApiState.Room r) {
+        ApiState.Seat seat = r.seats.get(1);
+        for (String uid : order(r)) {
+            ApiState.Bid bid = r.bids.get(uid);
+            if (seat.userId.isEmpty() && bid.state == 2 && r.online.contains(uid) && r.seatOf(uid) == null) {
+                r.bids.remove(uid);
+                r.auction = bid;
+                seat.userId = uid;
+                socket.seatChanged(r, seat, uid, true);
+                JsonObject o = new JsonObject();
+                o.addProperty("content", bid.content);
+                o.addProperty("upset", bid.price);
+                o.addProperty("passiveUserId", uid);
+                socket.broadcast(r.roomId, 3620, uid, o);
+                changed(r);
+                return;
+            }
+        }
+    }
+
+    /** A gift worth so much: to the one on the auctioned seat while a round runs, it raises the giver's bid (3513, the best four 3512). */
+    void gift(ApiState.Room r, ApiState.User from, long worth, List<String> to) {
+        if (r.auction == null || !to.contains(r.seats.get(1).userId)) {
+            return;
+        }
+        r.auctionBids.merge(from.uid, worth, Long::sum);
+        String first = bidders(r).get(0);
+        JsonObject o = new JsonObject();
+        o.addProperty("amount", r.auctionBids.get(from.uid));
+        o.addProperty("upSet", r.auction.price);
+        o.addProperty("firstUserId", first);
+        o.addProperty("maxBid", r.auctionBids.get(first));
+        o.addProperty("fromUserId", from.uid);
+        socket.broadcast(r.roomId, 3513, from.uid, o);
+        socket.broadcast(r.roomId, 3512, null, best(r));
+    }
+
+    /**
+     * The user is off the seat at index: off the auctioned seat, the seller's round ends (3623: the
+     * best bid wins when it reaches the starting price, else 流拍) and the next passed bidder goes up.
+     */
+    void seatLeft(ApiState.Room r, int index, String uid) {
+        if (r.templateType != AUCTION || index != 1) {
+            return;
+        }
+        if (r.auction != null) {
+            List<String> bidders = bidders(r);
+            boolean sold = !bidders.isEmpty() && r.auctionBids.get(bidders.get(0)) >= r.auction.price;
+            JsonObject o = new JsonObject();
+            o.addProperty("content", r.auction.content);
+            o.add("bidUser", sold ? Beans.roomUser(s, s.users.get(bidders.get(0)), r) : null);
+            o.add("actionUser", Beans.roomUser(s, s.users.get(uid), r));
+            o.addProperty("success", sold);
+            r.auction = null;
+            r.auctionBids.clear();
+            socket.broadcast(r.roomId, 3623, uid, o);
+            socket.broadcast(r.roomId, 3512, null, best(r));
+        }
+        up(r);
+    }
+
+    /** The round's bidders, the best bid first. */
+    private List<String> bidders(ApiState.Room r) {
+        List<String> uids = new ArrayList<>(r.auctionBids.keySet());
+        uids.sort((a, b) -> Long.compare(r.auctionBids.get(b), r.auctionBids.get(a)));
+        return uids;
+    }
+
+    /** The round's four best bidders as the app reads them (a room user with the bid). */
+    private JsonArray best(ApiState.Room r) {
+        JsonArray a = new JsonArray();
+        for (String uid : bidders(r).subList(0, Math.min(4, r.auctionBids.size()))) {
+            JsonObject o = Beans.roomUser(s, s.users.get(uid), r);
+            o.addProperty("auctionBid", String.valueOf(r.auctionBids.get(uid)));
+            a.add(o);
+        }
+        return a;
     }
 
     /** The users of the list as the app reads them (a room user with what they offer and the price). */

@@ -3687,6 +3687,10 @@ private void getRoomBlessGiftBanner() {
             case 10003:
                 finish();
                 break;
+            case 1616:
+                // an auction ended (AuctionFinishEvent): its result card
+                getEffectComponent().showAuctionItem((AuctionItem) event.getData());
+                break;
             case 10017:
                 // The old dialog is dismissed before a new one is built, so two phone-binding
                 // dialogs never stack.

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository;
 import com.partyplay.standin.ApiState;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.RoomTestSupport;
@@ -25,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * In an auction room a visitor taps the bottom bar's auction button, writes what is offered and a
- * price and applies: the server keeps the bid and the room's best bidders show the visitor.
+ * price and applies: the server keeps the bid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSeatAuctionTest {
@@ -60,9 +57,5 @@ public class RoomSeatAuctionTest {
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> room.bids.containsKey(t.me.uid), 5000));
         assertEquals(520, room.bids.get(t.me.uid).price);
         assertEquals("A love song", room.bids.get(t.me.uid).content);
-        // the best bidders show the visitor, with the price
-        RecyclerView top = a.findViewById(R.id.rv_queue);
-        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> AppStart.texts(top).contains(t.me.nickname), 5000));
-        assertEquals("520", ChatRoomRepository.getAuctionSeatList().get(0).upset);
     }
 }

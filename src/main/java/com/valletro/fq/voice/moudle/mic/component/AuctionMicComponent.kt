@@ -3,6 +3,7 @@ package com.valletro.fq.voice.moudle.mic.component
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
+import android.widget.TextView
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver
 import com.milarel.partyplay.stub.entity.room.MicroBean
 import com.milarel.partyplay.stub.entity.room.RoomMicroBean
@@ -37,6 +38,8 @@ class AuctionMicComponent(activity: BaseComponentRoomActivity<*, *>) : ViewMicCo
         activity.findViewById<SystemSeatView>(R.id.seat_system_3)!!
     )
     private val topView: RecyclerView = activity.findViewById<RecyclerView>(R.id.rv_queue)!!
+    private val contentView: TextView = activity.findViewById<TextView>(R.id.tv_auction_content)!!
+    private val priceView: TextView = activity.findViewById<TextView>(R.id.tv_auction_price)!!
     private val topAdapter = AuctionQueueAdapter()
 
     override val queueAuditDialog: BaseAuditDialog = AuctionAuditDialog()
@@ -66,9 +69,10 @@ class AuctionMicComponent(activity: BaseComponentRoomActivity<*, *>) : ViewMicCo
         }.showAtCenter(activity.supportFragmentManager)
     }
 
-    /** The result of an auction flies in over the auctioned seat. */
+    /** What the one on the auctioned seat offers and its starting price show on the seat area. */
     fun showAuctionItem(item: AuctionItem) {
-        getEffectComponent().showAuctionItem(item)
+        contentView.text = item.content
+        priceView.text = item.upset.toString()
     }
 
     fun getTargetView(): View = auctionSeat

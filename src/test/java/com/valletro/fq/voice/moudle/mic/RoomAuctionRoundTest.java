@@ -1,0 +1,89 @@
+package com.valletro.fq.voice.moudle.mic;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.milarel.partyplay.AppStart;
+import com.partyplay.standin.ApiState;
+import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.RoomTestSupport;
+import com.valletro.fq.voice.activity.RoomActivity;
+import com.valletro.fq.voice.moudle.mic.auction.AuctionAuditDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The host of an auction room passes an application from the audit list: the applicant takes the
+ * auctioned seat and what is offered shows; another user's gift to the seller is the best bid; the
+ * host takes the seller down from the seller's card and the result card shows the winner.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomAuctionRoundTest {
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPassedApplicantIsAuctionedToTheBestBidder() {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        RoomTestSupport t = new RoomTestSupport().logIn("13800139620");
+        ApiState.Room room = t.ownRoom("Auction Night");
+        synchronized (t.state) {
+            room.templateType = 7;
+            room.seats.get(0).userId = t.me.uid;
+        }
+        RoomActivity a = t.enter(room);
+        RoomTestSupport.Other leo = t.connect(t.otherUser("Leo"));
+        leo.join();
+        JsonObject apply = new JsonObject();
+        apply.addProperty("index", 1);
+        apply.addProperty("content", "A love song");
+        apply.addProperty("price", 100);
+        leo.send(3508, apply);
+
+        // passed from the list: Leo goes up, and what Leo offers shows by the seat
+        AuctionAuditDialog audit = RoomSeatQueueTest.shownDialog(a, AuctionAuditDialog.class);
+        RecyclerView rows = audit.getView().findViewById(R.id.rv_audit);
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> AppStart.texts(rows).contains("Leo"), 5000));
+        AppStart.touch(rows.getChildAt(0).findViewById(R.id.tv_pass));
+        audit.dismiss();
+        View seat = a.findViewById(R.id.seat_auction);
+        TextView content = a.findViewById(R.id.tv_auction_content);
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> AppStart.texts(seat).contains("Leo")
+                && "A love song".equals(content.getText().toString()), 5000));
+
+        // Zoe's gift to Leo is the best bid
+        t.connect(t.otherUser("Zoe")).giveGift(t.start.servers.apiBaseUrl, 3, leo.user.uid);
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> AppStart.texts(a.findViewById(R.id.rv_queue)).contains("Zoe"), 5000));
+
+        // the host takes Leo down from Leo's card: the result card shows Zoe won
+        AppStart.touch(seat);
+        AppStart.touch(row(AppStart.waitForDialog(5000).findViewById(R.id.permissions_rv), a.getString(R.string.room_hug_down_mic)));
+        View result = a.findViewById(R.id.container_gift_dialog);
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> AppStart.texts(result).contains("Zoe"), 5000));
+    }
+
+    /** The row of the list that shows the text, once it shows. */
+    private static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        AppStart.waitUntil(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (AppStart.texts(list.getChildAt(i)).contains(text)) {
+                    found[0] = list.getChildAt(i);
+                }
+            }
+            return found[0] != null;
+        }, 5000);
+        assertTrue(text + " not in " + AppStart.texts(list), found[0] != null);
+        return found[0];
+    }
+}
