@@ -172,6 +172,7 @@ final class Beans {
         o.addProperty("cardiacVal", String.valueOf(seat.cardiac));
         o.addProperty("countDownTimes", seat.countDownTimes);
         o.addProperty("countDownEndTime", seat.countDownEndTime);
+        o.addProperty("userId", "");
         ApiState.User u = seat.userId.isEmpty() ? null : s.users.get(seat.userId);
         if (u != null) {
             o.add("micUserInfo", roomUser(s, u, r));

@@ -185,6 +185,7 @@ import com.valletro.fq.voice.dialog.CreateFleetDialog;
 import com.valletro.fq.voice.dialog.TrainingPendingDialog;
 import com.valletro.fq.voice.moudle.mic.component.MicComponent;
 import com.valletro.fq.voice.moudle.mic.component.ViewMicComponent;
+import com.valletro.fq.voice.moudle.mic.component.MicSeatView;
 import com.valletro.fq.voice.moudle.socket.RoomSocket;
 import com.valletro.fq.voice.utils.CheckRoomTaskProgressUtil;
 import com.valletro.fq.voice.view.WelcomeCardView;
@@ -2969,6 +2970,13 @@ private void getRoomBlessGiftBanner() {
             battlePlugin = new BattlePlugin(getRoomId(), this, mBinding.clLeaderOrder);
         }
         roomBottomFunHelp.setFleetViewShow(false);
+    }
+
+    /** The seats of each template the room switches to take the seat clicks, as the first ones do in initRoomViews. */
+    @Override
+    public void setMicComponent(MicSeatView micComponent) {
+        super.setMicComponent(micComponent);
+        micComponent.setOnItemChildClickListener((adapter, view, position) -> onMicItemChildClicked(adapter, view, position));
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.valletro.fq.core.utils.GlideUtils
 import com.valletro.fq.core.view.WaveView3
 import com.valletro.fq.voice.R
+import com.valletro.fq.voice.activity.RoomActivity
 import com.valletro.fq.voice.view.MicroAnimView
 
 /**
@@ -33,6 +34,8 @@ open class BaseSeatView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(layoutRes(), this, true)
+        // a finger on the seat goes to the room's seat handling
+        setOnClickListener { data?.let { (context as? RoomActivity)?.clickSeat(it) } }
     }
 
     val ivAvatar: ImageView = findViewById<ImageView>(R.id.avatar_iv)!!
