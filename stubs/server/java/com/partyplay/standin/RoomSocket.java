@@ -386,10 +386,18 @@ class RoomSocket {
                     return;
                 }
                 JsonObject group = new JsonObject();
-                group.add("MIC_SYS", Beans.seats(s, r));
+                group.add("MIC_SYS", new JsonArray());
                 group.add("MIC_HOST", new JsonArray());
                 group.add("MIC_QUEUE", new JsonArray());
                 group.add("MIC_BOSS", new JsonArray());
+                // the host seat, the boss seats (one in a birthday or crown room, two in a marriage room), the queue;
+                // RoomMicPermission: 1 host, 3 boss, 5 queue
+                int bosses = r.templateType == 6 ? 2 : r.templateType == 4 || r.templateType == 5 ? 1 : 0;
+                for (ApiState.Seat seat : r.seats) {
+                    JsonObject o = Beans.seat(s, r, seat);
+                    o.addProperty("type", seat.index == 0 ? 1 : seat.index <= bosses ? 3 : 5);
+                    group.getAsJsonArray(seat.index == 0 ? "MIC_HOST" : seat.index <= bosses ? "MIC_BOSS" : "MIC_QUEUE").add(o);
+                }
                 send(c, 3514, u.uid, group, null);
                 return;
             }

@@ -1,0 +1,48 @@
+package com.valletro.fq.voice.moudle.mic;
+
+import static org.junit.Assert.assertTrue;
+
+import com.milarel.partyplay.AppStart;
+import com.partyplay.standin.ApiState;
+import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.RoomTestSupport;
+import com.valletro.fq.voice.activity.RoomActivity;
+import com.valletro.fq.voice.moudle.mic.widget.BaseSeatView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * In a crown room with empty seats the seats load, and the owner's finger on the empty host seat
+ * takes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomCrownSeatsTest {
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSeatsLoadAndTheOwnerTakesTheHostSeat() {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        RoomTestSupport t = new RoomTestSupport().logIn("13800138854");
+        ApiState.Room room = t.ownRoom("Crown Hall");
+        synchronized (t.state) {
+            room.templateType = 5;
+        }
+        RoomActivity a = t.enter(room);
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> hostSeat(a) != null && hostSeat(a).getData() != null
+                && AppStart.onScreen(hostSeat(a)), 5000));
+
+        AppStart.touch(hostSeat(a));
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> t.me.uid.equals(room.seats.get(0).userId)
+                && AppStart.texts(hostSeat(a)).contains(t.me.nickname), 5000));
+    }
+
+    private static BaseSeatView hostSeat(RoomActivity a) {
+        return a.findViewById(R.id.seat_host);
+    }
+}
