@@ -1,0 +1,60 @@
+package com.valletro.fq.voice.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milarel.partyplay.AppStart;
+import com.partyplay.standin.ApiState;
+import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.RoomTestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The seats as laid out: a wedding room's seats show in the window (its layout once crashed the
+ * room), and a locked seat shows its lock picture, which the owner's finger opens the seat's menu on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomSeatLayoutTest {
+
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLockedSeatShowsItsLockAndAWeddingRoomItsSeats() {
+        RoomTestSupport t = new RoomTestSupport().logIn("13800139613");
+        ApiState.Room room = t.ownRoom("Locked Lounge");
+        synchronized (t.state) {
+            room.seats.get(0).userId = t.me.uid;
+            room.seats.get(3).lock = 1;
+        }
+        RoomActivity a = t.enter(room);
+        RecyclerView seats = a.findViewById(R.id.rv_room_mic);
+        assertTrue(AppStart.waitUntil(() -> seats.findViewHolderForAdapterPosition(3) != null, 5000));
+        // the owner's finger on the lock opens the locked seat's menu
+        AppStart.touch(seats.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.lock_iv));
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(RoomTestSupport.trace(), menu != null && menu.isShowing());
+        menu.dismiss();
+        // out of the room by its menu, into a wedding room
+        AppStart.touch(a.findViewById(R.id.img_room_more));
+        AppStart.touch(RoomThemeActivityTest.row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_room_menu), a.getString(R.string.room_exit)));
+        assertTrue(AppStart.waitUntil(() -> !room.online.contains(t.me.uid), 5000));
+
+        ApiState.Room wedding = t.othersRoom(t.otherUser("Mia"), "Wedding Hall");
+        synchronized (t.state) {
+            wedding.templateType = 6;
+        }
+        RoomActivity w = t.enter(wedding);
+        for (int id : new int[]{R.id.seat_host, R.id.seat_boss_groom, R.id.seat_boss_bride}) {
+            assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> AppStart.onScreen(w.findViewById(id)), 5000));
+        }
+    }
+}
