@@ -4,7 +4,8 @@
  * (HiSingApi); choosing a song from a singer's repertoire puts it on the room's clicked list and
  * counts the click on the song; the programme rank ranks the rooms by the songs chosen in them.
  * The room's list is worked by the room socket's commands (see command): a song put up, started by
- * its singer, is the room's current song until its end (/room/hiSong/end) takes it off the list.
+ * its singer, is the room's current song until its end (/room/hiSong/end) takes it off the list
+ * and tells the room (2204). A chosen song waits (status 1), put up it is 4, being sung 2.
  * No programme is scheduled here (the schedule is the operators' work): a room's schedule is
  * empty, its previous and next programme are none and a reservation finds no programme.
  */
@@ -120,7 +121,7 @@ class HiSongRoomApi {
             o.addProperty("isCap", 0);
             o.addProperty("songId", song.get("id").getAsString());
             o.addProperty("songName", song.get("songName").getAsString());
-            o.addProperty("status", 0);
+            o.addProperty("status", 1);
             o.addProperty("sourceType", song.get("sourceType").getAsInt());
             o.addProperty("roomBoss", r.ownerUid.equals(me.uid) ? 1 : 0);
             clickedIn(r.roomId).add(o);
@@ -158,6 +159,13 @@ class HiSongRoomApi {
             }
             o.addProperty("status", row.get("status").getAsInt() == 2 ? 2 : 1);
             o.addProperty("nowTime", System.currentTimeMillis());
+            // the chooser as the profile shows him: the title of a naming gift; no duke rank, colour, naming icon or pretty number
+            JsonObject boss = Beans.user(s, s.users.get(row.get("userId").getAsString()), "");
+            o.add("duke", boss.get("duke"));
+            o.add("fromNaming", boss.get("naming"));
+            for (String name : new String[]{"colorId", "nameIcon", "prettyId"}) {
+                o.addProperty(name, 0);
+            }
             return o;
         });
         d.route("/room/hiSong/end", c -> {
@@ -170,8 +178,14 @@ class HiSongRoomApi {
             if (!me.uid.equals(row.get("capId").getAsString()) && !r.seats.get(0).userId.equals(me.uid)) {
                 throw new ApiError(RoomApi.NOT_ALLOWED, "没有权限");
             }
-            // sung: off the room's list
+            // sung: off the room's list, told to the room (2204, SingerSongEndResult; no reward here)
             r.songs.remove(row);
+            JsonObject o = new JsonObject();
+            o.add("userId", row.get("capId"));
+            o.add("songId", row.get("songId"));
+            o.addProperty("result", 0);
+            o.addProperty("size", 0);
+            d.sockets.rooms.broadcast(r.roomId, 2204, me.uid, o);
             return null;
         });
         for (String path : new String[]{"/room/hiSong/programSchedule/detail", "/room/hiSong/beProgram",
@@ -248,7 +262,7 @@ class HiSongRoomApi {
             if (up != null && up != row) {
                 throw new ApiError(NO_SONG, "已有歌曲在唱");
             }
-            row.addProperty("status", up == row ? 0 : 4);
+            row.addProperty("status", up == row ? 1 : 4);
         } else {
             throw new ApiError(400, "option is 1, 2 or 3");
         }

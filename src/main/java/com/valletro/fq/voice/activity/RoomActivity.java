@@ -2189,7 +2189,7 @@ private void getRoomBlessGiftBanner() {
      * The singer's mic flag is cleared, and the sing view is hidden when the room's hi-song
      * function can no longer be used.
      */
-    private void endSingerSong(boolean flag, SingerSongEndResult result) {
+    public void endSingerSong(boolean flag, SingerSongEndResult result) {
         doSingerMic(result.getUserId(), false);
         mBinding.roomSingView.setSingerSongEndResult(getRoomId(), result);
         if (!chatRoomManager.mRoomBean.isRoomHiSongFunCanUse()) {

@@ -840,4 +840,30 @@ class SocketRoomScope(roomId: String) :
     /** The host's top-up (1), delete (2) or start/stop (3) of a song (type 1) or programme (type 2) entry. */
     fun optSong(option: Int, type: Int, userId: String?, programeId: String?, programeName: String?, songId: String?, index: Int) = RoomSM.getInstance().sendRequest(HI_SONG_OPT_CURRENT_SONG, com.milarel.partyplay.stub.entity.hi_sing.opt.HostOptPlayListBean(option, type, userId, programeId, programeName, songId, index), roomId)
 
+    //嗨唱 已点歌曲置顶、删除、上麦演唱：歌曲卡片和打开的列表随之变化
+    @SocketCmd(cmd = [HI_SONG_OPT_CURRENT_SONG], origin = true)
+    fun onHiSongOptCurrentSong(model: CommonModel<com.milarel.partyplay.stub.entity.hi_sing.opt.HostOptPlayListResult?>) {
+        if (replyMsg(model.sequence)) return
+        val data = model.data ?: return
+        if (data.isPlay) roomActivity?.getRoomOptPlaySuccess(data)
+        if (data.isDelete) roomActivity?.onDeleteSong(data)
+        EventBus.getDefault().post(EventMessage(10044, data))
+    }
+
+    //嗨唱 歌手开始演唱
+    @SocketCmd(cmd = [HI_SONG_OPT_SINGER_START_SONG], origin = true)
+    fun onHiSongSingerStart(model: CommonModel<com.milarel.partyplay.stub.entity.hi_sing.opt.SingerClickedStartResult?>) {
+        if (replyMsg(model.sequence)) return
+        roomActivity?.getRoomOptSingingSuccess(model.data ?: return)
+    }
+
+    //嗨唱 单次演唱结束
+    @SocketCmd(cmd = [HI_SONG_OPT_SINGER_END_SONG], origin = true)
+    fun onHiSongSingerEnd(model: CommonModel<com.milarel.partyplay.stub.entity.hi_sing.opt.SingerSongEndResult?>) {
+        if (replyMsg(model.sequence)) return
+        val data = model.data ?: return
+        roomActivity?.endSingerSong(true, data)
+        EventBus.getDefault().post(EventMessage(10046, data))
+    }
+
 }
