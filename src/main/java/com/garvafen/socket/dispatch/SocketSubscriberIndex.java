@@ -326,6 +326,13 @@ public class SocketSubscriberIndex implements SubscriberInfoIndex {
         SubscriberMethod mAi = new SubscriberMethod("onAIPerform", sAi, "", new String[]{}, 0,
                 new com.google.gson.reflect.TypeToken<CommonModel<com.google.gson.JsonElement>>() {}, true);
         info.getSubscriberMethods().add(mAi);
+        // 嗨唱：已点歌曲的置顶、删除、上麦演唱，歌手开始演唱，单次演唱结束
+        info.getSubscriberMethods().add(new SubscriberMethod("onHiSongOptCurrentSong", new int[]{2202}, "", new String[]{}, 0,
+                new com.google.gson.reflect.TypeToken<CommonModel<com.milarel.partyplay.stub.entity.hi_sing.opt.HostOptPlayListResult>>() {}, true));
+        info.getSubscriberMethods().add(new SubscriberMethod("onHiSongSingerStart", new int[]{2203}, "", new String[]{}, 0,
+                new com.google.gson.reflect.TypeToken<CommonModel<com.milarel.partyplay.stub.entity.hi_sing.opt.SingerClickedStartResult>>() {}, true));
+        info.getSubscriberMethods().add(new SubscriberMethod("onHiSongSingerEnd", new int[]{2204}, "", new String[]{}, 0,
+                new com.google.gson.reflect.TypeToken<CommonModel<com.milarel.partyplay.stub.entity.hi_sing.opt.SingerSongEndResult>>() {}, true));
         // 弹幕房游戏开始/结束，舰长培训提醒
         info.getSubscriberMethods().add(new SubscriberMethod("onBulletChatGameRoom", new int[]{12503, 12504}, "", new String[]{}, 0,
                 new com.google.gson.reflect.TypeToken<CommonModel<com.milarel.partyplay.stub.entity.socket.BulletChatGameRoomStartResult>>() {}, true));
