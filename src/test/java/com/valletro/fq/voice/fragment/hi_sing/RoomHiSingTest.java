@@ -84,7 +84,7 @@ public class RoomHiSingTest {
     }
 
     /** The play dialog shown in the room, once it has laid out. */
-    private static View playDialog(RoomActivity a) {
+    static View playDialog(RoomActivity a) {
         RoomHiSingPlayDialogFragment[] shown = new RoomHiSingPlayDialogFragment[1];
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> {
             for (Fragment f : a.getSupportFragmentManager().getFragments()) {
@@ -98,7 +98,7 @@ public class RoomHiSingTest {
     }
 
     /** The shown view under root with the text. */
-    private static View find(View root, String text) {
+    static View find(View root, String text) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         for (View v : found) {
