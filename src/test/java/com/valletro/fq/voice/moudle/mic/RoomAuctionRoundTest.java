@@ -59,7 +59,7 @@ public class RoomAuctionRoundTest {
         View seat = a.findViewById(R.id.seat_auction);
         TextView content = a.findViewById(R.id.tv_auction_content);
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> AppStart.texts(seat).contains("Leo")
-                && "A love song".equals(content.getText().toString()), 5000));
+                && "A love song".equals(content.getText().toString()) && AppStart.onScreen(content), 5000));
 
         // Zoe's gift to Leo is the best bid
         t.connect(t.otherUser("Zoe")).giveGift(t.start.servers.apiBaseUrl, 3, leo.user.uid);
