@@ -453,7 +453,7 @@ public class ApiState {
         u.nickname = "user" + u.uid;
         u.yxtoken = newToken();
         users.put(u.uid, u);
-        addNotice(u.uid, "Welcome", "Welcome, your account " + u.uid + " is ready.", 1);
+        addNotice(u.uid, "欢迎", "欢迎，你的账号 " + u.uid + " 已开通。", 1);
         return u;
     }
 

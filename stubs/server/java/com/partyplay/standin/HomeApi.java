@@ -265,7 +265,7 @@ class HomeApi {
                 throw new ApiError(3001, "用户不存在");
             }
             if (viewed != me) {
-                s.addNotice(viewed.uid, "Visitor", me.nickname + " viewed your card", 2).opensUser(me.uid);
+                s.addNotice(viewed.uid, "访客", me.nickname + "看了你的名片", 2).opensUser(me.uid);
             }
             ApiState.Room r = s.rooms.get(c.str("roomId"));
             if (viewed != me && r != null && d.sockets != null) {

@@ -161,7 +161,7 @@ class MessageApi {
                 o.addProperty("name", g.name);
                 o.addProperty("price", g.price);
                 o.addProperty("type", g.type);
-                o.addProperty("staticResource", "");
+                o.addProperty("staticResource", d.giftArt(g.id));
                 o.addProperty("dynamicResource", "");
                 gifts.add(o);
             }

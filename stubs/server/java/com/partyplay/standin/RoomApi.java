@@ -373,8 +373,9 @@ class RoomApi {
             if (!roles.isEmpty()) {
                 // and run the room from the top bar's more menu (RoomBottomMenuPermission codes: heart values, music, lock ... managers),
                 // fine and ban guild users from their cards (RoomMicUserMenuEnum PUNISH 101, INTERDICTION 102)
-                // (113: may create a fleet in the room; its more menu then also offers the exception report; 108: the captains' management)
-                for (int code : new int[]{21, 22, 23, 24, 25, 26, 27, 30, 63, 64, 65, 66, 67, 68, 69, 70, 101, 102, 108, 113}) {
+                // (113: may create a fleet in the room; its more menu then also offers the exception report; 108: the captains' management;
+                // 115, 118: dissolve and enter another's fleet; 120, 121: recall and report another's line on the public screen)
+                for (int code : new int[]{21, 22, 23, 24, 25, 26, 27, 30, 63, 64, 65, 66, 67, 68, 69, 70, 101, 102, 108, 113, 115, 118, 120, 121}) {
                     permissions.add(code);
                 }
             }

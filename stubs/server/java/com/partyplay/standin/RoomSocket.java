@@ -460,7 +460,9 @@ class RoomSocket {
             return;
         }
         String target = msgId == 3803 || msgId == 3808 ? str(data, "passiveUserId") : u.uid;
-        if ((msgId != 3802 && !captain) || ((msgId == 3803 || msgId == 3808) && !f.members.contains(target))) {
+        // the room's owner and managers dissolve any fleet of the room too
+        boolean manager = msgId == 3806 && (r.ownerUid.equals(u.uid) || r.managers.contains(u.uid));
+        if ((msgId != 3802 && !captain && !manager) || ((msgId == 3803 || msgId == 3808) && !f.members.contains(target))) {
             error(c, "room_permission_not_enough", "没有权限");
             return;
         }

@@ -69,7 +69,7 @@ public final class TreasureBoxApi {
                 g.addProperty("intro", "Opens into one gift of the catalogue");
                 g.addProperty("coinType", "amethyst");
                 g.addProperty("sort", b.id);
-                g.addProperty("staticResource", "");
+                g.addProperty("staticResource", d.giftArt(b.id));
                 g.addProperty("dynamicResource", "");
                 list.add(g);
             }

@@ -146,7 +146,7 @@ class UserApi {
             if ("2".equals(c.str("action"))) {
                 s.followsOf(me.uid).remove(to.uid);
             } else if (s.followsOf(me.uid).add(to.uid)) {
-                s.addNotice(to.uid, "New fan", me.nickname + " followed you", 2).opensUser(me.uid);
+                s.addNotice(to.uid, "新粉丝", me.nickname + "关注了你", 2).opensUser(me.uid);
             }
             return Beans.concern(s, me.uid, to.uid);
         });

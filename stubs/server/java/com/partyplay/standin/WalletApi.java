@@ -201,7 +201,7 @@ class WalletApi {
             o.addProperty("charm", g.price);
             o.addProperty("sort", g.id);
             o.addProperty("count", 0);
-            o.addProperty("staticResource", "");
+            o.addProperty("staticResource", d.giftArt(g.id));
             o.addProperty("dynamicResource", "");
             groups.computeIfAbsent(g.type, k -> new JsonArray()).add(o);
         }

@@ -56,7 +56,7 @@ public class FollowNoticeTest {
         AppStart.touch(MessagesTestSupport.rowWithText(main, systemTitle));
         Activity messages = start.follow();
         RecyclerView list = messages.findViewById(R.id.rv_list);
-        assertTrue(AppStart.waitUntil(() -> list.getChildCount() > 0 && AppStart.texts(list).contains("Lena followed you"), 5000));
+        assertTrue(AppStart.waitUntil(() -> list.getChildCount() > 0 && AppStart.texts(list).contains("Lena关注了你"), 5000));
 
         AppStart.touch(list.getChildAt(0));
         Activity page = start.follow();

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,9 +28,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * A naming gift in a room: sending it asks for the name in the naming dialog, whose words read on its
- * own ground inside its window; confirming sends the gift with that name, closing the dialog sends
- * nothing and frees the send button.
+ * A naming gift in a room: sending it asks for the name in the naming dialog, whose words (the
+ * receiver's name too) read on its own ground inside its window; confirming sends the gift with
+ * that name, closing the dialog sends nothing and frees the send button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomNamingGiftTest {
@@ -87,6 +89,9 @@ public class RoomNamingGiftTest {
             assertTrue(words.getText() + " on screen", AppStart.waitUntil(() -> AppStart.onScreen(words), 2000));
             assertTrue(words.getText() + " reads", RoomEnterTest.contrasts(words.getCurrentTextColor(), ground.getBackground()));
         }
+        // and so does the receiver's name in the title's own colour
+        ForegroundColorSpan name = ((Spanned) title.getText()).getSpans(0, title.length(), ForegroundColorSpan.class)[0];
+        assertTrue("the name reads", RoomEnterTest.contrasts(name.getForegroundColor(), ground.getBackground()));
         AppStart.touch(naming.requireDialog().findViewById(R.id.bt_confirm));
 
         assertTrue(RoomGiftTest.calls() + RoomTestSupport.trace(), AppStart.waitUntil(() -> t.me.diamond == before - 52 && t.state.giftRecords.size() > records, 5000));
