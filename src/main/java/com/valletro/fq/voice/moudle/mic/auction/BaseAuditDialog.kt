@@ -16,7 +16,8 @@ abstract class BaseAuditDialog : BaseDialogFragment<DialogQueueAuditBinding, Mic
 
     override fun initView() {
         mBinding.rvAudit.adapter = adapter
-        mPresenter.loadQueueUpList()
+        // the room screen hands the answer over only while the list is visible, so it is asked for once the list is on the window
+        mBinding.root.post { mPresenter.loadQueueUpList() }
     }
 
     fun showData(data: List<RoomUserBean>?) {
