@@ -5,12 +5,15 @@ import android.app.Application;
 
 import com.fm.openinstall.Configuration;
 import com.fm.openinstall.OpenInstall;
+import com.milarel.partyplay.stub.moudle.chatroom.EventProcessor;
 import com.milarel.partyplay.stub.utils.ArouterNavigator;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.custom.MyCustomAttachParser;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.valletro.fq.core.utils.LogUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Method;
 
@@ -48,6 +51,10 @@ public class AppInitializer {
         this.app = app;
         ArouterNavigator.initRouter(app);
         registerRouteTables();
+        // the room's events (a bid, the push channel, a werewolf captain) reach EventProcessor once per process
+        if (!EventBus.getDefault().isRegistered(EventProcessor.INSTANCE)) {
+            EventBus.getDefault().register(EventProcessor.INSTANCE);
+        }
         NIMClient.init(app, null, null);
         NimUIKit.init(app);
         NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new MyCustomAttachParser());

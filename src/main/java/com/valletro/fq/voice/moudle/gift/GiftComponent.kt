@@ -31,6 +31,7 @@ import com.valletro.fq.voice.moudle.common.BaseComponentRoomActivity
 import com.valletro.fq.voice.moudle.treasure_box.OpenTreasureBoxProxyView
 import com.valletro.fq.voice.moudle.treasure_box.TreasureBoxResultDialog
 import com.youth.banner.Banner
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class GiftComponent(activity: BaseComponentRoomActivity<*, *>, roomType: String, fid: String) :
@@ -51,6 +52,7 @@ class GiftComponent(activity: BaseComponentRoomActivity<*, *>, roomType: String,
         mGiftDialog.setOnPresentListener(this)
         mGiftDialog.setOnDismissListener(this)
         mPresenter.onAttach(this)
+        EventBus.getDefault().register(this)
         mPresenter.proxyView = OpenTreasureBoxProxyView(activity, mGiftDialog)
         activity.findViewById<RecyclerView>(R.id.room_msg_rv)?.apply {
             this.setOnTouchListener(onTouchListener)
@@ -242,6 +244,10 @@ class GiftComponent(activity: BaseComponentRoomActivity<*, *>, roomType: String,
         // Bid events are ignored when there is no current auction.
         val currItem = ChatRoomRepository.getCurrentAuction() ?: return
         showAuctionItem(currItem)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onDismiss() {

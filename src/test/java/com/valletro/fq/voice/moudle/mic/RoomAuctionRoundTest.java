@@ -2,6 +2,7 @@ package com.valletro.fq.voice.moudle.mic;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -61,9 +62,22 @@ public class RoomAuctionRoundTest {
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> AppStart.texts(seat).contains("Leo")
                 && "A love song".equals(content.getText().toString()) && AppStart.onScreen(content), 5000));
 
-        // Zoe's gift to Leo is the best bid
+        // the host's gift panel on Leo asks at least the starting price
+        AppStart.touch(seat);
+        AppStart.touch(AppStart.waitForDialog(5000).findViewById(R.id.ll_gift));
+        View panel = a.findViewById(R.id.container_gift_dialog);
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> panel.findViewById(R.id.tv_price_diff) != null, 5000));
+        TextView least = panel.findViewById(R.id.tv_price_diff);
+        assertTrue(least.getText().toString(), AppStart.waitUntil(() -> AppStart.onScreen(least) && "出价至少 100".equals(least.getText().toString()), 5000));
+
+        // Zoe's gift to Leo is the best bid, and the open panel asks more than it
         t.connect(t.otherUser("Zoe")).giveGift(t.start.servers.apiBaseUrl, 3, leo.user.uid);
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> AppStart.texts(a.findViewById(R.id.rv_queue)).contains("Zoe"), 5000));
+        assertTrue(least.getText().toString(), AppStart.waitUntil(() -> "出价至少 101".equals(least.getText().toString()), 5000));
+        // the back key closes the panel
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(AppStart.waitUntil(() -> !least.isShown(), 5000));
 
         // the host takes Leo down from Leo's card: the result card shows Zoe won
         AppStart.touch(seat);
