@@ -3239,6 +3239,7 @@ private void getRoomBlessGiftBanner() {
         proProgramSchedule();
 
         currentlySinging();
+        getCaptainsId();
         getRoomBlessGiftBanner();
         if (chatRoomManager.mRoomBean.isRoomHiSongFunCanUse()) {
             mBinding.autoHideView.setVisibility(View.VISIBLE);

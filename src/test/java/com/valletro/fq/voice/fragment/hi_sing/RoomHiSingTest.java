@@ -29,8 +29,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * In a room whose hi-sing the operators switched on, a singer with a song on his list takes a
- * seat: the room offers 点歌, which opens the play dialog with the singer's songs; the song chosen
+ * In a room whose hi-sing the operators switched on, the room offers 点歌 from the entry on; a
+ * singer with a song on his list takes a seat, and 点歌 opens the play dialog with his songs; the song chosen
  * there is on the room's list (点唱) when the dialog is opened again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,14 +49,15 @@ public class RoomHiSingTest {
         // Sol's app puts a song on his list
         addSong(t, sol, "Greensleeves");
         RoomActivity a = t.enter(room);
+        // the room offers 点歌 from the entry on
+        TextView song = a.findViewById(R.id.tv_song);
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> AppStart.onScreen(song), 5000));
         RoomTestSupport.Other solsApp = t.connect(sol);
         solsApp.join();
         JsonObject seat = new JsonObject();
         seat.addProperty("index", 1);
         solsApp.send(1204, seat);
 
-        TextView song = a.findViewById(R.id.tv_song);
-        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> AppStart.onScreen(song), 5000));
         assertEquals(a.getString(R.string.room_choose_song_sing), song.getText().toString());
         AppStart.touch(song);
         View dialog = playDialog(a);
