@@ -123,6 +123,18 @@ public final class RoomTestSupport {
         return new Other(start.servers.socketBaseUrl, room.roomId, u);
     }
 
+    /** The other's phone creates a fleet in the room (3800); returns it once the stand-in holds it. */
+    public ApiState.Fleet createFleet(Other captain, int templateId, String name, String gameId) {
+        JsonObject create = new JsonObject();
+        create.addProperty("fleetTemplateId", templateId);
+        create.addProperty("name", name);
+        create.addProperty("roomId", room.roomId);
+        create.addProperty("gameId", gameId);
+        captain.send(3800, create);
+        assertTrue(AppStart.waitUntil(() -> state.fleetOf(captain.user.uid) != null, 5000));
+        return state.fleetOf(captain.user.uid);
+    }
+
     /** A second account's room socket: sends the app's JSON frames, keeps what it is sent. */
     public static final class Other {
         public final ApiState.User user;

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.milarel.partyplay.AppStart;
 import com.partyplay.standin.ApiState;
 import com.valletro.fq.voice.R;
@@ -40,16 +39,9 @@ public class RoomFleetBoardTest {
         ApiState.User captain = t.otherUser("Ivy");
         RoomTestSupport.Other other = t.connect(captain);
         other.join();
-        JsonObject create = new JsonObject();
-        create.addProperty("fleetTemplateId", 2);
-        create.addProperty("name", "Dawn Crew");
-        create.addProperty("roomId", room.roomId);
-        create.addProperty("gameId", "2");
-        other.send(3800, create);
-        assertTrue(AppStart.waitUntil(() -> t.state.fleetOf(captain.uid) != null, 5000));
+        t.createFleet(other, 2, "Dawn Crew", "2");
 
-        AppStart.touch(activity.findViewById(R.id.iv_fleet));
-        assertTrue(AppStart.waitUntil(() -> activity.fleetListDialog != null && activity.fleetListDialog.isShowing(), 5000));
+        RoomFleetListTest.openFleets(activity);
         RecyclerView rows = activity.fleetListDialog.findViewById(R.id.rv_list);
         assertTrue(AppStart.waitUntil(() -> rows.getChildCount() > 0, 5000));
         TextView upCar = rows.getChildAt(0).findViewById(R.id.tv_up_car);
@@ -60,8 +52,7 @@ public class RoomFleetBoardTest {
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> !activity.fleetListDialog.isShowing()
                 && AppStart.onScreen(activity.findViewById(R.id.mute_iv)), 5000));
 
-        AppStart.touch(activity.findViewById(R.id.iv_fleet));
-        assertTrue(AppStart.waitUntil(() -> activity.fleetListDialog.isShowing(), 5000));
+        RoomFleetListTest.openFleets(activity);
         RecyclerView again = activity.fleetListDialog.findViewById(R.id.rv_list);
         assertTrue(AppStart.waitUntil(() -> again.getChildCount() > 0 && AppStart.texts(again.getChildAt(0)).contains("Dawn Crew"), 5000));
         assertFalse(AppStart.onScreen(again.getChildAt(0).findViewById(R.id.tv_fleet_dissolution)));

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.milarel.partyplay.AppStart;
 import com.partyplay.standin.ApiState;
 import com.valletro.fq.voice.R;
@@ -39,16 +38,9 @@ public class RoomFleetDismissTest {
         ApiState.User captain = t.otherUser("Ada");
         RoomTestSupport.Other other = t.connect(captain);
         other.join();
-        JsonObject create = new JsonObject();
-        create.addProperty("fleetTemplateId", 2);
-        create.addProperty("name", "Harbour Crew");
-        create.addProperty("roomId", room.roomId);
-        create.addProperty("gameId", "2");
-        other.send(3800, create);
-        assertTrue(AppStart.waitUntil(() -> t.state.fleetOf(captain.uid) != null, 5000));
+        t.createFleet(other, 2, "Harbour Crew", "2");
 
-        AppStart.touch(activity.findViewById(R.id.iv_fleet));
-        assertTrue(AppStart.waitUntil(() -> activity.fleetListDialog != null && activity.fleetListDialog.isShowing(), 5000));
+        RoomFleetListTest.openFleets(activity);
         RecyclerView rows = activity.fleetListDialog.findViewById(R.id.rv_list);
         assertTrue(AppStart.waitUntil(() -> rows.getChildCount() > 0 && AppStart.texts(rows.getChildAt(0)).contains("Harbour Crew"), 5000));
         View dissolve = rows.getChildAt(0).findViewById(R.id.tv_fleet_dissolution);

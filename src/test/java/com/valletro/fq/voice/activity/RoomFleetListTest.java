@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.stub.entity.fleet.RoomFleetListEntity;
 import com.partyplay.standin.ApiState;
@@ -47,16 +46,9 @@ public class RoomFleetListTest {
         ApiState.User captain = t.otherUser("Zoe");
         RoomTestSupport.Other other = t.connect(captain);
         other.join();
-        JsonObject create = new JsonObject();
-        create.addProperty("fleetTemplateId", 2);
-        create.addProperty("name", "Sunset Crew");
-        create.addProperty("roomId", room.roomId);
-        create.addProperty("gameId", "2");
-        other.send(3800, create);
-        assertTrue(AppStart.waitUntil(() -> t.state.fleetOf(captain.uid) != null, 5000));
+        t.createFleet(other, 2, "Sunset Crew", "2");
 
-        AppStart.touch(activity.findViewById(R.id.iv_fleet));
-        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> activity.fleetListDialog != null && activity.fleetListDialog.isShowing(), 5000));
+        openFleets(activity);
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> {
             for (RoomFleetListEntity f : activity.fleetListDialog.adapter.getData()) {
                 if ("Sunset Crew".equals(f.fname) && "Zoe".equals(f.nickName) && f.nowNum == 1) {
@@ -94,5 +86,11 @@ public class RoomFleetListTest {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         return at[1];
+    }
+
+    /** The room's fleet button opens the fleet panel. */
+    static void openFleets(RoomActivity activity) {
+        AppStart.touch(activity.findViewById(R.id.iv_fleet));
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> activity.fleetListDialog != null && activity.fleetListDialog.isShowing(), 5000));
     }
 }

@@ -47,16 +47,8 @@ public class RoomFleetRacesTest {
             last = t.otherUser("Cap " + i);
             RoomTestSupport.Other other = t.connect(last);
             other.join();
-            JsonObject create = new JsonObject();
-            create.addProperty("fleetTemplateId", 2);
-            create.addProperty("name", "Crew " + i);
-            create.addProperty("roomId", room.roomId);
-            create.addProperty("gameId", "2");
-            other.send(3800, create);
-            ApiState.User captain = last;
-            assertTrue(AppStart.waitUntil(() -> t.state.fleetOf(captain.uid) != null, 5000));
+            ApiState.Fleet fleet = t.createFleet(other, 2, "Crew " + i, "2");
             if (i <= 5) {
-                ApiState.Fleet fleet = t.state.fleetOf(captain.uid);
                 JsonObject fid = new JsonObject();
                 fid.addProperty("fid", fleet.fid);
                 other.send(3805, fid);
@@ -66,8 +58,7 @@ public class RoomFleetRacesTest {
         }
         ApiState.Fleet lastFleet = t.state.fleetOf(last.uid);
 
-        AppStart.touch(activity.findViewById(R.id.iv_fleet));
-        assertTrue(AppStart.waitUntil(() -> activity.fleetListDialog != null && activity.fleetListDialog.isShowing(), 5000));
+        RoomFleetListTest.openFleets(activity);
         RecyclerView races = activity.fleetListDialog.findViewById(R.id.rv_compet);
         RecyclerView rows = activity.fleetListDialog.findViewById(R.id.rv_list);
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> races.getChildCount() == 5 && rows.getChildCount() == 7, 5000));

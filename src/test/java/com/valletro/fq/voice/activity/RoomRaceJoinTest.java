@@ -39,21 +39,13 @@ public class RoomRaceJoinTest {
         RoomActivity activity = t.enter(room);
         RoomTestSupport.Other other = t.connect(captain);
         other.join();
-        JsonObject create = new JsonObject();
-        create.addProperty("fleetTemplateId", 2);
-        create.addProperty("name", "Night Race");
-        create.addProperty("roomId", room.roomId);
-        create.addProperty("gameId", "2");
-        other.send(3800, create);
-        assertTrue(AppStart.waitUntil(() -> t.state.fleetOf(captain.uid) != null, 5000));
-        ApiState.Fleet race = t.state.fleetOf(captain.uid);
+        ApiState.Fleet race = t.createFleet(other, 2, "Night Race", "2");
         JsonObject fid = new JsonObject();
         fid.addProperty("fid", race.fid);
         other.send(3805, fid);
         assertTrue(AppStart.waitUntil(() -> race.status == 1, 5000));
 
-        AppStart.touch(activity.findViewById(R.id.iv_fleet));
-        assertTrue(AppStart.waitUntil(() -> activity.fleetListDialog != null && activity.fleetListDialog.isShowing(), 5000));
+        RoomFleetListTest.openFleets(activity);
         RecyclerView races = activity.fleetListDialog.findViewById(R.id.rv_compet);
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> races.getChildCount() == 1, 5000));
         TextView join = races.getChildAt(0).findViewById(R.id.tv_join);

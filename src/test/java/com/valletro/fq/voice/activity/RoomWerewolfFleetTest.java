@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.stub.wolf_game_broadcast.UnityGameUtil;
 import com.partyplay.standin.ApiState;
@@ -42,17 +41,9 @@ public class RoomWerewolfFleetTest {
         RoomActivity activity = t.enter(room);
         RoomTestSupport.Other other = t.connect(captain);
         other.join();
-        JsonObject create = new JsonObject();
-        create.addProperty("fleetTemplateId", 1);
-        create.addProperty("name", "Moon Pack");
-        create.addProperty("roomId", room.roomId);
-        create.addProperty("gameId", "16");
-        other.send(3800, create);
-        assertTrue(AppStart.waitUntil(() -> t.state.fleetOf(captain.uid) != null, 5000));
-        ApiState.Fleet fleet = t.state.fleetOf(captain.uid);
+        ApiState.Fleet fleet = t.createFleet(other, 1, "Moon Pack", "16");
 
-        AppStart.touch(activity.findViewById(R.id.iv_fleet));
-        assertTrue(AppStart.waitUntil(() -> activity.fleetListDialog != null && activity.fleetListDialog.isShowing(), 5000));
+        RoomFleetListTest.openFleets(activity);
         RecyclerView rows = activity.fleetListDialog.findViewById(R.id.rv_list);
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> rows.getChildCount() > 0
                 && AppStart.texts(rows.getChildAt(0)).containsAll(java.util.Arrays.asList("Moon Pack", "Game")), 5000));
