@@ -951,6 +951,7 @@ private void currentlySinging() {
         roomBottomFunHelp.setBossGiftVisible(false);
             mBinding.clBossActivity.setVisibility(View.GONE);
             mBinding.ivCloseBossActivity.setVisibility(View.GONE);
+            mBinding.pbBosshp.setVisibility(View.GONE);
     }
 
     private void disFleet() {
@@ -1046,10 +1047,12 @@ private void currentlySinging() {
                     if (currentBossBean.bossStatus.equals("END")||currentBossBean.bossStatus.equals("NOT_START")) {
                         mBinding.clBossActivity.setVisibility(View.GONE);
                         mBinding.ivCloseBossActivity.setVisibility(View.GONE);
+                        mBinding.pbBosshp.setVisibility(View.GONE);
                         roomBottomFunHelp.setBossGiftVisible(false);
                     }else {
                         mBinding.clBossActivity.setVisibility(View.VISIBLE);
                         mBinding.ivCloseBossActivity.setVisibility(View.VISIBLE);
+                        mBinding.pbBosshp.setVisibility(View.VISIBLE);
                         roomBottomFunHelp.setBossGiftVisible(true);
                         updateHp(currentBossBean);
                     }
@@ -1556,6 +1559,7 @@ private void getRoomBlessGiftBanner() {
     private void initBossActivityListenerLambda34(Object o) throws Exception {
         mBinding.clBossActivity.setVisibility(View.GONE);
         mBinding.ivCloseBossActivity.setVisibility(View.GONE);
+        mBinding.pbBosshp.setVisibility(View.GONE);
     }
 
     private void onRedPacketClicked(String s) {
