@@ -7,7 +7,8 @@
  * gets; in a private chat the server sends the opened box as the app's treasure-chest message
  * (msgId 1308, with the box's art and the prize's) from the giver to the receiver, in a room it
  * raises the room's heat and the receiver's seat value as a gift does and tells the room (1306
- * with the box, its 1304 broadcast as a large gift's 1301). Every other gift goes on to the
+ * with the box, its 1304 broadcast as a large gift's 1301). The static resources list the boxes
+ * with the gifts, so the app finds an opened box's art by its id. Every other gift goes on to the
  * wallet's handlers.
  */
 package com.partyplay.standin;
@@ -57,6 +58,7 @@ public final class TreasureBoxApi {
     void register() {
         ApiHandler panel = d.routeOf("/item/gift/getPanelGiftList");
         ApiHandler send = d.routeOf("/assets/gift/sendNew");
+        ApiHandler resources = d.routeOf("/assets/nolog/cache/staticResource");
         d.route("/item/gift/getPanelGiftList", c -> {
             JsonObject o = (JsonObject) panel.handle(c);
             JsonArray list = new JsonArray();
@@ -80,6 +82,22 @@ public final class TreasureBoxApi {
             tab.add("giftList", list);
             o.getAsJsonArray("giftList").add(tab);
             o.addProperty("amethystBalance", String.valueOf(crystalsOf(c.user().uid)));
+            return o;
+        });
+        // the static resources hold the boxes beside the gifts, so an opened box (1306, by boxId)
+        // shows the art of its tile
+        d.route("/assets/nolog/cache/staticResource", c -> {
+            JsonObject o = (JsonObject) resources.handle(c);
+            for (Box b : boxes) {
+                JsonObject g = new JsonObject();
+                g.addProperty("id", b.id);
+                g.addProperty("name", b.name);
+                g.addProperty("price", b.price);
+                g.addProperty("type", 5);
+                g.addProperty("staticResource", d.giftArt(b.id));
+                g.addProperty("dynamicResource", "");
+                o.getAsJsonArray("giftList").add(g);
+            }
             return o;
         });
         d.route("/assets/gift/sendNew", c -> {

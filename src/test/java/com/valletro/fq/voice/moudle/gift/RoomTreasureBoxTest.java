@@ -102,12 +102,13 @@ public class RoomTreasureBoxTest {
         // the box is opened for the user themself
         assertEquals(t.me.uid, rec.to);
         assertNotNull(t.state.gift(rec.giftId));
-        // the room is told: the public screen shows the box and the gift it opened into
+        // the room is told: the public screen shows the box, with the art of its tile, and the gift
+        // it opened into
         com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserver screen =
                 com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserverKt.getPublicChatObserver(
                         com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository.Companion, t.room.roomId);
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> screen.getMMsgs().stream().anyMatch(m -> m.messageType == com.milarel.partyplay.stub.enums.RoomScreenMsgType.TreasureBox
-                && m.boxId == 101 && t.state.gift(rec.giftId).name.equals(m.giftName)), 5000));
+                && m.boxId == 101 && String.valueOf(m.boxUrl).endsWith("/files/gift-101.png") && t.state.gift(rec.giftId).name.equals(m.giftName)), 5000));
         assertTrue(mia.has(1306));
         mia.close();
     }
