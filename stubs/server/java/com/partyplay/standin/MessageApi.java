@@ -19,7 +19,7 @@ import java.util.Set;
 
 class MessageApi {
 
-    private static final String[] REPORT_REASONS = {"Spam", "Abuse", "Fraud", "Other"};
+    private static final String[] REPORT_REASONS = {"垃圾广告", "辱骂攻击", "诈骗", "其他"};
     /** Each pack: its name, then its emoticons' names. */
     private static final String[][] EMOTICON_PACKS = {{"Faces", "Smile", "Wink", "Cry"}, {"Hands", "Clap", "Wave"}};
 

@@ -45,7 +45,7 @@ public class RoomReportActivityTest {
         String[] sent = state.reports.get(before);
         assertEquals(user.uid, sent[0]);
         assertEquals(room.roomId, sent[1]);
-        assertEquals("Abuse|", sent[2]);
+        assertEquals("辱骂攻击|", sent[2]);
         MineTestSupport.waitUntil("the screen to close", report::isFinishing);
     }
 }
