@@ -583,7 +583,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
     @Override
     public void updateSetting(String key,int type) {
-        // For types 2 and 3, key must hold a decimal integer, or Integer.parseInt throws
+        // For types 2, 3 and 7, key must hold a decimal integer, or Integer.parseInt throws
         // NumberFormatException inside the success callback. UserSession.getUser() must also be
         // non-null for those types.
         addSubscription(RetrofitClient.getGameApi().setMessageSwitch(key,type).subscribe(new NewSubscriberCallBack<String>() {
@@ -603,6 +603,8 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
                         // Type 2 writes the push notice value directly onto the object returned by
                         // UserSession.getUser().
                         UserSession.getUser().setPushNotice(Integer.parseInt(key));
+                    }else if(type==7){
+                        UserSession.getUser().setDistributeOrderStatus(Integer.parseInt(key));
                     }
                     profileView.onBioUpdated(ok);
                 }
