@@ -9,12 +9,16 @@ import android.app.Activity;
 import com.google.gson.JsonObject;
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.stub.controller.RoomEnterController;
+import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.ui.main.MainActivity;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 import com.valletro.fq.voice.activity.RoomActivity;
+import com.valletro.fq.voice.activity.RoomThemeActivityTest;
 import com.valletro.fq.voice.fragment.HomeTabLogIn;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -39,6 +43,8 @@ public final class RoomTestSupport {
     public ApiState.User me;
     public ApiState.Room room;
     public RoomActivity activity;
+    /** When enter's last join went out, on the clock RoomEnterController's throttle reads. */
+    private static long joined;
 
     /** Logs in by SMS code and reaches the main screen. */
     public RoomTestSupport logIn(String phone) {
@@ -87,13 +93,27 @@ public final class RoomTestSupport {
     /** Enters the room as the app does from a room tap, and returns the room screen with its seats shown. */
     public RoomActivity enter(ApiState.Room r) {
         room = r;
+        // RoomEnterController drops a join within 2 s of its last by System.currentTimeMillis(), real time
+        // here (idleFor does not move it): the next join waits that out, as a user would
+        AppStart.waitUntil(() -> System.currentTimeMillis() - joined >= 2000, 5000);
         RoomEnterController.getInstance().joinRoom(r.roomId, main);
+        joined = System.currentTimeMillis();
         Activity screen = start.follow();
         assertEquals(RoomActivity.class, screen.getClass());
         activity = (RoomActivity) screen;
         // the room's name shows once the room socket has let the user in (till then the screen reads 加载中…)
         assertTrue("seats or the room's name not shown: " + trace(), AppStart.waitUntil(() -> seatsShown(activity) && texts().contains(r.name), 8000));
         return activity;
+    }
+
+    /**
+     * Leaves the room by 退出房间 in its top menu, and waits till the app has left it (till then
+     * RoomEnterController hands a join to the old room's jumpOtherRoom).
+     */
+    public void exit() {
+        AppStart.touch(activity.findViewById(R.id.img_room_more));
+        AppStart.touch(RoomThemeActivityTest.row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_room_menu), activity.getString(R.string.room_exit)));
+        assertTrue(trace(), AppStart.waitUntil(() -> !ChatRoomRepository.isInChatRoom() && !room.online.contains(me.uid), 5000));
     }
 
     /** The seats are laid out: the room's seat template has its mic component and seat views. */

@@ -3,7 +3,6 @@ package com.valletro.fq.voice.activity;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,12 +14,9 @@ import com.valletro.fq.voice.RoomTestSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 /**
  * The seats as laid out: a wedding room's seats show in the window (its layout once crashed the
@@ -48,11 +44,7 @@ public class RoomSeatLayoutTest {
         assertTrue(RoomTestSupport.trace(), menu != null && menu.isShowing());
         menu.dismiss();
         // out of the room by its menu, into a wedding room
-        AppStart.touch(a.findViewById(R.id.img_room_more));
-        AppStart.touch(RoomThemeActivityTest.row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_room_menu), a.getString(R.string.room_exit)));
-        assertTrue(AppStart.waitUntil(() -> !room.online.contains(t.me.uid), 5000));
-        // a join within 2 s of the last one is dropped (RoomEnterController), so the user waits as long
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        t.exit();
 
         ApiState.Room wedding = t.othersRoom(t.otherUser("Mia"), "Wedding Hall");
         synchronized (t.state) {

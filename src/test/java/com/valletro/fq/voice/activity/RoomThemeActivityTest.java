@@ -69,7 +69,7 @@ public class RoomThemeActivityTest {
     }
 
     /** The list's row that shows the text, laid out on screen with its word drawn. */
-    static View row(RecyclerView list, String text) {
+    public static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             AppStart.idle();
