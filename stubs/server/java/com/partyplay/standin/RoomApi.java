@@ -360,8 +360,10 @@ class RoomApi {
             // everyone's own room menu: mute the own voice, effects on/off (RoomBottomMenuPermission codes)
             permissions.add(61);
             permissions.add(62);
-            // everyone may take a general seat (RoomMicPermission 2); the owner the host seat too
+            // everyone may take a general, boss or queue seat (RoomMicPermission 2, 3, 5); the owner the host seat too
             permissions.add(2);
+            permissions.add(3);
+            permissions.add(5);
             if (r.ownerUid.equals(me.uid)) {
                 permissions.add(1);
             }

@@ -3697,8 +3697,9 @@ private void getRoomBlessGiftBanner() {
                 finish();
                 break;
             case 1616:
-                // an auction ended (AuctionFinishEvent): its result card
+                // an auction ended (AuctionFinishEvent): its result card, and what was auctioned leaves the seat area
                 getEffectComponent().showAuctionItem((AuctionItem) event.getData());
+                ((AuctionMicComponent) micComponent).clearAuctionItem();
                 break;
             case 10017:
                 // The old dialog is dismissed before a new one is built, so two phone-binding

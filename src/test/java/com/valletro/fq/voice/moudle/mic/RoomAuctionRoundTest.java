@@ -14,7 +14,9 @@ import com.partyplay.standin.ApiState;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.RoomTestSupport;
 import com.valletro.fq.voice.activity.RoomActivity;
+import com.valletro.fq.voice.moudle.mic.auction.AuctionApplyDialog;
 import com.valletro.fq.voice.moudle.mic.auction.AuctionAuditDialog;
+import com.valletro.fq.voice.moudle.mic.widget.BaseSeatView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +27,9 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The host of an auction room passes an application from the audit list: the applicant takes the
  * auctioned seat and what is offered shows; another user's gift to the seller is the best bid; the
- * host takes the seller down from the seller's card and the result card shows the winner.
+ * host takes the seller down from the seller's card and the result card shows the winner in a whole
+ * sentence, while what was auctioned leaves the seat area. A visitor's finger on the empty auctioned
+ * seat opens the application.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomAuctionRoundTest {
@@ -47,7 +51,7 @@ public class RoomAuctionRoundTest {
         leo.join();
         JsonObject apply = new JsonObject();
         apply.addProperty("index", 1);
-        apply.addProperty("content", "A love song");
+        apply.addProperty("content", "歌");
         apply.addProperty("price", 100);
         leo.send(3508, apply);
 
@@ -60,7 +64,7 @@ public class RoomAuctionRoundTest {
         View seat = a.findViewById(R.id.seat_auction);
         TextView content = a.findViewById(R.id.tv_auction_content);
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> AppStart.texts(seat).contains("Leo")
-                && "A love song".equals(content.getText().toString()) && AppStart.onScreen(content), 5000));
+                && "歌".equals(content.getText().toString()) && AppStart.onScreen(content), 5000));
 
         // the host's gift panel on Leo asks at least the starting price
         AppStart.touch(seat);
@@ -84,6 +88,22 @@ public class RoomAuctionRoundTest {
         AppStart.touch(row(AppStart.waitForDialog(5000).findViewById(R.id.permissions_rv), a.getString(R.string.room_hug_down_mic)));
         View result = a.findViewById(R.id.container_gift_dialog);
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> AppStart.texts(result).contains("Zoe"), 5000));
+        // the whole sentence shows, a one-character content too; what was auctioned goes from beside the seat
+        String sentence = a.getString(R.string.room_format_provider_service, "Leo", "Zoe", "歌");
+        assertTrue(AppStart.texts(result).toString(), AppStart.waitUntil(() -> AppStart.texts(result).contains(sentence), 5000));
+        assertTrue(content.getText().toString(), AppStart.waitUntil(() -> content.getText().length() == 0, 5000));
+
+        // a visitor's finger on the empty auctioned seat of another's auction room opens the application
+        t.exit();
+        ApiState.Room hall = t.othersRoom(t.otherUser("Ivy"), "Auction Hall");
+        synchronized (t.state) {
+            hall.templateType = 7;
+        }
+        RoomActivity v = t.enter(hall);
+        BaseSeatView auctioned = v.findViewById(R.id.seat_auction);
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> auctioned.getData() != null && AppStart.onScreen(auctioned), 5000));
+        AppStart.touch(auctioned);
+        RoomSeatQueueTest.shownDialog(v, AuctionApplyDialog.class);
     }
 
     /** The row of the list that shows the text, once it shows. */

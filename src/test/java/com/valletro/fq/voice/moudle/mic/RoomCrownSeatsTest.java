@@ -2,6 +2,8 @@ package com.valletro.fq.voice.moudle.mic;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.milarel.partyplay.AppStart;
 import com.partyplay.standin.ApiState;
 import com.valletro.fq.voice.R;
@@ -17,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * In a crown room with empty seats the seats load, and the owner's finger on the empty host seat
- * takes it.
+ * takes it; in another's crown room a visitor's finger on an empty queue seat takes it, or queues.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomCrownSeatsTest {
@@ -40,6 +42,18 @@ public class RoomCrownSeatsTest {
         AppStart.touch(hostSeat(a));
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> t.me.uid.equals(room.seats.get(0).userId)
                 && AppStart.texts(hostSeat(a)).contains(t.me.nickname), 5000));
+
+        // out, and into another's crown room as a visitor: a finger on an empty queue seat
+        t.exit();
+        ApiState.Room court = t.othersRoom(t.otherUser("Ray"), "Crown Court");
+        synchronized (t.state) {
+            court.templateType = 5;
+        }
+        RecyclerView queue = t.enter(court).findViewById(R.id.rv_queue_seat);
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> queue.getChildCount() > 0 && AppStart.onScreen(queue.getChildAt(0)), 5000));
+        AppStart.touch(queue.getChildAt(0));
+        // the ask goes out (the stand-in queues it for the managers' audit)
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> court.seatOf(t.me.uid) != null || court.queue.containsKey(t.me.uid), 5000));
     }
 
     private static BaseSeatView hostSeat(RoomActivity a) {

@@ -75,6 +75,12 @@ class AuctionMicComponent(activity: BaseComponentRoomActivity<*, *>) : ViewMicCo
         priceView.text = item.upset.toString()
     }
 
+    /** The round ended: what was auctioned and its starting price go from the seat area. */
+    fun clearAuctionItem() {
+        contentView.text = ""
+        priceView.text = ""
+    }
+
     fun getTargetView(): View = auctionSeat
 
     /** Shows the four best bidders of the auction seat list. */
