@@ -947,6 +947,8 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
      */
     private void clear() {
 
+        // The animators keep their listeners: only the constructor adds them, and this instance
+        // stays in use after `clear`.
         queue.clear(); // 清空飘屏队列
         if (viewGroup != null) {
             View floatView = viewGroup.findViewWithTag("float");
@@ -957,12 +959,10 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
         if (animationIn != null) {
             animationIn.cancel();
             animationIn.setTarget(null);
-            animationIn.removeAllListeners();
         }
         if (animationOut != null) {
             animationOut.cancel();
             animationOut.setTarget(null);
-            animationOut.removeAllListeners();
         }
         if (handler != null) {
             handler.removeCallbacksAndMessages(null); // 清除所有延迟消息

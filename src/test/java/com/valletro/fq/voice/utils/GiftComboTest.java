@@ -3,10 +3,14 @@ package com.valletro.fq.voice.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.mine.MineTestSupport;
+import com.milarel.partyplay.mine.activity.SettingActivity;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.RoomTestSupport;
 import com.valletro.fq.voice.activity.RoomActivity;
@@ -16,10 +20,15 @@ import com.valletro.fq.voice.moudle.gift.RoomGiftTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * A combo: the same broadcast gift given again while its banner floats over the room is sent
- * again, and the banner's count adds it up instead of queueing a banner of its own.
+ * again, and the banner's count adds it up instead of queueing a banner of its own. Banners keep
+ * floating in and out after a broadcast reached a room screen that was already closed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftComboTest {
@@ -47,6 +56,39 @@ public class GiftComboTest {
         assertTrue(AppStart.waitUntil(() -> t.me.diamond == before - 200 && t.state.giftRecords.size() == 2, 5000));
         assertTrue("count " + count(floats), AppStart.waitUntil(() -> count(floats) == 2, 3000));
         assertEquals(2, t.state.giftRecords.size());
+
+        // minimised to the floating window, the closed room screen is destroyed once 设置 opens; a
+        // broadcast gift while away reaches that screen, and back in the room banners still float
+        // in and out: another's Crown leaves, then the giver's own shows
+        ShadowSettings.setCanDrawOverlays(true);
+        AppStart.touch(a.findViewById(R.id.iv_room_mini));
+        MineTestSupport.row(MineTestSupport.meTab(t.main), t.main.getString(com.milarel.partyplay.mine.R.string.setting_title_name)).performClick();
+        assertTrue(t.start.follow() instanceof SettingActivity && a.isDestroyed());
+        String mia = t.serverRoom().seats.get(0).userId;
+        RoomTestSupport.Other bea = t.connect(t.otherUser("Bea"));
+        bea.giveGift(t.start.servers.apiBaseUrl, 3, mia);
+        AppStart.idle();
+        miniWindow().performClick();
+        RoomActivity back = (RoomActivity) t.start.follow();
+        assertTrue(AppStart.waitUntil(() -> RoomTestSupport.seatsShown(back), 8000));
+        ViewGroup floats2 = back.findViewById(R.id.room_radio_float);
+        bea.giveGift(t.start.servers.apiBaseUrl, 3, mia);
+        assertTrue(AppStart.waitUntil(() -> count(floats2) == 1, 5000));
+        assertTrue("another's banner stays", AppStart.waitUntil(() -> count(floats2) == 0, 30000));
+        giveCrown(back);
+        assertTrue("the giver's own banner", AppStart.waitUntil(() -> count(floats2) == 1, 8000));
+        bea.close();
+    }
+
+    /** The room's floating window: the overlay among the windows the app added. */
+    private static View miniWindow() {
+        WindowManager wm = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews()) {
+            if (v.getVisibility() == View.VISIBLE && ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                return v;
+            }
+        }
+        return null;
     }
 
     /** The count on the gift banner floating over the room, 0 when none shows. */
