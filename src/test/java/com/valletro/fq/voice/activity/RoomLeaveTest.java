@@ -74,7 +74,7 @@ public class RoomLeaveTest {
     }
 
     /** The floating window's view: the overlay among the windows the app added. */
-    private static View miniWindow() {
+    public static View miniWindow() {
         WindowManager wm = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
         for (View v : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(wm)).getViews()) {
             if (v.getVisibility() == View.VISIBLE && v.getLayoutParams() instanceof WindowManager.LayoutParams

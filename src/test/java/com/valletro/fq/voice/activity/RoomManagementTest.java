@@ -142,9 +142,7 @@ public class RoomManagementTest {
         // ten minutes pass on the server's clock
         room.blacks.put(loud.uid, room.blacks.get(loud.uid) - 600);
         ShadowDialog.reset();
-        AppStart.touch(activity.findViewById(R.id.img_room_more));
-        AppStart.touch(RoomThemeActivityTest.row(MineTestSupport.dialog().findViewById(R.id.rv_room_menu), activity.getString(R.string.room_exit)));
-        MineTestSupport.waitUntil("the owner to leave", () -> !room.online.contains(t.me.uid));
+        t.exit();
         // the kicked user logs in on this phone and enters the room
         t.main = MineTestSupport.openStarted(MineTestSupport.passwordLogIn(loud.phone), MainActivity.class);
         t.enter(room);

@@ -3,10 +3,8 @@ package com.valletro.fq.voice.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
@@ -14,16 +12,14 @@ import com.milarel.partyplay.mine.activity.SettingActivity;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.RoomTestSupport;
 import com.valletro.fq.voice.activity.RoomActivity;
+import com.valletro.fq.voice.activity.RoomLeaveTest;
 import com.valletro.fq.voice.moudle.effect.GiftNumberView;
 import com.valletro.fq.voice.moudle.gift.RoomGiftTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * A combo: the same broadcast gift given again while its banner floats over the room is sent
@@ -68,7 +64,7 @@ public class GiftComboTest {
         RoomTestSupport.Other bea = t.connect(t.otherUser("Bea"));
         bea.giveGift(t.start.servers.apiBaseUrl, 3, mia);
         AppStart.idle();
-        miniWindow().performClick();
+        RoomLeaveTest.miniWindow().performClick();
         RoomActivity back = (RoomActivity) t.start.follow();
         assertTrue(AppStart.waitUntil(() -> RoomTestSupport.seatsShown(back), 8000));
         ViewGroup floats2 = back.findViewById(R.id.room_radio_float);
@@ -78,17 +74,6 @@ public class GiftComboTest {
         giveCrown(back);
         assertTrue("the giver's own banner", AppStart.waitUntil(() -> count(floats2) == 1, 8000));
         bea.close();
-    }
-
-    /** The room's floating window: the overlay among the windows the app added. */
-    private static View miniWindow() {
-        WindowManager wm = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
-        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews()) {
-            if (v.getVisibility() == View.VISIBLE && ((WindowManager.LayoutParams) v.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
-                return v;
-            }
-        }
-        return null;
     }
 
     /** The count on the gift banner floating over the room, 0 when none shows. */
