@@ -47,7 +47,7 @@ fun RoomUserBean.randomizeUser(): RoomUserBean {
     setNickname(user["userName"])
     userName = user["userName"]
     setAvatar(user["avatar"])
-    setSex(Random.nextInt(1) + 1)
+    setSex(Random.nextInt(2) + 1)
     return this
 }
 
@@ -61,7 +61,7 @@ private fun fillGiftFields(bean: ReceiveGiftBean, data: Map<String, String>) {
 }
 
 private fun fillDukeIcon(bean: ReceiveGiftBean) {
-    bean.setFromUserDukeIcon(dukeList.random()["dukeName"])
+    bean.setFromUserDukeIcon(dukeList.random()["dukeImage"])
 }
 
 fun BroadCastGiftBean.fillRoomInfo() {
