@@ -80,7 +80,9 @@ public class CountdownTimer {
             return;
         }
 
-        // Replaces disposable without calling cancel first.
+        // 先停止上一次的计时
+        cancel();
+
         disposable = Observable.timer(delay, unit)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
