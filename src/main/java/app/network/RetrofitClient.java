@@ -119,7 +119,9 @@ public class RetrofitClient {
         if (retrofitBuilder == null) {
             initRetrofit();
         }
-        return retrofitBuilder.baseUrl(baseUrl).build().create(cls);
+        synchronized (RetrofitClient.class) {
+            return retrofitBuilder.baseUrl(baseUrl).build().create(cls);
+        }
     }
 
     // Builds a service on a fresh client, bypassing the shared builder and the cache.
