@@ -99,7 +99,10 @@ public class OkHttpFetcher implements DataFetcher<InputStream>, Callback {
     public void onFailure(@NonNull Call call, @NonNull IOException e) {
         Log.isLoggable(TAG, Log.DEBUG);
 
-        callback.onLoadFailed(e);
+        DataFetcher.DataCallback<? super InputStream> localCallback = callback;
+        if (localCallback != null) {
+            localCallback.onLoadFailed(e);
+        }
     }
 
     @Override
