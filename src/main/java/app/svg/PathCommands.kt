@@ -5,7 +5,7 @@ package app.svg
  */
 object PathCommands {
 
-    private val COMMANDS: Set<String> = "MLHVCSQRAZmlhvcsqraz".map { it.toString() }.toSet()
+    private val COMMANDS: Set<String> = "MLHVCSQTAZmlhvcsqtaz".map { it.toString() }.toSet()
 
     fun commands(): Set<String> = COMMANDS
 }

@@ -143,7 +143,7 @@ class SvgPathParser(originValue: String) {
         val path = Path()
 
         // Returning delimiters makes each command letter a separate token from its numbers.
-        val fontarator = StringTokenizer(pathData, "MLHVCSQRAZmlhvcsqraz", true)
+        val fontarator = StringTokenizer(pathData, "MLHVCSQTAZmlhvcsqtaz", true)
 
         var last = ""
 
