@@ -27,6 +27,11 @@ class SvgPathParser(originValue: String) {
     private var cachedPath: Path? = null
 
     /**
+     * 上一条命令结束时的坐标
+     */
+    private var lastPoint = PathPoint(0f, 0f, 0f)
+
+    /**
      * Reads at most six numbers for one command; extra tokens are consumed but ignored, and unread
      * slots stay 0.
      */
@@ -84,7 +89,7 @@ class SvgPathParser(originValue: String) {
         /**
          * 实时的坐标
          */
-        var currentPoint = PathPoint(0f, 0f, 0f)
+        var currentPoint = lastPoint
 
         if (last == "M") {
             path.moveTo(p0x, p0y)
@@ -96,34 +101,46 @@ class SvgPathParser(originValue: String) {
 
         if (last == "L") {
             path.lineTo(p0x, p0y)
+            currentPoint = PathPoint(p0x, p0y, 0f)
         } else if (last == "l") {
             path.rLineTo(p0x, p0y)
+            currentPoint = PathPoint(currentPoint.x + p0x, currentPoint.y + p0y, 0f)
         }
 
         if (last == "C") {
             path.cubicTo(p0x, p0y, p1x, p1y, p2x, p2y)
+            currentPoint = PathPoint(p2x, p2y, 0f)
         } else if (last == "c") {
             path.rCubicTo(p0x, p0y, p1x, p1y, p2x, p2y)
+            currentPoint = PathPoint(currentPoint.x + p2x, currentPoint.y + p2y, 0f)
         }
 
         if (last == "Q") {
             path.quadTo(p0x, p0y, p1x, p1y)
+            currentPoint = PathPoint(p1x, p1y, 0f)
         } else if (last == "q") {
             path.rQuadTo(p0x, p0y, p1x, p1y)
+            currentPoint = PathPoint(currentPoint.x + p1x, currentPoint.y + p1y, 0f)
         }
 
         if (last == "H") {
             path.lineTo(p0x, currentPoint.y)
+            currentPoint = PathPoint(p0x, currentPoint.y, 0f)
         } else if (last == "h") {
             path.rLineTo(p0x, 0f)
+            currentPoint = PathPoint(currentPoint.x + p0x, currentPoint.y, 0f)
         }
 
         if (last == "V") {
             // V carries a single number, so the first parsed value is the y.
             path.lineTo(currentPoint.x, p0x)
+            currentPoint = PathPoint(currentPoint.x, p0x, 0f)
         } else if (last == "v") {
             path.rLineTo( 0f, p0x)
+            currentPoint = PathPoint(currentPoint.x, currentPoint.y + p0x, 0f)
         }
+
+        lastPoint = currentPoint
 
         if (last == "Z") {
             path.close()
