@@ -46,7 +46,7 @@ public class DrawableTarget<D extends Drawable>
         super.onLoadStarted(placeholder);
         drawable.setDrawable(placeholder);
         // Also true while loading, so callers that load only when not ready do not start a second
-        // load. Clear and failure reset it so a retry can happen.
+        // load. Clear and failure reset it; GlideImageSpan loads again only after a clear.
         ready = true;
     }
 }

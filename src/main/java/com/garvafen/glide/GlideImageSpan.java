@@ -37,9 +37,9 @@ public class GlideImageSpan extends ImageSpan {
 
     @Override
     public Drawable getDrawable() {
-        // No new load starts while one is running or done. A load is retried only after a clear or
-        // failure.
-        if (!target.ready) {
+        // No new load starts while one is running or done, or after one has failed. A load is
+        // retried only after a clear.
+        if (!target.ready && target.getRequest() == null) {
             Glide.with(textView.getContext())
                     .load(source)
                     .placeholder(verticalAlignment)
