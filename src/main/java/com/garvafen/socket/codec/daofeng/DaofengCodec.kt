@@ -32,7 +32,7 @@ class DaofengCodec : MessageCodec<SocketModel<*>> {
 
     private fun parseFrame(bs: ByteArray): SocketModel<*> {
         with(ActionMessage.parseFrom(bs)) {
-            return SocketModel(action, parseJson(data).toString())
+            return SocketModel(action, if (data.isEmpty()) data else parseJson(data).toString())
         }
     }
 
