@@ -355,9 +355,14 @@ class SocketConnection(val config: SocketConfig) : WebSocketListener() {
         // 70 秒内未再收到消息则将状态置为失败
         reconnectJob = CoroutineScope(Dispatchers.Default).launch {
             delay(70000)
-            logger.log("70秒未收到消息---本地链接状态---$status")
-            status = 0
-            logger.reset()
+            synchronized(this@SocketConnection) {
+                if (!isCurrentSocket(webSocket, "70s job webSocket mismatch")) {
+                    return@launch
+                }
+                logger.log("70秒未收到消息---本地链接状态---$status")
+                updateStatus(0)
+                logger.reset()
+            }
         }
         dispatcher.dispatchText(text)
         super.onMessage(webSocket, text)
