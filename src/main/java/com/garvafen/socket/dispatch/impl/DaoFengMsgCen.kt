@@ -43,7 +43,16 @@ class DaoFengMsgCen(connection: SocketConnection) : BaseMessageCenter(connection
                     dataCache[route.type] = ret
                 }
                 // 调用 处理方法
-                CoroutineScope(Dispatchers.Main).launch { route.method.invoke(route.messageObserver, ret) }
+                CoroutineScope(Dispatchers.Main).launch {
+                    try {
+                        route.method.invoke(route.messageObserver, ret)
+                    } catch (e: Exception) {
+                        val err = IllegalArgumentException("${msg.raw}\n处理方法：${route.method}", e)
+                        val errStack = err.stackTraceToString()
+                        log(errStack)
+                        config.listener().onDispatchError(errStack)
+                    }
+                }
                 callHandlerMethod = true
             } catch (e: Exception) {
                 val sb = StringBuilder()
