@@ -56,10 +56,16 @@ class PartyGameMsgCen(connection: SocketConnection) : BaseMessageCenter(connecti
                 //在此处传递的是类实例
                 val observerData = data
                 // Observer methods run on the main thread in priority order (the models, priority
-                // 9, before the screen's parts that read them); exceptions inside them are not
-                // caught below.
+                // 9, before the screen's parts that read them); exceptions inside them are
+                // reported from within the coroutine.
                 CoroutineScope(Dispatchers.Main).launch {
-                    it.method.invoke(it.messageObserver, observerData)
+                    try {
+                        it.method.invoke(it.messageObserver, observerData)
+                    } catch (e: Exception) {
+                        val str = IllegalArgumentException("msg = $msg\n data = $observerData\n处理方法：${it.method}", e).stackTraceToString()
+                        log(str)
+                        config.listener().onDispatchError(str)
+                    }
                 }
                 hasDispatched = true
             } catch (e: Exception) {
