@@ -31,6 +31,9 @@ public class BooleanAdapter implements JsonSerializer<Boolean>, JsonDeserializer
         try {
             // Number format failures are rethrown as JsonSyntaxException, so callers see an
             // ordinary Gson parse error.
+            if (json.isJsonPrimitive() && json.getAsString().equals("1")) {
+                return true;
+            }
             return json.getAsBoolean();
         } catch (NumberFormatException e) {
             throw new JsonSyntaxException(e);
