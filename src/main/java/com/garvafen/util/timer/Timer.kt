@@ -14,6 +14,7 @@ object Timer {
 
     private var executor: ScheduledExecutorService? = null
     private val pending = ConcurrentHashMap<Runnable, ScheduledFuture<*>>()
+    private val ticking = ConcurrentHashMap.newKeySet<Runnable>()
 
     /** The timer itself, for callers that reach it as an instance. */
     @get:JvmName("instance")
@@ -89,11 +90,16 @@ object Timer {
             override fun run() {
                 val left = (end - System.currentTimeMillis()).coerceAtLeast(0L)
                 onTick(left)
-                if (left > 0) {
-                    schedule(minOf(interval, left), this)
+                synchronized(pending) {
+                    if (left > 0 && ticking.contains(this)) {
+                        schedule(minOf(interval, left), this)
+                    } else {
+                        ticking.remove(this)
+                    }
                 }
             }
         }
+        ticking.add(tick)
         schedule(minOf(interval, total), tick)
         return TimerHandle(tick)
     }
@@ -101,6 +107,9 @@ object Timer {
     /** Stops a countdown; it ticks no more. */
     @JvmStatic
     fun cancel(handle: TimerHandle) {
+        synchronized(pending) {
+            ticking.remove(handle.tick)
+        }
         cancel(handle.tick)
     }
 }
