@@ -287,7 +287,7 @@ public class PKProgressBar extends View implements Runnable {
         if (trackWidth == 0) return;
 
         float halfThumb = thumbWidth / 2f;
-        // Gradients and rects are created once, at the first width. Later calls only move the
+        // Gradients and rects are created at each new size. Later calls only move the
         // split edges and the thumb.
         if (leftRect == null) {
             leftRect = new RectF(0, topInset, progress * trackWidth, trackHeight - bottomInset);
@@ -380,6 +380,7 @@ public class PKProgressBar extends View implements Runnable {
         super.onDetachedFromWindow();
         // Drops the pending hide so that run does not fire after detach.
         handler.removeCallbacksAndMessages(null);
+        bonusVisible = false;
     }
 
     public static String formatCount(long count) {
@@ -444,6 +445,7 @@ public class PKProgressBar extends View implements Runnable {
         trackBottomLeft = new PointF(cornerRadius, trackHeight - bottomInset);
         trackBottomRight = new PointF(trackTopRight.x, trackBottomLeft.y);
         trackPath = createTrackPath();
+        leftRect = null;
         // Requires the corner points set above.
         updateGradients();
     }
