@@ -360,8 +360,8 @@ public final class PermissionRequester {
         }
 
         // Works on a copy so the checks and optimizing below leave the builder's list as it was.
-        // At least one addPermissions call with items must come first.
-        ArrayList<String> permissions = new ArrayList<>(this.permissions);
+        // A builder without permissions yet gets an empty list, left to the list validation below.
+        ArrayList<String> permissions = this.permissions == null ? new ArrayList<>() : new ArrayList<>(this.permissions);
 
         // Resolution order is this builder, then the global value, then a value derived from the
         // context once and kept globally for later requests.
