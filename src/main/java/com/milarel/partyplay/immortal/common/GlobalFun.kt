@@ -273,7 +273,7 @@ inline fun <reified T> fromJson(json: String): T {
 
 // ================ 业务型全局函数（带协程支持） ================
 fun showRoomRejectDialog(eventId: String, msg: String) {
-    VoiceRoomHelper.reportUserBehavior(msg, "", eventId, "", "")
+    VoiceRoomHelper.reportUserBehavior(eventId, "", msg, "", "")
     // This scope is not tied to any lifecycle. After the one-second delay the dialog goes to
     // whatever activity is on top, and it is skipped if there is none.
     CoroutineScope(Dispatchers.Main).launch {
