@@ -46,6 +46,7 @@ public class PrettyView extends AppCompatTextView {
         }
         this.backUrl = url;
         if (TextUtils.isEmpty(url)) {
+            Glide.with(this).clear(this);
             setBackground(null);
             return;
         }
