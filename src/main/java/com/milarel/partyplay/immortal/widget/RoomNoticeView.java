@@ -89,6 +89,7 @@ public class RoomNoticeView extends LinearLayout {
      */
     public void showNotice(String content, int count, EasyClickListener listener) {
         this.clickListener = listener;
+        closing = false;
         setVisibility(View.VISIBLE);
         marqueeView.startMarquee(
                content,

@@ -25,8 +25,8 @@ public class PrivateChatNoticeView extends LinearLayout {
 
     public CustomMarqueeTextView noticeText;
     /**
-     * Set on the first close tap and never cleared here, so the close handler does its work at
-     * most once per instance, even if showNotice shows the bar again.
+     * Set on the first close tap and cleared by showNotice, so the close handler does its work
+     * once per shown notice.
      */
     private boolean closing = false;
     private EasyClickListener listener;
@@ -99,6 +99,7 @@ public class PrivateChatNoticeView extends LinearLayout {
 
     public void showNotice(String msg, int level, EasyClickListener listener) {
         this.listener = listener;
+        closing = false;
         this.setVisibility(VISIBLE);
         noticeText.setTextWithColor(msg, level);
     }
