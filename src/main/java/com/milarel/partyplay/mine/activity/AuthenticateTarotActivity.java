@@ -754,6 +754,9 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
         if (handler != null) {
             handler = null;
         }
+        if (recordTimer != null) {
+            recordTimer.cancel();
+        }
         if (playCountDown != null) {
             playCountDown.cancel();
         }
