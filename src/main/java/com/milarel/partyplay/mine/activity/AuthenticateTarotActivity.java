@@ -642,9 +642,9 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
         voiceBinding.recordingBtn.setRecordAudioListener(this);
 
         subscribeClick(mBinding.nextPage, (Object o) -> {
-            // The checks follow updateNextButton's conditions in order, so the first missing item
-            // gets its own toast. Only when all of them pass is the voice file uploaded, and that
-            // upload in turn submits.
+            // The checks follow updateNextButton's conditions in order, then the agreement, so the
+            // first missing item gets its own toast. Only when all of them pass is the voice file
+            // uploaded, and that upload in turn submits.
             if (gamePicUrl == null) {
                 ToastUtils.showToast(getString(R.string.mine_ca_interest_upload_dan));
             } else if (recordFilePath == null) {
@@ -653,6 +653,8 @@ public class AuthenticateTarotActivity extends BaseActivity<ActivityAuthenticate
                 ToastUtils.showToast(getString(R.string.mine_ca_interest_audio_duration));
             } else if (recordNotFinished) {
                 ToastUtils.showToast(getString(R.string.mine_end_voice));
+            } else if (!mBinding.agreeDynamicCh.isChecked()) {
+                ToastUtils.showToast(getString(R.string.mine_read_and_check_service));
             } else {
                 showProgress();
                 pendingUploadPath = recordFilePath;

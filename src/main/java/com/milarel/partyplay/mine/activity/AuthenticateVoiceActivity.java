@@ -83,9 +83,9 @@ public class AuthenticateVoiceActivity extends BaseActivity<ActivityAuthenticate
 
 
     /**
-     * Null until onInterestVoiceListLoaded sets it to "1"; after that it is "1" or "0".
+     * Defaults to "1", as onInterestVoiceListLoaded also sets; after that it is "1" or "0".
      */
-    public String recordType;//1: 左侧选项 0: 右侧选项
+    public String recordType = "1";//1: 左侧选项 0: 右侧选项
 
     //recording to audio file
     private Handler handler;
@@ -129,13 +129,15 @@ public class AuthenticateVoiceActivity extends BaseActivity<ActivityAuthenticate
     //点击确定-判断条件 是否可以去提交信息
     private void onNextClick(Object unit) throws Exception {
         // The checks run in this order, so a missing path is reported before a short or unfinished
-        // recording. Upload starts only when all three pass.
+        // recording. Upload starts only when all checks pass, including the agreement checkbox.
         if(audioFilePath==null){
             ToastUtils.showToast(getString(R.string.mine_upload_voice));
         }else if (recordedMs < minDurationMs) {//没达到最小时长
             ToastUtils.showToast(getString(R.string.mine_ca_interest_audio_duration));
         }else if (recordUnfinished) {//还在录制
             ToastUtils.showToast(getString(R.string.mine_end_voice));
+        }else if (!mBinding.agreeDynamicCh.isChecked()) {//未勾选协议
+            ToastUtils.showToast(getString(R.string.mine_read_and_check_service));
         }else {
             showProgress();
             pendingUploadPath = audioFilePath;
@@ -630,6 +632,9 @@ public class AuthenticateVoiceActivity extends BaseActivity<ActivityAuthenticate
         // Clearing handler makes any later timer run skip posting a tick.
         if (handler != null) {
             handler = null;
+        }
+        if (recordTimer != null) {
+            recordTimer.cancel();
         }
         if (countDownTimer != null){
             countDownTimer.cancel();

@@ -70,6 +70,7 @@ public class AuthenticateTarotTest {
         assertTrue("timed out recording", AppStart.waitUntil(() -> "11s".equals(time.getText().toString()), 20000));
         tarot.findViewById(R.id.recording_btn).performClick();
         WalletTestSupport.waitUntil("next to enable", () -> tarot.findViewById(R.id.next_page).isEnabled());
+        tarot.findViewById(R.id.agree_dynamic_ch).performClick();
         tarot.findViewById(R.id.next_page).performClick();
 
         assertTrue(app.start.follow() instanceof AuthenticateResultActivity);

@@ -105,6 +105,7 @@ public class InterestActivityTest {
         TextView next = voice.findViewById(R.id.next_page);
         assertTrue("下一步 reads", next.isEnabled() && next.getText().length() > 0
                 && RoomEnterTest.contrasts(next.getCurrentTextColor(), next.getBackground()));
+        AppStart.touch(voice.findViewById(R.id.agree_dynamic_ch));
         AppStart.touch(next);
 
         Activity result = start.follow();
