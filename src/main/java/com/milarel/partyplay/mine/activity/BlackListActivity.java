@@ -55,9 +55,9 @@ public class BlackListActivity extends BaseActivity<ActivityBlackListBinding, Pr
         hideProgress();
         if (blackUserData != null) {
             if (pageNumber == 1) {
+                mBinding.refreshLayout.finishRefresh();
                 if (blackUserData.data != null) {
                     blackUserAdapter.setNewData(blackUserData.data);
-                    mBinding.refreshLayout.finishRefresh();
                     if (blackUserData.data.size() == 0) {
                         mBinding.refreshLayout.setVisibility(View.GONE);
                         mBinding.listNull.setVisibility(View.VISIBLE);
@@ -71,7 +71,7 @@ public class BlackListActivity extends BaseActivity<ActivityBlackListBinding, Pr
                 if (blackUserData.data != null) {
                     blackUserAdapter.addData(blackUserData.data);
                     mBinding.refreshLayout.finishLoadMore();
-                    if (blackUserData.data.size() == 0) {
+                    if (blackUserAdapter.getData().size() == 0) {
                         mBinding.refreshLayout.setVisibility(View.GONE);
                         mBinding.listNull.setVisibility(View.VISIBLE);
                     } else {
@@ -82,7 +82,12 @@ public class BlackListActivity extends BaseActivity<ActivityBlackListBinding, Pr
                 mBinding.refreshLayout.setEnableLoadMore(blackUserData.data != null);
             }
         } else {
-            mBinding.refreshLayout.finishRefresh();
+            if (pageNumber == 1) {
+                mBinding.refreshLayout.finishRefresh();
+            } else {
+                pageNumber--;
+                mBinding.refreshLayout.finishLoadMore();
+            }
         }
     }
 
