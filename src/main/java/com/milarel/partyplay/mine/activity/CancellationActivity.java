@@ -76,6 +76,7 @@ public class CancellationActivity extends BaseActivity<ActivityCancellationBindi
         }
         // Any running timer is cancelled first so that two countdowns never write to the same
         // label. The count runs 60 s with 1 s ticks.
+        mBinding.tvSendvercode.setEnabled(false);
         codeTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -386,6 +387,14 @@ public class CancellationActivity extends BaseActivity<ActivityCancellationBindi
     @Override
     protected int getLayoutId() {
         return R.layout.activity_cancellation;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
