@@ -326,7 +326,7 @@ class CaptainAppointmentActivity : BaseActivity<ActivityCaptainAppointmentBindin
     private fun onQuickJoinClick(any: Any?) {
         // Uses whichever room is first in the adapter at that moment, whether it came from the
         // full list or a search.
-        val item = mAdapter.getItem(0)!!
+        val item = mAdapter.data.firstOrNull() ?: return
         val joinRoomConfirmDialog = CaptainJoinRoomConfirmDialog(mContext)
         // Same dialog flow as a row tap, but without the click_room report.
         DataReportUtil.doReportNewCaptainJoinProcess(
