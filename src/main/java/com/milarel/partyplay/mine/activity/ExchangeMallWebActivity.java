@@ -158,8 +158,8 @@ public class ExchangeMallWebActivity extends BaseActivity<ActivityExchangeMallBi
         }
 
         /**
-         * The json must contain both "perfix" and "phoneNum". If either is missing, the
-         * JSONException is rethrown unchecked on the UI thread.
+         * The json must contain both "perfix" and "phoneNum". If either is missing, or the json
+         * is malformed, no code is requested.
          */
         @JavascriptInterface
         public void getCode(final String json) {
@@ -186,7 +186,7 @@ public class ExchangeMallWebActivity extends BaseActivity<ActivityExchangeMallBi
                                     }
                                 });
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
                     }
 
                 }

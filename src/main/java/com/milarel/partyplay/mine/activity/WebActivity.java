@@ -527,7 +527,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
                             }
                         });
                     } catch (JSONException j) {
-                        throw new RuntimeException(j);
+                        j.printStackTrace();
                     }
                 }
             });
