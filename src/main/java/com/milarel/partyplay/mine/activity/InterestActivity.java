@@ -138,6 +138,7 @@ public class InterestActivity extends BaseActivity<ActivityInterestBinding, Prof
             adapter.setOnItemClickListener((view, position) -> onUnauthorizedItemClick(adapter, view, position));
         } else {
             ViewUtils.setVisible(mBinding.tvUnAuth, false);
+            mBinding.interestUnauthorizedList.setAdapter(null);
         }
     }
 }
