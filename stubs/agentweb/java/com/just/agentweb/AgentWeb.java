@@ -46,6 +46,15 @@ public class AgentWeb {
         return () -> webView;
     }
 
+    public WebLifeCycle getWebLifeCycle() {
+        return () -> {
+            if (webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
+        };
+    }
+
     public IAgentWebSettings getAgentWebSettings() {
         return webView::getSettings;
     }

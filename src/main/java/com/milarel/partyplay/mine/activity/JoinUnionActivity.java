@@ -312,6 +312,10 @@ public class JoinUnionActivity extends BaseActivity<ActivityJoinUnionBinding, Pe
 
     @Override
     protected void onDestroy() {
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onDestroy();
+            agentWeb = null;
+        }
         super.onDestroy();
     }
 
@@ -344,6 +348,9 @@ public class JoinUnionActivity extends BaseActivity<ActivityJoinUnionBinding, Pe
         // page. The chosen URL is kept without the added query as the reference for isAppPage.
         String url = isSpeed ? (GlobalFun.isWolfMode() ? H5PageUrls.WEREWOLF_DAY_URL : H5PageUrls.SPEED_CAPTAIN_URL) : H5PageUrls.GEAR_INDEX_URL;
         appPageUrl = url;
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onDestroy();
+        }
         agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(mBinding.webView, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator()
@@ -373,7 +380,7 @@ public class JoinUnionActivity extends BaseActivity<ActivityJoinUnionBinding, Pe
         //MIXED_CONTENT_ALWAYS_ALLOW 允许所有的混合内容
         //MIXED_CONTENT_NEVER_ALLOW 不允许Https加载Http的内容
         //MIXED_CONTENT_COMPATIBILITY_MODE 兼容模式，一些非安全的内容允许被起加载其他安全模式不允许，而视频，图片等其他资源则不被允许
-        agentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        agentWeb.getAgentWebSettings().getWebSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
 
     /**
