@@ -456,7 +456,7 @@ public class KeFuAIActivity extends BaseActivity<ActivityAiKefuBinding, ProfileP
     }
 
     public void queryRealNameStatus() {
-        // onError is empty, so a failed query gives no feedback on this screen.
+        // onError shows the returned message as a toast.
         RetrofitClient.getGameApi().queryUserCertify(UserSession.getUid2())
                 .subscribe(new NewSubscriberCallBack<QueryRealNameCertifyResultEntity>() {
                     @Override
@@ -525,6 +525,7 @@ public class KeFuAIActivity extends BaseActivity<ActivityAiKefuBinding, ProfileP
 
                     @Override
                     protected void onError(int i, String msg) {
+                        ToastUtils.showToast(msg);
                     }
                 });
     }
