@@ -264,7 +264,7 @@ public class MediaPreviewActivity extends BaseActivity<ActivityMediaPreviewBindi
         // Releases every player when the screen is destroyed.
         GSYVideoManager.releaseAllVideos();
         if (adapter != null) {
-            adapter.resumeVideo();
+            adapter.stopVideo();
         }
     }
 
