@@ -125,6 +125,7 @@ public class MsgNotifySettingActivity extends BaseActivity<ActivityMsgNotitySett
         hideProgress();
         toastShort(str);
         refreshToggles();
+        ((ActivityMsgNotitySettingBinding) this.mBinding).msgPrivate.setToggle(this.chatDisabled);
     }
 
     @Override
