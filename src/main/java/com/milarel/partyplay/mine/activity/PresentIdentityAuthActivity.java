@@ -62,8 +62,8 @@ public class PresentIdentityAuthActivity extends BaseActivity<ActivityIdentityAu
     private String idCardUrl = "";//正面身份绑定图片路径
     private boolean agreePartyplayChecked;
     /**
-     * Set only by onCertifyResultLoaded. "0" and "3" show the form, "1" means under review, and
-     * "2", "5" and "6" count as passed.
+     * Set only by onCertifyResultLoaded. "0" shows the form, "3" the refusal panel, "1" means
+     * under review, and "2", "5" and "6" count as passed.
      */
     private String certifyStatus;
     private boolean agreeDynamicChecked;//是否同意规则协议
@@ -256,7 +256,7 @@ public class PresentIdentityAuthActivity extends BaseActivity<ActivityIdentityAu
         showProgress();
         // Set before the request so the response handlers report the outcome.
         submitted = true;
-        DataReportUtil.doReportClickAuthBtn("未提交","身份证","是","是",mBinding.identityNumber.getText().toString().trim());
+        DataReportUtil.doReportClickAuthBtn("未提交","身份证","是","是",StringUtils.maskPhone(mBinding.identityNumber.getText().toString().trim()));
         if (UserSession.getUser().country.equals("TW")) { // 台湾用户提交时正反面图片顺序互换
             mPresenter.submitIdentityAuth(mBinding.nickTv.getText().toString().trim(),
                     mBinding.identityNumber.getText().toString().trim(), idCardUrl, extraCardUrl, backCardUrl);
@@ -287,8 +287,8 @@ public class PresentIdentityAuthActivity extends BaseActivity<ActivityIdentityAu
     public void onCertifyResultLoaded(QueryRealNameCertifyResultEntity entity) {
 
         certifyStatus = entity.getStatus();
-        // Statuses "0" and "3" show the form and return here, before the reporting block below.
-        if (certifyStatus.equals("0") || certifyStatus.equals("3")) {
+        // Status "0" shows the form and returns here, before the reporting block below.
+        if (certifyStatus.equals("0")) {
             mBinding.identityAuth.setVisibility(View.VISIBLE);
             mBinding.tvTips.setVisibility(View.VISIBLE);
             mBinding.hasCertification.setVisibility(View.GONE);
@@ -306,7 +306,7 @@ public class PresentIdentityAuthActivity extends BaseActivity<ActivityIdentityAu
         } else if (certifyStatus.equals("3")) { // 不通过
             handleVerifyResult(false, false);
         }
-        // Only statuses "1" and "2" get labels. "5" and "6" report empty strings.
+        // Only statuses "1", "2" and "3" get labels. "5" and "6" report empty strings.
         if (submitted) {
             String appStatus = "";
             String result = "";
@@ -323,7 +323,7 @@ public class PresentIdentityAuthActivity extends BaseActivity<ActivityIdentityAu
                 //打点
                 result = "通过";
             }
-            DataReportUtil.doReportCheckAuthInfo(appStatus, "身份证", mBinding.identityNumber.getText().toString(), "是", "是", result);
+            DataReportUtil.doReportCheckAuthInfo(appStatus, "身份证", StringUtils.maskPhone(mBinding.identityNumber.getText().toString()), "是", "是", result);
         }
     }
 
@@ -371,7 +371,7 @@ public class PresentIdentityAuthActivity extends BaseActivity<ActivityIdentityAu
             if (!TextUtils.isEmpty(msg)) {
                 result = "-" + msg;
             }
-            DataReportUtil.doReportCheckAuthInfo("未提交", "身份证", mBinding.identityNumber.getText().toString(), "是", "是", "不通过" + result);
+            DataReportUtil.doReportCheckAuthInfo("未提交", "身份证", StringUtils.maskPhone(mBinding.identityNumber.getText().toString()), "是", "是", "不通过" + result);
         }
         // Toasts for every error, including failed status queries.
         ToastUtils.showToast(msg);
@@ -406,7 +406,7 @@ public class PresentIdentityAuthActivity extends BaseActivity<ActivityIdentityAu
         mBinding.tvTips2.setText(tips2);
         mBinding.tvTips.setVisibility(tips2.equals("") ? View.GONE : View.VISIBLE);
         mBinding.tvTips1.setVisibility(View.VISIBLE);
-        mBinding.tvTips2.setVisibility(View.VISIBLE);
+        mBinding.tvTips2.setVisibility(tips2.equals("") ? View.GONE : View.VISIBLE);
         mBinding.identityAuth.setVisibility(View.GONE);
         mBinding.tvTips.setVisibility(View.GONE);
         mBinding.hasCertification.setVisibility(View.VISIBLE);
