@@ -180,7 +180,7 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
             // getCity() must not be null here, since it is trimmed directly.
             mBinding.cityTv.setText(user.getCity().trim());
             GlideUtils.circleImage(mBinding.avatarIv, user.getAvatar(), R.mipmap.default_head_icon, R.mipmap.default_head_icon);
-            album = user.getAlbum();
+            album = user.getAlbum() == null ? null : new ArrayList<>(user.getAlbum());
         }
         // The hidden tap sequence on the holder is wired only when ServerConfig.IS_DEBUG is false.
         if (!ServerConfig.IS_DEBUG) {
@@ -586,17 +586,20 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
     }
 
     /**
-     * Starts one upload per path into the shared uploadedUrls list. The wall is submitted only
-     * once the number of successes equals photos.size(). A single failure hides progress, and the
-     * batch is never submitted.
+     * Starts one upload per path, collecting this batch's URLs in its own list. The wall is
+     * submitted, via uploadedUrls, only once the number of successes equals photos.size(). A
+     * single failure hides progress, and the batch is never submitted.
      */
     private void uploadPhotoWall(List<String> photos) {
+        List<String> batchUrls = new ArrayList<>();
         for (String path : photos) {
             FileUploader.uploadUserAvatar(ProfileEditActivity.this, new File(path), new UploadCallback() {
                 @Override
                 public void uploadSuccess(String url) {
-                    uploadedUrls.add(url);
-                    if (uploadedUrls.size() == photos.size()) {
+                    batchUrls.add(url);
+                    if (batchUrls.size() == photos.size()) {
+                        uploadedUrls.clear();
+                        uploadedUrls.addAll(batchUrls);
                         hideProgress();
                         submitPhotoWall();
                     }
