@@ -49,6 +49,8 @@ import com.valletro.fq.core.utils.ToastUtils;
 import app.config.H5PageUrls;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -332,8 +334,16 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Wall
     mBinding.rlUsdt.tvUsdtChannel.setText(currency+"-TRC20");
     mBinding.rlUsdt.tvAddress.setText(address);
 
-    Bitmap logo =
-        BitmapFactory.decodeStream(getResources().openRawResource(R.mipmap.logo_round));
+    InputStream logoStream = getResources().openRawResource(R.mipmap.logo_round);
+    Bitmap logo;
+    try {
+      logo = BitmapFactory.decodeStream(logoStream);
+    } finally {
+      try {
+        logoStream.close();
+      } catch (IOException ignored) {
+      }
+    }
     // The QR code encodes the address itself at 600 px, with the round app logo drawn into it.
     Bitmap qrcodeBitmap = QrCodeEncoder.createQrCode(address, 600, logo,Color.parseColor("#6366FF") );
     mBinding.rlUsdt.imUsdtCode.setImageBitmap(qrcodeBitmap);
@@ -483,8 +493,10 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Wall
     if (chargeBean != null) {
       // 加载余额
       mBinding.balanceTv.setText(chargeBean.getBeanTotal());
-      mBinding.rechargeTv.setVisibility(View.VISIBLE);
-      mBinding.llKefu.setVisibility(View.VISIBLE);
+      if (!usdtMode) {
+        mBinding.rechargeTv.setVisibility(View.VISIBLE);
+        mBinding.llKefu.setVisibility(View.VISIBLE);
+      }
       // A refresh only updates the balance. The pay-way list and its selection are rebuilt only on
       // the first load, so the user's chosen pay way survives later reloads.
       if (refresh) {
