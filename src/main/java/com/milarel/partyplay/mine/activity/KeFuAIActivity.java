@@ -425,14 +425,14 @@ public class KeFuAIActivity extends BaseActivity<ActivityAiKefuBinding, ProfileP
         // country is compared with equals, so the user must have a non-null country here. Only
         // "CN" takes the domestic path.
         if (UserSession.getUser().country.equals("CN")) {
-            // Authentication 0 lets the helper choose: "1" opens real-name auth, anything else
-            // opens the captain form with source 1.
-            if (UserSession.getUser().getAuthentication() == 0) {
+            // Authentication 0, or none yet, lets the helper choose: "1" opens real-name auth,
+            // anything else opens the captain form with source 1.
+            if (UserSession.getUser().getAuthentication() == null || UserSession.getUser().getAuthentication() == 0) {
                 RealNameCertHelper.resolveManualCertification(new EasyClickListener() {
                     @Override
                     public void onEasyClick(String... args) {
                         if (args[0].equals("1")) {
-                            RechargeNavigator.openRealNameAuth(UserSession.getUser().getAuthentication());
+                            RechargeNavigator.openRealNameAuth(0);
                         } else {
                             Intent intent = new Intent(KeFuAIActivity.this, CaptainCertificationActivity.class);
                             intent.putExtra(OverseasCaptainCertificationActivity.SOURCE_EXTRA, 1);
@@ -469,12 +469,12 @@ public class KeFuAIActivity extends BaseActivity<ActivityAiKefuBinding, ProfileP
                         if (t.getStatus().equals("0")) {
                             reportType = "未提交";
                             if (UserSession.getUser().country.equals("CN")) {
-                                if (UserSession.getUser().getAuthentication() == 0) {
+                                if (UserSession.getUser().getAuthentication() == null || UserSession.getUser().getAuthentication() == 0) {
                                     RealNameCertHelper.resolveManualCertification(new EasyClickListener() {
                                         @Override
                                         public void onEasyClick(String... args) {
                                             if (args[0].equals("1")) {
-                                                RechargeNavigator.openRealNameAuth(UserSession.getUser().getAuthentication());
+                                                RechargeNavigator.openRealNameAuth(0);
                                             } else {
                                                 startActivity(new Intent(KeFuAIActivity.this, CaptainCertificationActivity.class));
                                             }

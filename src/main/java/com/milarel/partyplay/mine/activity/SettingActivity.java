@@ -314,16 +314,16 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Profil
         // CN users go through the domestic flow. Every other country opens overseas captain
         // certification with source and from-setting extras both set to 1.
         if (UserSession.getUser().country.equals("CN")) {
-            // Only authentication 0 offers the choice first; any other value goes straight to the
-            // auth page with that value.
-            if (UserSession.getUser().getAuthentication() == 0) {
+            // Only authentication 0, or none yet, offers the choice first; any other value goes
+            // straight to the auth page with that value.
+            if (UserSession.getUser().getAuthentication() == null || UserSession.getUser().getAuthentication() == 0) {
                 RealNameCertHelper.resolveManualCertification(new EasyClickListener() {
                     @Override
                     public void onEasyClick(String... o) {
                         // A first argument of "1" opens the auth page; any other value opens
                         // captain certification with source 1.
                         if (o[0].equals("1")) {
-                            RechargeNavigator.openAuthWithType(UserSession.getUser().getAuthentication());
+                            RechargeNavigator.openAuthWithType(0);
                         } else {
                             Intent intent = new Intent(SettingActivity.this, CaptainCertificationActivity.class);
                             intent.putExtra(OverseasCaptainCertificationActivity.SOURCE_EXTRA, 1);

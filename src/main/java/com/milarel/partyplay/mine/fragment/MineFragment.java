@@ -552,12 +552,12 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, ProfilePrese
                 // go to the result flow; others go to overseas certification with source 1.
                 if (verifyStatusBacks.getStatus().equals("0")) {
                     if (UserSession.getUser().country.equals("CN")) {
-                        if (UserSession.getUser().getAuthentication() == 0) {
+                        if (UserSession.getUser().getAuthentication() == null || UserSession.getUser().getAuthentication() == 0) {
                             RealNameCertHelper.resolveManualCertification(new EasyClickListener() {
                                 @Override
                                 public void onEasyClick(String... parameters) {
                                     if (parameters[0].equals("1")) {
-                                        RechargeNavigator.openAuthentication(UserSession.getUser().getAuthentication());
+                                        RechargeNavigator.openAuthentication(0);
                                     } else {
                                         startActivity(new Intent(getContext(), CaptainCertificationActivity.class));
                                     }
