@@ -164,6 +164,14 @@ public class VerifyOldPhoneActivity extends BaseActivity<ActivityVerifyOldPhoneS
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onVerifyCountryCodesLoaded(List<CountryCodeBean> beans) {
 
     }
