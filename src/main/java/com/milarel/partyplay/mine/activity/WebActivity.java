@@ -198,6 +198,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
                 restrictToBrowsable(intent);
                 fallbackPackage = intent.getPackage();
             } else {
+                fallbackPackage = null;
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             }
             startActivity(intent);
@@ -260,7 +261,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
                                     // 跳转 fallback URL
                                     if (fallbackUrl.startsWith("market://")) {
                                         openInGooglePlay(mContext, fallbackUrl, false);
-                                    } else {
+                                    } else if (allowedSchemes.contains(Uri.parse(fallbackUrl).getScheme())) {
                                         view.loadUrl(fallbackUrl);
                                     }
                                     return true;
@@ -440,6 +441,9 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
 
     @Override
     protected void onDestroy() {
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onDestroy();
+        }
         super.onDestroy();
     }
 
