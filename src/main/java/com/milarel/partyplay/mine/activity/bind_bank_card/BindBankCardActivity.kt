@@ -120,7 +120,7 @@ open class BindBankCardActivity :BaseActivity<ActivityBindBankCardBinding, BankC
             }
         }else{
             var containsBlank = true
-            if(!inputText.contains(" ")) containsBlank = false
+            if(!inputText.endsWith(" ")) containsBlank = false
             if (containsBlank) layoutInputBankInfoBinding.etBankNum.setText(
                 StringBuffer(
                     inputText

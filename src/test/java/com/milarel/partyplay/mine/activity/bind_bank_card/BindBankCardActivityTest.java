@@ -31,7 +31,15 @@ public class BindBankCardActivityTest {
         View form = bind.findViewById(R.id.layout_input_bank_info);
 
         ((EditText) form.findViewById(R.id.tv_select_bank_name)).setText("Test Bank");
-        ((EditText) form.findViewById(R.id.et_bank_num)).setText("6222020200112233");
+        // typed digit by digit the number is spaced in fours; one digit deleted takes only that digit
+        EditText number = form.findViewById(R.id.et_bank_num);
+        for (char digit : "62220202001".toCharArray()) {
+            number.getText().append(digit);
+        }
+        assertEquals("6222 0202 001", number.getText().toString());
+        number.getText().delete(number.length() - 1, number.length());
+        assertEquals("6222 0202 00", number.getText().toString());
+        number.setText("6222020200112233");
         ((EditText) form.findViewById(R.id.et_mobile)).setText("13900001111");
         String prefix = ((TextView) form.findViewById(R.id.tv_prefix)).getText().toString();
         assertTrue(AppStart.onScreen(form.findViewById(R.id.tv_get_code)));
