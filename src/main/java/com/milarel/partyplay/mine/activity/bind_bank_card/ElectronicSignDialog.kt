@@ -52,9 +52,9 @@ class ElectronicSignDialog(
     }
 
     /**
-     * The height is returned as a raw value, while the width goes through dp2px.
+     * Both the height and the width go through dp2px.
      */
-    override fun getHeight(): Int = 363
+    override fun getHeight(): Int = ResUtils.dp2px(363f)
 
     override fun getWidth(): Int = ResUtils.dp2px(280f)
 
