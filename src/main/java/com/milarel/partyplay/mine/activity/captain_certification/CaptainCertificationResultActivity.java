@@ -188,17 +188,15 @@ public class CaptainCertificationResultActivity extends BaseActivity<ActivityCap
             checkResult = "符合";
             //上报是否满足成为队长的条件
             DataReportUtil.doReportClickApplyCaptain("", "符合");
-            // CN users have the flag stored before the status check. Users elsewhere go straight
-            // to joining a union.
+            // CN users have the flag stored first. Users elsewhere go straight to joining a
+            // union.
             if (UserSession.getUser().country.equals("CN")) {
                 MmkvStore.putValue("becomeCaptain", true);
-                if (!status.equals("") && !status.equals("2") && !status.equals("5") && status.equals("6")) {
-                    checkResult = "符合";
-                    //上报是否满足成为队长的条件
-                    DataReportUtil.doReportClickApplyCaptain("", "符合");
-                    startActivity(new Intent(mContext, JoinUnionActivity.class));
-                    finish();
-                }
+                checkResult = "符合";
+                //上报是否满足成为队长的条件
+                DataReportUtil.doReportClickApplyCaptain("", "符合");
+                startActivity(new Intent(mContext, JoinUnionActivity.class));
+                finish();
             } else {
                 checkResult = "符合-不校验";
                 //上报是否满足成为队长的条件

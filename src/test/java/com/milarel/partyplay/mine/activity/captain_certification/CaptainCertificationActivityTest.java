@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
+import com.milarel.partyplay.mine.activity.JoinUnionActivity;
 import com.partyplay.standin.ApiDispatcher;
 import com.partyplay.standin.StandInServers;
 
@@ -63,6 +64,13 @@ public class CaptainCertificationActivityTest {
         // the stand-in judged the number (its check digit fits): the page says so
         TextView title = result.findViewById(R.id.tv_title);
         MineTestSupport.waitUntil("the judged result", () -> result.getString(R.string.mine_ca_result_congratulation).contentEquals(title.getText()));
+        // the agreement ticked, the button goes on to joining a guild
+        MineTestSupport.waitUntil("the agreement on screen", () -> AppStart.onScreen(result.findViewById(R.id.ll_agreement))
+                && AppStart.onScreen(result.findViewById(R.id.btn_submit)));
+        AppStart.touch(result.findViewById(R.id.ll_agreement));
+        assertTrue(result.findViewById(R.id.btn_submit).isEnabled());
+        AppStart.touch(result.findViewById(R.id.btn_submit));
+        assertEquals(JoinUnionActivity.class, start.follow().getClass());
     }
 
     static ApiDispatcher.Exchange sent(String path) {
