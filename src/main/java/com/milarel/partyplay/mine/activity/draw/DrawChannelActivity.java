@@ -219,8 +219,9 @@ public class DrawChannelActivity extends BaseActivity<ActivityDrawChannelBinding
                         ""
                 );
 
-                // This mirrors the item click so the cash button and the row behave alike, but it
-                // keeps the drawWay already set rather than reading this row's type.
+                // This mirrors the item click so the cash button and the row behave alike, and it
+                // reads this row's type into drawWay.
+                drawWay = ((DrawChannelBean.WithdrawTypeModel) (DrawChannelActivity.this.adapter.getItem(position))).withdrawalType;
                 if (canWithdraw) {
                     showProgress();
                     mPresenter.submitWithdrawPassword("" + drawWay, mBinding.etContent.getText().toString().trim());
@@ -282,15 +283,15 @@ public class DrawChannelActivity extends BaseActivity<ActivityDrawChannelBinding
             // The list is cleared before refilling because channels reload on every resume and on
             // an event, and would otherwise duplicate.
             withdrawTypes.clear();
-            for (int i = 0; i < data.withdrawalTypeList.size(); i++) {
-                withdrawTypes.add(data.withdrawalTypes.get(i));
+            for (int i = 0; i < list.size(); i++) {
+                withdrawTypes.add(list.get(i));
             }
             mBinding.tvCoin.setText(String.format("%.2f", data.ableWithdrawDiamond));
             availableDiamond = data.ableWithdrawDiamond;
             showDrawCountTip("" + data.usedWithdrawCount, "" + data.withdrawMonthTotalCount);
             // drawWay starts as the first configured type, so the value is set before any item is
             // tapped. A tap then overwrites it with that item's withdrawalType.
-            drawWay = data.withdrawalTypeList.get(0);
+            drawWay = list.get(0).withdrawalType;
             if (withdrawTypes != null && withdrawTypes.size() > 0) {
                 // The text shown is the number of the upcoming withdrawal: with 2 already used, it
                 // shows "3".
