@@ -146,6 +146,7 @@ public class DrawInputTagBankActivity extends BaseActivity<ActivityDrawInputTagB
                 mBinding.tvApplyInput.setTextColor(getColor(R.color.white));
                 mBinding.tvApplyInput.setBackground(getDrawable(R.drawable.old_btn_enable));
             } else {
+                ViewUtils.setEnabledState(mBinding.tvApplyInput,false);
                 mBinding.tvApplyInput.setBackground(getDrawable(R.drawable.old_btn_no_enanle));
                 mBinding.tvApplyInput.setTextColor(getColor(R.color.font_leve3));
             }
