@@ -30,6 +30,8 @@ import com.valletro.fq.core.utils.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.math.BigDecimal;
+
 /**
  * 提现-银行卡提现
  */
@@ -134,7 +136,7 @@ public class DrawOnTagBankActivity
     private View bindFeeInfo(DrawPreWithdrawBean drawPreWithdrawBean) {
         View feeInfoLayout = findViewById(R.id.layoutdrawbottominfo);
         // The fee is a fraction; 0.05 × 100 prints as "5.0%".
-        double exchangeRate = drawPreWithdrawBean.withdrawalFee * 100;
+        double exchangeRate = BigDecimal.valueOf(drawPreWithdrawBean.withdrawalFee).movePointRight(2).doubleValue();
         String infoTip = exchangeRate + "%";
 
         TextView txInfo = feeInfoLayout.findViewById(R.id.tv_info);
@@ -148,18 +150,18 @@ public class DrawOnTagBankActivity
         if (drawPreWithdrawBean.personalRate > 0) {
             txInfo2.setVisibility(View.VISIBLE);
             String tip = String.format(StringResolver.getString2(R.string.mine_withdraw_n_times_increase_rate),
-                    drawPreWithdrawBean.oldRate * 100 + "%",
+                    BigDecimal.valueOf(drawPreWithdrawBean.oldRate).movePointRight(2).doubleValue() + "%",
                     num,
-                    drawPreWithdrawBean.personalRate * 100 + "%");
+                    BigDecimal.valueOf(drawPreWithdrawBean.personalRate).movePointRight(2).doubleValue() + "%");
             txInfo2.setText(tip);
         } else if (drawPreWithdrawBean.personalRate < 0) {
             txInfo2.setVisibility(View.VISIBLE);
             double abs = Math.abs(drawPreWithdrawBean.personalRate);
             String tip = String.format(
                     StringResolver.getString2(R.string.mine_withdraw_n_times_reduce_rate),
-                    drawPreWithdrawBean.oldRate * 100 + "%",
+                    BigDecimal.valueOf(drawPreWithdrawBean.oldRate).movePointRight(2).doubleValue() + "%",
                     num,
-                    abs * 100 + "%");
+                    BigDecimal.valueOf(abs).movePointRight(2).doubleValue() + "%");
             txInfo2.setText(tip);
         } else {
             txInfo2.setVisibility(View.GONE);
@@ -313,8 +315,12 @@ public class DrawOnTagBankActivity
                         usdt));
         // Enabled regardless of whether an amount was passed in.
         setApplyEnabled(true);
-        String s = drawMoney;
-        updateUsdtPreview(s);
+        String s = mBinding.etDrawMoney.getText().toString();
+        try {
+            updateUsdtPreview(s);
+        } catch (NumberFormatException exception) {
+            setApplyEnabled(false);
+        }
         // Runs after withdrawInfo is assigned, because it reads the used and monthly withdrawal
         // counts from that field.
         bindFeeInfo(withdrawInfo);
