@@ -24,6 +24,7 @@ import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.valletro.fq.core.utils.ToastUtils;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -59,7 +60,13 @@ public class DrawOnUSDTActivity extends BaseActivity<ActivityDrawUsdtBinding, Dr
         public void afterTextChanged(Editable s) {
             // Integer.valueOf needs the whole text to be an integer within int range.
             String number = s.toString();
-            updateUsdtHint(number);
+            if (withdrawInfo != null) {
+                try {
+                    updateUsdtHint(number);
+                } catch (NumberFormatException e) {
+                    updateUsdtHint("");
+                }
+            }
             // Both watchers run the same check, so the button turns on when the second of the two
             // fields gets text, whichever field that is.
             if (mBinding.etDrawMoney.getText().toString().length() > 0 && mBinding.etDrawAddress.getText().toString().length() > 0) {
@@ -132,7 +139,7 @@ public class DrawOnUSDTActivity extends BaseActivity<ActivityDrawUsdtBinding, Dr
         View bottomInfo = findViewById(R.id.bottominfo);
 
         // withdrawalFee is a fraction. 0.25 becomes 25.0 and shows as "25.0%".
-        double fee = (currBean.withdrawalFee) * 100;
+        double fee = BigDecimal.valueOf(currBean.withdrawalFee).movePointRight(2).doubleValue();
 
         TextView txt01 = bottomInfo.findViewById(R.id.tv_info);
         TextView txt02 = bottomInfo.findViewById(R.id.tv_info2);
@@ -140,12 +147,12 @@ public class DrawOnUSDTActivity extends BaseActivity<ActivityDrawUsdtBinding, Dr
         // The sign of personalRate picks the increase or reduce text. Zero hides the second line.
         if (currBean.personalRate > 0) {
             txt02.setVisibility(View.VISIBLE);
-            txt02.setText(String.format(StringResolver.getString(R.string.mine_withdraw_n_times_increase_rate), currBean.oldRate * 100 + "%", nTimes, currBean.personalRate * 100 + "%"));
+            txt02.setText(String.format(StringResolver.getString(R.string.mine_withdraw_n_times_increase_rate), BigDecimal.valueOf(currBean.oldRate).movePointRight(2).doubleValue() + "%", nTimes, BigDecimal.valueOf(currBean.personalRate).movePointRight(2).doubleValue() + "%"));
         } else if (currBean.personalRate < 0) {
             txt02.setVisibility(View.VISIBLE);
             // The reduce text shows the rate without its minus sign.
             double opFee = Math.abs(currBean.personalRate);
-            txt02.setText(String.format(StringResolver.getString(R.string.mine_withdraw_n_times_reduce_rate), currBean.oldRate * 100 + "%", nTimes, opFee * 100 + "%"));
+            txt02.setText(String.format(StringResolver.getString(R.string.mine_withdraw_n_times_reduce_rate), BigDecimal.valueOf(currBean.oldRate).movePointRight(2).doubleValue() + "%", nTimes, BigDecimal.valueOf(opFee).movePointRight(2).doubleValue() + "%"));
         } else {
             txt02.setVisibility(View.GONE);
         }
@@ -278,7 +285,7 @@ public class DrawOnUSDTActivity extends BaseActivity<ActivityDrawUsdtBinding, Dr
         // live hint.
         double usdt = withdrawInfo.ableWithdrawDiamond / withdrawInfo.exchangeRate;
         drawAmount = String.format("%.2f", roundTo(usdt, 2));
-        double fee = (withdrawBean.withdrawalFee) * 100;
+        double fee = BigDecimal.valueOf(withdrawBean.withdrawalFee).movePointRight(2).doubleValue();
 
         String drawPrompt = String.format(this.getBaseContext().getString(R.string.mine_draw_item_usdt_fee), drawAmount, withdrawInfo.currencyType, fee + "%");
         mBinding.tvRate.setText(drawPrompt);
