@@ -41,8 +41,8 @@ public class DrawUpdateCNBankActivity extends BaseActivity<ActivityDrawUpdateCnB
 
     private void jumpToTagBank() {
         Intent intent = new Intent(DrawUpdateCNBankActivity.this, DrawOnTagBankActivity.class);
-        // Passes the server's channelId, not the one this screen received.
-        intent.putExtra("channelId", withdrawInfo.channelId);
+        // Passes the server's channelId once loaded, else the one this screen received.
+        intent.putExtra("channelId", withdrawInfo != null ? withdrawInfo.channelId : channelId);
         intent.putExtra("drawMoney", drawMoney);
         intent.putExtra("drawWay", drawWay);
         this.startActivity(intent);
@@ -96,9 +96,9 @@ public class DrawUpdateCNBankActivity extends BaseActivity<ActivityDrawUpdateCnB
             }
         });
 
-        // One watcher serves all three fields. edName has none, so its value is read only when one
-        // of these fields changes.
+        // One watcher serves all four fields.
         bankWatcher = new BankInfoWatcher();
+        mBinding.edName.addTextChangedListener(bankWatcher);
         mBinding.edBankNum.addTextChangedListener(bankWatcher);
         mBinding.edBankName.addTextChangedListener(bankWatcher);
         mBinding.edMobile.addTextChangedListener(bankWatcher);
