@@ -31,6 +31,7 @@ import com.milarel.partyplay.stub.utils.ViewUtils;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.valletro.fq.core.utils.ToastUtils;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Locale;
 
@@ -78,9 +79,12 @@ public class DrawUpdateTWActivity extends BaseActivity<ActivityDrawBankBinding,D
             @Override
             public void afterTextChanged(Editable editable) {
 
+                if (withdrawInfo == null) {
+                    return;
+                }
                 String sDrawMoney = mBinding.edDrawMoney.getText().toString();
                 String sBankNum = mBinding.layoutInputBankInfo.edBankNum.getText().toString();
-                String sName =  withdrawInfo.realName;
+                String sName =  withdrawInfo.realName == null ? "" : withdrawInfo.realName;
                 String sBankName = mBinding.layoutInputBankInfo.edBankName.getText().toString();
                 String sPhone = mBinding.layoutInputBankInfo.edMobile.getText().toString();
                 String sAddr = mBinding.layoutInputBankInfo.edBankAddress.getText().toString();
@@ -122,7 +126,7 @@ public class DrawUpdateTWActivity extends BaseActivity<ActivityDrawBankBinding,D
         }
     }
     /**
-     * Converts the typed amount into the payout currency, with the amount parsed as a whole
+     * Converts the typed amount into the payout currency, with the amount parsed as a decimal
      * number. For example, 1000 with exchangeRate 30.5 gives 32.786…, which is cut to 32.78. Empty
      * or null input shows 0.00.
      */
@@ -130,7 +134,7 @@ public class DrawUpdateTWActivity extends BaseActivity<ActivityDrawBankBinding,D
 
         if (inputDrawMoney!=null &&  inputDrawMoney.length()>0) {
             String dUsdtRate = String.format("%.2f",
-                    roundToDecimals(Integer.valueOf(inputDrawMoney)/withdrawInfo.exchangeRate,2));
+                    roundToDecimals(parseAmount(inputDrawMoney)/withdrawInfo.exchangeRate,2));
             mBinding.txDrawUsdt.setText( String.format(
                     getBaseContext().getString(R.string.mine_draw_usdt_edit_tip),
                     withdrawInfo.currencyType,dUsdtRate ));
@@ -148,6 +152,14 @@ public class DrawUpdateTWActivity extends BaseActivity<ActivityDrawBankBinding,D
         mPresenter.loadDrawInfo();
 
     }
+    // Reads the amount as a decimal number; text that cannot be read counts as 0.
+    private double parseAmount(String amount) {
+        try {
+            return Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
     // Cuts the value off (no rounding) after the given number of decimal places.
     private double roundToDecimals(double value, int decimalPlaces) {
         // For 2 places the multiplier is 100, so 32.786 becomes 3278.6, is cast to 3278 and is
@@ -162,7 +174,7 @@ public class DrawUpdateTWActivity extends BaseActivity<ActivityDrawBankBinding,D
 
         View inflate = findViewById(R.id.layoutdrawbottominfo);
         // withdrawalFee is a fraction and is shown as a percent, so 0.05 is shown as "5.0%".
-        double bankRate = withdrawInfo.withdrawalFee * 100;
+        double bankRate = BigDecimal.valueOf(withdrawInfo.withdrawalFee).movePointRight(2).doubleValue();
         TextView tvInfo = inflate.findViewById(R.id.tv_info);
         TextView tvInfo2 = inflate.findViewById(R.id.tv_info2);
         tvInfo.setText(String.format(StringResolver.getString2(R.string.mine_withdraw_this_time_rate), bankRate + "%"));
@@ -173,11 +185,11 @@ public class DrawUpdateTWActivity extends BaseActivity<ActivityDrawBankBinding,D
         // rate is shown by its absolute value as a reduction, and zero hides the second line.
         if (withdrawInfo.personalRate > 0) {
             tvInfo2.setVisibility(View.VISIBLE);
-            tvInfo2.setText(String.format(StringResolver.getString2(R.string.mine_withdraw_n_times_increase_rate), withdrawInfo.oldRate * 100 + "%", sTimes, withdrawInfo.personalRate * 100 + "%"));
+            tvInfo2.setText(String.format(StringResolver.getString2(R.string.mine_withdraw_n_times_increase_rate), BigDecimal.valueOf(withdrawInfo.oldRate).movePointRight(2).doubleValue() + "%", sTimes, BigDecimal.valueOf(withdrawInfo.personalRate).movePointRight(2).doubleValue() + "%"));
         } else if (withdrawInfo.personalRate < 0) {
             rate = Math.abs(withdrawInfo.personalRate);
             tvInfo2.setVisibility(View.VISIBLE);
-            tvInfo2.setText(String.format(StringResolver.getString2(R.string.mine_withdraw_n_times_reduce_rate), withdrawInfo.oldRate * 100 + "%", sTimes, rate * 100 + "%"));
+            tvInfo2.setText(String.format(StringResolver.getString2(R.string.mine_withdraw_n_times_reduce_rate), BigDecimal.valueOf(withdrawInfo.oldRate).movePointRight(2).doubleValue() + "%", sTimes, BigDecimal.valueOf(rate).movePointRight(2).doubleValue() + "%"));
         } else {
             tvInfo2.setVisibility(View.GONE);
         }
@@ -249,7 +261,7 @@ public class DrawUpdateTWActivity extends BaseActivity<ActivityDrawBankBinding,D
 
             String sDrawMoney = mBinding.edDrawMoney.getText().toString();
             String sBankNum = mBinding.layoutInputBankInfo.edBankNum.getText().toString();
-            String sName =  withdrawInfo.realName;
+            String sName =  withdrawInfo == null || withdrawInfo.realName == null ? "" : withdrawInfo.realName;
             String sBankName = mBinding.layoutInputBankInfo.edBankName.getText().toString();
             String sPhone = mBinding.layoutInputBankInfo.edMobile.getText().toString();
             String sAddr = mBinding.layoutInputBankInfo.edBankAddress.getText().toString();
@@ -465,10 +477,11 @@ public class DrawUpdateTWActivity extends BaseActivity<ActivityDrawBankBinding,D
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EventMessage event) {
-        // Code 40000 carries a CountryEvent. Only the prefix text and countryIso are updated here.
+        // Code 40000 carries a CountryEvent. The prefix text, countryCode and countryIso are updated here.
         if (event.getCode() == 40000) {
             CountryEvent countryEvent = (CountryEvent) event.getData();
             mBinding.layoutInputBankInfo.tvPrefix.setText(countryEvent.code);
+            countryCode = countryEvent.code;
             countryIso = countryEvent.iso;
         }
     }
