@@ -125,7 +125,7 @@ public class BaoBaoActivity extends BaseActivity<ActivityBaoBaoBinding, ProfileP
     public void onDressUpListLoaded(List<DressUpListBean> dataBeanList, boolean isFragment) {
         hideProgress();
         if(isFragment){
-            ((DressUpFragment)fragments.get(fragmentIndex)).showDressUpList(dataBeanList);
+            ((DressUpFragment)fragments.get(selectedTab)).showDressUpList(dataBeanList);
         }
     }
 

@@ -138,7 +138,7 @@ public class BaoBaoActivity extends BaseActivity<ActivityBaoBaoBinding, ProfileP
         // hides the progress indicator.
         hideProgress();
         if (type) {
-            ((DressUpFragment) fragments.get(currentPosition)).setDressUpList(dressUpListBeans);
+            ((DressUpFragment) fragments.get(selectedTab)).setDressUpList(dressUpListBeans);
         }
     }
 
