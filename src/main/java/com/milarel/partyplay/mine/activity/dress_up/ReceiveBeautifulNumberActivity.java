@@ -119,6 +119,8 @@ public class ReceiveBeautifulNumberActivity extends BaseActivity<ActivityReceive
                 // GONE.
                 endTime.setText(StringResolver.getString2(R.string.mine_good_num_not_limit));
                 baseViewHolder.getView(R.id.time_tv).setVisibility(View.INVISIBLE);
+                tvCurrentStatus.setVisibility(View.VISIBLE);
+                tvStatus.setVisibility(View.GONE);
             } else {
                 long hours = 0;
                 try {
@@ -168,6 +170,7 @@ public class ReceiveBeautifulNumberActivity extends BaseActivity<ActivityReceive
             mBinding.tvWaiting.setText(StringResolver.formatStringRes(R.string.mine_count_number, data.size() + ""));
             mBinding.tvEmpty.setVisibility(View.GONE);
         } else {
+            adapter.setNewInstance(data);
             mBinding.tvWaiting.setVisibility(View.GONE);
             mBinding.tvEmpty.setVisibility(View.VISIBLE);
         }
