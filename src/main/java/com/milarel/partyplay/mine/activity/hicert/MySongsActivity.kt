@@ -76,8 +76,11 @@ class MySongsActivity : BaseActivity<ActivityMySongsBinding, HiMySongsPresenter>
     }
 
     override fun showCertifiedSongs(songs: MutableList<MySongsEntity>?) {
-        // On a null or empty list the count text keeps its previous value.
+        // On a null or empty list the rows are cleared and the count text shows zero.
         if (songs.isNullOrEmpty()) {
+            adapter.data.clear()
+            adapter.notifyDataSetChanged()
+            updateCount(adapter.data)
             mBinding.rvSongs.showNoContentView()
             return
         }
