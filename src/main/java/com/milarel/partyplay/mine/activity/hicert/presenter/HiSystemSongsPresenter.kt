@@ -20,9 +20,9 @@ class HiSystemSongsPresenter : BasePresenter(), HiSystemSongsContact.SystemSongs
     }
 
     override fun loadTabs() {
-        // Unlike the other presenters' requests, this subscription is not passed to
+        // Like the other presenters' requests, this subscription is passed to
         // addSubscription.
-        ApiClient.getInstance().getSongTabs().subscribe(object : NewSubscriberCallBack<MutableList<String>>() {
+        addSubscription(ApiClient.getInstance().getSongTabs().subscribe(object : NewSubscriberCallBack<MutableList<String>>() {
             override fun onError(errorCode: Int, errorMsg: String?) {
                 // errors are ignored
             }
@@ -32,6 +32,6 @@ class HiSystemSongsPresenter : BasePresenter(), HiSystemSongsContact.SystemSongs
                 view.showTabs(response)
             }
 
-        })
+        }))
     }
 }
