@@ -213,6 +213,7 @@ public class VoiceCollectionActivity extends BaseActivity<ActivityVoiceCollectio
 
             @Override
             public void uploadFail(int code, String errorMsg) {
+                VoiceCollectionActivity.this.onError(code, errorMsg);
             }
         });
     }
@@ -269,7 +270,7 @@ public class VoiceCollectionActivity extends BaseActivity<ActivityVoiceCollectio
                     stopPlayback();
                     mBinding.viewPlayback.setVisibility(View.GONE);
                     mBinding.tvTime.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_voice_white, 0, 0, 0);
-                } else {
+                } else if (!TextUtils.isEmpty(audioFilePath)) {
                     startPlayback();
                     mBinding.tvTime.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     mBinding.viewPlayback.setVisibility(View.VISIBLE);
@@ -314,6 +315,10 @@ public class VoiceCollectionActivity extends BaseActivity<ActivityVoiceCollectio
     protected void onDestroy() {
         // Playback and recording are stopped here so neither continues after the screen is gone.
         super.onDestroy();
+        if (recordCountDownTimer != null) {
+            recordCountDownTimer.cancel();
+            recordCountDownTimer = null;
+        }
         AudioPlayer.getInstance().stop();
         recordManager.stop();
         // Reports the config's transaction_id whenever the screen closes without a successful
