@@ -55,7 +55,7 @@ public class AIKeFuMsgAdapter extends BaseMultiItemQuickAdapter<AIKeFuAskMsgBean
      * Same rule as shouldShowTime with the subtraction reversed, so it suits rows ordered newest
      * first. With an anchor at 5000, an item at 5000-interval+1 is hidden and one at 5000-interval
      * is shown. A newer item gives a negative gap and is hidden. The equal-time branch moves
-     * lastTimeBean, not lastListTimeBean.
+     * lastListTimeBean, not lastTimeBean.
      */
     private boolean shouldShowTimeInList(AIKeFuAskMsgBean item,AIKeFuAskMsgBean lastTimeBean){
         boolean isShowTime=false;
@@ -66,7 +66,7 @@ public class AIKeFuMsgAdapter extends BaseMultiItemQuickAdapter<AIKeFuAskMsgBean
             if (item.questionDate-lastTimeBean.questionDate ==0){
                 isShowTime=true;
                 updateShowTimeId(item,isShowTime);
-                this.lastTimeBean=item;
+                this.lastListTimeBean=item;
             }else if (lastTimeBean.questionDate-item.questionDate < NimUIKitImpl.getOptions().displayMsgTimeWithInterval) {
                 isShowTime=false;
                 updateShowTimeId(item,isShowTime);
@@ -236,6 +236,9 @@ public class AIKeFuMsgAdapter extends BaseMultiItemQuickAdapter<AIKeFuAskMsgBean
                     ClipboardUtils.copyWithCopiedToast(msg.answer);
                 }
             });
+        }else{
+            helper.setText(R.id.ai_kefu_message, "");
+            helper.getView(R.id.iv_copy).setOnClickListener(null);
         }
         LinearLayout ll_msg = (LinearLayout) helper.getView(R.id.ll_msg);
         // Holders are recycled, so old tag views must be cleared before adding this row's tags.
