@@ -33,12 +33,13 @@ public class BlackUserAdapter extends BaseQuickAdapter<BlackUserData.ListBean, B
         helper.setText(R.id.tv_user_name,item.nickname);
 
         ImageView iv_sex=helper.getView(R.id.sex_iv);
-        // Only sex 1 and 2 set an icon. Any other value leaves the image from the holder's
-        // previous row.
+        // Only sex 1 and 2 set an icon. Any other value clears the image.
         if(item.sex==1)
             iv_sex.setImageResource(R.mipmap.ic_sex_m);
         else if(item.sex==2){
             iv_sex.setImageResource(R.mipmap.ic_sex_w);
+        } else {
+            iv_sex.setImageDrawable(null);
         }
         TextView userLevel=helper.getView(R.id.tv_user_level);
         UserLevelBadgeBinder.setUserLevel(userLevel, item.lv_dengji);
