@@ -37,9 +37,12 @@ public class BlessMessageAdapter extends BaseQuickAdapter<BlessMessageListEntity
         // Both times are parsed as longs and formatted with the pattern MM.dd, then joined with a
         // dash, giving text like 03.01-03.15. A non-numeric string in either field makes parseLong
         // throw NumberFormatException.
-        String dateStr = DateUtils.longToString(Long.parseLong(StringUtils.nullToEmpty(item.startTime)), "MM.dd") +
-                "-" +
-                DateUtils.longToString(Long.parseLong(StringUtils.nullToEmpty(item.expireTime)), "MM.dd");
+        String dateStr = "";
+        if (item.startTime != null && item.expireTime != null) {
+            dateStr = DateUtils.longToString(Long.parseLong(StringUtils.nullToEmpty(item.startTime)), "MM.dd") +
+                    "-" +
+                    DateUtils.longToString(Long.parseLong(StringUtils.nullToEmpty(item.expireTime)), "MM.dd");
+        }
         binding.tvDate.setText(dateStr);
         GlideUtils.loadImage(binding.ivGiftType, item.extInfo.cardTypeResource);
         GlideUtils.loadImage(binding.ivContentBg, item.extInfo.cardBgResource);
