@@ -4,6 +4,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import java.math.BigDecimal;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.milarel.partyplay.mine.R;
@@ -67,17 +69,17 @@ public class DrawChannelAdapter extends BaseQuickAdapter<DrawChannelBean.Withdra
 
         // The fee is a fraction shown as a percent by plain concatenation. For example, 0.5
         // becomes "50.0%".
-        helper.setText(R.id.tv_current, StringResolver.getFormattedString(R.string.mine_withdraw_this_time_rate, Double.valueOf(item.withdrawalFee) * 100 + "%"));
+        helper.setText(R.id.tv_current, StringResolver.getFormattedString(R.string.mine_withdraw_this_time_rate, BigDecimal.valueOf(Double.valueOf(item.withdrawalFee)).multiply(BigDecimal.valueOf(100)).doubleValue() + "%"));
 
         // The sign of personalRate picks the increase or the reduce wording, and zero sets
         // neither. The reduce text shows the absolute value, so -0.5 becomes "50.0%".
         if (Double.valueOf(item.personalRate) > 0) {
             helper.setText(R.id.tv_info2, String.format(StringResolver.getString2(R.string.mine_withdraw_n_times_increase_rate),
-                    Double.valueOf(item.oldRate) * 100 + "%", timesText, (Double.valueOf(item.personalRate) * 100 + "%")));
+                    BigDecimal.valueOf(Double.valueOf(item.oldRate)).multiply(BigDecimal.valueOf(100)).doubleValue() + "%", timesText, (BigDecimal.valueOf(Double.valueOf(item.personalRate)).multiply(BigDecimal.valueOf(100)).doubleValue() + "%")));
         } else if (Double.valueOf(item.personalRate) < 0) {
             double personRate = Math.abs(Double.valueOf(item.personalRate));
             helper.setText(R.id.tv_info2, String.format(StringResolver.getString2(R.string.mine_withdraw_n_times_reduce_rate),
-                    Double.valueOf(item.oldRate) * 100 + "%", timesText, (personRate * 100 + "%")));
+                    BigDecimal.valueOf(Double.valueOf(item.oldRate)).multiply(BigDecimal.valueOf(100)).doubleValue() + "%", timesText, (BigDecimal.valueOf(personRate).multiply(BigDecimal.valueOf(100)).doubleValue() + "%")));
         }
     }
 
