@@ -42,6 +42,7 @@ public class GiftWallAdapter extends BaseBindingAdapter<UserGiftWallBean, ItemMi
             }
 
             helper.binding.tvGiftContentTab.setText(StringResolver.getString2(R.string.mine_center_stay_tuned));
+            helper.binding.tvGiftContentTab.setVisibility(View.VISIBLE);
             helper.binding.imGiftContent.setVisibility(View.INVISIBLE);
             helper.binding.tvGiftContent.setVisibility(View.INVISIBLE);
             helper.binding.rlGiftProgress.setVisibility(View.INVISIBLE);
