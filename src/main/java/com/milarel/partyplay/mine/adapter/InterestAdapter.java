@@ -41,10 +41,11 @@ public class InterestAdapter extends BaseBindingAdapter<MyInterestBean, ItemInte
         GlideUtils.loadImage(helper.binding.cardBg,  item.getBackImg());
         helper.binding.gameNameTv.setText(item.getLabelName());
 
-        // Type "1" shows the area and level block. Type "2" hides it and shows the voice view only
+        // Type "1" shows the area and level block and the voice view. Type "2" hides it and shows the voice view only
         // when a song URL exists. Other types leave visibility untouched.
         if(TextUtils.equals(item.getLabelType(), "1")){
             helper.binding.areaLayout.setVisibility(View.VISIBLE);
+            helper.binding.voiceLayout.setVisibility(View.VISIBLE);
             helper.binding.levelName.setText(item.getGameLevel());
             helper.binding.areaName.setText(item.getGameArea());
         }else if(TextUtils.equals(item.getLabelType(), "2")){
