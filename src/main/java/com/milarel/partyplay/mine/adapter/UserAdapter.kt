@@ -49,7 +49,8 @@ class UserAdapter(var pageName: String) : BaseBindingAdapter<BlackUserData.ListB
         binding.tvUserId.text = item.userId.toString()
         // Only one id is visible at a time: the pretty tag or the raw user id.
         binding.tvUserId.visibility = if (hasPretty) View.GONE else View.VISIBLE
-        // Sex values other than 1 or 2 leave the image unchanged.
+        // Sex values other than 1 or 2 hide the image.
+        binding.sexImage.visibility = if (item.sex == 1 || item.sex == 2) View.VISIBLE else View.INVISIBLE
         if (item.sex == 1) {
             GlideUtils.loadRes(binding.sexImage, R.mipmap.ic_sex_m);
         } else if (item.sex == 2) {
