@@ -20,11 +20,13 @@ class VisitorAdapter : BaseBindingAdapter<VisitorBean, ItemVisitorBinding>(R.lay
         binding.nickTv?.text = item.nickname
         // This view shows the visit time, not a user id.
         binding.uidTv?.text = item.showTime
-        // Sex values other than 1 or 2 load no icon and leave the image as it was.
+        // Sex values other than 1 or 2 load no icon and clear the image.
         if (item.sex == 1) {
             GlideUtils.loadRes(binding.sexImage, R.mipmap.ic_sex_m);
         } else if (item.sex == 2) {
             GlideUtils.loadRes(binding.sexImage, R.mipmap.ic_sex_w);
+        } else {
+            binding.sexImage?.setImageDrawable(null)
         }
         // A nonzero roomId gets the highlighted avatar background. Zero resets it to transparent.
         binding.avatarLayout?.setBackgroundResource(if (item.roomId != 0) R.drawable.shape_header_bg else R.color.transparent);
