@@ -54,6 +54,7 @@ import aicoverapi.AiCoverClient;
 
 import config.AppConfig;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -83,6 +84,7 @@ public class AIGenerateActivity extends Activity {
      * the style hint dialog, the style-check error fallback and the balance dialog retry.
      */
     private boolean submitting;
+    private Subscription coverSubscription;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -104,6 +106,12 @@ public class AIGenerateActivity extends Activity {
         // layout's default state, such as an empty voice card or the default button text.
         loadDefaultVoice();
         loadPricing();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (coverSubscription != null) coverSubscription.unsubscribe();
+        super.onDestroy();
     }
 
     private void onBackClick(View v) {
@@ -441,7 +449,7 @@ public class AIGenerateActivity extends Activity {
         if (!confirmedUse.isEmpty())
             body.put("confirmedUse", confirmedUse);
 
-        AiCoverClient.service().coverStart(body)
+        coverSubscription = AiCoverClient.service().coverStart(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NewSubscriberCallBack<Object>() {
