@@ -33,6 +33,7 @@ import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -45,6 +46,7 @@ public class AIWorkListActivity extends Activity {
 
     private ActivityAiWorkListBinding binding;
     private WorkListAdapter adapter;
+    private Subscription loadSub;
     /**
      * Backs the adapter; it is only replaced inside loadWorks' success callback, followed by
      * notifyDataSetChanged.
@@ -73,6 +75,12 @@ public class AIWorkListActivity extends Activity {
         loadWorks();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (loadSub != null) loadSub.unsubscribe();
+        super.onDestroy();
+    }
+
     // ─── 沉浸式：深色图标（浅色背景） ───
     private static void fullScreenWithBottomNav(Window window) {
         window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -93,7 +101,8 @@ public class AIWorkListActivity extends Activity {
     }
 
     private void loadWorks() {
-        AiCoverClient.service()
+        if (loadSub != null) loadSub.unsubscribe();
+        loadSub = AiCoverClient.service()
                 .workList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
