@@ -83,6 +83,7 @@ public class AIWorkPlayerActivity extends Activity {
      * the finger.
      */
     private boolean seeking;
+    private boolean prepared;
     private ObjectAnimator discSmallAnimator;
     private ObjectAnimator discBigAnimator;
     /**
@@ -207,6 +208,9 @@ public class AIWorkPlayerActivity extends Activity {
         binding.titleTv.setText(work.workName != null ? work.workName : "");
         binding.voiceChipTv.setText("使用音色：" + (work.voiceName != null && !work.voiceName.isEmpty() ? work.voiceName : "我的声音"));
         binding.lyricsTv.setText("");
+        lyricViews = null;
+        currentLyricLine = -1;
+        binding.lyricsContainer.removeAllViews();
         // The captured id lets the reply check that the user has not switched works while the
         // request was in flight.
         long workId = work.workId;
@@ -255,6 +259,7 @@ public class AIWorkPlayerActivity extends Activity {
     private void onPrepared(boolean autoPlay, MediaPlayer mp) {
         // The seek bar max is in milliseconds, the same unit used by getCurrentPosition and
         // seekTo.
+        prepared = true;
         binding.seekBar.setMax(mp.getDuration());
         binding.totalTimeTv.setText(formatTime(mp.getDuration()));
         if (autoPlay) startPlayback();
@@ -272,7 +277,7 @@ public class AIWorkPlayerActivity extends Activity {
     }
 
     private void startPlayback() {
-        if (mediaPlayer == null) return;
+        if (mediaPlayer == null || !prepared) return;
         mediaPlayer.start();
         playing = true;
         binding.playPauseIcon.setImageResource(R.drawable.ai_cover_record_puase);
@@ -307,6 +312,7 @@ public class AIWorkPlayerActivity extends Activity {
             try { mediaPlayer.release(); } catch (Exception ignored) {}
             mediaPlayer = null;
         }
+        prepared = false;
         playing = false;
     }
 
