@@ -166,6 +166,7 @@ public class AIMaterialDialog extends BaseDialog<DialogAiMaterialBinding> implem
                     // position was captured when the confirmation opened. The player is stopped
                     // only if that same row is the one playing.
                     if (position == playingIndex) stopPlayback();
+                    else if (position < playingIndex) playingIndex--;
                     materials.remove(position);
                     refreshUi();
                 })
@@ -234,7 +235,9 @@ public class AIMaterialDialog extends BaseDialog<DialogAiMaterialBinding> implem
                     @Override
                     protected void onSuccess(Object result) {
                         // The list is cleared before parsing. If parsing throws partway, the items
-                        // already added stay and the rest are dropped silently.
+                        // already added stay and the rest are dropped silently. Items added locally
+                        // before the reply are kept after the server items.
+                        List<MaterialBean> local = new ArrayList<>(materials);
                         materials.clear();
                         try {
                             JsonObject root = new Gson().toJsonTree(result).getAsJsonObject();
@@ -255,6 +258,9 @@ public class AIMaterialDialog extends BaseDialog<DialogAiMaterialBinding> implem
                             }
                         } catch (Exception ignored) {
                         }
+                        int serverCount = materials.size();
+                        materials.addAll(local);
+                        if (playingIndex >= 0) playingIndex += serverCount;
                         refreshUi();
                     }
 
