@@ -375,8 +375,10 @@ public class AISongPickerDialog extends BaseDialog<DialogAiSongPickerBinding> {
         // gives an empty list and shows the empty view.
         songs.clear();
         if (data != null) songs.addAll(data);
-        // Old indices no longer match the new rows, so the selection is cleared.
+        // Old indices no longer match the new rows, so the selection is cleared and any preview
+        // is stopped.
         selectedPosition = -1;
+        releasePlayer();
         ((DialogAiSongPickerBinding) mBinding).emptyTv.setVisibility(
                 songs.isEmpty() ? View.VISIBLE : View.GONE);
         songAdapter.notifyDataSetChanged();
