@@ -160,7 +160,7 @@ public class AIVoiceDetailDialog extends BaseDialog<DialogAiVoiceDetailBinding> 
         } catch (Exception ignored) {}
         // For example, date D with 3 materials gives "D · 3个素材 · 极速". With no materials and no
         // date, sub is empty and the text is " · 极速".
-        String sub = matCount > 0 ? date + " · " + matCount + "个素材" : (date != null ? date : "");
+        String sub = matCount > 0 ? (date != null ? date + " · " : "") + matCount + "个素材" : (date != null ? date : "");
         mBinding.metaTv.setText(sub + " · 极速");
     }
 
