@@ -452,8 +452,9 @@ public class AISongPickerDialog extends BaseDialog<DialogAiSongPickerBinding> {
             h.binding.playBtn.setOnClickListener(v -> togglePlayback(h.getBindingAdapterPosition()));
             h.itemView.setOnClickListener(v -> {
                 int p = h.getBindingAdapterPosition();
-                // Tapping the selected row again keeps it selected; rows cannot be deselected.
-                if (p != selectedPosition) {
+                // Tapping the selected row again keeps it selected; rows cannot be deselected, and a
+                // tap while the position is unknown changes nothing.
+                if (p != RecyclerView.NO_POSITION && p != selectedPosition) {
                     selectedPosition = p;
                     notifyDataSetChanged();
                 }

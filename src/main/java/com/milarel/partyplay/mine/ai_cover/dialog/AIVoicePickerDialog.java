@@ -217,6 +217,7 @@ public class AIVoicePickerDialog extends BaseDialog<DialogAiVoicePickerBinding> 
                 // The position is read at click time rather than captured from onBindViewHolder,
                 // so it stays correct if items move after binding.
                 int pos = holder.getBindingAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
                 VoiceBean clickedItem = voices.get(pos);
 
                 // 克隆未完成，提示不可用
