@@ -150,6 +150,7 @@ public class UpdateDialog extends BaseDialog<DialogUpdateStBinding> {
             @Override
             public void onDenied(List<String> permissions, boolean never) {
                 OnPermissionCallback.super.onDenied(permissions, never);
+                showIdleState();
                 if (never) {
                     ToastUtils.showToast(context2.getString(R.string.please_open_store_permission));
                 }
