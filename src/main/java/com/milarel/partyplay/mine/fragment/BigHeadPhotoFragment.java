@@ -116,6 +116,7 @@ public class BigHeadPhotoFragment extends BaseFragment<FragmentBigHeadPhotoBindi
         // A file over the limit is refused with a toast and nothing is uploaded.
         if(FileSizeUtils.isOverSize(file, 2) ) {
             ToastUtils.showToast("照片不能大于2M");
+            hideProgress();
             return;
         }
         FileUploader.uploadUserAvatar(getActivity(), file, new UploadCallback() {
