@@ -68,7 +68,7 @@ public class InviteVoiceFragment extends BaseFragment<FragmentInviteVoiceBinding
     private static final int STATE_PLAYING = 3;
 
     /**
-     * Created anew by every startRecording and cancelled in onRecordFinish or onRecordCancel; a
+     * Created anew by every startRecording and cancelled in onRecordFinish, onRecordCancel or onDestroy; a
      * cancelled java.util.Timer cannot take new tasks, so it is never reused.
      */
     private Timer timer;
@@ -636,6 +636,9 @@ public class InviteVoiceFragment extends BaseFragment<FragmentInviteVoiceBinding
         // Once the handler is null, timer ticks that still run skip posting.
         if (uiHandler != null) {
             uiHandler = null;
+        }
+        if (timer != null) {
+            timer.cancel();
         }
         // 清理倒计时定时器
         if (countDownTimer != null) {
