@@ -606,10 +606,10 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, ProfilePrese
                 DataReportUtil.doReportClickAuth(action);
             }
 
-            // Request errors are ignored, so the click shows nothing.
+            // Request errors show the message, so the click does not appear to do nothing.
             @Override
             protected void onError(int errorCode, String msg) {
-
+                MineFragment.this.toastShort(msg);
             }
         });
     }
