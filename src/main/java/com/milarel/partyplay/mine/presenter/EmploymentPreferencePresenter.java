@@ -74,7 +74,7 @@ public class EmploymentPreferencePresenter extends BasePresenter
      */
     @Override
     public void onRoomSelected(String roomId, boolean checked) {
-        ApiClient.getInstance().getRecommendRoom(roomId, checked)
+        addSubscription(ApiClient.getInstance().getRecommendRoom(roomId, checked)
                 .subscribe(new NewSubscriberCallBack<NewCaptainRecommendRoomBean>() {
                     @Override
                     protected void onSuccess(NewCaptainRecommendRoomBean bean) {
@@ -89,7 +89,7 @@ public class EmploymentPreferencePresenter extends BasePresenter
                             captionJoinView.showApplyError(code, msg);
                         }
                     }
-                });
+                }));
     }
 
     /**
@@ -143,7 +143,7 @@ public class EmploymentPreferencePresenter extends BasePresenter
         NewCaptainRoomAllParentBean parentBean = new NewCaptainRoomAllParentBean();
         List<NewCaptainSearchRoomBean> result = new ArrayList<>();
         captionJoinView.showProgress();
-        ApiClient.getInstance().searchRooms(keyword, tagId, page, pageSize)
+        addSubscription(ApiClient.getInstance().searchRooms(keyword, tagId, page, pageSize)
                 .subscribe(new NewSubscriberCallBack<HomeSearchContentBean>() {
                     @Override
                     protected void onError(int code, String msg) {
@@ -192,7 +192,7 @@ public class EmploymentPreferencePresenter extends BasePresenter
                             captionJoinView.hideProgress();
                         }
                     }
-                });
+                }));
     }
 
     /**
