@@ -37,14 +37,15 @@ public class NobleRightPresenterImpl extends BasePresenter implements NobleRight
                 if (nobleRightView != null){
                     UserBean userBean = UserSession.getUser();
                     // desc must parse as an integer for types 5 and 6, or Integer.parseInt throws
-                    // NumberFormatException. Type 5 updates the rank anonymity status and saves
-                    // the user. Type 6 sets the online anonymity status on the same object. The
-                    // local user is updated only while a view is attached.
+                    // NumberFormatException. Type 5 updates the rank anonymity status and type 6
+                    // the online anonymity status; both save the user. The local user is updated
+                    // only while a view is attached.
                     if (type == 5) {
                         userBean.setRoomRankAnonymousStatus(Integer.parseInt(desc));
                         UserSession.saveUser(userBean);
                     } else if (type == 6){
                         userBean.setRoomOnlineAnonymousStatus(Integer.parseInt(desc));
+                        UserSession.saveUser(userBean);
                     }
                     nobleRightView.onNobleRightLoaded(s);
                 }

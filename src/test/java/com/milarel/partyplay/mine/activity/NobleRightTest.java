@@ -16,10 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Noble privileges: turning on anonymity on the room contribution list is kept by the server and
- * in the session user.
+ * in the session user; online anonymity is kept in the stored user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NobleRightTest {
@@ -35,5 +36,14 @@ public class NobleRightTest {
         MineTestSupport.waitUntil("the server's switch", () -> "1".equals(me.messageSwitches.get("5")));
         MineTestSupport.waitUntil("the session user", () -> UserSession.getUser().getRoomRankAnonymousStatus() == 1);
         assertEquals(1, UserSession.getUser().getRoomRankAnonymousStatus());
+
+        // online anonymity is stored too: read back from storage, as at the next start, the
+        // reopened screen shows it on
+        ((ToggleButton) noble.findViewById(R.id.btn_online_anonymous)).toggle();
+        MineTestSupport.waitUntil("the server's online switch", () -> "1".equals(me.messageSwitches.get("6")));
+        MineTestSupport.waitUntil("the session user's online switch", () -> UserSession.getUser().getRoomOnlineAnonymousStatus() == 1);
+        UserSession.clearCache();
+        NobleRightActivity again = MineTestSupport.open(NobleRightActivity.class, new Intent());
+        assertTrue(((ToggleButton) again.findViewById(R.id.btn_online_anonymous)).isChecked());
     }
 }
