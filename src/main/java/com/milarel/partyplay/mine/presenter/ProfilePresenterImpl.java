@@ -107,6 +107,8 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
         bindEmailView =null;
         privateView =null;
         bindPerWithdrawView = null;
+        allInterestAuthView = null;
+        aiKeFuView = null;
         super.onDestroy(owner);
     }
 
