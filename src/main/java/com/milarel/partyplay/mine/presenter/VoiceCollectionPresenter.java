@@ -19,6 +19,14 @@ public class VoiceCollectionPresenter extends BasePresenter implements VoiceColl
 
     private VoiceCollectionContact.VoiceCollectionView voiceCollectionView;
 
+    @Override
+    public void onCreate(@NonNull LifecycleOwner owner) {
+        super.onCreate(owner);
+        if (owner instanceof VoiceCollectionContact.VoiceCollectionView) {
+            voiceCollectionView = (VoiceCollectionContact.VoiceCollectionView) owner;
+        }
+    }
+
 
 
     @Override
