@@ -830,7 +830,8 @@ public class ContentDetailActivity
 
     /**
      * Handles a failed comment load: clears the loading guard and shows the message. Only later
-     * pages are marked failed, so the adapter offers a retry; page stays at its raised value.
+     * pages are marked failed, so the adapter offers a retry; page steps back so the retry asks for
+     * the same page again.
      */
     @Override
     public void setUserFollowed(String nick, boolean isFirst) {
@@ -838,6 +839,7 @@ public class ContentDetailActivity
         toastShort(nick);
         // Mark load-more as failed so it can be retried
         if (!isFirst) {
+            page--;
             commentAdapter.getLoadMoreModule().loadMoreFail();
         }
     }

@@ -290,6 +290,7 @@ public class ProfileDynamicFragment extends BaseFragment<FragmentProfileDynamicB
         toastShort(message);
 
         if(!followState){
+            page--;
             dynamicAdapter.getLoadMoreModule().loadMoreFail();
         }
     }
