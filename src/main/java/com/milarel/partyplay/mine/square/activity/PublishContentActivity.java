@@ -162,8 +162,8 @@ public class PublishContentActivity extends BaseActivity<ActivityPublishContentB
 
     private int voiceState = STATE_IDLE;
     /**
-     * Tracks playback started from the voice preview. The player's start callback sets it; stop or
-     * completion clears it.
+     * Tracks playback started from the voice preview or the record panel. The player's start
+     * callback sets it; stop or completion clears it.
      */
     private boolean voicePlaying = false;
 
@@ -651,6 +651,7 @@ public class PublishContentActivity extends BaseActivity<ActivityPublishContentB
      * Discards the current clip first, so the new recording gets a new file and starts at zero.
      */
     private void onReRecordClick(View v) {
+        stopVoicePlayback();
         discardVoice();
         startRecording();
     }
@@ -701,11 +702,13 @@ public class PublishContentActivity extends BaseActivity<ActivityPublishContentB
         AudioPlayer.getInstance().play(voicePath, new AudioPlayer.AudioPlayerCallback() {
             @Override
             public void onStartPay() {
+                voicePlaying = true;
             }
 
             @Override
             public void onStopPay() {
                 runOnUiThread(() -> {
+                    voicePlaying = false;
                     if (recordAnimTimer != null) {
                         recordAnimTimer.cancel();
                         recordAnimTimer = null;
@@ -720,6 +723,7 @@ public class PublishContentActivity extends BaseActivity<ActivityPublishContentB
             @Override
             public void onComplete() {
                 runOnUiThread(() -> {
+                    voicePlaying = false;
                     if (recordAnimTimer != null) {
                         recordAnimTimer.cancel();
                         recordAnimTimer = null;
@@ -1198,18 +1202,25 @@ public class PublishContentActivity extends BaseActivity<ActivityPublishContentB
     private void uploadVideoCover(String videoPath) {
         try {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(videoPath);
-            Bitmap frame = retriever.getFrameAtTime(0L);
-            retriever.release();
+            Bitmap frame;
+            try {
+                retriever.setDataSource(videoPath);
+                frame = retriever.getFrameAtTime(0L);
+            } finally {
+                retriever.release();
+            }
             if (frame == null) {
                 submitPost();
                 return;
             }
             java.io.File coverFile = new java.io.File(getCacheDir(), "video_cover_" + System.currentTimeMillis() + ".jpg");
             FileOutputStream fos = new FileOutputStream(coverFile);
-            frame.compress(Bitmap.CompressFormat.JPEG, 85, fos);
-            fos.flush();
-            fos.close();
+            try {
+                frame.compress(Bitmap.CompressFormat.JPEG, 85, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             frame.recycle();
             FileUploader.uploadUserAvatar(mContext, coverFile, new UploadCallback() {
                 @Override
