@@ -399,6 +399,9 @@ public class TopicContentActivity extends BaseActivity<ActivityTopicContentBindi
         // Clears the same flags as showContents so the user can retry by scrolling or pulling to
         // refresh.
         loading = false;
+        if (page > 1) {
+            page--;
+        }
         mBinding.swipeRefreshLayout.setRefreshing(false);
         ToastUtils.showToast(message);
     }
