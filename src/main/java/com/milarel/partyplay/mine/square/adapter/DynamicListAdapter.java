@@ -390,8 +390,8 @@ public class DynamicListAdapter extends BaseQuickAdapter<SquareContentBean, Base
             playingContentId = contentId;
             ivVoicePlay.setImageResource(R.mipmap.voice_stop_img);
 
-            // The stop and completion callbacks both clear the shared id and reset the views
-            // captured when the row was tapped.
+            // The stop and completion callbacks both clear the shared id and rebind the row that
+            // currently holds this item.
             AudioPlayer.getInstance().play(voiceUrl, new AudioPlayer.AudioPlayerCallback() {
                 @Override
                 public void onStartPay() {
@@ -401,17 +401,25 @@ public class DynamicListAdapter extends BaseQuickAdapter<SquareContentBean, Base
                 @Override
                 public void onStopPay() {
                     playingContentId = null;
-                    ivVoicePlay.setImageResource(R.mipmap.ic_voice_play);
-                    tvVoiceDuration.setText(item.getFormattedVoiceDuration());
+                    notifyContentChanged(contentId);
                 }
 
                 @Override
                 public void onComplete() {
                     playingContentId = null;
-                    ivVoicePlay.setImageResource(R.mipmap.ic_voice_play);
-                    tvVoiceDuration.setText(item.getFormattedVoiceDuration());
+                    notifyContentChanged(contentId);
                 }
             });
+        }
+    }
+
+    private void notifyContentChanged(String contentId) {
+        List<SquareContentBean> data = getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (TextUtils.equals(contentId, data.get(i).getContentId())) {
+                notifyItemChanged(i);
+                break;
+            }
         }
     }
 
