@@ -108,8 +108,9 @@ public class MediaPreviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // 删除按钮点击
             mediaViewHolder.deleteButton.setOnClickListener(v -> {
-                if (deleteClickListener != null) {
-                    deleteClickListener.onDeleteClick(position);
+                int currentPosition = holder.getAdapterPosition();
+                if (deleteClickListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                    deleteClickListener.onDeleteClick(currentPosition);
                 }
             });
         } else if (holder instanceof AddViewHolder) {
