@@ -70,14 +70,17 @@ public class SquareCommentAdapter extends BaseQuickAdapter<SquareCommentBean, Ba
         if (userInfo != null) {
             // 头像
             ImageView ivAvatar = helper.getView(R.id.ivAvatar);
-            // An empty avatar URL skips the load entirely, so the view keeps its previous image
-            // rather than showing the placeholder.
+            // An empty avatar URL skips the load, clears any pending request and shows the
+            // placeholder.
             if (!TextUtils.isEmpty(userInfo.getAvatar())) {
                 Glide.with(AppUtils.getApp())
                         .load(userInfo.getAvatar())
                         .circleCrop()
                         .placeholder(R.mipmap.profile_default)
                         .into(ivAvatar);
+            } else {
+                Glide.with(AppUtils.getApp()).clear(ivAvatar);
+                ivAvatar.setImageResource(R.mipmap.profile_default);
             }
 
             // 头像框
