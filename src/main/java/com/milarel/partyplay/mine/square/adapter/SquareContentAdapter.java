@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -117,6 +118,9 @@ public class SquareContentAdapter extends BaseQuickAdapter<SquareContentBean, Ba
                         .circleCrop()
                         .placeholder(R.mipmap.profile_default)
                         .into(ivAvatar);
+            } else {
+                Glide.with(AppUtils.getApp()).clear(ivAvatar);
+                ivAvatar.setImageResource(R.mipmap.profile_default);
             }
             // The lambda captures this row's item, so a recycled view always acts on the post it
             // was last bound to.
@@ -444,17 +448,24 @@ public class SquareContentAdapter extends BaseQuickAdapter<SquareContentBean, Ba
                     @Override
                     public void onTick(long millisUntilFinished) {
                         int remaining = (int) (millisUntilFinished / 1000);
-                        tvVoiceDuration.setText(formatDuration(remaining));
+                        if (holder.getAdapterPosition() == playingPosition) {
+                            tvVoiceDuration.setText(formatDuration(remaining));
+                        }
                     }
 
                     @Override
                     public void onFinish() {
                         // 播放结束
+                        int endedPosition = playingPosition;
                         playingContentId = null;
                         playingPosition = -1;
                         countDownTimer = null;
-                        ivVoicePlay.setImageResource(R.mipmap.ic_voice_play);
-                        tvVoiceDuration.setText(formatDuration(duration));
+                        if (holder.getAdapterPosition() == endedPosition) {
+                            ivVoicePlay.setImageResource(R.mipmap.ic_voice_play);
+                            tvVoiceDuration.setText(formatDuration(duration));
+                        } else if (endedPosition >= 0) {
+                            notifyItemChanged(endedPosition);
+                        }
                     }
                 };
                 countDownTimer.start();
@@ -462,7 +473,7 @@ public class SquareContentAdapter extends BaseQuickAdapter<SquareContentBean, Ba
 
             // AudioPlayer is a shared singleton. Its completion and stop callbacks both cancel any
             // timer, clear the shared fields and restore the play icon and full duration on the
-            // views captured at tap time.
+            // playing post's current row.
             AudioPlayer.getInstance().play(playUrl, new AudioPlayerCallback() {
                 @Override
                 public void onComplete() {
@@ -471,10 +482,15 @@ public class SquareContentAdapter extends BaseQuickAdapter<SquareContentBean, Ba
                         countDownTimer.cancel();
                         countDownTimer = null;
                     }
+                    int endedPosition = playingPosition;
                     playingContentId = null;
                     playingPosition = -1;
-                    ivVoicePlay.setImageResource(R.mipmap.ic_voice_play);
-                    tvVoiceDuration.setText(formatDuration(duration));
+                    if (holder.getAdapterPosition() == endedPosition) {
+                        ivVoicePlay.setImageResource(R.mipmap.ic_voice_play);
+                        tvVoiceDuration.setText(formatDuration(duration));
+                    } else if (endedPosition >= 0) {
+                        notifyItemChanged(endedPosition);
+                    }
                 }
 
                 @Override
@@ -484,14 +500,24 @@ public class SquareContentAdapter extends BaseQuickAdapter<SquareContentBean, Ba
 
                 @Override
                 public void onStopPay() {
+                    // A clip stopped because another post started is already reset; the new
+                    // post's timer and state stay.
+                    if (!TextUtils.equals(playingContentId, contentId)) {
+                        return;
+                    }
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                         countDownTimer = null;
                     }
+                    int endedPosition = playingPosition;
                     playingContentId = null;
                     playingPosition = -1;
-                    ivVoicePlay.setImageResource(R.mipmap.ic_voice_play);
-                    tvVoiceDuration.setText(formatDuration(duration));
+                    if (holder.getAdapterPosition() == endedPosition) {
+                        ivVoicePlay.setImageResource(R.mipmap.ic_voice_play);
+                        tvVoiceDuration.setText(formatDuration(duration));
+                    } else if (endedPosition >= 0) {
+                        notifyItemChanged(endedPosition);
+                    }
                 }
             });
         }
@@ -706,11 +732,11 @@ public class SquareContentAdapter extends BaseQuickAdapter<SquareContentBean, Ba
 
         @Override
         public void onBindViewHolder(@NonNull ImageViewHolder holder, final int position) {
-            // Glide loads with the image view's own context. centerCrop is applied to both
-            // layouts.
+            // Glide loads with the image view's own context. A single image is fit-centered and
+            // grid cells are center-cropped.
             Glide.with(holder.imageView.getContext())
                     .load(imageUrls.get(position))
-                    .centerCrop()
+                    .apply(spanCount == 1 ? RequestOptions.fitCenterTransform() : RequestOptions.centerCropTransform())
                     .placeholder(R.mipmap.profile_default)
                     .into(holder.imageView);
             // The position is captured at bind time. Since the list is fixed for this adapter's
