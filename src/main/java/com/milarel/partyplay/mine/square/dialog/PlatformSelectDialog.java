@@ -67,7 +67,7 @@ public class PlatformSelectDialog extends BaseDialog<DialogSelectPlatformBinding
         mBinding.tvConfirm.setOnClickListener(v -> {
             if (listener != null) {
                 // Collects the items whose selected flag is set. The square item starts selected
-                // and clicks cannot clear it, though setSelectedPlatforms can.
+                // and neither clicks nor setSelectedPlatforms can clear it.
                 List<PlatformItem> selected = new ArrayList<>();
                 for (PlatformItem item : platforms) {
                     if (item.selected) {
@@ -160,8 +160,9 @@ public class PlatformSelectDialog extends BaseDialog<DialogSelectPlatformBinding
         ensurePlatformList();
         for (PlatformItem item : platforms) {
             // Unlike markBoundPlatforms, this overwrites every item. A null or empty argument
-            // clears all selections, including the square one.
-            boolean selected = selectedPlatformTypes != null && selectedPlatformTypes.contains(item.type);
+            // clears all selections except the square one, which always stays selected.
+            boolean selected = item.type == PLATFORM_SQUARE
+                    || (selectedPlatformTypes != null && selectedPlatformTypes.contains(item.type));
             item.selected = selected;
         }
         if (adapter != null) {
