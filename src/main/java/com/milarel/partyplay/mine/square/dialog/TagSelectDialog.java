@@ -78,6 +78,7 @@ public class TagSelectDialog extends BaseDialog<DialogTagSelectBinding> {
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         tagAdapter = new TagAdapter(tags);
         mBinding.recyclerView.setAdapter(tagAdapter);
+        updateTitle();
 
         tagAdapter.setOnItemClickListener((adapter, view, position) -> {
             onTagClick(adapter, view, position);
