@@ -259,6 +259,9 @@ public class TopicSelectDialog extends BaseDialog<DialogTopicSelectBinding> {
         ApiClient.getInstance().searchTopics(keyword).subscribe(new NewSubscriberCallBack<SquareTopicListBean>() {
             @Override
             protected void onSuccess(SquareTopicListBean info) {
+                if (!TextUtils.equals(keyword, TopicSelectDialog.this.keyword)) {
+                    return;
+                }
                 // The list is cleared first, so results from an earlier search never remain under
                 // a new empty state.
                 topics.clear();
@@ -276,6 +279,9 @@ public class TopicSelectDialog extends BaseDialog<DialogTopicSelectBinding> {
 
             @Override
             protected void onError(int code, String msg) {
+                if (!TextUtils.equals(keyword, TopicSelectDialog.this.keyword)) {
+                    return;
+                }
                 topics.clear();
                 topicAdapter.notifyDataSetChanged();
                 showSearchResults(false);
