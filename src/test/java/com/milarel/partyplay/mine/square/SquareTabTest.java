@@ -1,6 +1,7 @@
 package com.milarel.partyplay.mine.square;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,17 +13,24 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.google.android.material.tabs.TabLayout;
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.mine.square.activity.ContentDetailActivity;
+import com.milarel.partyplay.mine.square.adapter.SquareContentAdapter;
+import com.milarel.partyplay.stub.utils.AudioPlayer;
 import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The square tab of the main screen: its first tab ("All") shows what another user posted in any
@@ -100,5 +108,58 @@ public class SquareTabTest {
             }
             return false;
         });
+
+        // 20 more posts make a second page; loaded again from the "All" tab, the feed holds the
+        // newest 20. Its next page fails once; the retry on the list's end brings the six oldest.
+        for (int i = 1; i <= 20; i++) {
+            SquareSeed.post(start, amy, "{\"contentText\":\"Later post " + i + "\",\"contentType\":\"text\",\"tagId\":3}");
+        }
+        TabLayout tabs = page.findViewById(R.id.tabView);
+        SquareContentAdapter adapter = (SquareContentAdapter) feed.getAdapter();
+        tabs.getTabAt(1).select();
+        MineTestSupport.waitUntil("the other tab's empty list", () -> adapter.getData().isEmpty());
+        tabs.getTabAt(0).select();
+        MineTestSupport.waitUntil("the first page", () -> adapter.getData().size() == 20);
+        ApiState state = StandInServers.state();
+        state.failingPaths.add("/square/content/list");
+        try {
+            feed.scrollToPosition(adapter.getItemCount() - 1);
+            MineTestSupport.waitUntil("the next page fails", () -> {
+                MineTestSupport.layOut(page);
+                return adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Fail;
+            });
+        } finally {
+            state.failingPaths.clear();
+        }
+        feed.scrollToPosition(adapter.getItemCount() - 1);
+        MineTestSupport.layOut(page);
+        feed.findViewHolderForAdapterPosition(adapter.getItemCount() - 1).itemView.performClick();
+        MineTestSupport.waitUntil("the second page", () -> adapter.getData().size() == 26);
+        assertEquals("Earlier post 1", adapter.getData().get(25).getContentText());
+
+        // two voice posts: one is played, then the other; a tap on the one playing stops it
+        for (String name : new String[]{"a", "b"}) {
+            String url = start.servers.apiBaseUrl + "voice-" + name + ".aac";
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(30000, 0));
+            SquareSeed.post(start, amy, "{\"contentText\":\"Voice " + name + "\",\"contentType\":\"voice\",\"mediaUrls\":[\"" + url
+                    + "\"],\"mediaDuration\":30,\"tagId\":3}");
+        }
+        tabs.getTabAt(1).select();
+        MineTestSupport.waitUntil("the other tab's empty list", () -> adapter.getData().isEmpty());
+        tabs.getTabAt(0).select();
+        feed.scrollToPosition(0);
+        MineTestSupport.waitUntil("the voice posts", () -> {
+            MineTestSupport.layOut(page);
+            return SquareSeed.rowWithText(feed, "Voice a") != null && SquareSeed.rowWithText(feed, "Voice b") != null;
+        });
+        SquareSeed.rowWithText(feed, "Voice a").findViewById(R.id.layoutVoice).performClick();
+        AppStart.idle();
+        SquareSeed.rowWithText(feed, "Voice b").findViewById(R.id.layoutVoice).performClick();
+        AppStart.idle();
+        MineTestSupport.layOut(page);
+        assertTrue(AudioPlayer.getInstance().isPlaying());
+        SquareSeed.rowWithText(feed, "Voice b").findViewById(R.id.layoutVoice).performClick();
+        AppStart.idle();
+        assertFalse("the voice stops", AudioPlayer.getInstance().isPlaying());
     }
 }

@@ -70,7 +70,7 @@ public class SquareFragment extends BaseFragment<FragmentSquareBinding, SquarePr
     private int pageSize = 20;
     /**
      * True from the moment a request is sent until showContents or setFollowState clears it;
-     * requestContentList and loadMore drop calls while it is set.
+     * requestContentList drops load-more calls and loadMore drops calls while it is set.
      */
     private boolean isLoading = false;
     /**
@@ -221,7 +221,7 @@ public class SquareFragment extends BaseFragment<FragmentSquareBinding, SquarePr
 
         // 默认加载第一个分类的内容
         if (!tabList.isEmpty()) {
-            // If a request is already in flight, requestContentList drops this call.
+            // A refresh is sent even if a request is already in flight.
             categoryId = tabList.get(0).getId();
             refreshContent();
         }
@@ -274,6 +274,9 @@ public class SquareFragment extends BaseFragment<FragmentSquareBinding, SquarePr
         mBinding.swipeRefreshLayout.setRefreshing(false);
         toastShort(state);
         if (!success) {
+            if (pageNum > 1) {
+                pageNum--;
+            }
             contentAdapter.getLoadMoreModule().loadMoreFail();
         }
     }
@@ -355,10 +358,10 @@ public class SquareFragment extends BaseFragment<FragmentSquareBinding, SquarePr
     }
 
     /**
-     * 请求内容列表，加载中时忽略
+     * 请求内容列表，加载中时忽略加载更多
      */
     private void requestContentList(boolean isRefresh) {
-        if (isLoading) {
+        if (isLoading && !isRefresh) {
             return;
         }
         isLoading = true;
