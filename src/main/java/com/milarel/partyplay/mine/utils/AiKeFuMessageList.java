@@ -212,6 +212,7 @@ public class AiKeFuMessageList {
     public void appendIfAtBottom(AIKeFuAskMsgBean message){
         boolean atBottom = isAtBottom();
         messages.add(message);
+        adapter.notifyDataSetChanged();
         // Scrolls only if the view was at the bottom before the add.
         if (atBottom) {
             scrollToBottom();
