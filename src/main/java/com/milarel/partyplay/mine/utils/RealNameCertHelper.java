@@ -41,7 +41,7 @@ public class RealNameCertHelper {
             @Override
             protected void onSuccess(CaptainRealNameCertificationEntity entity) {
                 if(click!=null){
-                    click.onEasyClick(entity.isType()?"1":":2");
+                    click.onEasyClick(entity.isType()?"1":"2");
                 }
             }
 
