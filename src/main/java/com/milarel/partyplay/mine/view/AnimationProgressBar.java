@@ -16,6 +16,9 @@ public class AnimationProgressBar extends ProgressBar {
 
     private OnProgressUpdatedListener progressListener = null;
 
+    private ObjectAnimator runningSecondary = null;
+    private ObjectAnimator runningProgress = null;
+
     public AnimationProgressBar(Context context) {
         this(context, null);
     }
@@ -48,6 +51,13 @@ public class AnimationProgressBar extends ProgressBar {
         ObjectAnimator secondaryProgress ;
         ObjectAnimator progressObject;
 
+        if (runningSecondary != null) {
+            runningSecondary.cancel();
+        }
+        if (runningProgress != null) {
+            runningProgress.cancel();
+        }
+
         // An equal value counts as rising. For example, going from 20 to 60 sends secondary to 60
         // in 300 ms while primary fills over 1300 ms. Going from 60 to 20 takes the else branch.
         if (getProgress() <= progress) {
@@ -68,6 +78,8 @@ public class AnimationProgressBar extends ProgressBar {
 
         // Both animators start on the same call, so the two bars move at the same time rather than
         // one after the other.
+        runningSecondary = secondaryProgress;
+        runningProgress = progressObject;
         secondaryProgress.start();
 
         progressObject.start();
