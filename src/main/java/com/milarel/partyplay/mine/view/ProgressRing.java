@@ -4,7 +4,7 @@
  * filled part. XML attributes set the colours, stroke width, start angle (default 150) and sweep
  * (default 240 degrees). progress is the target. animatedProgress rises by one unit per onDraw and
  * schedules another draw until it reaches the target, so the fill grows frame by frame. The arc
- * bounds are fixed at the first measure.
+ * bounds are recomputed on every measure.
  */
 package com.milarel.partyplay.mine.view;
 
@@ -173,16 +173,18 @@ public class ProgressRing extends View {
 
         // The rectangle is inset by half the stroke width so the stroke stays inside the padding.
         // For example, width 200 with stroke 8 and no padding gives 4 to 196. Later size changes
-        // do not rebuild it.
+        // rebuild it on the next measure.
         if (arcBounds == null) {
-            arcBounds = new RectF(progressWidth / 2f + getPaddingLeft(), progressWidth / 2f + getPaddingTop(),
-                    measuredWidth - progressWidth / 2f - getPaddingRight(),
-                    measuredHeight - progressWidth / 2f - getPaddingBottom());
+            arcBounds = new RectF();
         }
+        arcBounds.set(progressWidth / 2f + getPaddingLeft(), progressWidth / 2f + getPaddingTop(),
+                measuredWidth - progressWidth / 2f - getPaddingRight(),
+                measuredHeight - progressWidth / 2f - getPaddingBottom());
     }
 
     public void setProgress(@IntRange(from = 0, to = 100) int progress) {
         this.progress = progress;
+        animatedProgress = Math.min(animatedProgress, progress);
         invalidate();
     }
 }
