@@ -81,7 +81,7 @@ public abstract class BaseBindingAdapter<T, V extends ViewDataBinding> extends R
         if (this.mData != null && position < this.mData.size()) {
             this.mData.remove(position);
             this.notifyItemRemoved(position);
-            if (position != this.mData.size() - 1) {
+            if (position != this.mData.size()) {
                 // Click handlers capture the position at bind time, so the rows after the removed
                 // one are rebound to refresh it.
                 this.notifyItemRangeChanged(position, this.mData.size() - position);
