@@ -1,6 +1,7 @@
 package com.milarel.partyplay.stub.adapter;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -78,6 +79,10 @@ public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
 
         GlideUtils.loadImage((ImageView) vh.getView(R.id.head_iv), dressUpListBean.staticResource, R.mipmap.default_head_icon, R.mipmap.default_head_icon);
 
+        View headView = vh.getView(R.id.head_iv);
+        if (headView.getTag(R.id.head_iv) == null) {
+            headView.setTag(R.id.head_iv, headView.getLayoutParams());
+        }
         // type must be non-null here.
         if (dressUpListBean.type.equals("CARD")) {
             // CARD items get a 105 x 88 dp image with a 12 dp top margin, centred horizontally.
@@ -85,6 +90,8 @@ public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
             layoutParams.topMargin = ScreenUtils2.dp2px(getContext(), 12.0F);
             layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
             vh.getView(R.id.head_iv).setLayoutParams(layoutParams);
+        } else {
+            headView.setLayoutParams((ViewGroup.LayoutParams) headView.getTag(R.id.head_iv));
         }
 
         TextView status = (TextView) vh.getView(R.id.status);
