@@ -67,7 +67,7 @@ public class UnInterestAdapter extends BaseBindingAdapter<AllInterestBean.Intere
             holder.binding.voiceLayout.setVisibility(View.VISIBLE);
             holder.binding.tvAuth.setVisibility(View.GONE);
             // Type 1 shows game level and area. Type 2 hides the area and shows play only with a
-            // song URL. Other types change neither.
+            // song URL. Other types hide the area.
             if (item.getLabelType() == 1) {
                 holder.binding.areaLayout.setVisibility(View.VISIBLE);
                 holder.binding.levelName.setText(item.getGameLevel());
@@ -76,6 +76,8 @@ public class UnInterestAdapter extends BaseBindingAdapter<AllInterestBean.Intere
                 holder.binding.areaLayout.setVisibility(View.GONE);
                 // 如果歌曲的demo试听链接为空, 就不显示播放按钮
                 holder.binding.voiceLayout.setVisibility(!TextUtils.isEmpty(item.getSongUrl()) ? View.VISIBLE : View.GONE);
+            } else {
+                holder.binding.areaLayout.setVisibility(View.GONE);
             }
         } else {
             holder.binding.voiceLayout.setVisibility(View.GONE);
