@@ -15,8 +15,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
     private List<String> titles;
 
     /**
-     * Keyed by position. Once a position is cached, getItem returns that fragment even after
-     * setFragments supplies a new list.
+     * Keyed by position. Cleared whenever a new fragment list is supplied.
      */
     private SparseArray<Fragment> fragmentCache = new SparseArray<>();
 
@@ -26,12 +25,14 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
 
     public void setFragments(List<Fragment> fragments) {
         this.fragments = fragments;
+        fragmentCache.clear();
         notifyDataSetChanged();
     }
 
     public void setFragmentsAndTitles(List<Fragment> fragments, List<String> titles) {
         this.fragments = fragments;
         this.titles = titles;
+        fragmentCache.clear();
         notifyDataSetChanged();
     }
 
