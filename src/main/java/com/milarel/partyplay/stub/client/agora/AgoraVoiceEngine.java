@@ -94,6 +94,9 @@ public class AgoraVoiceEngine extends AgoraEngineStub {
 
     @Override
     public int setPlaybackSpeed(double speed) {
+        if (engine == null) {
+            return -1;
+        }
         return engine.setEffectsVolume(speed);
     }
 
@@ -110,10 +113,13 @@ public class AgoraVoiceEngine extends AgoraEngineStub {
         channelMediaOptions.clientRoleType = role;
         channelMediaOptions.publishMicrophoneTrack = true;
         connection.channelId = channelName;
-        // Integer.parseInt throws NumberFormatException on a null or non-numeric uid. This method
-        // also has no engine check, so it must only run after initEngine has created the engine.
+        // Integer.parseInt throws NumberFormatException on a null or non-numeric uid. Without an
+        // engine the options are only stored and -1 is logged.
         connection.localUid = Integer.parseInt(UserSession.getUid2());
-        int result = engine.updateChannelMediaOptionsEx(channelMediaOptions, connection);
+        int result = -1;
+        if (engine != null) {
+            result = engine.updateChannelMediaOptionsEx(channelMediaOptions, connection);
+        }
         LogKt.logClientRole(logTag, role, result, true);
     }
 
@@ -163,8 +169,12 @@ public class AgoraVoiceEngine extends AgoraEngineStub {
             // treats two nulls as equal, so repeating the call with the same appId does nothing.
             if (engine == null || !TextUtils.equals(this.appId, appId)) {
                 this.appId = appId;
-                eventHandler = new AgoraEventHandler();
                 startPreview();
+                if (engine != null) {
+                    RtcEngine.destroy();
+                    engine = null;
+                }
+                eventHandler = new AgoraEventHandler();
                 RtcEngineConfig rtcEngineConfig = new RtcEngineConfig();
                 rtcEngineConfig.mAppId = appId;
                 rtcEngineConfig.mContext = mContext;
