@@ -218,9 +218,9 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
         NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage(ChatRoomMessageObserver.getInstance(), false);
         NIMClient.getService(ChatRoomServiceObserver.class).observeOnlineStatus(RoomStatusChangeObserver.getInstance(yunxinRoomId), false);
         NIMClient.getService(ChatRoomService.class).exitChatRoom(yunxinRoomId);
-        // This reads the static instance, not this, so it must run before the instance is cleared
-        // below; once instance is null this line throws.
-        if (instance.socketRoom) {
+        // This reads this observer's own flag, so it does not depend on the static instance that
+        // is cleared below.
+        if (socketRoom) {
             ServicesKt.chatRoomService().quitSocketFleetRoom();
         }
         AgoraVoiceEngine.getInstance().removeFleetHandler(this);
@@ -706,7 +706,7 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
             NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage(ChatRoomMessageObserver.getInstance(), false);
             NIMClient.getService(ChatRoomServiceObserver.class).observeOnlineStatus(RoomStatusChangeObserver.getInstance(yunxinRoomId), false);
             NIMClient.getService(ChatRoomService.class).exitChatRoom(yunxinRoomId);
-            AgoraVoiceEngine.getInstance().addFleetHandler(this);
+            AgoraVoiceEngine.getInstance().removeFleetHandler(this);
             AgoraVoiceEngine.getInstance().releaseResources();
             AgoraVoiceEngine.getInstance().getCallDuration();
             NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(this.messageReceiverObserver, false);
@@ -752,7 +752,7 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
             NIMClient.getService(ChatRoomServiceObserver.class).observeReceiveMessage(ChatRoomMessageObserver.getInstance(), false);
             NIMClient.getService(ChatRoomServiceObserver.class).observeOnlineStatus(RoomStatusChangeObserver.getInstance(yunxinRoomId), false);
             NIMClient.getService(ChatRoomService.class).exitChatRoom(yunxinRoomId);
-            AgoraVoiceEngine.getInstance().addFleetHandler(this);
+            AgoraVoiceEngine.getInstance().removeFleetHandler(this);
             AgoraVoiceEngine.getInstance().releaseResources();
             AgoraVoiceEngine.getInstance().getCallDuration();
             NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(this.messageReceiverObserver, false);
@@ -1183,7 +1183,7 @@ public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Obser
     }
 
     public final void exitAgora() {
-        AgoraVoiceEngine.getInstance().addFleetHandler(this);
+        AgoraVoiceEngine.getInstance().removeFleetHandler(this);
         AgoraVoiceEngine.getInstance().releaseResources();
         if (isPlayMusic) {
             isPlayMusic = false;

@@ -489,7 +489,7 @@ public class AgoraVoiceEngine extends AgoraEngineStub {
     @Override
     public void removeFleetHandler(AgoraEventHandler2 handler) {
         if (eventHandler != null) {
-            eventHandler.updateFleetHandler(handler);
+            eventHandler.updateFleetHandler(null);
         }
     }
 
