@@ -70,11 +70,11 @@ public class RoomEnterController {
     }
 
     /**
-     * The dialog is built once, with the Context current at that moment, and reused for later
-     * joins even if they pass another Context.
+     * The dialog is built again with the current Context whenever it is not showing, so a join
+     * from another screen gets a dialog bound to that screen.
      */
     private void showLoading() {
-        if (loadingDialog == null) {
+        if (loadingDialog == null || !loadingDialog.isShowing()) {
             loadingDialog = new AutoHideLoading(context);
         }
         if (loadingDialog != null && !loadingDialog.isShowing()) {
@@ -221,7 +221,7 @@ public class RoomEnterController {
     }
 
     void showRealNameDialog() {
-        if (realNameDialog == null) {
+        if (realNameDialog == null || !realNameDialog.isShowing()) {
             realNameDialog = new RealNameDialog(context);
         }
         realNameDialog.setLeftListener((v, dialog) -> dialog.dismiss());
