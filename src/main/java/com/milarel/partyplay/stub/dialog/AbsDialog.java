@@ -55,7 +55,7 @@ public class AbsDialog extends BaseDialog<DialogAbsBinding> {
     }
 
     public AbsDialog addDividerWithColor(int color) {
-        return addDivider(backgroundColor, color);
+        return addDivider(color, 0.5f);
     }
 
     /**
@@ -86,7 +86,7 @@ public class AbsDialog extends BaseDialog<DialogAbsBinding> {
 
     public AbsDialog addTextWithDivider(@NonNull String text, int color, ItemClickListener itemClickListener) {
         addText(text, itemClickListener);
-        return addDivider(backgroundColor, color);
+        return addDivider(color, 0.5f);
     }
 
     public AbsDialog addTextAndDivider(@NonNull String text, int dividerColor, int dividerHeight, ItemClickListener itemClickListener) {
