@@ -159,6 +159,7 @@ public class AlertDialog extends BaseDialog<DialogAlertBinding> {
      */
     public AlertDialog setLeftButton(String text, OnButtonClickListener onButtonClickListener) {
         ViewUtils.setVisible(binding.middleButton, false);
+        ViewUtils.setVisible(binding.leftButton, true);
         bindButton(binding.leftButton, text, onButtonClickListener);
         return this;
     }
@@ -232,6 +233,7 @@ public class AlertDialog extends BaseDialog<DialogAlertBinding> {
 
     public AlertDialog setRightButton(String text, OnButtonClickListener onButtonClickListener) {
         ViewUtils.setVisible(binding.middleButton, false);
+        ViewUtils.setVisible(binding.rightButton, true);
         bindButton(binding.rightButton, text, onButtonClickListener);
         return this;
     }
@@ -282,7 +284,9 @@ public class AlertDialog extends BaseDialog<DialogAlertBinding> {
 
     public AlertDialog setMessageAligned(String message, int textSize, boolean isLeft) {
         ViewUtils.setText2(binding.messageTv, message);
-        binding.messageTv.setGravity(3);
+        if (isLeft) {
+            binding.messageTv.setGravity(3);
+        }
         ViewUtils.setVisible(binding.messageTv, !TextUtils.isEmpty(message));
         binding.messageTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
         return this;
