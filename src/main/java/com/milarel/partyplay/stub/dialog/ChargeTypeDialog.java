@@ -84,7 +84,7 @@ public class ChargeTypeDialog extends BaseDialog<DialogChargeTypeBinding> {
             this.payItems.add((ChargeBean.PayItem) item.clone());
         }
         // An item whose flag is null is set to false, and item 0 is marked selected.
-        for (int i = 0; i < payItems.size(); i++) {
+        for (int i = 0; i < this.payItems.size(); i++) {
             if(this.payItems.get(i).getActvieSelected() == null) {
                 this.payItems.get(i).setActvieSelected(false);
                 this.payItems.get(0).setActvieSelected(true);
