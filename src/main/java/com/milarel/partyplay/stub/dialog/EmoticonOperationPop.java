@@ -59,7 +59,7 @@ public class EmoticonOperationPop extends AttachPopupView {
 
                     @Override
                     protected void onError(int code, String message) {
-
+                        ToastUtils.showToast(message);
                     }
                 });
     }
@@ -125,7 +125,7 @@ public class EmoticonOperationPop extends AttachPopupView {
 
                     @Override
                     protected void onError(int code, String message) {
-
+                        ToastUtils.showToast(message);
                     }
                 });
 
