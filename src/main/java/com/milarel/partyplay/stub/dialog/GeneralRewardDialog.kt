@@ -34,6 +34,7 @@ import com.valletro.fq.core.utils.ResUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,6 +48,8 @@ class GeneralRewardDialog(context: Context) : BaseDialog<DialogGeneralRewardBind
      * heights.
      */
     private var hasHeader = false
+
+    private var vapJob: Job? = null
 
 
     private fun runEnterAnimation(dialog: GeneralRewardDialog) {
@@ -98,7 +101,8 @@ class GeneralRewardDialog(context: Context) : BaseDialog<DialogGeneralRewardBind
     private fun loadAndPlayVapFromAssets() {
         // The asset copy runs on the IO dispatcher, then work switches to Main because playback
         // and the animation touch views.
-        GlobalScope.launch(Dispatchers.IO) {
+        vapJob?.cancel()
+        vapJob = GlobalScope.launch(Dispatchers.IO) {
             val vapFile = AssetFileUtils.copyAssetToTempFile(mContext, "vap/general_reward_video.mp4")
 
             withContext(Dispatchers.Main) {
@@ -118,6 +122,8 @@ class GeneralRewardDialog(context: Context) : BaseDialog<DialogGeneralRewardBind
 
     override fun dismiss() {
         super.dismiss()
+        vapJob?.cancel()
+        vapJob = null
         mBinding.animView.stopPlay()
     }
 
