@@ -79,7 +79,7 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
     /**
      * A null or empty result returns without notifying. Each path is the compress path when that is non-empty,
      * otherwise the real path. Only the first path is checked. A failed check shows a toast and skips the
-     * listener. Any exception is swallowed and the listener is not called.
+     * listener. Any exception is logged, the user is asked to pick again and the listener is not called.
      */
     private void handleSelection(ArrayList<LocalMedia> selectedMedia) {
         if (CollectionUtils.isEmpty(selectedMedia)) {
@@ -113,7 +113,8 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
                 }
                 selectionListener.onMediaSelected(paths);
             } catch (Exception e) {
-
+                e.printStackTrace();
+                ToastUtils.showToast(com.milarel.partyplay.stub.utils.StringResolver.getString2(R.string.room_reselect_image));
             }
         }
     }
