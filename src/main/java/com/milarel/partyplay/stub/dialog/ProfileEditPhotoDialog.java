@@ -122,7 +122,7 @@ public class ProfileEditPhotoDialog extends BaseDialogFragment<DialogProfileEdit
                     .setImageEngine(ImageEngineProvider.getEngine())
                     .setSelectionMode(2)
                     .setMaxSelectNum(selectionMode)
-                    .setCompressEngine(new GlideImageEngine())
+                    .setCompressEngine(compressEnabled ? new GlideImageEngine() : null)
                     .setRequestedOrientation(-1)
                     .isDirectReturnSingle(cropEnabled)
                     .isPageStrategy(true,60,true)
