@@ -99,7 +99,12 @@ public class RoomGiftPanelUserAdapter extends BaseBindingAdapter<MicroBean, Item
      * the current selection.
      */
     public void setSelected(int position, boolean isSelected) {
-        setItemSelected(position, isSelected);
+        MicroBean item = getItem(position);
+        if (item == null) {
+            return;
+        }
+        item.setGiftPanelSelected(isSelected);
+        if (giftPanelView != null) giftPanelView.updateAuctionPriceDiff();
     }
 
     public void selectItem(int position) {
