@@ -162,7 +162,7 @@ public class VerifyEditText extends AppCompatEditText {
             }else{
                 // With every cell filled, the padding is based on the last cell instead of the
                 // next one.
-                x = (cellWidth + intervalLength) * (inputBuffer.length()-1) + textPaint.measureText(inputBuffer.substring(inputBuffer.length()-2, inputBuffer.length()-1))/2 + cellWidth/2 - getPaint().measureText(TextUtils.isEmpty(inputBuffer.toString()) ? "" : inputBuffer.toString());   //当前文本所占宽度，不一定等于EditText宽度
+                x = (cellWidth + intervalLength) * (inputBuffer.length()-1) + textPaint.measureText(inputBuffer.substring(inputBuffer.length()-1, inputBuffer.length()))/2 + cellWidth/2 - getPaint().measureText(TextUtils.isEmpty(inputBuffer.toString()) ? "" : inputBuffer.toString());   //当前文本所占宽度，不一定等于EditText宽度
             }
             setPadding((int) x, getPaddingTop(), getPaddingRight(), getPaddingBottom());   //实时调整间距，确保光标位于当前输入格下方
         }
