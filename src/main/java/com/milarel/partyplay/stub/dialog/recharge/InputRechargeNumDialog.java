@@ -71,7 +71,7 @@ public class InputRechargeNumDialog extends BaseDialog<DialogInputRechargeNumBin
                 else {
                     // For example, typing "12" with rate "10" gives floor(120.0) = 120. Fractions
                     // are truncated, never rounded up.
-                    int diamondNum = (int) Math.floor( Float.valueOf(args[0])*Double.parseDouble(exchangeRate));
+                    int diamondNum = (int) Math.floor( Double.parseDouble(args[0])*Double.parseDouble(exchangeRate));
                     mBinding.tvDiamondTip.setText(StringResolver.getStringWithArgs(R.string.recharge_custom_recharge_tip, args[0], String.valueOf(diamondNum)));
                 }
             }
