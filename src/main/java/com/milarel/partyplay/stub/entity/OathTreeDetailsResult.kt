@@ -32,11 +32,11 @@ class OathTreeDetailsResult {
                 localAnimUrl = list?.get(0)
             }
             LOCAL_LEVEL_2 -> {
-                localAnimUrl = list?.get(1)
+                localAnimUrl = list?.getOrNull(1)
             }
             else -> {
                 if (localAnimLevel!! >= LOCAL_LEVEL_3) {
-                    localAnimUrl = list?.get(2)
+                    localAnimUrl = list?.getOrNull(2)
                 }
             }
         }
