@@ -41,7 +41,7 @@ public class DrawPreWithdrawBean implements Serializable {
     public double oldRate;
     public double personalRate;
 
-    public class DrawChannelInfo {
+    public class DrawChannelInfo implements Serializable {
 
         public String drawChannelUrl;
     }
