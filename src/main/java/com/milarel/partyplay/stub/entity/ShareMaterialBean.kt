@@ -7,9 +7,6 @@ package com.milarel.partyplay.stub.entity
 import android.os.Parcel
 import android.os.Parcelable
 
-import kotlinx.android.parcel.Parcelize
-
-@Parcelize
 class ShareMaterialBean(var id: String? = null, var materialType: String? = null, var pic: String? = null) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -12,15 +12,12 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 
-import kotlinx.android.parcel.Parcelize
-
 import com.milarel.partyplay.stub.R
 import com.milarel.partyplay.stub.utils.StringResolver
 import com.valletro.fq.core.utils.AppUtils
 
 import java.io.File
 
-@Parcelize
 data class ShareWayAndInfoResult(var pageUrlId: String? = null, var shareId: String? = null, var material: ShareMaterialBean? = null, var pageUrl: String? = null, var turn: String? = null, var pointTye: String? = null, var types: MutableList<ShareWayBean>? = null, var capWechatQrCodeUrl: String? = null) : Parcelable {
     /**
      * Rebuilds the list on every call in a fixed order: configured WeChat and Moments entries, a

@@ -10,9 +10,6 @@ package com.milarel.partyplay.stub.entity.room
 import android.os.Parcel
 import android.os.Parcelable
 
-import kotlinx.android.parcel.Parcelize
-
-@Parcelize
 class DivinationResult(
     var id: String? = null,
     var userId: String? = null, // 解签用户id
