@@ -300,7 +300,7 @@ public class RoomUserBean {
     public int entryEffectType() {
         // Either the static mount URL or the VAP animation URL counts as a mount.
         boolean hasMount = !TextUtils.isEmpty(mountUrl) || !TextUtils.isEmpty(mountVapUrl);
-        boolean hasBanner = !TextUtils.isEmpty(enterBanner) || (enterBannerExtInfo != null && !enterBannerExtInfo.backgroundResource.equals(""));
+        boolean hasBanner = !TextUtils.isEmpty(enterBanner) || (enterBannerExtInfo != null && !TextUtils.isEmpty(enterBannerExtInfo.backgroundResource));
         // TextUtils.equals is null-safe, so a null userId matches only a null session uid.
         boolean isMyself = TextUtils.equals(userId, UserSession.getUid2());
         boolean showMount = hasMount && (mountPlayFlag || isMyself);
