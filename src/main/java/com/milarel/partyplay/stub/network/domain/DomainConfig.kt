@@ -95,7 +95,7 @@ var apiBaseUrl: String = getApiDomain()
  * 游戏 域名
  */
 @JvmField
-var gameBaseUrl: String = getGameDomain()
+var gameBaseUrl: String = getDomainMap()[KEY_GAME_DOMAIN].orEmpty()
 
 /**
  * The domain vars call this while the file initializes, and file-level properties initialize top
@@ -138,8 +138,8 @@ fun getApiDomain(): String {
 }
 
 /**
- * Only the FORMAL and TEST maps hold a game domain. In PRE_FORMAL or DEV this throws, and so does
- * GAME_DOMAIN's initializer.
+ * Only the FORMAL and TEST maps hold a game domain. In PRE_FORMAL or DEV this throws, while
+ * gameBaseUrl's initializer falls back to an empty string.
  */
 fun getGameDomain(): String {
     return getDomainMap()[KEY_GAME_DOMAIN] ?: error("游戏域名获取失败")
