@@ -2,7 +2,7 @@
  * Lazily created singleton that buffers report entries in memory and writes the whole buffer to
  * shared preferences as JSON after every change. addLog appends an entry and, once at least five
  * are buffered and no upload is running, reportLogs sends the entire list. On success, clearLogs
- * drops the first five entries and saves again. isReporting prevents overlapping uploads.
+ * drops the entries that were sent and saves again. isReporting prevents overlapping uploads.
  */
 package com.milarel.partyplay.stub.report;
 
@@ -24,6 +24,7 @@ public class LogReportManager {
 
     private static volatile LogReportManager instance;
     private boolean isReporting = false;
+    private int reportingCount = 0;
 
     private LogReportManager() {
     }
@@ -42,14 +43,15 @@ public class LogReportManager {
     }
 
     private void clearLogs() {
-        // Removes exactly the first MAX_LOG_COUNT entries, so entries appended while the upload
-        // was running stay buffered. For example, 7 entries leave 2.
-        logList.subList(0, MAX_LOG_COUNT).clear();
+        // Removes exactly the entries that were sent, so entries appended while the upload
+        // was running stay buffered.
+        logList.subList(0, reportingCount).clear();
         saveLogs();
     }
 
     private void reportLogs() {
         isReporting = true;
+        reportingCount = logList.size();
         String logJsonStr = new Gson().toJson(logList);
         ApiClient.getApi()
                 .reportLog(logJsonStr)
