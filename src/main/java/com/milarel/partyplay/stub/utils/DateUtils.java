@@ -91,7 +91,9 @@ public class DateUtils {
     }
 
     public static String formatCompactDate(long millis) {
-        return compactFormatter.format(new Date(millis));
+        synchronized (compactFormatter) {
+            return compactFormatter.format(new Date(millis));
+        }
     }
 
     public static long parseDate(String format, String that) {
@@ -107,11 +109,12 @@ public class DateUtils {
     }
 
     public static String formatDuration(long ms) {
-        // Minutes are truncated and are not capped at two digits; seconds are rounded to nearest.
+        // The total is rounded to the nearest second, then split; minutes are not capped at two digits.
         // Example: 125,400 ms gives 2 minutes and 5.4 s, so "02:05".
-        long minute = ms / 60000;
+        long totalSeconds = Math.round(ms / 1000d);
+        long minute = totalSeconds / 60;
 
-        long secondTail = Math.round(ms % 60000 / 1000f);
+        long secondTail = totalSeconds % 60;
         String mString = "";
         if (minute < 10) {
             mString += "0" + minute;
