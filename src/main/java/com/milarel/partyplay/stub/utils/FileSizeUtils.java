@@ -3,6 +3,8 @@ package com.milarel.partyplay.stub.utils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Measures a file or a whole directory tree in bytes and reports it as a number in a fixed unit or
@@ -37,7 +39,7 @@ public class FileSizeUtils {
         double ret;
         // "#.00" rounds to two decimals, so 1536 bytes in UNIT_KB gives 1.5 and 1572864 bytes in
         // UNIT_MB gives 1.5.
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         switch (unit) {
             case UNIT_GB:
                 ret = Double.valueOf(df.format(size / (1024.0 * 1024.0 * 1024.0)));
@@ -138,7 +140,11 @@ public class FileSizeUtils {
         if (f.exists()) {
             FileInputStream fis = null;
             fis = new FileInputStream(f);
-            size = fis.available();
+            try {
+                size = fis.getChannel().size();
+            } finally {
+                fis.close();
+            }
         } else {
             f.createNewFile();
         }

@@ -45,7 +45,7 @@ public class FileUtils {
             FileInputStream fis = null;
             try {
                 fis = new FileInputStream(f);
-                size = fis.available();
+                size = fis.getChannel().size();
             } catch (Exception e) {
                 e.printStackTrace();
             }
