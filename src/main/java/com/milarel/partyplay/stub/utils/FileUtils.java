@@ -48,6 +48,13 @@ public class FileUtils {
                 size = fis.getChannel().size();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (fis != null) {
+                    try {
+                        fis.close();
+                    } catch (IOException e) {
+                    }
+                }
             }
         }
         return size;
@@ -56,6 +63,9 @@ public class FileUtils {
     public static long getDirLength(File f) {
         long size = 0;
         File[] fl = f.listFiles();
+        if (fl == null) {
+            return size;
+        }
         for (int i = 0; i < fl.length; i++) {
             size = size + (fl[i].isDirectory() ? getDirLength(fl[i]) : getFileLength(fl[i]));
         }
