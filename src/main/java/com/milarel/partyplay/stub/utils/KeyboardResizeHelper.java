@@ -62,7 +62,9 @@ public class KeyboardResizeHelper {
             //键盘弹起
             if (heightDifference > temp / 4) {
                 //保存原来的contentview高
-                originalContentHeight = contentLayoutParams.height;
+                if (originalContentHeight == 0) {
+                    originalContentHeight = contentLayoutParams.height;
+                }
                 //减高
                 contentLayoutParams.height = temp - heightDifference;
             } else {
@@ -71,6 +73,7 @@ public class KeyboardResizeHelper {
                     // A value of 0 means no shrink has been recorded yet. MATCH_PARENT is -1, so
                     // an original height of MATCH_PARENT still counts as recorded.
                     contentLayoutParams.height = originalContentHeight;
+                    originalContentHeight = 0;
                 }
             }
             //重新布局
