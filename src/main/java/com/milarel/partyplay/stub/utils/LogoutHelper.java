@@ -25,7 +25,6 @@ public class LogoutHelper {
                 if (!ChatRoomMessageObserver.getInstance().fid.equals("")) {
                     ChatRoomMessageObserver.getInstance().quitFleet();
                 }
-                TrackReporter.trackQuitRoom(8);
                 if (!ChatRoomMessageObserver.getInstance().roomId.equals("")){
                     ChatRoomMessageObserver.getInstance().quitRoom(false);
                 }
