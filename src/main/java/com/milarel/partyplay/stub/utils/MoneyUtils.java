@@ -85,7 +85,7 @@ public class MoneyUtils {
     }
 
     public static String divideWithModeToInteger(String num1, String num2, RoundingMode mode) {
-        return divideWithScale(num1, num2, RoundingMode.DOWN, 0);
+        return divideWithScale(num1, num2, mode, 0);
     }
 
     public static String divideWithScale(String num1, String num2, RoundingMode roundingMode, int scale) {
