@@ -29,6 +29,9 @@ public class NicknameLengthFilter implements InputFilter {
         int i;
         // The loop stops once keep exceeds maxLength, leaving i one past the char that overflowed.
         for (i = 0; keep<=maxLength&&(i < dest.length()); i++) {
+            if (i >= dstart && i < dend) {
+                continue; // 被替换的字符不计入
+            }
             char c = dest.charAt(i);
             if (c < 128) {
                 keep++;
@@ -39,7 +42,7 @@ public class NicknameLengthFilter implements InputFilter {
         if(keep>maxLength){
             //不要这个添加的字符串
             ToastUtils.showToast(StringResolver.formatStringRes(R.string.mine_account_nickname_rule, String.valueOf(maxLength/2),String.valueOf(maxLength)));
-            return dest.subSequence(0, i-1); //要原本的字符串
+            return ""; //要原本的字符串
         }
         for (i = 0; (keep<=maxLength)&&(i < source.length()); i++) {
             char c = source.charAt(i);

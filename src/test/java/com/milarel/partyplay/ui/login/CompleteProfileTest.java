@@ -58,7 +58,11 @@ public class CompleteProfileTest {
         // the profile screen comes with that country chosen
         Intent profilePage = SmsCodeLoginTest.logInNewUser(login, "13700137000");
         Activity profile = Robolectric.buildActivity(completeInfo, profilePage).setup().get();
-        ((EditText) profile.findViewById(R.id.nickname_et)).setText("Newcomer");
+        // a name at the 16-letter limit first, then all of it selected and typed over
+        EditText nickname = profile.findViewById(R.id.nickname_et);
+        nickname.setText("NewcomerNewcomer");
+        nickname.getText().replace(0, nickname.length(), "Newcomer");
+        assertEquals("Newcomer", nickname.getText().toString());
         assertTrue(AppStart.onScreen(profile.findViewById(R.id.iv_woman)) && AppStart.onScreen(profile.findViewById(R.id.rl_country)));
         profile.findViewById(R.id.iv_woman).performClick();
         LoginTestSupport.waitUntil("the country shown", () ->
