@@ -99,13 +99,13 @@ public class NumberFormatUtils {
         if (value < K) {
             return "" + value;
         }
-        if (value > (K - 1) && value < M) {
+        if (value > (K - 1) && value < M && Math.round(((float)value / K) * 10) < 10000) {
             return String.format("%sk", Math.round(((float)value / K) * 10)/10f);
         }
-        if (value >= M && value < B) {
+        if (value < B && Math.round(((float)value / M) * 10) < 10000) {
             return String.format("%sM", Math.round(((float)value / M) * 10)/10f);
         }
-        if (value >= B && value <= Integer.MAX_VALUE) {
+        if (value >= M && value <= Integer.MAX_VALUE) {
             return String.format("%sB", Math.round(((float)value / B) * 10)/10f);
         }
         return "" + value;
