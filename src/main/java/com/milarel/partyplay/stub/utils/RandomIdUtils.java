@@ -11,18 +11,21 @@ public class RandomIdUtils {
      * this gives a 22-character id.
      */
     private static final SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmssSSSS");
-    private static final ThreadLocalRandom random = ThreadLocalRandom.current();
 
     public static String randomDigits(int length) {
         // Returns exactly length digits; a length of zero or less gives "".
         StringBuffer result = new StringBuffer();
         for (int i = 1; i <= length; i++) {
-            result.append(random.nextInt(9));
+            result.append(ThreadLocalRandom.current().nextInt(10));
         }
         return result.toString();
     }
 
     public static String generateTimestampId() {
-        return formatter.format(new Date().getTime()) + randomDigits(4);
+        String timestamp;
+        synchronized (formatter) {
+            timestamp = formatter.format(new Date().getTime());
+        }
+        return timestamp + randomDigits(4);
     }
 }
