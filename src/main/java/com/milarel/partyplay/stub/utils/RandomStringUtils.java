@@ -4,7 +4,7 @@ import java.util.Random;
 
 public class RandomStringUtils {
 
-    private static final String alphabet = "0123456789abcdefghigklmnopqrstuvwxyzABCDEFGHIGKLMNOPQRSTUVWXYZ";
+    private static final String alphabet = "0123456789abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
     private static final int defaultLength = 16;
 
     private static String pickRandomChars(String text, int length) {
