@@ -71,7 +71,7 @@ public class RoomMsgConverter {
         Gson gson1 = new Gson();
         Type type1 = new TypeToken<List<BoxMsdRestrictConfigEntity>>() {
         }.getType();
-        List<BoxMsdRestrictConfigEntity> list = gson1.fromJson(MmkvStore.getString("boxConfig"), type1);
+        List<BoxMsdRestrictConfigEntity> list = nonNullList(gson1.fromJson(MmkvStore.getString("boxConfig"), type1));
         for (int i = 0; i < list.size(); i++) {
             if (UserSession.getUser().getDuke() == list.get(i).dukeId) {
                 // canShowBox holds strings, so type is compared as decimal text: type 3 matches
