@@ -421,7 +421,7 @@ public class StringUtils {
     public static boolean isNumeric(String decimal) {
         // Accepts an optional sign with digits and an optional fraction, or a bare fraction such
         // as ".5". Exponent forms are rejected.
-        return !TextUtils.isEmpty(decimal) && decimal.matches("^[-+]?(([0-9]+)([.]([0-9]+))?|([.]([0-9]+))?)$");
+        return !TextUtils.isEmpty(decimal) && decimal.matches("^[-+]?(([0-9]+)([.]([0-9]+))?|([.]([0-9]+)))$");
     }
 
     /**
