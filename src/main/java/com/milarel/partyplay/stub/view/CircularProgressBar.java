@@ -84,6 +84,7 @@ public class CircularProgressBar extends View {
         // The math is integer: a 200x100 view has min 100, halved to 50, minus half the 8-pixel
         // stroke, giving radius 46, so the stroke spans 42 to 50 and fits the shorter side.
         radius = (Math.min(viewWidth, viewHeight) / 2) - (strokeWidth / 2);
+        progressPaint.setShader(new SweepGradient(centerX, centerY, new int[]{ColorUtils.INSTANCE.parseColor("#B84EFF"), ColorUtils.INSTANCE.parseColor("#FF8AD4")}, null));
     }
 
     // 设置最大进度
