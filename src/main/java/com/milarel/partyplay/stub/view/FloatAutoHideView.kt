@@ -72,7 +72,7 @@ class FloatAutoHideView @JvmOverloads constructor(
     }
 
     private fun onAutoHideTimeout() {
-        slideSingingPanel(true)
+        if (binding.llSinging.visibility == VISIBLE) slideSingingPanel(true)
     }
 
     private fun setupViews() {
@@ -115,7 +115,7 @@ class FloatAutoHideView @JvmOverloads constructor(
     private fun setStatus(value: ProgramStatus) {
         status = value
         binding.ivMore.visibility = if (value == ProgramStatus.VIEW_TYPE_NO_PROGRAM) View.VISIBLE else View.GONE
-        binding.ivMore.visibility = if (value == ProgramStatus.VIEW_TYPE_NEXT) View.VISIBLE else View.GONE
+        if (value == ProgramStatus.VIEW_TYPE_NEXT) binding.ivMore.visibility = View.VISIBLE
         // The sing icon is visible only in the SINGING state.
         binding.ivSing.visibility = if (value == ProgramStatus.VIEW_TYPE_SINGING) View.VISIBLE else View.GONE
         // In INIT, only the icons and the stored status change. Both texts keep whatever they
