@@ -66,7 +66,7 @@ public class LoadFrameLayout extends FrameLayout {
     }
 
     public void setContentView(View contentView) {
-        if (this.contentView != null) {
+        if (this.contentView != null && this.contentView != contentView) {
             removeView(this.contentView);
         }
         if (this.contentView != contentView) {
@@ -123,7 +123,7 @@ public class LoadFrameLayout extends FrameLayout {
     }
 
     public void setErrorView(View errorView) {
-        if (this.errorView != null) {
+        if (this.errorView != null && this.errorView != errorView) {
             removeView(this.errorView);
         }
         if (this.errorView != errorView) {
