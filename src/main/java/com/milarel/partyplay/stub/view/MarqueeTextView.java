@@ -20,6 +20,8 @@ public class MarqueeTextView extends AppCompatTextView {
 
     private OnMarqueeEndListener onMarqueeEndListener;
 
+    private ObjectAnimator marqueeAnimator;
+
     public MarqueeTextView(Context context) {
         super(context);
         init();
@@ -49,6 +51,11 @@ public class MarqueeTextView extends AppCompatTextView {
     public void startMarquee() {
 
         this.clearAnimation();
+        if (marqueeAnimator != null) {
+            marqueeAnimator.removeAllListeners();
+            marqueeAnimator.cancel();
+            marqueeAnimator = null;
+        }
 
         float textWidth = getPaint().measureText(getText().toString());
         // getWidth is 0 before layout, so any non-empty text takes the animated branch if this
@@ -70,6 +77,7 @@ public class MarqueeTextView extends AppCompatTextView {
                     }
                 }
             });
+            marqueeAnimator = animator;
             animator.start();
         } else {
             setTranslationX(0);
