@@ -118,12 +118,14 @@ public class RollingNumberTextView extends AppCompatTextView {
         }
 
         // 设置初始文本
-        setText(String.valueOf(currentNumber));
+        setText(formatValue(currentNumber));
     }
 
     private void startRolling(long duration) {
         // Cancels a roll still in progress so only one animator writes the text.
         if (rollAnimator != null && rollAnimator.isRunning()) {
+            currentNumber = (float) rollAnimator.getAnimatedValue();
+            rollAnimator.removeAllListeners();
             rollAnimator.cancel();
         }
 
