@@ -87,6 +87,10 @@ public class SlideBanner implements Runnable {
                             tapPending = false; // 非点击
                         }
                         break;
+                    case MotionEvent.ACTION_CANCEL:
+                        // A cancelled gesture is never a tap; it settles like a drag.
+                        tapPending = false;
+                        // fall through
                     case MotionEvent.ACTION_UP:
                         if (clickListener != null && tapPending) {//点击
                             clickListener.onClick(v);
@@ -137,6 +141,12 @@ public class SlideBanner implements Runnable {
     }
 
     public void show() {
+        if (null != animator) {
+            // Drops the hide end listener so a running slide-out does not detach the view.
+            animator.removeAllListeners();
+            animator.cancel();
+            animator = null;
+        }
         // Measured once and cached for all later show() calls.
         if (contentHeight == 0) {
             contentHeight = measureHeight();
@@ -149,6 +159,7 @@ public class SlideBanner implements Runnable {
         }
         animateShow(bannerView.getTranslationY(), 0); // sliding topview 滑入
         // run() calls hide() after durationMs.
+        handler.removeCallbacks(this);
         handler.postDelayed(this, durationMs); // 一段时间后sliding topview 开始滑出
     }
 
@@ -260,6 +271,7 @@ public class SlideBanner implements Runnable {
         ViewGroup.LayoutParams params = bannerView.getLayoutParams();
         if (params == null) {
             params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            bannerView.setLayoutParams(params);
         }
         // Pushes content below the status bar, since the banner slides together with it.
         if (params instanceof ViewGroup.MarginLayoutParams) {
@@ -269,7 +281,8 @@ public class SlideBanner implements Runnable {
         if (params.width > 0) {
             widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(params.width, View.MeasureSpec.EXACTLY);
         } else {
-            widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.AT_MOST);
+            widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(container.getWidth(),
+                    params.width == ViewGroup.LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST);
         }
         int heightMeasureSpec;
         if (params.height > 0) {
