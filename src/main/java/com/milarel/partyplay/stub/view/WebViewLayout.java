@@ -87,6 +87,10 @@ public class WebViewLayout extends LinearLayout {
     }
 
     public void loadUrl(String url, boolean isBigHttp) {
+        if (agentWeb != null) {
+            agentWeb.getWebLifeCycle().onDestroy();
+            container.removeAllViews();
+        }
         AgentWeb.IndicatorBuilder dBuilder = AgentWeb.with(ActivityStackManager.getInstance().getTopActivity())//传入Activity
                 .setAgentWebParent(container, new LinearLayout.LayoutParams(-1, -1));
         AgentWeb.CommonBuilder cBuilder = isBigHttp && loadingViewEnabled ? dBuilder.useDefaultIndicator() : dBuilder.closeIndicator();
