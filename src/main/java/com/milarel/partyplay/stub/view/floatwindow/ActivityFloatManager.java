@@ -200,7 +200,7 @@ public class ActivityFloatManager extends IActivityLifecycle implements Runnable
             if (container == null) {
                 return;
             }
-            if (ViewCompat.isAttachedToWindow(view)) {
+            if (view != vv && ViewCompat.isAttachedToWindow(view)) {
                 container.removeView(view);
                 LogUtils.e("mContainer.removeView(view)");
             }
@@ -220,6 +220,9 @@ public class ActivityFloatManager extends IActivityLifecycle implements Runnable
                     }
                     if (container != null) {
                         LogUtils.e("mContainer.addView(view)");
+                        if (view.getParent() == container) {
+                            container.removeView(view);
+                        }
                         container.addView(view);
                         restartCountdown();
                         slideInFromTop(view, new SimpleAnimationListener() {
@@ -486,8 +489,8 @@ public class ActivityFloatManager extends IActivityLifecycle implements Runnable
                 Activity activity = (Activity) iterator.next();
                 FrameLayout container = (FrameLayout) activity.getWindow().getDecorView();
                 View view = container.findViewById(R.id.eight_encounter_root);
-                if (view != null) {
-                    container.removeView(view);
+                if (view != null && view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) view.getParent()).removeView(view);
                 }
             }
         } catch (Exception e) {
@@ -548,7 +551,11 @@ public class ActivityFloatManager extends IActivityLifecycle implements Runnable
     public void showWithTag(View floatView, String orderTag) {
         // resetState sets tag to null, and TextUtils.isEmpty treats null as empty.
         if (this.floatView != null || !TextUtils.isEmpty(tag)) {
-            dismiss();
+            if (this.floatView != null && FloatWindow.get(tag) == null) {
+                removeFloatView(true);
+            } else {
+                dismiss();
+            }
         }
         String string = "FloatingWindow:" + orderTag;
         tag = string;
