@@ -65,10 +65,10 @@ public class GiftView extends ViewPager {
      * @param consumeCount 消费数量
      */
     public void consumeSelected(int consumeCount) {
-        // Expects the current page's grid to exist and to contain the selected item.
-        RecyclerView child = (RecyclerView) giftAdapter.pageViews.get(getCurrentItem());
-        GiftItemAdapter adapter = (GiftItemAdapter) child.getAdapter();
+        // Works on the grid that holds the selected item, which need not be the current page.
         GiftItemBean selected = getSelected();
+        RecyclerView child = (RecyclerView) giftAdapter.pageViews.get(pageOf(selected));
+        GiftItemAdapter adapter = (GiftItemAdapter) child.getAdapter();
 
         // If some count is left, update it in place (count 5, consume 2 leaves 3). Otherwise
         // remove the item unless its type is 2.
@@ -88,9 +88,9 @@ public class GiftView extends ViewPager {
      * 刷新礼物数量
      */
     public void refreshSelected() {
-        RecyclerView child = (RecyclerView) giftAdapter.pageViews.get(getCurrentItem());
-        GiftItemAdapter adapter = (GiftItemAdapter) child.getAdapter();
         GiftItemBean selected = getSelected();
+        RecyclerView child = (RecyclerView) giftAdapter.pageViews.get(pageOf(selected));
+        GiftItemAdapter adapter = (GiftItemAdapter) child.getAdapter();
         adapter.notifyItemChanged(adapter.getData().indexOf(selected));
     }
 
@@ -98,11 +98,23 @@ public class GiftView extends ViewPager {
         return giftAdapter.getSelected2();
     }
 
+    private int pageOf(GiftItemBean item) {
+        for (int i = 0; i < giftAdapter.pageViews.size(); i++) {
+            GiftItemAdapter adapter = (GiftItemAdapter) giftAdapter.pageViews.valueAt(i).getAdapter();
+            if (adapter != null && adapter.getData().contains(item)) {
+                return giftAdapter.pageViews.keyAt(i);
+            }
+        }
+        return getCurrentItem();
+    }
+
     public void setData(GiftInfoBean info) {
         // The selection is restored first, so the pager is already on the saved page when the new
         // pages reload.
         applySelection(info);
         giftAdapter.setGiftInfo(info);
+        // Applied again once the pages exist, since a page jump with no pages is ignored.
+        applySelection(info);
     }
 
     public void setOnSelectedListener(GiftSelectListener<GiftItemBean> selectionListener) {
@@ -210,10 +222,11 @@ public class GiftView extends ViewPager {
                 pageViews.put(position, rv);
                 logView("创建 RecyclerView " + position);
             }
-            // ViewPager reports no page selection for its initial page, so page 0 loads its data
-            // here.
-            if (position == 0) {
-                onPageSelected(0);
+            // ViewPager reports no page selection for its initial page, and a page jump made
+            // before the first layout comes before the page exists, so the current page loads its
+            // data here.
+            if (position == giftView.getCurrentItem()) {
+                onPageSelected(position);
             }
             container.addView(rv);
             return rv;
@@ -250,8 +263,11 @@ public class GiftView extends ViewPager {
             }
             boolean newData;
             int selectedIndex = -1;
-            // instantiateItem must already have created this page's grid.
+            // Before the first layout the grid does not exist yet; instantiateItem loads it then.
             RecyclerView child = pageViews.get(position);
+            if (child == null) {
+                return;
+            }
             GiftItemAdapter adapter;
             List<GiftItemBean> data = list.get(position);
             // On the first visit the adapter is built with the current mark. Existing adapters
