@@ -149,7 +149,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
             Log.w(TAG, "shouldOverrideUrlLoading: " + url);
             if (url.startsWith("http:") || url.startsWith("https:")) {
                 view.loadUrl(url);
-                return false;
+                return true;
             } else {
                 handleIntentUrl(url);
                 return true;

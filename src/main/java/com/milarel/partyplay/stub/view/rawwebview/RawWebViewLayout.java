@@ -52,6 +52,7 @@ public class RawWebViewLayout extends LinearLayout implements DefaultLifecycleOb
     private TextView errorText;
     private View errorPage;
     private String url;
+    private LayoutWebViewClient webViewClient;
 
     private List<String> schemes = Arrays.asList(
             "http", "https"
@@ -131,6 +132,9 @@ public class RawWebViewLayout extends LinearLayout implements DefaultLifecycleOb
                             } else {
                                 final String fallbackUrl = intent.getStringExtra("browser_fallback_url");
                                 if (!TextUtils.isEmpty(fallbackUrl)) {
+                                    if (schemes.contains(Uri.parse(fallbackUrl).getScheme())) {
+                                        view.loadUrl(fallbackUrl);
+                                    }
                                     return true;
                                 }
                             }
@@ -183,6 +187,7 @@ public class RawWebViewLayout extends LinearLayout implements DefaultLifecycleOb
     private void openExternalUrl(String url) {
         try {
             Intent mIntent;
+            packageName = null;
             if (url.startsWith("intent://")) {
                 mIntent = toBrowsableIntent(Intent.parseUri(url, Intent.URI_INTENT_SCHEME));
                 packageName = mIntent.getPackage();
@@ -223,6 +228,9 @@ public class RawWebViewLayout extends LinearLayout implements DefaultLifecycleOb
         webView.clearHistory();
         webView.clearFormData();
 
+        if (webViewClient != null) {
+            webViewClient.handler.removeCallbacks(webViewClient.timeoutRunnable);
+        }
         webView.setWebViewClient(null);
 
         if (webView.getParent() != null) {
@@ -267,7 +275,8 @@ public class RawWebViewLayout extends LinearLayout implements DefaultLifecycleOb
             }
         });
 
-        webView.setWebViewClient(new LayoutWebViewClient(this));
+        webViewClient = new LayoutWebViewClient(this);
+        webView.setWebViewClient(webViewClient);
     }
 
     public void loadHtmlData(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
@@ -367,7 +376,7 @@ public class RawWebViewLayout extends LinearLayout implements DefaultLifecycleOb
         @Override
         public void onReceivedError(WebView view, WebResourceRequest req, WebResourceError rerr) {
             ClickTracker.track("", "", "", "errorCode:" + rerr.getErrorCode() + "..errorDes:" + rerr.getDescription(), "", "", "");
-            if (rerr.getErrorCode() != ERROR_UNKNOWN) {
+            if (req.isForMainFrame() && rerr.getErrorCode() != ERROR_UNKNOWN) {
                 RawWebViewLayout layout = layoutRef.get();
                 if (layout == null) return;
                 layout.showErrorPage(rerr.getErrorCode() == ERROR_TIMEOUT || rerr.getErrorCode() == ERROR_CONNECT);
@@ -389,7 +398,7 @@ public class RawWebViewLayout extends LinearLayout implements DefaultLifecycleOb
             ClickTracker.track("", "", "", "", url, "", "");
             if (url.startsWith("http:") || url.startsWith("https:")) {
                 view.loadUrl(url);
-                return false;
+                return true;
             } else {
                 RawWebViewLayout l = layoutRef.get();
                 l.openExternalUrl(url);
