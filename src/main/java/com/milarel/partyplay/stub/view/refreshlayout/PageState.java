@@ -24,6 +24,7 @@ public class PageState {
 
     public PageState(int startPage) {
         this.startPage = startPage;
+        this.page = startPage;
     }
 
     public void addFlag(int flag) {
