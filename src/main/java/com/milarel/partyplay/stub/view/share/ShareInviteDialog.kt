@@ -102,6 +102,7 @@ class ShareInviteDialog(context: Context) : BaseDialog<DialogShareInviteBinding>
                 // This callback ignores onDismiss because the dialog dismisses itself right after
                 // performShare.
                 mBinding.shareWay.setOnClickChildListener(InviteShareCallback(this))
+                mBinding.shareWay.setBackgroundImage(t.material?.pic)
                 mBinding.shareWay.performShare(list[0])
                 dismiss()
             }
