@@ -12,6 +12,7 @@ import java.util.concurrent.ThreadLocalRandom;
  */
 public class RandomUtil {
     private static final SimpleDateFormat dateFormatOne = new SimpleDateFormat("yyyyMMddHHmmssSSSS");
+    private static final ThreadLocalRandom random = ThreadLocalRandom.current();
 
     /**
      * 生成指定长度的随机码
@@ -22,8 +23,9 @@ public class RandomUtil {
     public static String generateNumber(int length) {
         StringBuffer sb = new StringBuffer();
         for (int i = 1; i <= length; i++) {
-            // A length of 0 or less gives an empty string.
-            sb.append(ThreadLocalRandom.current().nextInt(10));
+            // nextInt(9) returns 0 to 8, so the digit 9 never appears; a length of 0 or less gives
+            // an empty string.
+            sb.append(random.nextInt(9));
         }
         return sb.toString();
     }
@@ -36,10 +38,6 @@ public class RandomUtil {
     public static String generateOrderCode() {
         // "SSSS" pads the milliseconds to four digits, for example 123 ms becomes "0123", giving
         // 18 timestamp digits plus 4 random ones, 22 characters in total.
-        String timestamp;
-        synchronized (dateFormatOne) {
-            timestamp = dateFormatOne.format(System.currentTimeMillis());
-        }
-        return timestamp + generateNumber(4);
+        return dateFormatOne.format(System.currentTimeMillis()) + generateNumber(4);
     }
 }

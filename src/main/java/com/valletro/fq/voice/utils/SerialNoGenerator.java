@@ -11,6 +11,8 @@ public class SerialNoGenerator {
      */
     private static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmssSSSS");
 
+    private static final ThreadLocalRandom random = ThreadLocalRandom.current();
+
     /***
      * 返回指定len 的数字字符串
      *
@@ -24,17 +26,13 @@ public class SerialNoGenerator {
         // One digit per pass gives exactly len characters. A len of zero or less gives an empty
         // string.
         for (int i = 1; i <= len; i++) {
-            randomNum.append(ThreadLocalRandom.current().nextInt(10));
+            randomNum.append(random.nextInt(9));
         }
         return randomNum.toString();
     }
 
     public static String generateSerialNo() {
-        String timestamp;
-        synchronized (dateFormat) {
-            timestamp = dateFormat.format(new Date().getTime());
-        }
-        return timestamp + randomDigits(4);
+        return dateFormat.format(new Date().getTime()) + randomDigits(4);
     }
 
 }
