@@ -40,7 +40,7 @@ public class UnityGameUtil {
     public static void setRelease(boolean isRelease){
         UnityGameUtil.isRelease = isRelease;
     }
-    public static boolean isRelease;
+    public static boolean isRelease = BuildConfig.TRUE;
     //设置UnityPlayer
     public static void setUnityPlayer(UnityPlayer unityPlayer){
         mUnityPlayer = unityPlayer;
@@ -69,7 +69,7 @@ public class UnityGameUtil {
         appInfoEntity.appChannel = AppInfoUtils.getChannel(AppUtils.getApp());
         appInfoEntity.appPackageName = AppUtils.getApp().getPackageName();
         appInfoEntity.appVersionCode = AppInfoUtils.getVersionCode(AppUtils.getApp());
-        appInfoEntity.isRelease = BuildConfig.TRUE;
+        appInfoEntity.isRelease = isRelease;
         appInfoEntity.isWhite = "0";
         String unityAppInfo = new Gson().toJson(appInfoEntity);
         VoiceRoomHelper.reportUnityEvent("unityGetAppInfo", gameDeskId, unityAppInfo);
