@@ -37,7 +37,7 @@ public class ReceiveSchemeActivity extends BaseActivity<ActivityReceiveSchemeBin
             String bindData = appData.getData(); //获取传递参数
 
             try {
-                JSONObject object = new JSONObject(bindData);
+                JSONObject object = new JSONObject(StringUtils.nullToEmpty(bindData));
                 String roomId = object.optString("roomId");
                 String extensionOfficerId = object.optString("extensionOfficerId");
                 // optString returns "" for a missing key, so the report is sent only when the
@@ -62,8 +62,11 @@ public class ReceiveSchemeActivity extends BaseActivity<ActivityReceiveSchemeBin
                     finish();
                 }
             } catch (JSONException e) {
-                // A bindData that is not a JSON object ends here as an unchecked exception.
-                throw new RuntimeException(e);
+                // A bindData that is not a JSON object carries no room, so the app is entered normally.
+                if (!isMainActivityRunning()) {
+                    startActivity(new Intent(ReceiveSchemeActivity.this, SplashActivity.class));
+                }
+                finish();
             }
         }
 

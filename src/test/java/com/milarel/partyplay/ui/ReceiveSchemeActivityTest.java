@@ -35,4 +35,16 @@ public class ReceiveSchemeActivityTest {
         assertTrue(scheme.isFinishing());
         assertEquals("8801", MmkvStore.getString("shareRoomId"));
     }
+
+    @Test
+    public void channelOnlyLinkOpensTheStartScreen() {
+        AppStart start = new AppStart();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("partyplay://wakeup?channelCode=share"))
+                .setClass(RuntimeEnvironment.getApplication(), ReceiveSchemeActivity.class);
+        Activity scheme = start.open(link);
+
+        Activity splash = start.follow();
+        assertEquals(SplashActivity.class, splash.getClass());
+        assertTrue(scheme.isFinishing());
+    }
 }
