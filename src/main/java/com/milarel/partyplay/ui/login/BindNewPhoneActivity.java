@@ -79,7 +79,7 @@ public class BindNewPhoneActivity extends BaseActivity<ActivityBindNewPhoneBindi
      * area-code label before sending. An empty field stops with a toast and sends nothing.
      */
     private void onGetVCodeClick(Object unused) throws Exception {
-        if (bindMode.equals("2")) {
+        if ("2".equals(bindMode)) {
             if (TextUtils.isEmpty(mBinding.tvPhoneNumber.getText().toString())) {
                 ToastUtils.showToast(getString(R.string.login_input_email));
                 return;
@@ -102,8 +102,8 @@ public class BindNewPhoneActivity extends BaseActivity<ActivityBindNewPhoneBindi
 
     /**
      * Progress is shown only after both fields pass, and is hidden again by the result callbacks
-     * or onError. Only mode "1" binds a phone; any other mode binds an email, with typeNum "0"
-     * when isBindFlag is "1", else "1".
+     * or onError. Only mode "2" binds an email, with typeNum "0" when isBindFlag is "1", else
+     * "1"; any other mode binds a phone.
      */
     private void onBindClick(Object unused) throws Exception {
         if (TextUtils.isEmpty(mBinding.tvPhoneNumber.getText().toString())) {
@@ -115,7 +115,7 @@ public class BindNewPhoneActivity extends BaseActivity<ActivityBindNewPhoneBindi
             return;
         }
         showProgress();
-        if (bindMode.equals("1")) {
+        if (!"2".equals(bindMode)) {
             mPresenter.submitInterestAuth(mBinding.tvPhoneNumber.getText().toString().trim(), mBinding.tvAreacode.getText().toString().replaceAll(" ｜ ", ""),mBinding.etVCode.getText().toString().trim());
         } else {
             String typeNum = "1";
