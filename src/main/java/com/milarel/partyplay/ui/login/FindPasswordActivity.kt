@@ -141,6 +141,7 @@ class FindPasswordActivity :
             // Country picked on another screen. The cast throws if data is not a CountryEvent.
             40000 -> {
                 val data = message.data as CountryEvent
+                countryIso = data.iso
                 mBinding.phoneNumLayout.updateCountry(
                     data.iconUrl,
                     data.code,
