@@ -212,16 +212,18 @@ public class LoginActivity extends LoginBaseActivity<ActivityLoginBinding, Login
 
                     @Override
                     public void onFailed(int code) {
-                        // Failures are only reported to tracking. The user sees no message, and
-                        // progress was already hidden in onUserLoaded.
+                        // Failures are reported to tracking and shown, as progress was already
+                        // hidden in onUserLoaded.
                         String message = "登录云信失败 code " + code;
                         TrackReporter.trackYunXinLog(getClass().getSimpleName() + ":" + message);
+                        ToastUtils.showToast(getString(R.string.login_fail));
                     }
 
                     @Override
                     public void onException(Throwable exception) {
                         String message = exception.getMessage();
                         TrackReporter.trackYunXinLog(getClass().getSimpleName() + ":登录云信失败 " + message);
+                        ToastUtils.showToast(getString(R.string.login_fail));
                     }
                 }));
     }

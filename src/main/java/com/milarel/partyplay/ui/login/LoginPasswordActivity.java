@@ -337,12 +337,14 @@ public class LoginPasswordActivity extends LoginBaseActivity<ActivityLoginPwdBin
                 LogKt.logImmortal("云信登录失败：" + code);
                 String message = "登录云信失败 code " + code;
                 TrackReporter.trackYunXinLog(getClass().getSimpleName() + ":" + message);
+                toastShort(getString(R.string.login_fail));
             }
 
             @Override
             public void onException(Throwable exception) {
                 String message = exception.getMessage();
                 TrackReporter.trackYunXinLog(getClass().getSimpleName() + ":登录云信失败" + message);
+                toastShort(getString(R.string.login_fail));
             }
         }));
     }

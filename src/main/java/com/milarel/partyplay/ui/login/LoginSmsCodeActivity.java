@@ -479,7 +479,7 @@ public class LoginSmsCodeActivity extends LoginBaseActivity<ActivityLoginSmsCode
                 throwable.printStackTrace();
                 String msg = throwable.getMessage();
                 TrackReporter.trackYunXinLog(getClass().getSimpleName() + ":登录云信失败 " + msg);
-
+                ToastUtils.showToast(getString(R.string.login_fail));
             }
         }));
     }
