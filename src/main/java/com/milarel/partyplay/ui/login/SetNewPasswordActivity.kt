@@ -130,15 +130,15 @@ class SetNewPasswordActivity :
     }
 
     override fun initView() {
-        // A missing string extra is turned into the text "null" by toString(), so these fields are
-        // never null after this point; nickname alone keeps a real null.
+        // A missing string extra is turned into the text "null" by toString() (thirdId into an empty
+        // string), so these fields are never null after this point; nickname alone keeps a real null.
         phoneNum = intent.getStringExtra("phoneNum").toString()
         perfix = intent.getStringExtra("perfix").toString()
         code = intent.getStringExtra("code").toString()
         whereFrom = intent.getStringExtra("whereFrom").toString()
         isNewUser = intent.getIntExtra("isNewUser", 0)
         email = intent.getStringExtra("email").toString()
-        thirdId = intent.getStringExtra("thirdId").toString()
+        thirdId = intent.getStringExtra("thirdId").orEmpty()
         thirdToken = intent.getStringExtra("thirdToken").toString()
         nickname = intent.getStringExtra("nickname")
         countryIso = intent.getStringExtra("ios").toString()
