@@ -527,9 +527,11 @@ public class LoginSmsCodeActivity extends LoginBaseActivity<ActivityLoginSmsCode
         if (emailMode) {
             updateLoginViews(false);
             emailMode = false;
+            mBinding.loginBtn.setEnabled(mBinding.phoneNumLayout.etPhoneNum.getText().length() > 0);
         } else {
             updateLoginViews(true);
             emailMode = true;
+            mBinding.loginBtn.setEnabled(mBinding.etEmail.getText().length() > 0);
         }
 
     }

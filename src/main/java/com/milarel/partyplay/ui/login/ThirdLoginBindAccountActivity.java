@@ -293,9 +293,11 @@ public class ThirdLoginBindAccountActivity extends LoginBaseActivity<ActivityThi
         if (emailMode) {
             setEmailInputMode(false);
             emailMode = false;
+            mBinding.loginBtn.setEnabled(mBinding.phoneNumLayout.etPhoneNum.getText().length() > 0);
         } else {
             setEmailInputMode(true);
             emailMode = true;
+            mBinding.loginBtn.setEnabled(mBinding.etEmail.getText().length() > 0);
         }
     }
 
@@ -344,7 +346,7 @@ public class ThirdLoginBindAccountActivity extends LoginBaseActivity<ActivityThi
             @Override
             public void onException(Throwable exception) {
                 exception.printStackTrace();
-
+                ToastUtils.showToast(getString(R.string.login_fail));
             }
         });
 

@@ -64,7 +64,10 @@ public class ThirdLoginBindTest {
         assertFalse(bindPage.findViewById(R.id.login_btn).isEnabled());
         EditText phone = bindPage.findViewById(R.id.et_phone_num);
         if (!phone.isShown()) {
+            // an address typed first, then the user changes to the phone: the button waits for a number
+            ((EditText) bindPage.findViewById(R.id.et_email)).setText("amy@example.com");
             bindPage.findViewById(R.id.tv_change_login_method).performClick();
+            assertFalse(bindPage.findViewById(R.id.login_btn).isEnabled());
         }
         assertTrue(AppStart.onScreen(phone) && phone.getHint().toString().equals(bindPage.getString(R.string.common_input_mobile_num)));
         assertTrue(AppStart.onScreen(bindPage.findViewById(R.id.login_btn)) && AppStart.onScreen(bindPage.findViewById(R.id.tv_title)));
