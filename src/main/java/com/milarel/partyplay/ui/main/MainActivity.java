@@ -81,6 +81,14 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         if (current >= 0 && pages[current] != null) {
             tx.hide(pages[current]);
         }
+        for (int i = 0; i < pages.length; i++) {
+            if (pages[i] == null) {
+                pages[i] = fm.findFragmentByTag("tab" + i);
+            }
+            if (i != index && pages[i] != null) {
+                tx.hide(pages[i]);
+            }
+        }
         if (pages[index] == null) {
             pages[index] = pageFactories[index].get();
             tx.add(mBinding.mainContainer.getId(), pages[index], "tab" + index);
