@@ -3,6 +3,7 @@ package com.netease.nim.uikit.business.recent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -101,6 +102,7 @@ public class VisitorRecodesActivity extends BaseActivity<ActivityVisitorRecodesB
         RetrofitClient.getGameApi().getAccessRecords().subscribe(new NewSubscriberCallBack<List<VisitorOverviewEntity>>() {
             @Override
             protected void onError(int errorCode, String errorMessage) {
+                Toast.makeText(VisitorRecodesActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             @Override
