@@ -27,9 +27,11 @@ public class SystemMessageAdapter extends BaseQuickAdapter<SystemMessageEntity, 
 
         helper.setText(R.id.tv_title, item.title);
 
-        // Content is set only when non-empty; otherwise tv_content is left as it was.
+        // Content is set only when non-empty; otherwise tv_content is cleared.
         if (item.content != null && item.content.length() > 0) {
             helper.setText(R.id.tv_content,  item.content);
+        } else {
+            helper.setText(R.id.tv_content, "");
         }
     }
 }
