@@ -46,11 +46,13 @@ public class SystemNoticeAdapter extends BaseQuickAdapter<SystemNoticeEntity, Ba
 
         helper.setText(R.id.tv_title, item.title);
 
-        // The summary is HTML and is rendered through Html.fromHtml. It is set only when
-        // non-empty.
+        // The summary is HTML and is rendered through Html.fromHtml. It is cleared when
+        // empty.
         if (item.summary != null && item.summary.length() > 0) {
             Spanned msg = Html.fromHtml(item.summary);
             helper.setText(R.id.tv_content, msg);
+        } else {
+            helper.setText(R.id.tv_content, "");
         }
     }
 }
