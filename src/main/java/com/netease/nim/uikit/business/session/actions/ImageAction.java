@@ -90,15 +90,13 @@ public class ImageAction extends PickImageAction {
 
     /**
      * Step two of a pick: upload the file, then pass the returned URL to checkMessage. The dialog
-     * is dismissed on every upload outcome.
+     * is dismissed on a failed upload here, and otherwise by the check's reply.
      */
     private void getOssToken(File file, IMMessage ismg) {
         FileUploader.uploadCollectPic(mContext, file, new UploadCallback() {
             @Override
             public void uploadSuccess(String url) {
                 checkMessage(url, UserSession.getUser().getUid(), ismg.getSessionId(), "", ismg);
-                // This runs right after the check request starts, not after its reply.
-                mLoadingDialog.dismiss();
             }
 
             @Override
