@@ -118,10 +118,11 @@ public class CustomEmoticonsFragment extends BaseFragment<FragmentCustomEmoticon
         collectEmoticonsAdapter.setOnItemLongClickListener(new OnRecyclerItemLongClickListener() {
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // Tile 0 is the "add" tile and has no emoticon to act on. Returning false leaves
-                // the long press unconsumed.
+                // Tile 0 is the "add" tile and has no emoticon to act on. Returning false for it
+                // leaves the long press unconsumed.
                 if (position != 0) {
                     showPop(position);
+                    return true;
                 }
                 return false;
             }
