@@ -94,6 +94,22 @@ public class P2PChatTest {
 
         NimServer.sendMessage(other.uid, MessageBuilder.createTextMessage(me, SessionTypeEnum.P2P, "Great, see you"));
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(list).contains("Great, see you"), 5000));
+
+        // the server cannot tell whether to fold: the message still goes out
+        StandInServers.state().failingPaths.add("/misc/message/getFoldStatus");
+        input.setText("Still there?");
+        // past the send button's double-tap guard
+        AppStart.waitUntil(() -> false, 2000);
+        chat.findViewById(R.id.buttonSendMessage).performClick();
+        assertTrue(AppStart.waitUntil(() -> {
+            for (IMMessage m : NimServer.messagesOf(other.uid)) {
+                if (me.equals(m.getFromAccount()) && "Still there?".equals(m.getContent())) {
+                    return true;
+                }
+            }
+            return false;
+        }, 5000));
+        StandInServers.state().failingPaths.clear();
     }
 
     /** The row of the message list that shows the text, or null. */

@@ -189,7 +189,7 @@ public class CheckMessageTalkTimes {
         final IMMessage msgCheckComplete = message;
         final Container finalcontainer = container;
         final int finalsessionType = sessionType;
-        getFoldStatus(fromid, this.toUserID, new IFoldStatusCallBack() {
+        getFoldStatus(fromid, toUserID, new IFoldStatusCallBack() {
             @Override
             public void isInFoldMsgList(boolean isFoldStatus) {
                 if (isFoldStatus) {
@@ -279,6 +279,9 @@ public class CheckMessageTalkTimes {
                     @Override
                     protected void onError(int code, String msg) {
                         ToastUtils.showToast(msg);
+                        if (callBack != null) {
+                            callBack.isInFoldMsgList(true);
+                        }
                     }
 
                     @Override
