@@ -1,6 +1,7 @@
 package com.netease.nim.uikit.business.session.viewholder;
 
 import android.text.Html;
+import android.util.Log;
 import android.widget.TextView;
 
 import com.milarel.partyplay.stub.controller.FloatRoomManager;
@@ -39,8 +40,9 @@ public class MsgViewHolderSendOrder extends MsgViewHolderBase {
 
     @Override
     public void bindContentView() {
-        // Any exception during binding is caught here, and the view keeps whatever it showed
-        // before.
+        // Any exception during binding is caught and logged here, and the view is left cleared.
+        text.setText(null);
+        text.setOnClickListener(null);
         try {
             SendOrderCustomAttachment attachment;
             if (message.getAttachment() != null) {
@@ -69,7 +71,9 @@ public class MsgViewHolderSendOrder extends MsgViewHolderBase {
                 }
             });
         } catch (Exception e) {
-
+            Log.e("MsgViewHolderSendOrder", "bindContentView error", e);
+            text.setText(null);
+            text.setOnClickListener(null);
         }
 
     }
