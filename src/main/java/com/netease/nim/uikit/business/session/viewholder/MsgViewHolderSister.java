@@ -42,6 +42,8 @@ public class MsgViewHolderSister extends MsgViewHolderBase {
     private String expiredStr = StringResolver.getString(R.string.sister_accept_inviting_expired);
     private String joinedStr = StringResolver.getString(R.string.sister_accept_inviting_joined);
 
+    private SisterCustomAttachment boundAttachment;
+
     public MsgViewHolderSister(BaseMultiItemFetchLoadAdapter adapter) {
         super(adapter);
     }
@@ -74,6 +76,7 @@ public class MsgViewHolderSister extends MsgViewHolderBase {
             }
         }
 
+        boundAttachment = attachment;
         new StringBuilder().append("bindContentView: ").append(attachment.toString());
 
         new StringBuilder().append("isReceivedMessage: ").append(isReceivedMessage());
@@ -134,7 +137,11 @@ public class MsgViewHolderSister extends MsgViewHolderBase {
                         @Override
                         protected void onSuccess(Integer entity) {
                             new StringBuilder().append("getInvitingStatus onSuccess: ").append(entity.toString());
+                            if (attachment != boundAttachment) {
+                                return;
+                            }
                             if (entity == 1) {
+                                btAccept.setEnabled(true);
                                 btAccept.setText(acceptStr);
                             } else if (entity == 2) {
                                 btAccept.setEnabled(false);
