@@ -81,11 +81,13 @@ public class MsgViewHolderTarot extends MsgViewHolderBase {
             tvMsgRecved.setVisibility(View.VISIBLE);
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) clTarotInfo.getLayoutParams();
             layoutParams.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+            layoutParams.endToEnd = ConstraintLayout.LayoutParams.UNSET;
             clTarotInfo.setLayoutParams(layoutParams);
         } else {
             // 发出的消息
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) clTarotInfo.getLayoutParams();
             layoutParams.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+            layoutParams.startToStart = ConstraintLayout.LayoutParams.UNSET;
             clTarotInfo.setLayoutParams(layoutParams);
 
             tvMsgSelf.setVisibility(View.VISIBLE);
