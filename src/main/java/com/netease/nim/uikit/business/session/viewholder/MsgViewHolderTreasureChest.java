@@ -40,13 +40,15 @@ public class MsgViewHolderTreasureChest
     @Override
     public void bindContentView() {
         // The attachment already parsed onto the message wins; otherwise it is parsed from the raw
-        // attach string. If neither yields one, binding stops before the view is cleared.
+        // attach string. If neither yields one, the view is cleared and binding stops.
         TreasureChestCustomAttachment attachment = null;
         if (message.getAttachment() != null) {
             attachment = (TreasureChestCustomAttachment) message.getAttachment();
         } else {
             attachment = JsonConverter.fromJson(message.getAttachStr(), TreasureChestCustomAttachment.class);
             if (attachment == null) {
+                picAndTextView.clean();
+                rootView.setBackgroundResource(0);
                 return;
             }
         }
