@@ -117,9 +117,9 @@ public class UserCardView extends RelativeLayout {
                 if (!StringUtils.nullToEmpty(o.getAvater()).equals("")) {
                     GlideUtils.loadSvga(binding.prettyAvatarSvga, o.getAvater(), -1, -1);
                 }
-                // A null or empty label list hides the row. Nothing in this class makes it visible
-                // again on a later call.
+                // A null or empty label list hides the row; a non-empty one shows it again.
                 if (RoomMsgConverter.nonNullList(o.userLabels).size() > 0) {
+                    binding.rvSkill.setVisibility(VISIBLE);
                     labelAdapter.setNewInstance(o.userLabels);
                 } else {
                     binding.rvSkill.setVisibility(GONE);
@@ -130,6 +130,7 @@ public class UserCardView extends RelativeLayout {
                     // photo in the preview.
                     List<String> photoList = new ArrayList<>();
 
+                    binding.rvPhoto.setVisibility(VISIBLE);
                     userPhotoAdapter.setNewInstance(o.getAlbum());
                     for (int i = 0; i < o.getAlbum().size(); i++) {
                         photoList.add(o.getAlbum().get(i).getUrl());
