@@ -325,7 +325,7 @@ public class GlideUtils {
      * Every request built from these options shares the same disk cache strategy.
      */
     public static RequestOptions options(int placeHolder, int errResId) {
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).error(errResId);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(placeHolder).error(errResId);
         return options;
     }
 
