@@ -269,7 +269,7 @@ public class PicAndTextView extends ViewGroup {
                     childTop = lineTop + lineHeight - lp.bottomMargin - h;
                     break;
                 default:
-                    childTop = lineTop + (lineHeight - h) / 2 + lp.topMargin - lp.bottomMargin;
+                    childTop = lineTop + (lineHeight - h + lp.topMargin - lp.bottomMargin) / 2;
             }
             int left = getPaddingLeft() + pos[0];
             child.layout(left, childTop, left + child.getMeasuredWidth(), childTop + h);
