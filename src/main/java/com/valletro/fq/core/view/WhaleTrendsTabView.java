@@ -284,7 +284,7 @@ public class WhaleTrendsTabView extends TabLayout {
     public Fragment getSelectedFragment() {
         int position = getSelectedTabPosition();
         TabFragmentStateAdapter adapter = mTabPagerAdapter;
-        Fragment fragment = adapter != null ? adapter.getItem(position) : null;
+        Fragment fragment = adapter != null && position >= 0 ? adapter.getItem(position) : null;
         return fragment;
     }
 
@@ -340,8 +340,8 @@ public class WhaleTrendsTabView extends TabLayout {
             // Without a custom view, the tab's private row view and its text view are read by
             // field name, so these names must match the TabLayout library in use. If either lookup
             // fails, the text is left unstyled.
-            View tabView = getFieldValue(tab, "mView", null);
-            View textView = (View) getFieldValue(tabView, "mTextView", null);
+            View tabView = getFieldValue(tab, "view", null);
+            View textView = (View) getFieldValue(tabView, "textView", null);
             setTabTextView(textView, start);
         }
     }
