@@ -37,8 +37,8 @@ public class BlessGiftMessageActivity extends BaseActivity<ActivityBlessGiftMess
      */
     private String roomId = "";
     /**
-     * One-based page number shared by both requests; only the load-more callback raises it, so it
-     * never goes back to 1 in this class.
+     * One-based page number shared by both requests; only the load-more callback raises it, and a
+     * failed request steps it back by one.
      */
     private int page = 1;
     private BlessMessageAdapter blessMessageAdapter;
@@ -117,7 +117,10 @@ public class BlessGiftMessageActivity extends BaseActivity<ActivityBlessGiftMess
 
                     @Override
                     protected void onError(int errCode, String msg) {
-
+                        mBinding.refreshLayout.finishLoadMore(false);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
@@ -136,22 +139,25 @@ public class BlessGiftMessageActivity extends BaseActivity<ActivityBlessGiftMess
                             } else {
                                 blessMessageAdapter.addData(homeBlessBannerEntity.data);
                             }
-                            // Unlike the all-rooms handler, the last-page check here runs only
-                            // when the page brought rows.
-                            if (homeBlessBannerEntity.pageInfo.getPage() >= homeBlessBannerEntity.pageInfo.getTotalPage()) {
-                                mBinding.refreshLayout.setEnableLoadMore(false);
-                            }
                         } else {
                             if (page == 1) {
                                 mBinding.rvBlessMessage.setVisibility(View.GONE);
                                 mBinding.layoutEmpty.setVisibility(View.VISIBLE);
                             }
                         }
+                        // As in the all-rooms handler, the last-page check here runs even
+                        // when the page brought no rows.
+                        if (homeBlessBannerEntity.pageInfo.getPage() >= homeBlessBannerEntity.pageInfo.getTotalPage()) {
+                            mBinding.refreshLayout.setEnableLoadMore(false);
+                        }
                     }
 
                     @Override
                     protected void onError(int errCode, String msg) {
-
+                        mBinding.refreshLayout.finishLoadMore(false);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }
