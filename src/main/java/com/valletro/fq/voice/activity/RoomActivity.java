@@ -1599,6 +1599,9 @@ private void getRoomBlessGiftBanner() {
      * oath tree, all pending MVPs and tasks are dropped and the running flag is cleared.
      */
     private void onRedPacketRainEnd(int i) {
+        if (mOathTreeTaskQueue == null) {
+            return;
+        }
         if (!chatRoomManager.mRoomBean.isSupportOathTree()) {
             if (mOathTreeThisLayerMvpMap != null) {
                 mOathTreeThisLayerMvpMap.clear();
@@ -2505,7 +2508,7 @@ private void getRoomBlessGiftBanner() {
                     gameRoomService.setSocketUrl(socketUrl);
                     gameRoomService.setGameToken(token1, token);
                     // Room id and fid are parsed to numbers for the game-room join.
-                    gameRoomService.joinGameRoom(NumberFormatKt.parseIntOrZero(ChatRoomMessageObserver.getInstance().roomId), NumberFormatKt.parseIntOrZero(fid));
+                    gameRoomService.joinGameRoom(NumberFormatKt.parseLongOrZero(ChatRoomMessageObserver.getInstance().roomId), NumberFormatKt.parseLongOrZero(fid));
                 } else {
                     // The fid is stored before the view loads, and isCaption is copied into
                     // chatRoomManager only after setCaptain(true) has run.
@@ -3515,6 +3518,10 @@ private void getRoomBlessGiftBanner() {
 
         //释放资源
         releaseMedia();
+        if (mCountDownTimerUtil != null) {
+            mCountDownTimerUtil.cancel();
+            mCountDownTimerUtil = null;
+        }
         // Posts an EventMessage with code 10000 and value -1.
         EventBus.getDefault().post(new EventMessage<>(10000, -1));
         RoomFloatManager.getInstance().release();
@@ -4866,7 +4873,7 @@ private void getRoomBlessGiftBanner() {
      */
     public void onUpdateOathTreeTask(OathTreeDetailsResult entity) {
         //没有url 不做处理
-        if (entity.getTreeUpgradeUrl() == null) {
+        if (entity.getTreeUpgradeUrl() == null || mOathTreeTaskQueue == null) {
             // Without an upgrade URL nothing is queued, so no red packet task is queued either.
             return;
         }

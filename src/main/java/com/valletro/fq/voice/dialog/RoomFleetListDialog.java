@@ -347,14 +347,14 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
                 // Entry needs every requested permission; a partial grant only shows a tip.
                 if (all) {
                     // Game "16" enters through FleetRoomManager with desk and socket details. Game
-                    // "1" joins the game room with fid parsed as an int, 0 if it does not parse,
+                    // "1" joins the game room with fid parsed as a long, 0 if it does not parse,
                     // and closes the dialog. Every other game first fetches join info.
                     if (StringUtils.nullToEmpty(gameId).equals("16")) {
                         FleetRoomManager.getInstance().enterGameFromStrings(deskId + "", roomId, "0", wssUrl, jwtToken, "0");
                     } else {
                         if ("1".equals(gameId)) {
                             RoomFleetListEntity item = adapter.getData().get(pos);
-                            ServicesKt.gameRoomService().joinGameRoom(item.roomId, NumberFormatKt.parseIntOrZero(item.fid));
+                            ServicesKt.gameRoomService().joinGameRoom(item.roomId, NumberFormatKt.parseLongOrZero(item.fid));
                             dismiss();
                         } else {
                             RoomFleetListEntity item = adapter.getData().get(pos);
