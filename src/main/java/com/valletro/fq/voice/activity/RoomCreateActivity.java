@@ -140,7 +140,7 @@ public class RoomCreateActivity extends BaseActivity<ActivityRoomCreateBinding, 
     }
 
     private void pickRandomTitle() {
-        if (checkBean.getNameList() != null && checkBean.getNameList().size() != 0) {
+        if (checkBean != null && checkBean.getNameList() != null && checkBean.getNameList().size() != 0) {
             // Math.random() is in [0,1), so the index stays within 0..size-1. For example, size 5
             // and 0.99 give index 4.
             int i = (int) (Math.random() * checkBean.getNameList().size());
@@ -192,7 +192,7 @@ public class RoomCreateActivity extends BaseActivity<ActivityRoomCreateBinding, 
         map.put("name", name);
         map.put("desc", desc);
         map.put("welcomes", welcomes);
-        map.put("image", checkBean.getImage());
+        map.put("image", checkBean != null ? checkBean.getImage() : null);
         showProgress();
         RetrofitClient.getGameApi().updateRoom(map).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
@@ -217,7 +217,7 @@ public class RoomCreateActivity extends BaseActivity<ActivityRoomCreateBinding, 
         //创建房间
         HashMap<String, Object> map = new HashMap<>();
         map.put("roomName", name);
-        map.put("image", checkBean.getImage());
+        map.put("image", checkBean != null ? checkBean.getImage() : null);
         map.put("desc", desc);
         map.put("welcomes", welcomes);
         // The lock flag follows the stored password, not the toggle itself.

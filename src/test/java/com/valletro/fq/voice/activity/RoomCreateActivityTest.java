@@ -1,6 +1,7 @@
 package com.valletro.fq.voice.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,5 +121,16 @@ public class RoomCreateActivityTest {
         MineTestSupport.waitUntil("the room to be updated", edit::isFinishing);
         assertEquals("Welcome back", room.welcomes);
         assertEquals("Night Owls", room.name);
+
+        // the room's settings can't be read (a server error): 确定 then leaves the screen open
+        StandInServers.state().failingPaths.add("/room/info/roomConfig");
+        int sent = StandInServers.apiExchanges().size();
+        RoomCreateActivity unread = MineTestSupport.open(RoomCreateActivity.class, new Intent().putExtra("roomId", room.roomId));
+        MineTestSupport.waitUntil("the settings to fail", () -> StandInServers.apiExchanges().subList(sent, StandInServers.apiExchanges().size())
+                .stream().anyMatch(e -> e.path.endsWith("roomConfig") && e.code == 500));
+        unread.findViewById(R.id.create_tv).performClick();
+        AppStart.idle();
+        assertFalse(unread.isFinishing());
+        StandInServers.state().failingPaths.remove("/room/info/roomConfig");
     }
 }
