@@ -75,13 +75,17 @@ public class RoomThemeActivity extends BaseActivity<ActivityRoomThemeBinding, Ro
             @Override
             protected void onSuccess(List<BackgroundImageList> res) {
                 // A non-empty reply always marks its first item as selected and previews it. An
-                // empty reply leaves the current list and selection untouched.
+                // empty reply clears the list, the selection and the preview.
                 if (res.size() > 0) {
                     selectedBackground = res.get(0);
                     selectedBackground.setSelected(1);
                     GlideUtils.loadImage(mBinding.roomBgIv, selectedBackground.getImageUrl(), R.drawable.room_radio_bg, R.drawable.room_radio_bg);
                     // The list is handed to the adapter after the first item's flag is set, so
                     // that row renders as selected.
+                    themeAdapter.setNewInstance(res);
+                } else {
+                    selectedBackground = null;
+                    mBinding.roomBgIv.setImageResource(R.drawable.room_radio_bg);
                     themeAdapter.setNewInstance(res);
                 }
             }
@@ -231,6 +235,7 @@ public class RoomThemeActivity extends BaseActivity<ActivityRoomThemeBinding, Ro
 
     private void saveThemeSelection() {
         // Closes only after the server accepts the selection. On error the screen stays open.
+        if (selectedBackground == null) return;
         RetrofitClient.getGameApi().operateRoomBackground(roomId, selectedBackground.getImageId()).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onSuccess(Object res) {

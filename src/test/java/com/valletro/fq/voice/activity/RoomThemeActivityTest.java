@@ -1,6 +1,7 @@
 package com.valletro.fq.voice.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -13,6 +14,7 @@ import com.milarel.partyplay.mine.MineTestSupport;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.RoomTestSupport;
 
@@ -66,6 +68,23 @@ public class RoomThemeActivityTest {
         MineTestSupport.waitUntil("the background to be saved", () -> "http://127.0.0.1/bg/sea.png".equals(room.backgroundImage));
         MineTestSupport.waitUntil("the screen to close", theme::isFinishing);
         assertEquals(2, room.backgrounds.size());
+
+        // a room with no backgrounds: the list is empty, and 保存 leaves the screen open
+        room.backgrounds.clear();
+        int sent = StandInServers.apiExchanges().size();
+        AppStart.touch(activity.findViewById(R.id.img_room_more));
+        AppStart.touch(row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_room_menu), activity.getString(R.string.room_theme)));
+        RoomThemeActivity none = (RoomThemeActivity) t.start.follow();
+        MineTestSupport.waitUntil("the empty list", () -> StandInServers.apiExchanges().subList(sent, StandInServers.apiExchanges().size())
+                .stream().anyMatch(e -> e.path.endsWith("background/getList")));
+        AppStart.idle();
+        assertEquals(0, ((RecyclerView) none.findViewById(R.id.report_list_rv)).getAdapter().getItemCount());
+        // the title bar ignores a tap within 800 ms of the last one
+        for (int i = 0; i < 50; i++) {
+            AppStart.idle();
+        }
+        AppStart.touch(((TitleToolbar) none.findViewById(R.id.title_bar)).getItemView(TitleToolbar.RIGHT_TEXT));
+        assertFalse(none.isFinishing());
     }
 
     /** The list's row that shows the text, laid out on screen with its word drawn. */
