@@ -400,7 +400,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
     }
 
     /**
-     * Permissions are replaced, but roles are added to whatever roleList already holds.
+     * Permissions and roles are both replaced on every load.
      * onRoomDataLoaded runs only when a room bean was passed.
      */
     protected void requestRoomPermission(String roomId, RoomDataModel roomBean) {
@@ -409,6 +409,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
                 .subscribe(new NewSubscriberCallBack<RoomPermissionBean>() {
                     @Override protected void onSuccess(RoomPermissionBean roomPermissionBean) {
                         chatRoomManager.roomPermission.clear();
+                        chatRoomManager.roleList.clear();
                         chatRoomManager.roomPermission.addAll(roomPermissionBean.getPermissionList());
                         if (roomPermissionBean.roleList != null)
                             chatRoomManager.roleList.addAll(roomPermissionBean.roleList);
@@ -1035,7 +1036,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
     protected void onPermissionsUpdated() {}
 
     /**
-     * flag 1 means muted. HTTP results are ignored.
+     * flag 1 means muted. An HTTP error is shown as a toast; success is silent.
      */
     protected void muteSeat(int pos, int flag) {
         if (chatRoomManager.socketRoom && socketScope != null) {
@@ -1045,7 +1046,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
         RetrofitClient.getGameApi()
                 .setRoomMicDisableSwitch(chatRoomManager.roomId, pos, flag)
                 .subscribe(new NewSubscriberCallBack<Object>() {
-                    @Override protected void onError(int i, String s) {}
+                    @Override protected void onError(int i, String s) { toastShort(s); }
                     @Override protected void onSuccess(Object o) {}
                 });
     }

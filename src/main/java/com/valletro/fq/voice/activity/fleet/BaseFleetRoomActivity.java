@@ -265,8 +265,8 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
             protected void onSuccess(RoomPermissionBean artist) {
                 TrackReporter.trackJoinFleetRoom(chatRoomManager.fid, "/room/user/getPermissionList success");
                 chatRoomManager.roomPermission.clear();
-                // The permission list is replaced on every load. roleList is appended to without
-                // clearing, so it holds the roles of every successful load.
+                chatRoomManager.roleList.clear();
+                // The permission list and roleList are both replaced on every load.
                 chatRoomManager.roomPermission.addAll(artist.getPermissionList());
                 if (artist.roleList != null) {
                     chatRoomManager.roleList.addAll(artist.roleList);
@@ -843,7 +843,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
 
                 @Override
                 protected void onError(int errorCode, String msg) {
-
+                    ToastUtils.showToast(msg);
                 }
             });
         }
