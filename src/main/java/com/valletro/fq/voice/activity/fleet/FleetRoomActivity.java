@@ -1668,6 +1668,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
             carCountDownTimer.cancel();
         }
         ChatRoomMessageObserver.getInstance().observeReceiveMessage(false);
+        AgoraVoiceEngine.getInstance().removeEventHandler(trainingMixingHandler);
         SocketAgentScope agentScope = RoomSocket.getAgentScope();
         if (agentScope != null) {
             agentScope.disconnect();
@@ -1891,6 +1892,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
 
     public void onAgentConnected() {
         agentConnected = true;
+        AgoraVoiceEngine.getInstance().removeEventHandler(trainingMixingHandler);
         AgoraVoiceEngine.getInstance().addEventHandler(trainingMixingHandler);
         LogUtils.eTag("AgentSocket", "training agent connected, fid=" + chatRoomManager.fid);
         trainingPlayback.playNextChapterAudio();
