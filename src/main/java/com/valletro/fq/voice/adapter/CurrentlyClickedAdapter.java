@@ -63,7 +63,8 @@ public class CurrentlyClickedAdapter extends BaseBindingAdapter<CurrentlyClicked
         // marks the first row inside checkCurrentlyClicked.
         int index = holder.getLayoutPosition() + 1;
         holder.binding.tvNumber.setText(String.valueOf(index));
-        // The duke view is updated only when the item has a duke.
+        // The duke view is shown and updated only when the item has a duke.
+        holder.setViewVisible(holder.binding.dukeView, item.getDuke() != null);
         if (item.getDuke() != null) {
             holder.binding.dukeView.setDuke(item.getDuke());
         }
