@@ -33,8 +33,8 @@ public class HomePartyFragmentAdapter extends FragmentPagerAdapter {
         this.tabs = tabs;
         this.partyView = view;
         hallFragment = new NewHallFragment();
-        // Only tab types 1, 2 and 3 add a fragment. Any other type adds none, which shifts later
-        // fragments away from their tabs.
+        // Only tab types 1, 2 and 3 add a real fragment. Any other type adds an empty placeholder
+        // fragment so that fragments stay aligned with their tabs.
         for (PartyTabBean bean : this.tabs) {
             Bundle bundle = new Bundle();
             if (bean.type == 1) {
@@ -50,6 +50,8 @@ public class HomePartyFragmentAdapter extends FragmentPagerAdapter {
                 ActivitiesFragment activitiesFragment = new ActivitiesFragment();
                 fragments.add(activitiesFragment);
 
+            } else {
+                fragments.add(new Fragment());
             }
         }
     }
