@@ -40,13 +40,15 @@ public class OurProgramScheduleAdapter extends BaseBindingAdapter<OurProgramSche
         // The title colour is set on every bind because the ended branch greys it and holders are
         // reused.
         holder.binding.tvTitle.setTextColor(StringResolver.getColor(R.color.c_292b30));
-        // The time is set only when both bounds are present; otherwise tvTime is left untouched.
+        // The time is set only when both bounds are present; otherwise tvTime is cleared.
         // The start shows year.month.day hour:minute, the end only hour:minute, joined by a
         // hyphen.
         if (data.getStartTimeLong() != null && data.getEndTimeLong() != null) {
             holder.binding.tvTime.setText(String.format("%s-%s",
                     TimeUtils2.formatTime(data.getStartTimeLong(),new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault())),
                     TimeUtils2.formatTime(data.getEndTimeLong(),new SimpleDateFormat("HH:mm", Locale.getDefault()))));
+        } else {
+            holder.binding.tvTime.setText("");
         }
         // These defaults run before the state checks, so each branch only turns on what it needs.
         holder.setViewVisible(holder.binding.ivViews,false);
