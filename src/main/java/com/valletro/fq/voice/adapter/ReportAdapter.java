@@ -39,6 +39,7 @@ public class ReportAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         Integer position = helper.getAdapterPosition();
 
         helper.setText(R.id.report_tv,s);
+        helper.setImageResource(R.id.select_iv, selectedPositions.contains(position) ? R.mipmap.iv_country_selected : R.mipmap.iv_unselect);
 
         helper.itemView.setOnClickListener( v-> toggleSelection(position, helper,v));
     }
