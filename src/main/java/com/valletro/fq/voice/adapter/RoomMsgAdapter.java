@@ -175,6 +175,7 @@ public class RoomMsgAdapter extends BaseChatAdapter<RoomScreenMsgModel> {
             // The appended entry sits at the last index, which is count minus 1.
             notifyItemInserted(getItemCount() - 1);
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
