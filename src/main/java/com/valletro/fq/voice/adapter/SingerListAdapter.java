@@ -71,11 +71,12 @@ public class SingerListAdapter extends BaseBindingAdapter<OurSingerBean, ItemSin
             holder.binding.tvNickName.setTextColor(StringResolver.getColor(R.color.c_7733ff));
         } else {
             holder.setViewVisible(holder.binding.tvCircle, false);
-            // When content is set and the tag type is 3, the unselected row only sets the username
-            // again and keeps its current color; in every other case the default color replaces
-            // the accent a recycled selected row may have left.
+            // When content is set and the tag type is 3, the unselected row also sets the username
+            // again; in every case the default color replaces the accent a recycled selected row
+            // may have left.
             if (mContent != null && mTagType == 3) {
                 holder.binding.tvNickName.setText(bean.getUsername());
+                holder.binding.tvNickName.setTextColor(StringResolver.getColor(R.color.c_292b30));
             } else {
                 holder.binding.tvNickName.setTextColor(StringResolver.getColor(R.color.c_292b30));
             }
