@@ -38,7 +38,9 @@ public class BatchBufferImpl<D extends BaseChatMsg> implements BatchBuffer<D> {
             return;
         }
         synchronized (lock) {
-            pending.add(message);
+            if (pending != null) {
+                pending.add(message);
+            }
         }
     }
 
@@ -66,8 +68,10 @@ public class BatchBufferImpl<D extends BaseChatMsg> implements BatchBuffer<D> {
     public void release() {
         handler.removeCallbacks(this);
         sink = null;
-        pending.clear();
-        pending = null;
+        synchronized (lock) {
+            pending.clear();
+            pending = null;
+        }
     }
 
     @Override
