@@ -92,6 +92,7 @@ public class RoomFleetDialogAdapter extends BaseQuickAdapter<RoomFleetListEntity
            binding.ivDuck.setVisibility(View.GONE);
            SexUtils.setSexIcon(binding.ivGender, null);
            binding.tvUpCar.setText(StringResolver.getString2(R.string.room_fleet_list_join));
+           binding.tvUpCar.setEnabled(true);
 
        } else {
            if(Objects.equals(StringUtils.nullToEmpty(item.fiveStarIcon),"")){
