@@ -118,15 +118,17 @@ public class NormalChatHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
                 chatText.setTextColor(Color.parseColor("#ffdf80"));
                 chatText.setText(StringResolver.getString2(R.string.room_msg_revoke));
                 setContentVisible(true);
+                setTextVisible(true);
                 topLeftImage.setVisibility(View.INVISIBLE);
                 bottomRightImage.setVisibility(View.INVISIBLE);
                 topRightImage.setVisibility(View.INVISIBLE);
                 bottomLeftImage.setVisibility(View.INVISIBLE);
+                GlideHelper.getViewRequests(contentLayout).clear(contentLayout);
                 contentLayout.setBackgroundResource(R.drawable.bg_msg_revoke);
                 UserExtInfoEntity userExtInfoEntity = model.fromRoomUserInfo.chatBubbleExtInfo;
                 // Same test as the dynamic case below: ext info with a non-empty staticBg and at
-                // least one dynamicBg entry.
-                boolean isDynamic = userExtInfoEntity != null && !StringUtils.nullToEmpty(userExtInfoEntity.staticBg).equals("") && RoomMsgConverter.nonNullList(model.fromRoomUserInfo.chatBubbleExtInfo.dynamicBg).size() > 0;
+                // least four dynamicBg entries.
+                boolean isDynamic = userExtInfoEntity != null && !StringUtils.nullToEmpty(userExtInfoEntity.staticBg).equals("") && RoomMsgConverter.nonNullList(model.fromRoomUserInfo.chatBubbleExtInfo.dynamicBg).size() > 3;
                 boolean isStaticBubble = !TextUtils.isEmpty(model.fromRoomUserInfo.chatBubble);
                 // Either kind of custom bubble gets an 8dp left margin; the plain bubble gets
                 // none.
@@ -148,7 +150,7 @@ public class NormalChatHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
                 // Bubble priority: ext info with static plus dynamic backgrounds, then the
                 // chatBubble image, then the default shape.
                 if (fromRoomUserInfo.chatBubbleExtInfo != null) {
-                    if (!StringUtils.nullToEmpty(fromRoomUserInfo.chatBubbleExtInfo.staticBg).equals("") && RoomMsgConverter.nonNullList(fromRoomUserInfo.chatBubbleExtInfo.dynamicBg).size() > 0) {
+                    if (!StringUtils.nullToEmpty(fromRoomUserInfo.chatBubbleExtInfo.staticBg).equals("") && RoomMsgConverter.nonNullList(fromRoomUserInfo.chatBubbleExtInfo.dynamicBg).size() > 3) {
                         // The bubble image is applied through PaddingDrawableTarget with the 20dp
                         // corner and 15dp border values.
                         GlideHelper.getViewRequests(contentLayout).asDrawable().load(fromRoomUserInfo.chatBubbleExtInfo.staticBg).placeholder(R.drawable.shape_screen_radius).error(R.drawable.shape_screen_radius).into(new PaddingDrawableTarget<>(contentLayout, bubbleCornerRadius, bubbleBorderWidth));
@@ -160,8 +162,8 @@ public class NormalChatHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
                         topRightImage.setVisibility(View.VISIBLE);
                         bottomLeftImage.setVisibility(View.VISIBLE);
                         // Corners map clockwise from dynamicBg: 0 top-left, 1 top-right, 2
-                        // bottom-right, 3 bottom-left. The size check only ensures one entry; with
-                        // fewer than four, get() throws and the catch ends the bind here.
+                        // bottom-right, 3 bottom-left. The size check ensures all four entries
+                        // exist.
                         GlideUtils.loadImage(topLeftImage, fromRoomUserInfo.chatBubbleExtInfo.dynamicBg.get(0));
                         GlideUtils.loadImage(topRightImage, fromRoomUserInfo.chatBubbleExtInfo.dynamicBg.get(1));
                         GlideUtils.loadImage(bottomLeftImage, fromRoomUserInfo.chatBubbleExtInfo.dynamicBg.get(3));
@@ -181,7 +183,9 @@ public class NormalChatHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
                         topRightImage.setVisibility(View.GONE);
                         bottomLeftImage.setVisibility(View.GONE);
                         // Plain bubble: default shape with 12dp horizontal and 8dp vertical
-                        // padding, and no layout params change.
+                        // padding, and no left margin.
+                        GlideHelper.getViewRequests(contentLayout).clear(contentLayout);
+                        contentLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         contentLayout.setBackgroundResource(R.drawable.shape_screen_radius);
                         contentLayout.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
                     }
@@ -199,6 +203,8 @@ public class NormalChatHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
                     bottomRightImage.setVisibility(View.GONE);
                     topRightImage.setVisibility(View.GONE);
                     bottomLeftImage.setVisibility(View.GONE);
+                    GlideHelper.getViewRequests(contentLayout).clear(contentLayout);
+                    contentLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     contentLayout.setBackgroundResource(R.drawable.shape_screen_radius);
                     contentLayout.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
                 }
