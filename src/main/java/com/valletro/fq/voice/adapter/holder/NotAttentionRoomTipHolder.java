@@ -32,7 +32,7 @@ public class NotAttentionRoomTipHolder extends BaseChatViewHolder<RoomScreenMsgM
             TextView attention_tv = (TextView) getView(R.id.attention_tv);
             TextView tv_content = (TextView) getView(R.id.tv_content);
             // A null model or missing attention_tv skips both the texts and the click listener.
-            // Any exception is swallowed silently.
+            // Any exception is logged and removes the click listener.
             if (model != null && attention_tv != null) {
                 LogUtils.i("refreshAttentionItem----" + model.isAttenRoom + "--" + position);
                 switch (model.type) {
@@ -74,6 +74,8 @@ public class NotAttentionRoomTipHolder extends BaseChatViewHolder<RoomScreenMsgM
                 });
             }
         } catch (Exception e) {
+            LogUtils.i("refreshAttentionItem error----" + e + "--" + position);
+            itemView.setOnClickListener(null);
         }
     }
 }
