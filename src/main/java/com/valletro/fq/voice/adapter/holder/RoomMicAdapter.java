@@ -61,7 +61,7 @@ public class RoomMicAdapter extends BaseMultiItemQuickAdapter<MicroBean, BaseVie
             if (item.getMicUserInfo() != null) {
                 if (hostMode) {
                     holder.setGone(R.id.micro_xd_tv, true);
-                } else {
+                } else if (item.getType() != RoomMicPermission.Host.getType()) {
                     holder.setVisible(R.id.micro_xd_tv, true);
                 }
                 holder.setTextColor(R.id.nick_tv, -1909270);
@@ -243,6 +243,9 @@ public class RoomMicAdapter extends BaseMultiItemQuickAdapter<MicroBean, BaseVie
                 break;
             // 说话光圈
             case 100:
+                if (!showWave) {
+                    break;
+                }
                 int visibility = holder.getView(R.id.wave_view).getVisibility();
                 if (visibility != View.VISIBLE) {
                     holder.setVisible(R.id.wave_view, true);
@@ -260,6 +263,9 @@ public class RoomMicAdapter extends BaseMultiItemQuickAdapter<MicroBean, BaseVie
                 break;
             // 收到礼物
             case 118:
+                if (!showGiftEffect) {
+                    break;
+                }
                 holder.getView(R.id.gift_iv).setVisibility(TextUtils.isEmpty(item.getReceiveGift()) ? View.GONE : View.VISIBLE);
                 if (!TextUtils.isEmpty(item.getReceiveGift())) {
                     Glide.with(getContext()).load(item.getReceiveGift()).into(new CustomTarget<Drawable>() {
