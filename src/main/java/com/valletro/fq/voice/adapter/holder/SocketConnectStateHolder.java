@@ -61,7 +61,8 @@ public class SocketConnectStateHolder extends BaseChatViewHolder<RoomScreenMsgMo
             loadingText.setVisibility(View.GONE);
         }else {
             loadingText.setVisibility(View.VISIBLE);
-            // Each non-success bind posts loadingTask again; success only hides the text.
+            // Each non-success bind restarts loadingTask; success only hides the text.
+            handler.removeCallbacks(loadingTask);
             handler.post(loadingTask);
             itemView.findViewById(R.id.state_fail).setVisibility(View.VISIBLE);
             itemView.findViewById(R.id.state_success).setVisibility(View.GONE);
