@@ -120,7 +120,7 @@ open class HallAdapter(layoutId: Int) : BaseQuickAdapter<VoiceRoomItemEntity, Ba
         if (TextUtils.isEmpty(StringUtils.nullToEmpty(item.prettyIcon))) {
             binding.ivPrettyId?.visibility = View.GONE
         } else {
-            binding.ivPrettyId?.visibility = View.VISIBLE
+            binding.ivPrettyId?.visibility = if (item.pretty > 0) View.VISIBLE else View.GONE
             GlideUtils.loadImage(binding.ivPretty, item.prettyIcon)
         }
     }
