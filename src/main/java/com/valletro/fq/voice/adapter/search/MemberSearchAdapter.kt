@@ -58,6 +58,7 @@ class MemberSearchAdapter :
         val equal = TextUtils.equals(bean?.id.toString(), bean?.pretty_id.toString())
         if (equal) {
             binding?.prettyTv?.visibility = View.GONE
+            binding?.layoutUid?.visibility = View.VISIBLE
         } else {
             binding?.layoutUid?.visibility = View.GONE
             val prettyBackUrl = bean?.prettyBackUrl ?: ""
