@@ -65,6 +65,8 @@ public class MiniMusicPopu extends PopupWindow {
     private long mPreClickTime = 0;
     private static final int sClickInterval = 1000;
 
+    private boolean mMuted;
+
     private void initView(EasyTypeClickListener listener) {
 
         tv_song_name = mMenuView.findViewById(R.id.tv_song_name);
@@ -87,6 +89,7 @@ public class MiniMusicPopu extends PopupWindow {
             RoomMusicCache.saveRoomMusic(new RoomMusicLocalBean());
         }
         seekBar.setProgress(volume);
+        mMuted = volume <= 0;
         // Sets the play/pause icon from the controller's current state before the popup is first
         // shown.
         setContinue();
@@ -107,6 +110,7 @@ public class MiniMusicPopu extends PopupWindow {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 MusicPlayerManager.getInstance().setVolume(seekBar.getProgress());
+                mMuted = seekBar.getProgress() == 0;
                 if (seekBar.getProgress() == 0) {
                     img_mini_volume.setImageResource(R.mipmap.muisc_cancel_mute);
                 } else {
@@ -125,13 +129,15 @@ public class MiniMusicPopu extends PopupWindow {
         img_mini_volume.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Chooses between muting and restoring from the volume read when the view was
-                // built, not from the controller's current level. Muting sends 0, while restoring
+                // Chooses between muting and restoring from the popup's current mute state, not
+                // from the controller's current level. Muting sends 0, while restoring
                 // reapplies the seek bar's position.
-                if (musicLocal != null && musicLocal.getVolume() > 0) {
+                if (!mMuted) {
+                    mMuted = true;
                     img_mini_volume.setImageResource(R.mipmap.muisc_cancel_mute);
                     MusicPlayerManager.getInstance().setVolume(0);
                 } else {
+                    mMuted = false;
                     img_mini_volume.setImageResource(R.mipmap.icon_mini_volume);
                     MusicPlayerManager.getInstance().setVolume(seekBar.getProgress());
                 }
@@ -143,6 +149,7 @@ public class MiniMusicPopu extends PopupWindow {
             if (System.currentTimeMillis() - mPreClickTime < sClickInterval) {
                 return;
             }
+            mPreClickTime = System.currentTimeMillis();
             // Labels are refreshed right after the command so they show the track the controller
             // now reports as current.
             MusicPlayerManager.getInstance().playPrevious();
@@ -153,6 +160,7 @@ public class MiniMusicPopu extends PopupWindow {
             if (System.currentTimeMillis() - mPreClickTime < sClickInterval) {
                 return;
             }
+            mPreClickTime = System.currentTimeMillis();
             MusicPlayerManager.getInstance().playNext();
             setSongSinger();
         });
@@ -167,6 +175,7 @@ public class MiniMusicPopu extends PopupWindow {
                 if (System.currentTimeMillis() - mPreClickTime < sClickInterval) {
                     return;
                 }
+                mPreClickTime = System.currentTimeMillis();
                 switch (state) {
                     case 0:
                         MusicPlayerManager.getInstance().playSong(null);
