@@ -103,8 +103,9 @@ public class MiniPlayPopupWindow extends PopupWindow {
         imgMiniVolume.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Decides from localBean.getVolume(), read when the popup was built, not from the seek
-                // bar. Unmuting restores the seek bar's current progress.
+                // Decides from localBean.getVolume(), not from the seek bar: localBean is the
+                // cached bean that MusicPlayerManager.setVolume writes, so each tap flips it.
+                // Unmuting restores the seek bar's current progress.
                 if (localBean.getVolume() > 0) {
                     imgMiniVolume.setImageResource(R.mipmap.muisc_cancel_mute);
                     MusicPlayerManager.getInstance().setVolume(0);
@@ -127,6 +128,7 @@ public class MiniPlayPopupWindow extends PopupWindow {
                 // below.
                 int state = MusicPlayerManager.getInstance().getPlayState();
                 if(System.currentTimeMillis()-lastClickTime<CLICK_INTERVAL_MS) return;
+                lastClickTime = System.currentTimeMillis();
                 switch (state) {
                     case 0:
                         MusicPlayerManager.getInstance().playSong(null);
@@ -181,12 +183,14 @@ public class MiniPlayPopupWindow extends PopupWindow {
     }
     private void onUpperSongClick(View view) {
         if(System.currentTimeMillis()-lastClickTime<CLICK_INTERVAL_MS) return;
+        lastClickTime = System.currentTimeMillis();
         MusicPlayerManager.getInstance().playPrevious();
         updateSongInfo();
 
     }
     private void onNextSongClick(View view) {
         if(System.currentTimeMillis()-lastClickTime<CLICK_INTERVAL_MS) return;
+        lastClickTime = System.currentTimeMillis();
         MusicPlayerManager.getInstance().playNext();
         updateSongInfo();
     }
