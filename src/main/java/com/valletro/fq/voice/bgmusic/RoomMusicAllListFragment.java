@@ -233,6 +233,9 @@ public class RoomMusicAllListFragment extends BaseFragment<FragmentRoomManageLis
         // Clears the progress shown by the click handlers, since no onMusicOrder will follow to
         // hide it.
         hideProgress();
+        if (mBinding.refreshLayout.isLoading()) {
+            pageIndex--;
+        }
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
     }
