@@ -183,9 +183,9 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
     }
     /**  * 加载更多数据  */
     private void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number moves forward before the request is sent, so the request is for the next
-        // page.
-        mPresenter.loadMusicItems(++page,false);
+        // The request is for the next page; the page number moves forward only when that page
+        // arrives in onMusicItems.
+        mPresenter.loadMusicItems(page + 1,false);
     }
     public static RoomMusicManageListFragment newInstance(String roomId) {
         RoomMusicManageListFragment fragment = new RoomMusicManageListFragment();
@@ -233,6 +233,7 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
                     musicAdapter.notifyDataSetChanged();
                 }
             } else {
+                page++;
                 MusicPlayerManager.getInstance().playlist.addAll(data);
                 musicAdapter.notifyDataSetChanged();
             }
