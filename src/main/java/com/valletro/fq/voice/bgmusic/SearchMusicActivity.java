@@ -33,7 +33,9 @@ import com.valletro.fq.voice.contact.RoomSettingContact;
 import com.valletro.fq.voice.databinding.ActivityRoomAddOnlineMusicBinding;
 import com.valletro.fq.voice.presenter.RoomSettingPresenter;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -60,6 +62,7 @@ public class SearchMusicActivity extends BaseActivity<ActivityRoomAddOnlineMusic
     private long lastClickTime = 0;
     public int page = 1;
     private MusicDelorReportDialog reportDialog;
+    private final Map<Integer, MusicItemInfo> pendingOrders = new HashMap<>();
 
     private void setupRefresh() {
         mBinding.refreshLayout.setOnRefreshListener(this::onRefresh);
@@ -198,6 +201,7 @@ public class SearchMusicActivity extends BaseActivity<ActivityRoomAddOnlineMusic
                     MusicItemInfo musicInfo = musicAdapter.getData().get(position);
                     // Toggles collection: sends 1 when uncollected and 0 when collected.
                     // onMusicOrder stores that value back on the item.
+                    pendingOrders.put(position, musicInfo);
                     mPresenter.setMusicPlayMode(musicInfo.id+"",position,musicInfo.isCollected==0?1:0);
                 } else if (view.getId() == R.id.rl_more) {
                     if(reportDialog == null){
@@ -211,6 +215,7 @@ public class SearchMusicActivity extends BaseActivity<ActivityRoomAddOnlineMusic
                         public void onDeleteOrReport() {
                             showProgress();
                             // The dialog always sends 0, the same value used to uncollect.
+                            pendingOrders.put(position, musicInfo);
                             mPresenter.setMusicPlayMode(musicInfo.id+"",position,0);
                         }
                     });
@@ -222,9 +227,10 @@ public class SearchMusicActivity extends BaseActivity<ActivityRoomAddOnlineMusic
 
     @Override
     public void onMusicOrder(int position, int isCollected) {
-        // position and isCollected are the values sent in the request, applied to the row at that
-        // index.
-        MusicItemInfo musicInfo = musicAdapter.getData().get(position);
+        // position and isCollected are the values sent in the request, applied to the song that
+        // was at that index when the request was sent.
+        MusicItemInfo musicInfo = pendingOrders.get(position);
+        if (musicInfo == null) return;
         musicInfo.isCollected =isCollected;
         musicAdapter.notifyDataSetChanged();
         if(isCollected==1) {
@@ -256,6 +262,7 @@ public class SearchMusicActivity extends BaseActivity<ActivityRoomAddOnlineMusic
                 mBinding.refreshLayout.finishLoadMore();
             }
         } else {
+            mBinding.refreshLayout.finishRefresh();
             mBinding.refreshLayout.finishLoadMore();
         }
         // Set after every reply. It shows whenever the adapter list is empty.

@@ -20,6 +20,7 @@ import com.milarel.partyplay.stub.controller.MusicPlayerManager;
 import com.partyplay.standin.StandInServers;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.RoomTestSupport;
+import com.valletro.fq.voice.adapter.MusicAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,7 +88,7 @@ public class RoomMusicManageTest {
     }
 
     @Test
-    public void searchFindsSongsByNameOrSingerAndCollectsOne() {
+    public void searchFindsSongsByNameOrSingerAndCollectsOne() throws InterruptedException {
         MineTestSupport.logIn("13800138742");
         StandInServers.state().music.add(new String[]{"711", "Blue Night", "Kim", "http://127.0.0.1/711.mp3", "dj"});
         StandInServers.state().music.add(new String[]{"712", "Red Sky", "Bluebird", "http://127.0.0.1/712.mp3", "dj"});
@@ -104,6 +105,17 @@ public class RoomMusicManageTest {
 
         MineTestSupport.waitUntil("the song in the playlist", () -> MusicPlayerManager.getInstance().getSongById(712) != null);
         assertEquals(null, MusicPlayerManager.getInstance().getSongById(711));
+
+        // the list is cleared while a collect is on its way: the tapped song is still the one
+        // collected
+        box.setText("green");
+        box.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        MineTestSupport.waitUntil("the green song", () -> ((MusicAdapter) found.getAdapter()).getData().size() == 1);
+        MineTestSupport.layOut(search.getWindow().getDecorView());
+        Thread.sleep(1100); // the rows' click guard reads real time
+        found.getChildAt(0).findViewById(R.id.check_ll).performClick();
+        search.findViewById(R.id.del_iv).performClick();
+        MineTestSupport.waitUntil("the green song in the playlist", () -> MusicPlayerManager.getInstance().getSongById(713) != null);
     }
 
 }
