@@ -338,7 +338,7 @@ public class CommonBottomH5Dialog extends BaseDialog<DialogBottomCommonH5Binding
                             });
                         }
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        LogKt.logImmortal("showRoomTaskDialog bad json %s", e.getMessage());
                     }
 
                 }
