@@ -120,6 +120,9 @@ public class CreateFleetDialog extends BaseDialog<DialogCreateFleetBinding> {
         } else {
             binding.rlGameName.setVisibility(View.GONE);
             binding.rvTag.setVisibility(View.GONE);
+            selectedMode = null;
+            modeAdapter.setNewInstance(null);
+            labelAdapter.setNewInstance(null);
         }
     }
 
@@ -231,7 +234,7 @@ public class CreateFleetDialog extends BaseDialog<DialogCreateFleetBinding> {
     // 处理创建按钮点击事件
     private void onCreateClick(View v) {
         // A game whose id is "1" is refused with a toast before the name is checked.
-        if ("1".equals(selectedGame.id)) {
+        if (selectedGame == null || selectedMode == null || "1".equals(selectedGame.id)) {
             GlobalFun.showToastRes(R.string.room_unsupport_room_type);
         } else {
             // Only an empty name is refused. A name of spaces passes.
@@ -275,7 +278,8 @@ public class CreateFleetDialog extends BaseDialog<DialogCreateFleetBinding> {
                     if (fleetListener != null) {
                         // roomFId is passed both as the room id and as the fleet id.
                         fleetListener.onFleetCreated(fleetEntity.roomFId, fleetEntity.swToken, fleetEntity.roomFId,
-                                Integer.valueOf(fleetEntity.gameInfo.gameId), fleetEntity.gameInfo != null ? fleetEntity.gameInfo.deskId : 0, fleetEntity.gameInfo.wssUrl, fleetEntity.gameInfo.jwtToken);
+                                fleetEntity.gameInfo != null ? Integer.valueOf(fleetEntity.gameInfo.gameId) : 0, fleetEntity.gameInfo != null ? fleetEntity.gameInfo.deskId : 0,
+                                fleetEntity.gameInfo != null ? fleetEntity.gameInfo.wssUrl : null, fleetEntity.gameInfo != null ? fleetEntity.gameInfo.jwtToken : null);
                     }
                 }
 
