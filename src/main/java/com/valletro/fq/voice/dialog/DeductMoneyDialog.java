@@ -12,6 +12,7 @@ import com.milarel.partyplay.stub.entity.PatrolReportReasonEntity;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.StringResolver;
+import com.valletro.fq.core.utils.ToastUtils;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.databinding.DialogDeductMoneyBinding;
 
@@ -107,7 +108,7 @@ public class DeductMoneyDialog extends BaseDialog<DialogDeductMoneyBinding> {
 
             @Override
             protected void onError(int code, String message) {
-
+                ToastUtils.showToast(message);
             }
         });
     }
