@@ -146,6 +146,7 @@ public class HostInviteAssistDialog extends BaseDialog<DialogHostInviteAssistBin
         mBinding.topRank.tvRankRoomName.setText(ChatRoomMessageObserver.getInstance().mRoomBean.getName());
         mBinding.topRank.tvRankUserName.setText(bean.getNickname());
         mBinding.rankTopLayout.setBackgroundResource(R.drawable.bg_invite_assist_top_corners_12);
+        mBinding.rankTopLayout.setAlpha(1f);
         mBinding.rankBottomLayout.setBackgroundResource(0);
         mBinding.topRank.tvRankValue.setText("0");
         mBinding.topRank.tvVitality.setText(StringResolver.getString(R.string.vitality_value));
@@ -167,9 +168,11 @@ public class HostInviteAssistDialog extends BaseDialog<DialogHostInviteAssistBin
 
         if (isSelf) {
             mBinding.rankTopLayout.setBackgroundResource(R.drawable.bg_invite_assist_top_corners_12);
+            mBinding.rankTopLayout.setAlpha(1f);
         } else {
             // A card that is not the mic-0 user's is drawn at 30% opacity instead of getting the
             // highlight background.
+            mBinding.rankTopLayout.setBackgroundResource(0);
             mBinding.rankTopLayout.setAlpha(0.3f);
         }
 
@@ -188,7 +191,9 @@ public class HostInviteAssistDialog extends BaseDialog<DialogHostInviteAssistBin
 
         if (isSelf) {
             mBinding.rankBottomLayout.setBackgroundResource(R.drawable.bg_invite_assist_bottom_corners_12);
+            mBinding.rankBottomLayout.setAlpha(1f);
         } else {
+            mBinding.rankBottomLayout.setBackgroundResource(0);
             mBinding.rankBottomLayout.setAlpha(0.3f);
         }
 
