@@ -59,6 +59,9 @@ public class InputTextDialog extends BaseDialogFragment<DialogInputTextBinding> 
         return mentionName;
     }
 
+    public InputTextDialog() {
+    }
+
     public InputTextDialog(Activity activity) {
         Window window = activity.getWindow();
         if (null != window) {

@@ -71,6 +71,9 @@ public class RoomHiSingPlayDialogFragment extends BaseDialogFragment<DialogRoomH
    */
   private OurProgramScheduleBean mItemBean;
 
+  public RoomHiSingPlayDialogFragment() {
+  }
+
   public RoomHiSingPlayDialogFragment(String roomId, int index, String userId) {
     this.mRoomId = roomId;
     this.mIndex = index;
