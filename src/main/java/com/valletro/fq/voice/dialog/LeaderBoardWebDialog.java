@@ -1,6 +1,7 @@
 package com.valletro.fq.voice.dialog;
 
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
@@ -124,6 +125,16 @@ public class LeaderBoardWebDialog extends BaseDialog<DialogLeaderBoardH5Binding>
         }
     }
 
+    private boolean isSameOrigin() {
+        String current = agentWeb.getWebCreator().getWebView().getUrl();
+        if (current == null || url == null) return false;
+        Uri page = Uri.parse(current);
+        Uri home = Uri.parse(url);
+        return page.getHost() != null && page.getHost().equalsIgnoreCase(home.getHost())
+                && page.getScheme() != null && page.getScheme().equalsIgnoreCase(home.getScheme())
+                && page.getPort() == home.getPort();
+    }
+
     class JsBridge {
         @JavascriptInterface
         public void finishThis() {
@@ -154,7 +165,14 @@ public class LeaderBoardWebDialog extends BaseDialog<DialogLeaderBoardH5Binding>
 
         @JavascriptInterface
         public void setType() {
-            callJs("getUserFn", true);
+            PictureThreadUtils.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (isSameOrigin()) {
+                        callJs("getUserFn", true);
+                    }
+                }
+            });
         }
 
         @JavascriptInterface
