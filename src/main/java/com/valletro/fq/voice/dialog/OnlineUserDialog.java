@@ -144,6 +144,8 @@ public class OnlineUserDialog extends BaseDialog<DialogOnlineAccountBinding> {
                     @Override
                     protected void onError(int code, String msg) {
                         ToastUtils.showToast(msg);
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
