@@ -215,14 +215,14 @@ public class PromotionDialog extends BaseDialog<DialogPromotionBinding> {
             @Override
             public void run() {
                 // Small-coin timeline: the background fade starts at once, the icon bounce at 300
-                // ms, and boom plus loop at 400 ms. These delays use View.postDelayed, so they sit
-                // on the view's queue rather than on handler.
+                // ms, and boom plus loop at 400 ms. The icon delay uses View.postDelayed, while the
+                // boom and loop delay is posted on handler.
                 startLevelIconAnimation();
             }
         }, 300);
 
         // 启动爆炸和循环动画
-        mBinding.levelBg.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Boom and loop are requested together, but the loop actually begins 100 ms later
@@ -277,7 +277,7 @@ public class PromotionDialog extends BaseDialog<DialogPromotionBinding> {
         }, ANIMATION_DELAY_ICON);
 
         // 播放中金币循环效果
-        mBinding.bigAnim.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 playLoopAnimation("MIDDLE_LOOP");
@@ -320,7 +320,7 @@ public class PromotionDialog extends BaseDialog<DialogPromotionBinding> {
         }, ANIMATION_DELAY_ICON);
 
         // 播放大金币循环效果
-        mBinding.bigAnim.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 playLoopAnimation("HIGH_LOOP");
@@ -692,6 +692,9 @@ public class PromotionDialog extends BaseDialog<DialogPromotionBinding> {
         // Animations are stopped first so the players and pending posts are cleared while the
         // views are still attached.
         super.dismiss();
+        if (onPromotionListener != null) {
+            onPromotionListener.onDismiss();
+        }
     }
 
     /**
