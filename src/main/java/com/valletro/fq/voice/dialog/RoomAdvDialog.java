@@ -2,6 +2,7 @@ package com.valletro.fq.voice.dialog;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -83,11 +84,12 @@ public class RoomAdvDialog extends RoomAdvBaseDialog {
         settings.setSupportMultipleWindows(false);  //多窗口
         settings.setDomStorageEnabled(true);    //缓存
         settings.setDatabaseEnabled(true);      //数据库缓存
-        settings.setAllowFileAccess(true);      // 设置是否允许访问文件数据
+        settings.setAllowFileAccess(false);      // 设置是否允许访问文件数据
         settings.setTextZoom(100);
 
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
+        final String pageHost = Uri.parse(url).getHost();
         webView.setWebViewClient(new WebViewClient() {
 
             @Override
@@ -107,7 +109,20 @@ public class RoomAdvDialog extends RoomAdvBaseDialog {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return super.shouldOverrideUrlLoading(view, url);
+                Uri target = Uri.parse(url);
+                if (pageHost != null && pageHost.equalsIgnoreCase(target.getHost())) {
+                    return super.shouldOverrideUrlLoading(view, url);
+                }
+                String scheme = target.getScheme();
+                if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, target);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    try {
+                        context.startActivity(intent);
+                    } catch (ActivityNotFoundException ignored) {
+                    }
+                }
+                return true;
             }
 
         });
