@@ -233,6 +233,7 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
 
                         @Override
                         protected void onError(int code, String msg) {
+                            if (mode == MODE_LOAD_MORE && pageIndex > 1) { pageIndex--; }
                             ToastUtils.showToast(msg);
                         }
                     });
@@ -503,7 +504,7 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
         } else {
             pageIndex++;
         }
-        loadFleetList(MODE_LOAD_MORE);
+        loadFleetList(isRefresh ? MODE_REFRESH : MODE_LOAD_MORE);
     }
 
     /**
@@ -540,6 +541,7 @@ public class RoomFleetListDialog extends BaseDialog<DialogFleetListBinding> {
         // The compete controller is reset before the reload, so its state is rebuilt from the new
         // list.
         competeView.getCompeteController().reset();
+        pageIndex = 1;
         loadFleetList(autoRoll ? MODE_REFRESH : MODE_INIT);
     }
 
