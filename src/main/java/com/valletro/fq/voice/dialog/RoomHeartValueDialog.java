@@ -56,7 +56,8 @@ public class RoomHeartValueDialog extends BaseDialog<DialogRoomHeartValueBinding
         binding.clearAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                micAdapter.selectAll(!isAllSelected);
+                isAllSelected = !isAllSelected;
+                micAdapter.selectAll(isAllSelected);
             }
         });
     }
@@ -128,6 +129,7 @@ public class RoomHeartValueDialog extends BaseDialog<DialogRoomHeartValueBinding
         for (int i = 0; i < this.micList.size(); i++) {
             if (this.micList.get(i).getType() == RoomMicPermission.Host.getType()) {
                 this.micList.remove(i);
+                i--;
             }
         }
         // setNewData also clears any previous selection.

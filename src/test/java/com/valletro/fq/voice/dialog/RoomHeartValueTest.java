@@ -1,5 +1,7 @@
 package com.valletro.fq.voice.dialog;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +11,7 @@ import android.view.View;
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.partyplay.standin.ApiState;
+import com.partyplay.standin.StandInServers;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.RoomTestSupport;
 import com.valletro.fq.voice.activity.RoomActivity;
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The owner opens the room's more menu and its heart-value entry (permission 63): the dialog to
@@ -52,5 +56,20 @@ public class RoomHeartValueTest {
         View submit = heart.findViewById(R.id.submit);
         assertTrue(AppStart.waitUntil(() -> AppStart.onScreen(submit), 5000));
         assertTrue(AppStart.texts(heart.getWindow().getDecorView()).contains(activity.getString(R.string.room_clean_heartbeat)));
+
+        // Select all, then the same button again clears the selection: submitting asks for a seat.
+        View selectAll = heart.findViewById(R.id.clear_all);
+        selectAll.performClick();
+        AppStart.idle();
+        selectAll.performClick();
+        AppStart.idle();
+        int sent = StandInServers.apiExchanges().size();
+        submit.performClick();
+        AppStart.idle();
+        assertEquals(activity.getString(R.string.room_select_clean_heart_mic), ShadowToast.getTextOfLatestToast());
+        for (int i = sent; i < StandInServers.apiExchanges().size(); i++) {
+            assertFalse(StandInServers.apiExchanges().get(i).path.contains("clearCardiacValue"));
+        }
+        assertTrue(heart.isShowing());
     }
 }
