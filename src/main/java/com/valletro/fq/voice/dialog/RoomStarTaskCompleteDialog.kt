@@ -214,6 +214,12 @@ class RoomStarTaskCompleteDialog(context: Context) : BaseDialog<DialogRoomStarTa
         dismiss()
     }
 
+    override fun dismiss() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.dismiss()
+    }
+
     fun bindData(roomId: String, ruleId: String, dateStr: String, level: String, easyClickListener: EasyClickListener) {
         this.mRoomId = roomId
         this.mRuleId = ruleId
