@@ -78,6 +78,7 @@ public class RoomTopDialog extends BaseDialog<DialogRoomFunctionBinding> {
         // items.
         menuAdapter.getData().clear();
         menuAdapter.addData(functionItems);
+        menuAdapter.notifyDataSetChanged();
         menuAdapter.setOnItemClickListener(new AdapterItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

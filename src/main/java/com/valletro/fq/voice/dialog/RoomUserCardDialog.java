@@ -422,6 +422,7 @@ public class RoomUserCardDialog extends BaseDialog<DialogUserDataBinding> {
         // Replaces the adapter's contents so entries from a previous bind don't pile up.
         permissionAdapter.getData().clear();
         permissionAdapter.addData(menuItems);
+        permissionAdapter.notifyDataSetChanged();
 
         String uid = String.valueOf(data.getUserId());
         String selfUid = UserSession.getUser().getUid();
