@@ -262,11 +262,13 @@ public class RoomUserCardDialog extends BaseDialog<DialogUserDataBinding> {
      * Fills the three gift-wall slots from the end of giftStaticResource backwards: slot 3 gets
      * the last image, slot 2 the one before, slot 1 the one before that, and earlier entries are
      * ignored. For example, five images a–e give img3=e, img2=d, img1=c. Two images a, b give
-     * img3=b and img2=a, and img1 keeps whatever it showed before. A null response shows the
+     * img3=b and img2=a, and img1 is left empty. A null response shows the
      * placeholder and "0/0". Any exception is swallowed, so binding can stop partway through.
      */
     private void bindGiftWall(UserDialogGiftWallBean data) {
         try {
+            binding.clGiftWall.giftImg1.setImageDrawable(null);
+            binding.clGiftWall.giftImg2.setImageDrawable(null);
             if (data != null) {
                 if (data.successBookNum < 1) {
                     GlideUtils.loadRes(binding.clGiftWall.giftImg3, R.mipmap.user_card_dialog_gift_wall);
