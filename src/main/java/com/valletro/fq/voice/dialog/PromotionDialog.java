@@ -485,9 +485,9 @@ public class PromotionDialog extends BaseDialog<DialogPromotionBinding> {
                 File outputFile = AssetFileUtils.getFile(mContext, assetPath);
 
                 handler.post(() -> {
-                    // The binding may be gone by the time the post runs; in that case nothing is
-                    // played.
-                    if (mBinding == null) {
+                    // The binding may be gone, or the dialog closed, by the time the post runs; in
+                    // that case nothing is played.
+                    if (mBinding == null || !isShowing()) {
                         return;
                     }
 
@@ -528,7 +528,7 @@ public class PromotionDialog extends BaseDialog<DialogPromotionBinding> {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (mBinding == null) {
+                        if (mBinding == null || !isShowing()) {
                             return;
                         }
                         String assetPath = getAnimationPath(animationFileName);

@@ -140,7 +140,7 @@ public class SelfSalaryCreditedDialog extends BaseDialog<DialogSelfSalaryCredite
                 handler.post(() -> {
                     // A null or missing file skips playback. Copy errors are only printed, so the
                     // rest of the animation still runs.
-                    if (file != null && file.exists()) {
+                    if (isShowing() && file != null && file.exists()) {
                         mBinding.animView.startPlay(file);
                     }
                 });
