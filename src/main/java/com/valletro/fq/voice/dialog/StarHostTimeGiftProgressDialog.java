@@ -89,6 +89,7 @@ public class StarHostTimeGiftProgressDialog extends BaseDialog<DialogStarHostTim
     public void setData(int type, LevelBean levelBean, StarHostSubTaskProgressEntity.DescBean desc, List<StarHostSubTaskProgressEntity.StarGiftConfigBean> starGiftConfig, String startDate, String endDate) {
         // Stored before the adapter exists, because convert reads it when rows are bound.
         this.type = type;
+        page = 1;
         mBinding.refreshLayout.setEnableRefresh(false);//不调用下拉刷新
         //3、全场送礼-可以加载更多
         //5、上麦时间-可以加载更多
@@ -300,6 +301,10 @@ public class StarHostTimeGiftProgressDialog extends BaseDialog<DialogStarHostTim
             protected void onError(int status, String msg) {
                 String tag = StarHostTimeGiftProgressDialog.this.tag;
                 new StringBuilder().append("onError: ").append(status).append("..").append(msg);
+                if (page > 1) {
+                    page--;
+                }
+                mBinding.refreshLayout.finishLoadMore();
             }
 
             @Override
