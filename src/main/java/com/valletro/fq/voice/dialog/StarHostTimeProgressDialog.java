@@ -48,8 +48,8 @@ public class StarHostTimeProgressDialog extends BaseDialog<DialogStarHostTimePro
      */
     private MyAdapter myAdapter;
     /**
-     * 1-based page number sent with every request; it starts at 1 and only grows, by one per
-     * load-more.
+     * 1-based page number sent with every request; it starts at 1, grows by one per load-more
+     * and drops back by one when that load-more fails.
      */
     private int page = 1;
     /**
@@ -94,6 +94,10 @@ public class StarHostTimeProgressDialog extends BaseDialog<DialogStarHostTimePro
                     @Override
                     protected void onError(int code, String msg) {
                         new StringBuilder().append("onError: ").append(code).append("..").append(msg);
+                        if (page > 1) {
+                            page--;
+                        }
+                        mBinding.refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
