@@ -77,7 +77,7 @@ public class StarHostTimeProgressDialogNew extends BaseDialog<DialogStarHostTime
 
     /**
      * 1-based page index sent with every request. Only the load-more listener increments it, and
-     * nothing in this class sets it back to 1.
+     * a failed load-more request undoes that increment.
      */
     private int page = 1;
     /**
@@ -185,6 +185,10 @@ public class StarHostTimeProgressDialogNew extends BaseDialog<DialogStarHostTime
                     @Override
                     protected void onError(int code, String msg) {
                         // 请求失败时保持当前列表不变
+                        if(page > 1){
+                            page--;
+                        }
+                        mBinding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
