@@ -11,6 +11,7 @@ package com.valletro.fq.voice.dialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,6 +91,9 @@ public class TrainingCourseListDialog extends BottomPopupView {
      */
     private static final long PLAYING_RESET_DELAY_MS = 180_000;
 
+    /** Uptime at which the pending reset is due, so it can be posted again when shown. */
+    private long playingResetAtMs;
+
     @Override
     protected int getImplLayoutId() {
         return R.layout.dialog_training_course_list;
@@ -112,6 +116,14 @@ public class TrainingCourseListDialog extends BottomPopupView {
         // A null token removes every pending callback on this handler, including the three-minute
         // reset.
         handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    protected void onShow() {
+        super.onShow();
+        if (isAudioPlaying) {
+            handler.postAtTime(resetPlayingRunnable, playingResetAtMs);
+        }
     }
 
     /**
@@ -189,7 +201,8 @@ public class TrainingCourseListDialog extends BottomPopupView {
                     // The old reset is removed before posting, so a repeated start restarts the
                     // three-minute timer instead of adding a second one.
                     handler.removeCallbacks(resetPlayingRunnable);
-                    handler.postDelayed(resetPlayingRunnable, PLAYING_RESET_DELAY_MS);
+                    playingResetAtMs = SystemClock.uptimeMillis() + PLAYING_RESET_DELAY_MS;
+                    handler.postAtTime(resetPlayingRunnable, playingResetAtMs);
 
                     if (onCourseAudioStartListener != null) {
                         String title = course.getCourseName() != null ? course.getCourseName() : "";
