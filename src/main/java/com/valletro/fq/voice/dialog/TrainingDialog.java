@@ -85,16 +85,29 @@ public class TrainingDialog extends BaseDialog<DialogTrainingBinding> {
         // setTrainingInfo(entity) stored.
         mBinding.btnEnterTraining.setOnClickListener(v -> {
             RoomEnterController.getInstance().joinRoom(roomId, getContext());
+            if (onTrainingListener != null) {
+                onTrainingListener.onEnterTraining(roomId);
+            }
             dismiss();
         });
         // 稍后提醒
-        mBinding.btnPostpone.setOnClickListener(v -> dismiss());
+        mBinding.btnPostpone.setOnClickListener(v -> {
+            if (onTrainingListener != null) {
+                onTrainingListener.onPostpone();
+            }
+            dismiss();
+        });
         // 通用按钮：type 为 2 时进入培训
         mBinding.btnCommon.setOnClickListener(v -> {
             // For type 1 the common button reads "稍后提醒" and this check makes it a plain close; for
             // type 2 it reads "进入培训" and enters the room's training before closing.
             if (type == 2) {
                 RoomEnterController.getInstance().joinRoom(roomId, getContext());
+                if (onTrainingListener != null) {
+                    onTrainingListener.onEnterTraining(roomId);
+                }
+            } else if (onTrainingListener != null) {
+                onTrainingListener.onPostpone();
             }
             dismiss();
         });
