@@ -168,6 +168,9 @@ public class WelcomeNewCaptainDialog extends BaseDialog<DialogWelcomeNewCaptainB
         mBinding.btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (onConfirmListener != null) {
+                    onConfirmListener.onConfirm();
+                }
                 dismiss();
             }
         });
