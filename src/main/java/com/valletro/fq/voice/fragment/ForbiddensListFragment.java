@@ -72,8 +72,8 @@ public class ForbiddensListFragment extends BaseFragment<FragmentForbiddensListB
         requestList();
     }
     private void onLoadMore(RefreshLayout refreshLayout) {
-        page++;
-        requestList();
+        // The list request returns every row at once, so there is never a further page to load.
+        refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
 
@@ -137,6 +137,7 @@ public class ForbiddensListFragment extends BaseFragment<FragmentForbiddensListB
         hideProgress();
         // Ends the refresh spinner on failure as well, so the list is not left refreshing.
         mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -163,6 +164,7 @@ public class ForbiddensListFragment extends BaseFragment<FragmentForbiddensListB
             mBinding.refreshLayout.setEnableLoadMore(true);
         }
         mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
     }
 
     @Override

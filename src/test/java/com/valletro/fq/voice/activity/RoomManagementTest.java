@@ -172,6 +172,14 @@ public class RoomManagementTest {
         RoomBlackListActivity screen = MineTestSupport.open(RoomBlackListActivity.class, new Intent().putExtra("roomId", room.roomId));
         MineTestSupport.waitUntil("both lists", () -> list(screen, "Kicked") != null && list(screen, "Quiet") != null);
         RecyclerView kicks = list(screen, "Kicked");
+        // a finger's pull-up on the ban list in front brings no row twice: the list came whole
+        RecyclerView bans = list(screen, "Quiet");
+        MineTestSupport.layOut(screen.getWindow().getDecorView());
+        for (int i = 0; i < 5; i++) {
+            AppStart.drag(bans, -60);
+            AppStart.waitUntil(() -> false, 500);
+        }
+        assertEquals(1, bans.getAdapter().getItemCount());
         TextView undo = kicks.getChildAt(0).findViewById(R.id.kick_out_tv);
         assertEquals(screen.getString(R.string.room_cancel_kick_out), undo.getText().toString());
         undo.performClick();
