@@ -199,6 +199,7 @@ public class HomeRecommendFragment extends BaseFragment<FragmentRecommendBinding
     public void onBanners(List<BannerBean> data) {
         // A null or empty banner list hides the banner view.
         if (data != null && data.size() > 0) {
+            headerBinding.recommendBanner.setVisibility(View.VISIBLE);
             setupBanner(headerBinding.recommendBanner, data);
         } else {
             headerBinding.recommendBanner.setVisibility(View.GONE);
