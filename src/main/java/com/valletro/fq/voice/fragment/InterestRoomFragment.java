@@ -25,6 +25,8 @@ import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.adapter.KaiHeiAdapter;
 import com.valletro.fq.voice.databinding.FragmentKaiHeiBinding;
 
+import java.util.ArrayList;
+
 import app.network.RetrofitClient;
 
 /**
@@ -107,6 +109,8 @@ public class InterestRoomFragment extends BaseFragment<FragmentKaiHeiBinding, Ba
                     // Load-more stays on only while pages remain. For example, page 2 of 3 enables
                     // it, and page 3 of 3 turns it off.
                     refreshHelper.setEnableLoadMore(pageInfo.getPage() < pageInfo.getTotalPage());
+                } else {
+                    refreshHelper.setData(new ArrayList<>());
                 }
             }
 
