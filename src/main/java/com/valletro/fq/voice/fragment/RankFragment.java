@@ -225,6 +225,8 @@ public class RankFragment extends BaseFragment<FragmentRankABinding, RoomPresent
                 // The naming text is hidden when naming is null or empty.
                 mBinding.tvNo1Naming.setVisibility(StringUtils.nullToEmpty(topOne.bagProp.naming).equals("") ? View.GONE : View.VISIBLE);
                 mBinding.tvNo1Naming.setText(StringUtils.nullToEmpty(topOne.bagProp.naming));
+            } else {
+                mBinding.tvNo1Naming.setVisibility(View.GONE);
             }
             String amount = AmountUtils.formatAmount(topOne.getNum());
             mBinding.tvDescNo1.setText(TimeFormatKt.formatCountString(amount));
@@ -237,6 +239,9 @@ public class RankFragment extends BaseFragment<FragmentRankABinding, RoomPresent
             tvLevelNo1.getRoot().setVisibility(View.GONE);
             mBinding.tvDescNo1.setText("");
             mBinding.tvDescNo1.setVisibility(View.GONE);
+            mBinding.tvNo1Naming.setVisibility(View.GONE);
+            mBinding.roomRankNo1Sex.setVisibility(View.GONE);
+            mBinding.rlNo1.setOnClickListener(null);
         }
         if (1 < topList.size()) {
             RoomUserBean topTwo = topList.get(1);
@@ -252,6 +257,8 @@ public class RankFragment extends BaseFragment<FragmentRankABinding, RoomPresent
             if (topTwo.bagProp != null) {
                 mBinding.tvNo2Naming.setVisibility(StringUtils.nullToEmpty(topTwo.bagProp.naming).equals("") ? View.GONE : View.VISIBLE);
                 mBinding.tvNo2Naming.setText(StringUtils.nullToEmpty(topTwo.bagProp.naming));
+            } else {
+                mBinding.tvNo2Naming.setVisibility(View.GONE);
             }
             String amount2 = AmountUtils.formatAmount(topTwo.getNum());
             mBinding.tvDescNo2.setText(TimeFormatKt.formatCountString(amount2));
@@ -264,6 +271,9 @@ public class RankFragment extends BaseFragment<FragmentRankABinding, RoomPresent
             tvLevelNo2.getRoot().setVisibility(View.GONE);
             mBinding.tvDescNo2.setText("");
             mBinding.tvDescNo2.setVisibility(View.GONE);
+            mBinding.tvNo2Naming.setVisibility(View.GONE);
+            mBinding.roomRankNo2Sex.setVisibility(View.GONE);
+            mBinding.rlNo2.setOnClickListener(null);
         }
         if (2 < topList.size()) {
             RoomUserBean topThree = topList.get(2);
@@ -278,6 +288,8 @@ public class RankFragment extends BaseFragment<FragmentRankABinding, RoomPresent
             if (topThree.bagProp != null) {
                 mBinding.tvNo3Naming.setVisibility(StringUtils.nullToEmpty(topThree.bagProp.naming).equals("") ? View.GONE : View.VISIBLE);
                 mBinding.tvNo3Naming.setText(StringUtils.nullToEmpty(topThree.bagProp.naming));
+            } else {
+                mBinding.tvNo3Naming.setVisibility(View.GONE);
             }
             String amount3 = AmountUtils.formatAmount(topThree.getNum());
             mBinding.tvDescNo3.setText(TimeFormatKt.formatCountString(amount3));
@@ -290,6 +302,9 @@ public class RankFragment extends BaseFragment<FragmentRankABinding, RoomPresent
             tvLevelNo3.getRoot().setVisibility(View.GONE);
             mBinding.tvDescNo3.setText("");
             mBinding.tvDescNo3.setVisibility(View.GONE);
+            mBinding.tvNo3Naming.setVisibility(View.GONE);
+            mBinding.roomRankNo3Sex.setVisibility(View.GONE);
+            mBinding.rlNo3.setOnClickListener(null);
         }
     }
 
