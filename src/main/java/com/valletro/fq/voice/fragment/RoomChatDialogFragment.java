@@ -611,6 +611,7 @@ public class RoomChatDialogFragment extends BaseDialogFragment<FragmentRoomchatD
         // 退出后，切换为 None, 避免在其他界面有新消息时播放提示音
         NIMClient.getService(MsgService.class).setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE,
                 SessionTypeEnum.None);
+        getActivity().setVolumeControlStream(AudioManager.USE_DEFAULT_STREAM_TYPE);
 
         if (inputPanel != null) {
             inputPanel.onPause();
