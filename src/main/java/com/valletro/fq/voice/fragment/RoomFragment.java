@@ -34,6 +34,9 @@ public class RoomFragment extends BaseFragment<FragmentRoomBinding, BasePresente
     private boolean hasMore = true;
     private HomeContact.IPartyView partyView;
 
+    public RoomFragment() {
+    }
+
     public RoomFragment(HomeContact.IPartyView iPartyView) {
 
         this.partyView = iPartyView;
