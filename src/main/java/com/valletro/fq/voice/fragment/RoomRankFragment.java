@@ -1,5 +1,6 @@
 package com.valletro.fq.voice.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,14 +43,17 @@ public class RoomRankFragment extends BaseFragment<FragmentRankFragmentBinding, 
      * 
      * 2. 参数传递：
      *    - 将roomId通过静态工厂方法的参数传入
-     *    - 而不是通过setArguments方式进行设置
-     *    - 这种方式更直接，但在Fragment重新创建时可能需要额外保存
+     *    - 同时通过setArguments保存
+     *    - Fragment重新创建时从arguments中恢复roomId
      */
     public static RoomRankFragment newInstance(String roomId) {
         // 创建RoomRankFragment实例
         RoomRankFragment fragment = new RoomRankFragment();
         // 将传入的roomId设置给Fragment的成员变量
         fragment.roomId = roomId;
+        Bundle args = new Bundle();
+        args.putString("roomId", roomId);
+        fragment.setArguments(args);
         // 返回创建好的Fragment实例
         return fragment;
     }
@@ -172,6 +176,9 @@ private void onMonthRankSelected( PopupWindow popupWindow,View view) {
         });
 
         // 初始化并设置排行榜的ViewPager适配器
+        if (roomId == null && getArguments() != null) {
+            roomId = getArguments().getString("roomId");
+        }
         pagerAdapter = new RoomRankVpAdapter(getChildFragmentManager(), roomId);
         // newInstance must set roomId before the view is created, because the pager adapter
         // receives it only once, here.
