@@ -224,9 +224,9 @@ public class RoomRecentContactDialog extends BaseDialogFragment<DialogRoomRecent
                 .subscribeOn(Schedulers.io())
                 .filter(RoomRecentContactDialog::isIncomingMessage)
                 .filter(RoomRecentContactDialog::isRemoteFolded)
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(it -> findContactForMessage(recentContacts, it))
                 .filter(CollectionUtils::nonNull)
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<RecentContact>() {
                     @Override
                     public void onCompleted() {
@@ -287,9 +287,12 @@ public class RoomRecentContactDialog extends BaseDialogFragment<DialogRoomRecent
         // 清空聊天记录
         NIMClient.getService(MsgService.class).clearChattingHistory(recent.getContactId(), recent.getSessionType());
         if (recentAdapter != null) {
-            // The position is the one captured at long-press time. When the last row goes, the
+            // The row is looked up again by contact and type. When the last row goes, the
             // empty view is shown.
-            recentAdapter.remove(position);
+            int index = CollectionUtils.indexOf(recentAdapter.getData(), item -> isSameContactAndType(recent, item));
+            if (index >= 0) {
+                recentAdapter.remove(index);
+            }
             if (recentAdapter.getData().isEmpty()) {
                 refreshHelper.showEmpty();
             }
