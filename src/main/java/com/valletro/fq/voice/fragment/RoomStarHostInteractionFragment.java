@@ -394,6 +394,7 @@ public class RoomStarHostInteractionFragment extends BaseFragment<FragmentRoomSt
             animatorPPCoin = null;
         }
         if (mStarHostScoreRuleDialog != null) {
+            mStarHostScoreRuleDialog.dismiss();
             mStarHostScoreRuleDialog = null;
         }
     }
