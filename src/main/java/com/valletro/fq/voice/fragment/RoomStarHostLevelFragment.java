@@ -399,17 +399,18 @@ public class RoomStarHostLevelFragment extends BaseFragment<FragmentRoomStarHost
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Checks run in order: missing bean, locked level (toast), already selected; only
                 // a new, unlocked level refreshes the page.
-                mSelectLevelBean = (LevelBean) adapter.getData().get(position);
-                if (mSelectLevelBean == null) {
+                LevelBean clickedBean = (LevelBean) adapter.getData().get(position);
+                if (clickedBean == null) {
                     return;
                 }
-                if (mSelectLevelBean.status == 0) {
+                if (clickedBean.status == 0) {
                     ToastUtils.showToast("当前时段未开放该等级～");
                     return;
                 }
                 if (position == mSelectPos) {
                     return;
                 }
+                mSelectLevelBean = clickedBean;
                 // The mic progress is updated before the highlight and the panels so the shared
                 // microInfos match the newly selected level.
                 doMicProgress();
