@@ -51,15 +51,15 @@ public class HallChildFragment extends BaseFragment<FragmentHallChildBinding, Ho
     RoomEnterController roomController;
 
     /**
-     * 1-based. It always holds the page of the latest request, and showRoomList and onError use it
-     * to tell a refresh from a load-more.
+     * 1-based. It holds the page of the latest request, or the last loaded page after a failed
+     * load-more, and showRoomList and onError use it to tell a refresh from a load-more.
      */
     int page = 1;
 
 
     /**
      * The first request comes from initView, not from a pull, so its result must not finish a
-     * refresh. This flag is cleared only by the first successful page-1 result.
+     * refresh. This flag is cleared by the first page-1 result, whether it succeeds or fails.
      */
     boolean firstLoad = true;
 
@@ -236,7 +236,7 @@ public class HallChildFragment extends BaseFragment<FragmentHallChildBinding, Ho
             }
         });
     }
-    int selectedPosition;
+    int selectedPosition = -1;
 
     @Override
     protected void initView(View rootView) {
@@ -282,15 +282,18 @@ public class HallChildFragment extends BaseFragment<FragmentHallChildBinding, Ho
         super.onError(errCode, errMsg);
         hideProgress(); // 隐藏加载框
 
-        // Mirrors the branching in showRoomList. firstLoad is not cleared on failure.
+        // Mirrors the branching in showRoomList. firstLoad is also cleared on failure.
         if(page == 1){
             if (!firstLoad) {
                 // 非首次加载：结束下拉刷新状态
                 mBinding.refreshLayout.finishRefresh();
+            } else {
+                firstLoad = false;
             }
         }else{
             // 加载更多模式：结束上拉加载状态
             mBinding.refreshLayout.finishLoadMore();
+            page--;
         }
     }
 
@@ -311,8 +314,10 @@ public class HallChildFragment extends BaseFragment<FragmentHallChildBinding, Ho
                         adapter.getData().get(i).roomCorner = adapter.getData().get(i).roomBeforeCorner;
                     }
                 }
-                adapter.getData().get(selectedPosition).isPlayer = true;
-                adapter.getData().get(selectedPosition).roomCorner = 1;
+                if(selectedPosition >= 0 && selectedPosition < adapter.getData().size()){
+                    adapter.getData().get(selectedPosition).isPlayer = true;
+                    adapter.getData().get(selectedPosition).roomCorner = 1;
+                }
                 adapter.notifyDataSetChanged();
 
             }

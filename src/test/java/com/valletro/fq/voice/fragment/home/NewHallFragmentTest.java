@@ -7,14 +7,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.ui.main.MainActivity;
+import com.partyplay.standin.ApiDispatcher;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.activity.RankActivity;
 import com.valletro.fq.voice.fragment.HomeTabLogIn;
 import com.valletro.fq.voice.fragment.NewHomeFragment;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +40,10 @@ public class NewHallFragmentTest {
         ApiState.User host = state.newUser();
         host.nickname = "Hana";
         state.newRoom(host, "Chat Corner", 9).tabId = 1;
+        // a second page of chat rooms: 21 in all, 20 a page
+        for (int i = 1; i <= 20; i++) {
+            state.newRoom(state.newUser(), "Chat Room " + i, 9).tabId = 1;
+        }
         ApiState.User singer = state.newUser();
         singer.nickname = "Sol";
         state.newRoom(singer, "Music Box", 9).tabId = 2;
@@ -50,6 +59,21 @@ public class NewHallFragmentTest {
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(box.findViewById(R.id.fragment_container)).contains("Chat Corner"), 5000));
         assertTrue(!AppStart.texts(box.findViewById(R.id.fragment_container)).contains("Music Box"));
 
+        // a pull-up whose page fails to come is asked for again by the next pull-up, so the last
+        // chat room shows
+        RecyclerView chats = box.findViewById(R.id.fragment_container).findViewById(R.id.recycler_view);
+        assertTrue(AppStart.waitUntil(() -> chats.getAdapter().getItemCount() == 20, 5000));
+        state.failingPaths.add(ROOM_LIST);
+        int asked = roomLists().size();
+        pullUp(chats, asked);
+        assertEquals("2", roomLists().get(roomLists().size() - 1).params.get("currentPage"));
+        AppStart.waitUntil(() -> false, 1500);
+        state.failingPaths.clear();
+        int failed = roomLists().size();
+        pullUp(chats, failed);
+        assertEquals("2", roomLists().get(roomLists().size() - 1).params.get("currentPage"));
+        assertTrue(AppStart.waitUntil(() -> chats.getAdapter().getItemCount() == 21, 5000));
+
         // the second tab lists its own rooms
         tab(box, "Music").performClick();
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(box.findViewById(R.id.fragment_container)).contains("Music Box"), 5000));
@@ -57,6 +81,23 @@ public class NewHallFragmentTest {
 
         box.findViewById(R.id.iv_rank_main).performClick();
         assertEquals(RankActivity.class, start.follow().getClass());
+    }
+
+    private static final String ROOM_LIST = "/room/list/getRoomListByNavTabId";
+
+    /** The room lists the app asked the server for. */
+    private static List<ApiDispatcher.Exchange> roomLists() {
+        return StandInServers.apiExchanges().stream().filter(e -> e.path.equals(ROOM_LIST))
+                .collect(java.util.stream.Collectors.toList());
+    }
+
+    /** A finger drags the list up until the footer asks for the next page. */
+    private static void pullUp(View list, int asked) {
+        for (int i = 0; i < 30 && roomLists().size() == asked; i++) {
+            AppStart.drag(list, -60);
+            AppStart.waitUntil(() -> roomLists().size() > asked, 1000);
+        }
+        assertTrue(roomLists().size() > asked);
     }
 
     /** The indicator's title view holding the text. */
