@@ -220,9 +220,8 @@ public class NewHallFragment extends BaseFragment<FragmentHallNewBinding, HomePr
 
     @Override
     public void showTabs(@NonNull List<? extends HallTabEntity> tabEntityList) {
-        // An empty list still hides llNoTab. switchTab(0) then throws on tabTitles.get, and its
-        // catch absorbs the exception.
-        if(tabEntityList!=null) {
+        // A null or empty list shows llNoTab, where tapping the no-data text retries.
+        if(tabEntityList!=null && !tabEntityList.isEmpty()) {
             mBinding.llNoTab.setVisibility(View.GONE);
             if(!hasTabs){
                 hasTabs = true;
