@@ -77,7 +77,15 @@ public class GiftControl {
 
     private void showNext() {
         while (rows.size() < maxRows && !pending.isEmpty()) {
-            Row row = new Row(pending.poll());
+            AnimatorGiftModel gift = pending.poll();
+            Row existing = rows.get(keyOf(gift));
+            if (existing != null) {
+                existing.gift.setGiftCount(existing.gift.getGiftCount() + gift.getGiftCount());
+                existing.bind();
+                existing.restartStay();
+                continue;
+            }
+            Row row = new Row(gift);
             rows.put(keyOf(row.gift), row);
             row.show();
         }
