@@ -28,11 +28,8 @@ public class LinearGradientFontSpan extends ReplacementSpan {
     @Override
     public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
         //根据位置计算渐变的大小
-        float textsize;
-        // Text height from ascent to descent, e.g. ascent -30 and descent 8 give 38.
-        textsize = paint.descent() - paint.ascent();
         //使用线性渐变Shader
-        Shader mShader = new LinearGradient(0.f,0.f,bottom,textsize, startColor,endColor, Shader.TileMode.REPEAT);
+        Shader mShader = new LinearGradient(x,0.f,x + mSize,0.f, startColor,endColor, Shader.TileMode.REPEAT);
         paint.setShader(mShader);
         canvas.drawText(text,start,end,x, y,paint);
     }
