@@ -147,6 +147,8 @@ object AIPerformController {
         singingBar = null
         teardownGlow()
         clearGlowCombo()
+        PerformRecordHelper.stopAndSave()
+        PerformRecordHelper.reset()
         // Must run before performAudioUid is nulled below, since it reads that field to know which
         // uid to mute.
         releaseAudioWhitelist()
@@ -537,17 +539,19 @@ object AIPerformController {
         ApiClient.getApi().stopPerform(roomId, recordId ?: "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({}, { })
+            .subscribe({}, { ToastUtils.showToast("结束合唱失败，请稍后重试") })
     }
 
     private fun syncCurrentOnEnter() {
         // Mirrors onPerformStart and also restores the current line and the ambiance background.
         // It does not start recording, close the mic or call the initiator callback; a null data
         // field changes nothing.
+        val requestRoomId = roomId
         ApiClient.getApi().getPerformCurrent(roomId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ resp ->
+                if (requestRoomId != roomId || barContainer == null) return@subscribe
                 val data = resp.data ?: return@subscribe
                 recordId = data.recordId
                 performType = data.performType
