@@ -35,6 +35,7 @@ import com.valletro.fq.voice.R
 
 import api.ApiClient
 
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -58,6 +59,17 @@ class AIPerformListDialog(context: Context, private val roomId: String) : Dialog
     private lateinit var rv: RecyclerView
     private lateinit var adapter: SongAdapter
     private lateinit var emptyView: View
+    private var subscription: Subscription? = null
+
+    override fun onStart() {
+        super.onStart()
+        if (subscription?.isUnsubscribed == true) loadData()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        subscription?.unsubscribe()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -166,7 +178,8 @@ class AIPerformListDialog(context: Context, private val roomId: String) : Dialog
         // The request runs on the io scheduler and results are handled on the main thread, since
         // the success branch touches views. On error only a toast with the exception message is
         // shown, and the current list stays as it is.
-        ApiClient.getInstance().getAiPerformSongs(roomId)
+        subscription?.unsubscribe()
+        subscription = ApiClient.getInstance().getAiPerformSongs(roomId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ model ->
