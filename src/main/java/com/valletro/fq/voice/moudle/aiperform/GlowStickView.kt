@@ -364,7 +364,11 @@ class GlowStickView(context: Context) : FrameLayout(context) {
                 // Recipients are assigned round-robin. For example, 3 units to [a,b] queues a, b,
                 // a.
                 val target = toUserIds[i % toUserIds.size]
-                flyQueue.addLast(target to iconUrl)
+                if (model?.dynamicVapResource.isNullOrEmpty() && model?.dynamicResource.isNullOrEmpty()) {
+                    flyGiftToUser(target, iconUrl)
+                } else {
+                    flyQueue.addLast(target to iconUrl)
+                }
             }
         }
 
