@@ -54,8 +54,9 @@ object PerformRecordHelper {
         val metrics = ctx.resources.displayMetrics
         val dir = ctx.getExternalFilesDir(Environment.DIRECTORY_MOVIES) ?: ctx.filesDir
         val file = File(dir, "ai_perform_${System.currentTimeMillis()}.mp4")
+        var mr: MediaRecorder? = null
         try {
-            val mr = MediaRecorder().apply {
+            mr = MediaRecorder().apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setVideoSource(MediaRecorder.VideoSource.SURFACE)
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
@@ -73,6 +74,9 @@ object PerformRecordHelper {
             recorder = mr
             outputFile = file
         } catch (e: Exception) {
+            virtualDisplay?.release()
+            virtualDisplay = null
+            mr?.release()
             file.delete()
         }
     }
