@@ -27,9 +27,9 @@ open class GiftMessageObserver(roomId: String, roomType: String) :
     override val typeList: List<Int> = listOf(1300, 1306, 1310)
 
     protected open fun chatModel(): PublicChatObserver? {
-        // The ?. only covers a room with no entry. first{} throws NoSuchElementException if the
-        // room's observer list holds no PublicChatObserver.
-        return ChatRoomRepository.observersByRoom()[roomId]?.first { it is PublicChatObserver } as? PublicChatObserver
+        // The safe calls cover a room with no entry, or whose observer list holds no
+        // PublicChatObserver.
+        return ChatRoomRepository.observersByRoom()[roomId]?.firstOrNull { it is PublicChatObserver } as? PublicChatObserver
     }
     fun handleMsg(data: ReceiveGiftBean, msgType: Int) {
         //有广播等级时上报

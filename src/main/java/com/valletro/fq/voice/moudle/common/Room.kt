@@ -100,9 +100,9 @@ fun fakeJoinRoom() {
     ChatRoomMessageObserver.getInstance().onUserJoinRoom(roomUser)
     // also notify the public chat observer registered for the current room
     val roomId = ChatRoomRepository.getRoomId()
-    // The safe call covers only a room with no observer list. If the list exists but holds no
-    // PublicChatObserver, first throws NoSuchElementException.
-    ChatRoomRepository.observersByRoom()[roomId]?.first { it is PublicChatObserver }?.let {
+    // The safe calls skip a room with no observer list, or whose list holds no
+    // PublicChatObserver.
+    ChatRoomRepository.observersByRoom()[roomId]?.firstOrNull { it is PublicChatObserver }?.let {
         (it as PublicChatObserver).onUserJoinRoom(roomUser)
     }
 }
