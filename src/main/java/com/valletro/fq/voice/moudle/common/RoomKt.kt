@@ -44,9 +44,9 @@ fun leaveRoom(context: Context) {
 fun notifyUserJoinRoom() {
     val user = toRoomUser()
     ChatRoomMessageObserver.getInstance().onUserJoinRoom(user)
-    // 通知当前房间的公屏观察者，集合中没有公屏观察者时 first 会抛出异常
+    // 通知当前房间的公屏观察者，集合中没有公屏观察者时不通知
     val roomUID = ChatRoomRepository.currentRoomId()
-    (ChatRoomRepository.roomObservers()[roomUID]?.first { it is PublicChatObserver } as? PublicChatObserver)
+    (ChatRoomRepository.roomObservers()[roomUID]?.firstOrNull { it is PublicChatObserver } as? PublicChatObserver)
             ?.onUserJoinRoom(user)
 }
 
