@@ -20,9 +20,8 @@ abstract class EffectQueue<T : Any, P : BasePlayer<T, *>>(val player: P) {
             return
         }
         if (!acceptsData(data)) return
-        if (!allowsDuplicates()) {
-            queue.offer(data)
-        }
+        if (!allowsDuplicates() && queue.contains(data)) return
+        queue.offer(data)
         log("添加 ${data.describe()}, 队列长度 ${queue.size}")
         // 队列刚从空变成非空，开始播放
         if (queue.size == 1) playNext(true)
