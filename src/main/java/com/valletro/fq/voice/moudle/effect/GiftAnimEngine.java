@@ -138,8 +138,7 @@ public class GiftAnimEngine implements View.OnAttachStateChangeListener {
         }
 
         List<View> targetViews = new ArrayList<>();
-        // Seat targets come first and the user's own view last; order matters because splitEndAnim
-        // fires the callback from the last entry's animation.
+        // Seat targets come first and the user's own view last.
         List<View> micViews = CollectionUtils.transform(onSeatUserIds, activity.micComponent::getSeatView);
         List<View> myViews = CollectionUtils.transform(meUserId, activity::getGiftView);
         targetViews.addAll(micViews);
@@ -174,16 +173,23 @@ public class GiftAnimEngine implements View.OnAttachStateChangeListener {
         //礼物飞行起点
         Rect startLocation = createCenterRect();
         //动画结束监听事件之所以采用计数器是为了兼容多终点情况，判定多流程什么时机结束
-        int count = 0;
+        // Counts the targets that have a view; the last of them to finish calls the callback once.
+        int[] remaining = {0};
+        for (View anchorLocation : anchorLocations) {
+            if (anchorLocation != null) {
+                remaining[0]++;
+            }
+        }
+        if (remaining[0] == 0) {
+            endEventListener(endEventKeyFrames, giftName, "目标view为null，结束动画");
+            return;
+        }
         // One start rect is shared, so every receiver gets its own image starting from the same
         // centre square.
         for (View anchorLocation : anchorLocations) {
-            count++;
             if (anchorLocation == null) {
-                endEventListener(endEventKeyFrames, giftName, "目标view为null，结束动画");
                 continue;
             }
-            final int finalCount = count;
             // Inserted just below the gift panel when one is present, so the flying image passes
             // under the panel rather than over it.
             final View startView = createImageView(imageUrl, startLocation, getGiftPanelIndex());
@@ -231,9 +237,8 @@ public class GiftAnimEngine implements View.OnAttachStateChangeListener {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     rootView.removeView(startView);
-                    // finalCount equals the list size only for the last target, so the caller's
-                    // callback fires from that target's pulse end.
-                    if (anchorLocations.size() == finalCount) {
+                    // Only the last pulse to end fires the caller's callback.
+                    if (--remaining[0] == 0) {
                         endEventListener(endEventKeyFrames, giftName);
                     }
                     animatorSets.remove(mLastSet);
