@@ -236,16 +236,21 @@ public class GiftFlyManager implements View.OnAttachStateChangeListener {
         }
         Rect fromRect = centerRect();
 
-        // pos is 1-based, so the target at the last position is the one whose finish calls
-        // completion.
-        int pos = 0;
+        // Counts targets that have a seat view. The last of them to finish calls completion once.
+        int[] remaining = {0};
         for (View target : targets) {
-            pos++;
-            int currentPos = pos;
-            // A null target calls completion at once while the others keep playing, so completion
-            // may run more than once per gift.
+            if (target != null) {
+                remaining[0]++;
+            }
+        }
+        if (remaining[0] == 0) {
+            finishAnimation(completion, finishTag, "目标view为null，结束动画");
+            return;
+        }
+        for (View target : targets) {
+            // A null target is skipped and the others keep playing.
             if (target == null) {
-                finishAnimation(completion, finishTag, "目标view为null，结束动画");
+                logDebug("目标view为null", finishTag);
                 continue;
             }
 
@@ -288,9 +293,9 @@ public class GiftFlyManager implements View.OnAttachStateChangeListener {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     container.removeView(imageView);
-                    // Only the last position completes the whole gift. Earlier targets just remove
-                    // their own image.
-                    if (targets.size() == currentPos) {
+                    // Only the last animation to finish completes the whole gift. Earlier ones just
+                    // remove their own image.
+                    if (--remaining[0] == 0) {
                         endAnimation(completion, finishTag);
                     }
                     runningAnimators.remove(finalFinishSet);
