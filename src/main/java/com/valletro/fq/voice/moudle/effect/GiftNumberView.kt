@@ -46,6 +46,10 @@ class GiftNumberView @JvmOverloads constructor(
     // 同步执行缩放动画的view
     private var syncAnimationView: View? = null
 
+    // 当前正在执行的缩放动画
+    private var scaleAnimatorSet: AnimatorSet? = null
+    private var syncScaleAnimatorSet: AnimatorSet? = null
+
     init {
         // 加载数字图片资源
         numberDrawables[0] = ContextCompat.getDrawable(context, R.mipmap.send_0)
@@ -110,6 +114,8 @@ class GiftNumberView @JvmOverloads constructor(
     private fun playScaleAnimation() {
         // 清除之前的动画
         clearAnimation()
+        scaleAnimatorSet?.cancel()
+        syncScaleAnimatorSet?.cancel()
         // 终止同步动画view的所有动画
         syncAnimationView?.clearAnimation()
         
@@ -125,6 +131,7 @@ class GiftNumberView @JvmOverloads constructor(
         animatorSet.play(scaleUp).with(scaleUpY)
         animatorSet.play(scaleDown).with(scaleDownY).after(scaleUp)
         animatorSet.start()
+        scaleAnimatorSet = animatorSet
         
         // 同步view执行缩放动画
         syncAnimationView?.let { syncView ->
@@ -139,6 +146,7 @@ class GiftNumberView @JvmOverloads constructor(
             syncAnimatorSet.play(syncScaleUp).with(syncScaleUpY)
             syncAnimatorSet.play(syncScaleDown).with(syncScaleDownY).after(syncScaleUp)
             syncAnimatorSet.start()
+            syncScaleAnimatorSet = syncAnimatorSet
         }
     }
 
