@@ -39,6 +39,7 @@ class LevelPrizeAdapter : BaseVBAdapter<LevelPrize, ItemFleetPrizeLevelBinding>(
         // 设置达标颜色
         tvCondition1.setTextColor(getConditionColor(context, hasTaskCondition))
         tvCondition2.setTextColor(getConditionColor(context, hasGiftCondition))
+        tvCondition3.setTextColor(getConditionColor(context, hasRankingCondition))
 
         // 处理高亮状态
         val isHighlight = item.highlight
