@@ -42,11 +42,11 @@ fun setRankViews(ivRanking: ImageView, tvRanking: TextView, ranking: Int) {
 }
 
 fun setRankDiffView(diff: RankDiff?, tvDiff: TextView) {
-    // The view is shown for any nonzero diff, but its text is replaced only when the diff is
-    // positive.
+    // The view is shown for any nonzero diff, and its text is replaced whenever the diff is
+    // nonzero.
     tvDiff.visibility =
         if (diff != null && diff.rankingDiff != 0) View.VISIBLE else View.GONE
-    if (diff != null && diff.rankingDiff > 0) {
+    if (diff != null && diff.rankingDiff != 0) {
         tvDiff.text = diff.desc
     }
 }
