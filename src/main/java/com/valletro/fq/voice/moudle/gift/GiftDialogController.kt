@@ -2,6 +2,7 @@ package com.valletro.fq.voice.moudle.gift
 
 import android.app.Activity
 import android.view.Gravity
+import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.PopupWindow
@@ -59,9 +60,19 @@ class GiftDialogController(
     }
 
     fun dismiss() {
-
+        // The view is removed once its exit animation ends, unless it was shown again meanwhile.
+        animOut.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation?) {}
+            override fun onAnimationRepeat(animation: Animation?) {}
+            override fun onAnimationEnd(animation: Animation?) {
+                layoutContainer.post {
+                    if (!isShowing) {
+                        layoutContainer.removeView(wrapper.contentView)
+                    }
+                }
+            }
+        })
         wrapper.contentView.startAnimation(animOut)
-        layoutContainer.removeView(wrapper.contentView)
         isShowing = false
         // listener is lateinit and set only through setOnDismissListener, so dismissing before
         // that must not read it.
@@ -196,6 +207,9 @@ class GiftDialogController(
             FrameLayout.LayoutParams.WRAP_CONTENT
         )
         params.gravity = Gravity.BOTTOM
+        // The view may still sit in the container while an earlier exit animation runs.
+        wrapper.contentView.clearAnimation()
+        layoutContainer.removeView(wrapper.contentView)
         layoutContainer.addView(wrapper.contentView, params)
 
         val view = wrapper.contentView

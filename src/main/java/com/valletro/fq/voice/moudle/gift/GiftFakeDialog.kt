@@ -12,6 +12,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.Gravity
 import android.view.ViewGroup
+import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
 import android.widget.PopupWindow
@@ -135,12 +136,20 @@ class GiftFakeDialog(context: Activity, type: Int, roomType: String, fid: String
     }
 
     fun dismiss() {
-        // The view is removed right after its exit animation starts, and the flag is reset in the
-        // same call.
+        // The view is removed once its exit animation ends, unless it was shown again meanwhile;
+        // the flag is reset in this call.
+        animOut.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation?) {}
+            override fun onAnimationRepeat(animation: Animation?) {}
+            override fun onAnimationEnd(animation: Animation?) {
+                layoutContainer.post {
+                    if (!isShowing && wrapper.contentView.parent != null) {
+                        layoutContainer.removeView(wrapper.contentView)
+                    }
+                }
+            }
+        })
         wrapper.contentView.startAnimation(animOut)
-        if (wrapper.contentView.parent != null) {
-            layoutContainer.removeView(wrapper.contentView)
-        }
         isShowing = false
         // Clearing the single selection means the next show starts without a preselected single
         // recipient.
@@ -227,27 +236,29 @@ class GiftFakeDialog(context: Activity, type: Int, roomType: String, fid: String
             // Earlier checked positions are cleared first so that only this call's choices remain
             // selected.
             wrapper.giftPanel.userAdapter.setSelectAll(false)
+            var found = false
             for (i in oldList.indices) {
                 if (oldList[i]?.index == -2) {
                     continue
                 }
 
                 if (oldList[i] != null && oldList[i]!!.micUserInfo.userId.toString() in mpSendGift) {
+                    found = true
                     selectedSingle = null
                     wrapper.giftPanel.userAdapter.setSelected(i, true)
                     wrapper.giftPanel.showSelectedUserName(oldList[i])
-                } else {
-                    selectedSingle = MicroBean()
-                    selectedSingle?.micUserInfo = item.micUserInfo
-                    selectedSingle?.type = item.type
-                    selectedSingle?.index = item.index
-                    selectedSingle?.nickName = item.nickName
-                    wrapper.giftPanel.userAdapter
-                        .setItemSelected(oldList.indexOf(item), true)
-                    wrapper.giftPanel.showSelectedUserName(item)
-                    wrapper.selectUser(selectedSingle, 0)
-                    break
                 }
+            }
+            if (!found) {
+                selectedSingle = MicroBean()
+                selectedSingle?.micUserInfo = item.micUserInfo
+                selectedSingle?.type = item.type
+                selectedSingle?.index = item.index
+                selectedSingle?.nickName = item.nickName
+                wrapper.giftPanel.userAdapter
+                    .setItemSelected(oldList.indexOf(item), true)
+                wrapper.giftPanel.showSelectedUserName(item)
+                wrapper.selectUser(selectedSingle, 0)
             }
             // The whole list is refreshed because several rows may have changed their checked
             // state.
