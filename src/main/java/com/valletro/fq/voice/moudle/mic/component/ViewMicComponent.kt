@@ -70,10 +70,11 @@ abstract class ViewMicComponent(activity: BaseComponentRoomActivity<*, *>) :
     override fun cleanUserOnSeat(uid: String?) {
 
         // The update runs even when no seat holds this uid, so bind can receive null.
+        val seatView = findSeatViewByUid(uid)
         ChatRoomMessageObserver.getInstance().getMicroInfoByUid(uid)?.apply {
             micUserInfo = null
         }.also {
-            findSeatViewByUid(uid)?.bind(it)
+            seatView?.bind(it)
         }
     }
 
