@@ -49,13 +49,16 @@ class AuctionQueueAdapter : BaseVBAdapter<MicroBean,ItemSeatQueueUpBinding>() {
 
     fun updateUsers(users: List<RoomUserBean>) {
         // Users map to seats by position. The data list must hold at least min(users.size, 4)
-        // seats or data[index] throws. Seats past users.size keep their earlier micUserInfo.
+        // seats or data[index] throws. Seats past users.size, among the first four, are emptied.
         for (index in users.indices) {
             // Only the first four seats are filled
             if (index > 3) {
                 break
             }
             data[index].micUserInfo = users[index]
+        }
+        for (index in users.size until minOf(data.size, 4)) {
+            data[index].micUserInfo = null
         }
         notifyDataSetChanged()
     }
