@@ -28,6 +28,8 @@ class QueueAuditAdapter : BaseVBAdapter<RoomUserBean, ItemQueueAuditBinding>() {
             tvNickname.text = item.nickName
         } else if (!item.nickname.isNullOrEmpty()) {
             tvNickname.text = item.nickname
+        } else {
+            tvNickname.text = ""
         }
         SexUtils.setSexIcon(ivSex, item.sex.toString())
         // presenter is lateinit and is read only when a button is clicked, so it must be assigned
