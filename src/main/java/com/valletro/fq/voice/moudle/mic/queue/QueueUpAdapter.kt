@@ -46,6 +46,8 @@ class QueueUpAdapter : BaseVBAdapter<RoomUserBean, ItemQueueUpBinding>() {
             tvNickname.text = item.userName
         } else if (!item.nickname.isNullOrEmpty()) {
             tvNickname.text = item.nickname
+        } else {
+            tvNickname.text = ""
         }
         SexUtils.setSexIcon(ivSex, item.sex.toString())
         tvCancel.visibleOrGone(showCancel)
