@@ -368,16 +368,16 @@ open class PublicChatComponent(
         with(screenSwitchStatus) {
             if (data.screenSwitchStatus != this) {
                 refreshScreenMsgs(data.screenSwitchStatus)
+                onScreenSwitchChanged(data.screenSwitchStatus)
             }
             addWelcomeMsg(data)
-            onScreenSwitchChanged(data.screenSwitchStatus)
             screenSwitchStatus = data.screenSwitchStatus
         }
     }
 
     private fun onScreenSwitchChanged(switch: Int?) {
         if (switch == 1) {
-            publicChatObserver!!.mMsgsChat.clear()
+            publicChatObserver?.mMsgsChat?.clear()
             // Turning the switch to 1 empties mMsgsChat. The notice is skipped when the activity
             // reports it should be.
             if (!(activity as BaseComponentRoomActivity<*, *>).isChatSwitchMsgSkipped()) {
@@ -395,7 +395,7 @@ open class PublicChatComponent(
             for (i in mMsgAdapter.messages.indices) {
                 if (mMsgAdapter.messages[i].sendMsgId == delMsgModel.sendMsgId) {
                     mMsgAdapter.messages[i].isRevoke = true
-                    publicChatObserver?.mMsgs?.get(i)?.isRevoke=true
+                    publicChatObserver?.mMsgs?.forEach { if (it.sendMsgId == delMsgModel.sendMsgId) it.isRevoke = true }
                     mMsgAdapter.notifyItemChanged(i)
                 }
             }
@@ -405,7 +405,7 @@ open class PublicChatComponent(
 
                     mMsgAdapter.messages.remove(mMsgAdapter.messages[i])
                     if (publicChatObserver != null && publicChatObserver!!.mMsgs != null) {
-                        publicChatObserver!!.mMsgs.remove(publicChatObserver!!.mMsgs[i])
+                        publicChatObserver!!.mMsgs.removeAll { it.sendMsgId == delMsgModel.sendMsgId }
                     }
                     // A full refresh follows the removal, which is why the lint warning is
                     // suppressed on this method.
