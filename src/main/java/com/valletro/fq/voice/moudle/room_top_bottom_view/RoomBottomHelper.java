@@ -645,7 +645,7 @@ public class RoomBottomHelper implements View.OnClickListener {
                 @Override
                 public void onDismiss() {
                     int unread = NIMClient.getService(MsgService.class).getTotalUnreadCount();
-                    tvUnreadMsg.setText(unread > 99 ? "99" : (unread + ""));
+                    tvUnreadMsg.setText(unread > 99 ? "99+" : (unread + ""));
                     ViewUtils.setVisible(tvUnreadMsg, unread > 0);
                 }
             }, mActivity, RoomKt.inFleetRoom());
