@@ -430,7 +430,7 @@ private void requestCloseFleet(String roomId, String fleetId, EasyClickListener 
   }
 
   public void showRankAvatars(List<String> avatars, boolean isUserOnMicro) {
-    // Lists of 1 to 3 show that many avatar slots. An empty list, or one with more than 3 entries,
+    // Lists of 1 to 3 show that many avatar slots, and longer lists show all three. An empty list
     // hides all three slots.
     if (avatars.size() == 1) {
       firstRankBg.setVisibility(View.VISIBLE);
@@ -440,7 +440,7 @@ private void requestCloseFleet(String roomId, String fleetId, EasyClickListener 
       firstRankBg.setVisibility(View.VISIBLE);
       secondRankBg.setVisibility(View.VISIBLE);
       thirdRankBg.setVisibility(View.GONE);
-    } else if (avatars.size() == 3) {
+    } else if (avatars.size() >= 3) {
       firstRankBg.setVisibility(View.VISIBLE);
       secondRankBg.setVisibility(View.VISIBLE);
       thirdRankBg.setVisibility(View.VISIBLE);

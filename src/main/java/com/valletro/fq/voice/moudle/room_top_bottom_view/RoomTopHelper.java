@@ -725,8 +725,8 @@ public class RoomTopHelper implements View.OnClickListener {
     }
 
     /**
-     * A list of size 1 to 3 shows that many avatar slots with their frames. Any other size,
-     * including empty, hides all three.
+     * A list of size 1 to 3 shows that many avatar slots with their frames, and a longer list
+     * shows all three. An empty list hides all three.
      */
     public void setRankData(List<String> list, boolean showAnim) {
         if (list.size() == 1) {
@@ -743,7 +743,7 @@ public class RoomTopHelper implements View.OnClickListener {
             twoFrame.setVisibility(View.VISIBLE);
             rankThree.setVisibility(View.GONE);
             threeFrame.setVisibility(View.GONE);
-        } else if (list.size() == 3) {
+        } else if (list.size() >= 3) {
             rankOne.setVisibility(View.VISIBLE);
             rankTwo.setVisibility(View.VISIBLE);
             rankThree.setVisibility(View.VISIBLE);
