@@ -584,13 +584,14 @@ public class RoomTopHelper implements View.OnClickListener {
     }
 
     /**
-     * Appends the five star views to mPetStars and then applies the summary. A null summary leaves
+     * Refills mPetStars with the five star views and then applies the summary. A null summary leaves
      * the strip's visibility and stars untouched. maxStar stars are made visible and currentStar
      * stars are selected, and a count above the list size skips that step. For example, maxStar 5
      * and currentStar 2 show five stars with the first two selected.
      */
     public void setRoomPetSummaryBean(RoomPetSummaryBean roomPetSummaryBean) {
         mRoomPetSummaryBean = roomPetSummaryBean;
+        mPetStars.clear();
         mPetStars.add(ivPetStar1);
         mPetStars.add(ivPetStar2);
         mPetStars.add(ivPetStar3);
