@@ -15,6 +15,7 @@ import com.valletro.fq.voice.R;
 public class RoomBottomFunctionView extends RelativeLayout {
     public RoomBottomFunctionView(Context context) {
         super(context);
+        parseAttributes(null);
     }
 
     private int roomType;
@@ -24,6 +25,7 @@ public class RoomBottomFunctionView extends RelativeLayout {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.RoomBottomFunctionView);
         // When the layout does not set room_type, it defaults to 1.
         roomType = typedArray.getInt(R.styleable.RoomBottomFunctionView_room_type, 1);
+        typedArray.recycle();
         // Inflates into this view only after roomType has been read.
         View.inflate(getContext(), R.layout.layout_room_bottom, this);
     }
