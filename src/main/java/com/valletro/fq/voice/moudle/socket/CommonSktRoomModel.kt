@@ -51,9 +51,7 @@ class CommonSktRoomModel(val roomId: String) : MessageObserver2 {
             val d = SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSS").parse(now.timer)
             val time = d.time
             val diff = nowTime - time
-            val days = diff / (1000 * 60 * 60 * 24)
-            val hours = diff / (1000 * 60 * 60)
-            val minutes = diff / (1000 * 60) - days * 24 * 60 - (hours - days * 24) * 60
+            val minutes = diff / (1000 * 60)
             if (minutes >= 20) {
                 iterator.remove()
                 LogUtils.eTag("confirmMsg ", now.sequence)

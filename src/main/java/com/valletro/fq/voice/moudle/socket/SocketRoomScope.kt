@@ -629,13 +629,7 @@ class SocketRoomScope(roomId: String) :
             var remindTme = remindTimeDate.time
 
             var diff = today.time - remindTme
-            var days = diff / (1000 * 60 * 60 * 24)
-            var hours = diff / (1000 * 60 * 60)
             var minutes = diff / (1000 * 60)
-            // The days terms cancel, so minutes becomes whole minutes minus 60 times whole hours,
-            // which is always 0 to 59. For example, a diff of 1,500,000 ms gives 25 minutes and 0
-            // hours, so minutes is 25 and the entry is dropped.
-            minutes = minutes - 24 * days * 60 - (hours - 24 * days) * 60
             if (minutes >= 20) {
                 //20分鐘自动删除确认消息记录
                 LogUtils.eTag("confirmMsg ", model.sequence)
