@@ -45,9 +45,7 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
             val curDate = Date()
             val parse = formatter.parse(confirmMsg.timer)
             diff = curDate.time - parse.time
-            val days = diff / (1000 * 60 * 60 * 24)
-            val hours = diff / (1000 * 60 * 60) - days * 24
-            val min = diff / (1000 * 60) - days * 24 * 60 - hours * 60
+            val min = diff / (1000 * 60)
             if (min >= 20) {
                 LogUtils.eTag("confirmMsg ", confirmMsg.sequence)
                 iterator.remove()
@@ -113,6 +111,7 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
     }
 
     fun quitFleetRoom() {
+        Timer.cancel(timeOutAction)
         fleetScope = null
         RoomSM.removeObserver(this)
         RoomSM.unregisterMultiMessageObserver(this, commonSktRoomModel)

@@ -281,6 +281,7 @@ class SocketRoomScope(roomId: String) :
         // With startFleet true, no 1004 leave request is sent and the connection stays open. Only
         // this scope's registrations are removed.
         if (!startFleet) RoomSM.getInstance().sendRequest(1004, null, roomId)
+        Timer.getInstance().removeCallbacks(timeOutAction)
         scope = null
         val sm = RoomSM.getInstance()
         sm.removeObserver(this)
@@ -292,6 +293,7 @@ class SocketRoomScope(roomId: String) :
             // Same as quitRoom, except the leave request carries status 2.
             RoomSM.getInstance().sendRequest(1004, mapOf("status" to 2), roomId)
         }
+        Timer.getInstance().removeCallbacks(timeOutAction)
         scope = null
         val sm = RoomSM.getInstance()
         sm.removeObserver(this)
