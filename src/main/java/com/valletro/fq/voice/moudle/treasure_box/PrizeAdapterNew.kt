@@ -16,6 +16,7 @@ import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.widget.RelativeLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.milarel.partyplay.immortal.base.adapter.BaseVBAdapter
 import com.milarel.partyplay.stub.entity.room.TreasureBoxPrize
 import com.milarel.partyplay.stub.utils.AssetFileUtils
@@ -26,6 +27,7 @@ import com.tencent.qgame.animplayer.AnimView
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -44,6 +46,7 @@ class PrizeAdapterNew : BaseVBAdapter<TreasureBoxPrize, LayoutOpenTreasureBoxPri
      * Set true by startLayeredDisplay and back to false when the reveal sequence completes.
      */
     private var mIsDisplaying = false
+    private var mDisplayJob: Job? = null
 
     // 跟踪大礼物是否可见的状态
     private var mBigGiftVisibleMap = mutableMapOf<Int, Boolean>()
@@ -62,6 +65,22 @@ class PrizeAdapterNew : BaseVBAdapter<TreasureBoxPrize, LayoutOpenTreasureBoxPri
 
     fun setOnAdapterLoadingEndListener(l: TreasureBoxResultDialogNew.OnAdapterLoadingEndListener) {
         this.mOnAdapterLoadingEndListener = l
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        // Dismissing the dialog takes the list off the window but leaves this adapter attached.
+        recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                mDisplayJob?.cancel()
+            }
+        })
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        mDisplayJob?.cancel()
     }
 
     /**
@@ -103,7 +122,8 @@ class PrizeAdapterNew : BaseVBAdapter<TreasureBoxPrize, LayoutOpenTreasureBoxPri
         LogUtils.i("TreasureBox", "开始按批次显示: 小礼物${smallGifts.size}个, 中礼物${mediumGifts.size}个, 大礼物${bigGifts.size}个")
         
         // 使用协程来控制显示时机
-        GlobalScope.launch(Dispatchers.Main) {
+        mDisplayJob?.cancel()
+        mDisplayJob = GlobalScope.launch(Dispatchers.Main) {
             // 1. 先显示所有小礼物（每个间隔33ms）
             displaySmallGifts(smallGifts)
             
@@ -124,6 +144,7 @@ class PrizeAdapterNew : BaseVBAdapter<TreasureBoxPrize, LayoutOpenTreasureBoxPri
             
             // Runs only after every suspend step returns, so the listener fires once per start,
             // after the last tier; with empty data it fires almost at once.
+            mCurrentDisplayIndex = data.size - 1
             mIsDisplaying = false
             LogUtils.i("TreasureBox", "所有礼物显示完成，触发回调")
             mOnAdapterLoadingEndListener?.onAdapterLoadingEnd()
