@@ -146,6 +146,7 @@ class TreasureBoxResultDialogNew(isCandy: Boolean) : BaseDialogFragment<LayoutOp
             if (animPath.isNullOrEmpty()) {
                 //没有开场动画
                 withContext(Dispatchers.Main) {
+                    mBinding.tvSkipAnim.visibility = View.GONE
                     mBinding.clContent.alpha = 1f
                     showPrizeList(mBinding)
                 }
@@ -326,6 +327,7 @@ class TreasureBoxResultDialogNew(isCandy: Boolean) : BaseDialogFragment<LayoutOp
     ) {
         //判断bigBlastPath
         //得到资源
+        val appContext = context?.applicationContext ?: return
         GlobalScope.launch(Dispatchers.IO) {
             val vapPath = bigBlast
             val itemBgAnimPath = getItemBgAnimPath(1)
@@ -336,8 +338,8 @@ class TreasureBoxResultDialogNew(isCandy: Boolean) : BaseDialogFragment<LayoutOp
                 return@launch
             }
 
-            val file = AssetFileUtils.copyFromAssets(requireContext(), vapPath)
-            val file1 = AssetFileUtils.copyFromAssets(requireContext(), itemBgAnimPath)
+            val file = AssetFileUtils.copyFromAssets(appContext, vapPath)
+            val file1 = AssetFileUtils.copyFromAssets(appContext, itemBgAnimPath)
             withContext(Dispatchers.Main) {
                 if (file == null || !file.exists()) {
                     return@withContext
@@ -349,6 +351,9 @@ class TreasureBoxResultDialogNew(isCandy: Boolean) : BaseDialogFragment<LayoutOp
                 // The delay counts from when both files are ready, not from when the method was
                 // called.
                 delay(startDelay)
+                if (!isAdded || view == null) {
+                    return@withContext
+                }
                 finalAnim(position, location, file, file1)
 
             }
@@ -536,6 +541,7 @@ class TreasureBoxResultDialogNew(isCandy: Boolean) : BaseDialogFragment<LayoutOp
         )
 
         // 开始播放大礼物特效和飞行动画
+        val appContext = context?.applicationContext ?: return
         GlobalScope.launch(Dispatchers.IO) {
             // 复制大礼物特效文件
             val vapPath = bigBlast
@@ -545,10 +551,13 @@ class TreasureBoxResultDialogNew(isCandy: Boolean) : BaseDialogFragment<LayoutOp
                 return@launch
             }
 
-            val tempVapFile = AssetFileUtils.copyFromAssets(requireContext(), vapPath)
-            val itemBgAnimFile = AssetFileUtils.copyFromAssets(requireContext(), itemBgAnimPath)
+            val tempVapFile = AssetFileUtils.copyFromAssets(appContext, vapPath)
+            val itemBgAnimFile = AssetFileUtils.copyFromAssets(appContext, itemBgAnimPath)
 
             withContext(Dispatchers.Main) {
+                if (!isAdded || view == null) {
+                    return@withContext
+                }
                 if (tempVapFile != null && tempVapFile.exists() &&
                     itemBgAnimFile != null && itemBgAnimFile.exists()
                 ) {
