@@ -239,12 +239,12 @@ public class HomePresenter extends BasePresenter implements HomeContact.HomeActi
     }
 
     /**
-     * This request is not passed to addSubscription, unlike the others in this class. The banners
+     * This request is passed to addSubscription, like the others in this class. The banners
      * go to the party or the recommend view, a failure to the party view.
      */
     @Override
     public void loadBanners(String type) {
-        RetrofitClient.getGameApi().getPositionBannerList(type)
+        addSubscription(RetrofitClient.getGameApi().getPositionBannerList(type)
                 .subscribe(new NewSubscriberCallBack<List<BannerBean>>() {
 
 
@@ -264,7 +264,7 @@ public class HomePresenter extends BasePresenter implements HomeContact.HomeActi
                             partyView.onError(code, msg);
                         }
                     }
-                });
+                }));
         
     }
 
@@ -454,6 +454,8 @@ public class HomePresenter extends BasePresenter implements HomeContact.HomeActi
     public void onDestroy(@NonNull LifecycleOwner owner) {
         searchView = null;
         partyView = null;
+        recommendView = null;
+        kaiHeiView = null;
         geBoView = null;
         activesView = null;
         hallView = null;
