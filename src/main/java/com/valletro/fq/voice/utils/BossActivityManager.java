@@ -30,7 +30,7 @@ public class BossActivityManager {
     private String roomId;
     private Context context;
     /**
-     * Set while an activity dialog is open; showNextPending does nothing while it is true.
+     * Set while an activity or board dialog is open; showNextPending does nothing while it is true.
      */
     private boolean busy = false;
 
@@ -224,6 +224,7 @@ public class BossActivityManager {
         boardDialog = null;
         boardDialog = new BossActivityBoardDialog(context);
         boardDialog.showBoard(bossActiivityBang);
+        busy = true;
         boardDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
