@@ -150,9 +150,10 @@ public class CurrentSingSongUtils {
 
             @Override
             protected void onError(int code, String message) {
-                // On failure, listener receives false with null data before the toast; it is
-                // called without a null check.
-                listener.onCallBack(false, null);
+                // On failure, a non-null listener receives false with null data before the toast.
+                if (listener != null) {
+                    listener.onCallBack(false, null);
+                }
                 ToastUtils.showToast(message);
             }
 
