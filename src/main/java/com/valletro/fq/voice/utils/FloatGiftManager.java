@@ -583,6 +583,7 @@ public class FloatGiftManager implements View.OnAttachStateChangeListener {
     public void reset() {
         queue.clear();
         if (container != null) {
+            container.removeOnAttachStateChangeListener(this);
             View oldView = container.findViewWithTag("float");
             if (oldView != null) {
                 container.removeView(oldView);
