@@ -2,8 +2,8 @@
  * Fetches the gift panel from the server, picks the gift group whose name is "经典", and hands back
  * only that group's items for which isHiSongSpecial() is true, each tagged with the group's mark.
  * giftFilter starts the request, and a successful, non-null group list flows into filterGift,
- * which then invokes the callback. A null panel, a null group list or a request error never
- * reaches the callback.
+ * which then invokes the callback. A null panel or a null group list never reaches the callback;
+ * a request error reports false with an empty list.
  */
 package com.valletro.fq.voice.utils;
 
@@ -65,10 +65,10 @@ public class GiftFilterUtils {
                         filterGift(messageList.getGiftList(), dataCallBackListener);
                     }
 
-                    // Errors are ignored, so the callback is not called on failure either.
+                    // On failure the callback is told false with an empty list.
                     @Override
                     protected void onError(int code, String message) {
-
+                        dataCallBackListener.onCallBack(false, new ArrayList<>());
                     }
                 });
     }
