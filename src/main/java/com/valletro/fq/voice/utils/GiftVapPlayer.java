@@ -168,7 +168,7 @@ public class GiftVapPlayer implements IAnimListener {
                 animView.invalidate();
             }
             else {
-                if (!playing)
+                if (!playing && bannerLayout != null)
                 {
                     bannerLayout.bringToFront();
 
@@ -298,8 +298,6 @@ public class GiftVapPlayer implements IAnimListener {
     public void onVideoDestroy() {
         TrackReporter.trackVapEffectQueue(playListener.queueSize());
 
-        playing = false;
-
         Activity topActivity = ActivityStackManager.getInstance().getTopActivity();
         if (topActivity != null) {
             topActivity.runOnUiThread(new Runnable() {
@@ -309,6 +307,8 @@ public class GiftVapPlayer implements IAnimListener {
 
                 }
             });
+        } else {
+            playing = false;
         }
 
         // Event 10030 follows every destroyed playback, whether or not finishPlay ran.
