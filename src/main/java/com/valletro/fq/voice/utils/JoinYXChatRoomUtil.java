@@ -5,8 +5,8 @@
  * path, timing the request and, unless fleetBack is set, calling RoomKt.fakeJoinRoom after the
  * join. enterFleetRoom serves the fleet path and reports each outcome through ClickTracker. The
  * register methods attach the singleton message observer and a per-room status observer, then set
- * the room status to "HALL" or "KAI_HEI". Both callbacks hold the listener weakly, so a pending
- * request does not keep it alive.
+ * the room status to "HALL" or "KAI_HEI". Both callbacks keep the listener until the result
+ * arrives.
  */
 package com.valletro.fq.voice.utils;
 
@@ -114,11 +114,14 @@ public class JoinYXChatRoomUtil {
      */
     private static class ChatRoomCallback implements RequestCallback<EnterChatRoomResultData> {
         private final WeakReference<EasyClickListener> listenerRef;
+        // Strong reference so a listener referenced nowhere else still receives the result.
+        private final EasyClickListener listener;
         private final boolean fleetBack;
         private final long start;
         
         ChatRoomCallback(EasyClickListener easyClickListener, boolean fleetBack, long start) {
             this.listenerRef = new WeakReference<>(easyClickListener);
+            this.listener = easyClickListener;
             this.fleetBack = fleetBack;
             this.start = start;
         }
@@ -174,9 +177,12 @@ public class JoinYXChatRoomUtil {
      */
     private static class FleetRoomCallback implements RequestCallback<EnterChatRoomResultData> {
         private final WeakReference<EasyClickListener> listenerRef;
+        // Strong reference so a listener referenced nowhere else still receives the result.
+        private final EasyClickListener listener;
         
         FleetRoomCallback(EasyClickListener easyClickListener) {
             this.listenerRef = new WeakReference<>(easyClickListener);
+            this.listener = easyClickListener;
         }
         
         @Override
