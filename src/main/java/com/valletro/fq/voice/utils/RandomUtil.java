@@ -12,7 +12,6 @@ import java.util.concurrent.ThreadLocalRandom;
  */
 public class RandomUtil {
     private static final SimpleDateFormat dateFormatOne = new SimpleDateFormat("yyyyMMddHHmmssSSSS");
-    private static final ThreadLocalRandom random = ThreadLocalRandom.current();
 
     /**
      * 生成指定长度的随机码
@@ -23,9 +22,9 @@ public class RandomUtil {
     public static String generateNumber(int length) {
         StringBuffer sb = new StringBuffer();
         for (int i = 1; i <= length; i++) {
-            // nextInt(9) returns 0 to 8, so the digit 9 never appears; a length of 0 or less gives
+            // nextInt(10) returns 0 to 9; a length of 0 or less gives
             // an empty string.
-            sb.append(random.nextInt(9));
+            sb.append(ThreadLocalRandom.current().nextInt(10));
         }
         return sb.toString();
     }
@@ -35,7 +34,7 @@ public class RandomUtil {
      *
      * @return 字符串
      */
-    public static String generateOrderCode() {
+    public static synchronized String generateOrderCode() {
         // "SSSS" pads the milliseconds to four digits, for example 123 ms becomes "0123", giving
         // 18 timestamp digits plus 4 random ones, 22 characters in total.
         return dateFormatOne.format(System.currentTimeMillis()) + generateNumber(4);
