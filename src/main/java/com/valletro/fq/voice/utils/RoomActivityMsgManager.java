@@ -49,7 +49,7 @@ public class RoomActivityMsgManager {
     private BossActivityDialog mBossActivityDialog;
     private BossActivityBoardDialog mBossActivityBoardDialog;
     /**
-     * Set to true only by showBossActiivityDialog. Both dismiss listeners clear it and then drain
+     * Set to true by showBossActiivityDialog and showBossActiivityBoardDialog. Both dismiss listeners clear it and then drain
      * the queue again.
      */
     private boolean isShow = false;
@@ -240,6 +240,7 @@ public class RoomActivityMsgManager {
         mBossActivityBoardDialog = null;
         mBossActivityBoardDialog = new BossActivityBoardDialog(context);
         mBossActivityBoardDialog.showBoard(bossActiivityBang);
+        isShow = true;
         // Attached after showBoard. On dismissal it clears isShow and pulls the next queued
         // item.
         mBossActivityBoardDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {

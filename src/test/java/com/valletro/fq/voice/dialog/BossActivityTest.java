@@ -1,6 +1,7 @@
 package com.valletro.fq.voice.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import com.valletro.fq.voice.RoomTestSupport;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
@@ -64,5 +66,15 @@ public class BossActivityTest {
         assertTrue(AppStart.waitUntil(() -> AppStart.texts(board.getWindow().getDecorView()).contains("Dragon 已被击败，奖励已发放"), 5000));
         assertTrue(AppStart.texts(board.getWindow().getDecorView()).toString(),
                 AppStart.waitUntil(() -> AppStart.texts(board.getWindow().getDecorView()).contains("日榜第 3 名"), 5000));
+
+        // A day board told while the kill board is open waits until that board is closed.
+        events.boss.currentBlood = 100;
+        events.bossBoard(room.roomId, Collections.singletonList(room.roomId), false, 4, 9);
+        assertFalse("day board over the kill board", AppStart.waitUntil(() -> ShadowDialog.getLatestDialog() instanceof BossActivityDialog, 2000));
+        assertTrue(board.isShowing());
+        board.findViewById(R.id.im_close).performClick();
+        AppStart.idle();
+        assertTrue("no day board" + RoomTestSupport.trace(), AppStart.waitUntil(() ->
+                ShadowDialog.getLatestDialog() instanceof BossActivityDialog && ShadowDialog.getLatestDialog().isShowing(), 5000));
     }
 }
