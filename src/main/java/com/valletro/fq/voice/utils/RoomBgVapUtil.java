@@ -28,6 +28,7 @@ public class RoomBgVapUtil implements IAnimListener {
 
     private String TAG = "RoomBgVapUtil";
     private AnimView animView;
+    private volatile int playToken;
 
     /**
      * Registers itself as the view's animation listener, replacing any listener set before.
@@ -42,6 +43,7 @@ public class RoomBgVapUtil implements IAnimListener {
         // the same name share one cache file. A URL without a slash uses the whole string, since
         // -1 + 1 is 0.
         String fileName = url.substring(url.lastIndexOf("/") + 1);
+        final int token = playToken;
         FileDownloader.download(url, AppConfig.cacheDir + fileName, new DownloadListener() {
             @Override
             public void onStart() {
@@ -53,6 +55,9 @@ public class RoomBgVapUtil implements IAnimListener {
 
             @Override
             public void onFinish(String path) {
+                if (token != playToken) {
+                    return;
+                }
                 playFile(new File(path));
             }
 
@@ -67,9 +72,13 @@ public class RoomBgVapUtil implements IAnimListener {
         // Stops first and applies scale, loop and start inside the delayed runnable on the view's
         // thread.
         animView.stopPlay();
+        final int token = playToken;
         animView.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (token != playToken) {
+                    return;
+                }
                 animView.setScaleType(ScaleType.FIT_XY);
                 // 999999999 is passed as the loop count so the background keeps repeating.
                 animView.setLoop(999999999);
@@ -90,6 +99,7 @@ public class RoomBgVapUtil implements IAnimListener {
     }
 
     public void stop() {
+        playToken++;
         animView.stopPlay();
     }
 
