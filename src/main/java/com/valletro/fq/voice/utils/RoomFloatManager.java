@@ -782,11 +782,11 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
     }
 
     /**
-     * True only while a type 1301 baseline is on screen and the new gift has the same sender,
-     * receiver and image, with nulls compared as empty strings.
+     * True only while a type 1301 baseline is on screen and not sliding out, and the new gift has
+     * the same sender, receiver and image, with nulls compared as empty strings.
      */
     private boolean canCombo(BroadCastGiftBean data) {
-        return currentGiftData != null && isPlaying
+        return currentGiftData != null && isPlaying && !animationOut.isStarted()
                 && StringUtils.nullToEmpty(currentGiftData.fromUserId).equals(StringUtils.nullToEmpty(data.fromUserId))
                 && StringUtils.nullToEmpty(currentGiftData.toUserId).equals(StringUtils.nullToEmpty(data.toUserId))
                 && StringUtils.nullToEmpty(currentGiftData.image).equals(StringUtils.nullToEmpty(data.image));
@@ -838,8 +838,11 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
             // 重置出场定时器
             handler.removeCallbacksAndMessages(null);
             // Cancelling everything on the handler also drops the exit posted after slide-in, so
-            // the banner stays 2500 ms past the latest combo.
-            handler.postDelayed(new SafeAnimOutRunnable(this), 2500);
+            // the banner stays 2500 ms past the latest combo. During slide-in the exit is left to
+            // the slide-in's end.
+            if (!animationIn.isStarted()) {
+                handler.postDelayed(new SafeAnimOutRunnable(this), 2500);
+            }
             if (mergedCount > 0) {
                 LogKt.logApp("礼物连击！新增" + addCount + "个，队列合并" + mergedCount + "个，总计" + currentGiftCount
                         + "，重置出场定时器");
@@ -951,6 +954,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
         // stays in use after `clear`.
         queue.clear(); // 清空飘屏队列
         if (viewGroup != null) {
+            viewGroup.removeOnAttachStateChangeListener(this);
             View floatView = viewGroup.findViewWithTag("float");
             if (floatView != null) {
                 viewGroup.removeView(floatView);
