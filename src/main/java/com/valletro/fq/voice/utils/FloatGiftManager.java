@@ -198,9 +198,8 @@ public class FloatGiftManager implements View.OnAttachStateChangeListener {
         GlideUtils.roundImage(leaderBoardBinding.roomBg, data.image, 10);
         leaderBoardBinding.tvRoomName.setText(data.roomName);
         leaderBoardBinding.tvActivityTitle.setText("[" + data.activityName + "]");
-        // leaderboardType must be non-null. Any value other than "day" shows the total-board
-        // label.
-        if (data.leaderboardType.equals("day")) {
+        // Any value other than "day", including null, shows the total-board label.
+        if ("day".equals(data.leaderboardType)) {
             leaderBoardBinding.tvTab4.setText(getContext().getString(R.string.room_leader_board_day));
         } else {
             leaderBoardBinding.tvTab4.setText(getContext().getString(R.string.room_leader_board_total));

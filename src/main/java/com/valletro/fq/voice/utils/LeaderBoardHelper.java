@@ -41,8 +41,8 @@ public class LeaderBoardHelper {
 
     /**
      * Unparseable JSON or a message without data is ignored. The 1702 banner is queued for every
-     * message, but the dialog opens only when roomId appears in data.roomIds. leaderboardType must
-     * be non-null: "day" opens the daily dialog, and anything else opens the overall one.
+     * message, but the dialog opens only when roomId appears in data.roomIds. A leaderboardType of
+     * "day" opens the daily dialog, and anything else, including none, opens the overall one.
      */
     public void handleLeaderBoardMessage(View view, String roomId, String leaderBoardMessage, AppCompatActivity activity) {
         BaseIMMessage<RoomLeaderBoardEntity> leaderBoardEntity = JsonConverter.fromJson(leaderBoardMessage, new TypeToken<BaseIMMessage<RoomLeaderBoardEntity>>() {
@@ -69,7 +69,7 @@ public class LeaderBoardHelper {
                 String url = H5PageUrls.HALL_LIST_POP_URL + "?type=" + data.leaderboardType
                         + "&activityId=" + data.activityId + "&dateStr=" + data.dateStr
                         + "&roomId=" + roomId;
-                if (data.leaderboardType.equals("day")) {
+                if ("day".equals(data.leaderboardType)) {
                     new LeaderBoardDayWebDialog(activity, data.roomId + "", url).showAtBottom();
                 } else {
                     new LeaderBoardWebDialog(activity, data.roomId + "", url).showAtBottom();

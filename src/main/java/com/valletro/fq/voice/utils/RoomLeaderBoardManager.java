@@ -72,7 +72,7 @@ public class RoomLeaderBoardManager {
 
                 // "day" selects the day dialog and any other value selects the general one. The
                 // dialog gets the message's roomId, while the URL carries the local roomId.
-                if (data.leaderboardType.equals("day")){
+                if ("day".equals(data.leaderboardType)){
                     new LeaderBoardDayWebDialog(context, "" + data.roomId,url).showAtCenter();
                 }else {
                     new LeaderBoardWebDialog(context, "" + data.roomId,url).showAtCenter();

@@ -15,10 +15,12 @@ import com.partyplay.standin.RoomEventsApi;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.RoomTestSupport;
 import com.valletro.fq.voice.dialog.LeaderBoardDayWebDialog;
+import com.valletro.fq.voice.dialog.LeaderBoardWebDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A leaderboard's ranking announced to the room: the room floats its banner (room, activity,
@@ -67,5 +69,17 @@ public class RoomLeaderBoardTest {
         assertNotNull(web);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.contains("leaderboard.html?type=day&activityId=7&dateStr=20261216&roomId=" + room.roomId));
+
+        // A ranking announced without a board type opens the general board.
+        RoomEventsApi.LeaderboardNotice untyped = new RoomEventsApi.LeaderboardNotice();
+        untyped.activityId = 8;
+        untyped.activityName = "Spring Cup";
+        untyped.type = null;
+        untyped.roomId = room.roomId;
+        untyped.ranking = 4;
+        untyped.roomIds.add(room.roomId);
+        RoomEventsApi.of(t.state).announceLeaderboard(untyped);
+        assertTrue("no general board" + RoomTestSupport.trace(), AppStart.waitUntil(() ->
+                ShadowDialog.getLatestDialog() instanceof LeaderBoardWebDialog && ShadowDialog.getLatestDialog().isShowing(), 5000));
     }
 }
