@@ -34,6 +34,12 @@ public class RoomTaskUtils {
         RetrofitClient.getGameApi().getGachaRoomProgress(roomId, "").subscribe(new NewSubscriberCallBack<RoomTaskProgressEntity>() {
             @Override
             protected void onSuccess(RoomTaskProgressEntity data) {
+                if (data == null) {
+                    if (easyClickListener != null) {
+                        easyClickListener.onEasyClick();
+                    }
+                    return;
+                }
                 String formatDate = "";
                 // The timestamp wins when positive. Otherwise the date string is parsed as
                 // "yyyy/MM/dd HH:mm:ss".
