@@ -11,8 +11,6 @@ public class SerialNoGenerator {
      */
     private static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmssSSSS");
 
-    private static final ThreadLocalRandom random = ThreadLocalRandom.current();
-
     /***
      * 返回指定len 的数字字符串
      *
@@ -26,12 +24,12 @@ public class SerialNoGenerator {
         // One digit per pass gives exactly len characters. A len of zero or less gives an empty
         // string.
         for (int i = 1; i <= len; i++) {
-            randomNum.append(random.nextInt(9));
+            randomNum.append(ThreadLocalRandom.current().nextInt(10));
         }
         return randomNum.toString();
     }
 
-    public static String generateSerialNo() {
+    public static synchronized String generateSerialNo() {
         return dateFormat.format(new Date().getTime()) + randomDigits(4);
     }
 
