@@ -432,7 +432,7 @@ public class SvgaUtils implements View.OnAttachStateChangeListener, GiftVapPlaye
             @Override
             protected void onSuccess(List<String> urlList) {
                 urlQueue = new ArrayList<>();
-                urlQueue.addAll(urlList);
+                urlQueue.addAll(RoomMsgConverter.nonNullList(urlList));
                 if (RoomMsgConverter.nonNullList(urlList).size() > 0) {
                     try {
                         svgaParser.decodeFromURL(new URL(urlQueue.get(0)), urlPlayCallback, null);

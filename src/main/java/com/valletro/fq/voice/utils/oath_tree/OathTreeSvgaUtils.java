@@ -448,7 +448,7 @@ public class OathTreeSvgaUtils implements View.OnAttachStateChangeListener, Oath
             @Override
             protected void onSuccess(List<String> data) {
                 preloadList = new ArrayList<>();
-                preloadList.addAll(data);
+                preloadList.addAll(ListUtils.copy(data));
                 if (ListUtils.copy(data).size() > 0) {
                     try {
                         mSVGAParser.decodeFromURL(new URL(preloadList.get(0)), preloadCallback, null);
