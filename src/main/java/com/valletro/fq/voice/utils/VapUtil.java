@@ -10,23 +10,22 @@
  */
 package com.valletro.fq.voice.utils;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.milarel.partyplay.immortal.common.ThreadKt;
 import com.milarel.partyplay.stub.entity.room.GiftBannerExtInfoEntity;
 import com.milarel.partyplay.stub.entity.socket.GiftGivingPresentBean;
 import com.milarel.partyplay.stub.event.EventMessage;
-import com.milarel.partyplay.stub.manager.ActivityStackManager;
 import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.network.download.DownloadListener;
 import com.milarel.partyplay.stub.network.download.FileDownloader;
@@ -264,7 +263,7 @@ public class VapUtil implements IAnimListener {
             animView.bringToFront();
             animView.requestLayout();
             animView.invalidate();
-        } else if (!isPlaying) {
+        } else if (!isPlaying && radioView != null) {
             radioView.bringToFront();
             radioView.requestLayout();
             radioView.invalidate();
@@ -405,15 +404,12 @@ public class VapUtil implements IAnimListener {
     /**
      * Normal completion ends here, because onVideoComplete is empty. It reads the queue size
      * through onVapPlayListener, so a listener has to be set before playback. The finish step is
-     * posted to the top activity's UI thread and runs only when such an activity exists.
+     * posted to the main thread.
      */
     @Override
     public void onVideoDestroy() {
         TrackReporter.trackVapEffectQueue(onVapPlayListener.queueSize());
-        isPlaying = false;
-        Activity activity = ActivityStackManager.getInstance().getTopActivity();
-        if (activity != null)
-            activity.runOnUiThread(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     oneEffectPlayFinish();
@@ -425,9 +421,8 @@ public class VapUtil implements IAnimListener {
 
     @Override
     public void onFailed(final int errorCode, @Nullable final String errorMsg) {
-        // Failures finish the item through ThreadKt.runInBackground instead of the UI-thread post
-        // used by onVideoDestroy.
-        ThreadKt.runInBackground(this::oneEffectPlayFinish);
+        // Failures finish the item through the same main-thread post used by onVideoDestroy.
+        new Handler(Looper.getMainLooper()).post(this::oneEffectPlayFinish);
         TrackReporter.trackVapError(null == errorMsg ? "error code " + errorCode : errorMsg);
     }
 
