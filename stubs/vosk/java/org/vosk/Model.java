@@ -17,4 +17,8 @@ public class Model {
         }
         this.path = path;
     }
+
+    /** Frees the model; this one holds nothing native. */
+    public void close() {
+    }
 }

@@ -46,4 +46,8 @@ public class Recognizer {
     public String getPartialResult() {
         return "{\n  \"partial\" : \"\"\n}";
     }
+
+    /** Frees the recognizer; this one holds nothing native. */
+    public void close() {
+    }
 }

@@ -110,16 +110,21 @@ public class VoskSpeechRecognizer {
 
         try {
             // 在锁内完成状态切换
-            synchronized (this) {
-                // Replacing the recognizer and clearing the collected text together means no
-                // segment from the previous session carries over.
-                recognizer = null;
-                recognizer = new Recognizer(model, SAMPLE_RATE);
-                isRecognizing.set(true);
-                accumulatedFinalText.setLength(0);
-                longestPartialResult = "";
-                // 重置诊断计数器
-                processAudioCallCount.set(0);
+            synchronized (recognizerLock) {
+                synchronized (this) {
+                    // Replacing the recognizer and clearing the collected text together means no
+                    // segment from the previous session carries over.
+                    if (recognizer != null) {
+                        recognizer.close();
+                    }
+                    recognizer = null;
+                    recognizer = new Recognizer(model, SAMPLE_RATE);
+                    isRecognizing.set(true);
+                    accumulatedFinalText.setLength(0);
+                    longestPartialResult = "";
+                    // 重置诊断计数器
+                    processAudioCallCount.set(0);
+                }
             }
             LogUtils.d("VoskDiag", "[VoskDiag] startRecognition ok, recognizer created");
 
@@ -220,6 +225,8 @@ public class VoskSpeechRecognizer {
             accumulatedFinalText.append(" ");
         }
         accumulatedFinalText.append(text.trim());
+        // The finished utterance is now in the final text, so partials start over for the next one.
+        longestPartialResult = "";
     }
 
     /**
@@ -357,9 +364,17 @@ public class VoskSpeechRecognizer {
      * again before a new session.
      */
     public void release() {
-        synchronized (this) {
-            recognizer = null;
-            model = null;
+        synchronized (recognizerLock) {
+            synchronized (this) {
+                if (recognizer != null) {
+                    recognizer.close();
+                }
+                recognizer = null;
+                if (model != null) {
+                    model.close();
+                }
+                model = null;
+            }
         }
         isInitialized.set(false);
         isRecognizing.set(false);
