@@ -150,8 +150,9 @@ public class WelcomeCardVapUtil implements IAnimListener {
     }
 
     /**
-     * Stretches the animation to fill the view (FIT_XY) and plays it once. Each call posts its own
-     * 3300 ms timer, which reports the constant delay rather than a measured playback position.
+     * Stretches the animation to fill the view (FIT_XY) and plays it once. Each call replaces any
+     * earlier timer with its own 3300 ms one, which reports the constant delay rather than a
+     * measured playback position.
      */
     private void playVideo(File file) {
         animView.setScaleType(ScaleType.FIT_XY);
@@ -159,6 +160,7 @@ public class WelcomeCardVapUtil implements IAnimListener {
         animView.startPlay(file);
 
         // 设置定时器，在动画播放到指定时间后显示文字
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
