@@ -451,8 +451,8 @@ public class SvgaUtils implements View.OnAttachStateChangeListener, GiftVapPlaye
     private final SVGAParser.ParseCompletion urlPlayCallback = new SVGAParser.ParseCompletion() {
         @Override
         public void onComplete(@NonNull SVGAVideoEntity videoItem) {
-            // Removes the address that just finished and starts the next. onError does nothing, so
-            // the first failed decode ends the chain.
+            // Removes the address that just finished and starts the next. onError does the same, so
+            // a failed decode does not end the chain.
             urlQueue.remove(0);
             if (urlQueue.size() > 0) {
                 try {
@@ -466,7 +466,14 @@ public class SvgaUtils implements View.OnAttachStateChangeListener, GiftVapPlaye
 
         @Override
         public void onError() {
-
+            urlQueue.remove(0);
+            if (urlQueue.size() > 0) {
+                try {
+                    svgaParser.decodeFromURL(new URL(urlQueue.get(0)), urlPlayCallback, null);
+                } catch (MalformedURLException e) {
+                    throw new RuntimeException(e);
+                }
+            }
         }
     };
 

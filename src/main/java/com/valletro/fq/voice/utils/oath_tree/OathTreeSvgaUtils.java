@@ -96,6 +96,14 @@ public class OathTreeSvgaUtils implements View.OnAttachStateChangeListener, Oath
         }
 
         public void onError() {
+            OathTreeSvgaUtils.this.preloadList.remove(0);
+            if (OathTreeSvgaUtils.this.preloadList.size() > 0) {
+                try {
+                    OathTreeSvgaUtils.this.mSVGAParser.decodeFromURL(new URL(OathTreeSvgaUtils.this.preloadList.get(0)), OathTreeSvgaUtils.this.preloadCallback, null);
+                } catch (MalformedURLException e) {
+                    throw new RuntimeException(e);
+                }
+            }
         }
 
         public void onComplete(@NonNull SVGAVideoEntity videoItem) {
@@ -467,6 +475,7 @@ public class OathTreeSvgaUtils implements View.OnAttachStateChangeListener, Oath
     }
 
     public void setAnimFlyEngine(GiftAnimEngine flyEngine) {
+        this.flyEngine = flyEngine;
         this.vapUtil.flyEngine = flyEngine;
     }
 
