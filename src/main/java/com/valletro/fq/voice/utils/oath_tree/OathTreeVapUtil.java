@@ -282,7 +282,7 @@ public class OathTreeVapUtil implements IAnimListener {
             animView.requestLayout();
             animView.invalidate();
         } else {
-            if (!isPlaying) {// 如果为正在播放状态，则不重置顺序，还在当前的动画下面
+            if (!isPlaying && radioView != null) {// 如果为正在播放状态，则不重置顺序，还在当前的动画下面
                 radioView.bringToFront();
                 radioView.requestLayout();
                 radioView.invalidate();
@@ -368,6 +368,13 @@ public class OathTreeVapUtil implements IAnimListener {
             @Override
             public void fetchImage(@NonNull Resource resource, @NonNull Function1<? super Bitmap, Unit> result) {
                 Log.d(TAG, "fetchImage: " + resource.getTag());
+                // A known MVP slot whose entry is missing still gets a null bitmap so the player is not left waiting.
+                String tag = resource.getTag();
+                int mvpIndex = !tag.matches("(one|two|three)_(left|right)_(head|id)|(one|two|three)_floor") ? -1 : tag.startsWith("three_") ? 2 : tag.startsWith("two_") ? 1 : 0;
+                if (mvpIndex >= 0 && (currentSources.oathTreeUpBean.getLoveTreeMvpVos() == null || currentSources.oathTreeUpBean.getLoveTreeMvpVos().size() <= mvpIndex)) {
+                    result.invoke(null);
+                    return;
+                }
 
                 // An empty tag and any unknown tag both get a null bitmap.
                 if (!resource.getTag().equals("")) {
@@ -613,17 +620,16 @@ public class OathTreeVapUtil implements IAnimListener {
     }
 
     /**
-     * Main end-of-play hook: reports the listener's queue size, clears isPlaying, then runs the
-     * finish on the UI thread of the top activity. If there is no top activity, the finish is not
-     * scheduled from here and the next entry waits for another start call. Event 10030 is posted
-     * in either case.
+     * Main end-of-play hook: reports the listener's queue size, then runs the finish on the UI
+     * thread of the top activity. If there is no top activity, isPlaying is cleared here, the
+     * finish is not scheduled from here and the next entry waits for another start call. Event
+     * 10030 is posted in either case.
      */
     @Override
     public void onVideoDestroy() {
         if (onVapPlayListener != null) {
             TrackReporter.trackVapEffectQueue(onVapPlayListener.queueSize());
         }
-        isPlaying = false;
         Activity topCurrentActivity = ActivityStackManager.getInstance().getTopActivity();
         if (null != topCurrentActivity) {
             topCurrentActivity.runOnUiThread(new Runnable() {
@@ -632,6 +638,8 @@ public class OathTreeVapUtil implements IAnimListener {
                     oneEffectPlayFinish();
                 }
             });
+        } else {
+            isPlaying = false;
         }
         EventBus.getDefault().post(new EventMessage<>(10030));
     }
