@@ -124,6 +124,7 @@ public class CaptainLevelChangeView extends LinearLayout {
             // This is scheduled from the start of the sequence, not after the fade-in, so the
             // banner lasts about 3.3 s: 0.3 s fade-in, held until 3.0 s, then 0.3 s fade-out. The
             // SVGA starts at about 0.3 s and plays inside that window.
+            handler.removeCallbacksAndMessages(null);
             handler.postDelayed(() -> startFadeOutAnimation(), 3000);
 
             ObjectAnimator fadeIn = ObjectAnimator.ofFloat(llLevelChangeView, "alpha", 0f, 1f);
