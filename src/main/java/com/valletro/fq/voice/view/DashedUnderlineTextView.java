@@ -76,7 +76,7 @@ public class DashedUnderlineTextView extends AppCompatTextView {
             // Each rule sits 5 px below the line bottom minus half the extra line spacing, and the
             // last line adds 20 px more. With lineBottom 40 and spacing extra 10, an inner line is
             // drawn at 40 - 5 + 5 = 40, and a last line at 60.
-            float y = layout.getLineBottom(i) - getLineSpacingExtra() / 2 +
+            float y = getTotalPaddingTop() + layout.getLineBottom(i) - getLineSpacingExtra() / 2 +
                     (i == lineCount - 1 ? extraTopPadding + 20 : extraTopPadding);
             dashedPath.reset();
             dashedPath.moveTo(left, y);
@@ -99,7 +99,7 @@ public class DashedUnderlineTextView extends AppCompatTextView {
                 // spacing, the height becomes 90; a measured height that is already larger is
                 // kept.
                 int extra = 15 + 15;
-                int lineBottom = (int) (layout.getLineBottom(lineCount - 1) -
+                int lineBottom = (int) (getTotalPaddingTop() + layout.getLineBottom(lineCount - 1) -
                         getLineSpacingExtra() / 2 + extra);
                 if (lineBottom > height) {
                     setMeasuredDimension(getMeasuredWidth(), lineBottom);
