@@ -89,8 +89,10 @@ public class DragView extends FrameLayout {
             //            当我们松手后，让View贴到左右边缘
             int realX;
             int realY;
+            lastX = releasedChild.getLeft();
+            lastY = releasedChild.getTop();
             //如果在中线右边，靠右；否则靠左
-            if (lastX > getWidth() / 2) {
+            if (lastX + releasedChild.getWidth() / 2 > getWidth() / 2) {
                 realX = getWidth() - releasedChild.getWidth();
             } else {
                 realX = 0;
