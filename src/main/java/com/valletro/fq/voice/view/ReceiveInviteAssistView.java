@@ -93,6 +93,9 @@ public class ReceiveInviteAssistView extends RelativeLayout {
 
                         // The timer is only created here, once the entrance animation has stopped,
                         // and it ticks every 1000 ms.
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                        }
                         countDownTimer = new CountDownTimer(1000L*countTimeDown, 1000) {
                             public void onTick(long millisUntilFinished) {
                                 // The arithmetic runs before the string join. With 29400 ms left,
