@@ -101,8 +101,8 @@ public class RedPacketRainView extends FrameLayout {
     /**
      * Piecewise easing. Below t = 0.3 it returns 1.2 t², and the products multiplied by 0.0f in
      * the later branches add nothing. From 0.3 to 0.7 it rises linearly with slope 0.6 from 0.108,
-     * and from 0.7 on with slope 1.8 from 0.348. The pieces meet at 0.3 (0.108) and 0.7 (0.348),
-     * and t = 1 gives 0.3 × 1.8 + 0.348 = 0.888.
+     * and from 0.7 on linearly from 0.348 to 1. The pieces meet at 0.3 (0.108) and 0.7 (0.348),
+     * and t = 1 gives 1, so the fall reaches its end value.
      */
     public static class SmoothEaseOutMidInterpolator implements Interpolator {
         @Override
@@ -114,7 +114,7 @@ public class RedPacketRainView extends FrameLayout {
                 // 中间40%：明显减速
                 return 0.3f * 1.2f * 0.3f * 0.0f + (input - 0.3f) * 0.6f + 0.108f;
             } else {
-                return 0.7f * 1.0f * 0.7f * 0.0f + (input - 0.7f) * 1.8f + 0.348f;
+                return 0.7f * 1.0f * 0.7f * 0.0f + (input - 0.7f) * ((1f - 0.348f) / 0.3f) + 0.348f;
             }
         }
     }
