@@ -41,6 +41,7 @@ public class RewardNotificationView extends LinearLayout {
      */
     private Handler handler = new Handler(Looper.getMainLooper());
     private ImageView ivMiaoBian;
+    private ValueAnimator scrollAnimator;
 
     public interface OnAnimationCompleteListener {
         void onAnimationComplete();
@@ -111,6 +112,9 @@ public class RewardNotificationView extends LinearLayout {
         if (rewardView != null) {
             rewardView.setVisibility(VISIBLE);
         }
+        if (ivMiaoBian != null) {
+            ivMiaoBian.setVisibility(VISIBLE);
+        }
         // Posting waits until layout has run, so getWidth() is known. If the width is still 0
         // here, no animation starts and the card stays clipped to 0.5 px.
         post(() -> {
@@ -134,6 +138,7 @@ public class RewardNotificationView extends LinearLayout {
         // if the view is resized mid-animation.
         final int width = getWidth();
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        scrollAnimator = animator;
         animator.setDuration(1000); // 从左向右移动1000ms
 
         animator.addUpdateListener(animation -> {
@@ -268,6 +273,10 @@ public class RewardNotificationView extends LinearLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (scrollAnimator != null) {
+            scrollAnimator.cancel();
+            scrollAnimator = null;
+        }
         if (handler != null) {
             // A null token removes every pending callback, including the delayed fade. The
             // completion listener is then not called for that show.
