@@ -152,6 +152,7 @@ public class RoomFleetInfoView extends RelativeLayout {
                 // The captain check runs before the status check, so tip and label visibility are
                 // set even when fleetStatus is not "1".
                 captainUserId = fleetDetailsEntity.captainInfo.userId;
+                captainInfo = fleetDetailsEntity.captainInfo;
                 if (captainUserId.equals(UserSession.getUid2())){
                     binding.tvTip.setVisibility(VISIBLE);
                     binding.tvLabel.setVisibility(GONE);
@@ -165,7 +166,6 @@ public class RoomFleetInfoView extends RelativeLayout {
                 // Captain, cover, guests and countdown are filled only for status "1"; label and
                 // callback are applied for any status.
                 if (fleetDetailsEntity.fleetStatus.equals("1")){
-                    captainInfo = fleetDetailsEntity.captainInfo;
                     GlideUtils.loadImage(binding.ivGame,fleetDetailsEntity.coverUrl);
                     // Names over 6 UTF-16 chars are cut, e.g. "ABCDEFGH" shows as "ABCDEF...".
                     String captainName = StringUtils.nullToEmpty(fleetDetailsEntity.captainInfo.nickname).length()>6
@@ -191,7 +191,7 @@ public class RoomFleetInfoView extends RelativeLayout {
     }
 
     /**
-     * Unlike loadFleetDetails, sets captainInfo for any status and neither toggles tip/label
+     * Like loadFleetDetails, sets captainInfo for any status; unlike it, neither toggles tip/label
      * visibility nor reports back.
      */
     public void bindFleetDetails(FleetDetailsEntity fleetDetailsEntity){
