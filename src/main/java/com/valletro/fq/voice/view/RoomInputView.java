@@ -94,7 +94,7 @@ public class RoomInputView extends RelativeLayout {
                 // getSelectionStart is -1 when the field has no selection; clamping to 0 makes the
                 // emoji insert at the front in that case.
                 start = Math.max(start, 0);
-                end = start < 0 ? 0 : end;
+                end = Math.max(end, 0);
                 mEditable.replace(start, end, emoji);
             }
         });
@@ -298,14 +298,14 @@ public class RoomInputView extends RelativeLayout {
         setupEmojiListeners();
 
 
-        // A keyboard height above screenHeight + 1 sizes the emoji area to that height and hides
+        // A keyboard height above 0 sizes the emoji area to that height and hides
         // the pager. Otherwise a visible pager gets a fixed 280dp area, and with the pager hidden
         // the whole panel is closed.
         KeyboardUtils.registerSoftInputChangedListener(activity, new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
             public void onSoftInputChanged(int height) {
                 // 软键盘弹出时，表情区高度跟随键盘高度
-                if (height > screenHeight + 1) {
+                if (height > 0) {
                     inputBinding.viewPager.setVisibility(INVISIBLE);
                     inputBinding.ibInputKeyboard.setVisibility(GONE);
                     inputBinding.ibInputEmoji.setVisibility(VISIBLE);
