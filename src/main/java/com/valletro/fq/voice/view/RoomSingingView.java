@@ -10,6 +10,7 @@
 package com.valletro.fq.voice.view;
 
 import android.content.Context;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,6 +72,7 @@ public class RoomSingingView extends RelativeLayout {
      */
     private long mCountDownTime = 0;
     private ViewRoomSingingBinding mBinding;
+    private long mDetachedAt = 0;
     private String mRoomId;
     private int mSongStep;
     /**
@@ -428,8 +430,10 @@ public class RoomSingingView extends RelativeLayout {
             }
             mBinding.llSongView.setVisibility(View.GONE);
 
-            // Uses END rather than END_SIZE_ZERO, and mValidDuration and mCountDownTime are left
-            // as they are.
+            // Uses END rather than END_SIZE_ZERO, and mValidDuration and mCountDownTime are reset
+            // to zero.
+            mValidDuration = 0;
+            mCountDownTime = 0;
             mSongStep = SONG_STEP_END;
             if (ChatRoomMessageObserver.getInstance().mRoomBean.isTipsVisible()) {
                 mBinding.tvTips.setVisibility(View.VISIBLE);
@@ -502,6 +506,25 @@ public class RoomSingingView extends RelativeLayout {
                 }
             });
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mCountDownTimerUtil != null) {
+            mCountDownTimerUtil.timerCancel();
+        }
+        mDetachedAt = SystemClock.elapsedRealtime();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mSongStep == SONG_STEP_SINGING && mCountDownTimerUtil != null && mDetachedAt > 0) {
+            mCountDownTime = mValidDuration + (SystemClock.elapsedRealtime() - mDetachedAt);
+            mCountDownTimerUtil.timerStart();
+        }
+        mDetachedAt = 0;
     }
 
     @Override
