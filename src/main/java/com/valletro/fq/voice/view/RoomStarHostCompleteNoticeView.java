@@ -67,7 +67,8 @@ public class RoomStarHostCompleteNoticeView extends LinearLayout {
                             public void onStop() {
                                 setVisibility(View.GONE);
                             }
-                        });
+                        })
+                        .start();
             }
         });
     }
