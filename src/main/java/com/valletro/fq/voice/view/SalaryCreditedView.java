@@ -186,6 +186,7 @@ public class SalaryCreditedView extends RelativeLayout {
         // Backdrop and card are reset again before animating, so a second show after a close
         // starts from the same hidden state as the first.
         setVisibility(VISIBLE);
+        setAlpha(1f);
 
         // 确保初始状态正确设置
         if (viewBg != null) {
