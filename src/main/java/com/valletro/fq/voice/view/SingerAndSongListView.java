@@ -95,6 +95,7 @@ public class SingerAndSongListView extends RelativeLayout {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.SingerAndSongListView);
         // Falls back to OUR_REPERTOIRE when the attribute is absent.
         mTagType = typedArray.getInt(R.styleable.SingerAndSongListView_tagType, OUR_REPERTOIRE);
+        typedArray.recycle();
     }
 
     private void initListener() {
@@ -214,10 +215,9 @@ public class SingerAndSongListView extends RelativeLayout {
         if (notData) {
             // empty
             mBinding.notDataView.setVisibility(View.VISIBLE);
-            // Builds the not-found message from the current search text and stores it back in
-            // mContent.
-            mContent = StringResolver.getString(R.string.room_our_repertoire_search_not_data, mContent);
-            mBinding.notDataView.setContent(mContent);
+            // Builds the not-found message from the current search text.
+            String message = StringResolver.getString(R.string.room_our_repertoire_search_not_data, mContent);
+            mBinding.notDataView.setContent(message);
         } else {
             // 展示列表
             mBinding.songRecycler.setVisibility(View.VISIBLE);
