@@ -144,7 +144,7 @@ public class WelcomeCardView extends RelativeLayout {
      * "Hi Bob" with name "Bob" colours indices 3 to 6.
      */
     public static void setHighlightText(DashedUnderlineTextView textView,
-                                        String fullText,
+                                        CharSequence fullText,
                                         String name,
                                         String message,
                                         String color) {
@@ -154,9 +154,10 @@ public class WelcomeCardView extends RelativeLayout {
         }
 
         SpannableString spannable = new SpannableString(fullText);
+        String text = fullText.toString();
 
-        if (name != null && fullText.contains(name)) {
-            int start = fullText.indexOf(name);
+        if (name != null && text.contains(name)) {
+            int start = text.indexOf(name);
             spannable.setSpan(
                     new ForegroundColorSpan(Color.parseColor(color)),
                     start,
@@ -165,8 +166,8 @@ public class WelcomeCardView extends RelativeLayout {
             );
         }
 
-        if (message != null && fullText.contains(message)) {
-            int start = fullText.indexOf(message);
+        if (message != null && text.contains(message)) {
+            int start = text.indexOf(message);
             spannable.setSpan(
                     new ForegroundColorSpan(Color.parseColor(color)),
                     start,
@@ -255,10 +256,11 @@ public class WelcomeCardView extends RelativeLayout {
      * tip. Otherwise the QR block and first tip are hidden and the second tip is shown.
      */
     public void setData(CaptainFirstEnterRoomEntity response) {
-        if (!TextUtils.isEmpty(response.getContent())) {
-            tvWelcomeDesc.setText(Html.fromHtml(response.getContent()));
+        CharSequence content = response.getContent();
+        if (!TextUtils.isEmpty(content)) {
+            content = Html.fromHtml(response.getContent());
         }
-        setHighlightText(tvWelcomeDesc, response.getContent(), response.getRoomName(), response.getManageName(), "#F64DFF");
+        setHighlightText(tvWelcomeDesc, content, response.getRoomName(), response.getManageName(), "#F64DFF");
         if (!TextUtils.isEmpty(response.getGroupWechat())) {
             qrCodeLayout.setVisibility(VISIBLE);
             tvWelcomeTip.setVisibility(VISIBLE);
