@@ -69,9 +69,10 @@ public class SmallEffectGiftParentView extends RelativeLayout {
             compositionGiftView.setEffectCallBack(new CompositionGiftView.EffectCallback() {
                 @Override
                 public void onEffectEnd() {
-                    // Only a completed playback removes its view. Otherwise the view stays and
-                    // still counts toward MAX_CHILDREN.
+                    // The view is removed whether or not playback completed, so it no longer
+                    // counts toward MAX_CHILDREN.
                     if (!compositionGiftView.overlapView.isPlayCompleted()) {
+                        removeViewInLayout(compositionGiftView);
                         LogKt.logGiftOverlap("页面销毁停止播放 "+giftGivingPresentBean.getGiftData().getName()+" view count "+getChildCount());
                     }else {
                         removeViewInLayout(compositionGiftView);
