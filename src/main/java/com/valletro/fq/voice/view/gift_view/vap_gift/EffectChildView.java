@@ -67,6 +67,9 @@ public class EffectChildView extends RelativeLayout implements IAnimListener {
             public void onFail(String msg) {
                 // message is built but not logged
                 new StringBuilder().append("onFail: ").append(msg);
+                if (effectCallback != null) {
+                    effectCallback.onEffectEnd();
+                }
             }
 
             // This is the only path from a download to playback.
@@ -119,7 +122,8 @@ public class EffectChildView extends RelativeLayout implements IAnimListener {
     }
 
     /**
-     * Completion is the only event forwarded to the owner.
+     * Completion is the only event forwarded to the owner; VAP reports it after a failed playback
+     * too.
      */
     @Override
     public void onVideoComplete() {
