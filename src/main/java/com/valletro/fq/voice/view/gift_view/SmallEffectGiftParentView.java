@@ -72,10 +72,10 @@ public class SmallEffectGiftParentView extends RelativeLayout {
                     // The view is removed whether or not playback completed, so it no longer
                     // counts toward MAX_CHILDREN.
                     if (!compositionGiftView.overlapView.isPlayCompleted()) {
-                        removeViewInLayout(compositionGiftView);
+                        removeView(compositionGiftView);
                         LogKt.logGiftOverlap("页面销毁停止播放 "+giftGivingPresentBean.getGiftData().getName()+" view count "+getChildCount());
                     }else {
-                        removeViewInLayout(compositionGiftView);
+                        removeView(compositionGiftView);
                         LogKt.logGiftOverlap("播放完成 "+giftGivingPresentBean.getGiftData().getName()+" view count "+getChildCount());
                     }
                     playNext();

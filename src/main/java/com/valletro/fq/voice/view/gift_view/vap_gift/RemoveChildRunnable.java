@@ -13,6 +13,6 @@ class RemoveChildRunnable implements Runnable {
 
     @Override
     public void run() {
-        callback.parentView.removeViewInLayout(callback.childView);
+        callback.parentView.removeView(callback.childView);
     }
 }
