@@ -19,6 +19,7 @@ class AgoraModel private constructor() {
 
     fun unmuteLocalAudio() {
         DoodleRepository.isMute = false
+        if (DoodleRepository.isOnMicro(UserSession.getUid())) startPublish()
         AgoraVoiceEngine.getInstance().muteLocalAudio(false)
         comp?.setMuteIcon()
     }
