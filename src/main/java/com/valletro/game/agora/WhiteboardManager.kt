@@ -29,6 +29,7 @@ object WhiteboardManager : RoomListener {
     private var token = ""
     private var view: WhiteboardView? = null
     private var room: Room? = null
+    private var joinSeq = 0
     private var writable = false
     private val memberState = MemberState().apply {
         currentApplianceName = Appliance.PENCIL
@@ -57,10 +58,15 @@ object WhiteboardManager : RoomListener {
     }
 
     private fun join(view: WhiteboardView) {
+        val seq = ++joinSeq
         if (uuid.isEmpty()) return
         WhiteSdk(view, view.context, WhiteSdkConfiguration("", false))
             .joinRoom(RoomParams(uuid, token, UserSession.getUid()), this, object : Promise<Room> {
                 override fun then(t: Room) {
+                    if (seq != joinSeq) {
+                        t.disconnect()
+                        return
+                    }
                     room = t
                     t.setMemberState(memberState)
                     t.setWritable(writable, null)
@@ -92,6 +98,7 @@ object WhiteboardManager : RoomListener {
     }
 
     fun release() {
+        joinSeq++
         room?.disconnect()
         room = null
         view = null
