@@ -33,13 +33,13 @@ object GameChatModel : PublicChatObserver("", "GAME"), MessageObserver2 {
     }
 
     private fun add(msg: RoomScreenMsgModel) {
-        msg.isDoodle = true
         addRoomMsg(listOf(msg))
     }
 
     private fun system(type: RoomScreenMsgType, viewType: Int = RoomMsgBean.TYPE_DOODLE) = RoomScreenMsgModel().apply {
         messageType = type
         this.type = viewType
+        isDoodle = true
     }
 
     /** Sends a chat line; while drawing it is the guess the game server judges. */
@@ -72,6 +72,7 @@ object GameChatModel : PublicChatObserver("", "GAME"), MessageObserver2 {
             msgId = 1208
             message = data.msg
             fromRoomUserInfo = data.userinfo.toRoomUserBean()
+            isDoodle = true
         })
     }
 
