@@ -291,9 +291,9 @@ object DoodleRepository : ChatRoomMessageObserver() {
             name = URLDecoder.decode(data.name, "UTF-8")
             val decode = URLDecoder.decode(data.modId, "UTF-8")
             val m = GsonHolder.getGson().fromJson<Map<String, Any>>(decode, object : TypeToken<Map<String, Any>>() {}.type)
-            // This return is non-local from initRoomData2 because apply is inline. Without a
-            // fleetTemplate, mRoomBean is not reassigned and handleStageData below is skipped.
-            val fleetTemplate = m["fleetTemplate"] as? Map<*, *> ?: return
+            // This return leaves only the apply block. Without a fleetTemplate, backgroundImage
+            // keeps its default and handleStageData below still runs.
+            val fleetTemplate = m["fleetTemplate"] as? Map<*, *> ?: return@apply
             log("decode = $decode\n fleetTemplate = $fleetTemplate")
             backgroundImage = fleetTemplate["backgroundImg"] as? String ?: ""
         }
