@@ -20,9 +20,9 @@ public class WeChatShareContent implements Serializable {
     public String userOpenId;
     private String shareType = "";
 
-    public Bitmap thumb;
+    public transient Bitmap thumb;
 
-    public Bitmap bitmap;
+    public transient Bitmap bitmap;
 
     public WeChatShareContent() {
     }
