@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.partyplay.standin.ApiState;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.RoomTestSupport;
@@ -102,6 +103,8 @@ public class RoomAuctionRoundTest {
         RoomActivity v = t.enter(hall);
         BaseSeatView auctioned = v.findViewById(R.id.seat_auction);
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> auctioned.getData() != null && AppStart.onScreen(auctioned), 5000));
+        // the seat answers a visitor's finger once the visitor's room permissions (the queue seat, 5) have come
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> ChatRoomMessageObserver.getInstance().roomPermission.contains(5), 8000));
         AppStart.touch(auctioned);
         RoomSeatQueueTest.shownDialog(v, AuctionApplyDialog.class);
     }
