@@ -7,6 +7,7 @@ import android.app.Dialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.partyplay.standin.ApiState;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.RoomTestSupport;
@@ -38,7 +39,8 @@ public class RoomSeatLayoutTest {
         RoomActivity a = t.enter(room);
         RecyclerView seats = a.findViewById(R.id.rv_room_mic);
         assertTrue(AppStart.waitUntil(() -> seats.findViewHolderForAdapterPosition(3) != null, 5000));
-        // the owner's finger on the lock opens the locked seat's menu
+        // the owner's finger on the lock opens the locked seat's menu, once the owner's room permissions (the lock switch, 23) have come
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> ChatRoomMessageObserver.getInstance().roomPermission.contains(23), 8000));
         AppStart.touch(seats.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.lock_iv));
         Dialog menu = ShadowDialog.getLatestDialog();
         assertTrue(RoomTestSupport.trace(), menu != null && menu.isShowing());

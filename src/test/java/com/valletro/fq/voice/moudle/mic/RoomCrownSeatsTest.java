@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.partyplay.standin.ApiState;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.RoomTestSupport;
@@ -38,7 +39,8 @@ public class RoomCrownSeatsTest {
         RoomActivity a = t.enter(room);
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> hostSeat(a) != null && hostSeat(a).getData() != null
                 && AppStart.onScreen(hostSeat(a)), 5000));
-
+        // the seat answers the owner's finger once the owner's room permissions (the host seat, 1) have come
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> ChatRoomMessageObserver.getInstance().roomPermission.contains(1), 8000));
         AppStart.touch(hostSeat(a));
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> t.me.uid.equals(room.seats.get(0).userId)
                 && AppStart.texts(hostSeat(a)).contains(t.me.nickname), 5000));
@@ -51,6 +53,7 @@ public class RoomCrownSeatsTest {
         }
         RecyclerView queue = t.enter(court).findViewById(R.id.rv_queue_seat);
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> queue.getChildCount() > 0 && AppStart.onScreen(queue.getChildAt(0)), 5000));
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> ChatRoomMessageObserver.getInstance().roomPermission.contains(5), 8000));
         AppStart.touch(queue.getChildAt(0));
         // the ask goes out (the stand-in queues it for the managers' audit)
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> court.seatOf(t.me.uid) != null || court.queue.containsKey(t.me.uid), 5000));

@@ -42,7 +42,7 @@ public class RoomKaiHeiHostSeatTest {
         // the seats of the room's template, the host seat first
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> ChatRoomMessageObserver.getInstance().template == 2
                 && hostSeat(a) != null && AppStart.onScreen(hostSeat(a)), 5000));
-
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> ChatRoomMessageObserver.getInstance().roomPermission.contains(1), 8000));
         AppStart.touch(hostSeat(a));
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> t.me.uid.equals(room.seats.get(0).userId)
                 && AppStart.texts(a.findViewById(R.id.rv_room_mic)).contains(t.me.nickname), 5000));
