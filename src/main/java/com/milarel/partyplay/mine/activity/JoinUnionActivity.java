@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.config.H5PageUrls;
-import listener.AdapterItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.milarel.partyplay.immortal.common.GlobalFun;
@@ -165,7 +165,7 @@ public class JoinUnionActivity extends BaseActivity<ActivityJoinUnionBinding, Pe
         mBinding.searchEdit.setOnEditorActionListener((v, actionId, event) -> onSearchAction(v, actionId, event));
 
 
-        joinHallAdapter.setOnItemClickListener(new AdapterItemClickListener() {
+        joinHallAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Any open apply dialog is dismissed before a new one is built, so only one dialog
@@ -190,7 +190,7 @@ public class JoinUnionActivity extends BaseActivity<ActivityJoinUnionBinding, Pe
 
             }
         });
-        roomAdapter.setOnItemClickListener(new AdapterItemClickListener() {
+        roomAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (joinGuildDialog != null) {

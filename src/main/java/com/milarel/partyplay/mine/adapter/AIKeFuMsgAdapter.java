@@ -25,7 +25,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import listener.AdapterItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Chat adapter for types 0 to 5. Types 3 and 4 are registered with layouts but have no branch in
@@ -285,7 +285,7 @@ public class AIKeFuMsgAdapter extends BaseMultiItemQuickAdapter<AIKeFuAskMsgBean
         list_indexs.setLayoutManager(linearLayoutManager);
         list_indexs.setAdapter(indexAdapter);
         indexAdapter.addData(msg.getAiKeFuWelcomeIndexBeans());
-        indexAdapter.setOnItemClickListener(new AdapterItemClickListener() {
+        indexAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position indexes the inner adapter's data, not this adapter's.

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.network.RetrofitClient;
 
-import listener.AdapterItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class ReportMessageDialog extends BaseDialog<DialogReportMessageBinding> {
 
@@ -66,7 +66,7 @@ public class ReportMessageDialog extends BaseDialog<DialogReportMessageBinding> 
         binding.rvReport.setAdapter(reasonAdapter);
         // Single choice: every flag is cleared, the tapped row is marked and its reason stored,
         // then the whole list is redrawn.
-        reasonAdapter.setOnItemClickListener(new AdapterItemClickListener() {
+        reasonAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 for (int i = 0; i < reasonAdapter.getData().size(); i++) {

@@ -16,7 +16,7 @@ import com.milarel.partyplay.stub.utils.EasyClickListener;
 
 import java.util.List;
 
-import listener.AdapterItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 选择标签
@@ -46,7 +46,7 @@ public class SelectTagDialog extends BaseDialog<DialogSelectTagBinding> {
         binding.rvTagList.setAdapter(tagAdapter);
         tagAdapter.setNewInstance(tags);
         binding.tvCancel.setOnClickListener(v -> dismiss());
-        tagAdapter.setOnItemClickListener(new AdapterItemClickListener() {
+        tagAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (listener != null) {

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
-import listener.AdapterItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 @Route(path = "/voice/emoticons")
 @EventBusRegister
@@ -194,7 +194,7 @@ public class EmoticonsActivity extends BaseActivity<ActivityEmoticonsBinding, Em
         });
 
 
-        adapter.setOnItemClickListener(new AdapterItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 EmoticonsArrangeAdapter emoticonsAdapter = EmoticonsActivity.this.adapter;

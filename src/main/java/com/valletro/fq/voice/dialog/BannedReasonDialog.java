@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.network.RetrofitClient;
 
-import listener.AdapterItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 //常见违规事项
 public class BannedReasonDialog extends BaseDialog<DialogBannedReasonBinding> {
@@ -83,7 +83,7 @@ public class BannedReasonDialog extends BaseDialog<DialogBannedReasonBinding> {
         binding.rvReason.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.rvReason.setAdapter(adapter);
         requestBannedReasons();
-        adapter.setOnItemClickListener(new AdapterItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // Single choice: every entry is cleared before the tapped one is marked, then the

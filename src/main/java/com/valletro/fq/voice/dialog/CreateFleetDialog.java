@@ -43,7 +43,7 @@ import java.util.List;
 
 import app.network.RetrofitClient;
 
-import listener.AdapterItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Lets the user pick a game, one of its modes and a value for each label of that mode, then name
@@ -338,7 +338,7 @@ public class CreateFleetDialog extends BaseDialog<DialogCreateFleetBinding> {
         initAdapters();
         ViewExtKt.setThrottledClickListener(binding.createFleetBtn, this::onCreateClick);
         binding.ivClose.setOnClickListener(this::onCloseClick);
-        gameAdapter.setOnItemClickListener(new AdapterItemClickListener() {
+        gameAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // Only the tapped game stays marked. selectGame(0) then resets the mode to that
@@ -352,7 +352,7 @@ public class CreateFleetDialog extends BaseDialog<DialogCreateFleetBinding> {
                 selectGame(0);
             }
         });
-        modeAdapter.setOnItemClickListener(new AdapterItemClickListener() {
+        modeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 selectMode(i);

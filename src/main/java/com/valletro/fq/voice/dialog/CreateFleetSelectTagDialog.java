@@ -17,7 +17,7 @@ import com.valletro.fq.voice.databinding.ItemFleetSelectTagBinding;
 
 import java.util.List;
 
-import listener.AdapterItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * A list of tag options that reports the tapped one through an EasyClickListener and then closes.
@@ -46,7 +46,7 @@ public class CreateFleetSelectTagDialog extends BaseDialog<DialogCreateFleetSele
 
         binding.tvCancel.setOnClickListener(v -> dismiss());
 
-        tagAdapter.setOnItemClickListener(new AdapterItemClickListener() {
+        tagAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 if (listener != null) {

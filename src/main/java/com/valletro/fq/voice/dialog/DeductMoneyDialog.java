@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.network.RetrofitClient;
 
-import listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Lets the user choose one deduction reason and passes its id to the confirm listener.

@@ -25,7 +25,7 @@ import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.databinding.DialogInviteAssistBinding;
 import com.valletro.fq.voice.databinding.ItemInviteMsgBinding;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.valletro.fq.voice.databinding.DialogRoomFunctionBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.AdapterItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Room top-menu sheet. buildMenu must run before showing, because the item list is filled only
@@ -79,7 +79,7 @@ public class RoomTopDialog extends BaseDialog<DialogRoomFunctionBinding> {
         menuAdapter.getData().clear();
         menuAdapter.addData(functionItems);
         menuAdapter.notifyDataSetChanged();
-        menuAdapter.setOnItemClickListener(new AdapterItemClickListener() {
+        menuAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 RoomFunctionItem menu = (RoomFunctionItem) menuAdapter.getItem(position);

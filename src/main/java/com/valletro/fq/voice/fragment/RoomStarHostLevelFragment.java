@@ -40,7 +40,7 @@ import com.valletro.fq.voice.dialog.StarHostTimeGiftProgressDialog;
 import com.valletro.fq.voice.dialog.StarHostTimeProgressDialogNew;
 import com.valletro.fq.voice.moudle.mic.component.MicSeatView;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.network.RetrofitClient;
-import listener.AdapterItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
 import com.milarel.partyplay.stub.entity.fleet.FleetDetailsEntity;
@@ -73,7 +73,7 @@ public class RoomFleetInfoView extends RelativeLayout {
         binding.rvFleetInfo.setAdapter(adapter);
         // Clicks on free seats (null or empty userId) are ignored. The boolean passed on says
         // whether the current user is the captain, not whether the clicked member is.
-        adapter.setOnItemClickListener(new AdapterItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 if (adapter.getData().get(position).userId != null &&

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.network.RetrofitClient;
 
-import listener.AdapterItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Shows system messages of type "message". The list loads once in initView, not on every resume.
@@ -93,7 +93,7 @@ public class SystemMessageActivity extends BaseActivity<ActivitySystemMsgBinding
         mAdapter = new SystemMessageAdapter(R.layout.item_system_message);
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.rvList.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener(new AdapterItemClickListener() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int pos) {
                 SystemMessageEntity systemMessageEntity = mSystemMessageEntitys.get(pos);

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.network.RetrofitClient;
 
-import listener.AdapterItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Shows system notices of type "notice". Reloads on every onResume, so the list refreshes after
@@ -96,7 +96,7 @@ public class SystemNoticeActivity extends BaseActivity<ActivitySystemNoticeBindi
         mAdapter = new SystemNoticeAdapter(R.layout.item_system_notice);
         mBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
         mBinding.rvList.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener(new AdapterItemClickListener() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int pos) {
                 // A notice with a non-empty url opens as a web page. Otherwise its content is

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.network.RetrofitClient;
 
-import listener.AdapterItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class VisitorRecodesActivity extends BaseActivity<ActivityVisitorRecodesBinding, BasePresenter> {
     private   MyAdapter myAdapter;
@@ -55,7 +55,7 @@ public class VisitorRecodesActivity extends BaseActivity<ActivityVisitorRecodesB
                 finish();
             }
         });
-        myAdapter.setOnItemClickListener(new AdapterItemClickListener() {
+        myAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int pos) {
                 // userId is turned into a String by concatenation, because openUserHome takes a

@@ -14,7 +14,7 @@ import com.valletro.fq.voice.adapter.home.ActivitiesAdapter
 import com.valletro.fq.voice.contact.HomeContact
 import com.valletro.fq.voice.databinding.FragmentActivitiesBinding
 import com.valletro.fq.voice.presenter.HomePresenter
-import listener.AdapterItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 首页 - 活动
@@ -58,7 +58,7 @@ open class ActivitiesFragment : BaseFragment<FragmentActivitiesBinding, HomePres
     }
 
     override fun initListener() {
-        activitiesAdapter?.setOnItemClickListener(object : AdapterItemClickListener {
+        activitiesAdapter?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // position indexes the adapter's current list; tapping an item without a linkurl
                 // does nothing.

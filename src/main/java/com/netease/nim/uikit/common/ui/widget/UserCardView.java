@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.network.RetrofitClient;
 
-import listener.AdapterItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Profile card that inflates its layout into itself and fills it from the server via setData.
@@ -135,7 +135,7 @@ public class UserCardView extends RelativeLayout {
                     for (int i = 0; i < o.getAlbum().size(); i++) {
                         photoList.add(o.getAlbum().get(i).getUrl());
                     }
-                    userPhotoAdapter.setOnItemClickListener(new AdapterItemClickListener() {
+                    userPhotoAdapter.setOnItemClickListener(new OnItemClickListener() {
                         @Override
                         public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                             showBigImg(photoList, position);
@@ -154,7 +154,7 @@ public class UserCardView extends RelativeLayout {
         });
 
         // Every label opens the same navigation for the card's user, whichever label is tapped.
-        labelAdapter.setOnItemClickListener(new AdapterItemClickListener() {
+        labelAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 RechargeNavigator.navigateTo(userId);

@@ -6,9 +6,9 @@ import com.milarel.partyplay.immortal.base.adapter.BaseVBAdapter
 import com.milarel.partyplay.stub.entity.room_template.FleetLabel
 import com.valletro.fq.voice.databinding.ItemFleetLabelBinding
 import com.valletro.fq.voice.dialog.CreateFleetSelectTagDialog
-import listener.AdapterItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
-class LabelAdapter : BaseVBAdapter<FleetLabel, ItemFleetLabelBinding>(), AdapterItemClickListener {
+class LabelAdapter : BaseVBAdapter<FleetLabel, ItemFleetLabelBinding>(), OnItemClickListener {
     init {
         setOnItemClickListener(this)
     }

@@ -11,7 +11,7 @@ import com.milarel.partyplay.stub.entity.room.MicroBean
 import com.milarel.partyplay.stub.entity.room.RoomMessageBean
 import com.milarel.partyplay.stub.entity.room.RoomMicroBean
 import com.milarel.partyplay.stub.entity.socket.StarHostProgressBean
-import listener.ItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 /**
  * 麦位组件接口
@@ -28,7 +28,7 @@ interface IMicComponent {
      * The default does nothing, so child clicks are only delivered by implementations that
      * override this.
      */
-    fun setOnItemChildClickListener(listener: ItemChildClickListener?) {
+    fun setOnItemChildClickListener(listener: OnItemChildClickListener?) {
 
     }
 

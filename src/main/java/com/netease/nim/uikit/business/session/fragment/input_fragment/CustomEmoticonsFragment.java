@@ -29,8 +29,8 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import listener.AdapterItemClickListener;
-import listener.OnRecyclerItemLongClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
@@ -115,7 +115,7 @@ public class CustomEmoticonsFragment extends BaseFragment<FragmentCustomEmoticon
     @Override
     protected void initListener() {
         super.initListener();
-        collectEmoticonsAdapter.setOnItemLongClickListener(new OnRecyclerItemLongClickListener() {
+        collectEmoticonsAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Tile 0 is the "add" tile and has no emoticon to act on. Returning false for it
@@ -127,7 +127,7 @@ public class CustomEmoticonsFragment extends BaseFragment<FragmentCustomEmoticon
                 return false;
             }
         });
-        collectEmoticonsAdapter.setOnItemClickListener(new AdapterItemClickListener() {
+        collectEmoticonsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Tile 0 opens the emoticon route. Other tiles send their url only when a listener

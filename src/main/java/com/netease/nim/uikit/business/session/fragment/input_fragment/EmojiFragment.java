@@ -15,7 +15,7 @@ import com.netease.nim.uikit.business.session.adapter.CustomEmojiAdapter;
 import com.netease.nim.uikit.business.session.emoji.EmojiManager;
 import com.netease.nim.uikit.databinding.FragmentEmojjiBinding;
 
-import listener.AdapterItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Default emoji in a 7-column grid. A tap passes the emoji text to the listener.
@@ -41,7 +41,7 @@ public class EmojiFragment extends BaseFragment<FragmentEmojjiBinding, BasePrese
     @Override
     protected void initListener() {
         super.initListener();
-        emojiAdapter.setOnItemClickListener(new AdapterItemClickListener() {
+        emojiAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The text is looked up by the same position the adapter uses for drawables. An
