@@ -26,7 +26,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
 import animation.PickerAnimations;
-import listener.LegacyTokenClient;
+import listener.OnDismissListener;
 import options.NewTokenClient;
 
 import com.milarel.partyplay.mine.R;
@@ -76,7 +76,7 @@ public class BasePickerView {
      * parent.
      */
     private boolean isShowing;
-    private LegacyTokenClient dismissListener;
+    private OnDismissListener dismissListener;
 
     private Dialog dialog;
 
@@ -345,7 +345,7 @@ public class BasePickerView {
 
     }
 
-    public BasePickerView setOnDismissListener(LegacyTokenClient dismissListener) {
+    public BasePickerView setOnDismissListener(OnDismissListener dismissListener) {
         this.dismissListener = dismissListener;
         return this;
     }

@@ -3,6 +3,6 @@ package listener;
 /**
  * Told when a picker view has been dismissed; the argument is the picker.
  */
-public interface LegacyTokenClient {
+public interface OnDismissListener {
     void onDismiss(Object o);
 }
