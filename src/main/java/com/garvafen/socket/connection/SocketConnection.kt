@@ -18,8 +18,6 @@ import codec.MessageCodec
 import com.garvafen.socket.dispatch.MessageCenter
 import com.garvafen.util.common.stackTraceToString
 import com.garvafen.util.timer.Timer
-import h3.LegacyTokenClient
-import j3.ConnectionFactory
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +50,7 @@ class SocketConnection(val config: SocketConfig) : WebSocketListener() {
      */
     private val timeoutTask = TimeoutTask(this)
     val dispatcher: MessageCenter = ConnectionFactory.createDispatcher(this)
-    val logger = LegacyTokenClient(config)
+    val logger = ConnectionLog(config)
     /**
      * 连接状态：0 失败，1 连接中，2 已连接，3 已关闭
      */

@@ -1,4 +1,4 @@
-package h3
+package com.garvafen.socket.connection
 
 import app.socket.core.SocketConfig
 import app.socket.core.log
@@ -7,7 +7,7 @@ import app.socket.core.log
  * The log of one connection attempt: lines gather while connecting and go out to the socket log
  * when the attempt fails (flush) or the connection goes quiet (reset).
  */
-class LegacyTokenClient(private val config: SocketConfig) {
+class ConnectionLog(private val config: SocketConfig) {
 
     private val lines = ArrayList<String>()
 

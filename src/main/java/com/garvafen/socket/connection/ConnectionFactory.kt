@@ -1,4 +1,4 @@
-package j3
+package com.garvafen.socket.connection
 
 import app.socket.core.CODEC_DAO_FENG
 import app.socket.core.CODEC_PARTY_PLAY_GAME
@@ -8,7 +8,6 @@ import codec.MessageCodec
 import com.garvafen.socket.codec.daofeng.DaofengCodec
 import com.garvafen.socket.codec.party.CommonModelCodec
 import com.garvafen.socket.codec.party.PartyGameCodec
-import com.garvafen.socket.connection.SocketConnection
 import com.garvafen.socket.dispatch.BaseMessageCenter
 import com.garvafen.socket.dispatch.impl.DaoFengMsgCen
 import com.garvafen.socket.dispatch.impl.LogMsgCen
