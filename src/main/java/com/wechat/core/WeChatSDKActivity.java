@@ -26,7 +26,7 @@ public abstract class WeChatSDKActivity extends AppCompatActivity implements IWX
     /**
      * Checked before each forward because the callback is global and cleared in onDestroy.
      */
-    protected final boolean hasWeChatApi() {
+    protected final boolean hasCallback() {
         return WeChatSDK.getInstance().getCallback() != null;
     }
 
@@ -43,7 +43,7 @@ public abstract class WeChatSDKActivity extends AppCompatActivity implements IWX
     public void onBackPressed() {
         // With a callback registered, closing the screen is left to it; otherwise the activity
         // finishes itself.
-        if (hasWeChatApi()) {
+        if (hasCallback()) {
             WeChatSDK.getInstance().getCallback().onBackPressed(this);
         } else {
             finish();
@@ -58,7 +58,7 @@ public abstract class WeChatSDKActivity extends AppCompatActivity implements IWX
             WeChatSDK.getInstance().getWXApi(this.getApplicationContext()).handleIntent(getIntent(), this);
         }
         //每一个Activity的某些特定生命周期内向WeChatSDK中更新Activity引用
-        if (hasWeChatApi()) {
+        if (hasCallback()) {
             WeChatSDK.getInstance().getCallback().onCreate(this);
         }
     }
@@ -66,7 +66,7 @@ public abstract class WeChatSDKActivity extends AppCompatActivity implements IWX
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (hasWeChatApi()) {
+        if (hasCallback()) {
             WeChatSDK.getInstance().getCallback().onDestroy();
         }
         // Cleared even when no callback was set, which affects every activity sharing the
@@ -87,21 +87,21 @@ public abstract class WeChatSDKActivity extends AppCompatActivity implements IWX
     @Override
     protected void onPause() {
         super.onPause();
-        if (hasWeChatApi()) {
+        if (hasCallback()) {
             WeChatSDK.getInstance().getCallback().onPause(this);
         }
     }
 
     @Override
     public void onReq(BaseReq baseReq) {
-        if (hasWeChatApi()) {
+        if (hasCallback()) {
             WeChatSDK.getInstance().getCallback().onReq(this, baseReq);
         }
     }
 
     @Override
     public void onResp(BaseResp baseResp) {
-        if (hasWeChatApi()) {
+        if (hasCallback()) {
             WeChatSDK.getInstance().getCallback().onResp(this, baseResp);
         }
     }
@@ -109,7 +109,7 @@ public abstract class WeChatSDKActivity extends AppCompatActivity implements IWX
     @Override
     protected void onResume() {
         super.onResume();
-        if (hasWeChatApi()) {
+        if (hasCallback()) {
             WeChatSDK.getInstance().getCallback().onResume(this);
         }
     }
@@ -117,7 +117,7 @@ public abstract class WeChatSDKActivity extends AppCompatActivity implements IWX
     @Override
     protected void onStop() {
         super.onStop();
-        if (hasWeChatApi()) {
+        if (hasCallback()) {
             WeChatSDK.getInstance().getCallback().onStop(this);
         }
     }
