@@ -28,11 +28,11 @@ public class RoundCornerConstraintLayout extends ConstraintLayout {
     /**
      * 上边保持直角，只有下圆角
      */
-    private final boolean roundTop;
+    private final boolean squareTop;
     /**
      * 下边保持直角，只有上圆角
      */
-    private final boolean roundBottom;
+    private final boolean squareBottom;
     /**
      * 视图的范围
      */
@@ -56,8 +56,8 @@ public class RoundCornerConstraintLayout extends ConstraintLayout {
         // the radius is 0 and both flags are false, so the clip is a plain rectangle.
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.PictureRoundCornerRelativeLayout, defStyleAttr, 0);
         cornerRadius = a.getDimension(R.styleable.PictureRoundCornerRelativeLayout_psCorners, 0f);
-        roundTop = a.getBoolean(R.styleable.PictureRoundCornerRelativeLayout_psTopNormal, false);
-        roundBottom = a.getBoolean(R.styleable.PictureRoundCornerRelativeLayout_psBottomNormal, false);
+        squareTop = a.getBoolean(R.styleable.PictureRoundCornerRelativeLayout_psTopNormal, false);
+        squareBottom = a.getBoolean(R.styleable.PictureRoundCornerRelativeLayout_psBottomNormal, false);
         // The TypedArray must be recycled once the values have been copied into the final fields.
         a.recycle();
         clipPath = new Path();
@@ -80,15 +80,15 @@ public class RoundCornerConstraintLayout extends ConstraintLayout {
         clipPath.reset();
         bounds.right = w;
         bounds.bottom = h;
-        if (roundTop || roundBottom) {
-            if (roundTop) {
+        if (squareTop || squareBottom) {
+            if (squareTop) {
                 // Radii go in pairs for top-left, top-right, bottom-right and bottom-left. Zeroing
                 // the first four values rounds only the bottom corners. For example, with r=16 the
                 // array is {0,0,0,0,16,16,16,16}.
                 float[] radii = {0, 0, 0, 0, cornerRadius, cornerRadius, cornerRadius, cornerRadius};
                 clipPath.addRoundRect(bounds, radii, Path.Direction.CW);
             }
-            if (roundBottom) {
+            if (squareBottom) {
                 // This is the mirror of the case above: only the top-left and top-right corners
                 // get the radius.
                 float[] radii = {cornerRadius, cornerRadius, cornerRadius, cornerRadius, 0, 0, 0, 0};
