@@ -31,21 +31,21 @@ public class DataConvertorTest {
     @Test
     public void seatAndUserMappingRules() {
         // the user: numbers as text, text that is no number becomes 0, a blank id no user at all
-        RoomUserBean ada = DataConvertorKtKt.toRoomUserBean(user("1001", "2", "x7"));
+        RoomUserBean ada = DataConvertorKt.toRoomUserBean(user("1001", "2", "x7"));
         assertEquals("1001", ada.getUserId());
         assertEquals("Ada", ada.getNickname());
         assertEquals(2, ada.getSex());
         assertEquals(0, ada.getPrettyId());
-        assertNull(DataConvertorKtKt.toRoomUserBean(user(" ", "1", "1")));
+        assertNull(DataConvertorKt.toRoomUserBean(user(" ", "1", "1")));
         GuestData guest = GuestData.newBuilder().setUid(42).setUserInfo(user("", "1", "1")).build();
-        assertEquals("42", DataConvertorKtKt.guestToRoomUserBean(guest).getUserId());
-        RoomUserBean back = DataConvertorKtKt.toRoomUserBean(DataConvertorKtKt.toUserData(ada));
+        assertEquals("42", DataConvertorKt.guestToRoomUserBean(guest).getUserId());
+        RoomUserBean back = DataConvertorKt.toRoomUserBean(DataConvertorKt.toUserData(ada));
         assertEquals("1001", back.getUserId());
         assertEquals(2, back.getSex());
 
         DoodleSeatData seat = new DoodleSeatData(0, false, 0, 5, false, 0, true);
         // only the score is listed as changed: the rest stays
-        DataConvertorKtKt.applySeatData(seat, SeatData.newBuilder().addChangPosList(3).setScore(9).setAddScore(4)
+        DataConvertorKt.applySeatData(seat, SeatData.newBuilder().addChangPosList(3).setScore(9).setAddScore(4)
                 .setState(2).setOnline(2).setIsCorrect(1).setUserInfo(user("1001", "1", "0")).build());
         assertEquals(9, seat.getScore());
         assertEquals(0, seat.getIncrease());
@@ -56,7 +56,7 @@ public class DataConvertorTest {
 
         // an empty list changes everything; online code 4 is offline, dropped (leave state 1)
         RoomUserBean before = seat.getMicUserInfo();
-        DataConvertorKtKt.applySeatData(seat, SeatData.newBuilder().setScore(12).setAddScore(3).setState(2)
+        DataConvertorKt.applySeatData(seat, SeatData.newBuilder().setScore(12).setAddScore(3).setState(2)
                 .setOnline(4).setIsCorrect(1).setUserInfo(UserData.newBuilder().build()).build());
         assertEquals(12, seat.getScore());
         assertEquals(3, seat.getIncrease());
@@ -68,7 +68,7 @@ public class DataConvertorTest {
         assertSame(before, seat.getMicUserInfo());
 
         // the answer listed as changed (7) marks the change; online code 2 is offline, left (0)
-        DataConvertorKtKt.applySeatData(seat, SeatData.newBuilder().addChangPosList(7).addChangPosList(5)
+        DataConvertorKt.applySeatData(seat, SeatData.newBuilder().addChangPosList(7).addChangPosList(5)
                 .setOnline(2).setIsCorrect(2).build());
         assertTrue(seat.getAnswerChange());
         assertEquals(2, seat.getCorrect());
