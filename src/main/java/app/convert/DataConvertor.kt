@@ -107,8 +107,7 @@ fun ChatRoomMessage.toRoomMessageBean(): RoomMessageBean {
     logDoodle("发送公屏：$attachStr")
     val data = JsonConverter.getGson().fromJson<BaseIMMessage<RoomMessageBean>>(attachStr,
         object : TypeToken<BaseIMMessage<RoomMessageBean>>() {}.type)
-    val messageBean = data.data
-    return messageBean
+    return data.data
 }
 
 fun String.isValidUrl() = startsWith("http") || startsWith("ws")
