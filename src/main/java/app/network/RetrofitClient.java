@@ -75,8 +75,7 @@ public class RetrofitClient {
             // debug builds bypass any system proxy
             builder.proxy(Proxy.NO_PROXY);
         }
-        OkHttpClient client = builder.build();
-        return client;
+        return builder.build();
     }
 
     private void initRetrofit() {
