@@ -10,7 +10,7 @@
  */
 package com.milarel.partyplay.mine.activity
 
-import constants.Actions
+import constants.H5Urls
 import android.content.Context
 import android.content.Intent
 import android.text.Editable
@@ -320,7 +320,7 @@ class CaptainAppointmentActivity : BaseActivity<ActivityCaptainAppointmentBindin
      * Only logs the action.
      */
     private fun onAppointmentClick(any: Any?) {
-        RechargeNavigator.openWebUrl(Actions.APPOINTMENT)
+        RechargeNavigator.openWebUrl(H5Urls.APPOINTMENT)
     }
 
     private fun onQuickJoinClick(any: Any?) {

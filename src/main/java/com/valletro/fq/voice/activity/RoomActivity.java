@@ -146,7 +146,7 @@ import com.valletro.fq.voice.adapter.RoomAudioAdapter;
 import com.valletro.fq.voice.dialog.OathTreeRewardDialog;
 import com.valletro.fq.voice.dialog.RedPacketDialog;
 import com.valletro.fq.voice.fragment.hi_sing.RoomHiSingPlayDialogFragment;
-import constants.Actions;
+import constants.H5Urls;
 import com.milarel.partyplay.stub.entity.star_host.StarHostProgressEntity;
 import captain.CaptainScheduleEvent;
 import app.config.H5PageUrls;
@@ -1656,7 +1656,7 @@ private void getRoomBlessGiftBanner() {
                 roomPetDialog.dismiss();
                 roomPetDialog = null;
             }
-            roomPetDialog = new RoomPetDialog(this, Actions.roomPetUrl(chatRoomManager.roomId, mRoomPetSummaryBean.getActivityId() + ""));
+            roomPetDialog = new RoomPetDialog(this, H5Urls.roomPetUrl(chatRoomManager.roomId, mRoomPetSummaryBean.getActivityId() + ""));
             roomPetDialog.showFullScreen();
         }
     }
@@ -1678,7 +1678,7 @@ private void getRoomBlessGiftBanner() {
     }
 
     private void onRoomActivesClicked(Object o) throws Exception {
-        DialogUtil.showRoomBottomH5Dialog(this, chatRoomManager.roomId, Actions.BOTTOM_H5_URL);
+        DialogUtil.showRoomBottomH5Dialog(this, chatRoomManager.roomId, H5Urls.BOTTOM_H5_URL);
     }
 
     private void onChatMsgTabClicked(Object o) throws Exception {
@@ -2101,7 +2101,7 @@ private void getRoomBlessGiftBanner() {
                 RoomEnterController.getInstance().joinRoom(banners.get(position).getRoomIds(), mContext);
             }
         } else if (banners.get(position).getType() == 2) {
-            DialogUtil.showRoomBottomH5Dialog(this, chatRoomManager.roomId, Actions.ROOM_ACTIVITY_PAGE);
+            DialogUtil.showRoomBottomH5Dialog(this, chatRoomManager.roomId, H5Urls.ROOM_ACTIVITY_PAGE);
         } else if (banners.get(position).getType() == 10) {
             List<String> images = new ArrayList<>();
             images.add(banners.get(position).getLinkurl());
@@ -3658,7 +3658,7 @@ private void getRoomBlessGiftBanner() {
                 }
                 break;
             case "-10":
-                RechargeNavigator.openWebUrl(Actions.ROOM_ACTIVITY_CLICK);
+                RechargeNavigator.openWebUrl(H5Urls.ROOM_ACTIVITY_CLICK);
                 break;
             case "1001":
                 // The sing dialog opens only for users who are not restricted in a room whose

@@ -24,7 +24,7 @@ import com.valletro.fq.voice.adapter.OathTreeAdapter
 import com.valletro.fq.voice.databinding.ViewOathTreeAllBinding
 import com.valletro.fq.voice.dialog.OathTreeHowPlayDialog
 import com.valletro.fq.voice.moudle.mic.decoration.OathTreePositionDecoration
-import constants.Actions
+import constants.H5Urls
 
 class OathTreeTotalView @JvmOverloads constructor(
     context: Context?,
@@ -59,7 +59,7 @@ class OathTreeTotalView @JvmOverloads constructor(
             if (mActivity != null) {
                 // mActivity is only checked for null; the dialog itself is built from the view's
                 // own context.
-                OathTreeHowPlayDialog(context, Actions.ROUTE_OATH_TREE_EXPLAIN + mRoomId).showAtCenter()
+                OathTreeHowPlayDialog(context, H5Urls.ROUTE_OATH_TREE_EXPLAIN + mRoomId).showAtCenter()
             }
         }
     }

@@ -35,7 +35,7 @@ import com.milarel.partyplay.stub.utils.TimeUtils2;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.valletro.fq.core.utils.GlideUtils;
 
-import constants.Actions;
+import constants.H5Urls;
 
 import java.util.List;
 
@@ -71,8 +71,8 @@ public class ReceiveBeautifulNumberActivity extends BaseActivity<ActivityReceive
         mBinding.titleBar.setRightTextClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int id, View view) {
-                // Shows the rules page at Actions.GOOD_NUMBER_RULES in a centered dialog.
-                new CommonH5AgreementDialog(ReceiveBeautifulNumberActivity.this, Actions.GOOD_NUMBER_RULES).showAtCenter();
+                // Shows the rules page at H5Urls.GOOD_NUMBER_RULES in a centered dialog.
+                new CommonH5AgreementDialog(ReceiveBeautifulNumberActivity.this, H5Urls.GOOD_NUMBER_RULES).showAtCenter();
             }
         });
     }

@@ -41,7 +41,7 @@ import com.valletro.fq.core.utils.ToastUtils;
 
 import java.util.List;
 
-import constants.Actions;
+import constants.H5Urls;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -111,7 +111,7 @@ public class SelectGoodNumberActivity extends BaseActivity<ActivitySelectGoodNum
         mBinding.titleBar.setRightTextClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int position, View view) {
-                new CommonH5AgreementDialog(SelectGoodNumberActivity.this, Actions.agreementUrl).showAtCenter();
+                new CommonH5AgreementDialog(SelectGoodNumberActivity.this, H5Urls.agreementUrl).showAtCenter();
             }
         });
 

@@ -31,7 +31,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 
 import aicoverapi.AiCoverClient;
-import constants.Actions;
+import constants.H5Urls;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -79,7 +79,7 @@ public class AIUploadDialog extends BaseDialog<DialogAiUploadBinding> {
         });
         // Tapping the agreement text opens the audio agreement page.
         mBinding.agreementTv.setOnClickListener(v ->
-                RechargeNavigator.openWebUrl(Actions.AUDIO_AGREEMENT));
+                RechargeNavigator.openWebUrl(H5Urls.AUDIO_AGREEMENT));
         mBinding.submitBtn.setOnClickListener(this::onSubmitClick);
         // refreshView runs now with the default state and again when the agreement reply arrives.
         loadAgreement();

@@ -26,7 +26,7 @@ import com.valletro.fq.voice.databinding.FragmentProgramListBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import constants.Actions;
+import constants.H5Urls;
 import com.valletro.fq.voice.view.ProgramListTopView;
 
 @Route(path = "/voice/programList")
@@ -66,7 +66,7 @@ public class ProgramListFragment extends BaseFragment<FragmentProgramListBinding
     protected void initListener() {
         super.initListener();
         // Tapping the introduce icon opens the programme introduction page.
-        ViewUtils.subscribeClick(mBinding.ivIntroduce, unit ->  RechargeNavigator.openWebUrl(Actions.PROGRAM_INTRODUCE));
+        ViewUtils.subscribeClick(mBinding.ivIntroduce, unit ->  RechargeNavigator.openWebUrl(H5Urls.PROGRAM_INTRODUCE));
     }
 
     @Override

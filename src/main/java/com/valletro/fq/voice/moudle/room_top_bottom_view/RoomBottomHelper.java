@@ -79,7 +79,7 @@ import api.ApiClient;
 
 import captain.CaptainScheduleEvent;
 
-import constants.Actions;
+import constants.H5Urls;
 
 
 import java.util.ArrayList;
@@ -840,7 +840,7 @@ public class RoomBottomHelper implements View.OnClickListener {
     }
 
     /**
-     * The server supplies both URLs. On error they fall back to Actions constants by app variant.
+     * The server supplies both URLs. On error they fall back to H5Urls constants by app variant.
      * The rank URL has no third or fifth variant, so those apps use the default rank URL.
      */
     private void showCaptainTask() {
@@ -848,23 +848,23 @@ public class RoomBottomHelper implements View.OnClickListener {
                 .subscribe(new NewSubscriberCallBack<CaptainTaskUrlEntity>() {
                     @Override
                     protected void onError(int code, String msg) {
-                        String taskUrl = GlobalFun.isSecondApp() ? Actions.CAPTAIN_TASK_URL_SECOND
-                                : GlobalFun.isThirdApp() ? Actions.CAPTAIN_TASK_URL_THIRD
-                                : GlobalFun.isFourthApp() ? Actions.CAPTAIN_TASK_URL_FOURTH
-                                : GlobalFun.isFifthApp() ? Actions.CAPTAIN_TASK_URL_FIFTH
-                                : Actions.CAPTAIN_TASK_URL;
-                        String rankUrl = GlobalFun.isSecondApp() ? Actions.CAPTAIN_WEEK_RANK_URL_SECOND
-                                : GlobalFun.isFourthApp() ? Actions.CAPTAIN_WEEK_RANK_URL_FOURTH
-                                : Actions.CAPTAIN_WEEK_RANK_URL;
+                        String taskUrl = GlobalFun.isSecondApp() ? H5Urls.CAPTAIN_TASK_URL_SECOND
+                                : GlobalFun.isThirdApp() ? H5Urls.CAPTAIN_TASK_URL_THIRD
+                                : GlobalFun.isFourthApp() ? H5Urls.CAPTAIN_TASK_URL_FOURTH
+                                : GlobalFun.isFifthApp() ? H5Urls.CAPTAIN_TASK_URL_FIFTH
+                                : H5Urls.CAPTAIN_TASK_URL;
+                        String rankUrl = GlobalFun.isSecondApp() ? H5Urls.CAPTAIN_WEEK_RANK_URL_SECOND
+                                : GlobalFun.isFourthApp() ? H5Urls.CAPTAIN_WEEK_RANK_URL_FOURTH
+                                : H5Urls.CAPTAIN_WEEK_RANK_URL;
                         // The dialog reports "2" to open the captain agreement page and "3" to
                         // open the rule page; other values are ignored.
                         DialogUtil.showCaptainTask(mActivity, observer.roomId, true, taskUrl, mActivity, new EasyClickListener() {
                             @Override
                             public void onEasyClick(String... strings) {
                                 if (strings[0].equals("2")) {
-                                    new CommonH5AgreementDialog(mActivity, Actions.CAPTAIN_AGREEMENT_URL).showAtCenter();
+                                    new CommonH5AgreementDialog(mActivity, H5Urls.CAPTAIN_AGREEMENT_URL).showAtCenter();
                                 } else if (strings[0].equals("3")) {
-                                    new CommonH5AgreementDialog(mActivity, Actions.CAPTAIN_RULE_URL).showAtCenter();
+                                    new CommonH5AgreementDialog(mActivity, H5Urls.CAPTAIN_RULE_URL).showAtCenter();
                                 }
                             }
                         }, rankUrl);
@@ -876,9 +876,9 @@ public class RoomBottomHelper implements View.OnClickListener {
                             @Override
                             public void onEasyClick(String... strings) {
                                 if (strings[0].equals("2")) {
-                                    new CommonH5AgreementDialog(mActivity, Actions.CAPTAIN_AGREEMENT_URL).showAtCenter();
+                                    new CommonH5AgreementDialog(mActivity, H5Urls.CAPTAIN_AGREEMENT_URL).showAtCenter();
                                 } else if (strings[0].equals("3")) {
-                                    new CommonH5AgreementDialog(mActivity, Actions.CAPTAIN_RULE_URL).showAtCenter();
+                                    new CommonH5AgreementDialog(mActivity, H5Urls.CAPTAIN_RULE_URL).showAtCenter();
                                 }
                             }
                         }, entity.weekRankUrl);

@@ -72,7 +72,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-import constants.Actions;
+import constants.H5Urls;
 
 /**
  * 房间头部行为
@@ -485,7 +485,7 @@ public class RoomTopHelper implements View.OnClickListener {
         } else if (v.getId() == R.id.rlHostStar) {
             // The host-star block only logs the action and reports the click; nothing opens from
             // here.
-            RechargeNavigator.openWebUrl(Actions.HOST_STAR_RANK);
+            RechargeNavigator.openWebUrl(H5Urls.HOST_STAR_RANK);
             DataReportUtil.doReportStarHost("host_ranking_button_click", "", "明星主持页面点击", "");
         } else if (v.getId() == R.id.llPetStar) {
             // Needs a pet summary. Any previous pet dialog is dismissed, and the new one loads a
@@ -498,7 +498,7 @@ public class RoomTopHelper implements View.OnClickListener {
                 roomPetDialog.dismiss();
                 roomPetDialog = null;
             }
-            roomPetDialog = new RoomPetDialog(mActivity, Actions.roomPetUrl(ChatRoomMessageObserver.getInstance().roomId, mRoomPetSummaryBean.getActivityId() + ""));
+            roomPetDialog = new RoomPetDialog(mActivity, H5Urls.roomPetUrl(ChatRoomMessageObserver.getInstance().roomId, mRoomPetSummaryBean.getActivityId() + ""));
             roomPetDialog.showFullScreen();
 
 

@@ -5,7 +5,7 @@ import com.milarel.partyplay.stub.network.domain.DomainConfig;
 /**
  * The H5 pages the app's screens open by name.
  */
-public final class Actions {
+public final class H5Urls {
 
     /** The agreement a user accepts before uploading their own audio for an AI cover. */
     public static final String AUDIO_AGREEMENT = DomainConfig.h5BaseUrl + "audio-agreement.html";
@@ -32,7 +32,7 @@ public final class Actions {
     public static final String ROUTE_OATH_TREE_EXPLAIN = DomainConfig.h5BaseUrl + "oath-tree-explain.html?roomId=";
 
 
-    private Actions() {
+    private H5Urls() {
     }
 
     /** The star hosts' ranking (the room top bar's host-star block). */
