@@ -25,10 +25,10 @@ public class CountdownTimer {
     /**
      * 每次计时回调，最后一次时结束倒计时
      */
-    private void onTick(final long times, Long integer) throws Exception {
+    private void onTick(final long times, Long tick) throws Exception {
         // interval starts at 0 with no initial delay, so values run 0..times-1. For times = 3,
         // ticks come at 0s, 1s and 2s, and onFinish fires on the tick valued 2.
-        if (integer + 1 == times) {
+        if (tick + 1 == times) {
             // 调用结束倒计时
             if (listener != null) {
                 listener.onFinish();
