@@ -16,7 +16,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import com.milarel.partyplay.stub.utils.ScreenUtils2;
+import com.milarel.partyplay.stub.utils.ScreenUtils;
 
 public class ExpandingProgressBar extends View {
 
@@ -29,8 +29,8 @@ public class ExpandingProgressBar extends View {
      * Both sizes are converted from dp once, when the field is initialised. Because the radius is
      * half the bar height, both ends of the bar are fully round.
      */
-    private int barHeight = ScreenUtils2.dp2px(getContext(), 40.0F); // 横向条高度（dp转px）
-    private int cornerRadius = ScreenUtils2.dp2px(getContext(), 20.0F); // 圆角（dp转px）
+    private int barHeight = ScreenUtils.dp2px(getContext(), 40.0F); // 横向条高度（dp转px）
+    private int cornerRadius = ScreenUtils.dp2px(getContext(), 20.0F); // 圆角（dp转px）
 
     private Paint progressPaint, trackPaint;
 

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.entity.ChargeBean;
 import com.milarel.partyplay.stub.entity.DressUpListBean;
-import com.milarel.partyplay.stub.utils.ScreenUtils2;
+import com.milarel.partyplay.stub.utils.ScreenUtils;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.valletro.fq.core.utils.GlideUtils;
@@ -86,8 +86,8 @@ public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
         // type must be non-null here.
         if (dressUpListBean.type.equals("CARD")) {
             // CARD items get a 105 x 88 dp image with a 12 dp top margin, centred horizontally.
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ScreenUtils2.dp2px(getContext(), 105.0F), ScreenUtils2.dp2px(getContext(), 88.0F));
-            layoutParams.topMargin = ScreenUtils2.dp2px(getContext(), 12.0F);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ScreenUtils.dp2px(getContext(), 105.0F), ScreenUtils.dp2px(getContext(), 88.0F));
+            layoutParams.topMargin = ScreenUtils.dp2px(getContext(), 12.0F);
             layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
             vh.getView(R.id.head_iv).setLayoutParams(layoutParams);
         } else {

@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
-import com.milarel.partyplay.stub.utils.ScreenUtils2;
+import com.milarel.partyplay.stub.utils.ScreenUtils;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.valletro.fq.core.R;
 
@@ -170,7 +170,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
             params.width = getWidth();
             // Positive heights are capped at screen height minus status bar. For example, 3000
             // with a 2400 screen and 80 status bar gives 2320. WRAP_CONTENT (-2) passes through.
-            params.height = Math.min(getHeight(), ScreenUtils2.getScreenHeight() - ScreenUtils2.getStatusBarHeight());
+            params.height = Math.min(getHeight(), ScreenUtils.getScreenHeight() - ScreenUtils.getStatusBarHeight());
             params.gravity = getGravity();
             params.windowAnimations = getAnimationResId();
             params.dimAmount = getDimAmount();

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.databinding.DialogPhotoBinding;
-import com.milarel.partyplay.stub.utils.ScreenUtils2;
+import com.milarel.partyplay.stub.utils.ScreenUtils;
 import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.LocaleManager;
 import com.milarel.partyplay.stub.utils.engine.CropFileEngine;
@@ -175,7 +175,7 @@ public class PhotoDialog extends BaseDialogFragment<DialogPhotoBinding> {
 
         // 0 means unassigned. A code is allocated once per instance, on the first gallery open.
         if (requestCode == 0) {
-            requestCode = ScreenUtils2.nextRequestCode();
+            requestCode = ScreenUtils.nextRequestCode();
         }
         FragmentActivity activity = getActivity();
         if (activity == null && context instanceof FragmentActivity) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.databinding.DialogProfileEditPhotoBinding;
-import com.milarel.partyplay.stub.utils.ScreenUtils2;
+import com.milarel.partyplay.stub.utils.ScreenUtils;
 import com.milarel.partyplay.stub.utils.engine.GlideImageEngine;
 import com.milarel.partyplay.stub.utils.engine.ImageEngineProvider;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -107,7 +107,7 @@ public class ProfileEditPhotoDialog extends BaseDialogFragment<DialogProfileEdit
     private void openGallery() {
         // 0 means unassigned. It is allocated once, on the first open.
         if (requestCode == 0) {
-            requestCode = ScreenUtils2.nextRequestCode();
+            requestCode = ScreenUtils.nextRequestCode();
         }
         FragmentActivity activity = getActivity();
         if (activity == null && context instanceof FragmentActivity) {

@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import com.milarel.partyplay.stub.utils.ScreenUtils2
+import com.milarel.partyplay.stub.utils.ScreenUtils
 import com.valletro.fq.core.utils.ResUtils
 
 class VirtualAvatarDialog(context: Context, url: String): CommonH5AgreementDialog(context, url) {
@@ -35,8 +35,8 @@ class VirtualAvatarDialog(context: Context, url: String): CommonH5AgreementDialo
                 // The cast throws unless viewContent sits in a ConstraintLayout.
                 this as ConstraintLayout.LayoutParams
 
-                height = ScreenUtils2.getScreenHeight() - ResUtils.dp2px(44f)
-                width = ScreenUtils2.getScreenWidth()
+                height = ScreenUtils.getScreenHeight() - ResUtils.dp2px(44f)
+                width = ScreenUtils.getScreenWidth()
                 viewContent.layoutParams = this
             }
 

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.milarel.partyplay.immortal.common.GlobalFun;
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.databinding.DialogVirtualAvatarNewBinding;
-import com.milarel.partyplay.stub.utils.ScreenUtils2;
+import com.milarel.partyplay.stub.utils.ScreenUtils;
 import com.valletro.fq.core.utils.ResUtils;
 
 public class VirtualAvatarDialogNew extends BaseDialog<DialogVirtualAvatarNewBinding> {
@@ -46,8 +46,8 @@ public class VirtualAvatarDialogNew extends BaseDialog<DialogVirtualAvatarNewBin
         // The cast requires clContent's parent to be a ConstraintLayout. For example, on a 1920 px
         // tall screen at 3x density the height becomes 1920 − 132 = 1788 px.
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mBinding.clContent.getLayoutParams();
-        layoutParams.height = ScreenUtils2.getScreenHeight() - ResUtils.dp2px(44);
-        layoutParams.width = ScreenUtils2.getScreenWidth();
+        layoutParams.height = ScreenUtils.getScreenHeight() - ResUtils.dp2px(44);
+        layoutParams.width = ScreenUtils.getScreenWidth();
         mBinding.clContent.setLayoutParams(layoutParams);
         // initWebView runs before loadPage so the page loads into a configured view.
         mBinding.webView.initWebView();

@@ -180,7 +180,7 @@ import com.milarel.partyplay.stub.moudle.track.TrackReporter;
 import com.milarel.partyplay.stub.utils.CaptainGearListener;
 import com.milarel.partyplay.stub.utils.ColorUtils;
 import com.milarel.partyplay.stub.utils.DeviceUtils;
-import com.milarel.partyplay.stub.utils.ScreenUtils2;
+import com.milarel.partyplay.stub.utils.ScreenUtils;
 import com.valletro.fq.voice.dialog.CreateFleetDialog;
 import com.valletro.fq.voice.dialog.TrainingPendingDialog;
 import com.valletro.fq.voice.moudle.mic.component.MicComponent;
@@ -2451,7 +2451,7 @@ private void getRoomBlessGiftBanner() {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         // A 20dp radius on a short label gives the rounded pill shape.
-        float cornerRadius = ScreenUtils2.dp2px(this, 20);
+        float cornerRadius = ScreenUtils.dp2px(this, 20);
         gradientDrawable.setCornerRadius(cornerRadius);
         // The background colour comes from the bean's colour string.
         gradientDrawable.setColor(ColorUtils.parseColor(starHostProgressBean.color));
@@ -2465,7 +2465,7 @@ private void getRoomBlessGiftBanner() {
         layoutParams.endToEnd = ConstraintSet.PARENT_ID;
         // The status bar height is subtracted from 150dp. At density 3 with a 72px status bar, 450
         // minus 72 gives a 378px top margin.
-        layoutParams.topMargin = (int) (ScreenUtils2.dp2px(this, 150) - ScreenUtils2.getStatusBarHeight());
+        layoutParams.topMargin = (int) (ScreenUtils.dp2px(this, 150) - ScreenUtils.getStatusBarHeight());
         // The cast requires root_layout to be a ConstraintLayout, because the layout params set
         // above are constraint params.
         ConstraintLayout rootLayout = (ConstraintLayout) findViewById(R.id.root_layout);

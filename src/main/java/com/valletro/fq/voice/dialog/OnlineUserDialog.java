@@ -24,7 +24,7 @@ import com.milarel.partyplay.stub.moudle.user.UserKt;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.AspectRatioUtils;
 import com.milarel.partyplay.stub.utils.StringResolver;
-import com.milarel.partyplay.stub.utils.ScreenUtils2;
+import com.milarel.partyplay.stub.utils.ScreenUtils;
 import com.milarel.partyplay.stub.utils.SexUtils;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -93,7 +93,7 @@ public class OnlineUserDialog extends BaseDialog<DialogOnlineAccountBinding> {
 
     private void setupRecyclerView() {
         AspectRatioUtils.setAspectRatio(binding.onlineRl,
-                ScreenUtils2.getScreenWidth(), Math.round(1F * ScreenUtils2.getScreenHeight() / 5F * 3F));
+                ScreenUtils.getScreenWidth(), Math.round(1F * ScreenUtils.getScreenHeight() / 5F * 3F));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new OnlineAccountAdapter(context);
         adapter.setOnItemClickListener((view, position) -> onItemClick(view, position));

@@ -20,7 +20,7 @@ import com.milarel.partyplay.stub.entity.WhaleTabBean;
 import com.milarel.partyplay.stub.entity.star_host.LevelBean;
 import com.milarel.partyplay.stub.entity.star_host.StarHostSubTaskProgressEntity;
 import com.milarel.partyplay.stub.report.DataReportUtil;
-import com.milarel.partyplay.stub.utils.ScreenUtils2;
+import com.milarel.partyplay.stub.utils.ScreenUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.valletro.fq.core.utils.ResUtils;
 import com.valletro.fq.core.view.WhaleTrendsTabView;
@@ -166,7 +166,7 @@ public class RoomStarHosProgressDialogNew extends BaseDialogFragment<DilaogRoomS
 
     @Override
     public int getHeight() {
-        int one10 = Math.round((((float) ScreenUtils2.getScreenHeight()) / 10));
+        int one10 = Math.round((((float) ScreenUtils.getScreenHeight()) / 10));
         int progressHeight = one10 * 7;
         // The height is a fixed 426dp converted to pixels.
         return ResUtils.dp2px(426f);

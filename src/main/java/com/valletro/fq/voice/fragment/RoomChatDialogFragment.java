@@ -13,7 +13,7 @@ import android.widget.EditText;
 import com.milarel.partyplay.stub.dialog.BaseDialogFragment;
 import com.milarel.partyplay.stub.event.EventBusRegister;
 import com.milarel.partyplay.stub.event.EventMessage;
-import com.milarel.partyplay.stub.utils.ScreenUtils2;
+import com.milarel.partyplay.stub.utils.ScreenUtils;
 import com.milarel.partyplay.stub.utils.imagepreview.ImagePreview;
 import com.milarel.partyplay.stub.utils.imagepreview.bean.ImageInfo;
 import com.netease.nim.uikit.R;
@@ -108,7 +108,7 @@ public class RoomChatDialogFragment extends BaseDialogFragment<FragmentRoomchatD
     public int getHeight() {
         // 70% of screen height plus 45 in the same unit. For example, a height of 2000 gives 2000
         // / 10 * 7 = 1400, plus 45 = 1445.
-        return Math.round(ScreenUtils2.getScreenHeight() * 1.0f / 10 * 7) + 45;
+        return Math.round(ScreenUtils.getScreenHeight() * 1.0f / 10 * 7) + 45;
     }
 
     @Override

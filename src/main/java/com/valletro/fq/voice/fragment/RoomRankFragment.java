@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.milarel.partyplay.stub.mvp.BaseFragment;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
-import com.milarel.partyplay.stub.utils.ScreenUtils2;
+import com.milarel.partyplay.stub.utils.ScreenUtils;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.adapter.RoomRankVpAdapter;
 import com.valletro.fq.voice.databinding.FragmentRankFragmentBinding;
@@ -124,14 +124,14 @@ private void onMonthRankSelected( PopupWindow popupWindow,View view) {
         PopuRankSelectedBinding popupBinding = PopuRankSelectedBinding.inflate(LayoutInflater.from(mContext));
         popupWindow.setContentView(popupBinding.getRoot());
         // The popup is 84dp wide and is shown 25dp to the left of and 20px below rankSelected.
-        popupWindow.setWidth(ScreenUtils2.dp2px(mContext, 84.0F));
+        popupWindow.setWidth(ScreenUtils.dp2px(mContext, 84.0F));
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Outside touches dismiss the popup, which also resets the arrow through the dismiss
         // listener.
         popupWindow.setOutsideTouchable(true);
 
         // Show the popup window below the rankSelected view
-        popupWindow.showAsDropDown(mBinding.rankSelected, -ScreenUtils2.dp2px(mContext, 25.0F), 20);
+        popupWindow.showAsDropDown(mBinding.rankSelected, -ScreenUtils.dp2px(mContext, 25.0F), 20);
 
         // Reset arrow when popup window is dismissed
         popupWindow.setOnDismissListener(() -> resetArrow());

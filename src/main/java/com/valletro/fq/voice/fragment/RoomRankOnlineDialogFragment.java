@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.milarel.partyplay.stub.dialog.BaseDialogFragment;
 import com.milarel.partyplay.stub.entity.WhaleTabBean;
 import com.milarel.partyplay.stub.utils.CategoryAdapter;
-import com.milarel.partyplay.stub.utils.ScreenUtils2;
+import com.milarel.partyplay.stub.utils.ScreenUtils;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.google.android.material.tabs.TabLayout;
 import com.valletro.fq.core.view.WhaleTrendsTabView;
@@ -110,7 +110,7 @@ public class RoomRankOnlineDialogFragment extends BaseDialogFragment<DialogRoomR
     public int getHeight() {
         // The height is 70% of the screen height plus 45. A 2000-pixel screen gives 1400 + 45 =
         // 1445.
-        return Math.round((float) ScreenUtils2.getScreenHeight() * 1f / 10 * 7)+45;
+        return Math.round((float) ScreenUtils.getScreenHeight() * 1f / 10 * 7)+45;
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.milarel.partyplay.stub.adapter.ViewPagerAdapter;
 import com.milarel.partyplay.stub.dialog.AlertDialog;
 import com.milarel.partyplay.stub.dialog.BaseDialogFragment;
-import com.milarel.partyplay.stub.utils.ScreenUtils2;
+import com.milarel.partyplay.stub.utils.ScreenUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.view.refreshlayout.RefreshLayout;
@@ -391,7 +391,7 @@ public class RoomRecentContactDialog extends BaseDialogFragment<DialogRoomRecent
     public int getHeight(){
         // This is 70% of the screen height plus 45. Example: a screen height of 2000 gives 1400 +
         // 45 = 1445.
-        return Math.round(ScreenUtils2.getScreenHeight()*1.0f/10.f*7) + 45;
+        return Math.round(ScreenUtils.getScreenHeight()*1.0f/10.f*7) + 45;
     }
 
     @Override

@@ -28,7 +28,7 @@ import com.milarel.partyplay.stub.entity.ActivityAwardEntity;
 import com.milarel.partyplay.stub.entity.room.BroadCastGiftBean;
 import com.milarel.partyplay.stub.utils.DateTimeUtils;
 import com.milarel.partyplay.stub.utils.MmkvStore;
-import com.milarel.partyplay.stub.utils.ScreenUtils2;
+import com.milarel.partyplay.stub.utils.ScreenUtils;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -64,7 +64,7 @@ public class FloatGiftManager implements View.OnAttachStateChangeListener {
     private final Handler handler = new Handler();
     private ViewGroup container;
     private Deque<BroadCastGiftBean> queue;
-    private final int screenWidth = ScreenUtils2.getScreenWidth();
+    private final int screenWidth = ScreenUtils.getScreenWidth();
     /**
      * Both animators start with no target; show and startExit set it each time. The slide distance
      * is the screen width, read once when the singleton is built.

@@ -40,7 +40,7 @@ import com.milarel.partyplay.stub.entity.room.BroadCastGiftBean;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.MmkvStore;
-import com.milarel.partyplay.stub.utils.ScreenUtils2;
+import com.milarel.partyplay.stub.utils.ScreenUtils;
 import com.milarel.partyplay.stub.utils.StringUtils;
 import com.milarel.partyplay.stub.utils.DateTimeUtils;
 import com.opensource.svgaplayer.SVGADrawable;
@@ -114,7 +114,7 @@ public class RoomFloatManager implements View.OnAttachStateChangeListener {
      * Read once when the instance is built, so both animators keep this width even if the screen
      * size later changes.
      */
-    private final int screenWidth = ScreenUtils2.getScreenWidth();
+    private final int screenWidth = ScreenUtils.getScreenWidth();
     /**
      * Slides a banner from off-screen right to its resting place, e.g. translationX 1080 to 0 on a
      * 1080-pixel screen over 500 ms; the target stays null until `initView` sets it.

@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.milarel.partyplay.stub.adapter.ViewPagerAdapter;
 import com.milarel.partyplay.stub.event.EventMessage;
-import com.milarel.partyplay.stub.utils.ScreenUtils2;
+import com.milarel.partyplay.stub.utils.ScreenUtils;
 import com.milarel.partyplay.stub.utils.MmkvStore;
 import com.milarel.partyplay.stub.utils.engine.GlideImageEngine;
 import com.milarel.partyplay.stub.utils.engine.ImageEngineProvider;
@@ -257,7 +257,7 @@ public class RoomInputView extends RelativeLayout {
 
         inputBinding.inputEdit.setFocusable(true);
 
-        screenHeight = ScreenUtils2.getScreenHeight();
+        screenHeight = ScreenUtils.getScreenHeight();
 
         inputBinding.layoutEmoji.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> onLayoutChanged(view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
 

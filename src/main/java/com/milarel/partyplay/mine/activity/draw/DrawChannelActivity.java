@@ -32,7 +32,7 @@ import com.milarel.partyplay.stub.entity.mine.DrawPreWithdrawBean;
 import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.event.EventBusRegister;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
-import com.milarel.partyplay.stub.utils.ScreenUtils2;
+import com.milarel.partyplay.stub.utils.ScreenUtils;
 import com.milarel.partyplay.stub.utils.RoomMsgConverter;
 import com.milarel.partyplay.stub.utils.VoiceRoomHelper;
 import com.milarel.partyplay.stub.utils.UserSession;
@@ -147,7 +147,7 @@ public class DrawChannelActivity extends BaseActivity<ActivityDrawChannelBinding
         });
         initRecyclerView();
         initData();
-        ScreenUtils2.refresh();
+        ScreenUtils.refresh();
     }
 
     private void handleChannelItem(DrawChannelItem item) {

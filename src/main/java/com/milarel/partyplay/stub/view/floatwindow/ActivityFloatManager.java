@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.core.view.ViewCompat;
 
 import com.milarel.partyplay.stub.R;
-import com.milarel.partyplay.stub.utils.ScreenUtils2;
+import com.milarel.partyplay.stub.utils.ScreenUtils;
 import com.milarel.partyplay.stub.utils.ClickDebouncer;
 import com.valletro.fq.core.app.ActivityCache;
 import com.valletro.fq.core.app.IActivityLifecycle;
@@ -184,7 +184,7 @@ public class ActivityFloatManager extends IActivityLifecycle implements Runnable
             view.setTag(tag);
             // Full width (-1) and wrapped height (-2), pushed below the status bar.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
-            params.topMargin = ScreenUtils2.getStatusBarHeight();
+            params.topMargin = ScreenUtils.getStatusBarHeight();
             view.setLayoutParams(params);
             container.addView(view);
 

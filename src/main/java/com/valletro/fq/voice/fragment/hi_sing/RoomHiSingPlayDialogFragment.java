@@ -36,7 +36,7 @@ import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.ColorUtils;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.ArouterNavigator;
-import com.milarel.partyplay.stub.utils.ScreenUtils2;
+import com.milarel.partyplay.stub.utils.ScreenUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.valletro.fq.core.utils.ToastUtils;
 import com.valletro.fq.voice.R;
@@ -106,7 +106,7 @@ public class RoomHiSingPlayDialogFragment extends BaseDialogFragment<DialogRoomH
   public int getHeight() {
     // Seven tenths of the screen height plus 45; for a 2400 px screen, 2400 / 10 * 7 = 1680, so
     // the result is 1725.
-    int height = Math.round(ScreenUtils2.getScreenHeight() * 1.0f / 10 * 7);
+    int height = Math.round(ScreenUtils.getScreenHeight() * 1.0f / 10 * 7);
     return height + 45;
   }
 

@@ -27,7 +27,7 @@ import com.milarel.partyplay.stub.dialog.BaseDialogFragment
 import com.milarel.partyplay.stub.entity.room.TreasureBoxPrize
 import com.milarel.partyplay.stub.entity.room.TreasureBoxTempBean
 import com.milarel.partyplay.stub.utils.AssetFileUtils
-import com.milarel.partyplay.stub.utils.ScreenUtils2
+import com.milarel.partyplay.stub.utils.ScreenUtils
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -382,8 +382,8 @@ class TreasureBoxResultDialogNew(isCandy: Boolean) : BaseDialogFragment<LayoutOp
         GlideUtils.loadRectangleImage(mBinding.ivPrize, mDataMap[position]?.staticResource)
         val objectAnimator = b.b(
             mBinding.rlAnim,
-            ScreenUtils2.getScreenWidth() / 2,
-            ScreenUtils2.getScreenHeight() / 2,
+            ScreenUtils.getScreenWidth() / 2,
+            ScreenUtils.getScreenHeight() / 2,
             location[0],
             location[1]
         )
@@ -605,8 +605,8 @@ class TreasureBoxResultDialogNew(isCandy: Boolean) : BaseDialogFragment<LayoutOp
         // 创建飞行动画
         val objectAnimator = b.b(
             mBinding.rlAnim,
-            ScreenUtils2.getScreenWidth() / 2,
-            ScreenUtils2.getScreenHeight() / 2,
+            ScreenUtils.getScreenWidth() / 2,
+            ScreenUtils.getScreenHeight() / 2,
             location[0],
             location[1]
         )

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Screen measures from the app's resources (read again after refresh(), e.g. on a configuration
  * change), dp to px, and request codes unique within the process for started activities.
  */
-public class ScreenUtils2 {
+public class ScreenUtils {
 
     private static final AtomicInteger REQUEST_CODE = new AtomicInteger(0x100);
     private static DisplayMetrics metrics;
