@@ -25,7 +25,7 @@ import com.milarel.partyplay.stub.entity.TrustDeviceResult;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.MmkvStore;
-import com.milarel.partyplay.stub.utils.TimeUtils2;
+import com.milarel.partyplay.stub.utils.TimeUtils;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.valletro.fq.core.utils.ToastUtils;
 
@@ -204,14 +204,14 @@ public class DeviceManagerActivity extends BaseActivity<ActivityDeviceManagerBin
             // label plus HH:mm, and another date this year drops the year. For example, 3 March at
             // 14:07 this year, not recent, shows as 3月3日 14:07.
             if (null != entity.getLastLoginTime()) {
-                String s = TimeUtils2.formatTime(entity.getLastLoginTime(), new
+                String s = TimeUtils.formatTime(entity.getLastLoginTime(), new
                         SimpleDateFormat("yyyy年M月d日 HH:mm", Locale.getDefault()));
-                if (TimeUtils2.isRecentDay(entity.getLastLoginTime())) {
+                if (TimeUtils.isRecentDay(entity.getLastLoginTime())) {
                     s = String.format("%s %s",
-                            TimeUtils2.getRelativeDay(entity.getLastLoginTime()), TimeUtils2.formatTime(entity.getLastLoginTime(), new
+                            TimeUtils.getRelativeDay(entity.getLastLoginTime()), TimeUtils.formatTime(entity.getLastLoginTime(), new
                                     SimpleDateFormat("HH:mm", Locale.getDefault())));
-                } else if (TimeUtils2.isThisYear(entity.getLastLoginTime())) {
-                    s = TimeUtils2.formatTime(entity.getLastLoginTime(), new
+                } else if (TimeUtils.isThisYear(entity.getLastLoginTime())) {
+                    s = TimeUtils.formatTime(entity.getLastLoginTime(), new
                             SimpleDateFormat("M月d日 HH:mm", Locale.getDefault()));
                 }
                 binding.tvDeviceTime.setText(String.format("上次登录：%s", s));

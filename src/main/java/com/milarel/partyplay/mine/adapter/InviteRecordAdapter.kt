@@ -7,7 +7,7 @@ package com.milarel.partyplay.mine.adapter
 import com.milarel.partyplay.immortal.base.adapter.BaseVBAdapter
 import com.milarel.partyplay.mine.databinding.ItemInviteRecordBinding
 import com.milarel.partyplay.stub.entity.mine.InviteRecordBean
-import com.milarel.partyplay.stub.utils.TimeUtils2
+import com.milarel.partyplay.stub.utils.TimeUtils
 import java.text.SimpleDateFormat
 
 class InviteRecordAdapter : BaseVBAdapter<InviteRecordBean, ItemInviteRecordBinding>() {
@@ -18,6 +18,6 @@ class InviteRecordAdapter : BaseVBAdapter<InviteRecordBean, ItemInviteRecordBind
         tvId.text = "ID："+item.userId
         // loginDate is in seconds and must be non-null, since !! throws otherwise. For example,
         // 1700000000 becomes 1700000000000 milliseconds before it is formatted.
-        tvTime.text = TimeUtils2.formatTime(item.loginDate!! * 1000, SimpleDateFormat("yyyy.MM.dd"))
+        tvTime.text = TimeUtils.formatTime(item.loginDate!! * 1000, SimpleDateFormat("yyyy.MM.dd"))
     }
 }

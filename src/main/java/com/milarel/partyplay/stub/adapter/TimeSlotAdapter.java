@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.milarel.partyplay.stub.R;
 import com.milarel.partyplay.stub.entity.TimeSlotItem;
-import com.milarel.partyplay.stub.utils.TimeUtils2;
+import com.milarel.partyplay.stub.utils.TimeUtils;
 
 public class TimeSlotAdapter extends BaseQuickAdapter<TimeSlotItem, BaseViewHolder> {
 
@@ -46,7 +46,7 @@ public class TimeSlotAdapter extends BaseQuickAdapter<TimeSlotItem, BaseViewHold
         if (item.getTimestamp() > 0) {
             // The formatted text is written back into the item, so later binds of the same slot
             // return it from the first check without formatting again.
-            String timeSlot = TimeUtils2.formatTime(item.getTimestamp());
+            String timeSlot = TimeUtils.formatTime(item.getTimestamp());
             item.setTimeSlot(timeSlot); // 缓存格式化结果
             return timeSlot;
         }

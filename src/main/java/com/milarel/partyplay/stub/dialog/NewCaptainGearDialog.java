@@ -25,7 +25,7 @@ import com.milarel.partyplay.stub.event.EventMessage;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.MmkvStore;
-import com.milarel.partyplay.stub.utils.TimeUtils2;
+import com.milarel.partyplay.stub.utils.TimeUtils;
 import com.valletro.fq.core.utils.ToastUtils;
 
 import api.ApiClient;
@@ -132,7 +132,7 @@ public class NewCaptainGearDialog extends BaseDialog<DialogNewCaptainGearBinding
 
         // Only the first timestamp decides the title, and any day other than today gets the
         // "tomorrow" text.
-        boolean isToday = TimeUtils2.isSameDay(firstDate, today);
+        boolean isToday = TimeUtils.isSameDay(firstDate, today);
 
         if (isToday) {
             mBinding.tvTitle.setText("请选择今日游戏时间段");

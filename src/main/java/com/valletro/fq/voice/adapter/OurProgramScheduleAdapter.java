@@ -13,7 +13,7 @@ import com.milarel.partyplay.stub.adapter.BaseBindingAdapter;
 import com.milarel.partyplay.stub.adapter.BindingViewHolder;
 import com.milarel.partyplay.stub.entity.hi_sing.OurProgramScheduleBean;
 import com.milarel.partyplay.stub.utils.StringResolver;
-import com.milarel.partyplay.stub.utils.TimeUtils2;
+import com.milarel.partyplay.stub.utils.TimeUtils;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.databinding.ItemOurProgramScheduleBinding;
@@ -45,8 +45,8 @@ public class OurProgramScheduleAdapter extends BaseBindingAdapter<OurProgramSche
         // hyphen.
         if (data.getStartTimeLong() != null && data.getEndTimeLong() != null) {
             holder.binding.tvTime.setText(String.format("%s-%s",
-                    TimeUtils2.formatTime(data.getStartTimeLong(),new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault())),
-                    TimeUtils2.formatTime(data.getEndTimeLong(),new SimpleDateFormat("HH:mm", Locale.getDefault()))));
+                    TimeUtils.formatTime(data.getStartTimeLong(),new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault())),
+                    TimeUtils.formatTime(data.getEndTimeLong(),new SimpleDateFormat("HH:mm", Locale.getDefault()))));
         } else {
             holder.binding.tvTime.setText("");
         }

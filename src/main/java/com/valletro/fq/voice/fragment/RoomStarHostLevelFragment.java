@@ -29,7 +29,7 @@ import com.milarel.partyplay.stub.mvp.BasePresenter;
 import com.milarel.partyplay.stub.report.DataReportUtil;
 import com.milarel.partyplay.stub.utils.ColorUtils;
 import com.milarel.partyplay.stub.utils.StringUtils;
-import com.milarel.partyplay.stub.utils.TimeUtils2;
+import com.milarel.partyplay.stub.utils.TimeUtils;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.core.utils.ToastUtils;
 import com.valletro.fq.voice.R;
@@ -202,7 +202,7 @@ public class RoomStarHostLevelFragment extends BaseFragment<FragmentRoomStarHost
      */
     private void setupProgressVisibility(StarHostSubTaskProgressEntity mStarHostSubTaskProgressEntity) {
         SimpleDateFormat format = new SimpleDateFormat("HH", Locale.getDefault());
-        String hour = TimeUtils2.formatTime(Long.parseLong(mStarHostSubTaskProgressEntity.startTime), format);
+        String hour = TimeUtils.formatTime(Long.parseLong(mStarHostSubTaskProgressEntity.startTime), format);
 
         // Both tips start hidden, so if no level has status 3 or 1 no headline is shown.
         mBinding.tvProgressTip.setVisibility(View.GONE);

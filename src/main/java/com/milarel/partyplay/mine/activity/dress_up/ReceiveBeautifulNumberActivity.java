@@ -31,7 +31,7 @@ import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.utils.DateTimeUtils;
 import com.milarel.partyplay.stub.utils.StringResolver;
 import com.milarel.partyplay.stub.utils.ListUtils;
-import com.milarel.partyplay.stub.utils.TimeUtils2;
+import com.milarel.partyplay.stub.utils.TimeUtils;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.valletro.fq.core.utils.GlideUtils;
 

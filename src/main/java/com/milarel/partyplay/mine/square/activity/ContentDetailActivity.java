@@ -58,7 +58,7 @@ import com.milarel.partyplay.stub.utils.DeviceUtils;
 import com.milarel.partyplay.stub.utils.ArouterNavigator;
 import com.milarel.partyplay.stub.utils.ShareUtils;
 import com.milarel.partyplay.stub.utils.StringUtils;
-import com.milarel.partyplay.stub.utils.TimeUtils2;
+import com.milarel.partyplay.stub.utils.TimeUtils;
 import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.view.TitleToolbar;
 import com.milarel.partyplay.stub.view.share.ShareInviteDialog;
@@ -281,7 +281,7 @@ public class ContentDetailActivity
                 mBinding.ivTitle.setVisibility(View.GONE);
             }
             mBinding.tvNickname.setText(userInfo.getNickname());
-            mBinding.tvTime.setText(TimeUtils2.formatTime(content.getCreateTime()));
+            mBinding.tvTime.setText(TimeUtils.formatTime(content.getCreateTime()));
             mBinding.ivAvatar.setOnClickListener(this::openUserProfileFromAvatar);
             mBinding.tvNickname.setOnClickListener(this::openUserProfileFromName);
         }

@@ -32,7 +32,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.entity.square.SquareContentBean;
 import com.milarel.partyplay.stub.utils.AudioPlayer;
-import com.milarel.partyplay.stub.utils.TimeUtils2;
+import com.milarel.partyplay.stub.utils.TimeUtils;
 import com.valletro.fq.core.utils.AppUtils;
 import com.valletro.fq.core.utils.GlideUtils;
 import com.valletro.fq.core.utils.ResUtils;
@@ -200,7 +200,7 @@ public class DynamicListAdapter extends BaseQuickAdapter<SquareContentBean, Base
         }
 
         // 底部栏
-        helper.setText(R.id.tvTime, TimeUtils2.formatTime(item.getCreateTime()));
+        helper.setText(R.id.tvTime, TimeUtils.formatTime(item.getCreateTime()));
         // A zero like count shows an empty label rather than 0, while the comment count always
         // shows its number, including 0.
         helper.setText(R.id.tvLikeCount, item.getLikeCount() > 0 ? String.valueOf(item.getLikeCount()) : "");

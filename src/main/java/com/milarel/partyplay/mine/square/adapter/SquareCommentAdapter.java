@@ -27,7 +27,7 @@ import com.milarel.partyplay.mine.R;
 import com.milarel.partyplay.stub.entity.square.SquareCommentBean;
 import com.milarel.partyplay.stub.entity.square.SquareContentBean;
 import com.milarel.partyplay.stub.utils.StringUtils;
-import com.milarel.partyplay.stub.utils.TimeUtils2;
+import com.milarel.partyplay.stub.utils.TimeUtils;
 import com.valletro.fq.core.utils.AppUtils;
 import com.valletro.fq.core.utils.GlideUtils;
 
@@ -118,7 +118,7 @@ public class SquareCommentAdapter extends BaseQuickAdapter<SquareCommentBean, Ba
         }
 
         // 时间
-        helper.setText(R.id.tvTime, TimeUtils2.formatTime(item.getCreateTime()));
+        helper.setText(R.id.tvTime, TimeUtils.formatTime(item.getCreateTime()));
 
         // 点赞区域 - 仅首发评论显示
         View layoutLike = helper.getView(R.id.layoutLike);

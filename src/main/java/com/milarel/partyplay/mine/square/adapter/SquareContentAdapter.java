@@ -44,7 +44,7 @@ import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.stub.utils.AudioPlayer;
 import com.milarel.partyplay.stub.utils.AudioPlayer.AudioPlayerCallback;
 import com.milarel.partyplay.stub.utils.StringUtils;
-import com.milarel.partyplay.stub.utils.TimeUtils2;
+import com.milarel.partyplay.stub.utils.TimeUtils;
 import com.valletro.fq.core.utils.AppUtils;
 import com.valletro.fq.core.utils.GlideUtils;
 
@@ -232,7 +232,7 @@ public class SquareContentAdapter extends BaseQuickAdapter<SquareContentBean, Ba
         ivLike.setImageResource(item.isLiked() ? R.mipmap.icon_liked_img : R.mipmap.ic_like);
 
         // 发布时间
-        holder.setText(R.id.tvTime, TimeUtils2.formatTime(item.getCreateTime()));
+        holder.setText(R.id.tvTime, TimeUtils.formatTime(item.getCreateTime()));
 
         // 审核状态提示（状态不为1且有文案时显示）
         TextView tvAuditStatus = holder.getView(R.id.tvAuditStatus);

@@ -8,9 +8,9 @@ import java.util.Date;
  * Time texts of the schedule and list screens: a moment as hour and minute (or in a given
  * format), whether two moments fall on the same calendar day, and a day told as today/yesterday.
  */
-public class TimeUtils2 {
+public class TimeUtils {
 
-    private TimeUtils2() {
+    private TimeUtils() {
     }
 
     /** The hour and minute of a moment in milliseconds, e.g. "20:30". */
