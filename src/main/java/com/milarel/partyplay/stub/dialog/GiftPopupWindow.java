@@ -15,11 +15,11 @@ import com.milarel.partyplay.stub.entity.room.MicroBean;
 import java.util.List;
 
 import com.milarel.partyplay.stub.dialog.gift.GiftPanelApi;
-import com.milarel.partyplay.stub.dialog.gift.GiftPanelView2;
+import com.milarel.partyplay.stub.dialog.gift.GiftPanelWrapper;
 
 public class GiftPopupWindow extends PopupWindow implements GiftPanelApi {
 
-    private GiftPanelView2 panel;
+    private GiftPanelWrapper panel;
 
     private String type;
 
@@ -27,7 +27,7 @@ public class GiftPopupWindow extends PopupWindow implements GiftPanelApi {
         // Full width and content height, shown flush with the bottom by showAtBottom.
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        panel = new GiftPanelView2(context,showType,nickname,fromId,avatar);
+        panel = new GiftPanelWrapper(context,showType,nickname,fromId,avatar);
         // Every GiftPanelApi call below is forwarded to this panel.
         setContentView(panel.getPanelView());
         setAnimationStyle(R.style.anim_bottom_in_out);

@@ -14,7 +14,7 @@ import com.milarel.partyplay.stub.entity.room.RoomUserBean
 import com.milarel.partyplay.stub.utils.UserSession
 import com.valletro.fq.voice.R
 import com.milarel.partyplay.stub.dialog.gift.GiftPanelApi
-import com.milarel.partyplay.stub.dialog.gift.GiftPanelView2
+import com.milarel.partyplay.stub.dialog.gift.GiftPanelWrapper
 
 /**
  * The gift panel's content view is shown as a bottom-anchored child of the activity's
@@ -28,7 +28,7 @@ class GiftDialogController(
     fid: String
 ) : GiftPanelApi {
     val layoutContainer: FrameLayout = context.findViewById<FrameLayout>(R.id.container_gift_dialog)!!
-    val wrapper: GiftPanelView2 = GiftPanelView2(context,type, roomType, fid,"")
+    val wrapper: GiftPanelWrapper = GiftPanelWrapper(context,type, roomType, fid,"")
 
     val animIn = AnimationUtils.loadAnimation(context, R.anim.slide_in_from_bottom)
     val animOut = AnimationUtils.loadAnimation(context, R.anim.slide_out_to_bottom)

@@ -1,5 +1,5 @@
 /*
- * An activity-hosted gift panel that acts like a dialog by adding a GiftPanelView2's content
+ * An activity-hosted gift panel that acts like a dialog by adding a GiftPanelWrapper's content
  * view to a FrameLayout in the activity and sliding it in and out. Most GiftPanelApi calls and
  * boss-activity calls are handed straight to the wrapper or its gift panel. The isShowing flag
  * stops show from adding the view twice. Both show and dismiss post the same EventBus event.
@@ -19,7 +19,7 @@ import android.widget.PopupWindow
 
 import com.milarel.partyplay.stub.dialog.GiftActionListener
 import com.milarel.partyplay.stub.dialog.gift.GiftPanelApi
-import com.milarel.partyplay.stub.dialog.gift.GiftPanelView2
+import com.milarel.partyplay.stub.dialog.gift.GiftPanelWrapper
 import com.milarel.partyplay.stub.entity.GiftInfoBean
 import com.milarel.partyplay.stub.entity.room.CurrentBossBean
 import com.milarel.partyplay.stub.entity.room.MicroBean
@@ -40,7 +40,7 @@ class GiftFakeDialog(context: Activity, type: Int, roomType: String, fid: String
      * on every show.
      */
     val layoutContainer: FrameLayout = context.findViewById<FrameLayout>(R.id.container_gift_dialog)!!
-    val wrapper: GiftPanelView2 = GiftPanelView2(context, type, roomType, fid, "")
+    val wrapper: GiftPanelWrapper = GiftPanelWrapper(context, type, roomType, fid, "")
     val animIn = AnimationUtils.loadAnimation(context, R.anim.slide_in_from_bottom)
     val animOut = AnimationUtils.loadAnimation(context, R.anim.slide_out_to_bottom)
     /**

@@ -18,7 +18,7 @@ import java.util.List;
  * chat (type 1) and answers GiftPanelApi for it. The room dialog and the chat popup place
  * getContentView() where they show it.
  */
-public class GiftPanelView2 implements GiftPanelApi {
+public class GiftPanelWrapper implements GiftPanelApi {
     private final LayoutGiftPanelBinding binding;
     private final GiftPanelView presentView;
     private MicroBean singleUser;
@@ -28,7 +28,7 @@ public class GiftPanelView2 implements GiftPanelApi {
      * roomType and fid name the room (or, for a chat, the gift's source and title); extra is what
      * the caller shows besides (the chat partner's name).
      */
-    public GiftPanelView2(Context context, int type, String roomType, String fid, String extra) {
+    public GiftPanelWrapper(Context context, int type, String roomType, String fid, String extra) {
         binding = LayoutGiftPanelBinding.inflate(LayoutInflater.from(context));
         presentView = binding.presentView;
         presentView.setModelType(type);
