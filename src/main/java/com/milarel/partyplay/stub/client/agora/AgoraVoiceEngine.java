@@ -39,7 +39,7 @@ public class AgoraVoiceEngine extends AgoraEngineStub {
     private String logTag = this.getClass().getSimpleName();
 
 
-    private AgoraEventHandler eventHandler;
+    private AgoraEventDispatcher eventHandler;
 
     /**
      * Private so that getInstance is the only way to create the object. The connection and both
@@ -174,7 +174,7 @@ public class AgoraVoiceEngine extends AgoraEngineStub {
                     RtcEngine.destroy();
                     engine = null;
                 }
-                eventHandler = new AgoraEventHandler();
+                eventHandler = new AgoraEventDispatcher();
                 RtcEngineConfig rtcEngineConfig = new RtcEngineConfig();
                 rtcEngineConfig.mAppId = appId;
                 rtcEngineConfig.mContext = mContext;

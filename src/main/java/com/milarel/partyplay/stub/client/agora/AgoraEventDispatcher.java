@@ -11,7 +11,7 @@ import io.agora.rtc2.IRtcEngineEventHandler;
  * when the fleet channel is joined) passes the fleet channel's events to the one fleet handler as
  * its onFleet* callbacks.
  */
-public class AgoraEventHandler {
+public class AgoraEventDispatcher {
 
     private final List<AgoraEventHandler2> handlers = new CopyOnWriteArrayList<>();
     private volatile AgoraEventHandler2 fleetHandler;
