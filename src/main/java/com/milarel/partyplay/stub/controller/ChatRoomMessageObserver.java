@@ -11,7 +11,7 @@ import com.milarel.partyplay.immortal.common.LogKt;
 import com.milarel.partyplay.immortal.common.ThreadKt;
 import com.milarel.partyplay.immortal.listener.ApplicationObserver;
 import com.milarel.partyplay.stub.R;
-import com.milarel.partyplay.stub.client.agora.AgoraEventHandler2;
+import com.milarel.partyplay.stub.client.agora.AgoraEventHandler;
 import com.milarel.partyplay.stub.client.agora.AgoraVoiceEngine;
 import com.milarel.partyplay.stub.contact.RoomChatType;
 import com.milarel.partyplay.stub.entity.AccountBannedEntity;
@@ -95,7 +95,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import rx.Subscription;
 
-public class ChatRoomMessageObserver extends AgoraEventHandler2 implements Observer<List<ChatRoomMessage>> {
+public class ChatRoomMessageObserver extends AgoraEventHandler implements Observer<List<ChatRoomMessage>> {
     private String TAG = getClass().getSimpleName();
     public static final int DEFAULT_MSG_MAX_NUM = 200;  //房间消息展示最大条目数
     public String roomId = "";

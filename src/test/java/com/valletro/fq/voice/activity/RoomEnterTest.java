@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.milarel.partyplay.AppStart;
-import com.milarel.partyplay.stub.client.agora.AgoraEventHandler2;
+import com.milarel.partyplay.stub.client.agora.AgoraEventHandler;
 import com.milarel.partyplay.stub.client.agora.AgoraVoiceEngine;
 import com.milarel.partyplay.ui.login.PasswordLoginTest;
 import com.netease.nimlib.NimServer;
@@ -39,7 +39,7 @@ public class RoomEnterTest {
         ApiState.User host = t.otherUser("Mia");
         ApiState.Room room = t.othersRoom(host, "Sunny Lounge");
         List<String> channels = new CopyOnWriteArrayList<>();
-        AgoraVoiceEngine.getInstance().addEventHandler(new AgoraEventHandler2() {
+        AgoraVoiceEngine.getInstance().addEventHandler(new AgoraEventHandler() {
             @Override
             public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
                 channels.add(channel);

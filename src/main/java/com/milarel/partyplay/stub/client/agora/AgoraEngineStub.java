@@ -11,7 +11,7 @@ public abstract class AgoraEngineStub {
      * Registers a handler with the plain event methods. Its counterpart is removeEventHandler.
      * Fleet handlers go through addFleetHandler and removeFleetHandler instead.
      */
-    public abstract void addEventHandler(AgoraEventHandler2 handler);
+    public abstract void addEventHandler(AgoraEventHandler handler);
 
     public abstract int addStreamUrl(String channel, String url, String options);
 
@@ -53,13 +53,13 @@ public abstract class AgoraEngineStub {
 
     public abstract void releaseResources();
 
-    public abstract void removeEventHandler(AgoraEventHandler2 handler);
+    public abstract void removeEventHandler(AgoraEventHandler handler);
 
     /**
      * Takes the same handler type as removeEventHandler but is the counterpart of addFleetHandler.
      * Removing through the wrong one is a different call.
      */
-    public abstract void removeFleetHandler(AgoraEventHandler2 handler);
+    public abstract void removeFleetHandler(AgoraEventHandler handler);
 
     public abstract int setPlaybackSpeed(double speed);
 
@@ -77,7 +77,7 @@ public abstract class AgoraEngineStub {
 
     public abstract void stopAudioMixing();
 
-    public abstract void addFleetHandler(AgoraEventHandler2 handler);
+    public abstract void addFleetHandler(AgoraEventHandler handler);
 
     public abstract int getAudioScenario(int scenario);
 

@@ -13,97 +13,97 @@ import io.agora.rtc2.IRtcEngineEventHandler;
  */
 public class AgoraEventDispatcher {
 
-    private final List<AgoraEventHandler2> handlers = new CopyOnWriteArrayList<>();
-    private volatile AgoraEventHandler2 fleetHandler;
+    private final List<AgoraEventHandler> handlers = new CopyOnWriteArrayList<>();
+    private volatile AgoraEventHandler fleetHandler;
 
     public final IRtcEngineEventHandler engineHandler = new IRtcEngineEventHandler() {
         @Override
         public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
-            for (AgoraEventHandler2 h : handlers) h.onJoinChannelSuccess(channel, uid, elapsed);
+            for (AgoraEventHandler h : handlers) h.onJoinChannelSuccess(channel, uid, elapsed);
         }
 
         @Override
         public void onRejoinChannelSuccess(String channel, int uid, int elapsed) {
-            for (AgoraEventHandler2 h : handlers) h.onRejoinChannelSuccess(channel, uid, elapsed);
+            for (AgoraEventHandler h : handlers) h.onRejoinChannelSuccess(channel, uid, elapsed);
         }
 
         @Override
         public void onLeaveChannel(RtcStats stats) {
-            for (AgoraEventHandler2 h : handlers) h.onLeaveChannel(stats);
+            for (AgoraEventHandler h : handlers) h.onLeaveChannel(stats);
         }
 
         @Override
         public void onError(int err) {
-            for (AgoraEventHandler2 h : handlers) h.onError(err);
+            for (AgoraEventHandler h : handlers) h.onError(err);
         }
 
         @Override
         public void onUserJoined(int uid, int elapsed) {
-            for (AgoraEventHandler2 h : handlers) h.onUserJoined(uid, elapsed);
+            for (AgoraEventHandler h : handlers) h.onUserJoined(uid, elapsed);
         }
 
         @Override
         public void onUserOffline(int uid, int reason) {
-            for (AgoraEventHandler2 h : handlers) h.onUserOffline(uid, reason);
+            for (AgoraEventHandler h : handlers) h.onUserOffline(uid, reason);
         }
 
         @Override
         public void onUserMuteAudio(int uid, boolean muted) {
-            for (AgoraEventHandler2 h : handlers) h.onUserMuteAudio(uid, muted);
+            for (AgoraEventHandler h : handlers) h.onUserMuteAudio(uid, muted);
         }
 
         @Override
         public void onConnectionStateChanged(int state, int reason) {
-            for (AgoraEventHandler2 h : handlers) h.onConnectionStateChanged(state, reason);
+            for (AgoraEventHandler h : handlers) h.onConnectionStateChanged(state, reason);
         }
 
         @Override
         public void onAudioVolumeIndication(AudioVolumeInfo[] speakers, int totalVolume) {
-            for (AgoraEventHandler2 h : handlers) h.onAudioVolumeIndication(speakers, totalVolume);
+            for (AgoraEventHandler h : handlers) h.onAudioVolumeIndication(speakers, totalVolume);
         }
 
         @Override
         public void onAudioMixingStateChanged(int state, int reason) {
-            for (AgoraEventHandler2 h : handlers) h.onAudioMixingStateChanged(state, reason);
+            for (AgoraEventHandler h : handlers) h.onAudioMixingStateChanged(state, reason);
         }
 
         @Override
         public void onTokenPrivilegeWillExpire(String token) {
-            for (AgoraEventHandler2 h : handlers) h.onTokenPrivilegeWillExpire(token);
+            for (AgoraEventHandler h : handlers) h.onTokenPrivilegeWillExpire(token);
         }
     };
 
     public final IRtcEngineEventHandler channelHandler = new IRtcEngineEventHandler() {
         @Override
         public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
-            AgoraEventHandler2 h = fleetHandler;
+            AgoraEventHandler h = fleetHandler;
             if (h != null) h.onFleetJoinChannelSuccess(channel, uid, elapsed);
         }
 
         @Override
         public void onUserMuteAudio(int uid, boolean muted) {
-            AgoraEventHandler2 h = fleetHandler;
+            AgoraEventHandler h = fleetHandler;
             if (h != null) h.onFleetUserMuteAudio(uid, muted);
         }
 
         @Override
         public void onAudioVolumeIndication(AudioVolumeInfo[] speakers, int totalVolume) {
-            AgoraEventHandler2 h = fleetHandler;
+            AgoraEventHandler h = fleetHandler;
             if (h != null) h.onFleetAudioVolumeIndication(speakers, totalVolume);
         }
     };
 
-    public void addHandler(AgoraEventHandler2 handler) {
+    public void addHandler(AgoraEventHandler handler) {
         if (handler != null && !handlers.contains(handler)) {
             handlers.add(handler);
         }
     }
 
-    public void removeHandler(AgoraEventHandler2 handler) {
+    public void removeHandler(AgoraEventHandler handler) {
         handlers.remove(handler);
     }
 
-    public void updateFleetHandler(AgoraEventHandler2 handler) {
+    public void updateFleetHandler(AgoraEventHandler handler) {
         fleetHandler = handler;
     }
 

@@ -250,14 +250,14 @@ public class AgoraVoiceEngine extends AgoraEngineStub {
     }
 
     @Override
-    public void addEventHandler(AgoraEventHandler2 handler) {
+    public void addEventHandler(AgoraEventHandler handler) {
         if (eventHandler != null) {
             eventHandler.addHandler(handler);
         }
     }
 
     @Override
-    public void removeEventHandler(AgoraEventHandler2 handler) {
+    public void removeEventHandler(AgoraEventHandler handler) {
         if (eventHandler != null) {
             eventHandler.removeHandler(handler);
         }
@@ -480,14 +480,14 @@ public class AgoraVoiceEngine extends AgoraEngineStub {
     }
 
     @Override
-    public void addFleetHandler(AgoraEventHandler2 handler) {
+    public void addFleetHandler(AgoraEventHandler handler) {
         if (eventHandler != null) {
             eventHandler.updateFleetHandler(handler);
         }
     }
 
     @Override
-    public void removeFleetHandler(AgoraEventHandler2 handler) {
+    public void removeFleetHandler(AgoraEventHandler handler) {
         if (eventHandler != null) {
             eventHandler.updateFleetHandler(null);
         }

@@ -128,7 +128,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import com.lxj.xpopup.interfaces.SimpleCallback;
-import com.milarel.partyplay.stub.client.agora.AgoraEventHandler2;
+import com.milarel.partyplay.stub.client.agora.AgoraEventHandler;
 import com.milarel.partyplay.stub.entity.fleet.StartQaData;
 import com.milarel.partyplay.stub.entity.training.TrainingQaRecord;
 import com.valletro.fq.voice.activity.fleet.training.FleetTrainingCoursePlayback;
@@ -1881,7 +1881,7 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
     private boolean agentConnected;
     private boolean startQuestionEnabled = true;
 
-    private final AgoraEventHandler2 trainingMixingHandler = new AgoraEventHandler2() {
+    private final AgoraEventHandler trainingMixingHandler = new AgoraEventHandler() {
         @Override
         public void onAudioMixingStateChanged(int state, int reason) {
             if (state == Constants.AUDIO_MIXING_STATE_STOPPED) {

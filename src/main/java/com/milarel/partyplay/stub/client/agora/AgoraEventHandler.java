@@ -6,7 +6,7 @@ import io.agora.rtc2.IRtcEngineEventHandler;
  * Every callback has an empty body, so a subclass overrides only the events it handles and the
  * rest are dropped.
  */
-public abstract class AgoraEventHandler2 extends IRtcEngineEventHandler {
+public abstract class AgoraEventHandler extends IRtcEngineEventHandler {
     @Override
     public void onJoinChannelSuccess(String channel, int uid, int elapsed) {}
 
