@@ -50,8 +50,8 @@ public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
      */
     private void convertPayItem(BaseViewHolder vh, Object item) {
         ChargeBean.PayItem payItem = (ChargeBean.PayItem) item;
-        TextView textView = (TextView) vh.getView(R.id.tv_content);
-        CheckBox check = (CheckBox) vh.getView(R.id.all_select);
+        TextView textView = vh.getView(R.id.tv_content);
+        CheckBox check = vh.getView(R.id.all_select);
         ImageView imageView = vh.getView(R.id.iv_image);
 
         if (payItem.getChannel() == 1) {
@@ -94,7 +94,7 @@ public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
             headView.setLayoutParams((ViewGroup.LayoutParams) headView.getTag(R.id.head_iv));
         }
 
-        TextView status = (TextView) vh.getView(R.id.status);
+        TextView status = vh.getView(R.id.status);
         if (dressUpListBean.effectiveStatus == 1) {
             status.setVisibility(View.GONE);
         } else if (dressUpListBean.isWear == 1) {
@@ -109,8 +109,8 @@ public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
             status.setVisibility(View.GONE);
         }
 
-        TextView textView = (TextView) vh.getView(R.id.tv_current_status);
-        TextView textView2 = (TextView) vh.getView(R.id.tv_renew);
+        TextView textView = vh.getView(R.id.tv_current_status);
+        TextView textView2 = vh.getView(R.id.tv_renew);
 
         if (dressUpListBean.effectiveStatus == 1) {
             // A null addCost counts as empty, so only the exact string "0" shows effectiveTime in

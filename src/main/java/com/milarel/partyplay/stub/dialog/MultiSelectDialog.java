@@ -141,24 +141,24 @@ public class MultiSelectDialog {
     public MultiSelectDialog build() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_multi_select, null);
 
-        cancelTv = (TextView) view.findViewById(R.id.tv_cancle);
+        cancelTv = view.findViewById(R.id.tv_cancle);
         cancelTv.setOnClickListener(this::onCancelClick);
-        contentLayout = (LinearLayout) view.findViewById(R.id.ll_content);
-        titleTv = (TextView) view.findViewById(R.id.title);
-        divider0 = (View) view.findViewById(R.id.view0);
-        divider1 = (View) view.findViewById(R.id.view1);
-        divider2 = (View) view.findViewById(R.id.view2);
-        divider3 = (View) view.findViewById(R.id.view3);
-        divider4 = (View) view.findViewById(R.id.view4);
-        item1Tv = (TextView) view.findViewById(R.id.item1);
+        contentLayout = view.findViewById(R.id.ll_content);
+        titleTv = view.findViewById(R.id.title);
+        divider0 = view.findViewById(R.id.view0);
+        divider1 = view.findViewById(R.id.view1);
+        divider2 = view.findViewById(R.id.view2);
+        divider3 = view.findViewById(R.id.view3);
+        divider4 = view.findViewById(R.id.view4);
+        item1Tv = view.findViewById(R.id.item1);
         item1Tv.setOnClickListener(this::onItem1Click);
-        item2Tv = (TextView) view.findViewById(R.id.item2);
+        item2Tv = view.findViewById(R.id.item2);
         item2Tv.setOnClickListener(this::onItem2Click);
-        item3Tv = (TextView) view.findViewById(R.id.item3);
+        item3Tv = view.findViewById(R.id.item3);
         item3Tv.setOnClickListener(this::onItem3Click);
-        item4Tv = (TextView) view.findViewById(R.id.item4);
+        item4Tv = view.findViewById(R.id.item4);
         item4Tv.setOnClickListener(this::onItem4Click);
-        item5Tv = (TextView) view.findViewById(R.id.item5);
+        item5Tv = view.findViewById(R.id.item5);
         item5Tv.setOnClickListener(this::onItem5Click);
 
         // The dialog sits at the bottom-left, with the decor padding cleared and the width set to

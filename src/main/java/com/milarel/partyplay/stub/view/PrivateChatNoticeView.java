@@ -94,7 +94,7 @@ public class PrivateChatNoticeView extends LinearLayout {
         });
 
 
-        noticeText = (CustomMarqueeTextView) findViewById(R.id.tv_notice);
+        noticeText = findViewById(R.id.tv_notice);
     }
 
     public void showNotice(String msg, int level, EasyClickListener listener) {

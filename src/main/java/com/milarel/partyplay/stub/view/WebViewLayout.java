@@ -45,7 +45,7 @@ public class WebViewLayout extends LinearLayout {
 
     private void initView() {
         View.inflate(getContext(), R.layout.layout_web_view, this);
-        container = (FrameLayout) findViewById(R.id.container);
+        container = findViewById(R.id.container);
     }
 
     private void callJsFunction(String funName, boolean param) {

@@ -392,7 +392,7 @@ public class ActivityFloatManager extends IActivityLifecycle implements Runnable
         }
         FrameLayout content = null;
         try {
-            content = (FrameLayout) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+            content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         } catch (Exception e) {
             e.printStackTrace();
         }
