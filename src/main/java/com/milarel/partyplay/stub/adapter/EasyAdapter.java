@@ -110,27 +110,27 @@ public class EasyAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
         }
 
         TextView textView = vh.getView(R.id.tv_current_status);
-        TextView textView2 = vh.getView(R.id.tv_renew);
+        TextView renewTv = vh.getView(R.id.tv_renew);
 
         if (dressUpListBean.effectiveStatus == 1) {
             // A null addCost counts as empty, so only the exact string "0" shows effectiveTime in
             // the disabled style. Any other value shows the renew button.
             if (StringUtils.nullToEmpty(dressUpListBean.addCost).equals("0")) {
-                textView2.setVisibility(View.GONE);
+                renewTv.setVisibility(View.GONE);
                 textView.setVisibility(View.VISIBLE);
                 textView.setText(dressUpListBean.effectiveTime);
                 textView.setTextColor(getContext().getColor(R.color.c_292b30));
                 textView.setBackgroundResource(R.drawable.old_btn_no_enanle);
             } else {
-                textView2.setVisibility(View.VISIBLE);
+                renewTv.setVisibility(View.VISIBLE);
                 textView.setVisibility(View.GONE);
                 textView.setTextColor(getContext().getColor(R.color.white));
                 textView.setBackgroundResource(R.drawable.old_btn_enable);
-                textView2.setText(getContext().getString(R.string.mine_dress_renew));
+                renewTv.setText(getContext().getString(R.string.mine_dress_renew));
             }
         } else {
             textView.setVisibility(View.VISIBLE);
-            textView2.setVisibility(View.GONE);
+            renewTv.setVisibility(View.GONE);
             // Worn items offer uninstall, others offer set. Both stay enabled.
             if (dressUpListBean.isWear == 1) {
                 textView.setText(getContext().getString(R.string.mine_dress_uninstall));

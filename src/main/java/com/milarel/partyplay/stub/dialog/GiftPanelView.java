@@ -433,9 +433,9 @@ public class GiftPanelView extends FrameLayout {
     /**
      * In open-box mode an empty list is passed, so no mic icons are shown.
      */
-    private void showMicGiftIcons(boolean z) {
+    private void showMicGiftIcons(boolean isOpenBox) {
         List<MicroBean> microBeans = new ArrayList<>();
-        if (!z) {
+        if (!isOpenBox) {
             microBeans = userAdapter.getSelectedMics();
         }
         presentListener.showMicGiftIcon(microBeans);
@@ -1076,7 +1076,7 @@ public class GiftPanelView extends FrameLayout {
     }
 
 
-    private void setSelectAllState(boolean z) {
+    private void setSelectAllState(boolean isSelect) {
     }
 
     /**

@@ -65,11 +65,11 @@ public class GridCenterSpacingItemDecoration extends RecyclerView.ItemDecoration
         for (int i = rowStart; i < rowEnd; i++) {
             // Views that are not laid out yet return null or have zero width; the row is then
             // left uncentered because its width cannot be measured.
-            View view2 = parent.getLayoutManager().findViewByPosition(i); // 根据位置查找对应视图
-            if (view2 == null || view2.getWidth() == 0) {
+            View itemView = parent.getLayoutManager().findViewByPosition(i); // 根据位置查找对应视图
+            if (itemView == null || itemView.getWidth() == 0) {
                 return;
             }
-            currentRowWidth += view2.getWidth() + spacing; // 累加每个item的宽度和间距
+            currentRowWidth += itemView.getWidth() + spacing; // 累加每个item的宽度和间距
         }
         currentRowWidth -= spacing; // 减去最后一个item的间距
 

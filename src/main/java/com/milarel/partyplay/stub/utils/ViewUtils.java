@@ -130,8 +130,8 @@ public class ViewUtils {
      * Visibility is written only when it changes. Hiding uses GONE, so a view that is already
      * INVISIBLE stays INVISIBLE.
      */
-    public static void setVisible(View view, boolean z) {
-        if (z) {
+    public static void setVisible(View view, boolean visible) {
+        if (visible) {
             if (view.getVisibility() == View.GONE || view.getVisibility() == View.INVISIBLE) {
                 view.setVisibility(View.VISIBLE);
             }

@@ -124,15 +124,15 @@ public class UnityGameUtil {
 
     public static void setPublicChannelSpeaker(List<String> uids) {
         //这里发送给unity
-        String obj = new Gson().toJson(uids);
-        String cmd = "nativeSetSpeaker:"+obj;
+        String uidsJson = new Gson().toJson(uids);
+        String cmd = "nativeSetSpeaker:"+uidsJson;
         UnityPlayer.UnitySendMessage("Response", "OnMessage", cmd);
     }
 
     public static void setWoldChannelSpeaker(List<String> uids) {
         //这里发送给unity
-        String obj = new Gson().toJson(uids);
-        String cmd = "nativeSetWolfSpeaker:"+obj;
+        String uidsJson = new Gson().toJson(uids);
+        String cmd = "nativeSetWolfSpeaker:"+uidsJson;
         UnityPlayer.UnitySendMessage("Response", "OnMessage", cmd);
     }
 
