@@ -39,7 +39,7 @@ public class AgoraVoiceEngine extends AgoraEngineStub {
     private String logTag = this.getClass().getSimpleName();
 
 
-    private AgoraEventDispatcher eventHandler;
+    private AgoraEventDispatcher eventDispatcher;
 
     /**
      * Private so that getInstance is the only way to create the object. The connection and both
@@ -174,12 +174,12 @@ public class AgoraVoiceEngine extends AgoraEngineStub {
                     RtcEngine.destroy();
                     engine = null;
                 }
-                eventHandler = new AgoraEventDispatcher();
+                eventDispatcher = new AgoraEventDispatcher();
                 RtcEngineConfig rtcEngineConfig = new RtcEngineConfig();
                 rtcEngineConfig.mAppId = appId;
                 rtcEngineConfig.mContext = mContext;
                 rtcEngineConfig.mChannelProfile = Constants.CHANNEL_PROFILE_LIVE_BROADCASTING;
-                rtcEngineConfig.mEventHandler = eventHandler.engineHandler;
+                rtcEngineConfig.mEventHandler = eventDispatcher.engineHandler;
                 rtcEngineConfig.mAudioScenario = Constants.AudioScenario.getValue(Constants.AudioScenario.DEFAULT);
                 // The cast to RtcEngineEx is what allows the per-connection Ex calls used
                 // elsewhere.
@@ -251,15 +251,15 @@ public class AgoraVoiceEngine extends AgoraEngineStub {
 
     @Override
     public void addEventHandler(AgoraEventHandler handler) {
-        if (eventHandler != null) {
-            eventHandler.addHandler(handler);
+        if (eventDispatcher != null) {
+            eventDispatcher.addHandler(handler);
         }
     }
 
     @Override
     public void removeEventHandler(AgoraEventHandler handler) {
-        if (eventHandler != null) {
-            eventHandler.removeHandler(handler);
+        if (eventDispatcher != null) {
+            eventDispatcher.removeHandler(handler);
         }
     }
 
@@ -285,8 +285,8 @@ public class AgoraVoiceEngine extends AgoraEngineStub {
 
     @Override
     public void startPreview() {
-        if (eventHandler != null) {
-            eventHandler.release();
+        if (eventDispatcher != null) {
+            eventDispatcher.release();
         }
     }
 
@@ -356,7 +356,7 @@ public class AgoraVoiceEngine extends AgoraEngineStub {
             connection.channelId = channelId;
             // Integer.parseInt throws on a non-numeric fleetUid before the join is attempted.
             connection.localUid = Integer.parseInt(fleetUid);
-            int result = engine.joinChannelEx(url, connection, fleetMediaOptions, eventHandler.channelHandler);
+            int result = engine.joinChannelEx(url, connection, fleetMediaOptions, eventDispatcher.channelHandler);
             VoiceRoomHelper.reportUnityEvent("主进程接收GAME_STAR", channelId, "result:" + result);
 
             // On -17, the mute state from ChatRoomRepository is applied to this channel and code
@@ -469,8 +469,8 @@ public class AgoraVoiceEngine extends AgoraEngineStub {
      */
     @Override
     public void stopAudioMixing() {
-        if (eventHandler != null) {
-            eventHandler.release();
+        if (eventDispatcher != null) {
+            eventDispatcher.release();
         }
         if (engine != null) {
             // RtcEngine.destroy is static and tears down the single engine instance.
@@ -481,15 +481,15 @@ public class AgoraVoiceEngine extends AgoraEngineStub {
 
     @Override
     public void addFleetHandler(AgoraEventHandler handler) {
-        if (eventHandler != null) {
-            eventHandler.updateFleetHandler(handler);
+        if (eventDispatcher != null) {
+            eventDispatcher.updateFleetHandler(handler);
         }
     }
 
     @Override
     public void removeFleetHandler(AgoraEventHandler handler) {
-        if (eventHandler != null) {
-            eventHandler.updateFleetHandler(null);
+        if (eventDispatcher != null) {
+            eventDispatcher.updateFleetHandler(null);
         }
     }
 
