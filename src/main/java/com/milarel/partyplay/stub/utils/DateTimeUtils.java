@@ -206,8 +206,7 @@ public class DateTimeUtils {
 
     public static String formatMinutesSeconds(int time) {
         // Minutes are not capped at 60: 3725 gives "62:05".
-        String initStr = String.format("%02d:%02d", time/60,time%60);
-        return initStr;
+        return String.format("%02d:%02d", time/60,time%60);
     }
     /**
      * 按照格式化模式将时间转化为字符串形式

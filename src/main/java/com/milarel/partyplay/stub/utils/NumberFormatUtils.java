@@ -53,8 +53,7 @@ public class NumberFormatUtils {
         }else {
             // Values up to 1,000,000 are printed unscaled with at least two decimals, e.g. 120.0
             // gives "120.00".
-            String result = formatTwoDecimals(value);
-            return result;
+            return formatTwoDecimals(value);
         }
     }
 

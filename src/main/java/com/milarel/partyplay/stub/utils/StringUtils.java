@@ -316,8 +316,7 @@ public class StringUtils {
         // nextInt excludes its bound, so the end address itself is never picked.
         startInt += random1.nextInt(endInt - startInt);
 
-        String ipAddress = intToIp(startInt);
-        return ipAddress;
+        return intToIp(startInt);
     }
 
     /**
