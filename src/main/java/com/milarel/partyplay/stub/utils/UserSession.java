@@ -109,7 +109,7 @@ public class UserSession {
 
     public synchronized static UserBean getUser() {
         // If nothing is stored, user stays null and storage is read again on every call.
-        user = user == null ? (UserBean) MmkvStore.getObject(CacheKeys.userBaseKey, UserBean.class) : user;
+        user = user == null ? MmkvStore.getObject(CacheKeys.userBaseKey, UserBean.class) : user;
         return user;
     }
 
@@ -171,7 +171,7 @@ public class UserSession {
     }
 
     public synchronized static UserTokenBean getUserToken() {
-        userToken = userToken == null ? (UserTokenBean) MmkvStore.getObject(CacheKeys.userTokenKey, UserTokenBean.class) : userToken;
+        userToken = userToken == null ? MmkvStore.getObject(CacheKeys.userTokenKey, UserTokenBean.class) : userToken;
         return userToken;
     }
 
