@@ -95,7 +95,7 @@ public class GiftView extends ViewPager {
     }
 
     public GiftItemBean getSelected() {
-        return giftAdapter.getSelected2();
+        return giftAdapter.getSelected();
     }
 
     private int pageOf(GiftItemBean item) {
@@ -144,7 +144,7 @@ public class GiftView extends ViewPager {
             container.removeView((View) object);
         }
 
-        public GiftItemBean getSelected2() {
+        public GiftItemBean getSelected() {
             return selected;
         }
 
