@@ -51,7 +51,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 public class BlessGiftDialog extends BaseDialog<DialogBlessGiftBinding> implements TextWatcher {
 
     private String inputText;
-    private BlessMessageAdapter2 messageAdapter;
+    private SendWordAdapter messageAdapter;
     private EasyClickListener sendListener;
 
     public BlessGiftDialog(@NonNull Context context) {
@@ -249,7 +249,7 @@ public class BlessGiftDialog extends BaseDialog<DialogBlessGiftBinding> implemen
             mBinding.receiverName.setText(userNickName);
         }
 
-        messageAdapter = new BlessMessageAdapter2();
+        messageAdapter = new SendWordAdapter();
         mBinding.rvMessage.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.rvMessage.setAdapter(messageAdapter);
         messageAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -269,8 +269,8 @@ public class BlessGiftDialog extends BaseDialog<DialogBlessGiftBinding> implemen
         loadBlessMessages(giftItemBean.getId());
     }
 
-    class BlessMessageAdapter2 extends BaseQuickAdapter<BlessMessageEntity.SendWordModel, BaseViewHolder> {
-        public BlessMessageAdapter2() {
+    class SendWordAdapter extends BaseQuickAdapter<BlessMessageEntity.SendWordModel, BaseViewHolder> {
+        public SendWordAdapter() {
             super(R.layout.item_bless_gift_content);
         }
 
