@@ -193,21 +193,21 @@ public class AlertDialog extends BaseDialog<DialogAlertBinding> {
      * A null or empty message hides the message view, so it takes no space.
      */
     public AlertDialog setMessage(String message) {
-        ViewUtils.setText2(binding.messageTv, message);
+        ViewUtils.setText(binding.messageTv, message);
         ViewUtils.setVisible(binding.messageTv, !TextUtils.isEmpty(message));
         return this;
     }
 
     public AlertDialog setMessageWithColor(String message, int color) {
         ViewUtils.setTextColorRes(binding.messageTv, color);
-        ViewUtils.setText2(binding.messageTv, message);
+        ViewUtils.setText(binding.messageTv, message);
         ViewUtils.setVisible(binding.messageTv, !TextUtils.isEmpty(message));
         return this;
     }
 
     public AlertDialog setMessageStyled(String message, int color, int textSize) {
         ViewUtils.setTextColorRes(binding.messageTv, color);
-        ViewUtils.setText2(binding.messageTv, message);
+        ViewUtils.setText(binding.messageTv, message);
         ViewUtils.setVisible(binding.messageTv, !TextUtils.isEmpty(message));
         binding.messageTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
         return this;
@@ -247,21 +247,21 @@ public class AlertDialog extends BaseDialog<DialogAlertBinding> {
      * A null or empty title hides the title view.
      */
     public AlertDialog setTitle(String title) {
-        ViewUtils.setText2(binding.titleTv, title);
+        ViewUtils.setText(binding.titleTv, title);
         ViewUtils.setVisible(binding.titleTv, !TextUtils.isEmpty(title));
         return this;
     }
 
     public AlertDialog setTitleWithColor(String title, int color) {
         ViewUtils.setTextColorRes(binding.titleTv, color);
-        ViewUtils.setText2(binding.titleTv, title);
+        ViewUtils.setText(binding.titleTv, title);
         ViewUtils.setVisible(binding.titleTv, !TextUtils.isEmpty(title));
         return this;
     }
 
     public AlertDialog setTitleStyled(String title, int color, float textSize) {
         ViewUtils.setTextColorRes(binding.titleTv, color);
-        ViewUtils.setText2(binding.titleTv, title);
+        ViewUtils.setText(binding.titleTv, title);
         ViewUtils.setVisible(binding.titleTv, !TextUtils.isEmpty(title));
         binding.titleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
         return this;
@@ -283,7 +283,7 @@ public class AlertDialog extends BaseDialog<DialogAlertBinding> {
     }
 
     public AlertDialog setMessageAligned(String message, int textSize, boolean isLeft) {
-        ViewUtils.setText2(binding.messageTv, message);
+        ViewUtils.setText(binding.messageTv, message);
         if (isLeft) {
             binding.messageTv.setGravity(3);
         }

@@ -64,7 +64,7 @@ public class ViewUtils {
     /**
      * The view must be a TextView.
      */
-    public static void setHint2(View view, String s) {
+    public static void setHint(View view, String s) {
         ((TextView) view).setHint(s);
     }
 
@@ -114,7 +114,7 @@ public class ViewUtils {
     /**
      * The view must be a TextView.
      */
-    public static void setText2(View view, String str) {
+    public static void setText(View view, String str) {
         ((TextView) view).setText(str);
     }
 
