@@ -30,7 +30,7 @@ import com.petterp.floatingx.assist.FxGravity;
 public class SessionCleaner {
 
 
-    public static void dissolveFleet2(String roomId, String fid) {
+    public static void dissolveFleet(String roomId, String fid) {
 
         // With socketRoom set the fleet is dissolved over the chat room socket; otherwise over
         // HTTP with the current uid, where errors show as a toast and success is silent.
@@ -143,7 +143,7 @@ public class SessionCleaner {
                                 dialog.setTitle(StringResolver.getString2(R.string.room_exit_fleet_tips));
                                 dialog.setRightButton(StringResolver.getString2(R.string.common_sure), (alertV, alertDialog) -> {
                                     // 队长退出舰队并且退出房间
-                                    dissolveFleet2(StringUtils.nullToEmpty(ChatRoomMessageObserver.getInstance().roomId), ChatRoomMessageObserver.getInstance().fid);
+                                    dissolveFleet(StringUtils.nullToEmpty(ChatRoomMessageObserver.getInstance().roomId), ChatRoomMessageObserver.getInstance().fid);
                                     TrackReporter.trackQuitRoom(7);
                                     ChatRoomMessageObserver.getInstance().leaveRoom(false);
                                     dismissMiniWindow();

@@ -130,7 +130,7 @@ public class SlideBanner implements Runnable {
         return this;
     }
 
-    public SlideBanner setInterpolator2(@NonNull Interpolator interpolator) {
+    public SlideBanner setInterpolator(@NonNull Interpolator interpolator) {
         this.interpolator = interpolator;
         return this;
     }
