@@ -19,12 +19,12 @@ import io.agora.rtc2.RtcEngine;
 import io.agora.rtc2.RtcEngineConfig;
 import io.agora.rtc2.RtcEngineEx;
 
-public class AgoraVoiceEngine extends AgoraEngineStub {
+public class AgoraVoiceEngine extends AbstractAgoraEngine {
     /**
      * volatile is required for the double-checked locking in getInstance; without it another
      * thread could see a non-null instance whose fields are not yet initialized.
      */
-    private static volatile AgoraEngineStub instance;
+    private static volatile AbstractAgoraEngine instance;
     private String appId;
     private RtcEngineEx engine;
     /**
@@ -51,7 +51,7 @@ public class AgoraVoiceEngine extends AgoraEngineStub {
         channelMediaOptions = new ChannelMediaOptions();
     }
 
-    public static AgoraEngineStub getInstance() {
+    public static AbstractAgoraEngine getInstance() {
         if (instance == null) {
             synchronized (AgoraVoiceEngine.class) {
                 if (instance == null) {

@@ -6,7 +6,7 @@ import android.content.Context;
  * Every member is abstract, so a concrete engine has to implement the whole list. Callers see only
  * this contract and whatever int codes an implementation returns.
  */
-public abstract class AgoraEngineStub {
+public abstract class AbstractAgoraEngine {
     /**
      * Registers a handler with the plain event methods. Its counterpart is removeEventHandler.
      * Fleet handlers go through addFleetHandler and removeFleetHandler instead.
