@@ -35,8 +35,8 @@ public class GiftPopupWindow extends PopupWindow implements GiftPanelApi {
     }
 
     @Override
-    public void setPresentInfo(String nickname,String uid,String fromId,String objectId) {
-        panel.setPresentInfo(nickname,uid,fromId,objectId);
+    public void setPresentInfo(String balance,String coinFormat,String diamondFormat,String crystal) {
+        panel.setPresentInfo(balance,coinFormat,diamondFormat,crystal);
     }
 
     @Override

@@ -42,8 +42,8 @@ public interface GiftPanelApi {
     }
 
     /**
-     * Who a private-chat gift goes to; a room panel takes its recipients from the mic seats.
+     * The balances the private-chat gift popup shows, as updateCurrency; a room panel ignores them.
      */
-    default void setPresentInfo(String nickname, String uid, String fromId, String objectId) {
+    default void setPresentInfo(String balance, String coinFormat, String diamondFormat, String crystal) {
     }
 }

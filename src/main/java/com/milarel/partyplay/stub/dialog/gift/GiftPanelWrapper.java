@@ -108,7 +108,7 @@ public class GiftPanelWrapper implements GiftPanelApi {
     }
 
     @Override
-    public void setPresentInfo(String nickname, String uid, String fromId, String objectId) {
-        updateCurrency(nickname, uid, fromId, objectId);
+    public void setPresentInfo(String balance, String coinFormat, String diamondFormat, String crystal) {
+        updateCurrency(balance, coinFormat, diamondFormat, crystal);
     }
 }
