@@ -21,7 +21,7 @@ public class ImagePreviewViewHolder extends RecyclerView.ViewHolder {
     public ImagePreviewViewHolder(@NonNull View itemView, MediaPreviewActivity activity) {
         super(itemView);
         this.activity = activity;
-        photoView = (PhotoView) itemView.findViewById(R.id.photo_view);
+        photoView = itemView.findViewById(R.id.photo_view);
 
     }
 

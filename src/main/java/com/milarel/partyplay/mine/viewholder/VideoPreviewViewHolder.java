@@ -47,8 +47,8 @@ public class VideoPreviewViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         this.activity = activity;
 
-        player = (StandardGSYVideoPlayer) itemView.findViewById(R.id.gsy_player);
-        coverView = (ImageView) itemView.findViewById(R.id.iv_cover);
+        player = itemView.findViewById(R.id.gsy_player);
+        coverView = itemView.findViewById(R.id.iv_cover);
 
         cacheDir = new File(itemView.getContext().getCacheDir(), "gsy_video");
 
