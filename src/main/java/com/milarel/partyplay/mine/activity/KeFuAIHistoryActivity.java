@@ -93,7 +93,7 @@ public class KeFuAIHistoryActivity extends BaseActivity<ActivityAiKefuHistoryBin
      * Takes a RefreshFooter despite its name. initView passes it the footer built by createFooter.
      */
     public void setRefreshHeader(RefreshFooter refreshFooter) {
-        ((ActivityAiKefuHistoryBinding) this.mBinding).refreshLayout.setRefreshFooter(refreshFooter);
+        this.mBinding.refreshLayout.setRefreshFooter(refreshFooter);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class KeFuAIHistoryActivity extends BaseActivity<ActivityAiKefuHistoryBin
     @Override
     protected void initListener() {
         super.initListener();
-        ((ActivityAiKefuHistoryBinding) this.mBinding).titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
+        this.mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int i, View view) {
                 KeFuAIHistoryActivity.this.finish();
@@ -197,14 +197,14 @@ public class KeFuAIHistoryActivity extends BaseActivity<ActivityAiKefuHistoryBin
 
     @Override
     protected void initView() {
-        this.recyclerView = ((ActivityAiKefuHistoryBinding) this.mBinding).rvList;
+        this.recyclerView = this.mBinding.rvList;
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.adapter = new AIKeFuHistoryMsgAdapter(this.messages);
         this.footer = createFooter();
         setRefreshHeader(this.footer);
-        ((ActivityAiKefuHistoryBinding) this.mBinding).refreshLayout.setEnableLoadMore(false);
-        ((ActivityAiKefuHistoryBinding) this.mBinding).refreshLayout.setEnableRefresh(false);
-        ((ActivityAiKefuHistoryBinding) this.mBinding).refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        this.mBinding.refreshLayout.setEnableLoadMore(false);
+        this.mBinding.refreshLayout.setEnableRefresh(false);
+        this.mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayoutInterface) {
             }

@@ -35,11 +35,11 @@ public class ModifyPasswordActivity extends BaseActivity<ActivityMobifyPasswordS
      * follow setEnabledState.
      */
     private void updateLoginButtonState() {
-        ViewUtils.setEnabledState(((ActivityMobifyPasswordStBinding) this.mBinding).loginBtn, ((ActivityMobifyPasswordStBinding) this.mBinding).lodAccountEdit.getText().toString().length() > 7 && ((ActivityMobifyPasswordStBinding) this.mBinding).accountEdit.getText().toString().length() > 7 && ((ActivityMobifyPasswordStBinding) this.mBinding).newPassword.getText().toString().length() > 7);
-        if (((ActivityMobifyPasswordStBinding) this.mBinding).loginBtn.isEnabled()) {
-            ((ActivityMobifyPasswordStBinding) this.mBinding).loginBtn.setTextColor(getColor(R.color.white));
+        ViewUtils.setEnabledState(this.mBinding.loginBtn, this.mBinding.lodAccountEdit.getText().toString().length() > 7 && this.mBinding.accountEdit.getText().toString().length() > 7 && this.mBinding.newPassword.getText().toString().length() > 7);
+        if (this.mBinding.loginBtn.isEnabled()) {
+            this.mBinding.loginBtn.setTextColor(getColor(R.color.white));
         } else {
-            ((ActivityMobifyPasswordStBinding) this.mBinding).loginBtn.setTextColor(getColor(R.color.font_leve3));
+            this.mBinding.loginBtn.setTextColor(getColor(R.color.font_leve3));
         }
     }
 
@@ -50,18 +50,18 @@ public class ModifyPasswordActivity extends BaseActivity<ActivityMobifyPasswordS
     private void updateClearIcon(CharSequence charSequence, int i) {
         if (charSequence.length() > 0) {
             if (i == 1) {
-                ((ActivityMobifyPasswordStBinding) this.mBinding).rlOldclean.setVisibility(0);
+                this.mBinding.rlOldclean.setVisibility(0);
             } else if (i == 2) {
-                ((ActivityMobifyPasswordStBinding) this.mBinding).rlConfirmclean.setVisibility(0);
+                this.mBinding.rlConfirmclean.setVisibility(0);
             } else if (i == 3) {
-                ((ActivityMobifyPasswordStBinding) this.mBinding).rlNewclean.setVisibility(View.VISIBLE);
+                this.mBinding.rlNewclean.setVisibility(View.VISIBLE);
             }
         } else if (i == 1) {
-            ((ActivityMobifyPasswordStBinding) this.mBinding).rlOldclean.setVisibility(View.GONE);
+            this.mBinding.rlOldclean.setVisibility(View.GONE);
         } else if (i == 2) {
-            ((ActivityMobifyPasswordStBinding) this.mBinding).rlConfirmclean.setVisibility(View.GONE);
+            this.mBinding.rlConfirmclean.setVisibility(View.GONE);
         } else if (i == 3) {
-            ((ActivityMobifyPasswordStBinding) this.mBinding).rlNewclean.setVisibility(View.GONE);
+            this.mBinding.rlNewclean.setVisibility(View.GONE);
         }
     }
 
@@ -109,9 +109,9 @@ public class ModifyPasswordActivity extends BaseActivity<ActivityMobifyPasswordS
      * same-as-old check, and only one toast shows.
      */
     private void onSubmitClick(Object obj) throws Exception {
-        String trim = ((ActivityMobifyPasswordStBinding) this.mBinding).accountEdit.getText().toString().trim();
-        String trim2 = ((ActivityMobifyPasswordStBinding) this.mBinding).newPassword.getText().toString().trim();
-       String lodpassword = ((ActivityMobifyPasswordStBinding) this.mBinding).lodAccountEdit.getText().toString();
+        String trim = this.mBinding.accountEdit.getText().toString().trim();
+        String trim2 = this.mBinding.newPassword.getText().toString().trim();
+       String lodpassword = this.mBinding.lodAccountEdit.getText().toString();
         if (!trim.equals(trim2)) {
             toastShort(getString(R.string.setting_twice_password_no_unanimous));
         } else if (lodpassword.equals(trim2)) {
@@ -130,15 +130,15 @@ public class ModifyPasswordActivity extends BaseActivity<ActivityMobifyPasswordS
      * Clearing fires the field's watcher, which hides its icon and disables the button again.
      */
     private void onClearOldClick(Object obj) throws Exception {
-        ((ActivityMobifyPasswordStBinding) this.mBinding).lodAccountEdit.setText("");
+        this.mBinding.lodAccountEdit.setText("");
     }
 
     private void onClearAccountClick(Object obj) throws Exception {
-        ((ActivityMobifyPasswordStBinding) this.mBinding).accountEdit.setText("");
+        this.mBinding.accountEdit.setText("");
     }
 
     private void onClearNewClick(Object obj) throws Exception {
-        ((ActivityMobifyPasswordStBinding) this.mBinding).newPassword.setText("");
+        this.mBinding.newPassword.setText("");
     }
 
     @Override
@@ -153,7 +153,7 @@ public class ModifyPasswordActivity extends BaseActivity<ActivityMobifyPasswordS
 
     @Override
     protected void initListener() {
-        ((ActivityMobifyPasswordStBinding) this.mBinding).title.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
+        this.mBinding.title.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int i, View view) {
                 ModifyPasswordActivity.this.finish();
@@ -164,15 +164,15 @@ public class ModifyPasswordActivity extends BaseActivity<ActivityMobifyPasswordS
     @Override
     protected void initView() {
         this.oldPasswordWatcher = new PasswordTextWatcher(1);
-        ((ActivityMobifyPasswordStBinding) this.mBinding).lodAccountEdit.addTextChangedListener(this.oldPasswordWatcher);
+        this.mBinding.lodAccountEdit.addTextChangedListener(this.oldPasswordWatcher);
         this.confirmPasswordWatcher = new PasswordTextWatcher(2);
-        ((ActivityMobifyPasswordStBinding) this.mBinding).accountEdit.addTextChangedListener(this.confirmPasswordWatcher);
+        this.mBinding.accountEdit.addTextChangedListener(this.confirmPasswordWatcher);
         this.newPasswordWatcher = new PasswordTextWatcher(3);
-        ((ActivityMobifyPasswordStBinding) this.mBinding).newPassword.addTextChangedListener(this.newPasswordWatcher);
-        subscribeClick(((ActivityMobifyPasswordStBinding) this.mBinding).loginBtn, obj -> onSubmitClick(obj));
-        subscribeClick(((ActivityMobifyPasswordStBinding) this.mBinding).rlOldclean, obj -> onClearOldClick(obj));
-        subscribeClick(((ActivityMobifyPasswordStBinding) this.mBinding).rlConfirmclean, obj -> onClearAccountClick(obj));
-        subscribeClick(((ActivityMobifyPasswordStBinding) this.mBinding).rlNewclean, obj -> onClearNewClick(obj));
+        this.mBinding.newPassword.addTextChangedListener(this.newPasswordWatcher);
+        subscribeClick(this.mBinding.loginBtn, obj -> onSubmitClick(obj));
+        subscribeClick(this.mBinding.rlOldclean, obj -> onClearOldClick(obj));
+        subscribeClick(this.mBinding.rlConfirmclean, obj -> onClearAccountClick(obj));
+        subscribeClick(this.mBinding.rlNewclean, obj -> onClearNewClick(obj));
     }
 
 

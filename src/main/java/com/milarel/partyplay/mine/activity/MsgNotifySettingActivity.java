@@ -40,9 +40,9 @@ public class MsgNotifySettingActivity extends BaseActivity<ActivityMsgNotitySett
      * the stored state.
      */
     private void refreshToggles() {
-        ((ActivityMsgNotitySettingBinding) this.mBinding).closeFoldMsg.setToggleState(UserSession.getUser().getFoldStatus().intValue() == 1, true);
-        ((ActivityMsgNotitySettingBinding) this.mBinding).msgNoticeIva.setToggleState(UserSession.getUser().getPushNotice().intValue() == 1, true);
-        ((ActivityMsgNotitySettingBinding) this.mBinding).closeSendOrder.setToggleState(UserSession.getUser().getDistributeOrderStatus() == 1, true);
+        this.mBinding.closeFoldMsg.setToggleState(UserSession.getUser().getFoldStatus().intValue() == 1, true);
+        this.mBinding.msgNoticeIva.setToggleState(UserSession.getUser().getPushNotice().intValue() == 1, true);
+        this.mBinding.closeSendOrder.setToggleState(UserSession.getUser().getDistributeOrderStatus() == 1, true);
     }
 
     @Override
@@ -90,23 +90,23 @@ public class MsgNotifySettingActivity extends BaseActivity<ActivityMsgNotitySett
 
     @Override
     protected void initListener() {
-        ((ActivityMsgNotitySettingBinding) this.mBinding).msgNotice.setOnToggleChangedListener(this);
-        ((ActivityMsgNotitySettingBinding) this.mBinding).msgNoticeIva.setOnToggleChangedListener(this);
-        ((ActivityMsgNotitySettingBinding) this.mBinding).closeFoldMsg.setOnToggleChangedListener(this);
-        ((ActivityMsgNotitySettingBinding) this.mBinding).closeSendOrder.setOnToggleChangedListener(this);
-        ((ActivityMsgNotitySettingBinding) this.mBinding).msgPrivate.setOnToggleChangedListener(this);
+        this.mBinding.msgNotice.setOnToggleChangedListener(this);
+        this.mBinding.msgNoticeIva.setOnToggleChangedListener(this);
+        this.mBinding.closeFoldMsg.setOnToggleChangedListener(this);
+        this.mBinding.closeSendOrder.setOnToggleChangedListener(this);
+        this.mBinding.msgPrivate.setOnToggleChangedListener(this);
     }
 
     @Override
     protected void initView() {
         // A missing extra gives 0, which means private-message mode.
         this.type = getIntent().getIntExtra("type", 0);
-        ((ActivityMsgNotitySettingBinding) this.mBinding).titleBar.setTitle(StringResolver.getString2(this.type == 1 ? R.string.setting_msg_reminder : R.string.setting_private_message));
-        ((ActivityMsgNotitySettingBinding) this.mBinding).rlPush.setVisibility(this.type == 1 ? View.VISIBLE : View.GONE);
-        ((ActivityMsgNotitySettingBinding) this.mBinding).rlRecommend.setVisibility(View.GONE);
-        ((ActivityMsgNotitySettingBinding) this.mBinding).rlPrivate.setVisibility(this.type == 1 ? View.GONE : View.VISIBLE);
-        ((ActivityMsgNotitySettingBinding) this.mBinding).msgNotice.setToggle(new HxSettingModel(this).isVibrateAndPlayToneOn());
-        ((ActivityMsgNotitySettingBinding) this.mBinding).titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
+        this.mBinding.titleBar.setTitle(StringResolver.getString2(this.type == 1 ? R.string.setting_msg_reminder : R.string.setting_private_message));
+        this.mBinding.rlPush.setVisibility(this.type == 1 ? View.VISIBLE : View.GONE);
+        this.mBinding.rlRecommend.setVisibility(View.GONE);
+        this.mBinding.rlPrivate.setVisibility(this.type == 1 ? View.GONE : View.VISIBLE);
+        this.mBinding.msgNotice.setToggle(new HxSettingModel(this).isVibrateAndPlayToneOn());
+        this.mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int i, View view) {
                 MsgNotifySettingActivity.this.finish();
@@ -125,7 +125,7 @@ public class MsgNotifySettingActivity extends BaseActivity<ActivityMsgNotitySett
         hideProgress();
         toastShort(str);
         refreshToggles();
-        ((ActivityMsgNotitySettingBinding) this.mBinding).msgPrivate.setToggle(this.chatDisabled);
+        this.mBinding.msgPrivate.setToggle(this.chatDisabled);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class MsgNotifySettingActivity extends BaseActivity<ActivityMsgNotitySett
         // Overrides the HxSettingModel value set in initView with the system notification state
         // each time the screen resumes.
         super.onResume();
-        ((ActivityMsgNotitySettingBinding) this.mBinding).msgNotice.setToggle(NotifyPermissionUtils.checkNotifyPermission());
+        this.mBinding.msgNotice.setToggle(NotifyPermissionUtils.checkNotifyPermission());
     }
 
     @Override
@@ -141,6 +141,6 @@ public class MsgNotifySettingActivity extends BaseActivity<ActivityMsgNotitySett
         // The toggle shows unableChat directly, and chatDisabled keeps it for the next tap.
         boolean unableChat = privateChatStatusEntity.unableChat;
             this.chatDisabled = unableChat;
-        ((ActivityMsgNotitySettingBinding) this.mBinding).msgPrivate.setToggle(unableChat);
+        this.mBinding.msgPrivate.setToggle(unableChat);
     }
 }

@@ -18,8 +18,8 @@ public class NobleRightActivity extends BaseActivity<ActivityNobleRightBinding, 
      */
     private void refreshAnonymousToggles() {
         if (UserSession.getUser()!= null) {
-            ((ActivityNobleRightBinding) this.mBinding).btnRankAnonymous.setToggleState(UserSession.getUser().getRoomRankAnonymousStatus() == 1, true);
-            ((ActivityNobleRightBinding) this.mBinding).btnOnlineAnonymous.setToggleState(UserSession.getUser().getRoomOnlineAnonymousStatus() == 1, true);
+            this.mBinding.btnRankAnonymous.setToggleState(UserSession.getUser().getRoomRankAnonymousStatus() == 1, true);
+            this.mBinding.btnOnlineAnonymous.setToggleState(UserSession.getUser().getRoomOnlineAnonymousStatus() == 1, true);
         }
     }
 
@@ -46,8 +46,8 @@ public class NobleRightActivity extends BaseActivity<ActivityNobleRightBinding, 
 
     @Override
     protected void initListener() {
-        ((ActivityNobleRightBinding) this.mBinding).btnRankAnonymous.setOnToggleChangedListener(this);
-        ((ActivityNobleRightBinding) this.mBinding).btnOnlineAnonymous.setOnToggleChangedListener(this);
+        this.mBinding.btnRankAnonymous.setOnToggleChangedListener(this);
+        this.mBinding.btnOnlineAnonymous.setOnToggleChangedListener(this);
     }
 
     @Override

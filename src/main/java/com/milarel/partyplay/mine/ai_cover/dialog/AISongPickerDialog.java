@@ -326,8 +326,8 @@ public class AISongPickerDialog extends BaseDialog<DialogAiSongPickerBinding> {
 
     private void searchSongs() {
         // An empty keyword is sent as null, which requests the unfiltered list.
-        String keyword = ((DialogAiSongPickerBinding) mBinding).searchEt.getText() != null
-                ? ((DialogAiSongPickerBinding) mBinding).searchEt.getText().toString() : "";
+        String keyword = mBinding.searchEt.getText() != null
+                ? mBinding.searchEt.getText().toString() : "";
 
         // Always requests page 1 with up to 100 items; no further pages are loaded.
         AiCoverClient.service().songList(keyword.isEmpty() ? null : keyword, 1L, 100L)
@@ -339,8 +339,8 @@ public class AISongPickerDialog extends BaseDialog<DialogAiSongPickerBinding> {
                         // Reads the box again and drops the reply if the text has changed, so an
                         // older, slower reply cannot overwrite newer results. Errors are ignored
                         // and leave the current list in place.
-                        String current = ((DialogAiSongPickerBinding) mBinding).searchEt.getText() != null
-                                ? ((DialogAiSongPickerBinding) mBinding).searchEt.getText().toString() : "";
+                        String current = mBinding.searchEt.getText() != null
+                                ? mBinding.searchEt.getText().toString() : "";
                         if (!keyword.equals(current)) return;
                         showSongs(parseSongList(result));
                     }
@@ -379,7 +379,7 @@ public class AISongPickerDialog extends BaseDialog<DialogAiSongPickerBinding> {
         // is stopped.
         selectedPosition = -1;
         releasePlayer();
-        ((DialogAiSongPickerBinding) mBinding).emptyTv.setVisibility(
+        mBinding.emptyTv.setVisibility(
                 songs.isEmpty() ? View.VISIBLE : View.GONE);
         songAdapter.notifyDataSetChanged();
     }
@@ -396,12 +396,12 @@ public class AISongPickerDialog extends BaseDialog<DialogAiSongPickerBinding> {
 
     private void hideKeyboard() {
         // With no window token the field is not attached, so there is no keyboard to hide.
-        if (((DialogAiSongPickerBinding) mBinding).searchEt.getWindowToken() == null) return;
+        if (mBinding.searchEt.getWindowToken() == null) return;
         InputMethodManager imm = (InputMethodManager)
                 mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) imm.hideSoftInputFromWindow(
-                ((DialogAiSongPickerBinding) mBinding).searchEt.getWindowToken(), 0);
-        ((DialogAiSongPickerBinding) mBinding).searchEt.clearFocus();
+                mBinding.searchEt.getWindowToken(), 0);
+        mBinding.searchEt.clearFocus();
     }
 
     // ── RecyclerView adapter ──────────────────────────────────────────────

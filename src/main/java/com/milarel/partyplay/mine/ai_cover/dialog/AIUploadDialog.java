@@ -158,7 +158,7 @@ public class AIUploadDialog extends BaseDialog<DialogAiUploadBinding> {
     private void onFileSelected(File file, int duration) {
         selectedFile = file;
         selectedFileTag = duration;
-        ((DialogAiUploadBinding) mBinding).fileNameTv.setText(file.getName());
+        mBinding.fileNameTv.setText(file.getName());
         refreshView();
     }
 
@@ -224,13 +224,13 @@ public class AIUploadDialog extends BaseDialog<DialogAiUploadBinding> {
      * call it after either one changes.
      */
     private void refreshView() {
-        ((DialogAiUploadBinding) mBinding).checkboxTv.setBackgroundResource(
+        mBinding.checkboxTv.setBackgroundResource(
                 agreementChecked ? R.drawable.ai_cover_checkbox_on : R.drawable.ai_cover_checkbox_off);
-        ((DialogAiUploadBinding) mBinding).checkboxTv.setText(agreementChecked ? "✓" : "");
-        ((DialogAiUploadBinding) mBinding).fileCard.setVisibility(selectedFile != null ? View.VISIBLE : View.GONE);
-        ((DialogAiUploadBinding) mBinding).submitBtn.setText(selectedFile != null ? "已选择，点击提交" : "确认上传音频");
-        ((DialogAiUploadBinding) mBinding).submitBtn.setEnabled(agreementChecked);
-        ((DialogAiUploadBinding) mBinding).submitBtn.setAlpha(agreementChecked ? 1f : 0.5f);
+        mBinding.checkboxTv.setText(agreementChecked ? "✓" : "");
+        mBinding.fileCard.setVisibility(selectedFile != null ? View.VISIBLE : View.GONE);
+        mBinding.submitBtn.setText(selectedFile != null ? "已选择，点击提交" : "确认上传音频");
+        mBinding.submitBtn.setEnabled(agreementChecked);
+        mBinding.submitBtn.setAlpha(agreementChecked ? 1f : 0.5f);
     }
 
     // ── Listener interface ────────────────────────────────────────────────
