@@ -1,6 +1,6 @@
 /*
  * Hosts a bottom dialog where the user collects up to three audio materials, plays them back, and
- * submits them for voice cloning. show2 shows the dialog, then fetches any existing materials for
+ * submits them for voice cloning. showAndLoad shows the dialog, then fetches any existing materials for
  * voiceId and the clone price. Recordings from AIRecordActivity are added directly. Uploads go
  * through FileUploader, UploadCallback and QualityCheckCallback, which add the material only after
  * the quality check passes. The materials list, playingIndex and the submitting flag are shared by
@@ -104,7 +104,7 @@ public class AIMaterialDialog extends BaseDialog<DialogAiMaterialBinding> implem
      * The dialog is shown before the two requests start. Both requests are asynchronous and update
      * the views when they return.
      */
-    public void show2() {
+    public void showAndLoad() {
         showAtBottom();
 
         loadMaterials();

@@ -497,6 +497,6 @@ public class AIVoiceDetailDialog extends BaseDialog<DialogAiVoiceDetailBinding> 
     private void onRecloneClick(View v) {
         // This sheet closes before the material dialog opens for the same voiceId.
         dismiss();
-        new AIMaterialDialog(mContext, voiceId).show2();
+        new AIMaterialDialog(mContext, voiceId).showAndLoad();
     }
 }

@@ -136,7 +136,7 @@ public class AIVoiceListDialog extends BaseDialog<DialogAiVoiceListBinding>
             sourceVoiceId  = bean.voiceId;
         }
         dismiss();
-        new AIMaterialDialog(mContext, sourceVoiceId).show2();
+        new AIMaterialDialog(mContext, sourceVoiceId).showAndLoad();
     }
 
     private void showDetail() {

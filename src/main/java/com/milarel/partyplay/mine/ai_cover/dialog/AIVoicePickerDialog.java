@@ -91,7 +91,7 @@ public class AIVoicePickerDialog extends BaseDialog<DialogAiVoicePickerBinding> 
             dismiss();
             // Id 0 means no existing voice is used as the source, matching what the list dialog
             // passes for a new clone.
-            new com.milarel.partyplay.mine.ai_cover.dialog.AIMaterialDialog(mContext, 0).show2();
+            new com.milarel.partyplay.mine.ai_cover.dialog.AIMaterialDialog(mContext, 0).showAndLoad();
         });
     }
 
