@@ -36,12 +36,10 @@ public class UpdateDialog extends BaseDialog<DialogUpdateStBinding> {
     private static final String APK_NAME = "update.apk";
 
     private String downloadUrl;
-    private Context context2;
     private Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public UpdateDialog(@NonNull Context context) {
         super(context);
-        context2 = context;
         setCancelable(false);
     }
 
@@ -74,7 +72,7 @@ public class UpdateDialog extends BaseDialog<DialogUpdateStBinding> {
         if (Build.VERSION.SDK_INT >= 30) {
             if (!Environment.isExternalStorageManager()) {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
-                context2.startActivity(intent);
+                context.startActivity(intent);
             } else {
                 binding.ensureBtn.setVisibility(View.GONE);
                 binding.progressRl.setVisibility(View.VISIBLE);
@@ -105,11 +103,11 @@ public class UpdateDialog extends BaseDialog<DialogUpdateStBinding> {
     }
 
     private void downloadApk() {
-        XXPermissions.with(context2).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
+        XXPermissions.with(context).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean all) {
                 if (!all) {
-                    ToastUtils.showToast(context2.getString(R.string.please_open_store_permission));
+                    ToastUtils.showToast(context.getString(R.string.please_open_store_permission));
                     return;
                 }
                 FileDownloader.download(downloadUrl, getApkPath(), new DownloadListener() {
@@ -152,7 +150,7 @@ public class UpdateDialog extends BaseDialog<DialogUpdateStBinding> {
                 OnPermissionCallback.super.onDenied(permissions, never);
                 showIdleState();
                 if (never) {
-                    ToastUtils.showToast(context2.getString(R.string.please_open_store_permission));
+                    ToastUtils.showToast(context.getString(R.string.please_open_store_permission));
                 }
             }
         });
