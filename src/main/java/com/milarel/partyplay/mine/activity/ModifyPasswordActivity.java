@@ -50,9 +50,9 @@ public class ModifyPasswordActivity extends BaseActivity<ActivityMobifyPasswordS
     private void updateClearIcon(CharSequence charSequence, int i) {
         if (charSequence.length() > 0) {
             if (i == 1) {
-                this.mBinding.rlOldclean.setVisibility(0);
+                this.mBinding.rlOldclean.setVisibility(View.VISIBLE);
             } else if (i == 2) {
-                this.mBinding.rlConfirmclean.setVisibility(0);
+                this.mBinding.rlConfirmclean.setVisibility(View.VISIBLE);
             } else if (i == 3) {
                 this.mBinding.rlNewclean.setVisibility(View.VISIBLE);
             }
@@ -109,19 +109,19 @@ public class ModifyPasswordActivity extends BaseActivity<ActivityMobifyPasswordS
      * same-as-old check, and only one toast shows.
      */
     private void onSubmitClick(Object obj) throws Exception {
-        String trim = this.mBinding.accountEdit.getText().toString().trim();
-        String trim2 = this.mBinding.newPassword.getText().toString().trim();
-       String lodpassword = this.mBinding.lodAccountEdit.getText().toString();
-        if (!trim.equals(trim2)) {
+        String confirmPassword = this.mBinding.accountEdit.getText().toString().trim();
+        String newPassword = this.mBinding.newPassword.getText().toString().trim();
+       String oldPassword = this.mBinding.lodAccountEdit.getText().toString();
+        if (!confirmPassword.equals(newPassword)) {
             toastShort(getString(R.string.setting_twice_password_no_unanimous));
-        } else if (lodpassword.equals(trim2)) {
+        } else if (oldPassword.equals(newPassword)) {
             toastShort(getString(R.string.setting_new_old_password_no_unanimous));
         } else {
             // onPasswordSet and onError both hide this progress.
             showProgress();
-            Base64.encodeToString(trim2.getBytes(), 0);
+            Base64.encodeToString(newPassword.getBytes(), Base64.DEFAULT);
             // Sends the untrimmed old password and the trimmed new one.
-            this.mPresenter.loginWithPhone(lodpassword,trim2);
+            this.mPresenter.setPassword(oldPassword,newPassword);
         }
     }
 

@@ -56,7 +56,7 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
             // Progress stays up until onPasswordSet or onError hides it.
             showProgress();
             Base64.encodeToString(pwdSure.getBytes(), Base64.DEFAULT);
-            mPresenter.loginWithPhone("", pwdSure);
+            mPresenter.setPassword("", pwdSure);
         } else {
             toastShort(getString(R.string.setting_twice_password_no_unanimous));
         }

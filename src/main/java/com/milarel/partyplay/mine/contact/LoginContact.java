@@ -26,7 +26,7 @@ public class LoginContact {
 
         void verifyEmailCode(String orderno, String code, String email);
 
-        void loginWithPhone(String account, String password);
+        void setPassword(String oldPassword, String password);
 
         /**
          * isfirst is a boxed Boolean and may be null, so unboxing it without a check can throw.

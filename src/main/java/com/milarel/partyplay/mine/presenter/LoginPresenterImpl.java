@@ -339,8 +339,8 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
     }
 
     @Override
-    public void loginWithPhone(String account, String password) {
-        addSubscription(getApi().setPassword(account, password).subscribe(new NewSubscriberCallBack<String>() {
+    public void setPassword(String oldPassword, String password) {
+        addSubscription(getApi().setPassword(oldPassword, password).subscribe(new NewSubscriberCallBack<String>() {
             @Override
             protected void onError(int errorCode, String errorMsg) {
                 if (setPasswordView != null)

@@ -108,7 +108,7 @@ class SetNewPasswordActivity :
                         // onError hide it again.
                         if (fromRegister) {
                             showProgress()
-                            mPresenter.loginWithPhone(
+                            mPresenter.setPassword(
                                 "",
                                 mBinding.passwordInputLayout.etPassword.text.toString().trim(),
                             )
