@@ -12,7 +12,7 @@ import app.gift.data.BroadcastConfig.userList
 import app.gift.data.BroadcastConfig.vapMountList
 import com.milarel.partyplay.immortal.test.BroadcastCRM
 import com.milarel.partyplay.immortal.test.ChatRoomMessageImpl
-import com.milarel.partyplay.immortal.test.ChatRoomMessageImpl2
+import com.milarel.partyplay.immortal.test.JsonChatRoomMessage
 import com.milarel.partyplay.immortal.test.GiftAccumulateCRM
 import com.milarel.partyplay.immortal.test.GiftCRM
 import com.milarel.partyplay.stub.entity.LanguageEntity
@@ -127,7 +127,7 @@ fun createAuctionMessage(): ChatRoomMessageImpl<*> {
 }
 
 fun createSpecialMessages() = listOf(
-    ChatRoomMessageImpl2(becomeWerewolfMsg, 1801)
+    JsonChatRoomMessage(becomeWerewolfMsg, 1801)
 )
 
 fun createAuctionItems(): List<ChatRoomMessageImpl<*>> {
@@ -259,8 +259,8 @@ fun randomColorNames(): List<String> {
     }
 }
 
-fun createChatMessages(): List<ChatRoomMessageImpl2> {
-    return giftJsonList.map { ChatRoomMessageImpl2(it, 1300) }
+fun createChatMessages(): List<JsonChatRoomMessage> {
+    return giftJsonList.map { JsonChatRoomMessage(it, 1300) }
 }
 
 fun createBossKill(): ChatRoomMessageImpl<LabeledValue<*>> {
@@ -297,8 +297,8 @@ fun createBoxGiftMessages(): List<GiftCRM> {
     }.map { GiftCRM(it) }
 }
 
-fun createTextMessages(): List<ChatRoomMessageImpl2> {
-    return broadcastJsonList.map { ChatRoomMessageImpl2(it, 1302) }
+fun createTextMessages(): List<JsonChatRoomMessage> {
+    return broadcastJsonList.map { JsonChatRoomMessage(it, 1302) }
 }
 
 fun createRoomUserMessage(): ChatRoomMessageImpl<*> {

@@ -3,7 +3,7 @@ package com.milarel.partyplay.immortal.test
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver
 import com.netease.nimlib.chatroom.model.ChatRoomMessageImpl
 
-class ChatRoomMessageImpl2(data: String,type: Int): ChatRoomMessageImpl() {
+class JsonChatRoomMessage(data: String,type: Int): ChatRoomMessageImpl() {
 
     init {
         setSubtype(type)
