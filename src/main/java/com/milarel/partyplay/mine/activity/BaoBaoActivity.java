@@ -117,7 +117,7 @@ public class BaoBaoActivity extends BaseActivity<ActivityBaoBaoBinding, ProfileP
             finish();
         } else {
             pendingIndex = -1;
-            mPresenter.setFollowState(userId, true);
+            mPresenter.loadPropList(userId, true);
         }
     }
 

@@ -63,7 +63,7 @@ public class FansListFragment extends BaseFragment<ActivityFansListBinding, Prof
             // follow.
             String status = item.status == 1 ? "2" : "1";
             // The position is passed along so onFollowersPageLoaded can update that row.
-            mPresenter.requestVisitors(String.valueOf(item.userId), status, position);
+            mPresenter.addOrRemoveRelation(String.valueOf(item.userId), status, position);
         }
     }
 

@@ -109,7 +109,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
     private AlertDialog alertDialog;
 
     private void unfollow() {
-        mPresenter.requestVisitors(uid, "2", 0);
+        mPresenter.addOrRemoveRelation(uid, "2", 0);
     }
 
     private void loadProfile() {
@@ -451,7 +451,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
 
 
     private void follow() {
-        mPresenter.requestVisitors(uid, "1", 0);
+        mPresenter.addOrRemoveRelation(uid, "1", 0);
     }
 
     private void blackout() {

@@ -231,7 +231,7 @@ public class SendOrderActivity extends BaseActivity<ActivitySendOrderEditBinding
 
         LogUtils.e("=======>type:" + sb.toString() + "    remark:" + remark + "   sex:" + sexType + "  roomid:" + roomId);
         // Arguments go in the order room, joined ids, sex type, remark.
-        mPresenter.updateUserProfile(roomId, sb.toString(), sexType, remark);
+        mPresenter.addDistribution(roomId, sb.toString(), sexType, remark);
     }
 
     @Override

@@ -100,12 +100,12 @@ public class VerifyOldPhoneActivity extends BaseActivity<ActivityVerifyOldPhoneS
     @SuppressLint("CheckResult")
     private void onGetCodeClick(Object v) throws Exception {
         showProgress();
-        // "1" requests the code through cancelAccount; any other value goes through searchUser
+        // "1" requests the code through cancelAccount; any other value goes through sendEmailCode
         // with the email.
         if (verifyType.equals("1")){
             mPresenter.cancelAccount();
         }else{
-            mPresenter.searchUser(email);
+            mPresenter.sendEmailCode(email);
         }
     }
 

@@ -38,7 +38,7 @@ public class ProfileContact {
         void changeNickname(String nickname, String privatekey);
 
         /**
-         * The boolean is the state to apply. setFollowState follows the same shape.
+         * The boolean is the state to apply.
          */
         void setBlackState(String outnumber, boolean status);
 
@@ -64,21 +64,21 @@ public class ProfileContact {
          */
         void updateOnlineStatus(int status, int source, int avatar);
 
-        void requestVisitors( String senrate, String joynumber, int senrateapplaybean);
+        void addOrRemoveRelation(String userId, String action, int position);
 
-        void searchUser(String partyrenturl);
+        void sendEmailCode(String email);
 
         void loadPrivateChatStatus(String ruid);
 
-        void updateUserProfile(String gender, String person, String isoffine, String amount);
+        void addDistribution(String roomId, String typeId, String gender, String remark);
 
-        void setFollowState(String style, boolean fans);
+        void loadPropList(String propType, boolean fans);
 
         void loadBlackList() ;
 
         void loadDressUpList() ;
 
-        void applyInterest(String welcomeword, String opentype);
+        void sendSmsCode(String mobile, String prefix);
 
         void setPrivateChatStatus(boolean private_opt);
         void saveDressUp(int isCaptain, String hisCaptainOpt, String private_opt);
@@ -86,7 +86,7 @@ public class ProfileContact {
 
         void loadUserInfo() ;
 
-        void sendBindCode(String isset, String getperssomcode, String connectphonecode);
+        void checkSmsCode(String mobile, String smsCode, String prefix);
 
         void cancelAccount();
 

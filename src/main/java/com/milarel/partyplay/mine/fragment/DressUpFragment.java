@@ -159,7 +159,7 @@ public class DressUpFragment extends BaseFragment<FragmentDressUpBStBinding, Pro
         // The host must be a BaoBaoActivity; any other host throws ClassCastException here.
         activity = (BaoBaoActivity) getActivity();
 
-        mPresenter.setFollowState(userId, false);
+        mPresenter.loadPropList(userId, false);
         dressAdapter = new EasyAdapter(14, R.layout.item_dress_subclass_my);
         dressAdapter.setOnBagSelectedListener(this::setSelectedPosition);
         //图像的列表
@@ -230,7 +230,7 @@ public class DressUpFragment extends BaseFragment<FragmentDressUpBStBinding, Pro
                 renewDialog.dismiss();
                 renewDialog = null;
             }
-            mPresenter.setFollowState(userId, false);
+            mPresenter.loadPropList(userId, false);
         }
     }
 
@@ -271,7 +271,7 @@ public class DressUpFragment extends BaseFragment<FragmentDressUpBStBinding, Pro
         // 20002.
         EventMessage<String> message = new EventMessage<>(20001);
         EventBus.getDefault().post(message);
-        mPresenter.setFollowState(userId, false);
+        mPresenter.loadPropList(userId, false);
     }
 
     private void loadSvgaAnimation(String animationUrl) {

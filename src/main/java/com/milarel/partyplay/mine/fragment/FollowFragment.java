@@ -37,7 +37,7 @@ public class FollowFragment extends BaseFragment<FragmentFollowStBinding, Profil
     }
 
     /**
-     * position is the index passed to requestVisitors when the button was tapped, so that row is
+     * position is the index passed to addOrRemoveRelation when the button was tapped, so that row is
      * removed.
      */
     @Override
@@ -80,7 +80,7 @@ public class FollowFragment extends BaseFragment<FragmentFollowStBinding, Profil
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.tv_but) {
             BlackUserData.ListBean itemFollow = userAdapter.getItem(position);
-            mPresenter.requestVisitors(String.valueOf(itemFollow.userId), "2", position);
+            mPresenter.addOrRemoveRelation(String.valueOf(itemFollow.userId), "2", position);
         }
     }
 

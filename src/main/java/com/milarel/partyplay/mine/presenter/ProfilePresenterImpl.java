@@ -142,8 +142,8 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     @Override
-    public void sendBindCode(String uid2, String phone, String verifyCode) {
-        addSubscription(getApi().checkSmsCodeValid(uid2,phone,verifyCode).subscribe(new NewSubscriberCallBack<Object>() {
+    public void checkSmsCode(String mobile, String smsCode, String prefix) {
+        addSubscription(getApi().checkSmsCodeValid(mobile,smsCode,prefix).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onSuccess(Object o) {
                 if (verifyOldView != null) {
@@ -182,8 +182,8 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     @Override
-    public void searchUser(String uid2) {
-        addSubscription(RetrofitClient.getGameApi().sendEmailCode(uid2).subscribe(new NewSubscriberCallBack<Object>() {
+    public void sendEmailCode(String email) {
+        addSubscription(RetrofitClient.getGameApi().sendEmailCode(email).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String msg) {
                 if (verifyOldView != null) {
@@ -313,10 +313,10 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     @Override
-    public void setFollowState(String remark, boolean follow_flag) {
+    public void loadPropList(String propType, boolean follow_flag) {
         // follow_flag is not sent with the request. It is passed through to the view together with
         // the loaded list.
-        addSubscription(getApi().getPropList(remark).subscribe(new NewSubscriberCallBack<List<DressUpListBean>>() {
+        addSubscription(getApi().getPropList(propType).subscribe(new NewSubscriberCallBack<List<DressUpListBean>>() {
             @Override
             protected void onSuccess(List<DressUpListBean> beanList) {
                 if (dressUpView != null) {
@@ -374,20 +374,20 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     @Override
-    public void requestVisitors(String filter, String remark, int identity) {
-        // The server reply is not used. Views get the caller's remark and identity back and update
+    public void addOrRemoveRelation(String userId, String action, int position) {
+        // The server reply is not used. Views get the caller's action and position back and update
         // from those local values.
-        addSubscription(getApi().addOrRemoveRelation(filter, remark).subscribe(new NewSubscriberCallBack<String>() {
+        addSubscription(getApi().addOrRemoveRelation(userId, action).subscribe(new NewSubscriberCallBack<String>() {
             @Override
             public void onSuccess(String updateNickname) {
                 if (blackView != null) {
-                    blackView.onBlackListPageLoaded(remark,identity);
+                    blackView.onBlackListPageLoaded(action,position);
                 }
                 if (followersView != null) {
-                    followersView.onFollowersPageLoaded(remark,identity);
+                    followersView.onFollowersPageLoaded(action,position);
                 }
                 if (visitorsView != null) {
-                    visitorsView.onVisitorsLoaded(remark,identity);
+                    visitorsView.onVisitorsLoaded(action,position);
                 }
             }
 
@@ -527,8 +527,8 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     @Override
-    public void updateUserProfile(String filter, String remark, String matchedWord, String identity) {
-        addSubscription(getApi().addDistribution(filter, remark, matchedWord,identity).subscribe(new NewSubscriberCallBack<Object>() {
+    public void addDistribution(String roomId, String typeId, String gender, String remark) {
+        addSubscription(getApi().addDistribution(roomId, typeId, gender,remark).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             public void onSuccess(Object updateNickname) {
                 if (interestView != null) {
@@ -830,8 +830,8 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     @Override
-    public void applyInterest(String filter,String remark) {
-        addSubscription(getApi().sendVerifyCode(filter,remark).subscribe(new NewSubscriberCallBack<Object>() {
+    public void sendSmsCode(String mobile,String prefix) {
+        addSubscription(getApi().sendVerifyCode(mobile,prefix).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             public void onSuccess(Object updateAvatarUpdated) {
                 if (verifyOldView != null) {

@@ -84,13 +84,13 @@ public class BindNewPhoneActivity extends BaseActivity<ActivityBindNewPhoneBindi
                 ToastUtils.showToast(getString(R.string.login_input_email));
                 return;
             }
-            mPresenter.searchUser(mBinding.tvPhoneNumber.getText().toString().trim());
+            mPresenter.sendEmailCode(mBinding.tvPhoneNumber.getText().toString().trim());
         } else {
             if (TextUtils.isEmpty(mBinding.tvPhoneNumber.getText().toString())) {
                 ToastUtils.showToast(getString(R.string.setting_please_input_phone_num));
                 return;
             }
-            mPresenter.applyInterest(mBinding.tvPhoneNumber.getText().toString(),mBinding.tvAreacode.getText().toString().replaceAll(" ｜ ", ""));
+            mPresenter.sendSmsCode(mBinding.tvPhoneNumber.getText().toString(),mBinding.tvAreacode.getText().toString().replaceAll(" ｜ ", ""));
         }
     }
 
@@ -276,7 +276,7 @@ public class BindNewPhoneActivity extends BaseActivity<ActivityBindNewPhoneBindi
     @Override
     public void onVerifyCancelled(Object result) {
         hideProgress();
-        mPresenter.searchUser(this.mBinding.tvPhoneNumber.getText().toString().trim());
+        mPresenter.sendEmailCode(this.mBinding.tvPhoneNumber.getText().toString().trim());
     }
 
     @Override
