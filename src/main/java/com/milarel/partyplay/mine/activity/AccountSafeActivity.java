@@ -191,14 +191,14 @@ public class AccountSafeActivity extends BaseActivity<ActivityAccountsafeBinding
 
     /**
      * Runs on every return to this screen, so changes made on the password and bind screens show
-     * up. setBlackState is only called when a session user exists; loadBindStatus is called
+     * up. loadUserInfo is only called when a session user exists; loadBindStatus is called
      * regardless.
      */
     @Override
     protected void onResume() {
         super.onResume();
         if(UserSession.getUser()!=null) {
-            mPresenter.setBlackState(UserSession.getUser().getUid(),false);
+            mPresenter.loadUserInfo(UserSession.getUser().getUid(),false);
         }
 
         mPresenter.loadBindStatus();

@@ -93,7 +93,7 @@ public class BlackListActivity extends BaseActivity<ActivityBlackListBinding, Pr
 
     private void loadBlackUsers() {
         // List type 2 and page size 20. The same type, "2", is passed when removing a user.
-        mPresenter.updateOnlineStatus(2, pageNumber, 20);
+        mPresenter.loadRelationshipList(2, pageNumber, 20);
     }
 
     private void setupRefreshListeners() {
@@ -125,7 +125,7 @@ public class BlackListActivity extends BaseActivity<ActivityBlackListBinding, Pr
             if (data != null) {
                 // The row is removed locally right after the request is sent, without waiting for
                 // its result.
-                mPresenter.changeNickname(String.valueOf(data.userId), "2");
+                mPresenter.unblockUser(String.valueOf(data.userId), "2");
                 blackUserAdapter.remove(position);
                 // Runs only when this removal leaves the adapter with no rows.
                 if(blackUserAdapter.getData().size()<=0){

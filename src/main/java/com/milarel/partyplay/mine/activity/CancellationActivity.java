@@ -153,7 +153,7 @@ public class CancellationActivity extends BaseActivity<ActivityCancellationBindi
         // area-code label before sending. Progress is hidden in onCancelResult or onError.
         if (!TextUtils.isEmpty(StringUtils.normalizePhone(mBinding.nickTv.getText().toString()))) {
             showProgress();
-            mPresenter.saveProfileField(StringUtils.normalizePhone(mBinding.nickTv.getText().toString()), mBinding.tvAreacode.getText().toString().replaceAll(" ｜ ", ""));
+            mPresenter.sendCancelSmsCode(StringUtils.normalizePhone(mBinding.nickTv.getText().toString()), mBinding.tvAreacode.getText().toString().replaceAll(" ｜ ", ""));
         } else {
             ToastUtils.showToast(getString(R.string.login_input_correct_phone_num));
         }
@@ -162,14 +162,14 @@ public class CancellationActivity extends BaseActivity<ActivityCancellationBindi
     //申请注销
     private void submitCancelApply(Object obj) throws Exception {
         // Stage 1 carries no phone, code or area code.
-        mPresenter.saveGiftWall(1, "", "", "");
+        mPresenter.cancelUser(1, "", "", "");
     }
 
     //提交注销申请
     private void submitConfirm(View v) {
         showProgress();
         // Stage 2 sends the raw field texts, and the area-code label is passed unstripped.
-        mPresenter.saveGiftWall(2, mBinding.nickTv.getText().toString(), mBinding.identityNumber.getText().toString(), mBinding.tvAreacode.getText().toString());
+        mPresenter.cancelUser(2, mBinding.nickTv.getText().toString(), mBinding.identityNumber.getText().toString(), mBinding.tvAreacode.getText().toString());
     }
 
     //关闭中间小弹窗

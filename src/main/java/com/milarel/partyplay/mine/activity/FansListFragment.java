@@ -28,7 +28,7 @@ public class FansListFragment extends BaseFragment<ActivityFansListBinding, Prof
 
     private void loadPage(RefreshHelper helper) {
         // Requests type 3 for the pager's current page, with 20 items per page.
-        mPresenter.updateOnlineStatus(3, refreshHelper.getPager().getPage(), 20);
+        mPresenter.loadRelationshipList(3, refreshHelper.getPager().getPage(), 20);
     }
 
     private void initRefresh() {

@@ -38,7 +38,7 @@ public class FriendListActivity extends BaseActivity<ActivityFriendListBinding, 
     }
 
     private void onLoadMore(RefreshHelper helper) {
-        mPresenter.updateOnlineStatus(4, refreshHelper.getPaging().getPage(), 20);
+        mPresenter.loadRelationshipList(4, refreshHelper.getPaging().getPage(), 20);
     }
 
     private void initRecyclerView() {

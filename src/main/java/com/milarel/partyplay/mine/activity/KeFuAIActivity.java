@@ -236,7 +236,7 @@ public class KeFuAIActivity extends BaseActivity<ActivityAiKefuBinding, ProfileP
                                     jumpToCaptainCertification();
                                     break;
                                 case 8: // 拉黑用户
-                                    mPresenter.setBlackState(UserSession.getUid2(), true);
+                                    mPresenter.loadUserInfo(UserSession.getUid2(), true);
                                     break;
                             }
                         }

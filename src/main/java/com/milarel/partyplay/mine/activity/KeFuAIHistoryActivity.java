@@ -212,9 +212,9 @@ public class KeFuAIHistoryActivity extends BaseActivity<ActivityAiKefuHistoryBin
         this.recyclerView.setAdapter(this.adapter);
         // The flag is true only when userId matches the signed-in session uid.
         if (UserSession.getUid2().equals(this.userId)) {
-            this.mPresenter.setBlackState(this.userId, true);
+            this.mPresenter.loadUserInfo(this.userId, true);
         } else {
-            this.mPresenter.setBlackState(this.userId, false);
+            this.mPresenter.loadUserInfo(this.userId, false);
         }
     }
 

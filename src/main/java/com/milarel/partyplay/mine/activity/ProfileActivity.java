@@ -113,7 +113,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
     }
 
     private void loadProfile() {
-        mPresenter.setBlackState(uid, false);
+        mPresenter.loadUserInfo(uid, false);
     }
 
     private void initAppBarListener() {
@@ -455,7 +455,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
     }
 
     private void blackout() {
-        mPresenter.changeNickname(uid, "2");
+        mPresenter.unblockUser(uid, "2");
     }
 
     private void defriend() {

@@ -189,7 +189,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Profil
         // Repeated on every resume, so the state is re-requested after returning from the
         // blacklist or other pages. It is skipped when no user is logged in.
         if (UserSession.getUser() != null)
-            mPresenter.setBlackState(UserSession.getUser().getUid(), false);
+            mPresenter.loadUserInfo(UserSession.getUser().getUid(), false);
     }
 
     /**

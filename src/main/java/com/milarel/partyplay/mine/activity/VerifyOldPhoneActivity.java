@@ -119,11 +119,11 @@ public class VerifyOldPhoneActivity extends BaseActivity<ActivityVerifyOldPhoneS
         }
         //校验验证码
         if (verifyType.equals("1")){
-            mPresenter.loadAttireTypes(mBinding.etVCode.getText().toString());
+            mPresenter.checkSmsCode(mBinding.etVCode.getText().toString());
         }else{
             // The email path passes the trimmed code, while the phone path above passes the raw
             // text.
-            mPresenter.unbindAccount(email,mBinding.etVCode.getText().toString().trim());
+            mPresenter.checkEmailCode(email,mBinding.etVCode.getText().toString().trim());
         }
     }
 

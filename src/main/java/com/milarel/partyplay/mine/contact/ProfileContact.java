@@ -31,30 +31,30 @@ public class ProfileContact {
      * arguments at a call site.
      */
     public interface ProfilePresenter {
-        void blockUser(String opentype, String accountid);
+        void blockUser(String toUserId, String action);
 
-        void saveGiftWall(int pageindex, String res, String promisename, String opentoken);
+        void cancelUser(int type, String phone, String code, String prefix);
 
-        void changeNickname(String nickname, String privatekey);
+        void unblockUser(String toUserId, String action);
 
         /**
          * The boolean is the state to apply.
          */
-        void setBlackState(String outnumber, boolean status);
+        void loadUserInfo(String userId, boolean saveToSession);
 
-        void unbindAccount(String usedrawpass, String aliaccount);
+        void checkEmailCode(String email, String code);
 
-        void deleteInterest(String label);
+        void checkEmailExists(String email);
 
-        void submitInterestAuth(String usedrawpass, String inchargeamount, String afterinchangeaccount);
+        void updateNewMobile(String mobile, String prefix, String smsCode);
 
         void loadFollowRooms(int page, int dataMax);
 
-        void reportUser(String content, String imgUrls, String idol_uuid);
+        void updateNewEmail(String email, String code, String type);
 
         void loadMyGifts();
 
-        void saveProfileField(String filter, String matchedWord);
+        void sendCancelSmsCode(String mobile, String prefix);
 
         void loadInterestVoices(String homeword);
 
@@ -62,13 +62,13 @@ public class ProfileContact {
          * status, source and avatar are three untyped ints. Their order is the only thing
          * distinguishing them.
          */
-        void updateOnlineStatus(int status, int source, int avatar);
+        void loadRelationshipList(int relationType, int pageNum, int pageSize);
 
         void addOrRemoveRelation(String userId, String action, int position);
 
         void sendEmailCode(String email);
 
-        void loadPrivateChatStatus(String ruid);
+        void loadGiftBookList(String userId);
 
         void addDistribution(String roomId, String typeId, String gender, String remark);
 
@@ -86,11 +86,11 @@ public class ProfileContact {
 
         void loadUserInfo() ;
 
-        void checkSmsCode(String mobile, String smsCode, String prefix);
+        void checkSmsCodeValid(String mobile, String smsCode, String prefix);
 
         void cancelAccount();
 
-        void loadAttireTypes(String sname);
+        void checkSmsCode(String smsCode);
     }
 
     /**

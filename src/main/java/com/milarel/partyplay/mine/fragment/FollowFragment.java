@@ -87,7 +87,7 @@ public class FollowFragment extends BaseFragment<FragmentFollowStBinding, Profil
     private void requestFollowers(RefreshHelper helper) {
         // Reads the page number from the field, which is the same helper bound above; page size is
         // 20.
-        mPresenter.updateOnlineStatus(1, refreshHelper.getPaging().getPageNum(), 20);
+        mPresenter.loadRelationshipList(1, refreshHelper.getPaging().getPageNum(), 20);
     }
 
     @Override

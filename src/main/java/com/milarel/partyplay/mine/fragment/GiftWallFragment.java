@@ -99,7 +99,7 @@ public class GiftWallFragment extends BaseFragment<FragmentGiftWallBinding, Prof
 
     @Override
     protected void initView(View view) {
-        mPresenter.loadPrivateChatStatus(userId);
+        mPresenter.loadGiftBookList(userId);
 
         // giftWallHolder is made visible only on another user's page; on one's own page it keeps
         // its layout visibility.

@@ -111,7 +111,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, ProfilePrese
                 public void onEasyClick(String... parameters) {
                     // Runs the same refresh call as loadUserProfile before moving on to the
                     // withdraw screens.
-                    mPresenter.setBlackState(UserSession.getUid2(),true);
+                    mPresenter.loadUserInfo(UserSession.getUid2(),true);
                     // CN users go straight to the channel list. Everyone else first requests
                     // real-name certification, and onCaptainBindLoaded decides the next screen.
                     if (UserSession.getUser().country.equals("CN")) {
@@ -171,7 +171,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, ProfilePrese
      * Common refresh path used by onResume, onHiddenChanged and event 20001.
      */
     private void loadUserProfile() {
-        mPresenter.setBlackState(UserSession.getUid2(), true);
+        mPresenter.loadUserInfo(UserSession.getUid2(), true);
     }
 
     private void handleWithdrawChannel(DrawChannelItem channel) {

@@ -113,10 +113,10 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     @Override
-    public void updateOnlineStatus(int isOnline, int pageNum, int pageSize) {
+    public void loadRelationshipList(int relationType, int pageNum, int pageSize) {
         // One response feeds both blackUserView and followersView. Whichever of them is attached
         // gets the same data and the same errors.
-        addSubscription(getApi().getRelationshipList(isOnline,pageNum,pageSize).subscribe(new NewSubscriberCallBack<BlackUserData>() {
+        addSubscription(getApi().getRelationshipList(relationType,pageNum,pageSize).subscribe(new NewSubscriberCallBack<BlackUserData>() {
             @Override
             protected void onSuccess(BlackUserData listEntity) {
 
@@ -142,7 +142,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     @Override
-    public void checkSmsCode(String mobile, String smsCode, String prefix) {
+    public void checkSmsCodeValid(String mobile, String smsCode, String prefix) {
         addSubscription(getApi().checkSmsCodeValid(mobile,smsCode,prefix).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onSuccess(Object o) {
@@ -163,8 +163,8 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
 
     @Override
-    public void unbindAccount(String phone, String verifyCode) {
-        addSubscription(RetrofitClient.getGameApi().checkEmailCode(phone,verifyCode).subscribe(new NewSubscriberCallBack<Object>() {
+    public void checkEmailCode(String email, String code) {
+        addSubscription(RetrofitClient.getGameApi().checkEmailCode(email,code).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String msg) {
                 if (verifyOldView != null) {
@@ -206,11 +206,11 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     @Override
-    public void blockUser(String remark, String idol_uuid) {
+    public void blockUser(String toUserId, String action) {
 
-        // A successful toggle reports true to blackView. changeNickname calls the same endpoint
+        // A successful toggle reports true to blackView. unblockUser calls the same endpoint
         // and reports false, so the flag is the only way the view can tell the two callers apart.
-        addSubscription(getApi().addOrRemoveBlackRelation(remark,idol_uuid).subscribe(new NewSubscriberCallBack<String>() {
+        addSubscription(getApi().addOrRemoveBlackRelation(toUserId,action).subscribe(new NewSubscriberCallBack<String>() {
             @Override
             protected void onSuccess(String updateRemark) {
                 if (blackView != null) {
@@ -230,8 +230,8 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     @Override
-    public void reportUser(String content, String imgUrls, String idol_uuid) {
-        addSubscription(RetrofitClient.getGameApi().updateNewEmail(content,imgUrls,idol_uuid).subscribe(new NewSubscriberCallBack<Object>() {
+    public void updateNewEmail(String email, String code, String type) {
+        addSubscription(RetrofitClient.getGameApi().updateNewEmail(email,code,type).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onSuccess(Object o) {
                 if (bindEmailView != null) {
@@ -355,8 +355,8 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     @Override
-    public void loadAttireTypes(String display) {
-        addSubscription(getApi().checkSmsCode(display).subscribe(new NewSubscriberCallBack<Object>() {
+    public void checkSmsCode(String smsCode) {
+        addSubscription(getApi().checkSmsCode(smsCode).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onSuccess(Object o) {
                 if (verifyOldView != null) {
@@ -408,13 +408,13 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     @Override
-    public void setBlackState(String giftId, boolean black) {
-        // The fetched user is stored in the session only when black is true. Views are notified
+    public void loadUserInfo(String userId, boolean saveToSession) {
+        // The fetched user is stored in the session only when saveToSession is true. Views are notified
         // either way.
-        addSubscription(getApi().getUserInfo(giftId).subscribe(new NewSubscriberCallBack<UserBean>() {
+        addSubscription(getApi().getUserInfo(userId).subscribe(new NewSubscriberCallBack<UserBean>() {
             @Override
             public void onSuccess(UserBean userBean) {
-                if (black) {
+                if (saveToSession) {
                     UserSession.saveUser(userBean);
                 }
                 if (profileView != null) {
@@ -449,10 +449,10 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     @Override
-    public void deleteInterest(String userInfo) {
-        // This shares onVerifyCancelled with unbindAccount. The view receives a CheckEmailEntity
+    public void checkEmailExists(String email) {
+        // This shares onVerifyCancelled with checkEmailCode. The view receives a CheckEmailEntity
         // from here and a plain Object from there.
-        addSubscription(RetrofitClient.getGameApi().checkEmailExists(userInfo).subscribe(new NewSubscriberCallBack<CheckEmailEntity>() {
+        addSubscription(RetrofitClient.getGameApi().checkEmailExists(email).subscribe(new NewSubscriberCallBack<CheckEmailEntity>() {
             @Override
             public void onSuccess(CheckEmailEntity updateAvatarUpdated) {
                 if (verifyOldView != null) {
@@ -469,8 +469,8 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     @Override
-    public void saveProfileField(String filter, String matchedWord) {
-        addSubscription(getApi().sendVerifyCode(filter,matchedWord).subscribe(new NewSubscriberCallBack<Object>() {
+    public void sendCancelSmsCode(String mobile, String prefix) {
+        addSubscription(getApi().sendVerifyCode(mobile,prefix).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String msg) {
                 if (cancellationView != null) {
@@ -488,8 +488,8 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     @Override
-    public void submitInterestAuth(String from_uuid, String idol_id, String payload) {
-        addSubscription(getApi().updateNewMobile(from_uuid,idol_id,payload).subscribe(new NewSubscriberCallBack<Object>() {
+    public void updateNewMobile(String mobile, String prefix, String smsCode) {
+        addSubscription(getApi().updateNewMobile(mobile,prefix,smsCode).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String msg) {
                 if (verifyOldView != null) {
@@ -622,8 +622,8 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     @Override
-    public void changeNickname(String toUid, String msg) {
-        addSubscription(getApi().addOrRemoveBlackRelation(toUid,msg).subscribe(new NewSubscriberCallBack<String>() {
+    public void unblockUser(String toUserId, String action) {
+        addSubscription(getApi().addOrRemoveBlackRelation(toUserId,action).subscribe(new NewSubscriberCallBack<String>() {
             @Override
             public void onSuccess(String updateNickname) {
                 if (blackView != null) {
@@ -641,8 +641,8 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     @Override
-    public void loadPrivateChatStatus(String remark) {
-        addSubscription(RetrofitClient.getGameApi().getGiftBookList(remark).subscribe(new NewSubscriberCallBack<List<UserGiftWallBean>>() {
+    public void loadGiftBookList(String userId) {
+        addSubscription(RetrofitClient.getGameApi().getGiftBookList(userId).subscribe(new NewSubscriberCallBack<List<UserGiftWallBean>>() {
             @Override
             protected void onError(int code, String msg) {
                 if (dressUpView != null) {
@@ -661,17 +661,17 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     @Override
-    public void saveGiftWall(int userType, String gifWallReview, String from_uuid, String matchedWord) {
-        addSubscription(getApi().cancelUser(userType,gifWallReview, from_uuid, matchedWord).subscribe(new NewSubscriberCallBack<Object>() {
+    public void cancelUser(int type, String phone, String code, String prefix) {
+        addSubscription(getApi().cancelUser(type,phone, code, prefix).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String msg) {
                 if (cancellationView != null) {
                     // Code 102 is forwarded as the status value itself. Code 2043 is handled like
-                    // success and forwards userType. Any other code is reported as a normal error.
+                    // success and forwards type. Any other code is reported as a normal error.
                     if (code == 102) {
                         cancellationView.onCancelStatusChanged(code);
                     } else if (code == 2043) {
-                        cancellationView.onCancelStatusChanged(userType);
+                        cancellationView.onCancelStatusChanged(type);
                     } else {
                         cancellationView.onError(code, msg);
                     }
@@ -681,7 +681,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
             @Override
             protected void onSuccess(Object t) {
                 if (cancellationView != null) {
-                    cancellationView.onCancelStatusChanged(userType);
+                    cancellationView.onCancelStatusChanged(type);
                 }
             }
         }));

@@ -116,13 +116,13 @@ public class BindNewPhoneActivity extends BaseActivity<ActivityBindNewPhoneBindi
         }
         showProgress();
         if (!"2".equals(bindMode)) {
-            mPresenter.submitInterestAuth(mBinding.tvPhoneNumber.getText().toString().trim(), mBinding.tvAreacode.getText().toString().replaceAll(" ｜ ", ""),mBinding.etVCode.getText().toString().trim());
+            mPresenter.updateNewMobile(mBinding.tvPhoneNumber.getText().toString().trim(), mBinding.tvAreacode.getText().toString().replaceAll(" ｜ ", ""),mBinding.etVCode.getText().toString().trim());
         } else {
             String typeNum = "1";
             if (isBindFlag.equals("1")) {
                 typeNum = "0";
             }
-            mPresenter.reportUser(mBinding.tvPhoneNumber.getText().toString().trim(),mBinding.etVCode.getText().toString(),typeNum);
+            mPresenter.updateNewEmail(mBinding.tvPhoneNumber.getText().toString().trim(),mBinding.etVCode.getText().toString(),typeNum);
         }
     }
     /**
