@@ -9,14 +9,14 @@ public class VisitorContract {
     public interface VisitorPresenter2 {
 
         /**
-         * The parameters are one String and two ints. Keep pageindex in the middle.
+         * The parameters are one String and two ints. Keep action in the middle.
          */
-        void loadVisitors(String diyviewelement, int pageindex, int googleplayurl);
+        void addOrRemoveRelation(String userId, int action, int position);
 
         /**
-         * position is an int index supplied by the caller.
+         * page is the page number supplied by the caller.
          */
-        void markVisitorRead(int position);
+        void loadVisitorPage(int page);
     }
 
 

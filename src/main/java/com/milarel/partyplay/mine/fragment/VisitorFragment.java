@@ -35,7 +35,7 @@ public class VisitorFragment extends BaseFragment<ActivityVisitorBinding, Visito
      * refreshHelper's pager, not from the helper argument.
      */
     private void refreshVisitors(RefreshHelper helper) {
-        mPresenter.markVisitorRead(refreshHelper.getPager().getPage());
+        mPresenter.loadVisitorPage(refreshHelper.getPager().getPage());
     }
 
     private void setupList() {
@@ -62,7 +62,7 @@ public class VisitorFragment extends BaseFragment<ActivityVisitorBinding, Visito
             // to status 0 and other types to 1, so the button flips.
             int type = bean.getStatus() == 0 ? 1 : 2;
             // pos travels with the request so the reply updates the same row.
-            mPresenter.loadVisitors(String.valueOf(bean.getUserId()), type, pos);
+            mPresenter.addOrRemoveRelation(String.valueOf(bean.getUserId()), type, pos);
         }
     }
 

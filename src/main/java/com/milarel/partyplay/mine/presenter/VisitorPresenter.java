@@ -23,11 +23,11 @@ public class VisitorPresenter extends BasePresenter implements VisitorContract.V
     }
 
     @Override
-    public void loadVisitors(String visitNum, int visitorId, int isOpen) {
+    public void addOrRemoveRelation(String userId, int action, int position) {
 
-        // visitorId is sent as its decimal string, for example 42 becomes "42". This request is
+        // action is sent as its decimal string, for example 42 becomes "42". This request is
         // not passed to addSubscription, so only the view null check protects a late callback.
-        RetrofitClient.getGameApi().addOrRemoveRelation(visitNum , String.valueOf(visitorId))
+        RetrofitClient.getGameApi().addOrRemoveRelation(userId , String.valueOf(action))
                 .subscribe(new NewSubscriberCallBack<String>() {
                     @Override
                     protected void onError(int code, String error) {
@@ -36,9 +36,9 @@ public class VisitorPresenter extends BasePresenter implements VisitorContract.V
 
                     @Override
                     protected void onSuccess(String entity) {
-                        // Echoes the caller's visitorId and isOpen back to the view. isOpen is
+                        // Echoes the caller's action and position back to the view. position is
                         // never sent to the server.
-                        if (visitorView != null) visitorView.onVisitorCountLoaded(visitorId ,isOpen);
+                        if (visitorView != null) visitorView.onVisitorCountLoaded(action ,position);
 
                     }
                 });
@@ -46,10 +46,10 @@ public class VisitorPresenter extends BasePresenter implements VisitorContract.V
     }
 
     @Override
-    public void markVisitorRead(int id) {
-        // id goes as the first getVisitorList argument and the constant 20 as the second. Both
+    public void loadVisitorPage(int page) {
+        // page goes as the first getVisitorList argument and the constant 20 as the second. Both
         // views use the same null guard.
-        addSubscription(RetrofitClient.getGameApi().getVisitorList(id,20)
+        addSubscription(RetrofitClient.getGameApi().getVisitorList(page,20)
                 .subscribe(new NewSubscriberCallBack<BaseListDataBean<VisitorBean>>() {
                     @Override
                     protected void onSuccess(BaseListDataBean<VisitorBean> visitorBean) {
