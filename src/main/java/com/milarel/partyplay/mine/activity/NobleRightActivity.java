@@ -33,9 +33,9 @@ public class NobleRightActivity extends BaseActivity<ActivityNobleRightBinding, 
         int id = toggleButton.getId();
         if (id == R.id.btn_rank_anonymous) {
             // Sends "1" or "0". The second argument picks the setting: 5 for rank, 6 for online.
-            this.mPresenter.loadNobleRights(String.valueOf(z ? 1 : 0), 5);
+            this.mPresenter.setMessageSwitch(String.valueOf(z ? 1 : 0), 5);
         } else if (id == R.id.btn_online_anonymous) {
-            this.mPresenter.loadNobleRights(String.valueOf(z ? 1 : 0), 6);
+            this.mPresenter.setMessageSwitch(String.valueOf(z ? 1 : 0), 6);
         }
     }
 

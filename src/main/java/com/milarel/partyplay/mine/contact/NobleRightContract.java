@@ -8,9 +8,9 @@ public class NobleRightContract {
     public interface NobleRightPresenter {
 
         /**
-         * nobleLevel is an int with no range enforced by this contract.
+         * type is an int with no range enforced by this contract.
          */
-        void loadNobleRights(String userId, int nobleLevel);
+        void setMessageSwitch(String status, int type);
     }
 
 

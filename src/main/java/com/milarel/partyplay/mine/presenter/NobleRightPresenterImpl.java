@@ -26,8 +26,8 @@ public class NobleRightPresenterImpl extends BasePresenter implements NobleRight
      *
      */
     @Override
-    public void loadNobleRights(String desc, int type) {
-        addSubscription(RetrofitClient.getGameApi().setMessageSwitch(desc, type).subscribe(new NewSubscriberCallBack<String>() {
+    public void setMessageSwitch(String status, int type) {
+        addSubscription(RetrofitClient.getGameApi().setMessageSwitch(status, type).subscribe(new NewSubscriberCallBack<String>() {
             @Override
             protected void onError(int errorCode, String errorMsg) {
                 if (nobleRightView != null) nobleRightView.onError(errorCode, errorMsg);
@@ -36,15 +36,15 @@ public class NobleRightPresenterImpl extends BasePresenter implements NobleRight
             protected void onSuccess(String s) {
                 if (nobleRightView != null){
                     UserBean userBean = UserSession.getUser();
-                    // desc must parse as an integer for types 5 and 6, or Integer.parseInt throws
+                    // status must parse as an integer for types 5 and 6, or Integer.parseInt throws
                     // NumberFormatException. Type 5 updates the rank anonymity status and type 6
                     // the online anonymity status; both save the user. The local user is updated
                     // only while a view is attached.
                     if (type == 5) {
-                        userBean.setRoomRankAnonymousStatus(Integer.parseInt(desc));
+                        userBean.setRoomRankAnonymousStatus(Integer.parseInt(status));
                         UserSession.saveUser(userBean);
                     } else if (type == 6){
-                        userBean.setRoomOnlineAnonymousStatus(Integer.parseInt(desc));
+                        userBean.setRoomOnlineAnonymousStatus(Integer.parseInt(status));
                         UserSession.saveUser(userBean);
                     }
                     nobleRightView.onNobleRightLoaded(s);
