@@ -369,7 +369,7 @@ public class CancellationActivity extends BaseActivity<ActivityCancellationBindi
         countryIso = Locale.getDefault().getCountry();
         // countryIso must be set before this request, because the country-list callback
         // dereferences it.
-        mPresenter.loadBlackList();
+        mPresenter.loadCountryCodes();
         //按钮监听
         onClick();
         //明示文字+重要提示

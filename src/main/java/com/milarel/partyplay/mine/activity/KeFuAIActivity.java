@@ -203,7 +203,7 @@ public class KeFuAIActivity extends BaseActivity<ActivityAiKefuBinding, ProfileP
                             // Unlike the fast-word path, this keeps the AI screen open after
                             // starting the human chat. The target account depends on
                             // ServerConfig.IS_DEBUG.
-                            mPresenter.refreshSession();
+                            mPresenter.pushAiHistory();
                             // 拉人工客服
                             NimUIKit.startP2PSession(mContext, ServerConfig.IS_DEBUG ? "10017524" : "14163");
                         }
@@ -269,7 +269,7 @@ public class KeFuAIActivity extends BaseActivity<ActivityAiKefuBinding, ProfileP
                             ToastUtils.showToast(StringResolver.getString2(com.milarel.partyplay.mine.R.string.mine_ai_is_thinking_please_wait));
                         }
                     } else {
-                        mPresenter.refreshSession();
+                        mPresenter.pushAiHistory();
                         NimUIKit.startP2PSession(mContext, ServerConfig.IS_DEBUG ? "10017524" : "14163");
                         // 拉人工客服,结束当前的AI客服对话
                         finish();

@@ -532,7 +532,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
     @Override
     public void onUserInfoLoaded(UserBean userDetail) {
         if (userDetail != null) {
-            mPresenter.requestEmailCode(userDetail.getUid());
+            mPresenter.addAccessRecord(userDetail.getUid());
             if (userDetail.getAlbum() != null && userDetail.getAlbum().size() > 0) {
                 mBinding.infoLayout.banner.setVisibility(View.VISIBLE);
                 mBinding.infoLayout.defaultHeadimg.setVisibility(View.GONE);

@@ -100,10 +100,10 @@ public class VerifyOldPhoneActivity extends BaseActivity<ActivityVerifyOldPhoneS
     @SuppressLint("CheckResult")
     private void onGetCodeClick(Object v) throws Exception {
         showProgress();
-        // "1" requests the code through cancelAccount; any other value goes through sendEmailCode
+        // "1" requests the code through sendOthersCode; any other value goes through sendEmailCode
         // with the email.
         if (verifyType.equals("1")){
-            mPresenter.cancelAccount();
+            mPresenter.sendOthersCode();
         }else{
             mPresenter.sendEmailCode(email);
         }

@@ -74,7 +74,7 @@ public class ProfileContact {
 
         void loadPropList(String propType, boolean fans);
 
-        void loadBlackList() ;
+        void loadCountryCodes() ;
 
         void loadDressUpList() ;
 
@@ -84,11 +84,11 @@ public class ProfileContact {
         void saveDressUp(int isCaptain, String hisCaptainOpt, String private_opt);
         void updateSetting(String key, int type);
 
-        void loadUserInfo() ;
+        void loadWithdrawChannels() ;
 
         void checkSmsCodeValid(String mobile, String smsCode, String prefix);
 
-        void cancelAccount();
+        void sendOthersCode();
 
         void checkSmsCode(String smsCode);
     }

@@ -98,7 +98,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, ProfilePrese
      * view callback that answers it.
      */
     private void reloadProfile() {
-        mPresenter.loadUserInfo();
+        mPresenter.loadWithdrawChannels();
     }
     @Override
     public void onWithdrawChannelsLoaded(DrawChannelBean bean) {

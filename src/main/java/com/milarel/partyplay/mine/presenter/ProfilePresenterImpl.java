@@ -294,7 +294,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     @Override
-    public void cancelAccount() {
+    public void sendOthersCode() {
         addSubscription(getApi().sendOthersCode().subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onSuccess(Object o) {
@@ -688,7 +688,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     @Override
-    public void loadUserInfo() {
+    public void loadWithdrawChannels() {
 
         addSubscription(RetrofitClient.getGameApi().getWithdrawChannelList().subscribe(new NewSubscriberCallBack<DrawChannelBean>() {
             @Override
@@ -747,7 +747,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
         }));
     }
 
-    public void refreshSession() {
+    public void pushAiHistory() {
         // Neither outcome reaches a view or the session, so the result is discarded either way.
         addSubscription(RetrofitClient.getGameApi().pushAiHistory().subscribe(new NewSubscriberCallBack<String>() {
             @Override
@@ -762,9 +762,9 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
         }));
     }
 
-    public void requestEmailCode(String email) {
+    public void addAccessRecord(String userId) {
         // Both callbacks are empty, so the caller gets no signal of success or failure.
-        addSubscription(RetrofitClient.getGameApi().addAccessRecord(email).subscribe(new NewSubscriberCallBack<String>() {
+        addSubscription(RetrofitClient.getGameApi().addAccessRecord(userId).subscribe(new NewSubscriberCallBack<String>() {
             @Override
             protected void onError(int code, String msg) {
 
@@ -778,7 +778,7 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
     }
 
     @Override
-    public void loadBlackList() {
+    public void loadCountryCodes() {
         // Success fans out to both verifyOldView and cancellationView, but errors reach only
         // verifyOldView.
         addSubscription(RetrofitClient.getGameApi().getCountryCodes().subscribe(new NewSubscriberCallBack<List<CountryCodeBean>>() {

@@ -198,7 +198,7 @@ public class BindNewPhoneActivity extends BaseActivity<ActivityBindNewPhoneBindi
         mBinding.etVCode.addTextChangedListener(buttonStateWatcher);
         mBinding.tvPhoneNumber.addTextChangedListener(buttonStateWatcher);
 
-        mPresenter.loadBlackList();
+        mPresenter.loadCountryCodes();
         updateBindViewByMode();
     }
 
