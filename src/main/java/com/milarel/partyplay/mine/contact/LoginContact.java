@@ -16,27 +16,27 @@ public class LoginContact {
         void requestCountryCodes();
 
         /**
-         * checkAccount takes the phone plus a second code String. Both are plain text.
+         * checkEmailCode takes the email plus a second code String. Both are plain text.
          */
-        void checkAccount(String phone, String wrokcode);
+        void checkEmailCode(String email, String code);
 
-        void checkEmail(String email);
+        void sendEmailCode(String email);
 
-        void loginByPassword(String account, String authCode, String areacode);
+        void sendSmsCode(String mobile, String prefix, String smsMode);
 
-        void verifyEmailCode(String orderno, String code, String email);
+        void thirdWayLogin(String loginType, String thirdId, String thirdToken);
 
         void setPassword(String oldPassword, String password);
 
         /**
-         * isfirst is a boxed Boolean and may be null, so unboxing it without a check can throw.
-         * login_type and loginType2 are both Strings, so only position tells them apart.
+         * simulator is a boxed Boolean and may be null, so unboxing it without a check can throw.
+         * inviteCode and area are both Strings, so only position tells them apart.
          */
-        void loginWithThirdParty(String accesstoken, int expires_in, String thirdid, String login_type, String openid, Boolean isfirst, String loginType2);
+        void perfectUserInfo(String birthday, int sex, String avatar, String nickName, String inviteCode, Boolean simulator, String area);
 
 
 
-        void resetPassword(String forgetNum, String newPass);
+        void sendVerifyCode(String mobile, String prefix);
 
         /**
          * registerFull and registerWithPhone both start with int type. However, areaCode and
@@ -46,7 +46,7 @@ public class LoginContact {
 
         void registerWithPhone(int type, String phone, String password, String smsCode, String areaCode, String inviteCode, String nickname, String extra);
 
-        void sendEmailCode(String email);
+        void checkEmailExists(String email);
 
         void registerByEmail(String email, String emailCode, String password, String inviteCode);
 

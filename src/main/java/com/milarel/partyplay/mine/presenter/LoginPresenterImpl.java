@@ -97,14 +97,14 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
 
 
     /**
-     * 使用密码登录
+     * 发送短信验证码
      *
-     * @param account  账号
-     * @param password 密码
+     * @param mobile  手机号
+     * @param prefix  区号
      */
     @Override
-    public void loginByPassword(String account, String password, String cc) {
-        addSubscription(getApi().sendSmsCode(account, password, cc).subscribe(new NewSubscriberCallBack<Object>() {
+    public void sendSmsCode(String mobile, String prefix, String smsMode) {
+        addSubscription(getApi().sendSmsCode(mobile, prefix, smsMode).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int errorCode, String errorMsg) {
                 if(sendEmailCodeView!= null) sendEmailCodeView.onError(errorCode, errorMsg);
@@ -173,7 +173,7 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
      * @param email 邮箱
      */
     @Override
-    public void sendEmailCode(String email) {
+    public void checkEmailExists(String email) {
         addSubscription(RetrofitClient.getGameApi().checkEmailExists(email).subscribe(new NewSubscriberCallBack<CheckEmailEntity>() {
             @Override
             protected void onSuccess(CheckEmailEntity s) {
@@ -189,8 +189,8 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
     }
 
     @Override
-    public void checkAccount(String ac, String method) {
-        addSubscription(RetrofitClient.getGameApi().checkEmailCode(ac, method).subscribe(new NewSubscriberCallBack<Object>() {
+    public void checkEmailCode(String email, String code) {
+        addSubscription(RetrofitClient.getGameApi().checkEmailCode(email, code).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int errorCode, String errorMsg) {
                 if (loginView != null)
@@ -210,9 +210,9 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
     }
 
     @Override
-    public void loginWithThirdParty(String unionId,int typel,String nick,String head, String token, Boolean unionIdType,String originUnionId) {
+    public void perfectUserInfo(String birthday,int sex,String avatar,String nickName, String inviteCode, Boolean simulator,String area) {
         // Both outcomes go only to loginPerfectView.
-        addSubscription(RetrofitClient.getGameApi().perfectUserInfo(unionId, typel, nick, head, token, unionIdType,originUnionId).subscribe(new NewSubscriberCallBack<UserBean>() {
+        addSubscription(RetrofitClient.getGameApi().perfectUserInfo(birthday, sex, avatar, nickName, inviteCode, simulator,area).subscribe(new NewSubscriberCallBack<UserBean>() {
             @Override
             protected void onSuccess(UserBean s) {
                 if (loginPerfectView != null) {
@@ -230,7 +230,7 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
     }
 
     @Override
-    public void checkEmail(String email) {
+    public void sendEmailCode(String email) {
         addSubscription(RetrofitClient.getGameApi().sendEmailCode(email).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onSuccess(Object s) {
@@ -247,10 +247,10 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
     }
 
     @Override
-    public void resetPassword(String ac, String password) {
+    public void sendVerifyCode(String mobile, String prefix) {
         // An error reaches both the forgot-password and the login view. A success reaches only the
         // login view.
-        addSubscription(getApi().sendVerifyCode(ac, password).subscribe(new NewSubscriberCallBack<Object>() {
+        addSubscription(getApi().sendVerifyCode(mobile, prefix).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int errorCode, String errorMsg) {
                 if (forgotPasswordView != null){
@@ -323,8 +323,8 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
     }
 
 
-    public void resetPassword(String ac, String password, String code) {
-        addSubscription(getApi().checkSmsCodeValid(ac, password, code).subscribe(new NewSubscriberCallBack<Object>() {
+    public void checkSmsCodeValid(String mobile, String smsCode, String prefix) {
+        addSubscription(getApi().checkSmsCodeValid(mobile, smsCode, prefix).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int errorCode, String errorMsg) {
                 if (loginView != null)
@@ -364,17 +364,17 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
     //***************************** 第三方登录API调用 ****************************
 
     /**
-     * 验证邮箱验证码
+     * 第三方登录
      */
     @Override
-    public void verifyEmailCode(String account, String type, String accessToken) {
-        // Calls thirdLogin. The third-party id (type) and token are handed back to the view together
+    public void thirdWayLogin(String loginType, String thirdId, String thirdToken) {
+        // Calls thirdLogin. The third-party id (thirdId) and token are handed back to the view together
         // with the result.
-        addSubscription(getApi().thirdWayLogin(account, type, accessToken).subscribe(new NewSubscriberCallBack<ThirdLoginEntity>() {
+        addSubscription(getApi().thirdWayLogin(loginType, thirdId, thirdToken).subscribe(new NewSubscriberCallBack<ThirdLoginEntity>() {
             @Override
             protected void onSuccess(ThirdLoginEntity thirdLoginEntity) {
                 if (thirdLoginView != null) {
-                    thirdLoginView.onThirdLoginResult(thirdLoginEntity, type, accessToken);
+                    thirdLoginView.onThirdLoginResult(thirdLoginEntity, thirdId, thirdToken);
                 }
             }
 

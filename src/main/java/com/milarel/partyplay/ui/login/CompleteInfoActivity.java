@@ -159,7 +159,7 @@ public class CompleteInfoActivity extends LoginBaseActivity<ActivityCompleteOneB
             isEmulator = false;
         }
 
-        mPresenter.loginWithThirdParty(
+        mPresenter.perfectUserInfo(
                 mBinding.birthTv.getText().toString(),
                 sex,
                 sex == 1 ? manAvatarUrl : womanAvatarUrl,

@@ -49,11 +49,11 @@ class FindPasswordActivity :
             // The callback that ends the request hides the progress shown above: onEmailCodeVerified,
             // onEmailCodeSent or onError.
             if (isEmailMode) {
-                mPresenter.checkEmail(mBinding.etEmail.text.toString().trim())
+                mPresenter.sendEmailCode(mBinding.etEmail.text.toString().trim())
             } else {
                 // The trailing "2" is the same value sent as the "type" extra to
                 // EnterVerificationCodeActivity, so keep the two in step.
-                mPresenter.loginByPassword(
+                mPresenter.sendSmsCode(
                     mBinding.phoneNumLayout.etPhoneNum.text.toString()
                         .trim(),
                     mBinding.phoneNumLayout.tvCode.text.toString(),

@@ -88,7 +88,7 @@ public class ForgotPasswordActivity extends LoginBaseActivity<ActivityForgotPwdB
 
         showProgress();
         // Sends the number together with the dial code currently shown in the layout.
-        mPresenter.resetPassword(mBinding.phoneNumLayout.etPhoneNum.getText().toString(), mBinding.phoneNumLayout.tvCode.getText().toString());
+        mPresenter.sendVerifyCode(mBinding.phoneNumLayout.etPhoneNum.getText().toString(), mBinding.phoneNumLayout.tvCode.getText().toString());
     }
 
     private void hideKeyboard() {

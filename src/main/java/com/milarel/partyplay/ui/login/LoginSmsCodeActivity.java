@@ -411,7 +411,7 @@ public class LoginSmsCodeActivity extends LoginBaseActivity<ActivityLoginSmsCode
             String name = account.getDisplayName();
             String email = account.getEmail();
             Uri url = account.getPhotoUrl();
-            mPresenter.verifyEmailCode("google", account.getId(), account.getIdToken());
+            mPresenter.thirdWayLogin("google", account.getId(), account.getIdToken());
             new StringBuilder().append("handleSignInResult: ").append(name).append("----").append(email).append("----")
                     .append(url).append("---id：").append(account.getId()).append("---idToken:").append(account.getIdToken());
         } catch (ApiException e) {
@@ -605,10 +605,10 @@ public class LoginSmsCodeActivity extends LoginBaseActivity<ActivityLoginSmsCode
     private void requestVerifyCode() {
 
         if (emailMode) {
-            mPresenter.sendEmailCode(mBinding.etEmail.getText().toString().trim());
+            mPresenter.checkEmailExists(mBinding.etEmail.getText().toString().trim());
         } else {
             DataReportUtil.doReportGetVcode(mBinding.phoneNumLayout.phoneNumView.getText().toString(), "");
-            mPresenter.resetPassword(mBinding.phoneNumLayout.phoneNumView.getText().toString(), mBinding.phoneNumLayout.prefixView.getText().toString());
+            mPresenter.sendVerifyCode(mBinding.phoneNumLayout.phoneNumView.getText().toString(), mBinding.phoneNumLayout.prefixView.getText().toString());
         }
     }
 

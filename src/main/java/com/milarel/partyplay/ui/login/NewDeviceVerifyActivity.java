@@ -268,7 +268,7 @@ public class NewDeviceVerifyActivity extends BaseActivity<ActivityNewDeviceVerif
             public void onValidate(String validate, String type) {
                 new StringBuilder().append("验证码验证成功 - validate: ").append(validate)
                         .append(", type: ").append(type);
-                mPresenter.resetPassword(phoneNum, prefix);
+                mPresenter.sendVerifyCode(phoneNum, prefix);
             }
 
             @Override

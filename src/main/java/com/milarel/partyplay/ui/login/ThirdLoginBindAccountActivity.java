@@ -358,10 +358,10 @@ public class ThirdLoginBindAccountActivity extends LoginBaseActivity<ActivityThi
      */
     private void submitAccount() {
         if (emailMode) {
-            mPresenter.sendEmailCode(mBinding.etEmail.getText().toString().trim());
+            mPresenter.checkEmailExists(mBinding.etEmail.getText().toString().trim());
 
         } else {
-            mPresenter.resetPassword(mBinding.phoneNumLayout.etPhoneNum.getText().toString(), mBinding.phoneNumLayout.tvCode.getText().toString());
+            mPresenter.sendVerifyCode(mBinding.phoneNumLayout.etPhoneNum.getText().toString(), mBinding.phoneNumLayout.tvCode.getText().toString());
         }
     }
 }
