@@ -13,7 +13,7 @@ import com.milarel.partyplay.stub.mvp.IView;
 public class CaptainCertificationContact {
 
 
-    public interface CaptainCertificationPresenter2 {
+    public interface ICaptainCertificationPresenter {
 
         void fetchCaptainInfo();
 

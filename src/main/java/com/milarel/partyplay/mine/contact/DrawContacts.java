@@ -15,7 +15,7 @@ public class DrawContacts {
      * This presenter declares no link to any of the views below. Where each result lands is
      * decided by the implementation.
      */
-    public interface DrawPresenter2 {
+    public interface IDrawPresenter {
 
         void submitWithdrawPassword(String password, String oldWithdrawPassword);
 

@@ -1,7 +1,7 @@
 /*
  * Groups the view and presenter interfaces for a user's orientation profile and its related
  * screens. OrientationView shows the saved orientation and confirms a save, and
- * OrientationPresenter2 takes a submission or cancellation. The other views each show one piece of
+ * IOrientationPresenter takes a submission or cancellation. The other views each show one piece of
  * profile data (head photo, personal tag, greeting texts, invite voice URL) and get a single
  * completion callback.
  */
@@ -19,7 +19,7 @@ public class OrientationContact {
         void onOrientationSaved();
     }
 
-    public interface OrientationPresenter2 {
+    public interface IOrientationPresenter {
         /**
          * All four values, including startTime, are passed as strings, so any parsing or
          * validation is left to the implementer.

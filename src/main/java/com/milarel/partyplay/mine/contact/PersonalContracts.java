@@ -12,7 +12,7 @@ import com.milarel.partyplay.stub.mvp.IView;
 
 public class PersonalContracts {
 
-    public interface PersonalPresenter2 {
+    public interface IPersonalPresenter {
 
         void searchGuild(String guildName);
 

@@ -14,7 +14,7 @@ class SelectTagContact {
         fun onTagsDeleted(ids: String)
     }
 
-    interface SelectTagPresenter2{
+    interface ISelectTagPresenter{
         fun selectTags(content: String)
         fun loadTags()
         fun submitTagContent(ids: String)

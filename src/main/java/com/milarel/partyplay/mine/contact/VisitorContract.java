@@ -6,7 +6,7 @@ import com.milarel.partyplay.stub.mvp.IView;
 
 public class VisitorContract {
 
-    public interface VisitorPresenter2 {
+    public interface IVisitorPresenter {
 
         /**
          * The parameters are one String and two ints. Keep action in the middle.

@@ -14,7 +14,7 @@ public class VoiceCollectionContact{
         void showCollectionLoadError(String errorMessage);
     }
 
-    public interface VoiceCollectionPresenter2 {
+    public interface IVoiceCollectionPresenter {
         void onCollectionError(int position, String errorMessage);
 
         void onCollectionSelected(String collectionId);

@@ -22,7 +22,7 @@ import java.util.List;
  * Every request is handed to addSubscription. Results reach the view only while it is non-null.
  * Errors either toast, go to the view, or both, depending on the method.
  */
-public class CaptainCertificationPresenter extends BasePresenter implements CaptainCertificationContact.CaptainCertificationPresenter2 {
+public class CaptainCertificationPresenter extends BasePresenter implements CaptainCertificationContact.ICaptainCertificationPresenter {
 
     /**
      * Null after onDestroy; every callback checks it because responses can arrive after the screen

@@ -23,7 +23,7 @@ import app.network.RetrofitClient;
  * One presenter serves four views. Each callback targets one specific view and drops the result
  * when that view is null.
  */
-public class DrawPresenter extends BasePresenter implements DrawContacts.DrawPresenter2 {
+public class DrawPresenter extends BasePresenter implements DrawContacts.IDrawPresenter {
 
     /**
      * Any of these may be null; onDestroy clears them all.

@@ -25,7 +25,7 @@ import api.ApiClient;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class OrientationPresenter extends BasePresenter implements OrientationContact.OrientationPresenter2 {
+public class OrientationPresenter extends BasePresenter implements OrientationContact.IOrientationPresenter {
 
     /**
      * Each view field is optional, so a screen can register only the views it owns. All five are

@@ -22,7 +22,7 @@ import app.network.RetrofitClient;
  * Presenter for identity verification and union/guild screens. Identity requests report to
  * identityAuthView, union and search requests to joinUnionView. Both are cleared in onDestroy.
  */
-public class PersonalPresenter extends BasePresenter implements PersonalContracts.PersonalPresenter2 {
+public class PersonalPresenter extends BasePresenter implements PersonalContracts.IPersonalPresenter {
     private PersonalContracts.PresentIdentityAuthView identityAuthView;
     private PersonalContracts.JoinUnionView joinUnionView;
 

@@ -16,7 +16,7 @@ import com.milarel.partyplay.stub.mvp.BasePresenter
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack
 import com.valletro.fq.core.utils.ToastUtils
 
-class SelectTagPresenter : BasePresenter(), SelectTagContact.SelectTagPresenter2 {
+class SelectTagPresenter : BasePresenter(), SelectTagContact.ISelectTagPresenter {
 
     /**
      * Each view is optional. A method whose view is null still sends its request, but the success

@@ -11,7 +11,7 @@ import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 
 import app.network.RetrofitClient;
 
-public class VisitorPresenter extends BasePresenter implements VisitorContract.VisitorPresenter2 {
+public class VisitorPresenter extends BasePresenter implements VisitorContract.IVisitorPresenter {
     private VisitorContract.IVisitorView visitorView;
 
     /**

@@ -15,7 +15,7 @@ import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 
 import api.ApiClient;
 
-public class VoiceCollectionPresenter extends BasePresenter implements VoiceCollectionContact.VoiceCollectionPresenter2 {
+public class VoiceCollectionPresenter extends BasePresenter implements VoiceCollectionContact.IVoiceCollectionPresenter {
 
     private VoiceCollectionContact.VoiceCollectionView voiceCollectionView;
 

@@ -1,5 +1,5 @@
 /*
- * Declares the interfaces for a content detail screen. ContentDetailPresenter2 lists the requests
+ * Declares the interfaces for a content detail screen. IContentDetailPresenter lists the requests
  * a caller can make about one content item, its comments, its author and its sharing. View extends
  * IView and lists the callbacks that receive the results, loading and refresh state, and error or
  * tip messages. No shared state or call order is fixed here, so implementations decide both.
@@ -17,7 +17,7 @@ import java.util.Map;
 
 public interface ContentDetailContract {
 
-    interface ContentDetailPresenter2 {
+    interface IContentDetailPresenter {
         void loadContent();
         void loadComments(long contentId);
         void likeContent(long contentId, boolean isLike);

@@ -12,7 +12,7 @@ import java.util.List;
 
 public interface ProfileDynamicContract {
 
-    interface ProfileDynamicPresenter2 {
+    interface IProfileDynamicPresenter {
         void loadDynamics(long commentUid, int page, int pageSize, boolean isRefresh);
         void followUser(long commentUid, boolean isFollow);
         void deleteDynamic(long contentId);

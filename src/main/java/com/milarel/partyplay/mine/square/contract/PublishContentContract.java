@@ -12,7 +12,7 @@ import java.util.Map;
 
 public interface PublishContentContract {
 
-    interface PublishContentPresenter2 {
+    interface IPublishContentPresenter {
         void publish(Map<String, Object> requestBody);
         void loadTabs();
     }

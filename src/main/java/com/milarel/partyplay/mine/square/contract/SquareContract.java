@@ -13,7 +13,7 @@ import java.util.List;
 
 public interface SquareContract {
 
-    interface SquarePresenter2 {
+    interface ISquarePresenter {
         void loadTabs();
         void loadContents(int tabId, int page, int pageSize, boolean isRefresh);
     }

@@ -11,7 +11,7 @@ import java.util.List;
 
 public interface TopicContentContract {
 
-    interface TopicContentPresenter2 {
+    interface ITopicContentPresenter {
         void loadTopicContents(long topicId, int page, int pageSize);
     }
 

@@ -29,7 +29,7 @@ import api.ApiClient;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ContentDetailPresenter extends BasePresenter implements ContentDetailContract.ContentDetailPresenter2 {
+public class ContentDetailPresenter extends BasePresenter implements ContentDetailContract.IContentDetailPresenter {
     /**
      * Every callback reads this field when the reply arrives, not when the request is sent, so
      * whether a result is shown depends on the view held at that later moment.

@@ -19,7 +19,7 @@ import api.ApiClient;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ProfileDynamicPresenter extends BasePresenter implements ProfileDynamicContract.ProfileDynamicPresenter2 {
+public class ProfileDynamicPresenter extends BasePresenter implements ProfileDynamicContract.IProfileDynamicPresenter {
     private ProfileDynamicContract.View view;
 
     /**

@@ -21,7 +21,7 @@ import api.ApiClient;
 import java.util.ArrayList;
 import java.util.Map;
 
-public class PublishContentPresenter extends BasePresenter implements PublishContentContract.PublishContentPresenter2 {
+public class PublishContentPresenter extends BasePresenter implements PublishContentContract.IPublishContentPresenter {
     private static final String TAG = "PublishContentPresenter";
     private PublishContentContract.View view;
 

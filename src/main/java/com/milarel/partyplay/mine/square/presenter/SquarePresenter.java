@@ -20,7 +20,7 @@ import api.ApiClient;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SquarePresenter extends BasePresenter implements SquareContract.SquarePresenter2 {
+public class SquarePresenter extends BasePresenter implements SquareContract.ISquarePresenter {
     private SquareContract.View view;
 
     /**

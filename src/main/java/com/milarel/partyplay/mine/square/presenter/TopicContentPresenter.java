@@ -13,7 +13,7 @@ import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
 
 import api.ApiClient;
 
-public class TopicContentPresenter extends BasePresenter implements TopicContentContract.TopicContentPresenter2 {
+public class TopicContentPresenter extends BasePresenter implements TopicContentContract.ITopicContentPresenter {
     private TopicContentContract.View view;
 
     /**
