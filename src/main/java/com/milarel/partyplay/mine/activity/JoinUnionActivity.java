@@ -94,7 +94,7 @@ public class JoinUnionActivity extends BaseActivity<ActivityJoinUnionBinding, Pe
         // 是否从队长入口进入
         isCaptain = getIntent().getBooleanExtra("fromCaptainSpeed", false);
         if (!isCaptain) {
-            mPresenter.loadVoiceRooms();
+            mPresenter.loadGuildSignStatus();
         } else {
             // The captain entry skips the network status request. A local bean with status 1 goes
             // straight to the web branch, so the apply form and the hall list are never shown for
@@ -321,14 +321,14 @@ public class JoinUnionActivity extends BaseActivity<ActivityJoinUnionBinding, Pe
 
 
     /**
-     * Code 2016 also triggers a reload through loadVoiceRooms. The error message is shown as a
+     * Code 2016 also triggers a reload through loadGuildSignStatus. The error message is shown as a
      * toast in every case.
      */
     @Override
     public void onError(int code, String msg) {
         hideProgress();
         if (code == 2016) {
-            mPresenter.loadVoiceRooms();
+            mPresenter.loadGuildSignStatus();
         }
         ToastUtils.showToast(msg);
     }
@@ -600,7 +600,7 @@ public class JoinUnionActivity extends BaseActivity<ActivityJoinUnionBinding, Pe
     }
 
     /**
-     * After a successful application, the dialog is closed and loadVoiceRooms runs again, the same
+     * After a successful application, the dialog is closed and loadGuildSignStatus runs again, the same
      * call initView makes on the non-captain entry.
      */
     @Override
@@ -609,7 +609,7 @@ public class JoinUnionActivity extends BaseActivity<ActivityJoinUnionBinding, Pe
             joinGuildDialog.dismiss();
             joinGuildDialog = null;
         }
-        mPresenter.loadVoiceRooms();
+        mPresenter.loadGuildSignStatus();
     }
 
 }

@@ -87,7 +87,7 @@ public class PresentIdentityAuthActivity extends BaseActivity<ActivityIdentityAu
     @Override
     protected void initView() {
         //查询认证结果
-        mPresenter.queryUnionStatus(UserSession.getUid2());
+        mPresenter.queryUserCertify(UserSession.getUid2());
         mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
             public void onClick(int position, View view) {
@@ -280,7 +280,7 @@ public class PresentIdentityAuthActivity extends BaseActivity<ActivityIdentityAu
         hideProgress();
         // The submit response is not shown directly. The status is re-queried and
         // onCertifyResultLoaded redraws the page.
-        mPresenter.queryUnionStatus(UserSession.getUid2());
+        mPresenter.queryUserCertify(UserSession.getUid2());
     }
 
     @Override
@@ -380,9 +380,9 @@ public class PresentIdentityAuthActivity extends BaseActivity<ActivityIdentityAu
 
     private void handleVerifyResult(boolean isVerifyPass, boolean isUpgradeRequest) {
         if (isVerifyPass) {
-            // A pass goes on to the presenter's loadGuildDetail. A refusal draws the refusal panel
+            // A pass goes on to the presenter's loadRealNameInfo. A refusal draws the refusal panel
             // directly.
-            mPresenter.loadGuildDetail();
+            mPresenter.loadRealNameInfo();
 
         } else {
             showAuthStatus(R.mipmap.real_name_failed,

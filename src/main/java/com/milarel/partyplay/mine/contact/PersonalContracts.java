@@ -16,11 +16,11 @@ public class PersonalContracts {
 
         void searchGuild(String guildName);
 
-        void loadGuildDetail();
+        void loadRealNameInfo();
 
-        void queryUnionStatus(String accountId);
+        void queryUserCertify(String userId);
 
-        void loadVoiceRooms();
+        void loadGuildSignStatus();
 
         void joinUnion(String account);
 
@@ -30,9 +30,9 @@ public class PersonalContracts {
          */
         void submitIdentityAuth(String frontCertNo, String frontImageUrl, String backCertNo, String backImageUrl, String remark);
 
-        void checkRealName(String runid);
+        void completeRealNameInfo(String proofIdUrl);
 
-        void sendSmsCode(String code, String encodedSessionId);
+        void initCertify(String realName, String idNum);
     }
 
     public interface PresentIdentityAuthView extends IView {

@@ -36,8 +36,8 @@ public class PersonalPresenter extends BasePresenter implements PersonalContract
     }
 
     @Override
-    public void sendSmsCode(String mobile, String code) {
-        addSubscription(RetrofitClient.getGameApi().initCertify(mobile, code).subscribe(new NewSubscriberCallBack<AuthenticAtionBean>() {
+    public void initCertify(String realName, String idNum) {
+        addSubscription(RetrofitClient.getGameApi().initCertify(realName, idNum).subscribe(new NewSubscriberCallBack<AuthenticAtionBean>() {
             @Override
             protected void onSuccess(AuthenticAtionBean s) {
                 identityAuthView.onAuthenticationLoaded(s);
@@ -45,7 +45,7 @@ public class PersonalPresenter extends BasePresenter implements PersonalContract
 
             @Override
             protected void onError(int errorCode, String errorMsg) {
-                // The server error code is replaced by a fixed 1. checkRealName, loadVoiceRooms
+                // The server error code is replaced by a fixed 1. completeRealNameInfo, loadGuildSignStatus
                 // and searchGuild report 2 instead. Views branch on these constants, not on server
                 // codes.
                 if (identityAuthView != null) identityAuthView.onError(1, errorMsg);
@@ -77,8 +77,8 @@ public class PersonalPresenter extends BasePresenter implements PersonalContract
      * 校验实名
      */
     @Override
-    public void checkRealName(String card) {
-        addSubscription(RetrofitClient.getGameApi().completeRealNameInfo(card).subscribe(new NewSubscriberCallBack<Object>() {
+    public void completeRealNameInfo(String proofIdUrl) {
+        addSubscription(RetrofitClient.getGameApi().completeRealNameInfo(proofIdUrl).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int errorCode, String errorMsg) {
                 // The fixed code 2 stands in for the server's error code.
@@ -98,8 +98,8 @@ public class PersonalPresenter extends BasePresenter implements PersonalContract
      * 查询审核状态
      */
     @Override
-    public void queryUnionStatus(String state) {
-        addSubscription(RetrofitClient.getGameApi().queryUserCertify(state).subscribe(new NewSubscriberCallBack<QueryRealNameCertifyResultEntity>() {
+    public void queryUserCertify(String userId) {
+        addSubscription(RetrofitClient.getGameApi().queryUserCertify(userId).subscribe(new NewSubscriberCallBack<QueryRealNameCertifyResultEntity>() {
             @Override
             protected void onSuccess(QueryRealNameCertifyResultEntity s) {
                 if (identityAuthView != null) {
@@ -134,7 +134,7 @@ public class PersonalPresenter extends BasePresenter implements PersonalContract
         }));
     }
     @Override
-    public void loadVoiceRooms() {
+    public void loadGuildSignStatus() {
         // Requests union status. Errors are reported with the fixed code 2.
         addSubscription(RetrofitClient.getGameApi().getGuildSignStatus().subscribe(new NewSubscriberCallBack<UnionStatusBean>() {
             @Override
@@ -195,7 +195,7 @@ public class PersonalPresenter extends BasePresenter implements PersonalContract
         }));
     }
     @Override
-    public void loadGuildDetail() {
+    public void loadRealNameInfo() {
         // Loads real-name info for identityAuthView. Errors only show a toast, whether or not a
         // view is attached.
         addSubscription(RetrofitClient.getGameApi().getRealNameInfo().subscribe(new NewSubscriberCallBack<RealNameInfoEntity>() {
