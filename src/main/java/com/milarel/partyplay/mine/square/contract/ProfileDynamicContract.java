@@ -14,7 +14,7 @@ public interface ProfileDynamicContract {
 
     interface IProfileDynamicPresenter {
         void loadDynamics(long commentUid, int page, int pageSize, boolean isRefresh);
-        void followUser(long commentUid, boolean isFollow);
+        void setContentTop(long contentId, boolean isTop);
         void deleteDynamic(long contentId);
     }
 

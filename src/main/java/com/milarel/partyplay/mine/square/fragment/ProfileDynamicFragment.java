@@ -363,7 +363,7 @@ public class ProfileDynamicFragment extends BaseFragment<FragmentProfileDynamicB
     private void onTopClick(Dialog dialog, SquareContentBean contentBean,View view) {
         dialog.dismiss();
         if (mPresenter != null) {
-            mPresenter.followUser(contentBean.getContentIdLong(),!contentBean.isTop());
+            mPresenter.setContentTop(contentBean.getContentIdLong(),!contentBean.isTop());
         }
     }
 

@@ -69,11 +69,11 @@ public class ProfileDynamicPresenter extends BasePresenter implements ProfileDyn
 
 
     @Override
-    public void followUser(long userId, boolean isFollow) {
+    public void setContentTop(long contentId, boolean isTop) {
         Map<String, Object> followData = new HashMap<>();
-        // The userId argument is sent as contentId and isFollow as isTop to setContentTop.
-        followData.put("contentId", userId);
-        followData.put("isTop", isFollow);
+        // contentId and isTop are sent under the same keys to setContentTop.
+        followData.put("contentId", contentId);
+        followData.put("isTop", isTop);
         addSubscription(ApiClient.getSquareApi().setContentTop(followData)
                 .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
@@ -81,7 +81,7 @@ public class ProfileDynamicPresenter extends BasePresenter implements ProfileDyn
                         if (view != null) {
                             // Both arguments are echoed back on success, and the response body is
                             // ignored.
-                            view.setLikeState(userId, isFollow);
+                            view.setLikeState(contentId, isTop);
                         }
                     }
 
