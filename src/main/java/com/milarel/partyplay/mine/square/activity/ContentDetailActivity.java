@@ -174,11 +174,11 @@ public class ContentDetailActivity
         setupTitleBar();
         initRecyclerView();
         bindCommentInput();
-        // Shows progress and calls the presenter's deleteContent with the id; showContent hides
+        // Shows progress and calls the presenter's loadContentDetail with the id; showContent hides
         // that progress again.
         if (mPresenter != null) {
             showProgress();
-            mPresenter.deleteContent(contentId);
+            mPresenter.loadContentDetail(contentId);
         }
     }
 
@@ -235,7 +235,7 @@ public class ContentDetailActivity
         if (mPresenter != null) {
             // Further presenter call made after binding; it needs no argument because the
             // presenter is not handed the post here.
-            mPresenter.loadContent();
+            mPresenter.loadSharePermission();
         }
         startViewTimer();
     }
@@ -1049,8 +1049,8 @@ public class ContentDetailActivity
         // Whole seconds by integer division, e.g. 3450 ms gives 3.
         int seconds = (int) ((System.currentTimeMillis() - viewStartTime) / 1000);
         if (mPresenter != null) {
-            // Sends the content id and elapsed seconds through the presenter's likeComment.
-            mPresenter.likeComment(contentId, seconds);
+            // Sends the content id and elapsed seconds through the presenter's reportStayTime.
+            mPresenter.reportStayTime(contentId, seconds);
         }
     }
 

@@ -18,18 +18,18 @@ import java.util.Map;
 public interface ContentDetailContract {
 
     interface IContentDetailPresenter {
-        void loadContent();
-        void loadComments(long contentId);
+        void loadSharePermission();
+        void reportView(long contentId);
         void likeContent(long contentId, boolean isLike);
         void favoriteContent(long contentId, boolean isFavorite);
-        void likeComment(long commentId, int action);
+        void reportStayTime(long contentId, int staySeconds);
         /**
          * The comment fields arrive as a loose key-value map, so nothing here checks the keys or
          * value types.
          */
         void submitComment(Map<String, Object> params);
         void followUser(String targetUserId, boolean isFollow);
-        void deleteContent(long contentId);
+        void loadContentDetail(long contentId);
         /**
          * Unlike the other content calls, the share methods take the content id as a String.
          */

@@ -45,7 +45,7 @@ public class ContentDetailPresenter extends BasePresenter implements ContentDeta
     }
 
     @Override
-    public void loadContent() {
+    public void loadSharePermission() {
         // The permission bean is reduced to one boolean: the view gets true only when the bean is
         // non-null and canShare is set, and a failed request maps to false, so the view gets a
         // definite value whether the request succeeds or fails.
@@ -68,10 +68,10 @@ public class ContentDetailPresenter extends BasePresenter implements ContentDeta
     }
 
     @Override
-    public void loadComments(long targetId) {
+    public void reportView(long contentId) {
         Map<String, Object> params = new HashMap<>();
-        // targetId goes out under the key contentId, the same key the other content requests use.
-        params.put("contentId", targetId);
+        // contentId goes out under the key contentId, the same key the other content requests use.
+        params.put("contentId", contentId);
         // Both callbacks are empty, so this report is fire-and-forget and the view hears nothing
         // on success or failure.
         addSubscription(ApiClient.getSquareApi().reportView(params)
@@ -212,7 +212,7 @@ public class ContentDetailPresenter extends BasePresenter implements ContentDeta
     }
 
     @Override
-    public void deleteContent(long contentId) {
+    public void loadContentDetail(long contentId) {
         // Fetches the full content bean for contentId. Both a null body on success and a transport
         // error end in showSubmitError, the first with a fixed message and the second with the
         // server message.
@@ -293,12 +293,12 @@ public class ContentDetailPresenter extends BasePresenter implements ContentDeta
     }
 
     @Override
-    public void likeComment(long contentId, int status) {
+    public void reportStayTime(long contentId, int staySeconds) {
         Map<String, Object> params = new HashMap<>();
-        // The int status is sent as the staySeconds value of a stay-time report for contentId.
+        // staySeconds is sent as the staySeconds value of a stay-time report for contentId.
         params.put("contentId", contentId);
-        params.put("staySeconds", status);
-        // As in loadComments, both callbacks are empty and nothing reaches the view.
+        params.put("staySeconds", staySeconds);
+        // As in reportView, both callbacks are empty and nothing reaches the view.
         addSubscription(ApiClient.getSquareApi().reportStayTime(params)
                 .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override
