@@ -27,13 +27,13 @@ public class DrawContacts {
          */
         void submitBankWithdraw(String withdraw, String isSetPassword, String subType);
 
-        void loadDrawInfo();
+        void loadCountryCodes();
 
         void loadDrawHistory();
 
         void getCode();
 
-        void requestCountryList(String area);
+        void signHuaZhiContract(String channelId);
 
         /**
          * All eight parameters are Strings, so swapping two at a call site still compiles. Keep
@@ -42,12 +42,12 @@ public class DrawContacts {
         void submitUsdtWithdraw(String amount, String password, String subType, String phone, String code, String smsType, String extra, String extra2);
 
         /**
-         * amount is passed as text. Any numeric parsing or range check belongs to the
+         * channelId is passed as text. Any numeric parsing or range check belongs to the
          * implementation.
          */
-        void checkWithdrawAmount(String amount);
+        void sendDaYanSign(String channelId);
 
-        void bindAliAccount(String usedrawpass, String aliName);
+        void applyWithdrawByAmount(String amount, String channelId);
     }
 
     public interface DrawOnBankView extends IView{

@@ -132,7 +132,7 @@ public class DrawPresenter extends BasePresenter implements DrawContacts.IDrawPr
     }
 
     @Override
-    public void loadDrawInfo() {
+    public void loadCountryCodes() {
         addSubscription(
                 getApi().getCountryCodes()
                         .subscribe(new NewSubscriberCallBack<List<CountryCodeBean>>() {
@@ -193,9 +193,9 @@ public class DrawPresenter extends BasePresenter implements DrawContacts.IDrawPr
     }
 
     @Override
-    public void checkWithdrawAmount(String usdtWalletAddress) {
+    public void sendDaYanSign(String channelId) {
         addSubscription(
-                getApi().sendDaYanSign(usdtWalletAddress)
+                getApi().sendDaYanSign(channelId)
                         .subscribe(new NewSubscriberCallBack<Object>() {
                             @Override
                             protected void onSuccess(Object o) {
@@ -230,9 +230,9 @@ public class DrawPresenter extends BasePresenter implements DrawContacts.IDrawPr
     }
 
     @Override
-    public void bindAliAccount(String certifyId, String bankuser) {
+    public void applyWithdrawByAmount(String amount, String channelId) {
         addSubscription(
-                getApi().applyWithdrawByAmount(certifyId, bankuser)
+                getApi().applyWithdrawByAmount(amount, channelId)
                         .subscribe(new NewSubscriberCallBack<AliCerIdEntity>() {
                             @Override
                             protected void onSuccess(AliCerIdEntity aliCerIdEntity) {
@@ -263,11 +263,11 @@ public class DrawPresenter extends BasePresenter implements DrawContacts.IDrawPr
     }
 
     @Override
-    public void requestCountryList(String texetData) {
+    public void signHuaZhiContract(String channelId) {
 
-        // texetData is passed unchanged; the signed result goes to usdtView.
+        // channelId is passed unchanged; the signed result goes to usdtView.
         addSubscription(
-                getApi().signHuaZhiContract(texetData)
+                getApi().signHuaZhiContract(channelId)
                         .subscribe(new NewSubscriberCallBack<HuaZhiSignEntity>() {
                             @Override
                             protected void onSuccess(HuaZhiSignEntity huaZhiSignEntity) {

@@ -68,7 +68,7 @@ public class DrawInputTagBankActivity extends BaseActivity<ActivityDrawInputTagB
      * device locale.
      */
     private void loadCountries() {
-        mPresenter.loadDrawInfo();
+        mPresenter.loadCountryCodes();
     }
 
     /**
@@ -311,10 +311,10 @@ public class DrawInputTagBankActivity extends BaseActivity<ActivityDrawInputTagB
         } else if (channelType == 9) {
             // The progress indicator is hidden again in onError or onSignUrlLoaded.
             showProgress();
-            mPresenter.requestCountryList(channelId + "");
+            mPresenter.signHuaZhiContract(channelId + "");
         } else if (channelType == 10) {
             showProgress();
-            mPresenter.checkWithdrawAmount(channelId + "");
+            mPresenter.sendDaYanSign(channelId + "");
         }
     }
 

@@ -278,7 +278,7 @@ public class DrawOnTagBankActivity
             return;
         }
         // 认证提交
-        mPresenter.bindAliAccount(amount, channelId + "");
+        mPresenter.applyWithdrawByAmount(amount, channelId + "");
     }
 
     /**

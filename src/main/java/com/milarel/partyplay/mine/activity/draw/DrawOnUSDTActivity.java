@@ -183,7 +183,7 @@ public class DrawOnUSDTActivity extends BaseActivity<ActivityDrawUsdtBinding, Dr
     public void onBankTagSaved(String tag) {
         String amount = mBinding.etDrawMoney.getText().toString();
         // channelId here is the server value set in onPreWithdrawLoaded, not the intent extra.
-        mPresenter.bindAliAccount(amount, "" + channelId);
+        mPresenter.applyWithdrawByAmount(amount, "" + channelId);
     }
 
     @Override

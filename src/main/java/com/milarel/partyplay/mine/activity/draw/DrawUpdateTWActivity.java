@@ -149,7 +149,7 @@ public class DrawUpdateTWActivity extends BaseActivity<ActivityDrawBankBinding,D
     }
     private void loadDrawData() {
 
-        mPresenter.loadDrawInfo();
+        mPresenter.loadCountryCodes();
 
     }
     // Reads the amount as a decimal number; text that cannot be read counts as 0.
@@ -463,7 +463,7 @@ public class DrawUpdateTWActivity extends BaseActivity<ActivityDrawBankBinding,D
             }
         }
         String sMoney = mBinding.edDrawMoney.getText().toString();
-        mPresenter.bindAliAccount(sMoney, channelId + "");
+        mPresenter.applyWithdrawByAmount(sMoney, channelId + "");
 
 
     }
