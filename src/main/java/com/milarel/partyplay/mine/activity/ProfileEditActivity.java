@@ -309,7 +309,7 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
                     showProgress();
                     uploadDynamicAvatar(new File(path));
                 } else {
-                    mPresenter.loadEditProfile();
+                    mPresenter.keepDynamicAvatar();
                 }
             }
 
@@ -581,7 +581,7 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
         UserBean.Album item = avatarAdapter.getItem(index);
         if (item != null) {
             int id = avatarAdapter.getItem(index).getId();
-            mPresenter.saveAgeRange(id, index);
+            mPresenter.deleteAlbum(id, index);
         }
     }
 
@@ -624,7 +624,7 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
             builder.append(i == 0 ? "" : ",");
             builder.append(url);
         }
-        mPresenter.saveBirthday(builder.toString());
+        mPresenter.setAlbum(builder.toString());
         uploadedUrls.clear();
     }
 
@@ -665,7 +665,7 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
     }
 
     private void submitDynamicAvatar(String url) {
-        mPresenter.saveBio(url);
+        mPresenter.uploadDynamicAvatar(url);
     }
 
 
@@ -675,7 +675,7 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
 
 
     private void requestPhotoChange(int requestType, boolean hasAvatar, int changeType) {
-        mPresenter.setVisibility(requestType, hasAvatar, changeType);
+        mPresenter.loadEditWaitAudits(requestType, hasAvatar, changeType);
     }
 
     private void refreshUserInfo() {

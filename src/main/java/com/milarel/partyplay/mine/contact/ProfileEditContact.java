@@ -13,18 +13,18 @@ public class ProfileEditContact {
 
     public interface ProfileEditPresenter {
 
-        void loadEditProfile();
+        void keepDynamicAvatar();
 
         void saveNickname(String encknicknakme);
 
-        void saveBio(String nickname);
+        void uploadDynamicAvatar(String url);
 
         void uploadAvatar(String url);
 
         /**
          * These are two ints whose range is not set by this contract.
          */
-        void saveAgeRange(int name, int wxname);
+        void deleteAlbum(int photoId, int index);
 
         /**
          * Gender is passed as an int code.
@@ -33,7 +33,7 @@ public class ProfileEditContact {
 
         void getLanguage();
 
-        void saveBirthday(String welcometext);
+        void setAlbum(String photoUrl);
 
         void saveLanguage(String identaddress);
 
@@ -47,7 +47,7 @@ public class ProfileEditContact {
          * The int, boolean, int order must match the declaration, because the two ints are
          * interchangeable to the compiler.
          */
-        void setVisibility(int alltype, boolean isyinclude, int thisyearincome) ;
+        void loadEditWaitAudits(int editType, boolean confirm, int visibleType) ;
     }
 
 

@@ -64,12 +64,12 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
     }
 
     @Override
-    public void loadEditProfile() {
+    public void keepDynamicAvatar() {
         NewSubscriberCallBack<String> callBack = new NewSubscriberCallBack<String>() {
             @Override
             protected void onSuccess(String result) {
                 // The fixed tag "keep" tells the view this result came from keepDynamicAvatar.
-                // saveBio sends "upload" through the same callback.
+                // uploadDynamicAvatar sends "upload" through the same callback.
                 if (profileView != null) profileView.onAvatarSaved("keep");
             }
 
@@ -85,11 +85,11 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
     }
 
     @Override
-    public void saveBio(String bio) {
+    public void uploadDynamicAvatar(String url) {
         NewSubscriberCallBack<DynamicAvaterBean> callBack = new NewSubscriberCallBack<DynamicAvaterBean>() {
             @Override
             protected void onSuccess(DynamicAvaterBean dynamicAvaterBean) {
-                // "upload" sets this result apart from the "keep" result of loadEditProfile, since
+                // "upload" sets this result apart from the "keep" result of keepDynamicAvatar, since
                 // both reach onAvatarSaved.
                 if (profileView != null) profileView.onAvatarSaved("upload");
             }
@@ -101,7 +101,7 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
         };
 
         addSubscription(RetrofitClient.getGameApi()
-                .uploadAvatar(bio)
+                .uploadAvatar(url)
                 .subscribe(callBack));
     }
 
@@ -140,7 +140,7 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
      * back with the result.
      */
     @Override
-    public void setVisibility(int editType, boolean confirm, int visibleType) {
+    public void loadEditWaitAudits(int editType, boolean confirm, int visibleType) {
         NewSubscriberCallBack<List<UserEditWaitAudit>> callBack = new NewSubscriberCallBack<List<UserEditWaitAudit>>() {
             @Override
             protected void onSuccess(List<UserEditWaitAudit> albums) {
@@ -225,11 +225,11 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
     }
 
     /**
-     * The birthday string is the only argument to addAlbumPhotos. The result list goes to
+     * The photo URL string is the only argument to setAlbum. The result list goes to
      * onPhotosLoaded.
      */
     @Override
-    public void saveBirthday(String birthday) {
+    public void setAlbum(String photoUrl) {
         NewSubscriberCallBack<List<UserBean.Album>> callBack = new NewSubscriberCallBack<List<UserBean.Album>>() {
             @Override
             protected void onSuccess(List<UserBean.Album> albums) {
@@ -245,7 +245,7 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
         };
 
         addSubscription(RetrofitClient.getGameApi()
-                .setAlbum(birthday)
+                .setAlbum(photoUrl)
                 .subscribe(callBack));
     }
 
@@ -311,7 +311,7 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
     }
 
     @Override
-    public void saveAgeRange(int maxAge, int minAge) {
+    public void deleteAlbum(int photoId, int index) {
         NewSubscriberCallBack<List<UserBean.Album>> callBack = new NewSubscriberCallBack<List<UserBean.Album>>() {
             @Override
             protected void onSuccess(List<UserBean.Album> albums) {
@@ -325,9 +325,9 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
             }
         };
 
-        // maxAge is the only value sent to deleteAlbumPhoto.
+        // photoId is the only value sent to deleteAlbum.
         addSubscription(RetrofitClient.getGameApi()
-                .deleteAlbum(maxAge)
+                .deleteAlbum(photoId)
                 .subscribe(callBack));
     }
 
