@@ -69,7 +69,7 @@ public class SecurityVerifyDialog extends BaseDialog<DialogSecurityVerifyBinding
         mBinding.lineView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                InputMethodManager imm = (InputMethodManager) ContextCompat.getSystemService(getContext(), InputMethodManager.class);
+                InputMethodManager imm = ContextCompat.getSystemService(getContext(), InputMethodManager.class);
                 imm.showSoftInput(mBinding.lineView.getEditText(), InputMethodManager.SHOW_IMPLICIT);
             }
         }, 100);
