@@ -108,45 +108,45 @@ public class KeFuAIHistoryActivity extends BaseActivity<ActivityAiKefuHistoryBin
             for (int size = aIKeFuAskMsgHistoryBean.records.size() - 1; size >= 0; size--) {
                 // Records are read last to first. For records [r0, r1], messages gains q(r1),
                 // a(r1), q(r0), a(r0).
-                AIKeFuAskMsgBean aIKeFuAskMsgBean = new AIKeFuAskMsgBean();
-                aIKeFuAskMsgBean.itemType = 0;
-                aIKeFuAskMsgBean.setTimerid(RandomIdUtils.randomDigits(6));
-                aIKeFuAskMsgBean.question = aIKeFuAskMsgHistoryBean.records.get(size).question;
-                aIKeFuAskMsgBean.questionDate = aIKeFuAskMsgHistoryBean.records.get(size).questionDate;
-                AIKeFuAskMsgBean aIKeFuAskMsgBean2 = new AIKeFuAskMsgBean();
-                aIKeFuAskMsgBean2.itemType = 0;
-                aIKeFuAskMsgBean2.answer = aIKeFuAskMsgHistoryBean.records.get(size).answer;
-                aIKeFuAskMsgBean2.answerDate = aIKeFuAskMsgHistoryBean.records.get(size).answerDate;
+                AIKeFuAskMsgBean questionMsg = new AIKeFuAskMsgBean();
+                questionMsg.itemType = 0;
+                questionMsg.setTimerid(RandomIdUtils.randomDigits(6));
+                questionMsg.question = aIKeFuAskMsgHistoryBean.records.get(size).question;
+                questionMsg.questionDate = aIKeFuAskMsgHistoryBean.records.get(size).questionDate;
+                AIKeFuAskMsgBean answerMsg = new AIKeFuAskMsgBean();
+                answerMsg.itemType = 0;
+                answerMsg.answer = aIKeFuAskMsgHistoryBean.records.get(size).answer;
+                answerMsg.answerDate = aIKeFuAskMsgHistoryBean.records.get(size).answerDate;
                 // The answer gets its own id, separate from the question's.
-                aIKeFuAskMsgBean2.setTimerid(RandomIdUtils.randomDigits(6));
+                answerMsg.setTimerid(RandomIdUtils.randomDigits(6));
                 // lenovo is copied only when non-empty. Otherwise the answer keeps its default
                 // lenovo.
                 if (aIKeFuAskMsgHistoryBean.records.get(size).lenovo != null && aIKeFuAskMsgHistoryBean.records.get(size).lenovo.size() > 0) {
-                    aIKeFuAskMsgBean2.lenovo = new ArrayList<>();
-                    for (String add : aIKeFuAskMsgHistoryBean.records.get(size).lenovo) {
-                        aIKeFuAskMsgBean2.lenovo.add(add);
+                    answerMsg.lenovo = new ArrayList<>();
+                    for (String word : aIKeFuAskMsgHistoryBean.records.get(size).lenovo) {
+                        answerMsg.lenovo.add(word);
                     }
                 }
                 // Rules: with no relation and an empty answer, itemType becomes 1. With no
                 // relation and some answer, it stays 0. With a relation, itemType stays 0 and the
                 // list is copied.
                 if (aIKeFuAskMsgHistoryBean.records.get(size).relation == null || aIKeFuAskMsgHistoryBean.records.get(size).relation.size() <= 0) {
-                    if (aIKeFuAskMsgBean2.answer == null || aIKeFuAskMsgBean2.answer.length() == 0) {
-                        aIKeFuAskMsgBean2.itemType = 1;
+                    if (answerMsg.answer == null || answerMsg.answer.length() == 0) {
+                        answerMsg.itemType = 1;
                     }
                 } else {
-                    if (aIKeFuAskMsgBean2.answer == null || aIKeFuAskMsgBean2.answer.length() == 0) {
+                    if (answerMsg.answer == null || answerMsg.answer.length() == 0) {
                         // An empty answer that has relations is replaced by the tip string,
                         // formatted with the record's question.
-                        aIKeFuAskMsgBean2.answer = String.format(StringResolver.getString2(com.milarel.partyplay.mine.R.string.mine_ai_answer_list_tip), new Object[]{aIKeFuAskMsgHistoryBean.records.get(size).question});
+                        answerMsg.answer = String.format(StringResolver.getString2(com.milarel.partyplay.mine.R.string.mine_ai_answer_list_tip), new Object[]{aIKeFuAskMsgHistoryBean.records.get(size).question});
                     }
-                    aIKeFuAskMsgBean2.relation = new ArrayList<>();
-                    for (String add2 : aIKeFuAskMsgHistoryBean.records.get(size).relation) {
-                        aIKeFuAskMsgBean2.relation.add(add2);
+                    answerMsg.relation = new ArrayList<>();
+                    for (String relation : aIKeFuAskMsgHistoryBean.records.get(size).relation) {
+                        answerMsg.relation.add(relation);
                     }
                 }
-                this.messages.add(aIKeFuAskMsgBean);
-                this.messages.add(aIKeFuAskMsgBean2);
+                this.messages.add(questionMsg);
+                this.messages.add(answerMsg);
             }
             // Runs once after the whole batch, so time items are worked out over the full list
             // before the redraw and scroll.
@@ -164,9 +164,9 @@ public class KeFuAIHistoryActivity extends BaseActivity<ActivityAiKefuHistoryBin
     public void onUserProfileLoaded(UserBean userBean) {
         // A null profile leaves the avatar unset, but the history is still requested.
         if (userBean != null) {
-            String avatar2 = userBean.getAvatar();
-            this.avatar = avatar2;
-            this.adapter.setAvatarUrl(avatar2);
+            String avatarUrl = userBean.getAvatar();
+            this.avatar = avatarUrl;
+            this.adapter.setAvatarUrl(avatarUrl);
         }
         // History is requested only from here, so any avatar is on the adapter before the messages
         // arrive.

@@ -45,9 +45,9 @@ public class CitySelectDlg extends BaseDialog<DialogCitySelectBinding> {
         }
 
         // 通过反射设置可见条目数
-        Class<?> clss = binding.provinceWheel.getClass();
+        Class<?> provinceWheelClass = binding.provinceWheel.getClass();
         try {
-            Field field = clss.getDeclaredField("itemsVisible");
+            Field field = provinceWheelClass.getDeclaredField("itemsVisible");
             field.setAccessible(true);
             field.set(binding.provinceWheel, 7);
         }catch (Exception e){
@@ -83,9 +83,9 @@ public class CitySelectDlg extends BaseDialog<DialogCitySelectBinding> {
 
         // Same reflection as for the province wheel. A failure is printed and the city wheel keeps
         // its own visible count.
-        Class<?> clss1 = binding.cityWheel.getClass();
+        Class<?> cityWheelClass = binding.cityWheel.getClass();
         try {
-            Field field = clss1.getDeclaredField("itemsVisible");
+            Field field = cityWheelClass.getDeclaredField("itemsVisible");
             field.setAccessible(true);
             field.set(binding.cityWheel, 7);
         }catch (Exception e){

@@ -79,7 +79,7 @@ public class CaptainCertificationActivity extends BaseActivity<ActivityCaptainCe
         subscribeClick(mBinding.llPartyplayAgreement, this::togglePartyplayAgreement);
         subscribeClick(mBinding.submit, this::submitCertification);
         subscribeClick(mBinding.appointmentTv, CaptainCertificationActivity::openAppointment);
-        subscribeClick(mBinding.tvOtherWay, this::goToAuginerty);
+        subscribeClick(mBinding.tvOtherWay, this::goToAuthentication);
         subscribeClick(mBinding.appointmentPartyplayTv, CaptainCertificationActivity::openPartyplayAppointment);
         //上报进入认证页埋点
         DataReportUtil.doReportEnterAuthPage("未提交", "");
@@ -157,7 +157,7 @@ public class CaptainCertificationActivity extends BaseActivity<ActivityCaptainCe
         RechargeNavigator.openH5Page(H5PageUrls.PRIVACY_POLICY_URL);
     }
 
-    private void goToAuginerty(Object obj) throws Exception {
+    private void goToAuthentication(Object obj) throws Exception {
         // Hands off to the other authentication flow with the user's current authentication value
         // and closes this form.
         RechargeNavigator.toAuthentication(UserSession.getUser().getAuthentication());

@@ -234,10 +234,10 @@ public class DrawInputTagBankActivity extends BaseActivity<ActivityDrawInputTagB
             case 40000://选择国家
                 // Display, iso code and prefix are updated together, so the next submit and a
                 // later country lookup use the same choice.
-                CountryEvent event1 = (CountryEvent) event.getData();
-                setPrefix(event1.iconUrl, event1.code);
-                isoCode = event1.iso;
-                prefixCode = event1.code;
+                CountryEvent countryEvent = (CountryEvent) event.getData();
+                setPrefix(countryEvent.iconUrl, countryEvent.code);
+                isoCode = countryEvent.iso;
+                prefixCode = countryEvent.code;
                 break;
             case 50001:
                 navigateToTagBank();
