@@ -21,7 +21,7 @@ public class CaptainCertificationContact {
 
         void submitCaptainInfo(String name, String idNumber, String documentType);
 
-        void uploadIdCard();
+        void checkCanWithdraw();
 
         void queryRealNameInfo();
 
@@ -31,7 +31,7 @@ public class CaptainCertificationContact {
          */
         void checkCertifyStatus(String certifyId);
 
-        void uploadCertifyImage(String imagePath, String imageType);
+        void submitThreeRealName(String realName, String idNum);
 
         void submitRealNameInfo(String name, String idNumber, String selectedSchoolName, String certifyId);
 

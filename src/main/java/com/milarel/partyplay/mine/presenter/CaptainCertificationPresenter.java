@@ -94,9 +94,9 @@ public class CaptainCertificationPresenter extends BasePresenter implements Capt
     }
 
     @Override
-    public void uploadCertifyImage(String front, String back) {
+    public void submitThreeRealName(String realName, String idNum) {
         addSubscription(RetrofitClient.getGameApi()
-                        .submitThreeRealName(front, back)
+                        .submitThreeRealName(realName, idNum)
                         .subscribe(new NewSubscriberCallBack<CaptainRealNameCertificationEntity>() {
                             @Override
                             protected void onError(int i, String str) {
@@ -111,7 +111,7 @@ public class CaptainCertificationPresenter extends BasePresenter implements Capt
                             @Override
                             protected void onSuccess(CaptainRealNameCertificationEntity certificationEntity) {
                                 if (CaptainCertificationPresenter.this.view != null) {
-                                    // The upload reply has the same entity type as the captain
+                                    // The submit reply has the same entity type as the captain
                                     // info fetch and is delivered through onCaptainInfoLoaded.
                                     CaptainCertificationPresenter.this.view.onCaptainInfoLoaded(certificationEntity);
                                 }
@@ -142,7 +142,7 @@ public class CaptainCertificationPresenter extends BasePresenter implements Capt
     }
 
     @Override
-    public void uploadIdCard() {
+    public void checkCanWithdraw() {
         addSubscription(RetrofitClient.getGameApi()
                         .isCanBeWithdrawn()
                         .subscribe(new NewSubscriberCallBack<CaptainRealNameCertificationEntity>() {

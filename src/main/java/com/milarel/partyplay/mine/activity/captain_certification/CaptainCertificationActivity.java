@@ -146,7 +146,7 @@ public class CaptainCertificationActivity extends BaseActivity<ActivityCaptainCe
         // The progress shown here is hidden only in onCaptainInfoLoaded or onError.
         showProgress();
         // Both values are trimmed before sending, while updateSubmitState counts untrimmed length.
-        mPresenter.uploadCertifyImage(mBinding.nickTv.getText().toString().trim(), mBinding.identityNumber.getText().toString().trim());
+        mPresenter.submitThreeRealName(mBinding.nickTv.getText().toString().trim(), mBinding.identityNumber.getText().toString().trim());
     }
 
     private static void openAppointment(Object obj) throws Exception {
