@@ -21,12 +21,12 @@ public class OrientationContact {
 
     public interface IOrientationPresenter {
         /**
-         * All four values, including startTime, are passed as strings, so any parsing or
+         * All four values, including text, are passed as strings, so any parsing or
          * validation is left to the implementer.
          */
-        void onOrientationSubmitted(String role, String cardType, String startTime, String wishlist);
+        void saveOrientation(String label1, String label2, String text, String shortImage);
 
-        void onOrientationCancelled();
+        void loadOrientation();
     }
 
     public interface BigHeadPhotoView extends IView {

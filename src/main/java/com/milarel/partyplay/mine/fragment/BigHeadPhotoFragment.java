@@ -54,7 +54,7 @@ public class BigHeadPhotoFragment extends BaseFragment<FragmentBigHeadPhotoBindi
             // The fragment is registered before the presenter call, so any view callback that call
             // triggers finds this fragment.
             mPresenter.setBigHeadPhotoView(this);
-            mPresenter.onOrientationCancelled();
+            mPresenter.loadOrientation();
         }
     }
 

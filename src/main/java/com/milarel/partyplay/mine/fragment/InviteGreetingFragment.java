@@ -53,7 +53,7 @@ public class InviteGreetingFragment extends BaseFragment<FragmentInviteGreetingB
         updateModifyButton();
         if(mPresenter != null) {
             mPresenter.setInviteGreetingView(this);
-            mPresenter.onOrientationCancelled();
+            mPresenter.loadOrientation();
         }
     }
 

@@ -410,7 +410,7 @@ public class InviteVoiceFragment extends BaseFragment<FragmentInviteVoiceBinding
             toastShort("删除成功");
         } else {
             // 保存成功
-            mPresenter.onOrientationCancelled();
+            mPresenter.loadOrientation();
             toastShort("保存成功");
         }
     }
@@ -503,11 +503,11 @@ public class InviteVoiceFragment extends BaseFragment<FragmentInviteVoiceBinding
         uiHandler = new Handler();
         initProgressView();
         resetProgress(0);
-        // The view is registered before onOrientationCancelled is called, so presenter callbacks
+        // The view is registered before loadOrientation is called, so presenter callbacks
         // can reach this fragment.
         if (mPresenter != null) {
             mPresenter.setInviteVoiceView(this);
-            mPresenter.onOrientationCancelled();
+            mPresenter.loadOrientation();
         }
     }
 

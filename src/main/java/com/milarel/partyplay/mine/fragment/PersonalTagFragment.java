@@ -354,7 +354,7 @@ public class PersonalTagFragment
         
         if (mPresenter != null) {
             ((OrientationPresenter) mPresenter).setPersonalTagView(this);
-            mPresenter.onOrientationCancelled();
+            mPresenter.loadOrientation();
         }
     }
 

@@ -2,9 +2,9 @@
  * Saves and reloads a user's orientation profile (tag, greeting, voice and headshot) through
  * ApiClient, and fans every result out to up to five optional views. Views are attached through
  * the setters. Each callback reads the fields when the response arrives, and skips any view that
- * is null. onOrientationSubmitted builds one JSON body from four strings and notifies all five
+ * is null. saveOrientation builds one JSON body from four strings and notifies all five
  * views. The single-field save methods instead go through submitOrientation, which leaves out
- * orientationView and shows a toast only on failure. onOrientationCancelled fetches the saved
+ * orientationView and shows a toast only on failure. loadOrientation fetches the saved
  * profile and hands each part to its own view. onDestroy clears every view.
  */
 package com.milarel.partyplay.mine.presenter;
@@ -71,7 +71,7 @@ public class OrientationPresenter extends BasePresenter implements OrientationCo
      * ignores the other three arguments.
      */
     @Override
-    public void onOrientationSubmitted(String label1, String label2, String text, String shortImage) {
+    public void saveOrientation(String label1, String label2, String text, String shortImage) {
         // 将标签、问候、语音、头像组合成JSON格式
         String orientationJson = buildOrientationJson(label1, label2, text, shortImage);
         
@@ -131,7 +131,7 @@ public class OrientationPresenter extends BasePresenter implements OrientationCo
      * the views show the stored state again.
      */
     @Override
-    public void onOrientationCancelled() {
+    public void loadOrientation() {
         // 从服务器获取用户当前的定位信息
         addSubscription(ApiClient.getInstance()
             .getOrientation()
