@@ -31,15 +31,15 @@ public class DressUpContact {
     }
 
     public interface DressUpActionListener {
-        void onDressUpFinished();
+        void loadUnclaimedGoodNums();
 
-        void onItemSelected(int position);
+        void loadRecommendGoodNum(int itemId);
 
         /**
-         * from and to are positions in the same list.
+         * itemId and position are both ints, so their order matters.
          */
-        void onItemSwapped(int from, int to);
+        void claimGoodNum(int itemId, int position);
 
-        void onSlotChanged(int slot, int position);
+        void checkPrettyId(int position, int goodnumId);
     }
 }

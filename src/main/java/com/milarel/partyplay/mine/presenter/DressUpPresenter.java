@@ -31,7 +31,7 @@ import java.util.List;
 public class DressUpPresenter extends BasePresenter implements DressUpContact.DressUpActionListener {
 
     /**
-     * Receives the result of onDressUpFinished; once onDestroy clears it, that result is
+     * Receives the result of loadUnclaimedGoodNums; once onDestroy clears it, that result is
      * discarded.
      */
     DressUpContact.DressUpView dressUpView;
@@ -42,7 +42,7 @@ public class DressUpPresenter extends BasePresenter implements DressUpContact.Dr
     DressUpContact.GoodNumView goodNumView;
 
     @Override
-    public void onDressUpFinished() {
+    public void loadUnclaimedGoodNums() {
         addSubscription(
                 ApiClient.getInstance().getUnclaimedGoodNums()
                 .subscribe(new NewSubscriberCallBack<List<UnclaimedGoodNumEntity>>() {
@@ -69,7 +69,7 @@ public class DressUpPresenter extends BasePresenter implements DressUpContact.Dr
      * server's CheckPrettyIdEntity to the good-number view; errors are ignored.
      */
     @Override
-    public void onSlotChanged(int position, int goodnumId) {
+    public void checkPrettyId(int position, int goodnumId) {
         addSubscription(
                 ApiClient.getInstance().checkPrettyId(position, goodnumId)
                 .subscribe(new NewSubscriberCallBack<CheckPrettyIdEntity>() {
@@ -94,7 +94,7 @@ public class DressUpPresenter extends BasePresenter implements DressUpContact.Dr
      * view.
      */
     @Override
-    public void onItemSelected(int itemId) {
+    public void loadRecommendGoodNum(int itemId) {
         addSubscription(
                 ApiClient.getInstance().getRecommendGoodNum(itemId)
                 .subscribe(new NewSubscriberCallBack<RecommendGoodNumEntity>() {
@@ -134,7 +134,7 @@ public class DressUpPresenter extends BasePresenter implements DressUpContact.Dr
      * empty good-number state, and the returned string is not used.
      */
     @Override
-    public void onItemSwapped(int itemId, int position) {
+    public void claimGoodNum(int itemId, int position) {
         addSubscription(
                 ApiClient.getInstance().claimGoodNum(itemId, position)
                 .subscribe(new NewSubscriberCallBack<String>() {

@@ -60,7 +60,7 @@ public class ReceiveBeautifulNumberActivity extends BaseActivity<ActivityReceive
         mBinding.rvList.setLayoutManager(new GridLayoutManager(this, 2));
         mBinding.rvList.setAdapter(adapter);
         // Requested after setAdapter so the result has an adapter to fill.
-        mPresenter.onDressUpFinished();
+        mPresenter.loadUnclaimedGoodNums();
 
         mBinding.titleBar.setLeftImageClickListener(new TitleToolbar.OnItemClickListener() {
             @Override
@@ -181,7 +181,7 @@ public class ReceiveBeautifulNumberActivity extends BaseActivity<ActivityReceive
         switch (msg.getCode()) {
             // Other codes are ignored.
             case 20012:
-                mPresenter.onDressUpFinished();
+                mPresenter.loadUnclaimedGoodNums();
                 break;
         }
     }

@@ -95,7 +95,7 @@ public class SelectGoodNumberActivity extends BaseActivity<ActivitySelectGoodNum
         mBinding.rvList2.setLayoutManager(new GridLayoutManager(this, 3));
         mBinding.rvList2.setAdapter(recommendAdapter);
         // The grids stay empty until showRecommendGoodNum is called back.
-        mPresenter.onItemSelected(prettyId);
+        mPresenter.loadRecommendGoodNum(prettyId);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class SelectGoodNumberActivity extends BaseActivity<ActivitySelectGoodNum
                 // Integer.valueOf throws on non-digit text or values beyond int range. It also
                 // drops leading zeros, so "0088" is sent as 88.
                 if (!mBinding.etNumber.getText().toString().equals("")) {
-                    mPresenter.onSlotChanged(Integer.valueOf(mBinding.etNumber.getText().toString()), prettyId);
+                    mPresenter.checkPrettyId(Integer.valueOf(mBinding.etNumber.getText().toString()), prettyId);
                 } else {
                     ToastUtils.showToast("请输入靓号");
                 }
@@ -193,14 +193,14 @@ public class SelectGoodNumberActivity extends BaseActivity<ActivitySelectGoodNum
             mBinding.tvCheck.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         } else {
             confirmDialog.dismiss();
-            mPresenter.onItemSelected(prettyId);
+            mPresenter.loadRecommendGoodNum(prettyId);
         }
         mBinding.tvConfirmUse.setEnabled(false);
     }
 
     /**
      * The number is captured by the positive-button listener, which sends it with prettyId to
-     * onItemSwapped. No state is changed until that button is pressed.
+     * claimGoodNum. No state is changed until that button is pressed.
      */
     private void showConfirmDialog(int number) {
         confirmDialog = new AlertDialog(this);
@@ -211,7 +211,7 @@ public class SelectGoodNumberActivity extends BaseActivity<ActivitySelectGoodNum
         confirmDialog.setPositiveButton(StringResolver.getString2(R.string.mine_apply_for_number), new AlertDialog.OnDialogClickListener() {
             @Override
             public void onClick(View v, Dialog dialog) {
-                mPresenter.onItemSwapped(prettyId, number);
+                mPresenter.claimGoodNum(prettyId, number);
             }
         });
         confirmDialog.showAtCenter();
