@@ -3,7 +3,7 @@
  * start it asks the presenter for a recommended room and for page 1 of the full list (empty
  * keyword). The isSearch flag switches the list between the full listing and keyword results, and
  * emptying the text box switches it back. A row's join button or the quick-join button opens a
- * confirm dialog whose confirmation goes to the presenter's onJoinError. When the presenter
+ * confirm dialog whose confirmation goes to the presenter's confirmApplyRoom. When the presenter
  * answers through onApplyConfirmed, joinRoom checks the union status and then either opens the
  * join-union page or enters the room, and finishes the screen. Report events are sent at each
  * step.
@@ -97,7 +97,7 @@ class CaptainAppointmentActivity : BaseActivity<ActivityCaptainAppointmentBindin
         )
         // The presenter is told about the selection before the list is set up and before the first
         // list request in initSearchRv.
-        mPresenter.onRoomSelected(tagIds, playFlag!!)
+        mPresenter.loadRecommendRoom(tagIds, playFlag!!)
         roomManager = RoomEnterController.getInstance()
         initSearchRv()
         subscribeClick(mBinding.ivClear){clearSearchText(it)}
@@ -119,7 +119,7 @@ class CaptainAppointmentActivity : BaseActivity<ActivityCaptainAppointmentBindin
                     mBinding.layoutBottom.visibility =View.VISIBLE
                     mBinding.tvSearch.setTextColor(ColorUtils.parseColor("#9FA2AC"))
                     mBinding.ivClear.visibility =View.GONE
-                    mPresenter.onJoinRequested(tagIds, "", initialPage, 20)
+                    mPresenter.searchRooms(tagIds, "", initialPage, 20)
                     // The list is reset only when leaving search mode, so the search results are
                     // dropped once and are not wiped again on later empty-text events.
                     if (isSearch) {
@@ -145,10 +145,10 @@ class CaptainAppointmentActivity : BaseActivity<ActivityCaptainAppointmentBindin
             if (isSearch) {
                 val s = mBinding.searchEdit.text.toString().trim()
                 if (!TextUtils.isEmpty(s)) {
-                    mPresenter?.onJoinRequested(tagIds, s, helper.paging.page, 20)
+                    mPresenter?.searchRooms(tagIds, s, helper.paging.page, 20)
                 }
             } else {
-                mPresenter.onJoinRequested(tagIds, "", helper.paging.page, 20)
+                mPresenter.searchRooms(tagIds, "", helper.paging.page, 20)
             }
         }
         // Binding the adapter lets the helper fill it through addData and resetData.
@@ -200,14 +200,14 @@ class CaptainAppointmentActivity : BaseActivity<ActivityCaptainAppointmentBindin
                     // A null id from the dialog sends nothing to the presenter. Otherwise the
                     // presenter receives the id with changeGuideSource.
                     if (room_id != null) {
-                        mPresenter.onJoinError(room_id, changeGuideSource)
+                        mPresenter.confirmApplyRoom(room_id, changeGuideSource)
                     }
                 }
                 joinRoomConfirmDialog.showAtCenter()
             }
         })
         // First load: page 1, size 20, empty keyword, so the full list.
-        mPresenter.onJoinRequested(tagIds, "", initialPage, 20)
+        mPresenter.searchRooms(tagIds, "", initialPage, 20)
     }
 
     override fun loadDataErr(code: Int, msg: String?) {
@@ -276,7 +276,7 @@ class CaptainAppointmentActivity : BaseActivity<ActivityCaptainAppointmentBindin
         // request is sent, but the list is still switched to search mode and refreshed.
         val s = mBinding.searchEdit.text.toString().trim()
         if (!TextUtils.isEmpty(s)) {
-            mPresenter?.onJoinRequested(tagIds, s, initialPage, 20)
+            mPresenter?.searchRooms(tagIds, s, initialPage, 20)
         }
         if (!isSearch) {
             mRefreshHelper.resetData(ArrayList())
@@ -302,7 +302,7 @@ class CaptainAppointmentActivity : BaseActivity<ActivityCaptainAppointmentBindin
                     // Unlike the search button, this path also hides the bottom layout while
                     // results are shown.
                     mBinding.layoutBottom.visibility =View.GONE
-                    mPresenter?.onJoinRequested(tagIds, s, initialPage, 20)
+                    mPresenter?.searchRooms(tagIds, s, initialPage, 20)
                 }
                 if (!isSearch) {
                     mRefreshHelper.resetData(ArrayList())
@@ -350,7 +350,7 @@ class CaptainAppointmentActivity : BaseActivity<ActivityCaptainAppointmentBindin
                 fromNewCaptain!!
             )
             if (room_id != null) {
-                mPresenter.onJoinError(room_id, changeGuideSource)
+                mPresenter.confirmApplyRoom(room_id, changeGuideSource)
             }
         }
         joinRoomConfirmDialog.showAtCenter()

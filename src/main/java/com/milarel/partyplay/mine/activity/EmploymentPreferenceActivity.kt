@@ -127,7 +127,7 @@ class EmploymentPreferenceActivity : BaseActivity<ActivityEmploymentPreferenceBi
                 }
             }
         }
-        mPresenter.onJoinCancelled()
+        mPresenter.loadHallTabs()
     }
 
     override fun onBackPressed() {

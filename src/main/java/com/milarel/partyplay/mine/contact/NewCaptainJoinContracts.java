@@ -26,8 +26,8 @@ public class NewCaptainJoinContracts {
         void showAllRooms(NewCaptainRoomAllParentBean data);
 
         /**
-         * position ties the confirmation back to the list row that started it, matching the
-         * position given to onJoinRequested.
+         * position ties the confirmation back to the room that started it, matching the
+         * id given to confirmApplyRoom.
          */
         void onApplyConfirmed(ConfirmApplyRoomEntity data, int position);
 
@@ -38,14 +38,14 @@ public class NewCaptainJoinContracts {
 
     public interface NewCaptainJoinPresenter{
         /**
-         * Rooms are given here as an int roomId, while onRoomSelected takes the id as a String.
+         * Pages are given here as ints, while loadRecommendRoom takes its room id as a String.
          */
-        void onJoinRequested(String content, String mode, int roomId, int position);
+        void searchRooms(String keyword, String tagId, int page, int pageSize);
 
-        void onJoinError(int status, String msg);
+        void confirmApplyRoom(int id, String name);
 
-        void onRoomSelected(String id, boolean selected);
-        void onJoinCancelled();
+        void loadRecommendRoom(String roomId, boolean checked);
+        void loadHallTabs();
     }
 
 }

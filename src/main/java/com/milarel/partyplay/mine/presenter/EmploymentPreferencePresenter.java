@@ -47,7 +47,7 @@ public class EmploymentPreferencePresenter extends BasePresenter
      * original int is handed back to the view alongside the returned entity.
      */
     @Override
-    public void onJoinError(int id, String name) {
+    public void confirmApplyRoom(int id, String name) {
         addSubscription(
                 ApiClient.getInstance().confirmApplyRoom(id + "", name)
                 .subscribe(new NewSubscriberCallBack<ConfirmApplyRoomEntity>() {
@@ -73,7 +73,7 @@ public class EmploymentPreferencePresenter extends BasePresenter
      * and failures go to showApplyError rather than onError.
      */
     @Override
-    public void onRoomSelected(String roomId, boolean checked) {
+    public void loadRecommendRoom(String roomId, boolean checked) {
         addSubscription(ApiClient.getInstance().getRecommendRoom(roomId, checked)
                 .subscribe(new NewSubscriberCallBack<NewCaptainRecommendRoomBean>() {
                     @Override
@@ -138,7 +138,7 @@ public class EmploymentPreferencePresenter extends BasePresenter
      * invoked on it without a null check.
      */
     @Override
-    public void onJoinRequested(String keyword, String tagId, int page, int pageSize) {
+    public void searchRooms(String keyword, String tagId, int page, int pageSize) {
         // 构建 NewCaptainRoomAllParentBean 并映射 SearchRoomItemBean → NewCaptainSearchRoomBean。
         NewCaptainRoomAllParentBean parentBean = new NewCaptainRoomAllParentBean();
         List<NewCaptainSearchRoomBean> result = new ArrayList<>();
@@ -201,7 +201,7 @@ public class EmploymentPreferencePresenter extends BasePresenter
      * arrives.
      */
     @Override
-    public void onJoinCancelled() {
+    public void loadHallTabs() {
         addSubscription(
                 ApiClient.getInstance().getHallTabs()
                 .subscribe(new NewSubscriberCallBack<List<com.milarel.partyplay.stub.entity.home.HallTabEntity>>() {
