@@ -1465,8 +1465,8 @@ private void getRoomBlessGiftBanner() {
     private void initBossActivityListener() {
         // A tap on the boss panel logs the boss activity URL with the current activityId. A tap on
         // the close icon hides the panel and the icon.
-        subscribeClick(mBinding.clBossActivity, o -> initBossActivityListenerLambda33(o));
-        subscribeClick(mBinding.ivCloseBossActivity, o -> initBossActivityListenerLambda34(o));
+        subscribeClick(mBinding.clBossActivity, o -> onBossActivityClicked(o));
+        subscribeClick(mBinding.ivCloseBossActivity, o -> onCloseBossActivityClicked(o));
     }
 
     private void initNoticeView() {
@@ -1496,7 +1496,7 @@ private void getRoomBlessGiftBanner() {
         // set. The registered completion callback takes no action.
         salaryAnimationManager = new CaptainSalaryAnimationManager();
         salaryAnimationManager.setViews(mBinding.salaryCreditedView, mBinding.rewardView, mBinding.luckyBagAnimView, mBinding.captainLevelUpView);
-        salaryAnimationManager.setOnAnimationCompleteListener(() -> initSalaryAnimationManagerLambda35());
+        salaryAnimationManager.setOnAnimationCompleteListener(() -> onSalaryAnimationComplete());
     }
 
     /**
@@ -1552,11 +1552,11 @@ private void getRoomBlessGiftBanner() {
         giftComponent.onMultiSend(mGiftInfo, "1", "", false);
     }
 
-    private void initBossActivityListenerLambda33(Object o) throws Exception {
+    private void onBossActivityClicked(Object o) throws Exception {
         RechargeNavigator.openWebUrl(H5PageUrls.BOSS_ACTIVITY_URL + "?activityId=" + currentBossBean.activityId);
     }
 
-    private void initBossActivityListenerLambda34(Object o) throws Exception {
+    private void onCloseBossActivityClicked(Object o) throws Exception {
         mBinding.clBossActivity.setVisibility(View.GONE);
         mBinding.ivCloseBossActivity.setVisibility(View.GONE);
         mBinding.pbBosshp.setVisibility(View.GONE);
@@ -1755,7 +1755,7 @@ private void getRoomBlessGiftBanner() {
         }
     }
 
-    private static void initSalaryAnimationManagerLambda35() {
+    private static void onSalaryAnimationComplete() {
     }
 
     /**
