@@ -299,9 +299,9 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
     /**
      * A success toast is shown only when flag is 2. Other flags succeed silently.
      */
-    private void banUserMessage(String str2, int flag, int status) {
+    private void banUserMessage(String userId, int flag, int status) {
         RetrofitClient.getGameApi()
-                .punishRoomUser(chatRoomManager.roomId, str2, flag, 1, status)
+                .punishRoomUser(chatRoomManager.roomId, userId, flag, 1, status)
                 .subscribe(new NewSubscriberCallBack<Object>() {
                     @Override protected void onError(int i, String s) {
                         ToastUtils.showToast(s);
@@ -309,8 +309,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
 
                     @Override protected void onSuccess(Object o) {
                         if (flag == 2) {
-                            String string2 = StringResolver.getString2(R.string.room_message_banned);
-                            ToastUtils.showToast(string2);
+                            ToastUtils.showToast(StringResolver.getString2(R.string.room_message_banned));
                         }
                     }
                 });
