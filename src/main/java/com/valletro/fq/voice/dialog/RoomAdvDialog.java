@@ -31,14 +31,12 @@ import com.valletro.fq.voice.R;
  */
 public class RoomAdvDialog extends RoomAdvBaseDialog {
 
-    private Context context6;
     private WebView webView;
     private RelativeLayout advContainer;
     private ProgressBar progressBar;
 
     public RoomAdvDialog(Context context) {
         super(context);
-        this.context6 = context;
     }
 
     private void initWebView(String url) {

@@ -44,15 +44,13 @@ public class RoomTopDialog extends BaseDialog<DialogRoomFunctionBinding> {
     RoomEasyAdapter menuAdapter;
 
     public List<RoomFunctionItem> functionItems;
-    private Context context7;
 
     public RoomTopDialog(@NonNull Context context) {
         super(context);
-        this.context7 = context;
         functionItems = new ArrayList<>();
         // Four menu items per row.
         menuAdapter = new RoomEasyAdapter(8, R.layout.item_room_bottom_function);
-        binding.rvFunction.setLayoutManager(new GridLayoutManager(context7, 4));
+        binding.rvFunction.setLayoutManager(new GridLayoutManager(context, 4));
         binding.rvFunction.setAdapter(menuAdapter);
     }
 
@@ -62,16 +60,16 @@ public class RoomTopDialog extends BaseDialog<DialogRoomFunctionBinding> {
      */
     public void buildMenu(int roomType, boolean noConfirm, boolean isLocked) {
         functionItems.clear();
-        functionItems.add(new RoomFunctionItem(context7.getString(R.string.fold_room), R.drawable
+        functionItems.add(new RoomFunctionItem(context.getString(R.string.fold_room), R.drawable
                 .room_mini_iv, RoomTopEnum.ROOM_MINI));
         RoomTopEnum roomTopEnum = RoomTopEnum.ROOM_CLOSE;
         // The close/open item appears only when the room permission set contains ROOM_CLOSE's
         // type. isLocked switches both its label and its icon.
         if (ChatRoomMessageObserver.getInstance().roomPermission.contains(roomTopEnum.getType())) {
-            functionItems.add(new RoomFunctionItem(context7.getString(isLocked ? R.string.open_room : R.string.close_room), isLocked ? R.drawable.room_opt_open : R.drawable.room_close_iv, roomTopEnum));
+            functionItems.add(new RoomFunctionItem(context.getString(isLocked ? R.string.open_room : R.string.close_room), isLocked ? R.drawable.room_opt_open : R.drawable.room_close_iv, roomTopEnum));
         }
-        functionItems.add(new RoomFunctionItem(context7.getString(R.string.room_report), R.mipmap.ic_room_report, RoomTopEnum.ROOM_REPORT));
-        functionItems.add(new RoomFunctionItem(context7.getString(R.string.room_exit), R.drawable.room_opt_exit, RoomTopEnum
+        functionItems.add(new RoomFunctionItem(context.getString(R.string.room_report), R.mipmap.ic_room_report, RoomTopEnum.ROOM_REPORT));
+        functionItems.add(new RoomFunctionItem(context.getString(R.string.room_exit), R.drawable.room_opt_exit, RoomTopEnum
                 .ROOM_QUITE));
 
         // Clears the adapter's list in place before adding, so repeated builds never duplicate
@@ -102,7 +100,7 @@ public class RoomTopDialog extends BaseDialog<DialogRoomFunctionBinding> {
                             return;
                         }
                         if (closeDialog == null) {
-                            closeDialog = new RoomCloseDialog(context7);
+                            closeDialog = new RoomCloseDialog(context);
                         }
                         // The confirm dialog is reused, and its callback is reattached on every
                         // tap.
@@ -127,7 +125,7 @@ public class RoomTopDialog extends BaseDialog<DialogRoomFunctionBinding> {
                             listener.onCloseRoom(isLocked);
                         } else {
                             if (killDialog == null) {
-                                killDialog = new RoomKillDialog(context7);
+                                killDialog = new RoomKillDialog(context);
                             }
                             killDialog.setListener(new RoomKillDialog.ConfirmListener() {
                                 @Override

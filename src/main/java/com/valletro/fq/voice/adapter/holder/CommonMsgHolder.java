@@ -1,6 +1,5 @@
 package com.valletro.fq.voice.adapter.holder;
 
-import android.content.Context;
 import android.net.Uri;
 import android.text.Html;
 import android.text.TextUtils;
@@ -22,12 +21,10 @@ import java.util.List;
 public class CommonMsgHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
     PicAndTextView.LayoutParam layoutParams2;
     private Uri avatarUri;
-    private Context context3;
     private EasyClickListener listener;
 
     public CommonMsgHolder(View itemView, EasyClickListener l) {
         super(itemView);
-        this.context3 = itemView.getContext();
         listener = l;
     }
 

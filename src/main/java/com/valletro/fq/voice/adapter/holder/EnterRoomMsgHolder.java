@@ -1,6 +1,5 @@
 package com.valletro.fq.voice.adapter.holder;
 
-import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -23,12 +22,10 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 public class EnterRoomMsgHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
     private PicAndTextView.LayoutParam layoutParams3;
     private Uri avatarUri;
-    private Context context4;
     private EasyClickListener listener;
 
     public EnterRoomMsgHolder(View itemView, EasyClickListener l) {
         super(itemView);
-        this.context4 = itemView.getContext();
         listener = l;
     }
 
@@ -56,13 +53,13 @@ public class EnterRoomMsgHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
             // A 14dp square with a 10 pixel left margin.
             PicAndTextView.LayoutParam headParam = new PicAndTextView.LayoutParam(AutoSizeUtils.dp2px(itemView.getContext(), 14), AutoSizeUtils.dp2px(itemView.getContext(), 14), Gravity.CENTER_VERTICAL);
             headParam.setMargins(10, 0, 0, 0);
-            ImageView iv_head = new ImageView(context4);
+            ImageView iv_head = new ImageView(context);
             iv_head.setScaleType(ImageView.ScaleType.CENTER);
             iv_head.setLayoutParams(headParam);
             GlideUtils.loadImage(iv_head,screenMsgModel.fromRoomUserInfo.getUserPrettyIcon());
             picText.addNewChild(iv_head);
         }
-        TextView tv_nick = new TextView(context4);
+        TextView tv_nick = new TextView(context);
         // A nickname "abc" shows as "abc :".
         tv_nick.setText(String.format("%s :", screenMsgModel.fromRoomUserInfo.getNickname()));
         tv_nick.setTextColor(0xFFCCCCCC);

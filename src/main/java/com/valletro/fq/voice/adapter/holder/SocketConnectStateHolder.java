@@ -1,6 +1,5 @@
 package com.valletro.fq.voice.adapter.holder;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -21,7 +20,6 @@ public class SocketConnectStateHolder extends BaseChatViewHolder<RoomScreenMsgMo
      * Bound to the main looper, so loadingTask runs on the UI thread and may touch loadingText.
      */
     Handler handler = new Handler(Looper.getMainLooper());
-    private Context context5;
     private AppCompatActivity activity;
     private TextView loadingText;
     private Runnable loadingTask = new Runnable() {
@@ -47,7 +45,6 @@ public class SocketConnectStateHolder extends BaseChatViewHolder<RoomScreenMsgMo
     public SocketConnectStateHolder(View itemView, AppCompatActivity activity) {
         super(itemView);
         this.activity=activity;
-        context5 = itemView.getContext();
         this.loadingText = itemView.findViewById(R.id.tx_loading);
         this.msgText = itemView.findViewById(R.id.tx_msg);
     }
