@@ -313,25 +313,23 @@ public class VapUtil implements IAnimListener {
     private void startPlay(File file, int zoomType) {
         animView.setFetchResource(new IFetchResource() {
             @Override
-            public void fetchImage(@NonNull Resource resource, @NonNull Function1<? super Bitmap, Unit> function1) {
+            public void fetchImage(@NonNull Resource resource, @NonNull Function1<? super Bitmap, Unit> result) {
                 // Avatars come from the sender and receiver. font_left and font_right render
                 // nicknames in a 240x30 area at 200x26, and "wind" renders the word extracted from
                 // sendWordContent at 564x80. Any other tag gets null, so the player draws nothing
                 // there.
                 switch (resource.getTag()) {
                     case "avatar_left":
-                        Bitmap bt = BitmapUtils.load(context, currentSources.fromAvatar);
-                        function1.invoke(bt);
+                        result.invoke(BitmapUtils.load(context, currentSources.fromAvatar));
                         break;
                     case "avatar_right":
-                        Bitmap bt3 = BitmapUtils.load(context, currentSources.toAvatar);
-                        function1.invoke(bt3);
+                        result.invoke(BitmapUtils.load(context, currentSources.toAvatar));
                         break;
                     case "font_left":
-                        function1.invoke(ScreenshotUtils.INSTANCE.toBitmap(getSrc(currentSources.fromNickName, currentSources.fromNickName, 240, 30, 200, 26, "font_left")));
+                        result.invoke(ScreenshotUtils.INSTANCE.toBitmap(getSrc(currentSources.fromNickName, currentSources.fromNickName, 240, 30, 200, 26, "font_left")));
                         break;
                     case "font_right":
-                        function1.invoke(ScreenshotUtils.INSTANCE.toBitmap(getSrc(currentSources.toNickName, currentSources.toNickName, 240, 30, 200, 26, "font_right")));
+                        result.invoke(ScreenshotUtils.INSTANCE.toBitmap(getSrc(currentSources.toNickName, currentSources.toNickName, 240, 30, 200, 26, "font_right")));
 
                         break;
                     case "wind":
@@ -339,19 +337,19 @@ public class VapUtil implements IAnimListener {
                         if (!StringUtils.nullToEmpty(currentSources.sendWordContent).equals("")) {
                             keywords = StringUtils.extractWord(currentSources.sendWordContent);
                         }
-                        function1.invoke(ScreenshotUtils.INSTANCE.toBitmap(getSrc(keywords, StringUtils.nullToEmpty(StringUtils.extractWord(currentSources.sendWordContent)), 564, 80, 564, 74, "wind_up")));
+                        result.invoke(ScreenshotUtils.INSTANCE.toBitmap(getSrc(keywords, StringUtils.nullToEmpty(StringUtils.extractWord(currentSources.sendWordContent)), 564, 80, 564, 74, "wind_up")));
                         break;
                     case "":
-                        function1.invoke(null);
+                        result.invoke(null);
                         break;
                     default:
-                        function1.invoke(null);
+                        result.invoke(null);
                 }
             }
 
             @Override
-            public void fetchText(@NonNull Resource resource, @NonNull Function1<? super String, Unit> function1) {
-                function1.invoke(null);
+            public void fetchText(@NonNull Resource resource, @NonNull Function1<? super String, Unit> result) {
+                result.invoke(null);
             }
 
             @Override
