@@ -174,9 +174,8 @@ public class RoomStarHostLevelFragment extends BaseFragment<FragmentRoomStarHost
         mBinding.rvLevel.setAdapter(mLevelAdapter);
 
         rewardAdapter = new RewardAdapterNew();
-        LinearLayoutManager layoutManager2111 = new LinearLayoutManager(mContext,
-                LinearLayoutManager.HORIZONTAL, false);
-        mBinding.rvReward.setLayoutManager(layoutManager2111);
+        mBinding.rvReward.setLayoutManager(new LinearLayoutManager(mContext,
+                LinearLayoutManager.HORIZONTAL, false));
         mBinding.rvReward.setAdapter(rewardAdapter);
         initClickListeners();
         doMicProgress();
