@@ -2468,7 +2468,7 @@ private void getRoomBlessGiftBanner() {
         layoutParams.topMargin = (int) (ScreenUtils.dp2px(this, 150) - ScreenUtils.getStatusBarHeight());
         // The cast requires root_layout to be a ConstraintLayout, because the layout params set
         // above are constraint params.
-        ConstraintLayout rootLayout = (ConstraintLayout) findViewById(R.id.root_layout);
+        ConstraintLayout rootLayout = findViewById(R.id.root_layout);
         // 将 TextView 添加到约束布局中
         rootLayout.addView(textView, layoutParams);
         activeTextViews.add(textView);

@@ -29,15 +29,15 @@ public class ProgramListAdapter extends BaseQuickAdapter<ProgramItemBean, BaseVi
     protected void convert(@NonNull BaseViewHolder holder, ProgramItemBean item) {
         // Ranks start at 4, so layout position 0 is labelled "4" and position 1 is labelled "5".
         int position = holder.getLayoutPosition() + 4;
-        TextView tvNumber = (TextView) holder.getView(R.id.tvNumber);
+        TextView tvNumber = holder.getView(R.id.tvNumber);
         tvNumber.setText(String.format("%s", position));
-        ImageView ivCover = (ImageView) holder.getView(R.id.ivCover);
+        ImageView ivCover = holder.getView(R.id.ivCover);
         // The cover is loaded with a corner radius of 12.
         GlideUtils.roundImage(ivCover, item.getUrl(),12);
-        TextView tvValue = (TextView) holder.getView(R.id.tvValue);
+        TextView tvValue = holder.getView(R.id.tvValue);
         // The hot value is shortened for display; a missing value shows as zero.
         tvValue.setText(TimeFormatKt.formatCountString(StringUtils.nullToEmpty(item.getHot())));
-        TextView tvName = (TextView) holder.getView(R.id.tvName);
+        TextView tvName = holder.getView(R.id.tvName);
         tvName.setText(item.getRoomName());
     }
 }

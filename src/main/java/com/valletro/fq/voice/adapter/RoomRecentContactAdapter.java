@@ -161,12 +161,12 @@ public class RoomRecentContactAdapter extends BaseQuickAdapter<RecentContact, Ba
      * The touch listener is replaced on every bind so that it refers to this row's contact.
      */
     public void bindViews(BaseViewHolder helper, RecentContact recentContact) {
-        avatarView = (ImageView) helper.getView(R.id.img_head);
-        nicknameView = (TextView) helper.getView(R.id.tv_nickname);
-        messageView = (TextView) helper.getView(R.id.tv_message);
+        avatarView = helper.getView(R.id.img_head);
+        nicknameView = helper.getView(R.id.tv_nickname);
+        messageView = helper.getView(R.id.tv_message);
         unreadTipView = helper.getView(R.id.unread_number_tip);
-        explosionView = (ImageView) helper.getView(R.id.unread_number_explosion);
-        timeView = (TextView) helper.getView(R.id.tv_date_time);
+        explosionView = helper.getView(R.id.unread_number_explosion);
+        timeView = helper.getView(R.id.tv_date_time);
 
         roomLottieView = helper.getView(R.id.lottie_room);
         roomEnterLayout = helper.getView(R.id.rl_in_room);

@@ -201,7 +201,7 @@ public class RoomAdvDialog extends RoomAdvBaseDialog {
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         webView.setBackgroundColor(0xf5f5f5);
 
-        progressBar = (ProgressBar) contentView.findViewById(R.id.pb_advertising);
+        progressBar = contentView.findViewById(R.id.pb_advertising);
     }
 
 

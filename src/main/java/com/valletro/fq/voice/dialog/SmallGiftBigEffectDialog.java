@@ -95,9 +95,9 @@ public class SmallGiftBigEffectDialog extends BasePopupView {
     }
 
     private void initViews() {
-        closeView = (TextView) findViewById(R.id.iv_close);
-        contentView = (PicAndTextView) findViewById(R.id.tv_content);
-        awardList = (RecyclerView) findViewById(R.id.rv_award);
+        closeView = findViewById(R.id.iv_close);
+        contentView = findViewById(R.id.tv_content);
+        awardList = findViewById(R.id.rv_award);
         // Three awards per row.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         awardList.setLayoutManager(layoutManager);

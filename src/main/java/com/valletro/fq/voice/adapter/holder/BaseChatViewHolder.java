@@ -78,7 +78,7 @@ public abstract class BaseChatViewHolder<T extends BaseChatMsg> extends Recycler
         if (isEmpty) {
             return;
         }
-        picText = (PicAndTextView) itemView.findViewById(R.id.pic_text);
+        picText = itemView.findViewById(R.id.pic_text);
         textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         // 13sp is converted to pixels with the screen's density. Nickname paints copy this size,
         // so they match the 13sp neon text.

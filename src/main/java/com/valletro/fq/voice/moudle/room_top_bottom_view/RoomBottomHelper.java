@@ -173,19 +173,19 @@ public class RoomBottomHelper implements View.OnClickListener {
         // Most views are looked up inside the bottom bar, but ivDm, giftPanelViewBg and msgTvTip
         // come from the whole activity, so they may live outside it.
         roomBottomFunctionView = (RoomBottomFunctionView) mActivity.findViewById(R.id.room_bottom);
-        ivUpMic = (ImageView) roomBottomFunctionView.findViewById(R.id.iv_up_mic);
-        muteIv = (ImageView) roomBottomFunctionView.findViewById(R.id.mute_iv);
-        inputLayout = (BLRelativeLayout) roomBottomFunctionView.findViewById(R.id.room_chat_input);
-        roomMsg = (RelativeLayout) roomBottomFunctionView.findViewById(R.id.room_msg);
-        ivMsg = (ImageView) roomBottomFunctionView.findViewById(R.id.msg_iv);
-        tvUnreadMsg = (TextView) roomBottomFunctionView.findViewById(R.id.unread_msg);
-        ivGift = (LottieAnimationView) roomBottomFunctionView.findViewById(R.id.gift_iv);
-        ivCaptainTask = (ImageView) roomBottomFunctionView.findViewById(R.id.iv_captain_task);
-        waitingMic = (LottieAnimationView) roomBottomFunctionView.findViewById(R.id.waiting_mic);
-        micLayout = (FrameLayout) roomBottomFunctionView.findViewById(R.id.mic_layout);
-        inputEmoji = (ImageView) roomBottomFunctionView.findViewById(R.id.iv_emoji);
-        giftBoss = (ImageView) roomBottomFunctionView.findViewById(R.id.gift_boss_iv);
-        tvGiftNum = (TextView) roomBottomFunctionView.findViewById(R.id.gift_num);
+        ivUpMic = roomBottomFunctionView.findViewById(R.id.iv_up_mic);
+        muteIv = roomBottomFunctionView.findViewById(R.id.mute_iv);
+        inputLayout = roomBottomFunctionView.findViewById(R.id.room_chat_input);
+        roomMsg = roomBottomFunctionView.findViewById(R.id.room_msg);
+        ivMsg = roomBottomFunctionView.findViewById(R.id.msg_iv);
+        tvUnreadMsg = roomBottomFunctionView.findViewById(R.id.unread_msg);
+        ivGift = roomBottomFunctionView.findViewById(R.id.gift_iv);
+        ivCaptainTask = roomBottomFunctionView.findViewById(R.id.iv_captain_task);
+        waitingMic = roomBottomFunctionView.findViewById(R.id.waiting_mic);
+        micLayout = roomBottomFunctionView.findViewById(R.id.mic_layout);
+        inputEmoji = roomBottomFunctionView.findViewById(R.id.iv_emoji);
+        giftBoss = roomBottomFunctionView.findViewById(R.id.gift_boss_iv);
+        tvGiftNum = roomBottomFunctionView.findViewById(R.id.gift_num);
         ivFleet = roomBottomFunctionView.findViewById(R.id.iv_fleet);
         ivDm = mActivity.findViewById(R.id.dmIcon);
         giftPanelViewBg = mActivity.findViewById(R.id.gift_panel_bg);
