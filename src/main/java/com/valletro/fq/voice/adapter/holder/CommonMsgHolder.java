@@ -101,15 +101,15 @@ public class CommonMsgHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
                 addDukeView(Integer.valueOf(screenMsgModel.fromRoomUserInfo.getDuke()),screenMsgModel.followDukeIcon);
                 // A bare bean carrying only colours and name, so addNickname draws just the name.
                 // nonNullList guards a null list before copying.
-                RoomUserBean m4 = new RoomUserBean();
+                RoomUserBean fromUser = new RoomUserBean();
                 List<String> color = new ArrayList<>();
 
                 if (RoomMsgConverter.nonNullList(screenMsgModel.fromRoomUserInfo.colorName).size() > 0) {
                     color.addAll(screenMsgModel.fromRoomUserInfo.colorName);
                 }
-                m4.colorName = color;
-                m4.nickName = screenMsgModel.fromRoomUserInfo.getNickname();
-                addNickname(m4);
+                fromUser.colorName = color;
+                fromUser.nickName = screenMsgModel.fromRoomUserInfo.getNickname();
+                addNickname(fromUser);
                 addSpace();
 
                 // If the followed user is the current user, the row reads as "followed me in".
@@ -118,15 +118,15 @@ public class CommonMsgHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
                     addText(StringResolver.getString2(R.string.room_follow_me_come));
                 }else {
                     addText(StringResolver.getString2(R.string.room_follow));
-                    RoomUserBean m5 = new RoomUserBean();
+                    RoomUserBean followedUser = new RoomUserBean();
 
                     List<String> color2 = new ArrayList<>();
                     if (RoomMsgConverter.nonNullList(screenMsgModel.followUserColorName).size() > 0) {
                         color2.addAll(screenMsgModel.followUserColorName);
                     }
-                    m5.colorName = color2;
-                    m5.nickName = screenMsgModel.followUserName;
-                    addNickname(m5);
+                    followedUser.colorName = color2;
+                    followedUser.nickName = screenMsgModel.followUserName;
+                    addNickname(followedUser);
                     addText(StringResolver.getString2(R.string.room_follow_come));
                 }
 
