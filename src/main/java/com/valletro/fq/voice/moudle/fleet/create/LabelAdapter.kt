@@ -13,12 +13,12 @@ class LabelAdapter : BaseVBAdapter<FleetLabel, ItemFleetLabelBinding>(), OnItemC
         setOnItemClickListener(this)
     }
 
-    private fun updateTagContent(view: View, i: Int, i1: Int) {
-        val label = data[i]
-        label.position = i1
-        // The cast throws if the chosen element is not a String; i1 must lie within content's
+    private fun updateTagContent(view: View, position: Int, tagIndex: Int) {
+        val label = data[position]
+        label.position = tagIndex
+        // The cast throws if the chosen element is not a String; tagIndex must lie within content's
         // bounds.
-        val s = label.content[i1] as String
+        val s = label.content[tagIndex] as String
         // Updates the clicked row directly; position is stored too, so a later rebind shows the
         // same tag.
         val binding = ItemFleetLabelBinding.bind(view)
