@@ -340,14 +340,14 @@ public class CreateFleetDialog extends BaseDialog<DialogCreateFleetBinding> {
         binding.ivClose.setOnClickListener(this::onCloseClick);
         gameAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // Only the tapped game stays marked. selectGame(0) then resets the mode to that
                 // game's first one.
-                for (int i2 = 0; i2 < gameAdapter.getData().size(); i2++) {
-                    gameAdapter.getData().get(i2).isSelected = false;
+                for (int i = 0; i < gameAdapter.getData().size(); i++) {
+                    gameAdapter.getData().get(i).isSelected = false;
                 }
-                gameAdapter.getData().get(i).isSelected = true;
-                selectedGame = gameAdapter.getData().get(i);
+                gameAdapter.getData().get(position).isSelected = true;
+                selectedGame = gameAdapter.getData().get(position);
                 gameAdapter.notifyDataSetChanged();
                 selectGame(0);
             }
