@@ -3000,7 +3000,7 @@ private void getRoomBlessGiftBanner() {
                 // The host's current mic state goes out as a string flag: closedMic true sends
                 // "0", otherwise "1".
                 params.put("isOpen", chatRoomManager.closedMic ? "0" : "1");
-                RoomSM.INSTANCE.sendMessage(3520, params, chatRoomManager.roomId);
+                RoomSM.INSTANCE.sendMessage(RoomSocket.CMD_HOST_OPEN_MIC, params, chatRoomManager.roomId);
             }
             // The shared observer's queue state is reset to 0 whenever the local user holds a
             // seat.
@@ -4833,7 +4833,7 @@ private void getRoomBlessGiftBanner() {
         if (ChatRoomMessageObserver.getInstance().isOnHostMicro(UserSession.getUserId())) {
             Map<String, Object> paramsMap = new HashMap<>();
             paramsMap.put("isOpen", chatRoomManager.closedMic ? "0" : "1");
-            RoomSM.INSTANCE.sendMessage(3520, paramsMap,
+            RoomSM.INSTANCE.sendMessage(RoomSocket.CMD_HOST_OPEN_MIC, paramsMap,
                     ChatRoomMessageObserver.getInstance().roomId);
         }
         // The star host progress is reloaded only when the user who went up is on the host mic.

@@ -70,6 +70,7 @@ import com.valletro.fq.voice.moudle.mic.component.AuctionMicComponent;
 import com.valletro.fq.voice.moudle.public_chat.PublicChatComponent;
 import com.valletro.fq.voice.moudle.room_top_bottom_view.widget.RoomBottomFunctionView;
 import com.valletro.fq.voice.moudle.socket.RoomSM;
+import com.valletro.fq.voice.moudle.socket.RoomSocket;
 import com.valletro.fq.voice.moudle.socket.SocketFleetScope;
 import com.valletro.fq.voice.moudle.socket.SocketRoomScope;
 import com.valletro.fq.voice.utils.DialogUtil;
@@ -687,7 +688,7 @@ public class RoomBottomHelper implements View.OnClickListener {
                 if (observer.isOnHostMicro(UserSession.getUid())) {
                     Map<String, String> map = new HashMap<>();
                     map.put("isOpen", observer.closedMic ? "0" : "1");
-                    RoomSM.INSTANCE.sendMessage(3520, map, observer.roomId);
+                    RoomSM.INSTANCE.sendMessage(RoomSocket.CMD_HOST_OPEN_MIC, map, observer.roomId);
                 }
             }
 
