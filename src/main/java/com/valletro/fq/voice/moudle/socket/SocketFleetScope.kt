@@ -68,7 +68,7 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
         // The first join asks directly for room data with 3811. A rejoin goes through 3001, whose
         // success handler then sends 3811.
         if (firstJoin) {
-            RoomSM.sendMessage(3811, mapOf("fid" to fid), roomId)
+            RoomSM.sendMessage(GET_FLEET_ROOM_DATA, mapOf("fid" to fid), roomId)
         } else {
             RoomSM.sendMessage(3001, mapOf("fid" to fid), roomId)
         }
@@ -80,12 +80,12 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
     }
 
 
-    @SocketCmd(cmd = [3001])
+    @SocketCmd(cmd = [CMD_JOIN_ROOM_SUCCESS])
     fun joinRoomSuccess(model: CommonModel<String>) {
-        RoomSM.sendMessage(3811, mapOf("fid" to fid), roomId)
+        RoomSM.sendMessage(GET_FLEET_ROOM_DATA, mapOf("fid" to fid), roomId)
     }
 
-    @SocketCmd(cmd = [3811])
+    @SocketCmd(cmd = [GET_FLEET_ROOM_DATA])
     fun getFleetRoomData(data: RoomDataModel) {
         data.applyRoomId(roomId)
         val roomMicroBean = data.micInfoList.toRoomMicroBean()
@@ -117,7 +117,7 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
         RoomSM.unregisterMultiMessageObserver(this, commonSktRoomModel)
     }
 
-    @SocketCmd(cmd = [3802], origin = true)
+    @SocketCmd(cmd = [LEAVE_FLEET_ROOM], origin = true)
     fun onLeaveFleetRoom(model: CommonModel<SocketLeatFleetBean>) {
         if (!replyMsg(model.sequence)) {
             val bean = UserFleetOperationsEntity()
@@ -130,7 +130,7 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
         }
     }
 
-    @SocketCmd(cmd = [3803], origin = true)
+    @SocketCmd(cmd = [KICK_OUT_FLEET_ROOM], origin = true)
     fun onKickOutFleetRoom(model: CommonModel<SocketKickOutFleetRoomBean>) {
         if (!replyMsg(model.sequence)) {
             val bean = UserFleetOperationsEntity()
@@ -143,7 +143,7 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
         }
     }
 
-    @SocketCmd(cmd = [3804], origin = true)
+    @SocketCmd(cmd = [AGAIN_CREATE_FLEET_ROOM], origin = true)
     fun onAgainCreateFleetRoom(model: CommonModel<SocketAgainCreateFleetBean>) {
         if (!replyMsg(model.sequence)) {
             val bean = UserFleetOperationsEntity()
@@ -153,7 +153,7 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
         }
     }
 
-    @SocketCmd(cmd = [3806], origin = true)
+    @SocketCmd(cmd = [DISSOLVE_FLEET_ROOM], origin = true)
     fun onRvcDissolveFleetRoom(model: CommonModel<SocketDissolveFleetRoomBean>) {
         if (!replyMsg(model.sequence)) {
             val bean = UserFleetOperationsEntity()
@@ -164,7 +164,7 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
         }
     }
 
-    @SocketCmd(cmd = [3808], origin = true)
+    @SocketCmd(cmd = [LIFT_DOWN_FROM_SEAT_IN_FLEET_ROOM], origin = true)
     fun onDownSeat(model: CommonModel<SocketFleetDownSeatBean>) {
         if (!replyMsg(model.sequence)) {
             val bean = UserFleetOperationsEntity()
@@ -197,32 +197,32 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
     }
 
     fun dissolveFleet(fid: String) {
-        RoomSM.sendMessage(3806, mapOf("fid" to fid), roomId)
+        RoomSM.sendMessage(DISSOLVE_FLEET_ROOM, mapOf("fid" to fid), roomId)
     }
 
     fun leaveFleetRoom(fid: String) {
         // Stores fid in roomModel before the request goes out.
         roomModel.fid = fid
-        RoomSM.sendMessage(3802, mapOf("fid" to fid), roomId)
+        RoomSM.sendMessage(LEAVE_FLEET_ROOM, mapOf("fid" to fid), roomId)
     }
 
     fun kickOutFleetRoom(fid: String, userId: String) {
         roomModel.fid = fid
-        RoomSM.sendMessage(3803, mapOf("fid" to fid, "passiveUserId" to userId), roomId)
+        RoomSM.sendMessage(KICK_OUT_FLEET_ROOM, mapOf("fid" to fid, "passiveUserId" to userId), roomId)
     }
 
 
     fun inviteLeaveMic(passiveUserId: String, fid: String) {
-        RoomSM.sendMessage(3808, mapOf("passiveUserId" to passiveUserId, "fid" to fid), roomId)
+        RoomSM.sendMessage(LIFT_DOWN_FROM_SEAT_IN_FLEET_ROOM, mapOf("passiveUserId" to passiveUserId, "fid" to fid), roomId)
     }
 
     fun fleetAgain(fid: String, userId: String) {
-        RoomSM.sendMessage(3804, mapOf("fid" to fid), roomId)
+        RoomSM.sendMessage(AGAIN_CREATE_FLEET_ROOM, mapOf("fid" to fid), roomId)
     }
 
 
     fun getFleetDetails(fid: String, scene: Int) {
-        RoomSM.sendSceneMessage(3809, mapOf("fid" to fid), roomId, scene)
+        RoomSM.sendSceneMessage(FLEET_ROOM_INFO, mapOf("fid" to fid), roomId, scene)
     }
 
     @SocketCmd(cmd = [1001], origin = true)
