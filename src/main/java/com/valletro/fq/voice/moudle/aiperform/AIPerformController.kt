@@ -34,6 +34,15 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.valletro.fq.core.utils.ToastUtils
 import com.valletro.fq.voice.activity.RoomActivity
+import com.valletro.fq.voice.moudle.socket.AI_PERFORM_BG_SWITCH
+import com.valletro.fq.voice.moudle.socket.AI_PERFORM_END
+import com.valletro.fq.voice.moudle.socket.AI_PERFORM_PREPARE_FAIL
+import com.valletro.fq.voice.moudle.socket.AI_PERFORM_PREPARE_START
+import com.valletro.fq.voice.moudle.socket.AI_PERFORM_PROGRESS
+import com.valletro.fq.voice.moudle.socket.AI_PERFORM_QUEUE_NOTIFY
+import com.valletro.fq.voice.moudle.socket.AI_PERFORM_RECORD_NOTIFY
+import com.valletro.fq.voice.moudle.socket.AI_PERFORM_SINGING_LOCK
+import com.valletro.fq.voice.moudle.socket.AI_PERFORM_START
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -165,20 +174,20 @@ object AIPerformController {
         // handlers as null; most return early, but onPrepareFail and onPerformEnd still tear down.
         json ?: return
         when (cmd) {
-            2230 -> onPrepareStart(parse(json, AIPerformPrepareStartResult::class.java))
-            2231 -> onPrepareFail(parse(json, AIPerformPrepareFailResult::class.java))
-            2232 -> onPerformStart(parse(json, AIPerformStartResult::class.java))
-            2233 -> onProgress(parse(json, AIPerformProgressResult::class.java))
-            2234 -> onPerformEnd(parse(json, AIPerformEndResult::class.java))
-            2235 -> {
+            AI_PERFORM_PREPARE_START -> onPrepareStart(parse(json, AIPerformPrepareStartResult::class.java))
+            AI_PERFORM_PREPARE_FAIL -> onPrepareFail(parse(json, AIPerformPrepareFailResult::class.java))
+            AI_PERFORM_START -> onPerformStart(parse(json, AIPerformStartResult::class.java))
+            AI_PERFORM_PROGRESS -> onProgress(parse(json, AIPerformProgressResult::class.java))
+            AI_PERFORM_END -> onPerformEnd(parse(json, AIPerformEndResult::class.java))
+            AI_PERFORM_SINGING_LOCK -> {
                 val lock = parse(json, AIPerformSingingLockResult::class.java)
                 // A lock payload that fails to parse or lacks the field resets singingLock to
                 // "NONE".
                 singingLock = lock?.singingLock ?: "NONE"
             }
-            2237 -> onRecordNotify(parse(json, AIPerformRecordNotifyResult::class.java))
-            2238 -> onQueueNotify(parse(json, AIPerformQueueNotifyResult::class.java))
-            2239 -> onBgSwitch(parse(json, AIPerformBgSwitchResult::class.java))
+            AI_PERFORM_RECORD_NOTIFY -> onRecordNotify(parse(json, AIPerformRecordNotifyResult::class.java))
+            AI_PERFORM_QUEUE_NOTIFY -> onQueueNotify(parse(json, AIPerformQueueNotifyResult::class.java))
+            AI_PERFORM_BG_SWITCH -> onBgSwitch(parse(json, AIPerformBgSwitchResult::class.java))
         }
     }
 
