@@ -39,6 +39,7 @@ import com.valletro.fq.voice.contact.RoomHiSingPlayContact;
 import com.valletro.fq.voice.contact.RoomHiSingPlayImpl;
 import com.valletro.fq.voice.databinding.FragmentOurRepertoireBinding;
 import com.valletro.fq.voice.moudle.socket.RoomSM;
+import com.valletro.fq.voice.moudle.socket.RoomSocket;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -224,7 +225,7 @@ public class OurRepertoireFragment extends BaseFragment<FragmentOurRepertoireBin
             // The share request carries the logged-in user's id and goes out through RoomSM with
             // code 2205 and the room id.
             SingerSharePlayListBean singerSharePlayListBean = new SingerSharePlayListBean(UserSession.getUserId());
-            RoomSM.INSTANCE.sendMessage(2205,
+            RoomSM.INSTANCE.sendMessage(RoomSocket.HI_SONG_OPT_SINGER_SHARE_PLAY_LIST,
                     singerSharePlayListBean, mRoomId);
         });
 
