@@ -238,14 +238,14 @@ class CommonSktRoomModel(val roomId: String) : MessageObserver2 {
 //</editor-fold>
 
 //  <editor-fold desc="socket - 2003">
-    @SocketCmd(cmd = [2003])
+    @SocketCmd(cmd = [CMD_RESOURCE_CONFIG_CHANGE])
     fun onResourceConfig(data: String) {
         StaticResourceManager.getInstance().fetchResources(true)
     }
 //</editor-fold>
 
 //  <editor-fold desc="socket - 3809">
-    @SocketCmd(cmd = [3809], origin = true)
+    @SocketCmd(cmd = [FLEET_ROOM_INFO], origin = true)
     fun onRvcFleetRoomInfo(model: CommonModel<SocketFleetInfo>) {
         // Only the first delivery of a sequence reaches the view. Repeats are still confirmed but
         // are not shown again.

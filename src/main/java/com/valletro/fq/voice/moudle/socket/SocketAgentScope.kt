@@ -92,7 +92,7 @@ class SocketAgentScope : ConnectionStatusLsnr, MessageObserver2 {
         roomActivity = null
     }
 
-    @SocketCmd(cmd = [13000], origin = true)
+    @SocketCmd(cmd = [CMD_AGENT_CONNECT], origin = true)
     fun onAgentConnected(model: CommonModel<Any>) {
         LogUtils.eTag("AgentSocket", "智能体连接确认")
         firstJoin = false
@@ -105,7 +105,7 @@ class SocketAgentScope : ConnectionStatusLsnr, MessageObserver2 {
     /**
      * 接收智能体消息
      */
-    @SocketCmd(cmd = [13902], origin = true)
+    @SocketCmd(cmd = [CMD_AGENT_RECEIVE_MESSAGE], origin = true)
     fun onReceiveAgentMessage(model: AgentCommandMessage<AgentCommandData>) {
         val data = model.data
         val content = data?.content
@@ -184,7 +184,7 @@ class SocketAgentScope : ConnectionStatusLsnr, MessageObserver2 {
             "messageType" to messageType,
             "userId" to UserSession.getUserId()
         )
-        AgentSM.sendMessage(13901, map)
+        AgentSM.sendMessage(CMD_AGENT_SEND_MESSAGE, map)
     }
 
 }

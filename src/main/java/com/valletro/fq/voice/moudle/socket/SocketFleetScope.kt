@@ -188,7 +188,7 @@ class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomAc
      * A 1603 response counts as joined. It clears firstJoin, so the timeout and connectFail will
      * no longer exit the room.
      */
-    @SocketCmd(cmd = [1111])
+    @SocketCmd(cmd = [CMD_RESPONSE])
     fun onResponse(data: Map<String, Any>) {
         val responseId = data["RespMsgId"] as? Int
         if (responseId != null && responseId == 1603) {

@@ -140,7 +140,7 @@ class SocketRoomScope(roomId: String) :
     }
 
     //加入房间结果回调
-    @SocketCmd(cmd = [3001])
+    @SocketCmd(cmd = [CMD_JOIN_ROOM_SUCCESS])
     fun joinRoomSuccess(data: RoomDataModel) {
         data.applyRoomId(roomId)
         roomActivity?.onRoomEntered(
@@ -158,7 +158,7 @@ class SocketRoomScope(roomId: String) :
     }
 
     //麦位图片结果回调
-    @SocketCmd(cmd = [3514])
+    @SocketCmd(cmd = [CMD_SEAT_INIT])
     fun onMicInitResponse(data: RoomMicroBean.SeatGroup) {
         val roomMicroBean = RoomMicroBean()
         roomMicroBean.micInfoGroup = data
@@ -169,7 +169,7 @@ class SocketRoomScope(roomId: String) :
     }
 
     //AI表演信令
-    @SocketCmd(cmd = [2230, 2231, 2232, 2233, 2234, 2235, 2237, 2238, 2239], origin = true)
+    @SocketCmd(cmd = [AI_PERFORM_PREPARE_START, AI_PERFORM_PREPARE_FAIL, AI_PERFORM_START, AI_PERFORM_PROGRESS, AI_PERFORM_END, AI_PERFORM_SINGING_LOCK, AI_PERFORM_RECORD_NOTIFY, AI_PERFORM_QUEUE_NOTIFY, AI_PERFORM_BG_SWITCH], origin = true)
     fun onAIPerform(model: CommonModel<com.google.gson.JsonElement>) {
         com.valletro.fq.voice.moudle.aiperform.AIPerformController.handleSignal(model.msgId, model.data?.toString())
     }
@@ -189,7 +189,7 @@ class SocketRoomScope(roomId: String) :
     }
 
     //房间信息变化
-    @SocketCmd(cmd = [3003])
+    @SocketCmd(cmd = [CMD_TOP_THREE_CHANGE])
     fun onTopThreeChange(data: RoomBaseInfoUpdateBean) {
         roomActivity?.showNoticeList(data.roomTopThreeList)
         roomActivity?.getTopBottomComponent()?.setOnlineNum(data.userNum)
@@ -325,31 +325,31 @@ class SocketRoomScope(roomId: String) :
     //获取麦序
     fun getQueuingSeatList() {
         // The answer arrives in onRvcQueuingSeatList.
-        RoomSM.getInstance().sendRequest(3504, null, roomId)
+        RoomSM.getInstance().sendRequest(CMD_QUEUING_SEAT_LIST, null, roomId)
     }
 
 
     //泰坦房间获取前四竞拍人麦位
-    @SocketCmd(cmd = [3506], origin = true)
+    @SocketCmd(cmd = [RVC_SEAT_LIST_ON_AUCTION_ROOM], origin = true)
     fun onRvcSeatListOnAuctionRoom(model: CommonModel<MutableList<RoomUserBean>>) {
         if (replyMsg(model.sequence)) return
         roomActivity?.onAuctionSeatList(model.data)
     }
 
     //泰坦房间    麦位变化  礼物
-    @SocketCmd(cmd = [3513], origin = true)
+    @SocketCmd(cmd = [RVC_SEAT_UPDATE_ON_GIFT], origin = true)
     fun rvcSeatUpdateOnGift(model: CommonModel<SocketUpdateSeatBean?>) {
         if (replyMsg(model.sequence)) return
         roomActivity?.onSeatUpdateOnGift(model.data)
     }
 
-    @SocketCmd(cmd = [3621], origin = true)
+    @SocketCmd(cmd = [COM_GET_AUCTION_BID_PRICE], origin = true)
     fun onAuctionBidPrice(model: CommonModel<SocketAuctionBidPrice?>) {
         if (replyMsg(model.sequence)) return
         roomActivity?.onAuctionBidPrice(model.data)
     }
 
-    @SocketCmd(cmd = [3623], origin = true)
+    @SocketCmd(cmd = [RVC_AUCTION_FINISH], origin = true)
     fun onRvcAuctionFinish(model: CommonModel<SocketFinishAuctionItem?>) {
         if (replyMsg(model.sequence)) return
         roomActivity?.onAuctionFinish(model.data)
@@ -357,53 +357,53 @@ class SocketRoomScope(roomId: String) :
     }
 
     //泰坦房间  麦位列表更新
-    @SocketCmd(cmd = [3512], origin = true)
+    @SocketCmd(cmd = [RVC_SEAT_LIST_UPDATE_ON_AUCTION_ROOM], origin = true)
     fun onRvcSeatListUpdateOnAuctionRoom(model: CommonModel<MutableList<RoomUserBean>>) {
         if (replyMsg(model.sequence)) return
         roomActivity?.onAuctionSeatList(model.data)
     }
 
     //泰坦房间  竞拍幕屏更新
-    @SocketCmd(cmd = [3620], origin = true)
+    @SocketCmd(cmd = [COM_GET_AUCTION_ITEM], origin = true)
     fun getAuctionItem(model: CommonModel<SocketAuctionItem?>) {
         if (replyMsg(model.sequence)) return
         roomActivity?.onAuctionItem(model.data)
     }
 
     //泰坦房间  没有上麦   消息通知
-    @SocketCmd(cmd = [3613], origin = true)
+    @SocketCmd(cmd = [RVC_SEAT_QUEUING_TIME_OUT], origin = true)
     fun onRvcSeatQueuingTimeOut(model: CommonModel<String>) {
         if (replyMsg(model.sequence)) return
         // The envelope userId is passed, while the string payload is unused.
         roomActivity?.onSeatQueuingTimeOut(model.userId)
     }
 
-    @SocketCmd(cmd = [3519], origin = true)
+    @SocketCmd(cmd = [RVC_QUEUING_UP_TO_SEAT_TIME_OUT], origin = true)
     fun onRvcSeatList(model: CommonModel<String>) {
         if (replyMsg(model.sequence)) return
         roomModel.onApplyQueueTimeout()
     }
 
-    @SocketCmd(cmd = [3501, 3509], origin = true)
+    @SocketCmd(cmd = [RVC_QUEUING_SEAT, RVC_QUEUING_AUCTION_UP_TO_SEAT], origin = true)
     fun onRvcQueuingSeat(model: CommonModel<String>) {
         if (replyMsg(model.sequence)) return
         EventBus.getDefault().post(EventMessage<Any>(10013))
     }
 
-    @SocketCmd(cmd = [3503, 3511], origin = true)
+    @SocketCmd(cmd = [RVC_QUEUING_UP_TO_SEAT, RVC_AUDIT_AUCTION_UP_TO_SEAT], origin = true)
     fun onQueuingUpToSeat(model: CommonModel<RvcQueuingUpToSeatBean>) {
         if (replyMsg(model.sequence)) return
         // Throws when the payload is null.
         roomModel.onQueuingUpToSeat(model.data!!.agree, model.data!!.queueNum)
     }
 
-    @SocketCmd(cmd = [3504])
+    @SocketCmd(cmd = [CMD_QUEUING_SEAT_LIST])
     fun onRvcQueuingSeatList(data: MutableList<RoomUserBean>) {
         roomActivity?.onQueuingSeatList(data)
     }
 
 
-    @SocketCmd(cmd = [3600], origin = true)
+    @SocketCmd(cmd = [COM_SEAT_LIST_ON_USER], origin = true)
     fun seatListOnUser(model: CommonModel<SeatListOnUser?>) {
         if (replyMsg(model.sequence)) return
         roomActivity?.onSeatListOnUser(model)
@@ -412,12 +412,12 @@ class SocketRoomScope(roomId: String) :
 
     //获取麦序
     fun getAuctionTop4() {
-        RoomSM.getInstance().sendRequest(3506, null, roomId)
+        RoomSM.getInstance().sendRequest(RVC_SEAT_LIST_ON_AUCTION_ROOM, null, roomId)
     }
 
     //获取礼物榜
     fun getSeatListOnUser() {
-        RoomSM.getInstance().sendRequest(3600, null, roomId)
+        RoomSM.getInstance().sendRequest(COM_SEAT_LIST_ON_USER, null, roomId)
     }
 
     fun upSeat(index: Int, content: String?, upset: Int?, isHost: Boolean) {
@@ -437,9 +437,9 @@ class SocketRoomScope(roomId: String) :
 
     //竞拍房间请求上麦
     private fun auctionUpSeat(index: Int, auctionItemId: String?, diamondCount: Int?) {
-        val target = cmdOwnership(3508).toString()
+        val target = cmdOwnership(CMD_QUEUING_AUCTION_UP_TO_SEAT).toString()
         RoomSM.getInstance().sendRequest(
-            3508, mapOf(
+            CMD_QUEUING_AUCTION_UP_TO_SEAT, mapOf(
                 "index" to index,
                 "content" to auctionItemId,
                 "price" to diamondCount,
@@ -450,16 +450,16 @@ class SocketRoomScope(roomId: String) :
 
     //普通房间请求上麦
     private fun queuingUpSeat(index: Int) {
-        val target = cmdOwnership(3500).toString()
-        RoomSM.getInstance().sendRequest(3500, mapOf("index" to index, "micType" to target), roomId)
+        val target = cmdOwnership(CMD_QUEUING_UP_TO_SEAT).toString()
+        RoomSM.getInstance().sendRequest(CMD_QUEUING_UP_TO_SEAT, mapOf("index" to index, "micType" to target), roomId)
     }
 
     fun getAuctionBidPrice() {
-        RoomSM.getInstance().sendRequest(3621, null, roomId)
+        RoomSM.getInstance().sendRequest(COM_GET_AUCTION_BID_PRICE, null, roomId)
     }
 
     fun getAuctionItem(userId: String) {
-        RoomSM.getInstance().sendRequest(3620, null, roomId)
+        RoomSM.getInstance().sendRequest(COM_GET_AUCTION_ITEM, null, roomId)
     }
 
     //下麦
@@ -470,18 +470,18 @@ class SocketRoomScope(roomId: String) :
 
     //抱下麦
     fun liftDownFromSeat(index: Int, uid: String) {
-        val target = cmdOwnership(1250).toString()
-        RoomSM.getInstance().sendRequest(1250, mapOf("index" to index, "passiveUserId" to uid, "micType" to target), roomId)
+        val target = cmdOwnership(CMD_LIFT_DOWN_FROM_SEAT).toString()
+        RoomSM.getInstance().sendRequest(CMD_LIFT_DOWN_FROM_SEAT, mapOf("index" to index, "passiveUserId" to uid, "micType" to target), roomId)
     }
 
     //抱上麦
     fun liftUpToSeat(index: Int, uid: String) {
-        val target = cmdOwnership(1251).toString()
-        RoomSM.getInstance().sendRequest(1251, mapOf("index" to index, "passiveUserId" to uid, "micType" to target), roomId)
+        val target = cmdOwnership(CMD_LIFT_UP_TO_SEAT).toString()
+        RoomSM.getInstance().sendRequest(CMD_LIFT_UP_TO_SEAT, mapOf("index" to index, "passiveUserId" to uid, "micType" to target), roomId)
     }
 
     fun micInit() {
-        RoomSM.getInstance().sendRequest(3514, null, roomId)
+        RoomSM.getInstance().sendRequest(CMD_SEAT_INIT, null, roomId)
     }
 
     //锁麦/解麦
@@ -515,11 +515,11 @@ class SocketRoomScope(roomId: String) :
     }
 
     private fun cancelQueuingUpSeat() {
-        RoomSM.getInstance().sendRequest(3516, null, roomId)
+        RoomSM.getInstance().sendRequest(CMD_CANCEL_QUEUING_UP_TO_SEAT, null, roomId)
     }
 
     private fun cancelAuctionUpSeat() {
-        RoomSM.getInstance().sendRequest(3518, null, roomId)
+        RoomSM.getInstance().sendRequest(CMD_CANCEL_QUEUING_AUCTION_UP_TO_SEAT, null, roomId)
     }
 
     //审核排麦
@@ -533,42 +533,42 @@ class SocketRoomScope(roomId: String) :
 
     private fun auditQueuingSeat(index: Int, userId: String) {
         RoomSM.getInstance().sendRequest(
-            3502, mapOf("agree" to index, "passiveUserId" to userId), roomId
+            CMD_AUDIT_QUEUING_SEAT, mapOf("agree" to index, "passiveUserId" to userId), roomId
         )
     }
 
     private fun auditAuctionSeat(index: Int, userId: String) {
         RoomSM.getInstance().sendRequest(
-            3510, mapOf("agree" to index, "passiveUserId" to userId), roomId
+            CMD_AUDIT_AUCTION_UP_TO_SEAT, mapOf("agree" to index, "passiveUserId" to userId), roomId
         )
     }
 
-    @SocketCmd(cmd = [1111])
+    @SocketCmd(cmd = [CMD_RESPONSE])
     fun onResponse(data: String) {
         try {
             // A null or unparseable body throws and is swallowed by the catch below. RespMsgId
             // values not listed are ignored.
             val value = JsonConverter.fromJson(data, SocketReturnValue::class.java)!!
             when (value.RespMsgId) {
-                3500, 3508 -> {
+                CMD_QUEUING_UP_TO_SEAT, CMD_QUEUING_AUCTION_UP_TO_SEAT -> {
                     GlobalFun.showToastRes(R.string.room_apply_seat_queue_success)
                     roomModel.queueState = 1
                     EventBus.getDefault().post(EventMessage<Any>(10011))
                     roomActivity?.getPublicChatComponent()?.refreshNotUpMicMsg()
                 }
-                3516 -> {
+                CMD_CANCEL_QUEUING_UP_TO_SEAT -> {
                     GlobalFun.showToastRes(R.string.room_cancel_seat_queue_success)
                     roomModel.queueState = 0
                     EventBus.getDefault().post(EventMessage<Any>(10011))
                     roomActivity?.dismissQueueUpDialog()
                 }
-                3518 -> {
+                CMD_CANCEL_QUEUING_AUCTION_UP_TO_SEAT -> {
                     GlobalFun.showToastRes(R.string.room_cancel_seat_queue_success)
                     roomModel.queueState = 0
                     EventBus.getDefault().post(EventMessage<Any>(10011))
                     roomActivity?.dismissQueueUpDialog()
                 }
-                3502, 3510 -> {
+                CMD_AUDIT_QUEUING_SEAT, CMD_AUDIT_AUCTION_UP_TO_SEAT -> {
                     if (value.msg != null) {
                         onServiceMsgToast(value.msg)
                     } else {
@@ -663,7 +663,7 @@ class SocketRoomScope(roomId: String) :
         // Saved so that onJoinFleetRoom can hand the token on when 3801 arrives.
         this.swToken = aSwToken
         RoomSM.getInstance().sendRequest(
-            3801, mapOf("fid" to fid), roomId
+            JOIN_FLEET_ROOM, mapOf("fid" to fid), roomId
         )
     }
 
@@ -680,7 +680,7 @@ class SocketRoomScope(roomId: String) :
         // roomId here is the parameter, which shadows the property, so the request goes to the
         // room given by the caller.
         RoomSM.getInstance().sendRequest(
-            3800, mapOf(
+            CREATE_FLEET_ROOM, mapOf(
                 "fleetTemplateId" to fleetTemplateId,
                 "label" to label,
                 "name" to name,
@@ -691,7 +691,7 @@ class SocketRoomScope(roomId: String) :
     }
 
     //创建派对回调
-    @SocketCmd(cmd = [3800], origin = true)
+    @SocketCmd(cmd = [CREATE_FLEET_ROOM], origin = true)
     fun onRvcCreateFleetRoom(model: CommonModel<SocketCreateFleetBean?>) {
         if (replyMsg(model.sequence)) return
         roomActivity?.onCreateFleetRoom(model.data, fleetName)
@@ -700,11 +700,11 @@ class SocketRoomScope(roomId: String) :
     //离开派对房
     fun leaveFleetRoom(fid: String) {
         roomModel.fid = fid
-        RoomSM.getInstance().sendRequest(3802, mapOf("fid" to fid), roomId)
+        RoomSM.getInstance().sendRequest(LEAVE_FLEET_ROOM, mapOf("fid" to fid), roomId)
     }
 
     //离开派对房
-    @SocketCmd(cmd = [3802], origin = true)
+    @SocketCmd(cmd = [LEAVE_FLEET_ROOM], origin = true)
     fun onLeaveFleetRoom(model: CommonModel<SocketKickOutFleetRoomBean?>) {
         if (replyMsg(model.sequence)) return
         val fleetMicInfoEntity = FleetMicInfoEntity()
@@ -723,7 +723,7 @@ class SocketRoomScope(roomId: String) :
     }
 
     //退出魔法猩
-    @SocketCmd(cmd = [3803], origin = true)
+    @SocketCmd(cmd = [KICK_OUT_FLEET_ROOM], origin = true)
     fun onKickOutFleetRoom(model: CommonModel<SocketLeatFleetBean?>) {
         if (replyMsg(model.sequence)) return
         val fleetMicInfoEntity = FleetMicInfoEntity()
@@ -743,7 +743,7 @@ class SocketRoomScope(roomId: String) :
      */
     fun kickOutFleetRoom(fid: String, userId: String) {
         roomModel.fid = fid
-        RoomSM.getInstance().sendRequest(3803, mapOf("fid" to fid, "passiveUserId" to userId), roomId)
+        RoomSM.getInstance().sendRequest(KICK_OUT_FLEET_ROOM, mapOf("fid" to fid, "passiveUserId" to userId), roomId)
     }
 
     /**
@@ -751,10 +751,10 @@ class SocketRoomScope(roomId: String) :
      */
     fun getFleetDetails(fid: String, scene: Int) {
         // Unlike the other requests, this one carries scene as a code.
-        RoomSM.getInstance().sendRequestWithCode(3809, mapOf("fid" to fid), roomId, scene)
+        RoomSM.getInstance().sendRequestWithCode(FLEET_ROOM_INFO, mapOf("fid" to fid), roomId, scene)
     }
 
-    @SocketCmd(cmd = [3807], origin = true)
+    @SocketCmd(cmd = [FLEET_ROOM_LIST], origin = true)
     fun onGetFleetRoomList(model: CommonModel<SocketRoomFleetEntity>) {
         if (replyMsg(model.sequence)) return
         roomActivity?.updateFleetList(model.data);
@@ -763,7 +763,7 @@ class SocketRoomScope(roomId: String) :
     /**
      * 关闭派对房间时回调
      */
-    @SocketCmd(cmd = [3806], origin = true)
+    @SocketCmd(cmd = [DISSOLVE_FLEET_ROOM], origin = true)
     fun onRvcDissolveFleetRoom(model: CommonModel<SocketDissolveFleetRoomBean?>) {
         if (replyMsg(model.sequence)) return
         // Throws when the payload is null.
@@ -771,7 +771,7 @@ class SocketRoomScope(roomId: String) :
     }
 
     //上魔法猩位
-    @SocketCmd(cmd = [3801], origin = true)
+    @SocketCmd(cmd = [JOIN_FLEET_ROOM], origin = true)
     fun onJoinFleetRoom(model: CommonModel<SocketJoinFleetRoom>) {
         if (replyMsg(model.sequence)) return
         val fleetMicInfoEntity = FleetMicInfoEntity()
@@ -806,13 +806,13 @@ class SocketRoomScope(roomId: String) :
      * 开始魔法猩
      */
     fun startFleet(fid: String) {
-        RoomSM.getInstance().sendRequest(3805, mapOf("fid" to fid), roomId)
+        RoomSM.getInstance().sendRequest(START_FLEET_ROOM, mapOf("fid" to fid), roomId)
     }
 
     /**
      * 开始魔法猩
      */
-    @SocketCmd(cmd = [3805], origin = true)
+    @SocketCmd(cmd = [START_FLEET_ROOM], origin = true)
     fun onRvcStartFleetRoom(model: CommonModel<SocketStartFleetBean?>) {
         if (replyMsg(model.sequence)) return
         roomActivity?.onStartFleetRoom(model.data)
@@ -822,15 +822,15 @@ class SocketRoomScope(roomId: String) :
      * 解散魔法猩
      */
     fun dissolveFleet(fid: String) {
-        RoomSM.getInstance().sendRequest(3806, mapOf("fid" to fid), roomId)
+        RoomSM.getInstance().sendRequest(DISSOLVE_FLEET_ROOM, mapOf("fid" to fid), roomId)
     }
 
     fun getFleetRoomList() {
-        RoomSM.getInstance().sendRequest(3807, null, roomId)
+        RoomSM.getInstance().sendRequest(FLEET_ROOM_LIST, null, roomId)
     }
 
     fun goToFleetOnMin(fid: String) {
-        RoomSM.getInstance().sendRequest(3810, mapOf("fid" to fid), roomId)
+        RoomSM.getInstance().sendRequest(GO_TO_FLEET_ROOM_ON_MIN, mapOf("fid" to fid), roomId)
     }
 
     /** The host's top-up (1), delete (2) or start/stop (3) of a song (type 1) or programme (type 2) entry. */
