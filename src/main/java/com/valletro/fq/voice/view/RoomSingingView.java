@@ -32,6 +32,7 @@ import com.valletro.fq.voice.databinding.ViewRoomSingingBinding;
 import com.valletro.fq.voice.moudle.aiperform.AIPerformController;
 import com.valletro.fq.voice.moudle.aiperform.AISingModeDialog;
 import com.valletro.fq.voice.moudle.socket.RoomSM;
+import com.valletro.fq.voice.moudle.socket.RoomSocket;
 import com.valletro.fq.voice.utils.CountDownTimerUtil;
 
 import api.ApiClient;
@@ -210,14 +211,14 @@ public class RoomSingingView extends RelativeLayout {
                                 },
                                 () -> {
                                     // 本人演唱
-                                    RoomSM.INSTANCE.sendMessage(2203, new SingerClickedStartBean("0".equals(mHostOptPlayListResult.getProgrameId()) ? null : mHostOptPlayListResult.getProgrameId(), result.getCapId(), result.getSongId(), result.getSongName()), roomId);
+                                    RoomSM.INSTANCE.sendMessage(RoomSocket.HI_SONG_OPT_SINGER_START_SONG, new SingerClickedStartBean("0".equals(mHostOptPlayListResult.getProgrameId()) ? null : mHostOptPlayListResult.getProgrameId(), result.getCapId(), result.getSongId(), result.getSongName()), roomId);
                                 });
                         aiSingModeDialog.show();
                     } else {
                         // A programme id of "0" is sent as null. The id is read from
                         // mHostOptPlayListResult at click time, so it follows the latest playlist
                         // result rather than the one captured when the listener was set.
-                        RoomSM.INSTANCE.sendMessage(2203, new SingerClickedStartBean("0".equals(mHostOptPlayListResult.getProgrameId()) ? null : mHostOptPlayListResult.getProgrameId(), result.getCapId(), result.getSongId(), result.getSongName()), roomId);
+                        RoomSM.INSTANCE.sendMessage(RoomSocket.HI_SONG_OPT_SINGER_START_SONG, new SingerClickedStartBean("0".equals(mHostOptPlayListResult.getProgrameId()) ? null : mHostOptPlayListResult.getProgrameId(), result.getCapId(), result.getSongId(), result.getSongName()), roomId);
 
                     }
 
