@@ -14,6 +14,8 @@ import com.valletro.game.chat.DoodleMsgVH
 import com.valletro.game.main.DoodleRepository
 import com.valletro.game.main.GameMainProcess
 import com.valletro.game.socket.SocketManager
+import com.valletro.game.doodle.ID_GUESSER
+import com.valletro.game.doodle.STAGE_DRAWING
 
 /**
  * The doodle game as the other parts see it (/game/service): the voice room hands over the game
@@ -41,7 +43,7 @@ class GameRoomServiceImpl : GameRoomService {
     override fun getSeatList(): List<MicroBean> = DoodleRepository.microInfos
 
     /** The player guesses: drawing stage, seated and not the drawer. */
-    override fun answering(): Boolean = DoodleRepository.stage == 3 && DoodleRepository.identity == 2
+    override fun answering(): Boolean = DoodleRepository.stage == STAGE_DRAWING && DoodleRepository.identity == ID_GUESSER
 
     override fun quitRoom() {
         if (GameMainProcess.isInRoom()) GameMainProcess.exitGame()

@@ -6,6 +6,9 @@ import com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel
 import com.milarel.partyplay.stub.enums.RoomScreenMsgType
 import com.valletro.fq.voice.adapter.holder.BaseChatViewHolder
 import com.valletro.game.R
+import com.valletro.game.doodle.STAGE_CHOOSE_WORD
+import com.valletro.game.doodle.STAGE_DRAWING
+import com.valletro.game.doodle.STAGE_PREPARE
 
 /**
  * 你画我猜的系统消息由"小助手："开头
@@ -19,9 +22,9 @@ class DoodleMsgVH(
      * is not 1) is shown.
      */
     private fun stageTip(stage: Int) = when (stage) {
-        1 -> context.getString(R.string.room_game_begin_come_on_everybody)
-        2 -> context.getString(R.string.room_game_choosing_word)
-        3 -> context.getString(R.string.room_game_begin_draw)
+        STAGE_PREPARE -> context.getString(R.string.room_game_begin_come_on_everybody)
+        STAGE_CHOOSE_WORD -> context.getString(R.string.room_game_choosing_word)
+        STAGE_DRAWING -> context.getString(R.string.room_game_begin_draw)
         else -> ""
     }
 
@@ -37,7 +40,7 @@ class DoodleMsgVH(
 
                 // Stage 1 carries no player number, so it shows the helper prefix and the tip
                 // only.
-                if (data.stage != 1) {//开始显示消息没有文案
+                if (data.stage != STAGE_PREPARE) {//开始显示消息没有文案
                     addColoredText(
                         context.getString(
                             R.string.room_game_format_player_number,

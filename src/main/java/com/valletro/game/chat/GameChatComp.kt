@@ -12,6 +12,9 @@ import com.valletro.game.GameRoomActivity
 import com.valletro.game.R
 import com.valletro.game.dialog.DialogComp
 import com.valletro.game.main.DoodleRepository
+import com.valletro.game.doodle.ID_GUESSER
+import com.valletro.game.doodle.STAGE_DRAWING
+import com.valletro.game.doodle.STAGE_FINISH
 
 /**
  * 聊天组件
@@ -70,7 +73,7 @@ class GameChatComp constructor(
     fun updateInputHint(stage: Int, identity: Int) {
         // The answer hint is used only when stage is 3 and identity is 2. Every other pair gets
         // the chat hint.
-        val hintRes = if (stage == 3 && identity == 2) {
+        val hintRes = if (stage == STAGE_DRAWING && identity == ID_GUESSER) {
             R.string.room_game_input_answer
         } else {
             R.string.room_chat_have_a_chat
@@ -80,7 +83,7 @@ class GameChatComp constructor(
 
     fun hideKeyboardAtStage(stage: Int) {
         // Only stage 4 hides the soft keyboard. Other stages leave it as it is.
-        if (stage == 4) {
+        if (stage == STAGE_FINISH) {
             KeyboardUtils.hideSoftInput(roomInputView)
         }
     }

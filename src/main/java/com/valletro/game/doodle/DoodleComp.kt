@@ -61,7 +61,7 @@ class DoodleComp(gameRoomActivity: GameRoomActivity, val binding: ActivityGameRo
         doodleView.setDrawer(drawerUser)
         getChatComp().hideKeyboardAtStage(DoodleRepository.stage)
         // Stage dialogs are closed only on stages 5 and 2; other stage changes leave them open.
-        if (DoodleRepository.stage == 5 || DoodleRepository.stage == 2) {
+        if (DoodleRepository.stage == STAGE_OVER || DoodleRepository.stage == STAGE_CHOOSE_WORD) {
             getDialogComp().dismissStageDialogs()
         }
     }
@@ -69,8 +69,8 @@ class DoodleComp(gameRoomActivity: GameRoomActivity, val binding: ActivityGameRo
     fun computePrepareStageOperation() {
         // Prepare buttons are computed only in stage 1; in other stages the view's current
         // operation is left as it is.
-        if (DoodleRepository.stage != 1) return
-        if (DoodleRepository.identity == 1) {
+        if (DoodleRepository.stage != STAGE_PREPARE) return
+        if (DoodleRepository.identity == ID_DRAWER) {
             computeDrawerOperation()
         } else {
             computePlayerOperation()

@@ -147,7 +147,7 @@ object DoodleModel : MessageObserver2,
 
     //请求必要的数据
     fun requestNecessary() {
-        if (DoodleRepository.stage == 2 && DoodleRepository.identity == 1) {
+        if (DoodleRepository.stage == STAGE_CHOOSE_WORD && DoodleRepository.identity == ID_DRAWER) {
             getWords(false)
         }
     }
@@ -192,7 +192,7 @@ object DoodleModel : MessageObserver2,
             logBug("倒计时 " + DoodleRepository.countDown)
             onCountDown?.invoke(DoodleRepository.countDown)
             // In stage 3, reaching 10 seconds left leaves the Agora channel.
-            if (DoodleRepository.stage == 3
+            if (DoodleRepository.stage == STAGE_DRAWING
                 && DoodleRepository.countDown == 10)
                 AgoraModel.leave()
         }

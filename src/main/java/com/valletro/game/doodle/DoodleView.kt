@@ -30,8 +30,8 @@ class DoodleView @JvmOverloads constructor(
     private var listener: WordSelectListener? = null
     private var wordAdapter: WordAdapter? = null
     private val colorAdapter = ColorAdapter()
-    private var stage = 1
-    private var identity = 3
+    private var stage = STAGE_PREPARE
+    private var identity = ID_AUDIENCE
     private var gameLeader = false
     /** In the prepare stage: 0 the leader's start, else the player's operation (1..4). */
     private var prepareOperation = 0
@@ -73,14 +73,14 @@ class DoodleView @JvmOverloads constructor(
     fun updateStageView(stage: Int, identity: Int) {
         this.stage = stage
         this.identity = identity
-        val drawer = identity == 1
-        binding.groupPrepare.visibility = if (stage == 1) View.VISIBLE else View.GONE
-        binding.groupChooseWord.visibility = if (stage == 2 && drawer) View.VISIBLE else View.GONE
-        binding.groupDrawing.visibility = if (stage == 3) View.VISIBLE else View.GONE
-        binding.groupPencil.visibility = if (stage == 3 && drawer) View.VISIBLE else View.GONE
-        binding.rvColor.visibility = if (stage == 3 && drawer) View.VISIBLE else View.GONE
-        binding.tvLookAnswer.visibility = if ((stage == 3 && drawer) || stage == 4) View.VISIBLE else View.GONE
-        WhiteboardManager.setWritable(stage == 3 && drawer)
+        val drawer = identity == ID_DRAWER
+        binding.groupPrepare.visibility = if (stage == STAGE_PREPARE) View.VISIBLE else View.GONE
+        binding.groupChooseWord.visibility = if (stage == STAGE_CHOOSE_WORD && drawer) View.VISIBLE else View.GONE
+        binding.groupDrawing.visibility = if (stage == STAGE_DRAWING) View.VISIBLE else View.GONE
+        binding.groupPencil.visibility = if (stage == STAGE_DRAWING && drawer) View.VISIBLE else View.GONE
+        binding.rvColor.visibility = if (stage == STAGE_DRAWING && drawer) View.VISIBLE else View.GONE
+        binding.tvLookAnswer.visibility = if ((stage == STAGE_DRAWING && drawer) || stage == STAGE_FINISH) View.VISIBLE else View.GONE
+        WhiteboardManager.setWritable(stage == STAGE_DRAWING && drawer)
     }
 
     fun setDrawer(user: RoomUserBean?) {
@@ -98,7 +98,7 @@ class DoodleView @JvmOverloads constructor(
         canBegin = enable
         binding.tvBegin.setText(R.string.doodle_begin)
         binding.tvBegin.isEnabled = enable
-        binding.tvBegin.visibility = if (gameLeader || identity == 1) View.VISIBLE else View.GONE
+        binding.tvBegin.visibility = if (gameLeader || identity == ID_DRAWER) View.VISIBLE else View.GONE
     }
 
     /** 1 get ready, 2 ready (cancel it), 3 sit down and get ready, 4 no free seat. */

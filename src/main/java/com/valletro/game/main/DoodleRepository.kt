@@ -27,15 +27,23 @@ import com.garvafen.util.gson.GsonHolder
 import com.valletro.game.agora.AgoraModel
 import com.valletro.game.chat.GameChatModel
 import com.valletro.game.doodle.DoodleModel
+import com.valletro.game.doodle.ID_AUDIENCE
+import com.valletro.game.doodle.ID_DRAWER
+import com.valletro.game.doodle.ID_GUESSER
+import com.valletro.game.doodle.STAGE_CHOOSE_WORD
+import com.valletro.game.doodle.STAGE_DRAWING
+import com.valletro.game.doodle.STAGE_FINISH
+import com.valletro.game.doodle.STAGE_OVER
+import com.valletro.game.doodle.STAGE_PREPARE
 import com.valletro.game.gift.GameGiftModel
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
 
 object DoodleRepository : ChatRoomMessageObserver() {
     @JvmStatic
-    var stage = 1
+    var stage = STAGE_PREPARE
     @JvmStatic
-    var identity = 3//1:画手或准备阶段的队长 2:麦上其他人 3:观众
+    var identity = ID_AUDIENCE//1:画手或准备阶段的队长 2:麦上其他人 3:观众
     val guestList = mutableListOf<RoomUserBean>()
     var drawer = ""
     var countDown = 0
@@ -72,9 +80,9 @@ object DoodleRepository : ChatRoomMessageObserver() {
         if (isOnMicro(s)) {
             // Identity 1 goes to the drawer, or to the captain during stage 1. Anyone else on mic
             // gets 2, and everyone off mic gets 3.
-            identity = if (s == drawer) 1 else if (captain() && stage == 1) 1 else 2
+            identity = if (s == drawer) ID_DRAWER else if (captain() && stage == STAGE_PREPARE) ID_DRAWER else ID_GUESSER
         } else {
-            identity = 3
+            identity = ID_AUDIENCE
         }
     }
 
@@ -109,7 +117,7 @@ object DoodleRepository : ChatRoomMessageObserver() {
 
     private fun refreshSeatStates() {
         refreshIdentity()
-        if (identity == 1) {
+        if (identity == ID_DRAWER) {
             (getMicroInfoByUid(UserSession.getUid2()) as? DoodleSeatData ?: return).run {
                 when (stage) {
                     2 -> seatState = 2
@@ -203,7 +211,7 @@ object DoodleRepository : ChatRoomMessageObserver() {
         swToken = ""
         // Stage 0 is neither the ready phase nor inGame.
         stage = 0
-        identity = 3
+        identity = ID_AUDIENCE
         guestList.clear()
         drawer = ""
         countDown = 0
@@ -250,19 +258,19 @@ object DoodleRepository : ChatRoomMessageObserver() {
         DoodleModel.startCountDown(countDown, oldState != stage)
         refreshSeatStates()
         if (oldState != stage) {
-            if (stage in arrayOf(2, 3)) {
+            if (stage in arrayOf(STAGE_CHOOSE_WORD, STAGE_DRAWING)) {
                 GameChatModel.buildDoodleStageMsg(stage, data.currentSeat + 1)
             }
-            if (stage == 2 && identity == 1) {
+            if (stage == STAGE_CHOOSE_WORD && identity == ID_DRAWER) {
                 AgoraModel.instance.onSelfDrawerReady()
             }
             // Recomputed on every transition, so it holds true only while this user is the drawer
             // in stage 3.
-            needReport = stage == 3 && identity == 1
-            if (stage == 4) {
+            needReport = stage == STAGE_DRAWING && identity == ID_DRAWER
+            if (stage == STAGE_FINISH) {
                 AgoraModel.instance.onRoundEnd()
             }
-            if (stage == 5) {
+            if (stage == STAGE_OVER) {
                 AgoraModel.instance.onGameEnd()
             }
         }
