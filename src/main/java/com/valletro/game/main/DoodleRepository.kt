@@ -331,51 +331,51 @@ object DoodleRepository : ChatRoomMessageObserver() {
     fun onGuest(l: Long) = guestList.any { it.userId == l.toString() }
 
     fun onUserChange(data: GameUser) {
-        val d1 = data.uidOnSeat
-        val d2 = data.uidOnGuest
+        val seat = data.uidOnSeat
+        val guest = data.uidOnGuest
         // A side counts as empty when it is absent, has uid 0, or has online == 3.
-        val g1 = (d1 == null || d1.uid == 0L || d1.online == 3)
-        val g2 = (d2 == null || d2.uid == 0L || d2.online == 3)
+        val noSeat = (seat == null || seat.uid == 0L || seat.online == 3)
+        val noGuest = (guest == null || guest.uid == 0L || guest.online == 3)
         when {
-            g1 && g2 -> {
+            noSeat && noGuest -> {
                 //NO_SEAT_AND_GUEST
-                val uid = d1?.uid ?: d2!!.uid
+                val uid = seat?.uid ?: guest!!.uid
                 if (uid == 0L) return
-                logDoodle("${d1!!.uid}离开房间")
+                logDoodle("${seat!!.uid}离开房间")
                 removeUser(uid)
             }
 
-            g1 -> {
+            noSeat -> {
                 //ONLY_GUEST
-                if (d2!!.changPosListList.contains(100)) {
-                    logDoodle("${d1!!.uid}加入房间")
-                    GameChatModel.onUserJoinRoom(d2.userInfo.toRoomUserBean(), true)
+                if (guest!!.changPosListList.contains(100)) {
+                    logDoodle("${seat!!.uid}加入房间")
+                    GameChatModel.onUserJoinRoom(guest.userInfo.toRoomUserBean(), true)
                 } else {
-                    logDoodle("${d2.uid}下麦")
+                    logDoodle("${guest.uid}下麦")
                 }
-                clearSeatOfGuest(d2)
-                userOnGuest(d2)
+                clearSeatOfGuest(guest)
+                userOnGuest(guest)
             }
 
-            g2 -> {
+            noGuest -> {
                 //ONLY_SEAT
-                val onMicro = isOnMicro(d1!!.uid.toString())
-                val joinRoom = d1.changPosListList.contains(100)
+                val onMicro = isOnMicro(seat!!.uid.toString())
+                val joinRoom = seat.changPosListList.contains(100)
                 if (joinRoom) {
-                    logDoodle("${d1.uid}加入房间并且上麦")
-                    GameChatModel.onUserJoinRoom(d1.userInfo.toRoomUserBean(), true)
+                    logDoodle("${seat.uid}加入房间并且上麦")
+                    GameChatModel.onUserJoinRoom(seat.userInfo.toRoomUserBean(), true)
                 }
-                updateSeat(d1)
-                removeGuest(d1.uid)
-                if ((d1.online == 1 && !onMicro) || joinRoom) {
-                    logDoodle("${d1.uid}上麦")
-                    GameChatModel.processUpMicMsg(d1.userInfo.toRoomUserBean(), true)
+                updateSeat(seat)
+                removeGuest(seat.uid)
+                if ((seat.online == 1 && !onMicro) || joinRoom) {
+                    logDoodle("${seat.uid}上麦")
+                    GameChatModel.processUpMicMsg(seat.userInfo.toRoomUserBean(), true)
                 }
             }
 
             else -> {
                 //SEAT_AND_GUEST
-                updateSeat(d1!!)
+                updateSeat(seat!!)
             }
         }
         // Seat states are recomputed after every user change, whichever branch ran.
