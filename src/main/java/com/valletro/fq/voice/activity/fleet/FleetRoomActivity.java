@@ -789,28 +789,28 @@ public class FleetRoomActivity extends BaseFleetRoomActivity<ActivityFleetRoomBi
                         GlideUtils.loadImage(holder.imageView, data.getImage());
                     }
                 })
-                .setOnBannerListener((data, position1) -> {
-                    onBannerClick(banners, data, position1);
+                .setOnBannerListener((data, position) -> {
+                    onBannerClick(banners, data, position);
                 })
                 .setIndicator(new RectangleIndicator(mContext));
 
     }
 
-    private void onBannerClick(List<BannerBean> banners, Object data, int position1) {
+    private void onBannerClick(List<BannerBean> banners, Object data, int position) {
         // Type 3 enters the listed room ids, and type 10 previews linkurl as an image. Every other
         // type navigates to linkurl when it is non-empty.
-        if (banners.get(position1).getType() == 3) {
-            if (!TextUtils.isEmpty(banners.get(position1).getRoomIds())) {
-                RoomEnterController.getInstance().joinRoom(banners.get(position1).getRoomIds(), mContext);
+        if (banners.get(position).getType() == 3) {
+            if (!TextUtils.isEmpty(banners.get(position).getRoomIds())) {
+                RoomEnterController.getInstance().joinRoom(banners.get(position).getRoomIds(), mContext);
             }
 
-        } else if (banners.get(position1).getType() == 10) {
+        } else if (banners.get(position).getType() == 10) {
             List<String> list = new ArrayList<>();
-            list.add(banners.get(position1).getLinkurl());
+            list.add(banners.get(position).getLinkurl());
             showImagePreview(list);
         } else {
-            if (!TextUtils.isEmpty(banners.get(position1).getLinkurl())) {
-                RechargeNavigator.openUrl(banners.get(position1).getLinkurl());
+            if (!TextUtils.isEmpty(banners.get(position).getLinkurl())) {
+                RechargeNavigator.openUrl(banners.get(position).getLinkurl());
             }
         }
     }

@@ -207,8 +207,8 @@ public class NewHallFragment extends BaseFragment<FragmentHallNewBinding, HomePr
                             GlideUtils.loadImage(holder.imageView, data.getImage());
                         }
                     }).
-                    setOnBannerListener((object, position1) -> {
-                        onBannerClick(bannerBeans, object, position1);
+                    setOnBannerListener((object, position) -> {
+                        onBannerClick(bannerBeans, object, position);
                     })
                     .setIndicator(new RectangleIndicator(mContext));
         }
