@@ -202,7 +202,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
         musicPopup.showAsDropDown(view);
     }
 
-    protected void enterFleetRoom(String yunxinRoomId, String fid, String uid2, int mode) {
+    protected void enterFleetRoom(String yunxinRoomId, String fid, String userId, int mode) {
         if (chatRoomManager.socketRoom) {
             // The socket scope is created lazily for the current room and fleet, then reused by
             // every socket command in this class.
@@ -216,7 +216,7 @@ public abstract class BaseFleetRoomActivity<T extends ViewBinding, P extends Bas
             joinMode = mode;
         } else {
             RetrofitClient.getGameApi()
-                    .getFleetChatRoom(yunxinRoomId, fid, uid2)
+                    .getFleetChatRoom(yunxinRoomId, fid, userId)
                     .subscribe(new NewSubscriberCallBack<RoomDataModel>() {
                         @Override
                         protected void onSuccess(RoomDataModel roomDataModel) {
