@@ -80,10 +80,10 @@ public class SimpleChatManager<D extends BaseChatMsg> implements MessageSink<D> 
             tvNew.setText(R.string.room_message_new);
             tvNew.setTextColor(0xffffffff);
             tvNew.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
-            Drawable drawable1 = ResUtils.getDrawable(AppUtils.getApp(), R.mipmap.icon_download_new);
-            if (drawable1 != null) {
-                drawable1.setBounds(0, 0, ResUtils.dp2px(8f), ResUtils.dp2px(8f));
-                tvNew.setCompoundDrawables(null, null, drawable1, null);
+            Drawable newIcon = ResUtils.getDrawable(AppUtils.getApp(), R.mipmap.icon_download_new);
+            if (newIcon != null) {
+                newIcon.setBounds(0, 0, ResUtils.dp2px(8f), ResUtils.dp2px(8f));
+                tvNew.setCompoundDrawables(null, null, newIcon, null);
                 tvNew.setCompoundDrawablePadding(ResUtils.dp2px(8f));
             }
             tvNew.setBackgroundResource(R.drawable.bg_chat_news);
