@@ -316,17 +316,17 @@ class GlowStickView(context: Context) : FrameLayout(context) {
         val activity = context as? BaseComponentRoomActivity<*, *> ?: return
         if (!activity.micComponentInit()) return
         val seatView = activity.micComponent.getSeatView(uid) ?: return
-        val loc1 = IntArray(2); val loc2 = IntArray(2)
-        this@GlowStickView.getLocationOnScreen(loc1)
-        seatView.getLocationOnScreen(loc2)
+        val selfLocation = IntArray(2); val seatLocation = IntArray(2)
+        this@GlowStickView.getLocationOnScreen(selfLocation)
+        seatView.getLocationOnScreen(seatLocation)
         val realW = width.toFloat(); val realH = height.toFloat()
-        val startX = loc1[0] + realW / 2f
-        val startY = loc1[1] + realH / 2f
+        val startX = selfLocation[0] + realW / 2f
+        val startY = selfLocation[1] + realH / 2f
         // The target is the distance from this view's center to the seat's center in screen
         // coordinates. Because the icon starts centered, animating its translation by that
         // distance lands it on the seat.
-        val targetX = loc2[0] + seatView.width / 2f - startX
-        val targetY = loc2[1] + seatView.height / 2f - startY
+        val targetX = seatLocation[0] + seatView.width / 2f - startX
+        val targetY = seatLocation[1] + seatView.height / 2f - startY
         val iconImg = ImageView(context)
         val sizePx = dp(48f).toInt()
         addView(iconImg, LayoutParams(sizePx, sizePx, Gravity.CENTER))
