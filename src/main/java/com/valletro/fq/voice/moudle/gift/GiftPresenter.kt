@@ -239,7 +239,7 @@ class GiftPresenter(roomId: String) : RoomPresenter(roomId), IGiftPresenter {
             TrackReporter.trackRoomIdNull()
         }
         // 1 when the no-crystal warning was never dismissed or its dismissal has expired
-        val tip2 =
+        val showNoCrystalTip =
             if (0L == MmkvStore.getLong("noCrystalWran")) 1
             else if (System.currentTimeMillis() - MmkvStore.getLong("noCrystalWran") > 600000000) 1
             else 0
@@ -248,7 +248,7 @@ class GiftPresenter(roomId: String) : RoomPresenter(roomId), IGiftPresenter {
             sendGiftRequest(
                 soleId, params.getGiftId(), toUserIds, mark, microIds,
                 params.getCount().toString(), finalGiftFleetId, roomType,
-                fleetId, if (tip2 == 0) "1" else "", mGiftDialog
+                fleetId, if (showNoCrystalTip == 0) "1" else "", mGiftDialog
             )
         } else {
             addSubscription(api.sendGift(
