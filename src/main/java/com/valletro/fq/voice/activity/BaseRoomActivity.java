@@ -635,10 +635,10 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
     /**
      * canEdit is true when the target's mic countdown ends more than 1 s from now, compared in
      * seconds. For example, an end of 1000 against now 998 gives 2, which is true; now 999 gives
-     * 1, which is false. flag1 is passed both as is and negated.
+     * 1, which is false. hiringEnabled is passed both as is and negated.
      */
     public void showUserCard(RoomUserCardDialog.UserCardListener listener,
-                             String uid, boolean flag1, boolean flag2) {
+                             String uid, boolean hiringEnabled, boolean disableMic) {
         RetrofitClient.getGameApi()
                 .getRoomUserCard(chatRoomManager.roomId, null, uid)
                 .subscribe(new NewSubscriberCallBack<UserCardBean>() {
@@ -660,7 +660,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding, P extends BasePres
                         String roomId = chatRoomManager.roomId;
                         boolean canSend = chatRoomManager.roomPermission.contains(RoomPermissionEnum.SEND_SELF.getType());
                         dialog.bindUserCard(false, userCardBean, roomId, canEdit,
-                                canSend, flag1, !flag1, flag2);
+                                canSend, hiringEnabled, !hiringEnabled, disableMic);
                         userCardDialog.showAtBottom();
                     }
 
