@@ -70,17 +70,17 @@ public class RoomScreenFleetInfoHolder extends BaseChatViewHolder<RoomScreenMsgM
                 if (item.screenFleetInfoEntity.fleetLabel.size() == 1) {
                     // With exactly one label the second view is hidden, and the first is hidden
                     // too if its content is null or empty.
-                    boolean b1 = TextUtils.isEmpty(item.screenFleetInfoEntity.fleetLabel.get(0).get("content"));
+                    boolean firstLabelEmpty = TextUtils.isEmpty(item.screenFleetInfoEntity.fleetLabel.get(0).get("content"));
                     // INVISIBLE rather than GONE keeps the label's space in the layout, so the
                     // card keeps the same shape.
-                    tvLabel1.setVisibility(b1 ? View.INVISIBLE : View.VISIBLE);
+                    tvLabel1.setVisibility(firstLabelEmpty ? View.INVISIBLE : View.VISIBLE);
                     tvLabel2.setVisibility(View.INVISIBLE);
                     tvLabel1.setText(item.screenFleetInfoEntity.fleetLabel.get(0).get("content"));
                 }else {
-                    boolean b1 = TextUtils.isEmpty(item.screenFleetInfoEntity.fleetLabel.get(0).get("content"));
-                    boolean b2 = TextUtils.isEmpty(item.screenFleetInfoEntity.fleetLabel.get(1).get("content"));
-                    tvLabel1.setVisibility(b1 ? View.INVISIBLE : View.VISIBLE);
-                    tvLabel2.setVisibility(b2 ?  View.INVISIBLE :  View.VISIBLE);
+                    boolean firstLabelEmpty = TextUtils.isEmpty(item.screenFleetInfoEntity.fleetLabel.get(0).get("content"));
+                    boolean secondLabelEmpty = TextUtils.isEmpty(item.screenFleetInfoEntity.fleetLabel.get(1).get("content"));
+                    tvLabel1.setVisibility(firstLabelEmpty ? View.INVISIBLE : View.VISIBLE);
+                    tvLabel2.setVisibility(secondLabelEmpty ?  View.INVISIBLE :  View.VISIBLE);
                     tvLabel1.setText(item.screenFleetInfoEntity.fleetLabel.get(0).get("content"));
                     tvLabel2.setText(item.screenFleetInfoEntity.fleetLabel.get(1).get("content"));
                 }
