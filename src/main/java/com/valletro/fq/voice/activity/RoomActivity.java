@@ -1222,7 +1222,7 @@ private void getRoomBlessGiftBanner() {
                         AgoraEngineClient.getInstance().joinChannelEx(agoraTokenEntity.agoraToken, connection, option, new IRtcEngineEventHandler() {
 
                             @Override
-                            public void onConnectionStateChanged(int i, int i1) {
+                            public void onConnectionStateChanged(int state, int reason) {
                             }
 
                             @Override

@@ -190,21 +190,21 @@ private void onMonthRankSelected( PopupWindow popupWindow,View view) {
         // 添加页面切换监听器
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // 页面滚动时的回调，本处不做处理
             }
 
             // Swiping to a page reapplies the current rankType, so every page shows the period
             // chosen last.
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // 页面选中时的回调，刷新对应页面的数据
                 // 根据页面位置和当前排行类型更新数据
-                ((RankFragment) pagerAdapter.getItem(i)).setPeriodAndRefresh(rankType);
+                ((RankFragment) pagerAdapter.getItem(position)).setPeriodAndRefresh(rankType);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
                 // 页面滚动状态改变的回调，本处不做处理
             }
         });
