@@ -16,9 +16,8 @@ class LabelAdapter : BaseVBAdapter<FleetLabel, ItemFleetLabelBinding>(), OnItemC
     private fun updateTagContent(view: View, position: Int, tagIndex: Int) {
         val label = data[position]
         label.position = tagIndex
-        // The cast throws if the chosen element is not a String; tagIndex must lie within content's
-        // bounds.
-        val s = label.content[tagIndex] as String
+        // tagIndex must lie within content's bounds.
+        val s = label.content[tagIndex]
         // Updates the clicked row directly; position is stored too, so a later rebind shows the
         // same tag.
         val binding = ItemFleetLabelBinding.bind(view)
