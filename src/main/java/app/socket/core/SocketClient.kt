@@ -3,7 +3,7 @@ package app.socket.core
 import app.socket.callback.SocketCallback
 import com.garvafen.socket.connection.SocketConnection
 import com.garvafen.socket.dispatch.BaseMessageCenter
-import com.garvafen.socket.dispatch.MessageObserver2
+import com.garvafen.socket.dispatch.MessageObserver
 
 /**
  * Subclasses supply the connection and message center. Observer registration is forwarded to
@@ -14,11 +14,11 @@ abstract class SocketClient : SocketCallback {
     abstract val connection: SocketConnection
     abstract val msgCen: BaseMessageCenter
 
-    fun registerMessageObserver(messageObserver: MessageObserver2) {
+    fun registerMessageObserver(messageObserver: MessageObserver) {
         msgCen.registerMessageObserver(messageObserver)
     }
 
-    fun registerMultiMessageObserver(vararg messageObserver: MessageObserver2) {
+    fun registerMultiMessageObserver(vararg messageObserver: MessageObserver) {
         msgCen.registerMessageObservers(*messageObserver)
     }
 
@@ -31,11 +31,11 @@ abstract class SocketClient : SocketCallback {
         connection.disconnect("手动关闭")
     }
 
-    fun unregisterMessageObserver(messageObserver: MessageObserver2) {
+    fun unregisterMessageObserver(messageObserver: MessageObserver) {
         msgCen.unregisterMessageObserver(messageObserver)
     }
 
-    fun unregisterMultiMessageObserver(vararg observer: MessageObserver2) {
+    fun unregisterMultiMessageObserver(vararg observer: MessageObserver) {
         msgCen.unregisterMessageObservers(*observer)
     }
 }

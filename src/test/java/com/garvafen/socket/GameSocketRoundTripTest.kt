@@ -15,7 +15,7 @@ import com.garvafen.socket.codec.party.protobuf.LoginResponse
 import com.garvafen.socket.codec.party.protobuf.gameData
 import com.garvafen.socket.codec.party.protobuf.joinRoomRequest
 import com.garvafen.socket.codec.party.protobuf.loginRequest
-import com.garvafen.socket.dispatch.MessageObserver2
+import com.garvafen.socket.dispatch.MessageObserver
 import com.garvafen.socket.dispatch.SocketRouteInfo
 import com.garvafen.socket.dispatch.impl.PartyGameMsgCen
 import com.google.gson.reflect.TypeToken
@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class GameSocketRoundTripTest {
 
-    class Observer : MessageObserver2 {
+    class Observer : MessageObserver {
         val received = LinkedBlockingQueue<Any>()
 
         /** The next message handed over; observers run on the main thread, so it runs meanwhile. */

@@ -31,7 +31,7 @@ abstract class BaseMessageCenter(val connection: SocketConnection) : MessageCent
     /**
      * 正在添加的MessageObserver
      */
-    var addingMsgObserver: MessageObserver2? = null
+    var addingMsgObserver: MessageObserver? = null
     /**
      * Both fields are set and cleared inside synchronized `registerMessageObserver`, so
      * `hasObserverOf`, on the same lock, sees `adding` true only when called on the same thread
@@ -47,7 +47,7 @@ abstract class BaseMessageCenter(val connection: SocketConnection) : MessageCent
     /**
      * 查找订阅信息
      */
-    private fun findSubscriberInfo(clazz: Class<out MessageObserver2>): SubscriberInfo? {
+    private fun findSubscriberInfo(clazz: Class<out MessageObserver>): SubscriberInfo? {
         messageObserverIndexes.forEach { index ->
             val subscriberInfo = index.getSubscriberInfo(clazz)
             // The first index that knows the class wins, so the order of indexes decides which
@@ -58,7 +58,7 @@ abstract class BaseMessageCenter(val connection: SocketConnection) : MessageCent
     }
 
     @Synchronized
-    fun hasObserverOf(vararg clazzArray: Class<out MessageObserver2>): Boolean {
+    fun hasObserverOf(vararg clazzArray: Class<out MessageObserver>): Boolean {
         // 是否正在添加中
         if (adding) {
             clazzArray.forEach { clazz ->
@@ -81,7 +81,7 @@ abstract class BaseMessageCenter(val connection: SocketConnection) : MessageCent
     }
 
     @Synchronized
-    fun registerMessageObserver(messageObserver: MessageObserver2) {
+    fun registerMessageObserver(messageObserver: MessageObserver) {
         adding = true
         addingMsgObserver = messageObserver
 
@@ -94,7 +94,7 @@ abstract class BaseMessageCenter(val connection: SocketConnection) : MessageCent
 
         val sb = StringBuffer()
         val start = System.currentTimeMillis()
-        val subscriberClazz: Class<out MessageObserver2> = messageObserver.javaClass
+        val subscriberClazz: Class<out MessageObserver> = messageObserver.javaClass
 
         // A generated index is preferred; reflection over `@SocketCmd` annotations is used only when
         // no index knows the class. The timing is logged only on the index path.
@@ -180,7 +180,7 @@ abstract class BaseMessageCenter(val connection: SocketConnection) : MessageCent
     }
 
     @Synchronized
-    fun registerMessageObservers(vararg messageObserver: MessageObserver2) {
+    fun registerMessageObservers(vararg messageObserver: MessageObserver) {
         messageObserver.forEach {
             // The synchronized lock is reentrant, so calling the synchronized single registration
             // from here does not block.
@@ -208,14 +208,14 @@ abstract class BaseMessageCenter(val connection: SocketConnection) : MessageCent
     }
 
     @Synchronized
-    fun unregisterMessageObserver(messageObserver: MessageObserver2) {
+    fun unregisterMessageObserver(messageObserver: MessageObserver) {
         msgObservers.forEach {
             if (it.messageObserver == messageObserver) msgObservers.remove(it)
         }
     }
 
     @Synchronized
-    fun unregisterObserversOfClasses(vararg clazzArray: Class<out MessageObserver2>) {
+    fun unregisterObserversOfClasses(vararg clazzArray: Class<out MessageObserver>) {
         msgObservers.forEach { msgObserver ->
             clazzArray.forEach {
                 if (it.isInstance(msgObserver.messageObserver)) {
@@ -226,7 +226,7 @@ abstract class BaseMessageCenter(val connection: SocketConnection) : MessageCent
     }
 
     @Synchronized
-    fun unregisterMessageObservers(vararg observer: MessageObserver2) {
+    fun unregisterMessageObservers(vararg observer: MessageObserver) {
         msgObservers.forEach {
             if (observer.toList().contains(it.messageObserver)) msgObservers.remove(it)
         }

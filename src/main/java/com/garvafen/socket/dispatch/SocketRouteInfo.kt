@@ -7,7 +7,7 @@ import java.lang.reflect.Type
  * Generated equals and hashCode compare the cmd and roomType arrays by reference, not content.
  */
 data class SocketRouteInfo(
-    val messageObserver: MessageObserver2,
+    val messageObserver: MessageObserver,
     val cmd: IntArray,
     val action: String,
     val type: Type,

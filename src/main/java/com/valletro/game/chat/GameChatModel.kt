@@ -5,7 +5,7 @@ import app.eventbus.index.SocketCmd
 import com.garvafen.socket.codec.party.protobuf.ChatResponse
 import com.garvafen.socket.codec.party.protobuf.TranspondData
 import com.garvafen.socket.codec.party.protobuf.chatRequest
-import com.garvafen.socket.dispatch.MessageObserver2
+import com.garvafen.socket.dispatch.MessageObserver
 import com.milarel.partyplay.immortal.common.logDoodle
 import com.milarel.partyplay.stub.entity.model.RoomMsgBean
 import com.milarel.partyplay.stub.entity.model.RoomScreenMsgModel
@@ -20,7 +20,7 @@ import com.valletro.game.socket.SocketManager
  * guesses) over the game socket (107), and the little helper's lines for the game's steps (stage,
  * word tips, a right answer, the round's word); showUnreadCount hears the count of new lines.
  */
-object GameChatModel : PublicChatObserver("", "GAME"), MessageObserver2 {
+object GameChatModel : PublicChatObserver("", "GAME"), MessageObserver {
 
     var showUnreadCount: ((Int) -> Unit)? = null
 

@@ -16,7 +16,7 @@ import com.garvafen.socket.codec.party.protobuf.GetWordsResponse
 import com.garvafen.socket.codec.party.protobuf.PublishWord
 import com.garvafen.socket.codec.party.protobuf.RankResponse
 import com.garvafen.socket.codec.party.protobuf.UseWordResponse
-import com.garvafen.socket.dispatch.MessageObserver2
+import com.garvafen.socket.dispatch.MessageObserver
 import com.valletro.fq.voice.moudle.common.BaseComponent
 import com.valletro.game.GameRoomActivity
 import com.valletro.game.agora.WhiteboardManager
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 class DoodleComp(gameRoomActivity: GameRoomActivity, val binding: ActivityGameRoomBinding) :
-    BaseComponent(gameRoomActivity), MessageObserver2 {
+    BaseComponent(gameRoomActivity), MessageObserver {
 
     val doodleView: DoodleView = binding.doodleView
     val bottomBar: DoodleRoomBottomView = gameRoomActivity.getRoomBottomController() as DoodleRoomBottomView

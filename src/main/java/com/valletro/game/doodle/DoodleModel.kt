@@ -18,7 +18,7 @@ import com.garvafen.socket.codec.party.protobuf.StartRequest
 import com.garvafen.socket.codec.party.protobuf.StartResponse
 import com.garvafen.socket.codec.party.protobuf.UseWordRequest
 import com.garvafen.socket.codec.party.protobuf.UseWordResponse
-import com.garvafen.socket.dispatch.MessageObserver2
+import com.garvafen.socket.dispatch.MessageObserver
 import com.garvafen.util.timer.Timer
 import com.garvafen.util.timer.TimerHandle
 import com.valletro.game.agora.AgoraModel
@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-object DoodleModel : MessageObserver2,
+object DoodleModel : MessageObserver,
     WordSelectListener {
 
     var onCountDown: ((Int) -> Unit)? = null

@@ -3,7 +3,7 @@ package com.valletro.game.gift
 import com.milarel.partyplay.stub.moudle.chatroom.GiftMessageObserver
 import com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserver
 import com.garvafen.socket.codec.party.protobuf.TranspondData
-import com.garvafen.socket.dispatch.MessageObserver2
+import com.garvafen.socket.dispatch.MessageObserver
 import com.valletro.game.chat.GameChatModel
 import com.valletro.game.main.DoodleRepository
 import app.eventbus.index.SocketCmd
@@ -12,7 +12,7 @@ import app.eventbus.index.SocketCmd
  * DoodleRepository.fid is read once, when this object is first initialised, and registered with
  * the "GAME" tag.
  */
-object GameGiftModel: GiftMessageObserver(DoodleRepository.fid, "GAME"), MessageObserver2 {
+object GameGiftModel: GiftMessageObserver(DoodleRepository.fid, "GAME"), MessageObserver {
     override fun chatModel(): PublicChatObserver {
         return GameChatModel
     }

@@ -8,7 +8,7 @@ import com.garvafen.socket.codec.party.protobuf.ErrorData
 import com.garvafen.socket.codec.party.protobuf.GameError
 import com.garvafen.socket.codec.party.protobuf.JoinRoomResponse
 import com.garvafen.socket.codec.party.protobuf.LoginResponse
-import com.garvafen.socket.dispatch.MessageObserver2
+import com.garvafen.socket.dispatch.MessageObserver
 import com.valletro.game.R
 import com.valletro.game.socket.SocketCallback
 import com.valletro.game.socket.SocketManager
@@ -17,7 +17,7 @@ import app.eventbus.index.SocketCmd
 import game.protocol.MAP_ERROR_CODE
 import java.io.UnsupportedEncodingException
 
-object MainProcessObserver: MessageObserver2 {
+object MainProcessObserver: MessageObserver {
     var loginCallback: SocketCallback<LoginResponse>? = null
 
     /**

@@ -20,7 +20,7 @@ import com.hjq.permissions.XXPermissions
 import com.garvafen.socket.codec.party.protobuf.ChatResponse
 import com.garvafen.socket.codec.party.protobuf.GameUser
 import com.garvafen.socket.codec.party.protobuf.SeatList
-import com.garvafen.socket.dispatch.MessageObserver2
+import com.garvafen.socket.dispatch.MessageObserver
 import com.valletro.fq.core.utils.ResUtils
 import com.valletro.fq.core.utils.ToastUtils
 import com.valletro.fq.voice.moudle.common.BaseComponentRoomActivity
@@ -35,7 +35,7 @@ import com.valletro.game.socket.SocketManager
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 class GameSeatComp(activity: BaseComponentRoomActivity<*, *>) : BaseSeatComp(activity),
-    OnItemChildClickListener, MessageObserver2 {
+    OnItemChildClickListener, MessageObserver {
     val presenter: GameSeatP = GameSeatP()
     val rvRoomMic: RecyclerView = activity.findViewById<RecyclerView>(R.id.rv_room_mic)!!
 

@@ -12,7 +12,7 @@ import com.garvafen.socket.codec.party.protobuf.UpSeatResponse
 import com.garvafen.socket.codec.party.protobuf.downSeatRequest
 import com.garvafen.socket.codec.party.protobuf.kickOutRequest
 import com.garvafen.socket.codec.party.protobuf.upSeatRequest
-import com.garvafen.socket.dispatch.MessageObserver2
+import com.garvafen.socket.dispatch.MessageObserver
 import com.valletro.game.R
 import com.valletro.game.agora.AgoraModel
 import com.valletro.game.main.DoodleRepository
@@ -22,7 +22,7 @@ import com.valletro.game.socket.SocketManager
 /**
  * 游戏中座位逻辑（上下麦、踢/拉黑）
  */
-object GameSeatModel : MessageObserver2 {
+object GameSeatModel : MessageObserver {
 
     /** 上麦，ready 为 true 时同时准备 */
     fun upSeat(index: Int, ready: Boolean = false) {

@@ -2,7 +2,7 @@ package com.valletro.fq.voice.moudle.guest_manage
 
 import androidx.lifecycle.LifecycleOwner
 import app.eventbus.index.SocketCmd
-import com.garvafen.socket.dispatch.MessageObserver2
+import com.garvafen.socket.dispatch.MessageObserver
 import com.milarel.partyplay.stub.entity.room.RoomUserBean
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
 import com.milarel.partyplay.stub.mvp.BasePresenter
@@ -14,7 +14,7 @@ import com.valletro.fq.voice.moudle.socket.RoomSM
  * lifts the ban on one's chat through the room socket. After a change the list is loaded again (after
  * a ban or its lift, once the room's 1202 says the server has taken it).
  */
-class GuestManagePresenterImpl : BasePresenter(), GuestManagePresenter, MessageObserver2 {
+class GuestManagePresenterImpl : BasePresenter(), GuestManagePresenter, MessageObserver {
 
     /** The tab that shows the list; the screen itself (the activity) is no list. */
     private var view: GuestListView? = null

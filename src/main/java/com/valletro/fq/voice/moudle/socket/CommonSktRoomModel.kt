@@ -23,14 +23,14 @@ import com.milarel.partyplay.stub.moudle.chatroom.PublicChatObserver
 import com.milarel.partyplay.stub.utils.StringResolver
 import com.google.gson.Gson
 import com.garvafen.socket.codec.party.CommonModel
-import com.garvafen.socket.dispatch.MessageObserver2
+import com.garvafen.socket.dispatch.MessageObserver
 import com.valletro.fq.core.utils.JsonConverter
 import com.valletro.fq.core.utils.LogUtils
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 
-class CommonSktRoomModel(val roomId: String) : MessageObserver2 {
+class CommonSktRoomModel(val roomId: String) : MessageObserver {
 
     var roomView: RoomViewContract.RoomView? = null
 

@@ -13,13 +13,13 @@ import com.milarel.partyplay.stub.entity.agent.AgentCommandData
 import com.milarel.partyplay.stub.entity.agent.AgentCommandMessage
 import com.milarel.partyplay.stub.utils.UserSession
 import com.garvafen.socket.codec.party.CommonModel
-import com.garvafen.socket.dispatch.MessageObserver2
+import com.garvafen.socket.dispatch.MessageObserver
 import com.garvafen.util.timer.Timer
 import com.valletro.fq.core.utils.LogUtils
 import com.valletro.fq.voice.activity.fleet.FleetRoomActivity
 import app.eventbus.index.SocketCmd
 
-class SocketAgentScope : ConnectionStatusLsnr, MessageObserver2 {
+class SocketAgentScope : ConnectionStatusLsnr, MessageObserver {
 
     /**
      * Stays true until the first connection confirmation, either through onConnected or through

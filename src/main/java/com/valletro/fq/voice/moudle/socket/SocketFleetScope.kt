@@ -18,14 +18,14 @@ import com.milarel.partyplay.stub.manager.StaticResourceManager
 import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository
 import com.milarel.partyplay.stub.utils.UserSession
 import com.garvafen.socket.codec.party.CommonModel
-import com.garvafen.socket.dispatch.MessageObserver2
+import com.garvafen.socket.dispatch.MessageObserver
 import com.garvafen.util.timer.Timer
 import com.valletro.fq.core.utils.LogUtils
 import com.valletro.fq.voice.activity.fleet.FleetRoomActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomActivity>(roomId, fid), MessageObserver2 {
+class SocketFleetScope(roomId: String, fid: String) : BaseSocketRoom<FleetRoomActivity>(roomId, fid), MessageObserver {
     var fleetName: String? = null
     var from = 0
     override var roomActivity: FleetRoomActivity? = null

@@ -40,7 +40,7 @@ import com.milarel.partyplay.stub.moudle.track.TrackReporter
 import com.milarel.partyplay.stub.utils.StringResolver
 import com.milarel.partyplay.stub.utils.UserSession
 import com.garvafen.socket.codec.party.CommonModel
-import com.garvafen.socket.dispatch.MessageObserver2
+import com.garvafen.socket.dispatch.MessageObserver
 import com.garvafen.util.timer.Timer
 import com.valletro.fq.core.app.ActivityCache
 import com.valletro.fq.core.utils.JsonConverter
@@ -53,7 +53,7 @@ import java.util.Date
 import kotlin.system.exitProcess
 
 class SocketRoomScope(roomId: String) :
-    BaseSocketRoom<RoomActivity>(roomId, ""), MessageObserver2 {
+    BaseSocketRoom<RoomActivity>(roomId, ""), MessageObserver {
     override var roomActivity: RoomActivity? = null
     val timeOutAction = Runnable {
         // joinRoomSuccess clears firstJoin without removing this callback, so a timeout that fires

@@ -3,4 +3,4 @@ package com.garvafen.socket.dispatch
 /**
  * Marker type with no members; handler methods are invoked reflectively on it.
  */
-interface MessageObserver2
+interface MessageObserver
