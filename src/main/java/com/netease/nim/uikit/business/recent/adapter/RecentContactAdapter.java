@@ -186,7 +186,7 @@ public class RecentContactAdapter extends BaseQuickAdapter<RecentContact, BaseVi
             setMsgStatus(helper, item);
 
             // 消息未读信息
-            DropFake unreadLabel = (DropFake) helper.getView(R.id.unread_number_tip);
+            DropFake unreadLabel = helper.getView(R.id.unread_number_tip);
             // The badge is hidden at zero. Counts above 99 show "99+", e.g. 150 gives "99+" and 42
             // gives "42".
             unreadLabel.setVisibility(item.getUnreadCount() > 0 ? View.VISIBLE : View.GONE);

@@ -27,7 +27,7 @@ public class SystemNoticeAdapter extends BaseQuickAdapter<SystemNoticeEntity, Ba
     protected void convert(@NonNull BaseViewHolder helper, SystemNoticeEntity item) {
         View layout_notice = helper.getView(R.id.rl_notice);
 
-        ImageView im_notice = (ImageView) helper.getView(R.id.im_notice);
+        ImageView im_notice = helper.getView(R.id.im_notice);
         // The picture block is shown only for a non-empty picUrl, and hidden otherwise.
         if (item.picUrl != null && item.picUrl.length() > 0) {
             layout_notice.setVisibility(View.VISIBLE);

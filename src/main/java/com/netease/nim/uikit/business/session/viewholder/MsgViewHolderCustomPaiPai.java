@@ -25,7 +25,7 @@ public class MsgViewHolderCustomPaiPai extends MsgViewHolderBase {
 
     @Override
     public void inflateContentView() {
-        text = (TextView) findViewById(R.id.tv_txt);
+        text = findViewById(R.id.tv_txt);
     }
 
     @Override

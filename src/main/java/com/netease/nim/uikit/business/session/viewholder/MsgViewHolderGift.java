@@ -40,13 +40,13 @@ public class MsgViewHolderGift extends MsgViewHolderBase {
 
     @Override
     public void inflateContentView() {
-        giftRoot = (RelativeLayout) findViewById(R.id.gift_root);
-        giftImageView = (ImageView) findViewById(R.id.iv_gift);
-        price_tv = (TextView) findViewById(R.id.price_tv);
-        gift_info = (TextView) findViewById(R.id.gift_info);
-        item_bg = (FrameLayout) findViewById(R.id.message_item_content);
-        title = (TextView) findViewById(R.id.title);
-        contributionTv = (TextView) findViewById(R.id.contribution_tv);
+        giftRoot = findViewById(R.id.gift_root);
+        giftImageView = findViewById(R.id.iv_gift);
+        price_tv = findViewById(R.id.price_tv);
+        gift_info = findViewById(R.id.gift_info);
+        item_bg = findViewById(R.id.message_item_content);
+        title = findViewById(R.id.title);
+        contributionTv = findViewById(R.id.contribution_tv);
     }
 
     @Override

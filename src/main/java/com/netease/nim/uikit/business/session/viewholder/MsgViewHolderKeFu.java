@@ -52,7 +52,7 @@ public class MsgViewHolderKeFu extends MsgViewHolderBase {
                 // Each row is inflated with the application context and no parent, then added to
                 // layout_log.
                 View view = View.inflate(layout_log.getContext().getApplicationContext(), R.layout.item_ai_kefu_msg_log_tag, null);
-                TextView question = (TextView) view.findViewById(R.id.ai_kefu_tag);
+                TextView question = view.findViewById(R.id.ai_kefu_tag);
                 question.setTextColor(Color.parseColor("#9FA2AC"));
                 question.setText(StringResolver.getString(R.string.mine_ai_pp_user) + attachment.records.get(i).question);
                 layout_log.addView(view);
@@ -61,19 +61,19 @@ public class MsgViewHolderKeFu extends MsgViewHolderBase {
             // formatted with the question), else the cannot-answer text.
             if (attachment.records.get(i).answer != null && attachment.records.get(i).answer.length() > 0) {
                 View view = View.inflate(layout_log.getContext().getApplicationContext(), R.layout.item_ai_kefu_msg_log_tag, null);
-                TextView question = (TextView) view.findViewById(R.id.ai_kefu_tag);
+                TextView question = view.findViewById(R.id.ai_kefu_tag);
                 question.setTextColor(Color.parseColor("#9FA2AC"));
                 question.setText(StringResolver.getString(R.string.mine_ai_pp_service) + attachment.records.get(i).answer);
                 layout_log.addView(view);
             } else if (attachment.records.get(i).relation != null && attachment.records.get(i).relation.size() > 0) {
                 View view = View.inflate(layout_log.getContext().getApplicationContext(), R.layout.item_ai_kefu_msg_log_tag, null);
-                TextView question = (TextView) view.findViewById(R.id.ai_kefu_tag);
+                TextView question = view.findViewById(R.id.ai_kefu_tag);
                 question.setTextColor(Color.parseColor("#9FA2AC"));
                 question.setText(StringResolver.getString(R.string.mine_ai_pp_service) + String.format(StringResolver.getString(R.string.mine_ai_answer_list_tip), attachment.records.get(i).question));
                 layout_log.addView(view);
             } else {
                 View view = View.inflate(layout_log.getContext().getApplicationContext(), R.layout.item_ai_kefu_msg_log_tag, null);
-                TextView question = (TextView) view.findViewById(R.id.ai_kefu_tag);
+                TextView question = view.findViewById(R.id.ai_kefu_tag);
                 question.setTextColor(Color.parseColor("#9FA2AC"));
                 question.setText(StringResolver.getString(R.string.mine_ai_pp_service) + StringResolver.getString(R.string.mine_ai_cannot_answer));
                 layout_log.addView(view);

@@ -35,7 +35,7 @@ public class MsgViewHolderSendOrder extends MsgViewHolderBase {
 
     @Override
     public void inflateContentView() {
-        text = (TextView) findViewById(R.id.tv_txt);
+        text = findViewById(R.id.tv_txt);
     }
 
     @Override

@@ -55,11 +55,11 @@ public class MsgViewHolderSister extends MsgViewHolderBase {
 
     @Override
     public void inflateContentView() {
-        btAccept = (Button) findViewById(R.id.bt_accept);
-        tvTip = (TextView) findViewById(R.id.tv_tip);
-        clSister = (ConstraintLayout) findViewById(R.id.cl_sister);
-        rlMsgSelf = (LinearLayoutCompat) findViewById(R.id.llSelf);
-        tvTitleSelf = (TextView) findViewById(R.id.nim_message_item_text_body);
+        btAccept = findViewById(R.id.bt_accept);
+        tvTip = findViewById(R.id.tv_tip);
+        clSister = findViewById(R.id.cl_sister);
+        rlMsgSelf = findViewById(R.id.llSelf);
+        tvTitleSelf = findViewById(R.id.nim_message_item_text_body);
     }
 
     @Override

@@ -46,12 +46,12 @@ public class MsgViewHolderTarot extends MsgViewHolderBase {
     public void inflateContentView() {
         // The nickname, question and button are looked up inside the card. The two message texts
         // are looked up on the whole item.
-        clTarotInfo = (ConstraintLayout) findViewById(R.id.layout_tarot_info);
-        tvUserName = (TextView) clTarotInfo.findViewById(R.id.tv_user_nickname);
-        tvAskContent = (TextView) clTarotInfo.findViewById(R.id.tv_tarot_ask_content);
-        btViewFortune = (Button) clTarotInfo.findViewById(R.id.bt_view_fortune);
-        tvMsgSelf = (TextView) findViewById(R.id.nim_message_item_text_body_self);
-        tvMsgRecved = (TextView) findViewById(R.id.nim_message_item_text_body);
+        clTarotInfo = findViewById(R.id.layout_tarot_info);
+        tvUserName = clTarotInfo.findViewById(R.id.tv_user_nickname);
+        tvAskContent = clTarotInfo.findViewById(R.id.tv_tarot_ask_content);
+        btViewFortune = clTarotInfo.findViewById(R.id.bt_view_fortune);
+        tvMsgSelf = findViewById(R.id.nim_message_item_text_body_self);
+        tvMsgRecved = findViewById(R.id.nim_message_item_text_body);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class MsgViewHolderTextTip extends MsgViewHolderBase {
 
     @Override
     public void inflateContentView() {
-        bodyTextView = (TextView) findViewById(R.id.nim_message_item_text_tip_body);
+        bodyTextView = findViewById(R.id.nim_message_item_text_tip_body);
     }
 
     @Override

@@ -129,8 +129,8 @@ public class MsgViewHolderTreasureChest
      */
     @Override
     public void inflateContentView() {
-        picAndTextView = (PicAndTextView) findViewById(R.id.pic_text);
-        rootView = (ConstraintLayout) findViewById(R.id.box_root);
+        picAndTextView = findViewById(R.id.pic_text);
+        rootView = findViewById(R.id.box_root);
 
         otherNickNamePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         otherNickNamePaint.setColor(0xff292b30);
