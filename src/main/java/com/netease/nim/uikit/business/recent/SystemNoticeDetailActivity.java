@@ -68,11 +68,11 @@ public class SystemNoticeDetailActivity extends BaseActivity<ActivitySystemNotic
     }
 
     private void initWebView() {
-        WebView _view = (WebView) findViewById(R.id.wb_view);
+        WebView webView = findViewById(R.id.wb_view);
         // With a null base URL, relative image or link paths in the content have nothing to
         // resolve against.
-        _view.loadDataWithBaseURL(null, getNewContent(messagecontent), "text/html", "UTF-8", null);
+        webView.loadDataWithBaseURL(null, getNewContent(messagecontent), "text/html", "UTF-8", null);
         // "#00000000" is fully transparent ARGB, so the layout behind the WebView shows through.
-        _view.setBackgroundColor(Color.parseColor("#00000000"));
+        webView.setBackgroundColor(Color.parseColor("#00000000"));
     }
 }
