@@ -1,7 +1,6 @@
 package com.netease.nim.uikit.business.recent;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -75,8 +74,7 @@ public class VisitorRecodesActivity extends BaseActivity<ActivityVisitorRecodesB
 
         @Override
         protected void convert(@NonNull BaseViewHolder helper,  VisitorOverviewEntity item) {
-            ImageView view1=helper.getView(R.id.iv_header);
-               GlideUtils.loadAvatar(view1,item.avater);
+            GlideUtils.loadAvatar(helper.getView(R.id.iv_header),item.avater);
              helper.setText(R.id.tv_nickname,item.userName);
             // updateTime must be a numeric string. Long.parseLong throws NumberFormatException on
             // null or non-numeric text, failing the row bind.
