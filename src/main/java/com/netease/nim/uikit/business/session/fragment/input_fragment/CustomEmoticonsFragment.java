@@ -71,7 +71,7 @@ public class CustomEmoticonsFragment extends BaseFragment<FragmentCustomEmoticon
     }
 
     /**
-     * At most one popup is referenced. Any earlier one gets g0 and is dropped before a new one is
+     * At most one popup is referenced. Any earlier one is dismissed and dropped before a new one is
      * anchored above the long-pressed tile.
      */
     private void showPop(int position) {
