@@ -967,9 +967,9 @@ public class InputP2PPanel implements
             }
 
             @Override
-            public void onMultiSend(MultiSend multiSend, String s, String s1, boolean b, String c) {
+            public void onMultiSend(MultiSend multiSend, String giftType, String extraA, boolean useCrystal, String msgContent) {
                 if (customization != null) {
-                    sendGift(multiSend, multiSend.getGiftType(), b, c, "");
+                    sendGift(multiSend, multiSend.getGiftType(), useCrystal, msgContent, "");
                 }
             }
 
