@@ -49,12 +49,12 @@ class DaofengCodec : MessageCodec<SocketModel<*>> {
     private fun unescapeUnicode(s: String): String {
         val p = Pattern.compile("(\\\\u(\\p{XDigit}{4}))")
         val m = p.matcher(s)
-        var s1 = s
+        var unescaped = s
         while (m.find()) {
             val ch = m.group(2).toInt(16).toChar()
             val id = m.group(1)
-            s1 = s1.replace(id, ch.toString() + "")
+            unescaped = unescaped.replace(id, ch.toString() + "")
         }
-        return s1
+        return unescaped
     }
 }
