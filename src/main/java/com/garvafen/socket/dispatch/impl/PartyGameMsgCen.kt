@@ -80,9 +80,9 @@ class PartyGameMsgCen(connection: SocketConnection) : BaseMessageCenter(connecti
     }
 
     fun <T : GeneratedMessageLite<*, *>> sendMessage(msg: PartyMsg<T>) {
-        val string = (codec as PartyGameCodec).encode(msg)
+        val bytes = (codec as PartyGameCodec).encode(msg)
         // When disconnected, no send is attempted and it counts as a failure.
-        val isSendSuccess = if (connection.isConnected()) connection.sendBytes(string) else false
+        val isSendSuccess = if (connection.isConnected()) connection.sendBytes(bytes) else false
         val shouldToastWhenSendFail = config.listener().shouldToastWhenSendFail(msg)
         if (!isSendSuccess && shouldToastWhenSendFail) {
             val connected = NetworkUtils.isConnected()
