@@ -11,6 +11,11 @@ package com.garvafen.socket.connection
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
+import app.socket.core.CLOSE_NORMAL
+import app.socket.core.CONNECTED_SUCCESS
+import app.socket.core.CONNECTING
+import app.socket.core.CONNECTION_CLOSED
+import app.socket.core.NOT_CONNECTED
 import app.socket.core.SocketConfig
 import app.socket.core.describeConnectStatus
 import app.socket.core.log
@@ -55,7 +60,7 @@ class SocketConnection(val config: SocketConfig) : WebSocketListener() {
      * 连接状态：0 失败，1 连接中，2 已连接，3 已关闭
      */
     @Volatile
-    var status: Int = 0
+    var status: Int = NOT_CONNECTED
     @Volatile
     var autoConnect = false
     init {
@@ -134,7 +139,7 @@ class SocketConnection(val config: SocketConfig) : WebSocketListener() {
             return
         }
         log("socket url " + url)
-        updateStatus(1)
+        updateStatus(CONNECTING)
         // The client is built only once and reused by every later connect, so the timeout read
         // here applies to all of them.
         if (!::okHttpClient.isInitialized) {
@@ -153,7 +158,7 @@ class SocketConnection(val config: SocketConfig) : WebSocketListener() {
 
         // The previous socket is closed with code 1000 before the new one replaces it.
         if (::webSocket.isInitialized) {
-            webSocket.close(1000, "新建连接时关闭前一个连接")
+            webSocket.close(CLOSE_NORMAL, "新建连接时关闭前一个连接")
         }
         webSocket = okHttpClient.newWebSocket(request, this)
     }
@@ -164,7 +169,7 @@ class SocketConnection(val config: SocketConfig) : WebSocketListener() {
     fun connect() {
         // Calls made while connecting or connected are ignored; from failed or closed, the log is
         // cleared and a new socket is opened.
-        if (status == 2 || status == 1) {
+        if (status == CONNECTED_SUCCESS || status == CONNECTING) {
             return
         }
         logger.clear()
@@ -177,7 +182,7 @@ class SocketConnection(val config: SocketConfig) : WebSocketListener() {
     fun scheduleReconnect() {
         // Only status 0 gets past this guard, so only a failed connection posts the heartbeat
         // task.
-        if (status == 3 || status == 2 || status == 1) {
+        if (status == CONNECTION_CLOSED || status == CONNECTED_SUCCESS || status == CONNECTING) {
             return
         }
         Timer.postDelayed(heartbeat.interval, heartbeat)
@@ -201,16 +206,16 @@ class SocketConnection(val config: SocketConfig) : WebSocketListener() {
     }
     @Synchronized
     fun disconnect(reason: String) {
-        if (status == 3) {
+        if (status == CONNECTION_CLOSED) {
             return
         }
         // Status becomes 3 before the socket is cancelled, so the onFailure caused by the cancel
         // sees 3 and does not reconnect.
         cancelReconnect()
         cancelTimeout()
-        updateStatus(3)
+        updateStatus(CONNECTION_CLOSED)
         if (::webSocket.isInitialized) {
-            webSocket.close(1000, reason)
+            webSocket.close(CLOSE_NORMAL, reason)
             webSocket.cancel()
         }
     }
@@ -218,7 +223,7 @@ class SocketConnection(val config: SocketConfig) : WebSocketListener() {
      * 是否已连接
      */
     @Synchronized
-    fun isConnected() = status == 2
+    fun isConnected() = status == CONNECTED_SUCCESS
 
     /**
      * 当一个 web socket 进入双方不应该在发送任何数据的状态时被调用。
@@ -230,7 +235,7 @@ class SocketConnection(val config: SocketConfig) : WebSocketListener() {
         if (!isCurrentSocket(webSocket, "onClosed webSocket 对象不一致")) {
             return
         }
-        updateStatus(3, "code = $code, reason =$reason")
+        updateStatus(CONNECTION_CLOSED, "code = $code, reason =$reason")
         cancelTimeout()
     }
 
@@ -247,14 +252,14 @@ class SocketConnection(val config: SocketConfig) : WebSocketListener() {
             return
         }
 
-        if (status == 3) {
+        if (status == CONNECTION_CLOSED) {
             logger.log("关闭连接后，收到连接失败，无需重连，${stackTraceToString(t)}")
             cancelTimeout()
             return
         }
         // The status is set to 0 first, so that the scheduleReconnect below passes its guard and
         // posts the heartbeat task.
-        updateStatus(0, stackTraceToString(t))
+        updateStatus(NOT_CONNECTED, stackTraceToString(t))
         logger.flush()
         cancelTimeout()
         scheduleReconnect()
@@ -281,7 +286,7 @@ class SocketConnection(val config: SocketConfig) : WebSocketListener() {
         if (!isCurrentSocket(webSocket, "onOpen webSocket 对象不一致")) {
             return
         }
-        updateStatus(2)
+        updateStatus(CONNECTED_SUCCESS)
         config.listener().sendConnectSuccess()
         //cancel reconnection
         cancelReconnect()
@@ -321,7 +326,7 @@ class SocketConnection(val config: SocketConfig) : WebSocketListener() {
     fun reconnect() {
         // This uses the same guard as scheduleReconnect but connects at once, calling
         // logger.prepare where connect calls logger.clear.
-        if (status == 3 || status == 2 || status == 1) {
+        if (status == CONNECTION_CLOSED || status == CONNECTED_SUCCESS || status == CONNECTING) {
             return
         }
         logger.prepare()
@@ -358,7 +363,7 @@ class SocketConnection(val config: SocketConfig) : WebSocketListener() {
                     return@launch
                 }
                 logger.log("70秒未收到消息---本地链接状态---$status")
-                updateStatus(0)
+                updateStatus(NOT_CONNECTED)
                 logger.reset()
             }
         }
