@@ -28,8 +28,7 @@ class PartyGameMsgCen(connection: SocketConnection) : BaseMessageCenter(connecti
     }
 
     override fun dispatchBinary(msg: ByteString): Boolean {
-        val partyMsg = codec.decode(msg) as PartyMsg<ByteArray>
-        return dispatchMessage(partyMsg)
+        return dispatchMessage(codec.decode(msg) as PartyMsg<ByteArray>)
     }
 
     @Suppress("NAME_SHADOWING")
