@@ -94,8 +94,7 @@ public class NavigationImageView extends AppCompatImageView implements View.OnCl
      */
     public void setCurrentTab(int tab){
         this.currentTab = tab;
-        int imgRes = tabImageIds[tab];
-        setImageResource(imgRes);
+        setImageResource(tabImageIds[tab]);
     }
 
     public NavigationImageView(Context context, AttributeSet attrs) {
