@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 public class GlideImageSpan extends ImageSpan {
 
     private String source;
-    private int verticalAlignment;
+    private int placeholderResId;
     public int errorResId;
     private TextView textView;
     private ImageTarget<TextView, Drawable> target;
@@ -20,7 +20,7 @@ public class GlideImageSpan extends ImageSpan {
     public GlideImageSpan(TextView textView, int width, int height, String source, int resourceId) {
         super(textView.getContext(), resourceId);
         this.target = new ImageTarget<>(width, height, textView);
-        this.verticalAlignment = resourceId;
+        this.placeholderResId = resourceId;
         this.textView = textView;
         this.source = source;
     }
@@ -42,7 +42,7 @@ public class GlideImageSpan extends ImageSpan {
         if (!target.ready && target.getRequest() == null) {
             Glide.with(textView.getContext())
                     .load(source)
-                    .placeholder(verticalAlignment)
+                    .placeholder(placeholderResId)
                     .error(errorResId)
                     .into(target);
         }
@@ -61,11 +61,11 @@ public class GlideImageSpan extends ImageSpan {
             // For example, a drawable 40 high and a font 20 high give centerY 20 and this value 5.
             // That makes ascent -25 and descent 15, so the line is 40 tall with the drawable's
             // center 5 above the baseline.
-            int halfFontHeight = fontHeight / 4;
+            int quarterFontHeight = fontHeight / 4;
 
 
-            int ascent = -(centerY + halfFontHeight);
-            int descent = centerY - halfFontHeight;
+            int ascent = -(centerY + quarterFontHeight);
+            int descent = centerY - quarterFontHeight;
 
             fm.bottom = descent;
             fm.top = ascent;
