@@ -62,14 +62,12 @@ public class UserCardView extends RelativeLayout {
     private void initView() {
         // attachToParent is true, so the inflated layout becomes a child of this view.
         binding = ItemNimUserCardBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
-        binding.rvSkill.setLayoutManager(layoutManager);
+        binding.rvSkill.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         labelAdapter = new UserCardLabelAdapter();
         binding.rvSkill.setAdapter(labelAdapter);
 
 
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
-        binding.rvPhoto.setLayoutManager(layoutManager1);
+        binding.rvPhoto.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         userPhotoAdapter = new UserPhotoAdapter();
         binding.rvPhoto.setAdapter(userPhotoAdapter);
     }
