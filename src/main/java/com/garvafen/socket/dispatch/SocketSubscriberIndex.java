@@ -63,124 +63,124 @@ public class SocketSubscriberIndex implements SubscriberInfoIndex {
         SubscriberInfo info;
         info = new SubscriberInfo(SocketFleetScope.class);
 
-        String[] s0 = {
+        String[] fleetScopeResponseRoomTypes = {
         };
-        int[] s1 = {
+        int[] fleetScopeResponseCommands = {
                 1111
         };
         // The trailing braces make an anonymous TypeToken subclass, so the full generic type (here
         // Map<String, ?>) survives erasure and Gson can read it back. The TypeToken no-arg
         // constructor is protected, so dropping the braces does not compile. The same holds for
         // every token below.
-        com.google.gson.reflect.TypeToken<Map<String, ?>> type0 = new com.google.gson.reflect.TypeToken<Map<String, ?>>() {
+        com.google.gson.reflect.TypeToken<Map<String, ?>> fleetScopeResponseType = new com.google.gson.reflect.TypeToken<Map<String, ?>>() {
         };
         // The handler name is a plain string, so nothing at compile time ties it to a method on
         // SocketFleetScope. Renaming the method means editing this string as well. Code 1111 is
         // also registered for SocketRoomScope, where it is read as a String. The payload type
         // belongs to the entry, not to the code.
-        SubscriberMethod m0 = new SubscriberMethod("onResponse", s1, "", s0, 0, type0, false);
-        info.getSubscriberMethods().add(m0);
-        String[] s2 = {
+        SubscriberMethod fleetScopeResponse = new SubscriberMethod("onResponse", fleetScopeResponseCommands, "", fleetScopeResponseRoomTypes, 0, fleetScopeResponseType, false);
+        info.getSubscriberMethods().add(fleetScopeResponse);
+        String[] fleetScopeJoinRoomSuccessRoomTypes = {
         };
-        int[] s3 = {
+        int[] fleetScopeJoinRoomSuccessCommands = {
                 3001
         };
-        com.google.gson.reflect.TypeToken<CommonModel<String>> type1 = new com.google.gson.reflect.TypeToken<CommonModel<String>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<String>> fleetScopeJoinRoomSuccessType = new com.google.gson.reflect.TypeToken<CommonModel<String>>() {
         };
         // Code 3001 is read here as CommonModel<String>, while SocketRoomScope reads the same code
         // as a bare RoomDataModel.
-        SubscriberMethod m1 = new SubscriberMethod("joinRoomSuccess", s3, "", s2, 0, type1, false);
-        info.getSubscriberMethods().add(m1);
-        String[] s4 = {
+        SubscriberMethod fleetScopeJoinRoomSuccess = new SubscriberMethod("joinRoomSuccess", fleetScopeJoinRoomSuccessCommands, "", fleetScopeJoinRoomSuccessRoomTypes, 0, fleetScopeJoinRoomSuccessType, false);
+        info.getSubscriberMethods().add(fleetScopeJoinRoomSuccess);
+        String[] fleetScopeGetFleetRoomDataRoomTypes = {
         };
-        int[] s5 = {
+        int[] fleetScopeGetFleetRoomDataCommands = {
                 3811
         };
-        com.google.gson.reflect.TypeToken<RoomDataModel> type2 = new com.google.gson.reflect.TypeToken<RoomDataModel>() {
+        com.google.gson.reflect.TypeToken<RoomDataModel> fleetScopeGetFleetRoomDataType = new com.google.gson.reflect.TypeToken<RoomDataModel>() {
         };
-        SubscriberMethod m2 = new SubscriberMethod("getFleetRoomData", s5, "", s4, 0, type2, false);
-        info.getSubscriberMethods().add(m2);
+        SubscriberMethod fleetScopeGetFleetRoomData = new SubscriberMethod("getFleetRoomData", fleetScopeGetFleetRoomDataCommands, "", fleetScopeGetFleetRoomDataRoomTypes, 0, fleetScopeGetFleetRoomDataType, false);
+        info.getSubscriberMethods().add(fleetScopeGetFleetRoomData);
 
         // 事件监听
-        String[] s20 = {
+        String[] fleetScopeMuteSeatRoomTypes = {
         };
-        int[] s21 = {
+        int[] fleetScopeMuteSeatCommands = {
                 1104
         };
-        com.google.gson.reflect.TypeToken<RoomUserStatusBean> type10 = new com.google.gson.reflect.TypeToken<RoomUserStatusBean>() {
+        com.google.gson.reflect.TypeToken<RoomUserStatusBean> fleetScopeMuteSeatType = new com.google.gson.reflect.TypeToken<RoomUserStatusBean>() {
         };
-        SubscriberMethod m10 = new SubscriberMethod("onMuteSeat", s21, "", s20, 0, type10, false);
-        info.getSubscriberMethods().add(m10);
+        SubscriberMethod fleetScopeMuteSeat = new SubscriberMethod("onMuteSeat", fleetScopeMuteSeatCommands, "", fleetScopeMuteSeatRoomTypes, 0, fleetScopeMuteSeatType, false);
+        info.getSubscriberMethods().add(fleetScopeMuteSeat);
 
-        String[] s22 = {
+        String[] fleetScopeLockSeatRoomTypes = {
         };
-        int[] s23 = {
+        int[] fleetScopeLockSeatCommands = {
                 1103
         };
-        com.google.gson.reflect.TypeToken<RoomUserStatusBean> type11 = new com.google.gson.reflect.TypeToken<RoomUserStatusBean>() {
+        com.google.gson.reflect.TypeToken<RoomUserStatusBean> fleetScopeLockSeatType = new com.google.gson.reflect.TypeToken<RoomUserStatusBean>() {
         };
-        SubscriberMethod m11 = new SubscriberMethod("onLockSeat", s23, "", s22, 0, type11, false);
-        info.getSubscriberMethods().add(m11);
+        SubscriberMethod fleetScopeLockSeat = new SubscriberMethod("onLockSeat", fleetScopeLockSeatCommands, "", fleetScopeLockSeatRoomTypes, 0, fleetScopeLockSeatType, false);
+        info.getSubscriberMethods().add(fleetScopeLockSeat);
 
         // 玩家离开舰队房间
-        String[] s6 = {
+        String[] fleetScopeLeaveFleetRoomRoomTypes = {
         };
-        int[] s7 = {
+        int[] fleetScopeLeaveFleetRoomCommands = {
                 3802
         };
-        com.google.gson.reflect.TypeToken<CommonModel<SocketLeatFleetBean>> type3 = new com.google.gson.reflect.TypeToken<CommonModel<SocketLeatFleetBean>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<SocketLeatFleetBean>> fleetScopeLeaveFleetRoomType = new com.google.gson.reflect.TypeToken<CommonModel<SocketLeatFleetBean>>() {
         };
-        SubscriberMethod m3 = new SubscriberMethod("onLeaveFleetRoom", s7, "", s6, 0, type3, true);
-        info.getSubscriberMethods().add(m3);
+        SubscriberMethod fleetScopeLeaveFleetRoom = new SubscriberMethod("onLeaveFleetRoom", fleetScopeLeaveFleetRoomCommands, "", fleetScopeLeaveFleetRoomRoomTypes, 0, fleetScopeLeaveFleetRoomType, true);
+        info.getSubscriberMethods().add(fleetScopeLeaveFleetRoom);
 
         // 用户被踢出舰队房间
-        String[] s8 = {
+        String[] fleetScopeKickOutFleetRoomRoomTypes = {
         };
-        int[] s9 = {
+        int[] fleetScopeKickOutFleetRoomCommands = {
                 3803
         };
-        com.google.gson.reflect.TypeToken<CommonModel<SocketKickOutFleetRoomBean>> type4 = new com.google.gson.reflect.TypeToken<CommonModel<SocketKickOutFleetRoomBean>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<SocketKickOutFleetRoomBean>> fleetScopeKickOutFleetRoomType = new com.google.gson.reflect.TypeToken<CommonModel<SocketKickOutFleetRoomBean>>() {
         };
-        SubscriberMethod m4 = new SubscriberMethod("onKickOutFleetRoom", s9, "", s8, 0, type4, true);
-        info.getSubscriberMethods().add(m4);
+        SubscriberMethod fleetScopeKickOutFleetRoom = new SubscriberMethod("onKickOutFleetRoom", fleetScopeKickOutFleetRoomCommands, "", fleetScopeKickOutFleetRoomRoomTypes, 0, fleetScopeKickOutFleetRoomType, true);
+        info.getSubscriberMethods().add(fleetScopeKickOutFleetRoom);
 
         // 解散舰队
-        String[] s10 = {
+        String[] fleetScopeRvcDissolveFleetRoomRoomTypes = {
         };
-        int[] s11 = {
+        int[] fleetScopeRvcDissolveFleetRoomCommands = {
                 3806
         };
-        com.google.gson.reflect.TypeToken<CommonModel<SocketDissolveFleetRoomBean>> type5 = new com.google.gson.reflect.TypeToken<CommonModel<SocketDissolveFleetRoomBean>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<SocketDissolveFleetRoomBean>> fleetScopeRvcDissolveFleetRoomType = new com.google.gson.reflect.TypeToken<CommonModel<SocketDissolveFleetRoomBean>>() {
         };
-        SubscriberMethod m5 = new SubscriberMethod("onRvcDissolveFleetRoom", s11, "", s10, 0, type5, true);
-        info.getSubscriberMethods().add(m5);
+        SubscriberMethod fleetScopeRvcDissolveFleetRoom = new SubscriberMethod("onRvcDissolveFleetRoom", fleetScopeRvcDissolveFleetRoomCommands, "", fleetScopeRvcDissolveFleetRoomRoomTypes, 0, fleetScopeRvcDissolveFleetRoomType, true);
+        info.getSubscriberMethods().add(fleetScopeRvcDissolveFleetRoom);
 
         // 下麦
-        String[] s12 = {
+        String[] fleetScopeDownSeatRoomTypes = {
         };
-        int[] s13 = {
+        int[] fleetScopeDownSeatCommands = {
                 3808
         };
-        com.google.gson.reflect.TypeToken<CommonModel<SocketFleetDownSeatBean>> type6 = new com.google.gson.reflect.TypeToken<CommonModel<SocketFleetDownSeatBean>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<SocketFleetDownSeatBean>> fleetScopeDownSeatType = new com.google.gson.reflect.TypeToken<CommonModel<SocketFleetDownSeatBean>>() {
         };
-        SubscriberMethod m6 = new SubscriberMethod("onDownSeat", s13, "", s12, 0, type6, true);
-        info.getSubscriberMethods().add(m6);
+        SubscriberMethod fleetScopeDownSeat = new SubscriberMethod("onDownSeat", fleetScopeDownSeatCommands, "", fleetScopeDownSeatRoomTypes, 0, fleetScopeDownSeatType, true);
+        info.getSubscriberMethods().add(fleetScopeDownSeat);
 
         /**
          * 重新创建舰队房间
          */
-        String[] s14 = {};
-        int[] s15 = {3804};
-        com.google.gson.reflect.TypeToken<CommonModel<SocketAgainCreateFleetBean>> type7 = new com.google.gson.reflect.TypeToken<CommonModel<SocketAgainCreateFleetBean>>() {};
-        SubscriberMethod m7 = new SubscriberMethod("onAgainCreateFleetRoom", s15, "", s14, 0, type7, true);
-        info.getSubscriberMethods().add(m7);
+        String[] fleetScopeAgainCreateFleetRoomRoomTypes = {};
+        int[] fleetScopeAgainCreateFleetRoomCommands = {3804};
+        com.google.gson.reflect.TypeToken<CommonModel<SocketAgainCreateFleetBean>> fleetScopeAgainCreateFleetRoomType = new com.google.gson.reflect.TypeToken<CommonModel<SocketAgainCreateFleetBean>>() {};
+        SubscriberMethod fleetScopeAgainCreateFleetRoom = new SubscriberMethod("onAgainCreateFleetRoom", fleetScopeAgainCreateFleetRoomCommands, "", fleetScopeAgainCreateFleetRoomRoomTypes, 0, fleetScopeAgainCreateFleetRoomType, true);
+        info.getSubscriberMethods().add(fleetScopeAgainCreateFleetRoom);
 
         // 舰队用户进入
-        String[] s16 = {};
-        int[] s17 = {1001};
-        com.google.gson.reflect.TypeToken<CommonModel<JoinRoomNtf>> type8 = new com.google.gson.reflect.TypeToken<CommonModel<JoinRoomNtf>>() {};
-        SubscriberMethod m8 = new SubscriberMethod("onUserJoin", s17, "", s16, 0, type8, true);
-        info.getSubscriberMethods().add(m8);
+        String[] fleetScopeUserJoinRoomTypes = {};
+        int[] fleetScopeUserJoinCommands = {1001};
+        com.google.gson.reflect.TypeToken<CommonModel<JoinRoomNtf>> fleetScopeUserJoinType = new com.google.gson.reflect.TypeToken<CommonModel<JoinRoomNtf>>() {};
+        SubscriberMethod fleetScopeUserJoin = new SubscriberMethod("onUserJoin", fleetScopeUserJoinCommands, "", fleetScopeUserJoinRoomTypes, 0, fleetScopeUserJoinType, true);
+        info.getSubscriberMethods().add(fleetScopeUserJoin);
         // This put has to come before info is reassigned on the next group's first line, or the
         // fleet handlers are never stored.
         SUBSCRIBER_INDEX.put(SocketFleetScope.class, info);
@@ -190,53 +190,53 @@ public class SocketSubscriberIndex implements SubscriberInfoIndex {
         info = new SubscriberInfo(CommonSktRoomModel.class);
         // CommonSktRoomModel handles chat, gifts, fleet operations and the 500, 900 and 2003
         // codes. It also takes 3809 for fleet room info.
-        String[] s100 = {
+        String[] roomModelRoomChatRoomTypes = {
         };
-        int[] s101 = {
+        int[] roomModelRoomChatCommands = {
                 1208
         };
-        com.google.gson.reflect.TypeToken<CommonModel<RoomMessageBean>> type20 = new com.google.gson.reflect.TypeToken<CommonModel<RoomMessageBean>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<RoomMessageBean>> roomModelRoomChatType = new com.google.gson.reflect.TypeToken<CommonModel<RoomMessageBean>>() {
         };
-        SubscriberMethod m20 = new SubscriberMethod("onRoomChat", s101, "", s100, 0, type20, true);
-        info.getSubscriberMethods().add(m20);
+        SubscriberMethod roomModelRoomChat = new SubscriberMethod("onRoomChat", roomModelRoomChatCommands, "", roomModelRoomChatRoomTypes, 0, roomModelRoomChatType, true);
+        info.getSubscriberMethods().add(roomModelRoomChat);
 
-        String[] s102 = {
+        String[] roomModelReceiveDelMessageRoomTypes = {
         };
-        int[] s103 = {
+        int[] roomModelReceiveDelMessageCommands = {
                 4009
         };
-        com.google.gson.reflect.TypeToken<CommonModel<DelRoomMsgEntity>> type21 = new com.google.gson.reflect.TypeToken<CommonModel<DelRoomMsgEntity>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<DelRoomMsgEntity>> roomModelReceiveDelMessageType = new com.google.gson.reflect.TypeToken<CommonModel<DelRoomMsgEntity>>() {
         };
-        SubscriberMethod m21 = new SubscriberMethod("onReceiveDelMessage", s103, "", s102, 0, type21, true);
-        info.getSubscriberMethods().add(m21);
-        String[] s2062 = {
+        SubscriberMethod roomModelReceiveDelMessage = new SubscriberMethod("onReceiveDelMessage", roomModelReceiveDelMessageCommands, "", roomModelReceiveDelMessageRoomTypes, 0, roomModelReceiveDelMessageType, true);
+        info.getSubscriberMethods().add(roomModelReceiveDelMessage);
+        String[] roomModelReceiveViewCardRoomTypes = {
         };
-        int[] s2063 = {
+        int[] roomModelReceiveViewCardCommands = {
                 4006
         };
-        com.google.gson.reflect.TypeToken<CommonModel<ViewUserCardEntity>> type2031 = new com.google.gson.reflect.TypeToken<CommonModel<ViewUserCardEntity>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<ViewUserCardEntity>> roomModelReceiveViewCardType = new com.google.gson.reflect.TypeToken<CommonModel<ViewUserCardEntity>>() {
         };
-        SubscriberMethod m2042 = new SubscriberMethod("onReceiveViewCard", s2063, "", s2062, 0, type2031, true);
-        info.getSubscriberMethods().add(m2042);
+        SubscriberMethod roomModelReceiveViewCard = new SubscriberMethod("onReceiveViewCard", roomModelReceiveViewCardCommands, "", roomModelReceiveViewCardRoomTypes, 0, roomModelReceiveViewCardType, true);
+        info.getSubscriberMethods().add(roomModelReceiveViewCard);
         // 礼物接收
-        String[] s23455 = {
+        String[] roomModelReceiveGiftRoomTypes = {
         };
         // One handler may take several codes. Both 1300 and 1306 reach onReceiveGift and are read
         // as the same CommonModel<ReceiveGiftBean>.
-        int[] s2345 = {
+        int[] roomModelReceiveGiftCommands = {
                 1300,
                 1306
         };
-        com.google.gson.reflect.TypeToken<CommonModel<ReceiveGiftBean>> type203211 = new com.google.gson.reflect.TypeToken<CommonModel<ReceiveGiftBean>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<ReceiveGiftBean>> roomModelReceiveGiftType = new com.google.gson.reflect.TypeToken<CommonModel<ReceiveGiftBean>>() {
         };
-        SubscriberMethod m444 = new SubscriberMethod("onReceiveGift", s2345, "", s23455, 0, type203211, true);
-        info.getSubscriberMethods().add(m444);
+        SubscriberMethod roomModelReceiveGift = new SubscriberMethod("onReceiveGift", roomModelReceiveGiftCommands, "", roomModelReceiveGiftRoomTypes, 0, roomModelReceiveGiftType, true);
+        info.getSubscriberMethods().add(roomModelReceiveGift);
         // 舰队操作
-        String[] s65 = {
+        String[] roomModelFleetOperationRoomTypes = {
         };
         // Six codes, listed out of numeric order, all reach onFleetOperation with one payload
         // type. A further operation code whose payload has the same shape can be appended here.
-        int[] s67 = {
+        int[] roomModelFleetOperationCommands = {
                 1604,
                 1605,
                 1602,
@@ -244,50 +244,50 @@ public class SocketSubscriberIndex implements SubscriberInfoIndex {
                 1606,
                 1607
         };
-        com.google.gson.reflect.TypeToken<CommonModel<UserFleetOperationsEntity>> type1614 = new com.google.gson.reflect.TypeToken<CommonModel<UserFleetOperationsEntity>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<UserFleetOperationsEntity>> roomModelFleetOperationType = new com.google.gson.reflect.TypeToken<CommonModel<UserFleetOperationsEntity>>() {
         };
-        SubscriberMethod m155 = new SubscriberMethod("onFleetOperation", s67, "", s65, 0, type1614, true);
-        info.getSubscriberMethods().add(m155);
-        String[] s105 = {
+        SubscriberMethod roomModelFleetOperation = new SubscriberMethod("onFleetOperation", roomModelFleetOperationCommands, "", roomModelFleetOperationRoomTypes, 0, roomModelFleetOperationType, true);
+        info.getSubscriberMethods().add(roomModelFleetOperation);
+        String[] roomModelErrorRoomTypes = {
         };
         // Codes 500, 900 and 2003 are read as a plain String rather than a typed model.
-        int[] s106 = {
+        int[] roomModelErrorCommands = {
                 500
         };
-        com.google.gson.reflect.TypeToken<String> type25 = new com.google.gson.reflect.TypeToken<String>() {
+        com.google.gson.reflect.TypeToken<String> roomModelErrorType = new com.google.gson.reflect.TypeToken<String>() {
         };
-        SubscriberMethod m25 = new SubscriberMethod("onError", s106, "", s105, 0, type25, false);
-        info.getSubscriberMethods().add(m25);
+        SubscriberMethod roomModelError = new SubscriberMethod("onError", roomModelErrorCommands, "", roomModelErrorRoomTypes, 0, roomModelErrorType, false);
+        info.getSubscriberMethods().add(roomModelError);
 
-        String[] s107 = {
+        String[] roomModelPingRoomTypes = {
         };
-        int[] s108 = {
+        int[] roomModelPingCommands = {
                 900
         };
-        com.google.gson.reflect.TypeToken<String> type26 = new com.google.gson.reflect.TypeToken<String>() {
+        com.google.gson.reflect.TypeToken<String> roomModelPingType = new com.google.gson.reflect.TypeToken<String>() {
         };
-        SubscriberMethod m26 = new SubscriberMethod("onPing", s108, "", s107, 0, type26, false);
-        info.getSubscriberMethods().add(m26);
+        SubscriberMethod roomModelPing = new SubscriberMethod("onPing", roomModelPingCommands, "", roomModelPingRoomTypes, 0, roomModelPingType, false);
+        info.getSubscriberMethods().add(roomModelPing);
 
-        String[] s2000 = {
+        String[] roomModelResourceConfigRoomTypes = {
         };
-        int[] s2001 = {
+        int[] roomModelResourceConfigCommands = {
                 2003
         };
-        com.google.gson.reflect.TypeToken<String> type27 = new com.google.gson.reflect.TypeToken<String>() {
+        com.google.gson.reflect.TypeToken<String> roomModelResourceConfigType = new com.google.gson.reflect.TypeToken<String>() {
         };
-        SubscriberMethod m27 = new SubscriberMethod("onResourceConfig", s2001, "", s2000, 0, type27, false);
-        info.getSubscriberMethods().add(m27);
+        SubscriberMethod roomModelResourceConfig = new SubscriberMethod("onResourceConfig", roomModelResourceConfigCommands, "", roomModelResourceConfigRoomTypes, 0, roomModelResourceConfigType, false);
+        info.getSubscriberMethods().add(roomModelResourceConfig);
 
-        String[] s2002 = {
+        String[] roomModelRvcFleetRoomInfoRoomTypes = {
         };
-        int[] s2003 = {
+        int[] roomModelRvcFleetRoomInfoCommands = {
                 3809
         };
-        com.google.gson.reflect.TypeToken<CommonModel<SocketFleetInfo>> type28 = new com.google.gson.reflect.TypeToken<CommonModel<SocketFleetInfo>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<SocketFleetInfo>> roomModelRvcFleetRoomInfoType = new com.google.gson.reflect.TypeToken<CommonModel<SocketFleetInfo>>() {
         };
-        SubscriberMethod m28 = new SubscriberMethod("onRvcFleetRoomInfo", s2003, "", s2002, 0, type28, true);
-        info.getSubscriberMethods().add(m28);
+        SubscriberMethod roomModelRvcFleetRoomInfo = new SubscriberMethod("onRvcFleetRoomInfo", roomModelRvcFleetRoomInfoCommands, "", roomModelRvcFleetRoomInfoRoomTypes, 0, roomModelRvcFleetRoomInfoType, true);
+        info.getSubscriberMethods().add(roomModelRvcFleetRoomInfo);
 
         SUBSCRIBER_INDEX.put(CommonSktRoomModel.class, info);
 
@@ -297,30 +297,30 @@ public class SocketSubscriberIndex implements SubscriberInfoIndex {
         // handler list and payload types. This scope also covers the fleet codes 3800 to 3807.
         info = new SubscriberInfo(SocketRoomScope.class);
 
-        String[] s0001 = {
+        String[] roomScopeJoinRoomSuccessRoomTypes = {
         };
-        int[] s0002 = {
+        int[] roomScopeJoinRoomSuccessCommands = {
                 3001
         };
-        com.google.gson.reflect.TypeToken<RoomDataModel> type1r = new com.google.gson.reflect.TypeToken<RoomDataModel>() {
+        com.google.gson.reflect.TypeToken<RoomDataModel> roomScopeJoinRoomSuccessType = new com.google.gson.reflect.TypeToken<RoomDataModel>() {
         };
-        SubscriberMethod m1r = new SubscriberMethod("joinRoomSuccess", s0002, "", s0001, 0, type1r, false);
-        info.getSubscriberMethods().add(m1r);
-        String[] s00011 = {
+        SubscriberMethod roomScopeJoinRoomSuccess = new SubscriberMethod("joinRoomSuccess", roomScopeJoinRoomSuccessCommands, "", roomScopeJoinRoomSuccessRoomTypes, 0, roomScopeJoinRoomSuccessType, false);
+        info.getSubscriberMethods().add(roomScopeJoinRoomSuccess);
+        String[] roomScopeResponseRoomTypes = {
         };
-        int[] s00021 = {
+        int[] roomScopeResponseCommands = {
                 1111
         };
-        com.google.gson.reflect.TypeToken<String> type11a = new com.google.gson.reflect.TypeToken<String>() {
+        com.google.gson.reflect.TypeToken<String> roomScopeResponseType = new com.google.gson.reflect.TypeToken<String>() {
         };
-        SubscriberMethod m11a = new SubscriberMethod("onResponse", s00021, "", s00011, 0, type11a, false);
-        info.getSubscriberMethods().add(m11a);
+        SubscriberMethod roomScopeResponse = new SubscriberMethod("onResponse", roomScopeResponseCommands, "", roomScopeResponseRoomTypes, 0, roomScopeResponseType, false);
+        info.getSubscriberMethods().add(roomScopeResponse);
         // 用户进入
-        String[] s16r = {};
-        int[] s17r = {1001};
-        com.google.gson.reflect.TypeToken<CommonModel<JoinRoomNtf>> type8r = new com.google.gson.reflect.TypeToken<CommonModel<JoinRoomNtf>>() {};
-        SubscriberMethod m8r = new SubscriberMethod("onUserJoin", s17r, "", s16r, 0, type8r, true);
-        info.getSubscriberMethods().add(m8r);
+        String[] roomScopeUserJoinRoomTypes = {};
+        int[] roomScopeUserJoinCommands = {1001};
+        com.google.gson.reflect.TypeToken<CommonModel<JoinRoomNtf>> roomScopeUserJoinType = new com.google.gson.reflect.TypeToken<CommonModel<JoinRoomNtf>>() {};
+        SubscriberMethod roomScopeUserJoin = new SubscriberMethod("onUserJoin", roomScopeUserJoinCommands, "", roomScopeUserJoinRoomTypes, 0, roomScopeUserJoinType, true);
+        info.getSubscriberMethods().add(roomScopeUserJoin);
         // AI表演信令
         int[] sAi = {2230, 2231, 2232, 2233, 2234, 2235, 2237, 2238, 2239};
         SubscriberMethod mAi = new SubscriberMethod("onAIPerform", sAi, "", new String[]{}, 0,
@@ -339,324 +339,323 @@ public class SocketSubscriberIndex implements SubscriberInfoIndex {
         info.getSubscriberMethods().add(new SubscriberMethod("onCaptainTrainingReminder", new int[]{13001}, "", new String[]{}, 0,
                 new com.google.gson.reflect.TypeToken<com.milarel.partyplay.stub.entity.room.socket.CaptainTrainingReminderEntity>() {}, false));
         // 用户上麦
-        String[] s200 = {};
+        String[] roomScopeUpSeatRoomTypes = {};
         // 1204 and 1251 both reach onUpSeat, as 1205 and 1250 both reach onDownSeat below.
-        int[] s2010 = {1204, 1251};
-        com.google.gson.reflect.TypeToken<CommonModel<RoomUserBean>> type2002 = new com.google.gson.reflect.TypeToken<CommonModel<RoomUserBean>>() {
+        int[] roomScopeUpSeatCommands = {1204, 1251};
+        com.google.gson.reflect.TypeToken<CommonModel<RoomUserBean>> roomScopeUpSeatType = new com.google.gson.reflect.TypeToken<CommonModel<RoomUserBean>>() {
         };
-        SubscriberMethod m2002 = new SubscriberMethod("onUpSeat", s2010, "", s200, 0, type2002, true);
-        info.getSubscriberMethods().add(m2002);
+        SubscriberMethod roomScopeUpSeat = new SubscriberMethod("onUpSeat", roomScopeUpSeatCommands, "", roomScopeUpSeatRoomTypes, 0, roomScopeUpSeatType, true);
+        info.getSubscriberMethods().add(roomScopeUpSeat);
 
         // 用户下麦
-        String[] s4r = {
+        String[] roomScopeDownSeatRoomTypes = {
         };
-        int[] s5r = {1205, 1250};
-        com.google.gson.reflect.TypeToken<CommonModel<DownMicroMsg>> type3r = new com.google.gson.reflect.TypeToken<CommonModel<DownMicroMsg>>() {
+        int[] roomScopeDownSeatCommands = {1205, 1250};
+        com.google.gson.reflect.TypeToken<CommonModel<DownMicroMsg>> roomScopeDownSeatType = new com.google.gson.reflect.TypeToken<CommonModel<DownMicroMsg>>() {
         };
-        SubscriberMethod m3r = new SubscriberMethod("onDownSeat", s5r, "", s4r, 0, type3r, true);
-        info.getSubscriberMethods().add(m3r);
+        SubscriberMethod roomScopeDownSeat = new SubscriberMethod("onDownSeat", roomScopeDownSeatCommands, "", roomScopeDownSeatRoomTypes, 0, roomScopeDownSeatType, true);
+        info.getSubscriberMethods().add(roomScopeDownSeat);
         // 事件监听
-        String[] s20r = {
+        String[] roomScopeMuteSeatRoomTypes = {
         };
         // Mute and lock events (1104, 1103) are read as a bare RoomUserStatusBean. The kick and
         // ban events below, 1201 and 1202, read the same bean wrapped in CommonModel.
-        int[] s21r = {
+        int[] roomScopeMuteSeatCommands = {
                 1104
         };
-        com.google.gson.reflect.TypeToken<RoomUserStatusBean> type10r = new com.google.gson.reflect.TypeToken<RoomUserStatusBean>() {
+        com.google.gson.reflect.TypeToken<RoomUserStatusBean> roomScopeMuteSeatType = new com.google.gson.reflect.TypeToken<RoomUserStatusBean>() {
         };
-        SubscriberMethod m10r = new SubscriberMethod("onMuteSeat", s21r, "", s20r, 0, type10r, false);
-        info.getSubscriberMethods().add(m10r);
+        SubscriberMethod roomScopeMuteSeat = new SubscriberMethod("onMuteSeat", roomScopeMuteSeatCommands, "", roomScopeMuteSeatRoomTypes, 0, roomScopeMuteSeatType, false);
+        info.getSubscriberMethods().add(roomScopeMuteSeat);
 
-        String[] s22r = {
+        String[] roomScopeLockSeatRoomTypes = {
         };
-        int[] s23r = {
+        int[] roomScopeLockSeatCommands = {
                 1103
         };
-        com.google.gson.reflect.TypeToken<RoomUserStatusBean> type11r = new com.google.gson.reflect.TypeToken<RoomUserStatusBean>() {
+        com.google.gson.reflect.TypeToken<RoomUserStatusBean> roomScopeLockSeatType = new com.google.gson.reflect.TypeToken<RoomUserStatusBean>() {
         };
-        SubscriberMethod m11r = new SubscriberMethod("onLockSeat", s23r, "", s22r, 0, type11r, false);
-        info.getSubscriberMethods().add(m11r);
+        SubscriberMethod roomScopeLockSeat = new SubscriberMethod("onLockSeat", roomScopeLockSeatCommands, "", roomScopeLockSeatRoomTypes, 0, roomScopeLockSeatType, false);
+        info.getSubscriberMethods().add(roomScopeLockSeat);
 
         // 用户被踢出房间
-        String[] s8r = {
+        String[] roomScopeKickOutRoomTypes = {
         };
-        int[] s9r = {
+        int[] roomScopeKickOutCommands = {
                 1201
         };
-        com.google.gson.reflect.TypeToken<CommonModel<RoomUserStatusBean>> type4r = new com.google.gson.reflect.TypeToken<CommonModel<RoomUserStatusBean>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<RoomUserStatusBean>> roomScopeKickOutType = new com.google.gson.reflect.TypeToken<CommonModel<RoomUserStatusBean>>() {
         };
-        SubscriberMethod m4r = new SubscriberMethod("onKickOut", s9r, "", s8r, 0, type4r, true);
-        info.getSubscriberMethods().add(m4r);
+        SubscriberMethod roomScopeKickOut = new SubscriberMethod("onKickOut", roomScopeKickOutCommands, "", roomScopeKickOutRoomTypes, 0, roomScopeKickOutType, true);
+        info.getSubscriberMethods().add(roomScopeKickOut);
 
         // 用户被禁言
-        String[] s23_1 = {
+        String[] roomScopeBannedChatRoomTypes = {
         };
-        int[] s24_1 = {
+        int[] roomScopeBannedChatCommands = {
                 1202
         };
-        com.google.gson.reflect.TypeToken<CommonModel<RoomUserStatusBean>> type24_1 = new com.google.gson.reflect.TypeToken<CommonModel<RoomUserStatusBean>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<RoomUserStatusBean>> roomScopeBannedChatType = new com.google.gson.reflect.TypeToken<CommonModel<RoomUserStatusBean>>() {
         };
-        SubscriberMethod m24_1 = new SubscriberMethod("onBannedChat", s24_1, "", s23_1, 0, type24_1, true);
-        info.getSubscriberMethods().add(m24_1);
+        SubscriberMethod roomScopeBannedChat = new SubscriberMethod("onBannedChat", roomScopeBannedChatCommands, "", roomScopeBannedChatRoomTypes, 0, roomScopeBannedChatType, true);
+        info.getSubscriberMethods().add(roomScopeBannedChat);
 
         // 前三名变化消息
-        String[] s23_2 = {
+        String[] roomScopeTopThreeChangeRoomTypes = {
         };
-        int[] s24_2 = {
+        int[] roomScopeTopThreeChangeCommands = {
                 3003
         };
-        com.google.gson.reflect.TypeToken<RoomBaseInfoUpdateBean> type24_2 = new com.google.gson.reflect.TypeToken<RoomBaseInfoUpdateBean>() {
+        com.google.gson.reflect.TypeToken<RoomBaseInfoUpdateBean> roomScopeTopThreeChangeType = new com.google.gson.reflect.TypeToken<RoomBaseInfoUpdateBean>() {
         };
-        SubscriberMethod m24_2 = new SubscriberMethod("onTopThreeChange", s24_2, "", s23_2, 0, type24_2, false);
-        info.getSubscriberMethods().add(m24_2);
+        SubscriberMethod roomScopeTopThreeChange = new SubscriberMethod("onTopThreeChange", roomScopeTopThreeChangeCommands, "", roomScopeTopThreeChangeRoomTypes, 0, roomScopeTopThreeChangeType, false);
+        info.getSubscriberMethods().add(roomScopeTopThreeChange);
 
         // 心值变化消息
-        String[] s24_3 = {
+        String[] roomScopeHeartValueChangeRoomTypes = {
         };
-        int[] s25_3 = {
+        int[] roomScopeHeartValueChangeCommands = {
                 1206
         };
         // This payload is a bare JSON list, not wrapped in CommonModel. Gson resolves the wildcard
         // to its upper bound, so each element is built as a HeartValueUpdataMsg.
-        com.google.gson.reflect.TypeToken<List<? extends HeartValueUpdataMsg>> type24_3 = new com.google.gson.reflect.TypeToken<List<? extends HeartValueUpdataMsg>>() {};
-        SubscriberMethod m24_3 = new SubscriberMethod("onHeartValueChange", s25_3, "", s24_3, 0, type24_3, false);
-        info.getSubscriberMethods().add(m24_3);
+        com.google.gson.reflect.TypeToken<List<? extends HeartValueUpdataMsg>> roomScopeHeartValueChangeType = new com.google.gson.reflect.TypeToken<List<? extends HeartValueUpdataMsg>>() {};
+        SubscriberMethod roomScopeHeartValueChange = new SubscriberMethod("onHeartValueChange", roomScopeHeartValueChangeCommands, "", roomScopeHeartValueChangeRoomTypes, 0, roomScopeHeartValueChangeType, false);
+        info.getSubscriberMethods().add(roomScopeHeartValueChange);
 
-        String[] s25_4 = {
+        String[] roomScopeRoomTemplateChangeRoomTypes = {
         };
-        int[] s26_4 = {
+        int[] roomScopeRoomTemplateChangeCommands = {
                 1106,
                 1107
         };
-        com.google.gson.reflect.TypeToken<String> type25_4 = new com.google.gson.reflect.TypeToken<String>() {
+        com.google.gson.reflect.TypeToken<String> roomScopeRoomTemplateChangeType = new com.google.gson.reflect.TypeToken<String>() {
         };
-        SubscriberMethod m25_4 = new SubscriberMethod("onRoomTemplateChange", s26_4, "", s25_4, 0, type25_4, false);
-        info.getSubscriberMethods().add(m25_4);
+        SubscriberMethod roomScopeRoomTemplateChange = new SubscriberMethod("onRoomTemplateChange", roomScopeRoomTemplateChangeCommands, "", roomScopeRoomTemplateChangeRoomTypes, 0, roomScopeRoomTemplateChangeType, false);
+        info.getSubscriberMethods().add(roomScopeRoomTemplateChange);
 
-        String[] s25_5 = {
+        String[] roomScopeMicInitResponseRoomTypes = {
         };
-        int[] s26_5 = {
+        int[] roomScopeMicInitResponseCommands = {
                 3514
         };
         // A nested class is read bare, without the CommonModel wrapper.
-        com.google.gson.reflect.TypeToken<RoomMicroBean.SeatGroup> type25_5 = new com.google.gson.reflect.TypeToken<RoomMicroBean.SeatGroup>() {
+        com.google.gson.reflect.TypeToken<RoomMicroBean.SeatGroup> roomScopeMicInitResponseType = new com.google.gson.reflect.TypeToken<RoomMicroBean.SeatGroup>() {
         };
-        SubscriberMethod m25_5 = new SubscriberMethod("onMicInitResponse", s26_5, "", s25_5, 0, type25_5, false);
-        info.getSubscriberMethods().add(m25_5);
+        SubscriberMethod roomScopeMicInitResponse = new SubscriberMethod("onMicInitResponse", roomScopeMicInitResponseCommands, "", roomScopeMicInitResponseRoomTypes, 0, roomScopeMicInitResponseType, false);
+        info.getSubscriberMethods().add(roomScopeMicInitResponse);
 
         //排麦相关
-        String[] s209 = {
+        String[] roomScopeQueuingUpToSeatRoomTypes = {
         };
-        int[] s208 = {
+        int[] roomScopeQueuingUpToSeatCommands = {
                 3503,
                 3511
         };
-        com.google.gson.reflect.TypeToken<CommonModel<RvcQueuingUpToSeatBean>> type206 = new com.google.gson.reflect.TypeToken<CommonModel<RvcQueuingUpToSeatBean>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<RvcQueuingUpToSeatBean>> roomScopeQueuingUpToSeatType = new com.google.gson.reflect.TypeToken<CommonModel<RvcQueuingUpToSeatBean>>() {
         };
-        SubscriberMethod m202 = new SubscriberMethod("onQueuingUpToSeat", s208, "", s209, 0, type206, true);
-        info.getSubscriberMethods().add(m202);
+        SubscriberMethod roomScopeQueuingUpToSeat = new SubscriberMethod("onQueuingUpToSeat", roomScopeQueuingUpToSeatCommands, "", roomScopeQueuingUpToSeatRoomTypes, 0, roomScopeQueuingUpToSeatType, true);
+        info.getSubscriberMethods().add(roomScopeQueuingUpToSeat);
         //排麦数据改变
-        String[] s299 = {
+        String[] roomScopeRvcQueuingSeatRoomTypes = {
         };
-        int[] s298 = {
+        int[] roomScopeRvcQueuingSeatCommands = {
                 3501,
                 3509
         };
-        com.google.gson.reflect.TypeToken<CommonModel<String>> type2068 = new com.google.gson.reflect.TypeToken<CommonModel<String>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<String>> roomScopeRvcQueuingSeatType = new com.google.gson.reflect.TypeToken<CommonModel<String>>() {
         };
-        SubscriberMethod m2029 = new SubscriberMethod("onRvcQueuingSeat", s298, "", s299, 0, type2068, true);
-        info.getSubscriberMethods().add(m2029);
+        SubscriberMethod roomScopeRvcQueuingSeat = new SubscriberMethod("onRvcQueuingSeat", roomScopeRvcQueuingSeatCommands, "", roomScopeRvcQueuingSeatRoomTypes, 0, roomScopeRvcQueuingSeatType, true);
+        info.getSubscriberMethods().add(roomScopeRvcQueuingSeat);
         //排麦读取数据
-        String[] s2012 = {
+        String[] roomScopeRvcQueuingSeatListRoomTypes = {
         };
-        int[] s2019 = {
+        int[] roomScopeRvcQueuingSeatListCommands = {
                 3504
         };
-        com.google.gson.reflect.TypeToken<List<RoomUserBean>> type2013 = new com.google.gson.reflect.TypeToken<List<RoomUserBean>>() {
+        com.google.gson.reflect.TypeToken<List<RoomUserBean>> roomScopeRvcQueuingSeatListType = new com.google.gson.reflect.TypeToken<List<RoomUserBean>>() {
         };
-        SubscriberMethod m2015 = new SubscriberMethod("onRvcQueuingSeatList", s2019, "", s2012, 0, type2013, false);
-        info.getSubscriberMethods().add(m2015);
+        SubscriberMethod roomScopeRvcQueuingSeatList = new SubscriberMethod("onRvcQueuingSeatList", roomScopeRvcQueuingSeatListCommands, "", roomScopeRvcQueuingSeatListRoomTypes, 0, roomScopeRvcQueuingSeatListType, false);
+        info.getSubscriberMethods().add(roomScopeRvcQueuingSeatList);
 
         //麦上用户信息
-        String[] s2016 = {
+        String[] roomScopeRvcSeatListRoomTypes = {
         };
-        int[] s2017 = {
+        int[] roomScopeRvcSeatListCommands = {
                 3519
         };
-        com.google.gson.reflect.TypeToken<CommonModel<String>> type2018 = new com.google.gson.reflect.TypeToken<CommonModel<String>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<String>> roomScopeRvcSeatListType = new com.google.gson.reflect.TypeToken<CommonModel<String>>() {
         };
-        SubscriberMethod m20181 = new SubscriberMethod("onRvcSeatList", s2017, "", s2016, 0, type2018, true);
-        info.getSubscriberMethods().add(m20181);
+        SubscriberMethod roomScopeRvcSeatList = new SubscriberMethod("onRvcSeatList", roomScopeRvcSeatListCommands, "", roomScopeRvcSeatListRoomTypes, 0, roomScopeRvcSeatListType, true);
+        info.getSubscriberMethods().add(roomScopeRvcSeatList);
         // 麦上用户列表
-        String[] s2019r = {
+        String[] roomScopeSeatListOnUserRoomTypes = {
         };
-        int[] s2020 = {
+        int[] roomScopeSeatListOnUserCommands = {
                 3600
         };
-        com.google.gson.reflect.TypeToken<CommonModel<SeatListOnUser>> type2020 = new com.google.gson.reflect.TypeToken<CommonModel<SeatListOnUser>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<SeatListOnUser>> roomScopeSeatListOnUserType = new com.google.gson.reflect.TypeToken<CommonModel<SeatListOnUser>>() {
         };
-        SubscriberMethod m2022 = new SubscriberMethod("seatListOnUser", s2020, "", s2019r, 0, type2020, true);
-        info.getSubscriberMethods().add(m2022);
+        SubscriberMethod roomScopeSeatListOnUser = new SubscriberMethod("seatListOnUser", roomScopeSeatListOnUserCommands, "", roomScopeSeatListOnUserRoomTypes, 0, roomScopeSeatListOnUserType, true);
+        info.getSubscriberMethods().add(roomScopeSeatListOnUser);
 
         //获取拍卖内容
-        String[] s20821 = {
+        String[] roomScopeGetAuctionItemRoomTypes = {
         };
-        int[] s20822 = {
+        int[] roomScopeGetAuctionItemCommands = {
                 3620
         };
-        com.google.gson.reflect.TypeToken<CommonModel<SocketAuctionItem>> type20822 = new com.google.gson.reflect.TypeToken<CommonModel<SocketAuctionItem>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<SocketAuctionItem>> roomScopeGetAuctionItemType = new com.google.gson.reflect.TypeToken<CommonModel<SocketAuctionItem>>() {
         };
-        SubscriberMethod m20822 = new SubscriberMethod("getAuctionItem", s20822, "", s20821, 0, type20822, true);
-        info.getSubscriberMethods().add(m20822);
+        SubscriberMethod roomScopeGetAuctionItem = new SubscriberMethod("getAuctionItem", roomScopeGetAuctionItemCommands, "", roomScopeGetAuctionItemRoomTypes, 0, roomScopeGetAuctionItemType, true);
+        info.getSubscriberMethods().add(roomScopeGetAuctionItem);
 
         // 麦上用户礼物接收
-        String[] s2082 = {
+        String[] roomScopeRvcSeatUpdateOnGiftRoomTypes = {
         };
-        int[] s2083 = {
+        int[] roomScopeRvcSeatUpdateOnGiftCommands = {
                 3513
         };
-        com.google.gson.reflect.TypeToken<CommonModel<SocketUpdateSeatBean>> type20823 = new com.google.gson.reflect.TypeToken<CommonModel<SocketUpdateSeatBean>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<SocketUpdateSeatBean>> roomScopeRvcSeatUpdateOnGiftType = new com.google.gson.reflect.TypeToken<CommonModel<SocketUpdateSeatBean>>() {
         };
-        SubscriberMethod m2083 = new SubscriberMethod("rvcSeatUpdateOnGift", s2083, "", s2082, 0, type20823, true);
-        info.getSubscriberMethods().add(m2083);
+        SubscriberMethod roomScopeRvcSeatUpdateOnGift = new SubscriberMethod("rvcSeatUpdateOnGift", roomScopeRvcSeatUpdateOnGiftCommands, "", roomScopeRvcSeatUpdateOnGiftRoomTypes, 0, roomScopeRvcSeatUpdateOnGiftType, true);
+        info.getSubscriberMethods().add(roomScopeRvcSeatUpdateOnGift);
 
         //有人出价
-        String[] s2009 = {
+        String[] roomScopeAuctionBidPriceRoomTypes = {
         };
-        // The _j suffix keeps this distinct from s2010 above. All locals share the one static
-        // block scope, so every new array, token and method variable needs a name not yet used
-        // there.
-        int[] s2010_j = {
+        // All locals share the one static block scope, so every new array, token and method
+        // variable needs a name not yet used there.
+        int[] roomScopeAuctionBidPriceCommands = {
                 3621
         };
-        com.google.gson.reflect.TypeToken<CommonModel<SocketAuctionBidPrice>> type2014 = new com.google.gson.reflect.TypeToken<CommonModel<SocketAuctionBidPrice>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<SocketAuctionBidPrice>> roomScopeAuctionBidPriceType = new com.google.gson.reflect.TypeToken<CommonModel<SocketAuctionBidPrice>>() {
         };
-        SubscriberMethod m202x = new SubscriberMethod("onAuctionBidPrice", s2010_j, "", s2009, 0, type2014, true);
-        info.getSubscriberMethods().add(m202x);
+        SubscriberMethod roomScopeAuctionBidPrice = new SubscriberMethod("onAuctionBidPrice", roomScopeAuctionBidPriceCommands, "", roomScopeAuctionBidPriceRoomTypes, 0, roomScopeAuctionBidPriceType, true);
+        info.getSubscriberMethods().add(roomScopeAuctionBidPrice);
         // 拍卖房麦位列表
-        String[] s2004 = {
+        String[] roomScopeRvcSeatListOnAuctionRoomRoomTypes = {
         };
-        int[] s2005 = {
+        int[] roomScopeRvcSeatListOnAuctionRoomCommands = {
                 3506
         };
         // The nested generic CommonModel<List<RoomUserBean>> reaches Gson intact only because of
         // the anonymous subclass.
-        com.google.gson.reflect.TypeToken<CommonModel<List<RoomUserBean>>> type2056 = new com.google.gson.reflect.TypeToken<CommonModel<List<RoomUserBean>>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<List<RoomUserBean>>> roomScopeRvcSeatListOnAuctionRoomType = new com.google.gson.reflect.TypeToken<CommonModel<List<RoomUserBean>>>() {
         };
-        SubscriberMethod m206 = new SubscriberMethod("onRvcSeatListOnAuctionRoom", s2005, "", s2004, 0, type2056, true);
-        info.getSubscriberMethods().add(m206);
+        SubscriberMethod roomScopeRvcSeatListOnAuctionRoom = new SubscriberMethod("onRvcSeatListOnAuctionRoom", roomScopeRvcSeatListOnAuctionRoomCommands, "", roomScopeRvcSeatListOnAuctionRoomRoomTypes, 0, roomScopeRvcSeatListOnAuctionRoomType, true);
+        info.getSubscriberMethods().add(roomScopeRvcSeatListOnAuctionRoom);
 
         //超时移除麦上队列
-        String[] s2784 = {
+        String[] roomScopeRvcSeatQueuingTimeOutRoomTypes = {
         };
-        int[] s2785 = {
+        int[] roomScopeRvcSeatQueuingTimeOutCommands = {
                 3613
         };
-        com.google.gson.reflect.TypeToken<CommonModel<String>> type2788 = new com.google.gson.reflect.TypeToken<CommonModel<String>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<String>> roomScopeRvcSeatQueuingTimeOutType = new com.google.gson.reflect.TypeToken<CommonModel<String>>() {
         };
-        SubscriberMethod m888 = new SubscriberMethod("onRvcSeatQueuingTimeOut", s2785, "", s2784, 0, type2788, true);
-        info.getSubscriberMethods().add(m888);
+        SubscriberMethod roomScopeRvcSeatQueuingTimeOut = new SubscriberMethod("onRvcSeatQueuingTimeOut", roomScopeRvcSeatQueuingTimeOutCommands, "", roomScopeRvcSeatQueuingTimeOutRoomTypes, 0, roomScopeRvcSeatQueuingTimeOutType, true);
+        info.getSubscriberMethods().add(roomScopeRvcSeatQueuingTimeOut);
 
         //拍卖结束
-        String[] s2098 = {
+        String[] roomScopeRvcAuctionFinishRoomTypes = {
         };
-        int[] s2099 = {
+        int[] roomScopeRvcAuctionFinishCommands = {
                 3623
         };
-        com.google.gson.reflect.TypeToken<CommonModel<SocketFinishAuctionItem>> type20879 = new com.google.gson.reflect.TypeToken<CommonModel<SocketFinishAuctionItem>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<SocketFinishAuctionItem>> roomScopeRvcAuctionFinishType = new com.google.gson.reflect.TypeToken<CommonModel<SocketFinishAuctionItem>>() {
         };
-        SubscriberMethod m20823 = new SubscriberMethod("onRvcAuctionFinish", s2099, "", s2098, 0, type20879, true);
-        info.getSubscriberMethods().add(m20823);
+        SubscriberMethod roomScopeRvcAuctionFinish = new SubscriberMethod("onRvcAuctionFinish", roomScopeRvcAuctionFinishCommands, "", roomScopeRvcAuctionFinishRoomTypes, 0, roomScopeRvcAuctionFinishType, true);
+        info.getSubscriberMethods().add(roomScopeRvcAuctionFinish);
 
         // 拍卖麦位更新
-        String[] s20822x = {
+        String[] roomScopeRvcSeatListUpdateOnAuctionRoomRoomTypes = {
         };
-        int[] s20820x = {
+        int[] roomScopeRvcSeatListUpdateOnAuctionRoomCommands = {
                 3512
         };
-        com.google.gson.reflect.TypeToken<CommonModel<List<RoomUserBean>>> type20824x = new com.google.gson.reflect.TypeToken<CommonModel<List<RoomUserBean>>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<List<RoomUserBean>>> roomScopeRvcSeatListUpdateOnAuctionRoomType = new com.google.gson.reflect.TypeToken<CommonModel<List<RoomUserBean>>>() {
         };
-        SubscriberMethod m20824x = new SubscriberMethod("onRvcSeatListUpdateOnAuctionRoom", s20820x, "", s20822x, 0, type20824x, true);
-        info.getSubscriberMethods().add(m20824x);
+        SubscriberMethod roomScopeRvcSeatListUpdateOnAuctionRoom = new SubscriberMethod("onRvcSeatListUpdateOnAuctionRoom", roomScopeRvcSeatListUpdateOnAuctionRoomCommands, "", roomScopeRvcSeatListUpdateOnAuctionRoomRoomTypes, 0, roomScopeRvcSeatListUpdateOnAuctionRoomType, true);
+        info.getSubscriberMethods().add(roomScopeRvcSeatListUpdateOnAuctionRoom);
 
         // 创建舰队房间
-        String[] s300 = {
+        String[] roomScopeRvcCreateFleetRoomRoomTypes = {
         };
-        int[] s301 = {
+        int[] roomScopeRvcCreateFleetRoomCommands = {
                 3800
         };
-        com.google.gson.reflect.TypeToken<CommonModel<SocketCreateFleetBean>> type300 = new com.google.gson.reflect.TypeToken<CommonModel<SocketCreateFleetBean>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<SocketCreateFleetBean>> roomScopeRvcCreateFleetRoomType = new com.google.gson.reflect.TypeToken<CommonModel<SocketCreateFleetBean>>() {
         };
-        SubscriberMethod m300 = new SubscriberMethod("onRvcCreateFleetRoom", s301, "", s300, 0, type300, true);
-        info.getSubscriberMethods().add(m300);
+        SubscriberMethod roomScopeRvcCreateFleetRoom = new SubscriberMethod("onRvcCreateFleetRoom", roomScopeRvcCreateFleetRoomCommands, "", roomScopeRvcCreateFleetRoomRoomTypes, 0, roomScopeRvcCreateFleetRoomType, true);
+        info.getSubscriberMethods().add(roomScopeRvcCreateFleetRoom);
         // 舰队开团通知
-        String[] s31 = {
+        String[] roomScopeRvcStartFleetRoomRoomTypes = {
         };
-        int[] s32 = {
+        int[] roomScopeRvcStartFleetRoomCommands = {
                 3805
         };
-        com.google.gson.reflect.TypeToken<CommonModel<SocketStartFleetBean>> type30 = new com.google.gson.reflect.TypeToken<CommonModel<SocketStartFleetBean>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<SocketStartFleetBean>> roomScopeRvcStartFleetRoomType = new com.google.gson.reflect.TypeToken<CommonModel<SocketStartFleetBean>>() {
         };
-        SubscriberMethod m30 = new SubscriberMethod("onRvcStartFleetRoom", s32, "", s31, 0, type30, true);
-        info.getSubscriberMethods().add(m30);
+        SubscriberMethod roomScopeRvcStartFleetRoom = new SubscriberMethod("onRvcStartFleetRoom", roomScopeRvcStartFleetRoomCommands, "", roomScopeRvcStartFleetRoomRoomTypes, 0, roomScopeRvcStartFleetRoomType, true);
+        info.getSubscriberMethods().add(roomScopeRvcStartFleetRoom);
 
         // 解散舰队
-        String[] s200401 = {
+        String[] roomScopeRvcDissolveFleetRoomRoomTypes = {
         };
         // Code 3806 is registered under the same handler name and payload type for
         // SocketFleetScope as well.
-        int[] s200402 = {
+        int[] roomScopeRvcDissolveFleetRoomCommands = {
                 3806
         };
-        com.google.gson.reflect.TypeToken<CommonModel<SocketDissolveFleetRoomBean>> type200423 = new com.google.gson.reflect.TypeToken<CommonModel<SocketDissolveFleetRoomBean>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<SocketDissolveFleetRoomBean>> roomScopeRvcDissolveFleetRoomType = new com.google.gson.reflect.TypeToken<CommonModel<SocketDissolveFleetRoomBean>>() {
         };
-        SubscriberMethod m200433 = new SubscriberMethod("onRvcDissolveFleetRoom", s200402, "", s200401, 0, type200423, true);
-        info.getSubscriberMethods().add(m200433);
+        SubscriberMethod roomScopeRvcDissolveFleetRoom = new SubscriberMethod("onRvcDissolveFleetRoom", roomScopeRvcDissolveFleetRoomCommands, "", roomScopeRvcDissolveFleetRoomRoomTypes, 0, roomScopeRvcDissolveFleetRoomType, true);
+        info.getSubscriberMethods().add(roomScopeRvcDissolveFleetRoom);
 
         // 获取舰队房间玩家列表
-        String[] s28 = {
+        String[] roomScopeGetFleetRoomListRoomTypes = {
         };
-        int[] s29 = {
+        int[] roomScopeGetFleetRoomListCommands = {
                 3807
         };
-        com.google.gson.reflect.TypeToken<CommonModel<SocketRoomFleetEntity>> type28X = new com.google.gson.reflect.TypeToken<CommonModel<SocketRoomFleetEntity>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<SocketRoomFleetEntity>> roomScopeGetFleetRoomListType = new com.google.gson.reflect.TypeToken<CommonModel<SocketRoomFleetEntity>>() {
         };
-        SubscriberMethod m28X = new SubscriberMethod("onGetFleetRoomList", s29, "", s28, 0, type28X, true);
-        info.getSubscriberMethods().add(m28X);
+        SubscriberMethod roomScopeGetFleetRoomList = new SubscriberMethod("onGetFleetRoomList", roomScopeGetFleetRoomListCommands, "", roomScopeGetFleetRoomListRoomTypes, 0, roomScopeGetFleetRoomListType, true);
+        info.getSubscriberMethods().add(roomScopeGetFleetRoomList);
 
         // 有人进入舰队房间通知
-        String[] s33 = {
+        String[] roomScopeJoinFleetRoomRoomTypes = {
         };
-        int[] s34 = {
+        int[] roomScopeJoinFleetRoomCommands = {
                 3801
         };
-        com.google.gson.reflect.TypeToken<CommonModel<SocketJoinFleetRoom>> type31 = new com.google.gson.reflect.TypeToken<CommonModel<SocketJoinFleetRoom>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<SocketJoinFleetRoom>> roomScopeJoinFleetRoomType = new com.google.gson.reflect.TypeToken<CommonModel<SocketJoinFleetRoom>>() {
         };
-        SubscriberMethod m31 = new SubscriberMethod("onJoinFleetRoom", s34, "", s33, 0, type31, true);
-        info.getSubscriberMethods().add(m31);
+        SubscriberMethod roomScopeJoinFleetRoom = new SubscriberMethod("onJoinFleetRoom", roomScopeJoinFleetRoomCommands, "", roomScopeJoinFleetRoomRoomTypes, 0, roomScopeJoinFleetRoomType, true);
+        info.getSubscriberMethods().add(roomScopeJoinFleetRoom);
 
         // 玩家离开舰队房间
-        String[] s35 = {
+        String[] roomScopeLeaveFleetRoomRoomTypes = {
         };
-        int[] s36 = {
+        int[] roomScopeLeaveFleetRoomCommands = {
                 3802
         };
-        com.google.gson.reflect.TypeToken<CommonModel<SocketKickOutFleetRoomBean>> type32 = new com.google.gson.reflect.TypeToken<CommonModel<SocketKickOutFleetRoomBean>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<SocketKickOutFleetRoomBean>> roomScopeLeaveFleetRoomType = new com.google.gson.reflect.TypeToken<CommonModel<SocketKickOutFleetRoomBean>>() {
         };
-        SubscriberMethod m32 = new SubscriberMethod("onLeaveFleetRoom", s36, "", s35, 0, type32, true);
-        info.getSubscriberMethods().add(m32);
+        SubscriberMethod roomScopeLeaveFleetRoom = new SubscriberMethod("onLeaveFleetRoom", roomScopeLeaveFleetRoomCommands, "", roomScopeLeaveFleetRoomRoomTypes, 0, roomScopeLeaveFleetRoomType, true);
+        info.getSubscriberMethods().add(roomScopeLeaveFleetRoom);
 
         // 用户被踢出舰队房间
-        String[] s37 = {
+        String[] roomScopeKickOutFleetRoomRoomTypes = {
         };
-        int[] s38 = {
+        int[] roomScopeKickOutFleetRoomCommands = {
                 3803
         };
-        com.google.gson.reflect.TypeToken<CommonModel<SocketLeatFleetBean>> type33 = new com.google.gson.reflect.TypeToken<CommonModel<SocketLeatFleetBean>>() {
+        com.google.gson.reflect.TypeToken<CommonModel<SocketLeatFleetBean>> roomScopeKickOutFleetRoomType = new com.google.gson.reflect.TypeToken<CommonModel<SocketLeatFleetBean>>() {
         };
-        SubscriberMethod m33 = new SubscriberMethod("onKickOutFleetRoom", s38, "", s37, 0, type33, true);
-        info.getSubscriberMethods().add(m33);
+        SubscriberMethod roomScopeKickOutFleetRoom = new SubscriberMethod("onKickOutFleetRoom", roomScopeKickOutFleetRoomCommands, "", roomScopeKickOutFleetRoomRoomTypes, 0, roomScopeKickOutFleetRoomType, true);
+        info.getSubscriberMethods().add(roomScopeKickOutFleetRoom);
 
         SUBSCRIBER_INDEX.put(SocketRoomScope.class, info);
 
