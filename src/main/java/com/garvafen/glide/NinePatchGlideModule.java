@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.glide.annotation.GlideAppName;
+import com.bumptech.glide.annotation.GlideModule;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
@@ -16,7 +16,7 @@ import com.garvafen.glide.ninepatch.NinePatchStreamDecoder;
 
 import java.io.InputStream;
 
-@GlideAppName
+@GlideModule
 public class NinePatchGlideModule extends LibraryGlideModule {
 
     /**

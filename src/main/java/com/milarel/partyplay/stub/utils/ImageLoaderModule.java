@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import app.glide.annotation.GlideAppName;
+import com.bumptech.glide.annotation.GlideModule;
 import app.okhttp.OkHttpUrlLoader;
 
 import com.bumptech.glide.Glide;
@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
  * GlideRequestOptions and TypedRequestBuilder in this package; Glide finds it through
  * com.bumptech.glide.GeneratedAppGlideModuleImpl. Network images load through OkHttp.
  */
-@GlideAppName(glideName = "GlideHelper")
+@GlideModule(glideName = "GlideHelper")
 public final class ImageLoaderModule extends AppGlideModule {
 
     @Override
