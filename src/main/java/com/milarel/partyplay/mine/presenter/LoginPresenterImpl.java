@@ -168,7 +168,7 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
 
 
     /**
-     * 发送验证码
+     * 检查邮箱是否存在
      *
      * @param email 邮箱
      */
