@@ -1,10 +1,13 @@
 package com.milarel.partyplay.stub.view;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.View;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -12,6 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.milarel.partyplay.immortal.common.GlobalFun;
 import com.milarel.partyplay.stub.R;
+import com.milarel.partyplay.stub.network.domain.DomainConfig;
 import com.milarel.partyplay.stub.manager.ActivityStackManager;
 import com.milarel.partyplay.stub.utils.AppInfoUtils;
 import com.milarel.partyplay.stub.utils.MmkvStore;
@@ -19,6 +23,7 @@ import com.milarel.partyplay.stub.utils.UserSession;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
+import com.just.agentweb.WebViewClient;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,6 +32,19 @@ public class WebViewLayout extends LinearLayout {
     private FrameLayout container;
     private AgentWeb agentWeb;
     private boolean loadingViewEnabled = true;
+    private String url;
+    /**
+     * Written by the page-start callback and read in callJsFunction, which is reached from bridge
+     * methods on the WebView's background thread, hence volatile.
+     */
+    private volatile String currentPageUrl;
+    private final WebViewClient webViewClient = new WebViewClient() {
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            currentPageUrl = url;
+            super.onPageStarted(view, url, favicon);
+        }
+    };
 
     public WebViewLayout(Context context) {
         super(context);
@@ -51,6 +69,9 @@ public class WebViewLayout extends LinearLayout {
     private void callJsFunction(String funName, boolean param) {
         try {
             if (param) {
+                if (!isOwnPage(currentPageUrl)) {
+                    return;
+                }
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("userId", UserSession.getUid2());
                 jsonObject.put("token", UserSession.getToken());
@@ -63,6 +84,23 @@ public class WebViewLayout extends LinearLayout {
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /**
+     * True only when the page host matches the host of the url loaded last or the h5BaseUrl host,
+     * ignoring case. A null url or a url without a host gives false. This gates sending the token.
+     */
+    private boolean isOwnPage(String pageUrl) {
+        if (pageUrl == null) {
+            return false;
+        }
+        String host = Uri.parse(pageUrl).getHost();
+        if (host == null) {
+            return false;
+        }
+        String pageHost = url == null ? null : Uri.parse(url).getHost();
+        String baseHost = DomainConfig.h5BaseUrl == null ? null : Uri.parse(DomainConfig.h5BaseUrl).getHost();
+        return host.equalsIgnoreCase(pageHost) || host.equalsIgnoreCase(baseHost);
     }
 
     public void reload() {
@@ -91,10 +129,11 @@ public class WebViewLayout extends LinearLayout {
             agentWeb.getWebLifeCycle().onDestroy();
             container.removeAllViews();
         }
+        this.url = url;
         AgentWeb.IndicatorBuilder dBuilder = AgentWeb.with(ActivityStackManager.getInstance().getTopActivity())//传入Activity
                 .setAgentWebParent(container, new LinearLayout.LayoutParams(-1, -1));
         AgentWeb.CommonBuilder cBuilder = isBigHttp && loadingViewEnabled ? dBuilder.useDefaultIndicator() : dBuilder.closeIndicator();
-        agentWeb = cBuilder.setMainFrameErrorView(R.layout.agentweb_error_page, -1).setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+        agentWeb = cBuilder.setWebViewClient(webViewClient).setMainFrameErrorView(R.layout.agentweb_error_page, -1).setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)//打开其他页面时，弹窗质询用户前往其他应用
                 .interceptUnkownUrl().createAgentWeb().ready().go(url);
         initSettings();
