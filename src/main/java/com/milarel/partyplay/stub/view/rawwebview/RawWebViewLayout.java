@@ -53,6 +53,11 @@ public class RawWebViewLayout extends LinearLayout implements DefaultLifecycleOb
     private View errorPage;
     private String url;
     private LayoutWebViewClient webViewClient;
+    /**
+     * The page now loading or shown, as reported by the page-start callback; read from bridge
+     * methods on the WebView's background thread, hence volatile.
+     */
+    private volatile String currentPageUrl;
 
     private List<String> schemes = Arrays.asList(
             "http", "https"
@@ -223,6 +228,10 @@ public class RawWebViewLayout extends LinearLayout implements DefaultLifecycleOb
         return webView;
     }
 
+    public String getCurrentPageUrl() {
+        return currentPageUrl;
+    }
+
     public void destroyWebView() {
         webView.clearCache(true);
         webView.clearHistory();
@@ -355,6 +364,7 @@ public class RawWebViewLayout extends LinearLayout implements DefaultLifecycleOb
             pendingHistoryReport = true;
             pendingFinishReport = true;
             ClickTracker.track("", url, "", "", "", "", "");
+            layoutRef.get().currentPageUrl = url;
             layoutRef.get().callback.showProgress();
             pageLoaded = false;
             handler.postDelayed(timeoutRunnable, TIMEOUT_MS);
