@@ -106,7 +106,10 @@ public class RawWebViewLayout extends LinearLayout implements DefaultLifecycleOb
     }
 
     private void loadPage(String url) {
-        this.url = url;
+        // Script calls run in the page shown; only a page url is kept for the error page's retry.
+        if (!url.startsWith("javascript:")) {
+            this.url = url;
+        }
         ClickTracker.track(url, "", "", "", "", "", "");
         if (NetWorkUtils.isNetWorkEnable(context)) {
             webView.loadUrl(url);
