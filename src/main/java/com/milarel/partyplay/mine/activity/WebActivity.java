@@ -40,6 +40,7 @@ import com.milarel.partyplay.stub.event.EventBusRegister;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.mvp.BasePresenter;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
+import com.milarel.partyplay.stub.network.domain.DomainConfig;
 import com.milarel.partyplay.stub.utils.AppInfoUtils;
 import com.milarel.partyplay.stub.utils.ArouterNavigator;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
@@ -100,6 +101,8 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
     private ValueCallback<Uri> singleUriCallback;
     private ValueCallback<Uri[]> uriArrayCallback;
     private ValueCallback<Uri[]> filePathCallback;
+    // The page being loaded, kept at each page start; callJs sends the id and token only to an own page.
+    private volatile String currentPageUrl;
 
 
     private List<String> allowedSchemes = Arrays.asList("http", "https");
@@ -141,6 +144,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            currentPageUrl = url;
             super.onPageStarted(view, url, favicon);
         }
 
@@ -222,9 +226,29 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
         return false;
     }
 
+    /**
+     * True only when the page host matches the opened url's host or the h5BaseUrl host, ignoring
+     * case. A null url or a url without a host gives false.
+     */
+    private boolean isOwnPage(String pageUrl) {
+        if (pageUrl == null) {
+            return false;
+        }
+        String host = Uri.parse(pageUrl).getHost();
+        if (host == null) {
+            return false;
+        }
+        String pageHost = url == null ? null : Uri.parse(url).getHost();
+        String baseHost = DomainConfig.h5BaseUrl == null ? null : Uri.parse(DomainConfig.h5BaseUrl).getHost();
+        return host.equalsIgnoreCase(pageHost) || host.equalsIgnoreCase(baseHost);
+    }
+
     private void callJs(String methodName, boolean isCallUser) {
         try {
             if (isCallUser) {
+                if (!isOwnPage(currentPageUrl)) {
+                    return;
+                }
                 JSONObject json = new JSONObject();
                 json.put("userId", UserSession.getUid2());
                 json.put("token", UserSession.getToken());
