@@ -1,6 +1,7 @@
 package com.valletro.fq.voice.utils;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.milarel.partyplay.AppStart;
+import com.milarel.partyplay.stub.utils.UserSession;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.RoomEventsApi;
 import com.valletro.fq.voice.R;
@@ -24,7 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A leaderboard's ranking announced to the room: the room floats its banner (room, activity,
- * ranking) and, being one of the rooms named, opens the day board's page for this room.
+ * ranking) and, being one of the rooms named, opens the day board's page for this room, which
+ * gets the user's id and token only while it shows its own page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomLeaderBoardTest {
@@ -45,7 +48,7 @@ public class RoomLeaderBoardTest {
     }
 
     @Test
-    public void anAnnouncedRankingFloatsItsBannerAndOpensTheDayBoard() {
+    public void anAnnouncedRankingFloatsItsBannerAndOpensTheDayBoard() throws Exception {
         RoomTestSupport t = new RoomTestSupport().logIn("13800138863");
         ApiState.Room room = t.ownRoom("Top Lounge");
         t.enter(room);
@@ -69,6 +72,21 @@ public class RoomLeaderBoardTest {
         assertNotNull(web);
         String url = shadowOf(web).getLastLoadedUrl();
         assertTrue(url, url.contains("leaderboard.html?type=day&activityId=7&dateStr=20261216&roomId=" + room.roomId));
+
+        // The board asks for the user: a page on another site, reached through a link, gets
+        // nothing; the board's own page gets the id and token. The WebView calls the bridge by name.
+        Object bridge = shadowOf(web).getJavascriptInterface("partyPlay");
+        java.lang.reflect.Method setType = bridge.getClass().getDeclaredMethod("setType");
+        setType.setAccessible(true);
+        web.loadUrl("https://elsewhere.example/offer");
+        setType.invoke(bridge);
+        AppStart.idle();
+        assertNull(shadowOf(web).getLastEvaluatedJavascript());
+        web.loadUrl(url);
+        setType.invoke(bridge);
+        AppStart.idle();
+        String sent = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(sent, !UserSession.getToken().isEmpty() && sent.startsWith("getUserFn(") && sent.contains(UserSession.getToken()));
 
         // A ranking announced without a board type opens the general board.
         RoomEventsApi.LeaderboardNotice untyped = new RoomEventsApi.LeaderboardNotice();
