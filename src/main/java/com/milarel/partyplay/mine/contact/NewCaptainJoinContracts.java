@@ -2,7 +2,8 @@
  * Groups the interfaces for a flow where a new captain joins a room. EmploymentPreferenceView
  * receives hall tabs. NewCaptionJoinView receives the recommended and full room lists, the
  * confirmed application for a list position, and load or apply errors as a status plus message.
- * NewCaptainJoinPresenter takes the user's join requests, selections, cancellation and errors.
+ * NewCaptainJoinPresenter searches rooms, confirms an application, loads a recommended room and
+ * loads the hall tabs.
  */
 package com.milarel.partyplay.mine.contact;
 
