@@ -64,11 +64,10 @@ class HiSystemSongsFgPresenter : BasePresenter() {
             // a system song counts as selected when the user's list holds the same name and author
             system?.data?.forEach { song ->
                 song.isSelected = my?.data?.any { item ->
-                    song.id = item.id.toString()
-                    // Each comparison overwrites song.id. It ends as the id of the first matching
-                    // item, or of the last item when nothing matches, and it is left unchanged
-                    // when the user's list is null or empty.
-                    item.songName == song.songName && item.createName == song.actorName
+                    // Only the first matching item's id replaces song.id, so a selected song is
+                    // removed by its own entry; a song that matches nothing keeps its id.
+                    (item.songName == song.songName && item.createName == song.actorName)
+                            .also { if (it) song.id = item.id.toString() }
                 } ?: false
             }
             return@zip system
@@ -91,8 +90,8 @@ class HiSystemSongsFgPresenter : BasePresenter() {
             // a system song counts as selected when the user's list holds the same name and author
             system?.data?.forEach { song ->
                 song.isSelected = my?.data?.any { item ->
-                    song.id = item.id.toString()
-                    item.songName == song.songName && item.createName == song.actorName
+                    (item.songName == song.songName && item.createName == song.actorName)
+                            .also { if (it) song.id = item.id.toString() }
                 } ?: false
             }
             return@zip system
