@@ -9,6 +9,8 @@ import android.view.Gravity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -88,7 +90,8 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
 
 
     /**
-     * Set once by setupTabs. Later loads only refresh profileFragment and never rebuild the pager.
+     * Set by setupTabs and cleared by onNewIntent for a new uid. Other loads only refresh
+     * profileFragment and never rebuild the pager.
      */
     private boolean tabsReady;
     /**
@@ -302,10 +305,10 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
         // recreate fragments.
         mBinding.viewPager.setOffscreenPageLimit(3);
         mBinding.tabLayout.addOnTabSelectedListener(this);
-        // Only the first load feeds profileFragment here. Later loads go through the else branch
-        // in onUserInfoLoaded.
+        // Only a uid's first load feeds profileFragment here. Later loads go through the else
+        // branch in onUserInfoLoaded.
         profileFragment.showUserInfo(userBean);
-        // Set before the type check, so a reload never rebuilds the tabs.
+        // Set before the type check, so a reload of the same uid never rebuilds the tabs.
         tabsReady = true;
         // type 1 opens on the album tab. getTabAt(2) relies on the three tabs added above.
         if (type == 1) mBinding.tabLayout.getTabAt(2).select();
@@ -683,9 +686,18 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Only a new uid triggers a reload. type is not reread, so the current tab stays.
+        // Only a new uid triggers a reload. The pages were made for the previous uid, so they are
+        // removed and the load builds the tabs again for the new one, as the first load does;
+        // type is not reread.
         if (intent.hasExtra("uid")) {
             uid = intent.getStringExtra("uid");
+            if (tabsReady) {
+                FragmentPagerAdapter pages = (FragmentPagerAdapter) mBinding.viewPager.getAdapter();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                for (int i = 0; i < pages.getCount(); i++) transaction.remove(pages.getItem(i));
+                transaction.commitNowAllowingStateLoss();
+                tabsReady = false;
+            }
             refreshOperateIcon();
             loadProfile();
         }
