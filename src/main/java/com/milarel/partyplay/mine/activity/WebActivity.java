@@ -40,7 +40,7 @@ import com.milarel.partyplay.stub.event.EventBusRegister;
 import com.milarel.partyplay.stub.mvp.BaseActivity;
 import com.milarel.partyplay.stub.mvp.BasePresenter;
 import com.milarel.partyplay.stub.mvp.NewSubscriberCallBack;
-import com.milarel.partyplay.stub.network.domain.DomainConfig;
+import com.milarel.partyplay.stub.view.WebViewLayout;
 import com.milarel.partyplay.stub.utils.AppInfoUtils;
 import com.milarel.partyplay.stub.utils.ArouterNavigator;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
@@ -226,27 +226,10 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
         return false;
     }
 
-    /**
-     * True only when the page host matches the opened url's host or the h5BaseUrl host, ignoring
-     * case. A null url or a url without a host gives false.
-     */
-    private boolean isOwnPage(String pageUrl) {
-        if (pageUrl == null) {
-            return false;
-        }
-        String host = Uri.parse(pageUrl).getHost();
-        if (host == null) {
-            return false;
-        }
-        String pageHost = url == null ? null : Uri.parse(url).getHost();
-        String baseHost = DomainConfig.h5BaseUrl == null ? null : Uri.parse(DomainConfig.h5BaseUrl).getHost();
-        return host.equalsIgnoreCase(pageHost) || host.equalsIgnoreCase(baseHost);
-    }
-
     private void callJs(String methodName, boolean isCallUser) {
         try {
             if (isCallUser) {
-                if (!isOwnPage(currentPageUrl)) {
+                if (!WebViewLayout.isOwnPage(currentPageUrl, url)) {
                     return;
                 }
                 JSONObject json = new JSONObject();

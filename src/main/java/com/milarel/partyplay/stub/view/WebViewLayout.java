@@ -69,7 +69,7 @@ public class WebViewLayout extends LinearLayout {
     private void callJsFunction(String funName, boolean param) {
         try {
             if (param) {
-                if (!isOwnPage(currentPageUrl)) {
+                if (!isOwnPage(currentPageUrl, url)) {
                     return;
                 }
                 JSONObject jsonObject = new JSONObject();
@@ -87,10 +87,11 @@ public class WebViewLayout extends LinearLayout {
     }
 
     /**
-     * True only when the page host matches the host of the url loaded last or the h5BaseUrl host,
-     * ignoring case. A null url or a url without a host gives false. This gates sending the token.
+     * True only when the page host matches the host of the url the view was opened with or the
+     * h5BaseUrl host, ignoring case. A null url or a url without a host gives false. This gates
+     * sending the user's id and token to a page.
      */
-    private boolean isOwnPage(String pageUrl) {
+    public static boolean isOwnPage(String pageUrl, String openedUrl) {
         if (pageUrl == null) {
             return false;
         }
@@ -98,7 +99,7 @@ public class WebViewLayout extends LinearLayout {
         if (host == null) {
             return false;
         }
-        String pageHost = url == null ? null : Uri.parse(url).getHost();
+        String pageHost = openedUrl == null ? null : Uri.parse(openedUrl).getHost();
         String baseHost = DomainConfig.h5BaseUrl == null ? null : Uri.parse(DomainConfig.h5BaseUrl).getHost();
         return host.equalsIgnoreCase(pageHost) || host.equalsIgnoreCase(baseHost);
     }

@@ -2,7 +2,6 @@ package com.valletro.fq.voice.dialog;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
@@ -19,6 +18,7 @@ import com.milarel.partyplay.stub.databinding.DialogBottomCommonH5Binding;
 import com.milarel.partyplay.stub.dialog.BaseDialog;
 import com.milarel.partyplay.stub.dialog.CommonH5AgreementDialog;
 import com.milarel.partyplay.stub.network.domain.DomainConfig;
+import com.milarel.partyplay.stub.view.WebViewLayout;
 import com.milarel.partyplay.stub.utils.AppInfoUtils;
 import com.milarel.partyplay.stub.utils.EasyClickListener;
 import com.milarel.partyplay.stub.utils.LocaleManager;
@@ -127,22 +127,6 @@ public class CommonBottomH5Dialog extends BaseDialog<DialogBottomCommonH5Binding
         }
     };
 
-    /**
-     * True only when the page host matches the dialog url's host or the h5BaseUrl host, ignoring
-     * case. A null url or a url without a host gives false. This gates sending the token.
-     */
-    private boolean isOwnPage(String pageUrl) {
-        if (pageUrl == null) {
-            return false;
-        }
-        String host = Uri.parse(pageUrl).getHost();
-        if (host == null) {
-            return false;
-        }
-        String pageHost = url == null ? null : Uri.parse(url).getHost();
-        String baseHost = DomainConfig.h5BaseUrl == null ? null : Uri.parse(DomainConfig.h5BaseUrl).getHost();
-        return host.equalsIgnoreCase(pageHost) || host.equalsIgnoreCase(baseHost);
-    }
     private WebChromeClient chromeClient = new WebChromeClient() {
         @Override
         public void onReceivedTitle(WebView view, String title) {
@@ -358,7 +342,7 @@ public class CommonBottomH5Dialog extends BaseDialog<DialogBottomCommonH5Binding
     protected void callJs(String functionName, boolean isSend) {
         try {
             if (isSend) {
-                if (!isOwnPage(currentPageUrl)) {
+                if (!WebViewLayout.isOwnPage(currentPageUrl, url)) {
                     return;
                 }
                 JSONObject jsonObject = new JSONObject();

@@ -1,7 +1,6 @@
 package com.valletro.fq.voice.dialog;
 
 import android.graphics.Color;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
@@ -11,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.milarel.partyplay.immortal.common.GlobalFun;
 import com.milarel.partyplay.stub.dialog.BaseDialog;
-import com.milarel.partyplay.stub.network.domain.DomainConfig;
+import com.milarel.partyplay.stub.view.WebViewLayout;
 import com.milarel.partyplay.stub.utils.RechargeNavigator;
 import com.milarel.partyplay.stub.utils.LocaleManager;
 import com.milarel.partyplay.stub.utils.StringUtils;
@@ -88,7 +87,7 @@ public class RoomPetDialog extends BaseDialog<DialogRoomPetBinding> {
         @JavascriptInterface
         public void getNativeReqHeader() {
             // The header carries the user's id and token, so it goes only to an own page.
-            if (!isOwnPage(mBinding.rawWeb.getCurrentPageUrl())) {
+            if (!WebViewLayout.isOwnPage(mBinding.rawWeb.getCurrentPageUrl(), url)) {
                 return;
             }
             PictureThreadUtils.runOnUiThread(new Runnable() {
@@ -135,27 +134,10 @@ public class RoomPetDialog extends BaseDialog<DialogRoomPetBinding> {
         return R.layout.dialog_room_pet;
     }
 
-    /**
-     * True only when the page host matches the dialog url's host or the h5BaseUrl host, ignoring
-     * case. A null url or a url without a host gives false. This gates sending the token.
-     */
-    private boolean isOwnPage(String pageUrl) {
-        if (pageUrl == null) {
-            return false;
-        }
-        String host = Uri.parse(pageUrl).getHost();
-        if (host == null) {
-            return false;
-        }
-        String pageHost = url == null ? null : Uri.parse(url).getHost();
-        String baseHost = DomainConfig.h5BaseUrl == null ? null : Uri.parse(DomainConfig.h5BaseUrl).getHost();
-        return host.equalsIgnoreCase(pageHost) || host.equalsIgnoreCase(baseHost);
-    }
-
     protected void loadJsMethod(final String key, final boolean hasParam) {
         try {
             if (hasParam) {
-                if (!isOwnPage(mBinding.rawWeb.getCurrentPageUrl())) {
+                if (!WebViewLayout.isOwnPage(mBinding.rawWeb.getCurrentPageUrl(), url)) {
                     return;
                 }
                 JSONObject userData = new JSONObject();
