@@ -292,13 +292,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchPr
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        // Pager and strip use currentTab before it is updated, which is the previously selected
-        // position. The new position is stored last.
+        // The new position is stored first, so pager and strip move to the tapped tab.
+        currentTab = tab.getPosition();
         mBinding.viewPager.setCurrentItem(currentTab);
         mBinding.tabLayout.setTabViewSelected(tab, true);
         mBinding.tabLayout.invalidateSlidingTabStrip(currentTab);
-
-        currentTab = tab.getPosition();
     }
 
     @Override
