@@ -110,12 +110,11 @@ public class HomeFragment extends BaseFragment<FragmentHomepageBinding, HomePres
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
+        // selectedTab is updated first, so the calls below use the tapped position.
+        selectedTab = tab.getPosition();
         mBinding.viewPager.setCurrentItem(selectedTab);
         mBinding.tabLayout.setTabViewSelected(tab, true);
         mBinding.tabLayout.invalidateSlidingTabStrip(selectedTab);
-
-        // selectedTab is updated last, so the calls above still use the previous position.
-        selectedTab = tab.getPosition();
     }
 
     @Override
