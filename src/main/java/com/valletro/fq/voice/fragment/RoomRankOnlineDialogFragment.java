@@ -213,14 +213,13 @@ public class RoomRankOnlineDialogFragment extends BaseDialogFragment<DialogRoomR
     public void onTabSelected(TabLayout.Tab tab) {
         // Positions 0 and 1 are rank tabs and get the light style; position 2 gets the dark style.
         updateTabColors(tab.getPosition()<2);
-        // 切换ViewPager到上次记录的标签页
+        currentTab = tab.getPosition();
+        // 切换ViewPager到选中的标签页
         binding.viewPager.setCurrentItem(currentTab);
         // 更新所有标签的选择状态
         binding.tabLayout.updateAllTabs();
         // 重新初始化滑动指示器
         binding.tabLayout.invalidateSlidingTabStrip(currentTab);
-
-        currentTab = tab.getPosition();
     }
 
     // 标签取消选中时的回调方法，将标签视图设置为未选中状态
