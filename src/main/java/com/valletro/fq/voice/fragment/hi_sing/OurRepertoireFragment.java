@@ -273,13 +273,13 @@ public class OurRepertoireFragment extends BaseFragment<FragmentOurRepertoireBin
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        // Reapplies the tab colours and redraws the strip, then stores the newly chosen position
-        // in mCurrentTab.
+        // Stores the newly chosen position in mCurrentTab, then shows its page, reapplies the tab
+        // colours and redraws the strip.
+        mCurrentTab = tab.getPosition();
         changeTabTextColor();
         mBinding.viewPager.setCurrentItem(mCurrentTab);
         mBinding.tabLayout.updateAllTabs();
         mBinding.tabLayout.invalidateSlidingTabStrip(mCurrentTab);
-        mCurrentTab = tab.getPosition();
     }
 
     @Override
