@@ -307,13 +307,12 @@ public class RoomHiSingPlayDialogFragment extends BaseDialogFragment<DialogRoomH
 
   @Override
   public void onTabSelected(TabLayout.Tab tab) {
-    // changeTabTextColor gets the new position, and mCurrentTab is updated only at the end of this
-    // method.
+    // mCurrentTab takes the new position first, so pager and strip move to the chosen tab.
+    mCurrentTab = tab.getPosition();
     changeTabTextColor(tab.getPosition());
     mBinding.viewPager.setCurrentItem(mCurrentTab);
     mBinding.tabLayout.updateAllTabs();
     mBinding.tabLayout.invalidateSlidingTabStrip(mCurrentTab);
-    mCurrentTab = tab.getPosition();
   }
 
   @Override
