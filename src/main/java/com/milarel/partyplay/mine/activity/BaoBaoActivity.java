@@ -205,10 +205,9 @@ public class BaoBaoActivity extends BaseActivity<ActivityBaoBaoBinding, ProfileP
     public void onTabSelected(TabLayout.Tab tab) {
         LogUtils.e("****选中"+tab.getPosition());
         mBinding.tabLayout.setTabViewSelected(tab, true);
-        // The strip is redrawn with the previous selectedTab before it is updated. Swapping these
-        // two lines passes the new position instead.
-        mBinding.tabLayout.invalidateSlidingTabStrip(selectedTab);
+        // selectedTab is updated first, so the strip is redrawn at the new position.
         selectedTab = tab.getPosition();
+        mBinding.tabLayout.invalidateSlidingTabStrip(selectedTab);
     }
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {

@@ -208,10 +208,9 @@ public class BaoBaoActivity extends BaseActivity<ActivityBaoBaoBinding, ProfileP
     public void onTabSelected(TabLayout.Tab tab) {
         LogUtils.e("****选中" + tab.getPosition());
         mBinding.tabLayout.setTabViewSelected(tab, true);
-        // Same order as the other tab screens: the strip is refreshed with the old index, then
-        // selectedTab is set to the new position.
-        mBinding.tabLayout.invalidateSlidingTabStrip(selectedTab);
+        // selectedTab is set to the new position first, so the strip is refreshed at that index.
         selectedTab = tab.getPosition();
+        mBinding.tabLayout.invalidateSlidingTabStrip(selectedTab);
     }
 
     @Override
