@@ -68,14 +68,13 @@ public class RankActivity extends BaseActivity<ActivityRankBinding, BasePresente
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        // Pager and strip calls use currentTab before it is updated, so they still see the
-        // previously selected position.
+        // The new position is recorded first, so pager and strip move to the chosen tab.
+        currentTab = tab.getPosition();
         mBinding.viewPager.setCurrentItem(currentTab);
         mBinding.tabLayout.setTabViewSelected(tab, true);
         mBinding.tabLayout.invalidateSlidingTabStrip(currentTab);
-        // After the new position is recorded, the fragment at that index is handed the current
-        // rank; the cast holds because fragList contains only RankFragments.
-        currentTab = tab.getPosition();
+        // The fragment at that index is handed the current rank; the cast holds because fragList
+        // contains only RankFragments.
         ((RankFragment) fragList.get(tab.getPosition())).checkPeriodRadio(RankUiKt.getCurrentRank());
     }
 
