@@ -227,7 +227,7 @@ public class RoomManagersActivity
             public void onCancelManage(int position, RoomUserBean item) {
                 showProgress();
                 // The user id is passed as a string, both here and for adding a manager.
-                mPresenter.kickUser(roomId, String.valueOf(item.getUserId()));
+                mPresenter.removeManagerRole(roomId, String.valueOf(item.getUserId()));
             }
 
             @Override

@@ -65,6 +65,7 @@ public class RoomManagementTest {
         ApiState.Room room = state.newRoom(me, "Managed", 9);
         ApiState.User helper = state.newUser();
         room.managers.add(helper.uid);
+        room.online.add(helper.uid);
 
         RoomManagersActivity screen = route("/voice/roommanager/", RoomManagersActivity.class, room);
         RecyclerView list = screen.findViewById(R.id.room_managers_rv);
@@ -73,6 +74,8 @@ public class RoomManagementTest {
         button.performClick();
 
         MineTestSupport.waitUntil("the manager to be gone", () -> !room.managers.contains(helper.uid));
+        // the former manager only loses the role, and stays in the room
+        assertTrue(room.online.contains(helper.uid));
         MineTestSupport.waitUntil("the empty list", () -> list.getAdapter().getItemCount() == 0
                 && screen.findViewById(R.id.dress_up_empty_tv).getVisibility() == View.VISIBLE);
     }
