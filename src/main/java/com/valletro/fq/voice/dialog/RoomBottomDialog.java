@@ -342,7 +342,7 @@ public class RoomBottomDialog extends BaseDialog<DialogUncommonFunctionBinding> 
                     }
                     break;
                 case SPECTER_MIC:
-                    RoomKt.leaveRoom(context);
+                    RoomKt.clearSpecterMic(context);
                     break;
                 case GUEST_MANAGEMENT:
                     context.startActivity(new Intent(context, GuestManageActivity.class).putExtra("roomId", roomId));

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.milarel.partyplay.AppStart;
 import com.milarel.partyplay.stub.controller.ChatRoomMessageObserver;
+import com.milarel.partyplay.stub.moudle.chatroom.ChatRoomRepository;
 import com.partyplay.standin.ApiState;
 import com.partyplay.standin.StandInServers;
 import com.valletro.fq.voice.R;
@@ -26,7 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The owner opens the room's more menu and its heart-value entry (permission 63): the dialog to
- * clear the seats' heart values shows, with its seats and buttons.
+ * clear the seats' heart values shows, with its seats and buttons; on the host mic, the menu's 查麦
+ * keeps the owner in the room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomHeartValueTest {
@@ -71,5 +73,16 @@ public class RoomHeartValueTest {
             assertFalse(StandInServers.apiExchanges().get(i).path.contains("clearCardiacValue"));
         }
         assertTrue(heart.isShowing());
+
+        // The owner sits on the host mic, so the menu offers 查麦: it checks the mic and the owner stays in the room.
+        heart.onBackPressed();
+        AppStart.idle();
+        activity.findViewById(R.id.img_room_more).performClick();
+        Dialog again = AppStart.waitForDialog(5000);
+        assertTrue(String.valueOf(again), again instanceof RoomBottomDialog);
+        RoomErrorReportTest.tapMenuRow(again.getWindow().getDecorView(), activity.getString(R.string.room_check_mic));
+        AppStart.idle();
+        assertFalse(RoomTestSupport.trace(), AppStart.waitUntil(() -> activity.isFinishing() || !room.online.contains(t.me.uid)
+                || !ChatRoomRepository.isInChatRoom(), 2000));
     }
 }
