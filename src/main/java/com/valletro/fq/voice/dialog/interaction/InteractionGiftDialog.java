@@ -458,10 +458,10 @@ public class InteractionGiftDialog extends BaseDialog<DialogInteractionGiftBindi
                             initViews();
                             if(canSendUser){
                                 mBinding.btnGiveGift.setText("赠送");
-                                mBinding.tvUser.setVisibility(View.GONE);
+                                mBinding.tvUser.setVisibility(View.VISIBLE);
                             }else{
                                 mBinding.btnGiveGift.setText("购买");
-                                mBinding.tvUser.setVisibility(View.VISIBLE);
+                                mBinding.tvUser.setVisibility(View.GONE);
                             }
                             remark = joystickGiftResponse.getRemark();
                             webUrl=joystickGiftResponse.getGameDescUrl();

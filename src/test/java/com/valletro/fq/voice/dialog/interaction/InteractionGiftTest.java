@@ -62,6 +62,13 @@ public class InteractionGiftTest {
                 && AppStart.onScreen(gifts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemView)), 5000));
         RoomGiftTest.tapItem(gifts, 0);
         gifts.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemView).performClick();
+        // the dialog gives to users, so its receiver control shows and a tap on it toggles the receiver list
+        View receiver = dialog.findViewById(R.id.tv_user);
+        View receivers = dialog.findViewById(R.id.layout_user);
+        assertTrue(AppStart.waitUntil(() -> AppStart.onScreen(receiver), 5000));
+        int listShown = receivers.getVisibility();
+        receiver.performClick();
+        assertTrue(receivers.getVisibility() != listShown);
         // to the host, the one other user on a seat
         RoomGiftTest.tapItem(RoomGiftTest.listOf(root, R.id.mp_user_rv), 0);
         int records = t.state.giftRecords.size();
