@@ -257,11 +257,11 @@ public class GiftDoubleHitLayout extends LinearLayout {
 
     // 轮转入场动画
     public void rotateStack() {
-        // Expects two children. Child 0 starts 56dp lower and child 1 starts 56dp higher, and both
-        // slide back to their own slots.
+        // Expects two children. The lower one moves to the top: the new child 0 starts 56dp lower
+        // and the new child 1 starts 56dp higher, and both slide into their new slots.
         final View adjustView = getChildAt(1);
         removeView(adjustView);
-        addView(adjustView);
+        addView(adjustView, 0);
 
         final View firstChild = getChildAt(0);
         shiftUpAnimator.setTarget(firstChild);
