@@ -261,7 +261,8 @@ class GiftPresenter(roomId: String) : RoomPresenter(roomId), IGiftPresenter {
                 finalGiftFleetId,
                 roomType,
                 sendOption,
-                fleetId
+                fleetId,
+                confirmUse
             ).subscribe(object : NewSubscriberCallBack<GiftPanelBean>() {
                 override fun onSuccess(res: GiftPanelBean) {
                     mGiftDialog.setSendEnabled(true)
