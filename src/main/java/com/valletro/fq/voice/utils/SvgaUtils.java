@@ -136,7 +136,7 @@ public class SvgaUtils implements View.OnAttachStateChangeListener, GiftVapPlaye
     /**
      * A type 0 gift with fly set runs the fly animation first. The queue advances only when its
      * completion lambda calls continuePlaying, and isPlaying is not cleared until then. This uses
-     * this.flyCallback, which only the public field assignment sets.
+     * this.flyCallback, which setFlyCallback or the public field assignment sets.
      */
     private void tryPlayNext() {
         if (isBannerGift() && currentGift.fly) {
@@ -489,9 +489,10 @@ public class SvgaUtils implements View.OnAttachStateChangeListener, GiftVapPlaye
     }
 
     /**
-     * Sets the effectManager of vapPlayer, not the field of this class that tryPlayNext reads.
+     * Sets the effectManager of vapPlayer and the field of this class that tryPlayNext reads.
      */
     public void setFlyCallback(GiftFlyManager callback) {
+        this.flyCallback = callback;
         this.vapPlayer.effectManager = callback;
     }
 
