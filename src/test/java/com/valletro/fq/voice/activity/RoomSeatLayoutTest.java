@@ -21,7 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The seats as laid out: a wedding room's seats show in the window (its layout once crashed the
- * room), and a locked seat shows its lock picture, which the owner's finger opens the seat's menu on.
+ * room), an oath-tree room its host seat and queue, and a locked seat shows its lock picture, which
+ * the owner's finger opens the seat's menu on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSeatLayoutTest {
@@ -56,5 +57,16 @@ public class RoomSeatLayoutTest {
         for (int id : new int[]{R.id.seat_host, R.id.seat_boss_groom, R.id.seat_boss_bride}) {
             assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> AppStart.onScreen(w.findViewById(id)), 5000));
         }
+        t.exit();
+
+        // an oath-tree room: its host seat under the queue of seats
+        ApiState.Room oath = t.othersRoom(t.otherUser("Ivy"), "Oath Grove");
+        synchronized (t.state) {
+            oath.templateType = 9;
+        }
+        RoomActivity o = t.enter(oath);
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> AppStart.onScreen(o.findViewById(R.id.seat_host)), 5000));
+        RecyclerView queue = o.findViewById(R.id.rv_queue_seat);
+        assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> queue.getAdapter() != null && queue.getAdapter().getItemCount() > 0, 5000));
     }
 }

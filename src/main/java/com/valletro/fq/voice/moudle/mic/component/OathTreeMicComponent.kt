@@ -47,7 +47,7 @@ class OathTreeMicComponent(activity: BaseComponentRoomActivity<*, *>) :
     /**
      * 查找麦位
      */
-    override fun findSeatView(condition: (MicroBean?) -> Boolean): BaseSeatView? {
+    override fun findSeatView(condition: MicroBean?.() -> Boolean): BaseSeatView? {
         // Each missing piece of shared state is logged and ends the search with null.
         val seatGroup = ChatRoomMessageObserver.getInstance().seatGroup
         seatGroup ?: run {

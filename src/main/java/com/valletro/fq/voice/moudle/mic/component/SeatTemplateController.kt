@@ -45,6 +45,7 @@ class SeatTemplateController(val activity: BaseComponentRoomActivity<*, *>) {
                 RoomTypeEnum.MARRY.type -> MarryMicComponent(activity)
                 RoomTypeEnum.AUCTION.type -> AuctionMicComponent(activity)
                 RoomTypeEnum.HALL2.type -> Hall2MicComponent(activity)
+                RoomTypeEnum.OATH_TREE.type -> OathTreeMicComponent(activity)
                 else -> HallMicComponent(activity)
             }
         )

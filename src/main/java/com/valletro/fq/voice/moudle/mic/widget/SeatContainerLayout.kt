@@ -21,6 +21,7 @@ class SeatContainerLayout @JvmOverloads constructor(
             RoomTypeEnum.MARRY.type -> R.layout.layout_seat_marry
             RoomTypeEnum.AUCTION.type -> R.layout.layout_seat_auction
             RoomTypeEnum.HALL2.type -> R.layout.layout_seat_hall_2
+            RoomTypeEnum.OATH_TREE.type -> R.layout.layout_seat_oath_tree
             else -> R.layout.layout_seat_hall
         }
         removeAllViews()
