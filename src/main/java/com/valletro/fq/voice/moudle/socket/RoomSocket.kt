@@ -335,7 +335,6 @@ val giftCmdList = arrayOf<Int>(
     1300,
     1304,
     1306,
-    CMD_AGENT_CONNECT,
     RECEIVE_DRESS,
     FREE_SUGAR
 )
