@@ -83,10 +83,12 @@ public class FleetTrainingCoursePlayback {
         if (state.trainingChapterAudioUrls == null || state.trainingChapterAudioUrls.isEmpty()) {
             return;
         }
-        // The index moves forward only after mixing succeeds. Past the last chapter, or with a
-        // blank URL, nothing happens and the index stays put.
+        // The index moves forward only after mixing succeeds. Past the last chapter the host is
+        // told the course has ended; with a blank URL nothing happens and the index stays put.
         int next = state.currentTrainingChapterIndex + 1;
         if (next >= state.trainingChapterAudioUrls.size()) {
+            Long courseId = state.currentTrainingCourseId;
+            host.onAllChaptersFinished(courseId == null ? 0L : courseId);
             return;
         }
         String url = state.trainingChapterAudioUrls.get(next);
