@@ -162,7 +162,7 @@ class GiftComponent(activity: BaseComponentRoomActivity<*, *>, roomType: String,
 
     override fun showTreasureBoxResult(mark: String, giftId: String) {
         val isSilverBox = mark == "AMETHYST" || giftId == "605" || giftId == "606"
-        TreasureBoxResultDialog(isSilverBox).show(activity.supportFragmentManager)
+        TreasureBoxResultDialog.newInstance(isSilverBox).show(activity.supportFragmentManager)
     }
 
     override fun updateGiftPanelUsers(

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.animation.AnimationUtils
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import com.milarel.partyplay.immortal.common.setThrottledClickListener
 import com.milarel.partyplay.immortal.listener.AnimationListenerAdapter
 import com.milarel.partyplay.immortal.ui.ReinforceDialog
@@ -15,10 +16,19 @@ import com.valletro.fq.voice.R
 import com.valletro.fq.voice.databinding.LayoutOpenTreasureBoxResultBinding
 import me.hgj.jetpackmvvm.ext.view.visible
 
-class TreasureBoxResultDialog(
+class TreasureBoxResultDialog : BaseDialogFragment<LayoutOpenTreasureBoxResultBinding>() {
+
+    companion object {
+        // The flag rides in the arguments, so the dialog the fragment manager re-creates after a
+        // rotation or a restore keeps it.
+        fun newInstance(isCandy: Boolean): TreasureBoxResultDialog {
+            return TreasureBoxResultDialog().apply { arguments = bundleOf("isCandy" to isCandy) }
+        }
+    }
+
     // 是不是糖果抽奖
     val isCandy: Boolean
-) : BaseDialogFragment<LayoutOpenTreasureBoxResultBinding>() {
+        get() = requireArguments().getBoolean("isCandy")
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -110,6 +110,39 @@ public class RoomTreasureBoxTest {
         assertTrue(RoomTestSupport.trace(), AppStart.waitUntil(() -> screen.getMMsgs().stream().anyMatch(m -> m.messageType == com.milarel.partyplay.stub.enums.RoomScreenMsgType.TreasureBox
                 && m.boxId == 101 && String.valueOf(m.boxUrl).endsWith("/files/gift-101.png") && t.state.gift(rec.giftId).name.equals(m.giftName)), 5000));
         assertTrue(mia.has(1306));
+
+        // ten boxes at once open into the result dialog, which the room screen keeps, with its
+        // crystal-box top, when the system re-creates the screen (a rotation)
+        View again = openPanel(a);
+        TabLayout boxTabs = again.findViewById(R.id.tab_layout);
+        boxTabs.getTabAt(boxTabs.getTabCount() - 1).select();
+        AppStart.idle();
+        tapItem(listShowing(again.findViewById(R.id.view_pager), "Lucky Box"), 0);
+        RoomGiftTest.tapOnScreen(again.findViewById(R.id.fl_number));
+        assertTrue(AppStart.waitUntil(() -> RoomGiftTest.listOf(again, R.id.number_rv) != null, 5000));
+        tapItem(RoomGiftTest.listOf(again, R.id.number_rv), 1);
+        ShadowDialog.reset();
+        RoomGiftTest.tapSend(again);
+        assertTrue(calls(), AppStart.waitUntil(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (d != null && d.isShowing() && d.findViewById(R.id.btn_submit) != null) {
+                d.findViewById(R.id.btn_submit).performClick();
+            }
+            return resultDialog(a) != null;
+        }, 8000));
+        a.recreate();
+        assertTrue(AppStart.waitUntil(() -> t.start.front() != a && resultDialog(t.start.front()) != null, 8000));
+        android.widget.ImageView top = resultDialog(t.start.front()).requireView().findViewById(R.id.iv_top_bg);
+        assertEquals(R.drawable.img_open_candy_top, org.robolectric.Shadows.shadowOf(top.getDrawable()).getCreatedFromResId());
         mia.close();
+    }
+
+    private static com.valletro.fq.voice.moudle.treasure_box.TreasureBoxResultDialog resultDialog(android.app.Activity a) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.valletro.fq.voice.moudle.treasure_box.TreasureBoxResultDialog && f.getView() != null) {
+                return (com.valletro.fq.voice.moudle.treasure_box.TreasureBoxResultDialog) f;
+            }
+        }
+        return null;
     }
 }
