@@ -35,11 +35,11 @@ class RedPacketPresent : BasePresenter() {
                         data.finishedDuration =
                             data.redEnvelopeRecords.last().duration
                     } else {
-                        // first() throws when the current user has no record, and inside doOnNext
-                        // that reaches the subscriber as an error.
+                        // A user with no record in the packet (not claimed yet, or its sender)
+                        // has no share of it: 0.
                         val myRecord =
-                            data.redEnvelopeRecords.first { record -> record.userId == UserSession.getUid2() }
-                        data.selfMoney = myRecord.money
+                            data.redEnvelopeRecords.firstOrNull { record -> record.userId == UserSession.getUid2() }
+                        data.selfMoney = myRecord?.money ?: 0
                     }
                     // Only a finished packet marks a best record; on equal money, maxBy keeps the
                     // first.

@@ -46,6 +46,24 @@ public class RedEnvelopeShareTest {
 
         assertEquals(1, envelope.records.size());
         assertEquals(t.me.uid, envelope.records.get(0)[0]);
+
+        // a packet the room's task marks done that others took from but I did not: its detail
+        // shows the packet, with no share of mine
+        ApiState.RedEnvelope other = t.state.newRedEnvelope("33", room, "2026-12-16", 3, 90);
+        other.records.add(new String[]{host.uid, "30", String.valueOf(other.sendTime + 3000)});
+        RoomKt.showRedPacket(activity, true, "33", "2026-12-16", null);
+        ClaimRedEnvelopeActivity detail = MineTestSupport.openStarted(activity, ClaimRedEnvelopeActivity.class);
+        TextView progress = detail.findViewById(R.id.tv_received_num);
+        MineTestSupport.waitUntil("the packet's progress", () -> progress.getText().toString().endsWith("1/3"));
+        // the header's amount, not the one of the claimers' rows below it
+        android.view.ViewGroup header = (android.view.ViewGroup) detail.findViewById(R.id.rv_list).getParent();
+        TextView amount = null;
+        for (int i = 0; i < header.getChildCount(); i++) {
+            if (header.getChildAt(i).getId() == R.id.tv_amount_of_money) {
+                amount = (TextView) header.getChildAt(i);
+            }
+        }
+        assertEquals("0", amount.getText().toString());
     }
 
     private static ReceiveRedPacketDialog dialog(RoomActivity activity) {
