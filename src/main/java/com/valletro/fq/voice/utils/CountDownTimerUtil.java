@@ -31,9 +31,9 @@ public class CountDownTimerUtil extends CountDownTimer {
     }
 
     /**
-     * Output is only minutes and seconds, each padded to two digits when under 10. Hours are split
-     * off only when total minutes exceed 60, so 3,725,000 ms gives 62 minutes, then hours 1 and
-     * minutes 2, producing "02:05". Exactly 60 minutes stays "60:00".
+     * Output is minutes and seconds, each padded to two digits when under 10. Hours are split off
+     * and put in front only when total minutes exceed 60, so 3,725,000 ms gives 62 minutes, then
+     * hours 1 and minutes 2, producing "01:02:05". Exactly 60 minutes stays "60:00".
      */
     public String formatTime(long ms) {
         long totalSeconds = ms / 1000;//总共多少秒
@@ -49,34 +49,35 @@ public class CountDownTimerUtil extends CountDownTimer {
             minutes = totalMinutes;
         }
 
-        // The hour count only selects a branch here. With 10 or more hours, minutes are not
-        // padded, so 36,300,000 ms (605 minutes) gives hours 10, minutes 5 and returns "5:00".
+        // Hours are padded to two digits below 10, so 36,300,000 ms (605 minutes) gives hours 10,
+        // minutes 5 and returns "10:05:00".
+        String hourText = hours == 0 ? "" : (hours < 10 ? "0" : "") + hours + ":";
         if (hours < 10) {
             if (minutes < 10) {
                 if (seconds < 10) {
-                    return "0" + minutes + ":" + "0" + seconds;
+                    return hourText + "0" + minutes + ":" + "0" + seconds;
                 } else {
-                    return "0" + minutes + ":" + "" + seconds;
+                    return hourText + "0" + minutes + ":" + "" + seconds;
                 }
             } else {
                 if (seconds < 10) {
-                    return "" + minutes + ":" + "0" + seconds;
+                    return hourText + "" + minutes + ":" + "0" + seconds;
                 } else {
-                    return "" + minutes + ":" + "" + seconds;
+                    return hourText + "" + minutes + ":" + "" + seconds;
                 }
             }
         } else {
             if (minutes < 10) {
                 if (seconds < 10) {
-                    return "" + minutes + ":" + "0" + seconds;
+                    return hourText + "0" + minutes + ":" + "0" + seconds;
                 } else {
-                    return "" + minutes + ":" + "" + seconds;
+                    return hourText + "0" + minutes + ":" + "" + seconds;
                 }
             } else {
                 if (seconds < 10) {
-                    return "" + minutes + ":" + "0" + seconds;
+                    return hourText + "" + minutes + ":" + "0" + seconds;
                 } else {
-                    return "" + minutes + ":" + "" + seconds;
+                    return hourText + "" + minutes + ":" + "" + seconds;
                 }
             }
         }
