@@ -125,12 +125,14 @@ public class BindPhoneNumDialog extends BaseDialog<DialogBindPhoneNumBinding> im
         RetrofitClient.getGameApi().updateNewMobile(phoneNumber, pendingCode, binding.etCode.getText().toString().trim()).subscribe(new NewSubscriberCallBack<Object>() {
             @Override
             protected void onError(int code, String message) {
+                ToastUtils.showToast(message);
             }
 
             @Override
             protected void onSuccess(Object object) {
                 ToastUtils.showToast(StringResolver.getString2(R.string.mine_ca_result_congratulation_detail));
-                // The dialog closes only on success; errors leave it open for another attempt.
+                // The dialog closes only on success; an error shows the server's message and leaves
+                // it open for another attempt.
                 dismiss();
             }
         });
