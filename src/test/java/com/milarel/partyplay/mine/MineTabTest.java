@@ -81,6 +81,23 @@ public class MineTabTest {
         MineTestSupport.waitUntil("the exchange mall row", () -> MineTestSupport.row(root, mall) != null);
         assertEquals(View.VISIBLE, root.findViewById(R.id.captain_draw).getVisibility());
         MineTestSupport.row(root, mall).performClick();
-        MineTestSupport.openStarted(main, ExchangeMallWebActivity.class);
+        ExchangeMallWebActivity shop = MineTestSupport.openStarted(main, ExchangeMallWebActivity.class);
+
+        // the mall's page asks for the user through the "partyPlay" bridge: it gets the id, the
+        // token and the user's country prefix
+        android.webkit.WebView web = shop.findViewById(com.milarel.partyplay.mine.R.id.web_view);
+        Object bridge = org.robolectric.Shadows.shadowOf(web).getJavascriptInterface("partyPlay");
+        try {
+            java.lang.reflect.Method setType = bridge.getClass().getMethod("setType");
+            setType.setAccessible(true);
+            setType.invoke(bridge);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        AppStart.idle();
+        String perfix = UserSession.getUser().getPerfix();
+        String sent = org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl();
+        assertTrue(perfix, perfix != null && !perfix.isEmpty());
+        assertTrue(sent, sent.startsWith("javascript:getUserFn(") && sent.contains("\"perfix\":\"" + perfix + "\""));
     }
 }

@@ -89,6 +89,7 @@ public class ExchangeMallWebActivity extends BaseActivity<ActivityExchangeMallBi
     @Override
     protected void initView() {
         KeyboardResizeHelper.assistActivity(this);
+        countryCode = UserSession.getUser().getPerfix();
 
         // Together with clearCache below, this makes each open fetch the page fresh rather than
         // from the cache.
