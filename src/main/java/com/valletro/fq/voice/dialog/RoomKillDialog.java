@@ -37,14 +37,14 @@ public class RoomKillDialog extends BaseDialog<DialogRoomKillBinding> {
         dismiss();
         if (listener != null) {
             // With no listener set, the button only closes the dialog.
-            listener.onCancel();
+            listener.onConfirmed();
         }
     }
 
     private void onCancelClick(Object o) throws Exception {
         dismiss();
         if (listener != null) {
-            listener.onConfirmed();
+            listener.onCancel();
         }
     }
 

@@ -126,9 +126,8 @@ open class PublicChatObserver(roomId: String, roomType: String) : BaseYunXinObse
 
     /** A notice that the room owner switched the public chat (1: closed). */
     fun buildChatSwitchChangeMsg(status: Int) {
-        // the common holder shows "openMsg" as the screen closed and "closeMsg" as it opened
         val model = tip(RoomScreenMsgModel.TYPE_ENTER_ROOM_MSG, RoomScreenMsgType.System,
-            if (status == 1) CommonConstants.ROOM_MSG_OPEN_PUBLIC else CommonConstants.ROOM_MSG_CLOSE_PUBLIC)
+            if (status == 1) CommonConstants.ROOM_MSG_CLOSE_PUBLIC else CommonConstants.ROOM_MSG_OPEN_PUBLIC)
         model.msgId = status
         addRoomMsg(listOf(model))
     }

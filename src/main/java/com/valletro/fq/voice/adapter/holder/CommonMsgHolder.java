@@ -61,9 +61,9 @@ public class CommonMsgHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
             } else if (screenMsgModel.message.equals("roomUnlock")) {
                 msg = StringResolver.getString2(R.string.room_unlock);
             } else if (screenMsgModel.message.equals("closeMsg")) {
-                msg = StringResolver.getString2(R.string.room_open_public_msg_tip);
-            } else if (screenMsgModel.message.equals("openMsg")) {
                 msg = StringResolver.getString2(R.string.room_close_public_msg_tip);
+            } else if (screenMsgModel.message.equals("openMsg")) {
+                msg = StringResolver.getString2(R.string.room_open_public_msg_tip);
             } else {
                 msg = screenMsgModel.message;
             }
