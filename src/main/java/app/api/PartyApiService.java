@@ -316,20 +316,6 @@ public interface PartyApiService {
                                                @Field(value = "fid") String fId,
                                                @Field(value = "giftType") String giftType,
                                                @Field(value = "namingName") String namingName,
-                                               @Field(value = "source") String source);
-
-    /** sendGift with the user's consent to pay in diamonds what the crystals do not cover ("1"). */
-    @FormUrlEncoded
-    @POST("/assets/gift/sendNew")
-    Observable<ResponseModel<GiftPanelBean>> sendGift(@Field(value = "roomId") String roomId,
-                                               @Field(value = "giftId") String giftId,
-                                               @Field(value = "toUid") List<String> toUid,
-                                               @Field(value = "mark") String mark,
-                                               @Field(value = "mic") List<Integer> mic,
-                                               @Field(value = "num") String num,
-                                               @Field(value = "fid") String fId,
-                                               @Field(value = "giftType") String giftType,
-                                               @Field(value = "namingName") String namingName,
                                                @Field(value = "source") String source,
                                                @Field(value = "confirmedUse") String confirmedUse);
     /**

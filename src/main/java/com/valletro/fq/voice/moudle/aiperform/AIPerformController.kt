@@ -330,7 +330,8 @@ object AIPerformController {
             firstSend["fid"] as? String ?: "",
             firstSend["giftType"] as? String ?: "",
             firstSend["naming"] as? String ?: "",
-            firstSend["source"] as? String ?: ""
+            firstSend["source"] as? String ?: "",
+            null
         ).subscribe(object : NewSubscriberCallBack<GiftPanelBean>() {
             override fun onSuccess(response: GiftPanelBean) {
                 // On success the combo is extended by num times the recipient count, at least 1.

@@ -1049,7 +1049,7 @@ public class InputP2PPanel implements
         if (userCrystal) {
             openTreasureBox(model, notify, uid, mIcMid);
         } else {
-            RetrofitClient.getGameApi().sendGift("0", model.getGiftId(), uid, notify, mIcMid, String.valueOf(model.getCount()), "", "0", msgContent, null).subscribe(new NewSubscriberCallBack<GiftPanelBean>() {
+            RetrofitClient.getGameApi().sendGift("0", model.getGiftId(), uid, notify, mIcMid, String.valueOf(model.getCount()), "", "0", msgContent, null, null).subscribe(new NewSubscriberCallBack<GiftPanelBean>() {
 
                 @Override
                 protected void onError(int code, String msg) {
