@@ -82,6 +82,14 @@ public class ApiState {
         public final Set<String> redeemedCodes = new LinkedHashSet<>();
         /** Whether the payout contract of the withdrawal account is signed, and the one awaiting its code. */
         public boolean withdrawSigned;
+        /**
+         * The sign step the platform puts before this user's payout channel (preWithdraw's
+         * signOption, channelType: 1 the in-app sign dialog, and channelTypeId, the dialog's sign
+         * type); a new account has none.
+         */
+        public boolean withdrawSignOption;
+        public int withdrawChannelType;
+        public int withdrawChannelTypeId;
         /** Withdrawal coupons: [couponId, name, discount percent, expireTime, status 0 usable / 1 used]. */
         public final List<String[]> coupons = new ArrayList<>();
         public String pendingContract = "";

@@ -72,10 +72,10 @@ class WithdrawApi {
             ApiState.User u = c.user();
             JsonObject o = summary(u);
             o.addProperty("channelId", BANK_CHANNEL);
-            o.addProperty("channelType", 0);
-            o.addProperty("channelTypeId", 0);
+            o.addProperty("channelType", u.withdrawChannelType);
+            o.addProperty("channelTypeId", u.withdrawChannelTypeId);
             o.addProperty("withdrawalType", c.num("withdrawalType", BANK_TYPE));
-            o.addProperty("signOption", false);
+            o.addProperty("signOption", u.withdrawSignOption);
             // the payout contract (signed by SMS code, MineMoreApi)
             o.addProperty("signed", u.withdrawSigned);
             o.addProperty("oldRate", 0.0);

@@ -128,7 +128,7 @@ public class SignBankDlg extends BaseDialog<DialogSignBankBinding> {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 agreed = isChecked;
-                if (isChecked && !binding.edCode.getText().toString().trim().equals("")) {
+                if (isChecked && (signType == 2 || !binding.edCode.getText().toString().trim().equals(""))) {
                     updateOkButton(true);
                 } else {
                     updateOkButton(false);
