@@ -114,8 +114,8 @@ class HiSystemSongsFgPresenter : BasePresenter() {
 
             override fun onSuccess(response: Boolean?) {
                 view.hideProgress()
-                // Any successful reply reports true, whatever Boolean the server returned.
-                onBack(true)
+                // A null reply counts as not removed.
+                onBack(response ?: false)
             }
         }))
     }
