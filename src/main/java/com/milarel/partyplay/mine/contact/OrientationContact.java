@@ -1,7 +1,7 @@
 /*
  * Groups the view and presenter interfaces for a user's orientation profile and its related
  * screens. OrientationView shows the saved orientation and confirms a save, and
- * IOrientationPresenter takes a submission or cancellation. The other views each show one piece of
+ * IOrientationPresenter saves the profile or loads it back. The other views each show one piece of
  * profile data (head photo, personal tag, greeting texts, invite voice URL) and get a single
  * completion callback.
  */

@@ -309,7 +309,7 @@ public class DrawInputTagBankActivity extends BaseActivity<ActivityDrawInputTagB
         } else if (channelType == 6) {
             openSignPage();
         } else if (channelType == 9) {
-            // The progress indicator is hidden again in onError or onSignUrlLoaded.
+            // The progress indicator is hidden again in onError or onHuaZhiSignLoaded.
             showProgress();
             mPresenter.signHuaZhiContract(channelId + "");
         } else if (channelType == 10) {
