@@ -1046,6 +1046,7 @@ public class PublishContentActivity extends BaseActivity<ActivityPublishContentB
             mediaDuration = videoDuration;
             mediaAdapter.setShowAdd(false);
             mediaAdapter.setShowDelete(true);
+            mediaAdapter.setShowVideoPlay(true);
         } else {
             for (String path : paths) {
                 if (mediaPaths.size() < MAX_MEDIA_COUNT) {
@@ -1054,7 +1055,8 @@ public class PublishContentActivity extends BaseActivity<ActivityPublishContentB
             }
             contentType = "image";
             mediaDuration = 0;
-            mediaAdapter.setShowDelete(false);
+            mediaAdapter.setShowDelete(true);
+            mediaAdapter.setShowVideoPlay(false);
             mediaAdapter.setShowAdd(true);
         }
         mediaAdapter.notifyDataSetChanged();

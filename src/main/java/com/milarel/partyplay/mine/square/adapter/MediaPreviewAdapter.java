@@ -34,6 +34,7 @@ public class MediaPreviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private OnDeleteClickListener deleteClickListener;
     private boolean showAddButton = true;
     private boolean showDeleteButton = false;
+    private boolean showVideoPlay = false;
 
     public interface OnAddClickListener {
         void onAddClick();
@@ -67,10 +68,14 @@ public class MediaPreviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Neither setter triggers a refresh; the new flag takes effect on the next bind or notify.
+     * No setter triggers a refresh; the new flag takes effect on the next bind or notify.
      */
     public void setShowDelete(boolean showDelete) {
         this.showDeleteButton = showDelete;
+    }
+
+    public void setShowVideoPlay(boolean showVideoPlay) {
+        this.showVideoPlay = showVideoPlay;
     }
 
     public void setShowAdd(boolean showAdd) {
@@ -103,10 +108,11 @@ public class MediaPreviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // 显示视频播放图标
             if (mediaViewHolder.videoPlayIcon != null) {
-                mediaViewHolder.videoPlayIcon.setVisibility(showDeleteButton ? View.VISIBLE : View.GONE);
+                mediaViewHolder.videoPlayIcon.setVisibility(showVideoPlay ? View.VISIBLE : View.GONE);
             }
 
             // 删除按钮点击
+            mediaViewHolder.deleteButton.setVisibility(showDeleteButton ? View.VISIBLE : View.GONE);
             mediaViewHolder.deleteButton.setOnClickListener(v -> {
                 int currentPosition = holder.getAdapterPosition();
                 if (deleteClickListener != null && currentPosition != RecyclerView.NO_POSITION) {
