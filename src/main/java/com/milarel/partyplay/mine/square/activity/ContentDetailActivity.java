@@ -783,9 +783,9 @@ public class ContentDetailActivity
     // ============ Comments ============
 
     private void loadComments(boolean refresh) {
-        // A refresh resets page and hasMore even if a load is in flight; in that case it returns
-        // at the loading check without sending a request.
-        if (refresh) {
+        // A refresh resets page and hasMore only when no load is in flight; otherwise it returns
+        // at the loading check without sending a request and leaves both to that load.
+        if (refresh && !loading) {
             page = 1;
             hasMore = true;
         }

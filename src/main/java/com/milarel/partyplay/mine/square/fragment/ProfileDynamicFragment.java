@@ -220,11 +220,11 @@ public class ProfileDynamicFragment extends BaseFragment<FragmentProfileDynamicB
     }
 
     /**
-     * A refresh resets page and hasMore before the loading check, so both are reset even when the
-     * request itself is then dropped because another one is pending.
+     * A refresh resets page and hasMore only when no other request is pending; otherwise it is
+     * dropped and leaves both to the pending request, whose page is then shown as it comes.
      */
     private void requestData(boolean isRefresh) {
-        if (isRefresh) {
+        if (isRefresh && !loading) {
             page = 1;
             hasMore = true;
         }
