@@ -127,8 +127,8 @@ public class MoneyUtils {
 
         BigDecimal result = new BigDecimal(num1).multiply(new BigDecimal(num2));
 
-        // Rounds away from zero at the given scale: "1.231" × "1" at scale 2 gives "1.24".
-        return result.setScale(scale, BigDecimal.ROUND_UP).toString();
+        // Cuts toward zero at the given scale: "1.239" × "1" at scale 2 gives "1.23".
+        return result.setScale(scale, BigDecimal.ROUND_DOWN).toString();
     }
 
     public static String multiplyWithScaleHalfUp(String num1, String num2, int scale) {
