@@ -1,8 +1,9 @@
 /*
- * Lazily created singleton that buffers report entries in memory and writes the whole buffer to
- * shared preferences as JSON after every change. addLog appends an entry and, once at least five
- * are buffered and no upload is running, reportLogs sends the entire list. On success, clearLogs
- * drops the entries that were sent and saves again. isReporting prevents overlapping uploads.
+ * Lazily created singleton that buffers report entries in memory, starting from the entries saved
+ * earlier, and writes the whole buffer to shared preferences as JSON after every change. addLog
+ * appends an entry and, once at least five are buffered and no upload is running, reportLogs sends
+ * the entire list. On success, clearLogs drops the entries that were sent and saves again.
+ * isReporting prevents overlapping uploads.
  */
 package com.milarel.partyplay.stub.report;
 
@@ -13,14 +14,13 @@ import com.google.gson.Gson;
 
 import api.ApiClient;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class LogReportManager {
     private static final String TAG = "LogReportManager";
 
     private static final int MAX_LOG_COUNT = 5;
-    private List<ReportV2Info> logList = new ArrayList<>();
+    private List<ReportV2Info> logList = MmkvStore.getList("reportLog", ReportV2Info.class);
 
     private static volatile LogReportManager instance;
     private boolean isReporting = false;
