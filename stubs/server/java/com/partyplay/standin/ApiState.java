@@ -351,6 +351,8 @@ public class ApiState {
     public final List<Visit> visits = new ArrayList<>();
     /** The banners up now, in their order (nothing in the app puts one up: a test does). */
     public final List<Banner> banners = new ArrayList<>();
+    /** The WeChat QR picture the operators put on a share place's picture: pointId -> its address; none on a fresh server. */
+    public final Map<String, String> shareQrCodes = new LinkedHashMap<>();
     public final Map<String, Room> rooms = new LinkedHashMap<>();
     /** The backgrounds a room being made (room id 0) is offered, in their order (a test may put some up; else two plain ones). */
     public final List<String> themes = new ArrayList<>();

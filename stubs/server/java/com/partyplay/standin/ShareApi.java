@@ -1,7 +1,8 @@
 /*
  * Stands in for the share-configuration route of the app's own server: for a share place
- * (pointId) it hands back the page to share, the WeChat ways with their title, text and icon, and
- * an id for each share made, so the app can build its share sheet and report what was shared.
+ * (pointId) it hands back the page to share, the WeChat ways with their title, text and icon, the
+ * WeChat QR picture the operators set for the place, and an id for each share made, so the app can
+ * build its share sheet and report what was shared.
  */
 package com.partyplay.standin;
 
@@ -65,6 +66,7 @@ class ShareApi {
         o.addProperty("pageUrl", page.toString());
         o.addProperty("pointTye", pointId);
         o.add("types", types);
+        o.addProperty("capWechatQrCodeUrl", d.state.shareQrCodes.get(pointId));
         return o;
     }
 }

@@ -7,7 +7,8 @@ import android.text.TextUtils;
 import com.bumptech.glide.Glide;
 
 /**
- * Pictures fetched for drawing into animations (avatars of a gift's sender and receiver).
+ * Pictures fetched for drawing into animations (avatars of a gift's sender and receiver) and into
+ * share pictures (a QR code).
  */
 public final class BitmapUtils {
     private BitmapUtils() {
@@ -15,7 +16,8 @@ public final class BitmapUtils {
 
     /**
      * Loads the picture at url and waits for it, so it is called off the main thread (the
-     * animation player's resource fetch). Null when there is no url or it can't be loaded.
+     * animation player's resource fetch, a share picture's IO coroutine). Null when there is no
+     * url or it can't be loaded.
      */
     public static Bitmap load(Context context, String url) {
         if (context == null || TextUtils.isEmpty(url)) {

@@ -16,13 +16,17 @@ import android.widget.RelativeLayout
 import com.milarel.partyplay.stub.databinding.ViewTarotInVisibleShareBinding
 import com.milarel.partyplay.stub.entity.ShareWayAndInfoResult
 import com.milarel.partyplay.stub.entity.room.DivinationResult
+import com.milarel.partyplay.stub.utils.BitmapUtils
 import com.milarel.partyplay.stub.utils.DeviceUtils
 import com.milarel.partyplay.stub.utils.ResultCallback
 import com.milarel.partyplay.stub.utils.ScreenshotUtils
 import com.milarel.partyplay.stub.utils.ShareUtils
 import com.valletro.fq.core.utils.AppUtils
-import com.valletro.fq.core.utils.GlideUtils
 import com.valletro.fq.core.utils.ResUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class TarotInVisibleShareView : RelativeLayout {
 
@@ -69,24 +73,27 @@ class TarotInVisibleShareView : RelativeLayout {
                 }else{
                     mBinding.tvQrcodeBottom.text = "扫码预测未来运势"
                 }
-                if (!result?.capWechatQrCodeUrl.isNullOrEmpty()) {
-                    GlideUtils.loadImage(mBinding.ivQrcode, result?.capWechatQrCodeUrl)
-                }else{
-                    val qrBitmap = QrCodeUtils.createQrCode(result?.pageUrl, ResUtils.dp2px(59f))
-                    mBinding.ivQrcode.setImageBitmap(qrBitmap)
-                }
+                CoroutineScope(Dispatchers.Main).launch {
+                    if (!result?.capWechatQrCodeUrl.isNullOrEmpty()) {
+                        // Loaded off the main thread and waited for, so the capture below holds it.
+                        mBinding.ivQrcode.setImageBitmap(withContext(Dispatchers.IO) { BitmapUtils.load(context, result?.capWechatQrCodeUrl) })
+                    }else{
+                        val qrBitmap = QrCodeUtils.createQrCode(result?.pageUrl, ResUtils.dp2px(59f))
+                        mBinding.ivQrcode.setImageBitmap(qrBitmap)
+                    }
 
-                //截图并保存为分享图片
-                val screenshotHelper = ScreenshotUtils
-                // If the capture yields no bitmap, the callback returns without ever calling
-                // listener.
-                val bitmap: Bitmap = screenshotHelper.captureView(mBinding.rootView) ?: return@getShareWayAndInfo
-                // Saved under the name share_image, and the returned path becomes
-                // localResultImage.
-                val pathFile = screenshotHelper.saveBitmap(context, bitmap, "share_image")
-                if (result != null) {
-                    result.localResultImage = pathFile
-                    listener.onCallBack(true, result)
+                    //截图并保存为分享图片
+                    val screenshotHelper = ScreenshotUtils
+                    // If the capture yields no bitmap, the coroutine ends without ever calling
+                    // listener.
+                    val bitmap: Bitmap = screenshotHelper.captureView(mBinding.rootView) ?: return@launch
+                    // Saved under the name share_image, and the returned path becomes
+                    // localResultImage.
+                    val pathFile = screenshotHelper.saveBitmap(context, bitmap, "share_image")
+                    if (result != null) {
+                        result.localResultImage = pathFile
+                        listener.onCallBack(true, result)
+                    }
                 }
             }
         }

@@ -21,13 +21,15 @@ import com.milarel.partyplay.stub.entity.ShareWayAndInfoResult
 import com.milarel.partyplay.stub.entity.room.DivinationResult
 import com.milarel.partyplay.stub.mvp.BaseActivity
 import com.milarel.partyplay.stub.mvp.BasePresenter
+import com.milarel.partyplay.stub.utils.BitmapUtils
 import com.milarel.partyplay.stub.utils.DeviceUtils
 import com.milarel.partyplay.stub.utils.ScreenshotUtils
 import com.milarel.partyplay.stub.utils.ShareUtils
 import com.milarel.partyplay.stub.utils.UserSession
 import com.valletro.fq.core.utils.AppUtils
-import com.valletro.fq.core.utils.GlideUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class TarotResultShareActivity : BaseActivity<ActivityTarotResultShareBinding, BasePresenter>() {
 
@@ -90,7 +92,8 @@ class TarotResultShareActivity : BaseActivity<ActivityTarotResultShareBinding, B
                     mBinding.ivQrcode.setImageBitmap(QrCodeUtils.createQrCode(shareWayAndInfoResult?.pageUrl, ResUtils.dp2px(this@TarotResultShareActivity, 59f)))
                 } else {
                     mBinding.tvQrcodeBottom.text = "扫码添加塔罗师微信"
-                    GlideUtils.loadImage(mBinding.ivQrcode, shareWayAndInfoResult?.capWechatQrCodeUrl)
+                    // Loaded off the main thread and waited for, so the capture below holds it.
+                    mBinding.ivQrcode.setImageBitmap(withContext(Dispatchers.IO) { BitmapUtils.load(this@TarotResultShareActivity, shareWayAndInfoResult?.capWechatQrCodeUrl) })
                 }
                 // Branding and QR code are shown only while the screen is captured for sharing
                 mBinding.ivTarotResultBack.visibility = View.GONE

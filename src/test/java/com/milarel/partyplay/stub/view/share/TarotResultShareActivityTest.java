@@ -2,6 +2,9 @@ package com.milarel.partyplay.stub.view.share;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,10 +18,16 @@ import com.milarel.partyplay.ui.login.LoginSteps;
 import com.partyplay.standin.ApiDispatcher;
 import com.partyplay.standin.StandInServers;
 
+import app.okhttp.PictureUrlLoadTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -59,5 +68,33 @@ public class TarotResultShareActivityTest {
                     && "d42".equals(e.params.get("divinationId"));
         }
         assertTrue(asked);
+    }
+
+    /** The operators gave the tarot place its reader's WeChat QR: the shared picture carries it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void sharedPictureCarriesTheReadersQrCode() throws Exception {
+        LoginSteps.logInNewUser("13500135001");
+        String qr = PictureUrlLoadTest.serve("tarot-qr.png", PictureUrlLoadTest.solidPng(Color.BLUE));
+        synchronized (StandInServers.state()) {
+            StandInServers.state().shareQrCodes.put("8", qr);
+        }
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        DivinationResult reading = new DivinationResult();
+        reading.setId("d43");
+        reading.setUserId(UserSession.getUserId());
+        TarotResultShareActivity.Companion.start(from, reading);
+        Activity tarot = Robolectric.buildActivity(TarotResultShareActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().visible().get();
+        View code = tarot.findViewById(R.id.ivQrcode);
+        int x = code.getLeft() + code.getWidth() / 2;
+        int y = code.getTop() + code.getHeight() / 2;
+        tarot.findViewById(R.id.ivTarotResultShare).performClick();
+
+        RecyclerView ways = tarot.findViewById(R.id.shareTarot).findViewById(R.id.recyclerView);
+        assertTrue(AppStart.waitUntil(() -> ways.getAdapter().getItemCount() > 0, 5000));
+        byte[] png = Files.readAllBytes(new File(tarot.getExternalFilesDir("Image"), "share_image.png").toPath());
+        Bitmap shared = BitmapFactory.decodeByteArray(png, 0, png.length);
+        assertEquals(Color.BLUE, shared.getPixel(x, y));
     }
 }
