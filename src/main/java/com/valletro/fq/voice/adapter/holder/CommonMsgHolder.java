@@ -96,9 +96,10 @@ public class CommonMsgHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
         } else if (screenMsgModel.messageType == RoomScreenMsgType.JoinRoom) {
 
             if (screenMsgModel.isFollowMsg){
-                // getDuke() must be numeric here. Unlike addDukeOrName there is no fallback, and a
-                // non-numeric value throws NumberFormatException.
-                addDukeView(Integer.valueOf(screenMsgModel.fromRoomUserInfo.getDuke()),screenMsgModel.followDukeIcon);
+                // A numeric getDuke() shows its level; a null, empty or non-numeric one falls back to
+                // followDukeIcon, as addDukeOrName falls back.
+                String duke = screenMsgModel.fromRoomUserInfo.getDuke();
+                addDukeView(duke != null && duke.matches("\\d{1,9}") ? Integer.parseInt(duke) : -1,screenMsgModel.followDukeIcon);
                 // A bare bean carrying only colours and name, so addNickname draws just the name.
                 // nonNullList guards a null list before copying.
                 RoomUserBean fromUser = new RoomUserBean();
