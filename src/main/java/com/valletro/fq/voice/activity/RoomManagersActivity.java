@@ -177,7 +177,7 @@ public class RoomManagersActivity
         showProgress();
         // The list is cleared before the request so stale rows are not mixed with the new results.
         adapter.setNewData(null);
-        mPresenter.setManagerRole(this.roomId, keyword);
+        mPresenter.searchUser(this.roomId, keyword);
     }
 
 
@@ -199,12 +199,19 @@ public class RoomManagersActivity
 
     @Override
     public void onManagerAdded(RoomUserBean manager) {
+        // The found user's row is searched again, so it now offers to cancel the role.
+        hideProgress();
+        refreshList();
+    }
+
+    @Override
+    public void onUserFound(RoomUserBean user) {
         hideProgress();
         // A null result shows a toast and leaves the list unchanged. A non-null result is appended
         // and hides the empty label.
-        if (manager != null) {
+        if (user != null) {
             ViewUtils.setVisible(mBinding.dressUpEmptyTv, false);
-            adapter.addData(manager);
+            adapter.addData(user);
         } else {
             ToastUtils.showToast(getString(R.string.user_not_exit));
         }

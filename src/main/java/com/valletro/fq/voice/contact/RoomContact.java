@@ -12,6 +12,7 @@ public class RoomContact {
      */
     public interface RoomActions {
         void loadManagers(String rid);
+        void searchUser(String rid, String keyword);
         void setManagerRole(String rid, String otherUid);
         void removeManagerRole(String rid, String otherUid);
         void kickUser(String rid, String uid);
@@ -26,6 +27,7 @@ public class RoomContact {
      */
     public interface IRoomManagersView extends IView {
         void onManagers(List<RoomUserBean> data);
+        void onUserFound(RoomUserBean data);
         void onManagerAdded(RoomUserBean data);
         void onManagerRemoved(RoomUserBean data);
         void onUserKicked(RoomUserBean data);

@@ -44,6 +44,26 @@ public class RoomPresenterImpl extends BasePresenter implements RoomContact.Room
     }
 
     @Override
+    public void searchUser(String rid, String keyword) {
+        addSubscription(RetrofitClient.getGameApi().searchRoomUser(rid, keyword)
+                .subscribe(new NewSubscriberCallBack<RoomUserBean>() {
+                    @Override
+                    protected void onSuccess(@NonNull RoomUserBean data) {
+                        if (managersView != null) {
+                            managersView.onUserFound(data);
+                        }
+                    }
+
+                    @Override
+                    protected void onError(int errorCode, String msg) {
+                        if (managersView != null) {
+                            managersView.onError(errorCode, msg);
+                        }
+                    }
+                }));
+    }
+
+    @Override
     public void setManagerRole(String rid, String otherUid) {
         // Uses getApi(), while the other manager calls use RetrofitClient.getGameApi().
         addSubscription(getApi().addRoomManager(rid, otherUid)

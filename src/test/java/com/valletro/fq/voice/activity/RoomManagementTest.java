@@ -81,6 +81,35 @@ public class RoomManagementTest {
     }
 
     @Test
+    public void ownerSearchesAUserThenMakesThemAManager() {
+        ApiState.User me = MineTestSupport.logIn("13800138735");
+        ApiState state = StandInServers.state();
+        ApiState.Room room = state.newRoom(me, "Searched", 9);
+        ApiState.User guest = state.newUser();
+
+        RoomManagersActivity screen = route("/voice/roommanager/", RoomManagersActivity.class, room);
+        MineTestSupport.waitUntil("the empty list", () -> screen.findViewById(R.id.dress_up_empty_tv).getVisibility() == View.VISIBLE);
+        MineTestSupport.layOut(screen.getWindow().getDecorView());
+        AppStart.touch(((TitleToolbar) screen.findViewById(R.id.title_bar)).getItemView(TitleToolbar.RIGHT_TEXT));
+        EditText search = screen.findViewById(R.id.search_edit);
+        AppStart.touch(search);
+        EditorInfo info = new EditorInfo();
+        InputConnection keyboard = search.onCreateInputConnection(info);
+        keyboard.commitText(guest.uid, 1);
+        keyboard.performEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
+
+        // the search only finds the user; the role waits for the owner's 设置管理
+        RecyclerView list = screen.findViewById(R.id.room_managers_rv);
+        TextView button = row(list, screen, 1).findViewById(R.id.manager_tv);
+        assertEquals(screen.getString(R.string.set_manage), button.getText().toString());
+        assertFalse(room.managers.contains(guest.uid));
+        AppStart.touch(button);
+        MineTestSupport.waitUntil("the new manager", () -> room.managers.contains(guest.uid));
+        MineTestSupport.waitUntil("the row to offer cancelling", () -> screen.getString(R.string.cancel_manage)
+                .equals(((TextView) row(list, screen, 1).findViewById(R.id.manager_tv)).getText().toString()));
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h720dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void ownerFindsAUserFromTheBlackListBansLiftsTheBanAndKicksForATime() {
