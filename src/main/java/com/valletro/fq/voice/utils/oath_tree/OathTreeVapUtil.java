@@ -294,9 +294,9 @@ public class OathTreeVapUtil implements IAnimListener {
 
 
 
-        // The cache lookup always derives its file name from the gift's VAP URL, for every type,
-        // including upgrades.
-        String giftGif = currentSources.getGiftData().getAppGiftVap();
+        // The cache lookup derives its file name from the URL the entry downloads: the upgrade
+        // bean's animation URL for tree upgrades, else the gift's VAP URL.
+        String giftGif = 3 == currentSources.getType() ? currentSources.oathTreeUpBean.getAnimUrl() : currentSources.getGiftData().getAppGiftVap();
         String fileName = giftGif.substring(giftGif.lastIndexOf("/") + 1);
         File localVapFile = new File(AppConfig.DOWNLOAD_DIR, fileName);
 
