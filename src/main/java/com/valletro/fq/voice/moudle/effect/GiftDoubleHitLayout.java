@@ -139,6 +139,8 @@ public class GiftDoubleHitLayout extends LinearLayout {
             }
         }
 
+        // Retargeting cancels a running entry, so the new listener is added only after it.
+        enterAnimator.setTarget(view);
         enterAnimator.addListener(new AnimatorListenerAdapter() {
 
             @Override
@@ -165,14 +167,13 @@ public class GiftDoubleHitLayout extends LinearLayout {
                 enterAnimator.setTarget(null);
             }
         });
-        enterAnimator.setTarget(view);
         enterAnimator.start();
         return index;
     }
 
     /**
      * Ignored when no child is at the position or another exit is running. The view removed is
-     * whichever child holds the index when the slide ends.
+     * the child that slid out, wherever an item added or moved meanwhile has put it.
      */
     public void removeItem(final int position) {
         final View child = getChildAt(position);
@@ -195,20 +196,15 @@ public class GiftDoubleHitLayout extends LinearLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                if (getChildCount() > position) {
-                    final View child = getChildAt(position);
-                    removeViewAt(position);
-                    recycledViews.offer(child);
-                    onRecycled.call();
-                } else if (position == 1 && getChildCount() == 1) {
-                    final View child = getChildAt(0);
-                    removeViewAt(0);
+                final int index = indexOfChild(child);
+                if (index >= 0) {
+                    removeViewAt(index);
                     recycledViews.offer(child);
                     onRecycled.call();
                 }
 
                 // 顶部的item移除后，剩下的item上移补位
-                if (position == 0 && getChildCount() == 1) {
+                if (index == 0 && getChildCount() == 1) {
                     final View secondChild = getChildAt(0);
                     // Skipped while that item is the enter target.
                     if (enterAnimator.getTarget() != secondChild) {
@@ -227,20 +223,15 @@ public class GiftDoubleHitLayout extends LinearLayout {
                 // Clears any vertical offset on the child, then removes and pools it exactly as on
                 // a normal end.
                 child.setTranslationY(0);
-                if (getChildCount() > position) {
-                    final View child = getChildAt(position);
-                    removeViewAt(position);
-                    recycledViews.offer(child);
-                    onRecycled.call();
-                } else if (position == 1 && getChildCount() == 1) {
-                    final View child = getChildAt(0);
-                    removeViewAt(0);
+                final int index = indexOfChild(child);
+                if (index >= 0) {
+                    removeViewAt(index);
                     recycledViews.offer(child);
                     onRecycled.call();
                 }
 
                 // 顶部的item移除后，剩下的item上移补位
-                if (position == 0 && getChildCount() == 1) {
+                if (index == 0 && getChildCount() == 1) {
                     final View secondChild = getChildAt(0);
                     if (enterAnimator.getTarget() != secondChild) {
                         shiftUpAnimator.setTarget(secondChild);
